@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+
+public abstract class AbstractPool {
+
+    public boolean enabled = true;
+    public int tickCount = 32;
+    public int spawnCount = 64;
+    public Map namedEntries = Maps.newHashMap();
+    public List entries = Lists.newArrayList();
+    public float weight;
+    public boolean active;
+    public PoolOwner owner;
+
+    // stores a named pair of ints
+    public void putEntry(final String name, final int start, final int end) {
+        // A second put with the same name replaces the earlier pair.
+        namedEntries.put(name, new IntPair(start, end));
+    }
+
+    /**
+     * Empty by default, so subclasses override only the hooks they need.
+     */
+    public void onTransform(Entity3 entity, float swing, float swingAmount, float age, float yaw, float pitch, float scale) {
+    }
+
+    // looks up the pair stored under 'name'
+    public IntPair getEntry(final String name) {
+        // Returns null when no pair was stored under the name.
+        return (IntPair) namedEntries.get(name);
+    }
+
+    public static void copyState(ModelPart3 source, ModelPart3 target) {
+        target.x = source.x;
+        target.hidden = source.hidden;
+        target.rotation = source.rotation;
+        target.y = source.y;
+        target.z = source.z;
+        target.pitch = source.pitch;
+        target.yaw = source.yaw;
+        target.roll = source.roll;
+        target.visible = source.visible;
+    }
+
+    // copies values from another AbstractPool into this one
+    public void copyFrom(AbstractPool other) {
+        // Only weight, active and enabled are copied; entries, named pairs, counts and owner are
+        // left unchanged.
+        weight = other.weight;
+        active = other.active;
+        enabled = other.enabled;
+    }
+
+    // picks a random element of entries
+    public ModelPart3 pickRandom(Random random) {
+        // An empty entries list makes nextInt throw IllegalArgumentException.
+        return (ModelPart3) entries.get(random.nextInt(entries.size()));
+    }
+
+    public void applyForce(EntityType entity, float swing, float swingAmount, float partialTicks) {
+    }
+
+    public void onPose(float swing, float swingAmount, float age, float yaw, float pitch, float scale, Entity3 entity) {
+    }
+
+}

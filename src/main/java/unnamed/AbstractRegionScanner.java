@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Block whose placement stores the placer's facing and whose scanArea sets ACTIVE on nearby blocks
+ * of REQUIRED_MATERIAL.
+ */
+public abstract class AbstractRegionScanner extends AbstractRealmsComponent {
+
+	public NullComponent world;
+	public SerializableEntry entry;
+	public Category spawnRules;
+	public Flags collisionBox;
+
+	public static EnumLookup registryKey = EnumLookup.of(StringPool.strings[0x235e & 0xb75], DirectionLookup.class);
+
+	public AbstractRegionScanner() {
+		super(Material.DEFAULT);
+
+		setTab(RegistryEntry2.CREATIVE_TAB);
+		setHardness(2.0f);
+
+		setSoundType(SOUND_TYPE);
+	}
+	
+	@Override
+	public void scanArea(World2 world, Vector34 pos, DataProvider provider) {
+		// Evaluates to 4, so the scanned box is 9x9x9 (729 positions) around pos.
+		final int range = 0x109e & ~0x129b;
+		// the loaded-area check reaches one block further than the scanned box
+		final int radius = range + (0x2811 & ~0x6e36);
+
+		// Nothing is scanned unless the whole 11x11x11 area (radius 5) is loaded.
+		if (world.isAreaLoaded(pos.add2(-radius, -radius, -radius), pos.add2(radius, radius, radius))) {
+			for (Vector34 scanPos : Vector34.allInBox(pos.add2(-range, -range, -range), pos.add2(range, range, range))) {
+				DataProvider data = world.getDataAt(scanPos);
+				
+				// The ACTIVE check skips blocks already set, so repeated scans do not rewrite
+				// them.
+				if (data.getMetadata().getMaterial() == Material.REQUIRED_MATERIAL 
+						&& !(Boolean) data.get(DataKeys.ACTIVE)) {
+					// The value written is true; the update flag evaluates to 4.
+					world.setData(scanPos, data.put(DataKeys.ACTIVE, (0x2849 & 0x583) != 0), 0x7816 & 0x46c);
+				}
+			}
+		}
+	}
+	
+	/**
+	 * Adds the facing, matched by name, to the state the superclass creates.
+	 */
+	@Override
+	public DataProvider createTrackedEntity(World2 world, Vector34 pos, Direction direction, float yaw, float pitch, float roll, int index, LivingEntity livingEntity) {
+		return super.createTrackedEntity(world, pos, direction, yaw, pitch, roll, index, livingEntity)
+				.put(registryKey, DirectionLookup.fromName(direction.getName()));
+	}
+}

@@ -1,0 +1,207 @@
+package unnamed;
+
+import java.beans.ConstructorProperties;
+import java.util.Objects;
+import java.util.UUID;
+
+public class Account {
+
+    public String name, nickname, displayName, token;
+    public long timestamp, lastUpdate, expiry, offset;
+    /**
+     * Starts with mode 100, level -1 and tierLevel 16777215 (0xFFFFFF), until the setters change
+     * them.
+     */
+    public int mode = 100, level = -1, tierLevel = 16777215;
+    public boolean active;
+    public Vec3 scope;
+    public AccountSource source;
+    public AccountStatus status = AccountStatus.UNKNOWN;
+    public ScriptException provider;
+    public UUID uuid;
+    public EnumSwitchMaps2 session;
+    public IndexedNamedEntry tier;
+
+    @ConstructorProperties(value={"uuid"})
+    public Account(UUID uuid) {
+        this.uuid = uuid;
+    }
+
+    /**
+     * Returns tierLevel, not the level field; getLevelValue returns level.
+     */
+    public int getLevel() {
+        return this.tierLevel;
+    }
+
+    public void setTierLevel(int tierLevel) {
+        this.tierLevel = tierLevel;
+    }
+
+    /**
+     * A null status gets its own code, separate from the switch on the status ordinal; statuses
+     * without a mapped case fall to the last return.
+     */
+    public static int statusCode(AccountStatus status) {
+        if (status == null) {
+            return ~0x404000 & ~0x404040;
+        }
+        switch (ModeOrdinalMap2.ordinalMap[status.ordinal()]) {
+            case 1: {
+                return ~0x4b63fb & ~0x1b4bff;
+            }
+            case 2: {
+                return ~0xd4eaa & ~0x9ce8e;
+            }
+            case 3: {
+                return ~0x40 & ~0x404000;
+            }
+        }
+        return ~0x984c94 & ~0x3a0d80;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public String getNickname() {
+        return this.nickname;
+    }
+
+    public String getToken() {
+        return this.token;
+    }
+
+    public boolean isActive() {
+        return this.active;
+    }
+
+    /**
+     * Returns displayName, which setToken derives from the token.
+     */
+    public String getOffsetValue() {
+        return this.displayName;
+    }
+
+    public int getMode() {
+        return this.mode;
+    }
+
+    public int getLevelValue() {
+        return this.level;
+    }
+
+    public long getLastUpdate() {
+        return this.lastUpdate;
+    }
+
+    public long getTimestamp() {
+        return this.timestamp;
+    }
+
+    public long getExpiry() {
+        return this.expiry;
+    }
+
+    public long getOffset() {
+        return this.offset;
+    }
+
+    public UUID getUuid() {
+        return this.uuid;
+    }
+
+    public Vec3 getScope() {
+        return this.scope;
+    }
+
+    public AccountStatus getStatus() {
+        return this.status;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
+    }
+
+    /**
+     * Also recomputes displayName, so the two stay in step only when the token is set through this
+     * method.
+     */
+    public void setToken(String token) {
+        this.token = token;
+        this.displayName = Phase.displayNameOf(this.token);
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public void setLastUpdate(long lastUpdate) {
+        this.lastUpdate = lastUpdate;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public void setOffset(long offset) {
+        this.offset = offset;
+    }
+
+    public void setScope(Vec3 scope) {
+        this.scope = scope;
+    }
+
+    public void setStatus(AccountStatus status) {
+        this.status = status;
+    }
+
+    public int statusCodeOfAccount() {
+        return Account.statusCode(this.status);
+    }
+
+    public String formatElapsed() {
+        String result;
+        if (this.active) {
+            if (this.name == null || Objects.equals(this.name, StringConstants2.strings[0x6110 & 0x230])) {
+                // Dereferences status, so an active account with no name needs a non-null status.
+                switch (ModeOrdinalMap2.ordinalMap[this.status.ordinal()]) {
+                    case 1: {
+                        result = StringConstants2.strings[~0x7d90 & 0x63ee];
+                        break;
+                    }
+                    case 2: {
+                        result = StringConstants2.strings[0xa70 & 0x42fc];
+                        break;
+                    }
+                    default: {
+                        result = MessageTable.messages[0x57a7 & 0xbff];
+                    }
+                }
+            } else {
+                result = Phase.prefix + LabelStrings.labels[~0x7f23 & 0xebc] + Phase.separator + StringConstants2.strings[0x21a & 0x7456] + this.name;
+            }
+        } else {
+            // Elapsed time since the timestamp, shown as whole days, else hours, else minutes.
+            long diff = System.currentTimeMillis() - this.timestamp;
+            // Days come from diff / 86400000 and hours and minutes from what remains; e.g. diff
+            // 90000000 ms gives 1 day, 1 hour, 0 minutes, shown as the day count.
+            long days = diff / 86400000L;
+            long remainder = diff % 86400000L;
+            long hours = remainder / 3600000L;
+            long minutes = remainder % 3600000L / 60000L;
+            // Days win if above zero, then hours; otherwise minutes are shown, even 0 or a
+            // negative count when the timestamp is in the future.
+            result = days > 0L ? LabelStrings.labels[~0x1362 & 0x10fd] + days + (days == 1L ? LabelStrings.labels[0x419f & ~0x7d61] : LabelStrings.labels[0xedf & 0x20bf]) : (hours > 0L ? LabelStrings.labels[~0xe20 & 0xbd] + hours + (hours == 1L ? LabelStrings.labels[0xa9 & 0x1a0] : LabelStrings.labels[0x8a5 & ~0x1f5e]) : LabelStrings.labels[0x64dd & 0x1a9d] + minutes + (minutes == 1L ? LabelStrings.labels[0x4eb3 & ~0x6f55] : LabelStrings.labels[0x12a3 & 0xceb]));
+        }
+        return result;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Model with three custom parts; the constructor empties four inherited lists before adding its
+ * own single entry.
+ */
+public class AnimationModel extends Biome {
+   public CreatureRenderer headModel;
+   public EmptyVisitor bodyModel;
+   public ActionButtonList tailModel;
+
+   public AnimationModel(int modelNumber) {
+      super(modelNumber);
+      this.ProcessListPacket.clear();
+      this.UuidMessage.clear();
+      this.TimedNote.clear();
+      this.TextNode.clear();
+      // After the clears, this entry is the only one in ProcessListPacket.
+      this.ProcessListPacket.add(new TypedEntry(BodyPartType.class, 0x68e & ~0x4695, 0x48c & 0x4025, 0xe47 & 0x6194));
+      this.ProcessOutputTask = ArgumentTypes.defaultInstance.defaultState();
+      this.BufferPool = ArgumentTypes.defaultInstance.defaultState();
+      this.NamedStringTag = new AmbientSpawner();
+   }
+
+   @Override
+   public int getSwingLimit(float entitylivingbaseIn) {
+      return 0x20 & ~0x7c3c;
+   }
+}

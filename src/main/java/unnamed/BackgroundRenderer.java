@@ -1,0 +1,35 @@
+package unnamed;
+
+public class BackgroundRenderer extends Screen {
+    public static TextureLocation defaultLabel = new TextureLocation(Strings.strings[458]);
+    public VertexBuffer vertexBuffer;
+    public Recipe context;
+    public ShaderProgram shader;
+    public TransformSpec transform;
+
+    public BackgroundRenderer(PlayerContext playerContext, World2 world, BlockPosition origin) {
+        // Both constructors wrap the arguments in one RenderContext for the base screen.
+        super(new RenderContext(playerContext, world, origin));
+    }
+
+    public BackgroundRenderer(PlayerContext playerContext, World2 world) {
+        // Without a position, the origin block position is used.
+        this(playerContext, world, BlockPosition.origin);
+    }
+
+    @Override
+    public void onKeyTyped(int i, int i1) {
+        ChatMessage.drawString(TranslationHelper.translate(Messages.strings[925], new Object[0]), 28.0f, 6.0f, 0x404040);
+        ChatMessage.drawString(TranslationHelper.translate(GuiStrings.strings[145], new Object[0]), 8.0f, guiHeight - 96 + 2, 0x404040);
+    }
+
+    @Override
+    public void drawFrame(float f, int i, int i1) {
+        GlState.setColorRGBA(1.0f, 1.0f, 1.0f, 1.0f);
+        TextureState.getInstance().setTexture(defaultLabel);
+        // Centres the guiWidth by guiHeight texture; e.g. width 400, guiWidth 176 gives left edge
+        // 112.
+        drawTexturedRect((width - guiWidth) / 2, (height - guiHeight) / 2, 0, 0, guiWidth, guiHeight);
+    }
+
+}

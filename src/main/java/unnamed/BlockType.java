@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableList;
+import com.jaltavia.client.util.ClientAccess;
+
+import java.util.List;
+
+public class BlockType extends HudElement {
+    public ColorSetting slider;
+    public PropertyName panel;
+    public BooleanOption toggle;
+    public RenderContext renderContext;
+    public ArgumentParser settings;
+   
+   @Override
+   public void drawSaturation(float x, float y, float width, float height, float scaleX, float scaleY, boolean visible) {
+      drawLabel("Saturation", x, y, width, height);
+   }
+
+   @Override
+   public void updateSaturation(Dimensions2 dimensions) {
+      // Runs only when a render handle and its root both exist. The integer root height is
+      // concatenated with a string, and the toggle chooses setOffset over setPosition.
+      if (ClientAccess.getRenderHandle() != null && ClientAccess.getRenderHandle().getRoot() != null) {
+         if ((Boolean)this.toggle.getValue()) {
+            this.slider.setOffset((int)ClientAccess.getRenderHandle().getRoot().getHeight() + (StringConstants2.strings[0x1010 & ~0x7eae]), 0.0F, 0.0F);
+         } else {
+            this.slider.setPosition((int)ClientAccess.getRenderHandle().getRoot().getHeight() + (StringConstants2.strings[~0x5dcf & 0x44d1]), 0.0F, 0.0F);
+         }
+
+      }
+   }
+
+   @Override
+   public Category createElementState() {
+      return new Category(StringConstants2.strings[0x645 & 0x20e4], StringTable.stringTable[0x9bf & 0x31bd], ImmutableList.of(HudCategory.PRIMARY, HudCategory.SECONDARY));
+   }
+
+   @Override
+   public List getChildren() {
+      // This also assigns slider and toggle, which updateSaturation dereferences, so this must run
+      // before it. The toggle defaults to true.
+      return ImmutableList.of(this.slider = new ColorSetting(StringConstants2.strings[0x11f6 & ~0x3421], StringTable.stringTable[0xbbc & 0x21bd], ~0x27e & ~0x9c), this.toggle = new BooleanOption(StringConstants2.strings[0x4711 & ~0x74c8], StringConstants2.strings[0xb9b & 0x336], (0x6441 & ~0x7cda) != 0));
+  }
+
+   public BlockType() {
+      super((~0x74db & 0x60d0) != 0, RenderState4.DEFAULT);
+   }
+
+   
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public class BooleanPacket extends PacketBase {
+
+	public boolean flag;
+	public PacketHolder owner;
+
+	/**
+	 * A single boolean payload; the no-argument form below starts as false until readData fills
+	 * it.
+	 */
+	public BooleanPacket(boolean value){
+		this.flag = value;
+	}
+	
+	public BooleanPacket(){
+		
+	}
+	@Override
+	public void processPacket(PacketHandler handler) {
+		
+	}
+
+	public boolean getFlag(){
+		return flag;
+	}
+
+	@Override
+	public void writeData(PacketBuffer data) {
+		// One boolean on the wire, read back in the same order by readData.
+		data.writeBoolean(flag);
+	}
+
+	@Override
+	public void readData(PacketBuffer data) {
+		this.flag = data.readBoolean();
+	}
+}

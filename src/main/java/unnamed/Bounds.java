@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Read-only view of position and size; nothing here sets them.
+ */
+public interface Bounds {
+    Message getPosition();
+
+    float getWidth();
+
+    float getHeight();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Combines the Updatable and Channel2 contracts into one type, so one reference can be used as
+ * both.
+ */
+public interface ChannelUpdatable extends Updatable, Channel2 {}

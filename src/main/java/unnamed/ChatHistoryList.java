@@ -1,0 +1,80 @@
+package unnamed;
+
+import com.google.common.collect.Lists;
+
+import java.util.List;
+
+public class ChatHistoryList extends AbstractScrollList {
+    public Entity3 slots;
+    public ClicksPacket entries3;
+    public RoomPiece scrollBar;
+    public HistoryScreen owner;
+
+    public ChatHistoryList(final HistoryScreen owner, final ActionCallback callback) {
+        super(owner, callback);
+        this.owner = owner;
+        this.entries = Lists.newArrayList();
+        for (final NamedEntry entry : (List<NamedEntry>) EntryRegistry.allEntries) {
+            int found = 0;
+            // The same id indexes both column tables, so each table must be sized for every id
+            // this can return.
+            final int id = ButtonWidget.getIcon(entry.getMask());
+            // keep only entries that have a count in any of the three columns
+            if (HistoryScreen.getOwner(owner).getIcon(entry) > 0) {
+                found = 1;
+            } else if (EntryRegistry.secondColumnById[id] != null && HistoryScreen.getOwner(owner).getIcon(EntryRegistry.secondColumnById[id]) > 0) {
+                found = 1;
+            } else if (EntryRegistry.firstColumnById[id] != null && HistoryScreen.getOwner(owner).getIcon(EntryRegistry.firstColumnById[id]) > 0) {
+                found = 1;
+            }
+            if (found != 0) {
+                this.entries.add(entry);
+            }
+        }
+        // The sorter is created only after the list is filled, so it sees the final entries.
+        this.sorter = new EntrySorter(this, owner);
+    }
+
+    @Override
+    public void onSlotClicked(final int n, final int n2, final RenderContext context) {
+        super.onSlotClicked(n, n2, context);
+        // The active header column's sprite is shifted one pixel right and down; the 18, 36 and 54
+        // offsets select that column's sprite.
+        if (this.headerStyle == 0) {
+            HistoryScreen.drawSprite(this.owner, n + 115 - 18 + 1, n2 + 1 + 1, 18, 18);
+        }
+        else {
+            HistoryScreen.drawSprite(this.owner, n + 115 - 18, n2 + 1, 18, 18);
+        }
+        if (this.headerStyle == 1) {
+            HistoryScreen.drawSprite(this.owner, n + 165 - 18 + 1, n2 + 1 + 1, 36, 18);
+        }
+        else {
+            HistoryScreen.drawSprite(this.owner, n + 165 - 18, n2 + 1, 36, 18);
+        }
+        if (this.headerStyle == 2) {
+            HistoryScreen.drawSprite(this.owner, n + 215 - 18 + 1, n2 + 1 + 1, 54, 18);
+        }
+        else {
+            HistoryScreen.drawSprite(this.owner, n + 215 - 18, n2 + 1, 54, 18);
+        }
+    }
+
+    @Override
+    public String getEntryLabel(final int n) {
+        // Index 0 and 1 have their own labels; every other index shares the third.
+        return (n == 0) ? SharedStrings.values[87] : ((n == 1) ? SharedStrings.values[88] : CommonStrings.values[840]);
+    }
+
+    @Override
+    public void drawSlot(final int index, final int x, final int y, final int height, final int mouseX, final int mouseY) {
+        final NamedEntry entry = this.getEntry(index);
+        final ButtonWidget item = entry.getMask();
+        HistoryScreen.drawItemSlot(this.owner, x + 40, y, item);
+        final int id = ButtonWidget.getIcon(item);
+        // Columns sit 50 pixels apart, and the alternating flag shades every other row.
+        this.drawStat(EntryRegistry.firstColumnById[id], x + 115, y, index % 2 == 0);
+        this.drawStat(EntryRegistry.secondColumnById[id], x + 165, y, index % 2 == 0);
+        this.drawStat(entry, x + 215, y, index % 2 == 0);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Only holds references; it has no behaviour.
+ */
+public class ComponentBundle {
+    public Toast toast;
+    public FloatArrayCursor cursor;
+    public EditableTextField textField;
+    public TypedDispatchHandler handler;
+}

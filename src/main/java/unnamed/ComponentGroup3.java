@@ -1,0 +1,87 @@
+package unnamed;
+
+import com.google.common.collect.ImmutableSet;
+import com.google.gson.JsonObject;
+
+import java.util.Set;
+
+public class ComponentGroup3 extends ModuleBase2 implements JsonConfig
+{
+    public MobEntity secondaryComponent;
+    public ResourceListener mainComponent;
+    public ClockHudElement tertiaryComponent;
+    public WeightedGroup quaternaryComponent;
+
+    @Override
+    public String getFileName()
+    {
+        return MessageTable.messages[151];
+    }
+
+    @Override
+    public void writeToJson(final JsonObject json)
+    {
+        // Each component is stored under its own key as a nested object.
+        for (final Module component : (Set<Module>) this.getComponents())
+        {
+            // A component that fails to write is skipped; the others are still written. The empty
+            // object added before the failure stays in the output.
+            try
+            {
+                final JsonObject jsonObject = new JsonObject();
+                json.add(component.getComponent().getKey(), jsonObject);
+                component.writeToJson(jsonObject);
+            }
+            catch (Exception ex){}
+        }
+    }
+
+    @Override
+    public Set createComponents()
+    {
+        // mainComponent is assigned here as a side effect, so getMainComponent returns null until
+        // the component set has been created.
+        return ImmutableSet.of(new StatusHudRenderer(), new CooldownHudRenderer(), this.mainComponent = new ResourceListener(), new ListenerRef());
+    }
+
+    public ResourceListener getMainComponent()
+    {
+        return this.mainComponent;
+    }
+
+    @Override
+    public void tickAll()
+    {
+        this.refresh();
+    }
+
+    @Override
+    public void readFromJson(final JsonObject json)
+    {
+        for (final Module component : (Set<Module>) this.getComponents())
+        {
+            try
+            {
+                // A missing key or a failing component is skipped, so one bad section does not
+                // stop the other components from loading.
+                component.readFromJson(json.getAsJsonObject(component.getComponent().getKey()));
+            }
+            catch (Exception ex){}
+        }
+    }
+
+    @Override
+    public void onReload()
+    {
+        super.onReload();
+        for (final Module component : (Set<Module>) this.getComponents())
+        {
+            // Only enabled components are updated before the final refresh.
+            if (component.isEnabled())
+            {
+                component.update();
+            }
+        }
+        this.refreshAll();
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public class ConditionalGoal extends ContainerSlot
+{
+    public GoalTarget target;
+    public SlotCondition condition;
+    public GoalNavigator navigator;
+    public GoalEntity entity;
+    public GoalHost host;
+    
+    public ConditionalGoal(final GoalEntity mcgoal, final SlotContainer3 iinventory, final int i, final int j, final int k, final SlotCondition golem) {
+        this.entity = mcgoal;
+        this.condition = golem;
+        // Fields are assigned before the super call; isEnabled and isItemValid read condition,
+        // which must not be null.
+        super(iinventory, i, j, k);
+    }
+    
+    @Override
+    public boolean isEnabled() {
+        return this.condition.isActive();
+    }
+    
+    @Override
+    public boolean isItemValid(final Cell itemstack) {
+        // An item is accepted only when the superclass allows it, the condition is active and
+        // SlotCondition accepts the item.
+        return super.isItemValid(itemstack) && this.condition.isActive() && SlotCondition.accepts(itemstack.getItem()) ? (" ".length() != 0) : ("".length() != 0);
+    }
+}

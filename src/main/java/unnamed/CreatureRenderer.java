@@ -1,0 +1,70 @@
+package unnamed;
+
+public class CreatureRenderer extends ShadowRendererBase
+{
+    public CipherDecoder modelTexture;
+    
+    public static ResourceKey DEFAULT_TEXTURE = new ResourceKey(StringPool.strings[41]);
+    
+    @Override
+    public void applyPoseAnimation(EntityType p_77043_1_, float p_77043_2_)
+    {
+        scaleEntity((RenderState2) p_77043_1_, p_77043_2_);
+    }
+    
+    @Override
+    public ResourceKey createRenderState(RenderInput p_110775_1_)
+    {
+        return getTextureFor((RenderState2) p_110775_1_);
+    }
+    
+    public CreatureRenderer(EntityRenderConfig config)
+    {
+        super(config, new PlayerModel(), 0.5F);
+        addLayer(new ShadowRenderer(this));
+    }
+    
+    public ResourceKey getTextureFor(RenderState2 entity)
+    {
+        return DEFAULT_TEXTURE;
+    }
+    
+    @Override
+    public int resolveFrameIndex(EntityType entity, float p_77030_2_, float p_77030_3_)
+    {
+        return getFrameIndex((RenderState2) entity, p_77030_2_, p_77030_3_);
+    }
+    
+    // Returns 0 on alternating steps, otherwise white with an alpha that grows with progress.
+    public int getFrameIndex(RenderState2 entity, float p_110813_2_, float p_110813_3_)
+    {
+        float f2 = entity.getProgress(p_110813_3_);
+        // The integer part of progress times ten decides visibility: even steps give 0, so output
+        // alternates every 0.1 of progress.
+        if ((int) (f2 * 10.0F) % 2 == 0) return 0;
+        // Alpha reaches only about 51 at progress 1, since 1 * 0.2 * 255 = 51; the clamp keeps it
+        // within 0 to 255.
+        int i2 = MathUtil.clamp((int) (f2 * 0.2F * 255.0F), 0, 255);
+        return i2 << 24 | 0xFFFFFF;
+    }
+    
+    // Wobbles and inflates the model as progress approaches 1.
+    public void scaleEntity(RenderState2 entity, float partialTicks)
+    {
+        float f1 = entity.getProgress(partialTicks);
+        // Wobble factor uses unclamped progress; the sine term's amplitude grows with progress, at
+        // most 1 percent at progress 1.
+        float f2 = 1.0F + MathUtil.sin(f1 * 100.0F) * f1 * 0.01F;
+        f1 = MathUtil.clampFloat(f1, 0.0F, 1.0F);
+        // Squaring twice gives progress to the fourth power, so inflation stays small until
+        // progress nears 1.
+        f1 = f1 * f1;
+        f1 = f1 * f1;
+        float f3 = (1.0F + f1 * 0.4F) * f2;
+        // Dividing by the wobble factor while X and Z multiply by it makes height shrink as width
+        // grows.
+        float f4 = (1.0F + f1 * 0.1F) / f2;
+        float f5 = f3;
+        GlStateManager.scale(f5, f4, f5);
+    }
+}

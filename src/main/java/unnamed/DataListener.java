@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callback handed a raw byte array of incoming data.
+ */
+public interface DataListener {
+
+   void onData(byte[] data);
+}

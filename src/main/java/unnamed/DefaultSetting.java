@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Block type with the default material and registry entry, always resolving to constantH.
+ */
+public class DefaultSetting extends BlockType2
+{
+    public DefaultSetting() {
+        super(Material.DEFAULT);
+        this.setEntry(RegistryEntry2.DEFAULT);
+    }
+    
+    @Override
+    public IdentifiedConstant resolvePolicy(final DataProvider provider) {
+        return IdentifiedConstant.constantH;
+    }
+}

@@ -1,0 +1,224 @@
+package unnamed;
+
+public abstract class DimensionProvider
+{
+    public World2 world;
+    public boolean hasLightmap;
+    public float[] sunriseColors = new float[4];
+    public BiomeProvider skyRenderer;
+    public Resolver2 weatherRenderer;
+    public ItemKind skyType;
+    public String providerName;
+    public RegistryPicker cloudRenderer;
+    public boolean hasSkyLight;
+    public float[] brightnessRamp = new float[16];
+    public int dimensionId;
+    public static float[] lightBrightnessTable = new float[8];
+
+    public boolean hasSkyRenderer()
+    {
+        return (0x540b & 0x6943) != 0;
+    }
+
+    public void setWorld(final World2 world)
+    {
+        this.world = world;
+        this.skyType = world.getProvider().getKind();
+        this.providerName = world.getProvider().getProviderName();
+        this.updateSkyRenderer();
+        this.computeBrightnessRamp();
+    }
+
+    public void updateSkyRenderer()
+    {
+        final ItemKind skyType = this.world.getProvider().getKind();
+        if (skyType == ItemKind.defaultState)
+        {
+            final ModelDefinition def = ModelDefinition.parse(this.world.getProvider().getProviderName());
+            this.skyRenderer = new FixedSkyRenderer(Biome.setId(def.getX(), Biome.skyFlag), 0.5f);
+        }
+        else if (skyType == ItemKind.alternateState)
+        {
+            this.skyRenderer = new FixedSkyRenderer(Biome.BiomeIds, 0.0f);
+        }
+        else
+        {
+            this.skyRenderer = new BiomeProvider(this.world);
+        }
+    }
+
+    public boolean isVoidChunk(final int chunkX, final int chunkZ)
+    {
+        return this.world.getGroundBlock(new Vector34(chunkX, 0, chunkZ)) == Blocks.spawnSurface;
+    }
+
+    public double getVoidFogFactor()
+    {
+        return (this.skyType == ItemKind.defaultState) ? 1.0 : 0.03125;
+    }
+
+    public boolean hasFogAt(final int x, final int z)
+    {
+        return false;
+    }
+
+    public boolean isSkyLit()
+    {
+        return this.hasSkyLight;
+    }
+
+    public float getCelestialAngle(final long worldTime, final float partialTick)
+    {
+        final long dayLength = 24000L;
+        // Only the tick within the current 24000-tick day matters; a negative worldTime gives a
+        // negative remainder, which the later wrap brings back into range.
+        int time = (int)(worldTime % dayLength);
+        // Shifted back a quarter day, so tick 6000 maps to 0.0 and tick 0 maps to -0.25 before
+        // wrapping.
+        float progress = (time + partialTick) / 24000.0f - (float)0.25;
+        // Keeps progress in 0..1; tick 0 gives -0.25, which becomes 0.75.
+        if (progress < 0.0f)
+        {
+            ++progress;
+        }
+        if (progress > 1.0f)
+        {
+            --progress;
+        }
+        final float mapped = progress;
+        // Eases the linear fraction along a cosine curve: 0 stays 0, 0.5 becomes 0.5 and 1 stays
+        // 1.
+        progress = 1.0f - (float)((Math.cos(mapped * 3.141592653589793) + 1.0) / 2.0);
+        // The added term is always zero, so progress is returned unchanged.
+        progress = progress + (progress - progress) / 3.0f;
+        return progress;
+    }
+
+    public abstract String getDimensionName();
+
+    public Vector34 getSpawnPoint()
+    {
+        return null;
+    }
+
+    public boolean isNetherWorld()
+    {
+        return !(3 == (byte)(0x77c2 & 0x44c5));
+    }
+
+    public int getSkyHeight()
+    {
+        // Returns 4 for the default sky type and otherwise one more than the world's maximum
+        // height.
+        return (this.skyType != ItemKind.defaultState) ? (this.world.getMaxHeight() + 1) : 4;
+    }
+
+    public WorldAccess createWeatherRenderer()
+    {
+        return (this.skyType == ItemKind.defaultState) ? new WorldGenerator2(this.world, this.world.getSeed(), this.world.getProvider().getRandom(), this.providerName) : ((this.skyType == ItemKind.alternateState) ? new BiomeProvider2(this.world) : ((this.skyType == ItemKind.customState) ? new WeatherGenerator(this.world, this.world.getSeed(), this.world.getProvider().getRandom(), this.providerName) : new WeatherGenerator(this.world, this.world.getSeed(), this.world.getProvider().getRandom(), this.providerName)));
+    }
+
+    public boolean isSkyOccluded()
+    {
+        return (0x219 & 0x8ff2) != 0;
+    }
+
+    public void computeBrightnessRamp()
+    {
+        float f1 = 0.0f;
+        // Fills all 16 slots, 0 through 15.
+        for (int i = 0; i <= 15; ++i)
+        {
+            final float f2 = 1.0f - i / 15.0f;
+            // Gives a non-linear curve from 0 at i=0 to 1 at i=15; i=0 gives f2=1, so the value is
+            // 0/4 = 0. f1 is always 0, so the offset terms drop out.
+            this.brightnessRamp[i] = (1.0f - f2) / (f2 * 3.0f + 1.0f) * (1.0f - f1) + f1;
+        }
+    }
+
+    public int getDimensionId()
+    {
+        return this.dimensionId;
+    }
+
+    public BiomeProvider getWorld()
+    {
+        return this.skyRenderer;
+    }
+
+    public float[] computeSunriseColors(final float celestialAngle, final float partialTick)
+    {
+        final float f = 0.4f;
+        final float f2 = MathHelper.twoPi(celestialAngle * 3.1415927f * 2.0f) - 0.0f;
+        final float f3 = -0.0f * 0.4f;
+        // Colours are produced only while f2 lies within 0.4 of zero; otherwise the caller gets
+        // null.
+        if (f2 >= f3 - f && f2 <= f3 + f)
+        {
+            // Maps f2 from -0.4..0.4 onto 0..1.
+            final float f4 = (f2 - f3) / f * 0.5f + 0.5f;
+            final float f5 = 1.0f - (1.0f - MathHelper.sin(f4 * 3.1415927f)) * 0.99f;
+            final float f6 = f5 * f5;
+            this.sunriseColors[0] = f4 * 0.3f + 0.7f;
+            this.sunriseColors[1] = f4 * f4 * 0.7f + 0.2f;
+            this.sunriseColors[2] = f4 * f4 * 0.0f + 0.2f;
+            this.sunriseColors[3] = f6;
+            // The same shared array is returned on every call, so a caller must copy it before the
+            // next call if it keeps the values.
+            return this.sunriseColors;
+        }
+        return null;
+    }
+
+    public int getMoonPhase(final long worldTime)
+    {
+        // Whole days modulo 8; adding 8 and taking the modulus again keeps the phase in 0..7 when
+        // worldTime is negative.
+        return (int)(worldTime / 24000L % 8L + 8L) % 8;
+    }
+
+    public AnimatedValue createCloudRenderer()
+    {
+        return new AnimatedValue();
+    }
+
+    public float getCloudHeight()
+    {
+        return 128.0f;
+    }
+
+    public Vec3 getFogColor(final float celestialAngle, final float partialTick)
+    {
+        final float f = MathHelper.bitReverseTable(MathHelper.twoPi(celestialAngle * 3.1415927f * 2.0f) * 2.0f + 0.5f, 0.0f, 1.0f);
+        return new Vec3(0.7529412f * (f * 0.94f + 0.06f), 0.84705883f * (f * 0.94f + 0.06f), 1.0f * (f * 0.91f + 0.09f));
+    }
+
+    public boolean isLightmapEnabled()
+    {
+        return this.hasLightmap;
+    }
+
+    public abstract String getSaveFolderName();
+
+    public float[] getBrightnessRamp()
+    {
+        return this.brightnessRamp;
+    }
+
+    public static DimensionProvider createProvider(final int id)
+    {
+        // Ids -1, 0 and 1 are the only ones handled; any other id returns null.
+        return (id == -1) ? new NetherProvider() : ((id == 0) ? new BlockReference() : ((id == 1) ? new TemperateBiome() : null));
+    }
+
+    static {
+        lightBrightnessTable[0] = 1.0f;
+        lightBrightnessTable[1] = 0.75f;
+        lightBrightnessTable[2] = 0.5f;
+        lightBrightnessTable[3] = 0.25f;
+        lightBrightnessTable[4] = 0.0f;
+        lightBrightnessTable[5] = 0.25f;
+        lightBrightnessTable[6] = 0.5f;
+        lightBrightnessTable[7] = 0.75f;
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+public class EntityLookTask extends Component2 {
+    public MobController mob;
+    public int lookTimer;
+    public LayoutBuilder builder;
+
+    public EntityLookTask(MobController mob) {
+        this.mob = mob;
+        this.setIndex(2);
+    }
+
+    @Override
+    public boolean isSelectable() {
+        // Keeps running while the target lives, is not a flagged player and the timer has not run out.
+        LivingEntity target = this.mob.getTarget();
+        if (target == null) {
+            return false;
+        } else if (!target.isAlive()) {
+            return false;
+        } else if (target instanceof PlayerEntity player
+                   && player.sessionRef.spectator) {
+            return false;
+        } else {
+            // Counts down on every check. After resetTask sets 300, this returns true for 299
+            // checks and then stops.
+            if (--this.lookTimer > 0) {
+                return true;
+            } else {
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public boolean canUseNow() {
+        // Starts when there is a live target that is not a flagged player.
+        LivingEntity target = this.mob.getTarget();
+        if (target == null) {
+            return false;
+        } else if (!target.isAlive()) {
+            return false;
+        } else {
+            return !(target instanceof PlayerEntity player
+                     && player.sessionRef.spectator)
+                   && true;
+        }
+    }
+
+    @Override
+    public void updateTask() {
+        // Both limits work out to about 10.0 (6.8 × 1.4705882 and 11.333333 × 0.88235295).
+        this.mob.lookAt(this.mob.getTarget(), 6.8F * 1.4705882F, 11.333333F * 0.88235295F);
+        ((MobLookController) this.mob.getLookController()).lookAt(this.mob.targetX, this.mob.getMaxPitch());
+    }
+
+    @Override
+    public void resetTask() {
+        // Restarts the countdown used by isSelectable. Until this runs, the timer is 0, so
+        // isSelectable fails on its first check.
+        this.lookTimer = 300;
+        super.resetTask();
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+public class EntityRenderer4 extends AbstractRenderer
+{
+    public VertexBatch modelHolder;
+    public RegisteredEntry renderPass;
+    public MetaPredicate shadowState;
+    public LayerList layerList;
+    public PacketWriter lightLevel;
+    public static ResourceLocation defaultTexture;
+    
+    @Override
+    public void renderModel(final EntityType e, final float limbschwung) {
+        this.renderModel((PlayerEntity2)e, limbschwung);
+    }
+    
+    public EntityRenderer4(final Parent rmc) {
+        super(rmc, new ServerPingModel(), 0.19587629f * 1.2763158f);
+    }
+    
+    /**
+     * Every entity shares the same texture regardless of its state.
+     */
+    public ResourceLocation getTexture(final PlayerEntity2 entity) {
+        return EntityRenderer4.defaultTexture;
+    }
+    
+    @Override
+    public ResourceLocation getTexture(RenderInput entity) {
+        return this.getTexture((PlayerEntity2)entity);
+    }
+    
+    public void renderModel(final PlayerEntity2 entity, final float limbschwung) {
+        final float f = (float)entity.getBrightness();
+        // interpolate between the previous and current value and scale the model by it
+        final float f2 = 1.0f / ((entity.prevValue + (entity.currValue - entity.prevValue) * limbschwung) / (f * (0.9714286f * 0.5147059f) + 1.0f) + 1.0f);
+        final float f3 = 1.0f / f2;
+        // X and Z use f2 and Y uses f3, all multiplied by brightness, so the model squashes or
+        // stretches without changing overall scale beyond f.
+        GlStateManager.scale(f2 * f, f3 * f, f2 * f);
+    }
+    
+    static {
+        EntityRenderer4.defaultTexture = new ResourceLocation(KeywordTable.literals[1001]);
+    }
+}

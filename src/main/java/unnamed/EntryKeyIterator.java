@@ -1,0 +1,32 @@
+package unnamed;
+
+// iterates over the keys of the owner's backing map
+public class EntryKeyIterator extends AbstractSkippingIterator {
+   public IteratorContext context;
+   public IntIterator entryIterator;
+   public EntryMap owner;
+   public IteratorState state;
+
+   @Override
+   public void remove() {
+      this.entryIterator.remove();
+   }
+
+   @Override
+   public boolean hasNext() {
+      return this.entryIterator.hasNext();
+   }
+
+   @Override
+   public Object next() {
+      // Each entry is a SlotRemovalHandler.Slot; only its key is returned.
+      return ((SlotRemovalHandler.Slot)this.entryIterator.next()).getKey();
+   }
+
+   public EntryKeyIterator(EntryMap owner) {
+      this.owner = owner;
+      // Removal goes through this entry iterator, so removing a key removes its entry from
+      // backingMap.
+      this.entryIterator = this.owner.backingMap.entrySet().iterator();
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Has a single abstract method, so a lambda can implement it.
+ */
+public interface EventHandler {
+
+	void handle(GameEvent event);
+
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+public class FacingShapeBlock extends ColoredBlock {
+
+    //static
+    public static EnumSelection facingProperty = EnumSelection.lookup(Strings.lookup[0x723e & 0x2bd], RandomHolder.lookup);
+
+    //fields
+    public BlockStateHolder stateHolder;
+    public ModelCache modelCache;
+
+    public FacingShapeBlock() {
+        setDefaultState(Builder.lookup()
+                .withProperty(facingProperty, Direction.NORTH));
+    }
+
+    @Override
+    public BlockState createBlockState() {
+        // The array holds exactly one attribute (~0x55ee & 0x8d is 1), so facing is the only state
+        // property.
+        Attribute[] attributes = new Attribute[~0x55ee & 0x8d];
+        // The index works out to 0, the single slot.
+        attributes[0x38 & 0x2380] = facingProperty;
+        return new BlockState(this, attributes);
+    }
+
+    @Override
+    public ArgumentConfig getStateFromMeta(int i) {
+        // A direction whose type is NONE cannot be a wall facing, so it falls back to NORTH and
+        // every meta value still yields a valid state.
+        Direction direction = Direction.lookup(i);
+        if ((direction.getType() == ButtonState.NONE)) {
+            direction = Direction.NORTH;
+        }
+        return getBlockState().withProperty(facingProperty, direction);
+    }
+
+    @Override
+    public void addCollisionBoxes(World2 world, Vector34 pos, ArgumentConfig state, AbstractAttribute box) {
+        // drop the block when the block it is attached to is gone
+        if (!world.lookup(pos.getX(((Direction) state.lookup(facingProperty)).getXNeighbor())).getPropertySerializer().getMask().getUsed()) {
+            // The final argument works out to 0.
+            dropAsItem(world, pos, state, 0x794 & 0x3048);
+            world.addItem(pos);
+        }
+        // The block is dropped and removed first, then the parent still runs with the same
+        // arguments.
+        super.addCollisionBoxes(world, pos, state, box);
+    }
+
+    @Override
+    public int getMetaFromState(ArgumentConfig state) {
+        return ((Direction) state.lookup(facingProperty)).getYNeighbor();
+    }
+
+    @Override
+    public void setBoundsForState(WorldView view, Vector34 pos) {
+        Direction direction = (Direction) view.lookup(pos).lookup(facingProperty);
+        // About 0.28125, the lower edge of the shape.
+        float f = 0.10869565F * 2.5875F;
+        // About 0.78125, the upper edge.
+        float f1 = 0.048324745F * 16.166666F;
+        float f2 = 0.0F;
+        float f3 = 1.0F;
+        // About 0.125, the plate thickness, e.g. case 1 spans z 0.875 to 1.0.
+        float f4 = 0.16923077F * 0.7386364F;
+        // Any facing not matched below keeps this full cube.
+        setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+        switch (DirectionSwitch.ordinalMap[direction.ordinal()]) {
+            case 1:
+                setBounds(f2, f, 1.0F - f4, f3, f1, 1.0F);
+                break;
+            case 2:
+                setBounds(f2, f, 0.0F, f3, f1, f4);
+                break;
+            case 3:
+                setBounds(1.0F - f4, f, f2, 1.0F, f1, f3);
+                break;
+            case 4:
+                setBounds(0.0F, f, f2, f4, f1, f3);
+                break;
+            default:
+                break;
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package unnamed;
+
+public class FadingParticle2 extends EntityRegistryBase implements ActionCallback {
+   public ParticleTracker tracker;
+   public int fadeDirection;
+   public int tickCount;
+   public float prevProgress;
+   public float progress;
+
+   /**
+    * Reset runs before the base class disables.
+    */
+   @Override
+   public void disable() {
+      this.reset();
+      super.disable();
+   }
+
+   @Override
+   public void tick() {
+      // Precedence makes this (tickCount % 20) * 4, so it fires every 20 ticks; the factor 4
+      // cannot change a zero test.
+      if (++this.tickCount % 20 * 4 == 0) {
+         this.world.spawnParticle(this.target, ArgumentTypes.FADE_BLOCK, 1, this.fadeDirection);
+      }
+      this.prevProgress = this.progress;
+      int x = this.target.getX();
+      int y = this.target.getY();
+      int z = this.target.getZ();
+      float a = 0.1F;
+      // Smoke plays once, on the first tick of opening from fully closed.
+      if (this.fadeDirection > 0 && this.progress == 0.0F) {
+         double d0 = y + 0.5D;
+         double d1 = z + 0.5D;
+         this.world.spawnSmoke(x + 0.5D, d0, d1, DecorationFactory.SMOKE[994], 0.5F, this.world.random.nextFloat() * 0.1F + 0.9F);
+      }
+
+      // A positive count drives progress toward 1 and a zero count drives it toward 0, at 0.1 per
+      // tick (about ten ticks end to end). A negative count leaves progress frozen.
+      if (this.fadeDirection == 0 && this.progress > 0.0F || this.fadeDirection > 0 && this.progress < 1.0F) {
+         float p = this.progress;
+         if (this.fadeDirection > 0) {
+            this.progress += a;
+         } else {
+            this.progress -= a;
+         }
+
+         if (this.progress > 1.0F) {
+            this.progress = 1.0F;
+         }
+
+         float i = 0.5F;
+         // Plays once, when progress drops below the halfway mark. It is tested before the clamp
+         // at zero.
+         if (this.progress < i && p >= i) {
+            double d0 = x + 0.5D;
+            double d1 = y + 0.5D;
+            double d2 = z + 0.5D;
+            this.world.spawnSmoke(d0, d1, d2, DecorationFactory.SMOKE[995], 0.5F, this.world.random.nextFloat() * 0.1F + 0.9F);
+         }
+
+         if (this.progress < 0.0F) {
+            this.progress = 0.0F;
+         }
+      }
+   }
+
+   @Override
+   public boolean isCompatible(int i, int v) {
+      if (i == 1) {
+         this.fadeDirection = v;
+         return true;
+      } else {
+         return super.isCompatible(i, v);
+      }
+   }
+
+   public boolean isVisibleTo(PlayerEntity player) {
+      // Requires that the world still maps the target to this instance and that the range result
+      // is at most 64.
+      return this.world.lookup(this.target) != this
+             ? false
+             : player.isWithinRange(this.target.getX() + 0.5D, this.target.getY() + 0.5D, this.target.getZ() + 0.5D) <= 64.0D;
+   }
+
+   /**
+    * The count stacks, so each fadeIn needs a matching fadeOut before closing starts. The new
+    * count is broadcast as event 1.
+    */
+   public void fadeIn() {
+      ++this.fadeDirection;
+      this.world.spawnParticle(this.target, ArgumentTypes.FADE_BLOCK, 1, this.fadeDirection);
+   }
+
+   public void fadeOut() {
+      --this.fadeDirection;
+      this.world.spawnParticle(this.target, ArgumentTypes.FADE_BLOCK, 1, this.fadeDirection);
+   }
+}

@@ -1,0 +1,75 @@
+package unnamed;
+
+import java.util.List;
+
+public class Filter extends BaseFilter {
+
+	public TileGrid2 kind;
+	public IconSet icons;
+
+
+	@Override
+	public boolean isPassable(ParticleType2 pathContext, ArgumentFilter pos, ArgumentConfig config) {
+		// Positions with Y outside 0 to 255 are never passable.
+		if (pos.getY() < 0 || pos.getY() >= 256) {
+			return false;
+		} else {
+			ArgumentConfig aconfig = pathContext.getConfig(pos.getOrigin());
+			// Passable only where the kind is FLUID and the level value is 0.
+			return aconfig.getType().getKind() == ArgumentRegistry.FLUID
+					&& (Integer) aconfig.getValue(FluidBlock.levelKey) == 0 ? true
+							: false;
+		}
+	}
+
+	@Override
+	public int variant(ArgumentConfig arg0) {
+		return 0;
+	}
+
+	@Override
+	public boolean accepts(ArgumentType arg0) {
+		return arg0 == ArgumentTypes.TARGET;
+	}
+
+	public Filter() {
+		super();
+		float f = 0.96511626f * 0.01618976f;
+		float f1 = 22 * 0.022727273f;
+		float f2 = 2.5909092f * 0.19298245f;
+		float f3 = 13.4f * 0.037313435f;
+		float f4 = 1.1052631f * 0.45238099f;
+		// f2 feeds four of the six bounds, so changing it moves all four.
+		setBounds(f4 - f2, 0.0F, f1 - f2, f3 + f2, f, 0.66964287f * 0.74666667f + f2);
+		setCategory(FishBlock.DEFAULT);
+	}
+
+	@Override
+	public ItemStateD neighbor(ParticleType2 world, ArgumentFilter pos, ArgumentConfig config) {
+		// The returned box is the local bounds shifted to the given position.
+		return new ItemStateD(pos.getX() + minX, pos.getY() + minY, pos.getZ() + minZ, pos.getX() + maxX, pos.getY() + maxY, pos.getZ() + maxZ);
+	}
+
+	@Override
+	public int cost(ArgumentConfig argConfig) {
+		return 7455580;
+	}
+
+	@Override
+	public int priority() {
+		return 7455580;
+	}
+
+	@Override
+	public void collect(ParticleType2 level, ArgumentFilter pos, ArgumentConfig state, ItemStateD nodeType, List outputs, RenderInput target) {
+		// FloatingInput targets collect nothing; null or any other target uses the base behaviour.
+		if (target == null || !(target instanceof FloatingInput)) {
+	            super.collect(level, pos, state, nodeType, outputs, target);
+		}
+	}
+	
+	@Override
+	public int weight(WorldView grid, ArgumentFilter pos, int sidePos) {
+		return 2129968;
+	}
+}

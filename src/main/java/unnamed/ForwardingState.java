@@ -1,0 +1,85 @@
+package unnamed;
+
+import com.google.common.collect.Lists;
+
+import java.util.Random;
+
+public class ForwardingState extends Biome {
+   public SourceState source;
+   public Biome delegate;
+
+   @Override
+   public boolean matches(Biome other) {
+      return this.delegate.matches(other);
+   }
+
+   public ForwardingState(int id, Biome parent) {
+      super(id);
+      this.delegate = parent;
+      this.setId(parent.id, ((79 | 54) ^ 20 ^ (105 & 123)) != 0);
+      this.name = parent.name + Messages.suffixes[470];
+      this.outputTask = parent.outputTask;
+      this.index = parent.index;
+      this.weight = parent.weight;
+      this.fogStart = parent.fogStart;
+      this.temperature = parent.temperature;
+      this.rainfall = parent.rainfall;
+      this.position = parent.position;
+      this.uuidList = parent.uuidList;
+      this.group = parent.group;
+      this.attributes = parent.attributes;
+      // The spawn lists are copied, so edits here do not change the parent's lists. Other fields
+      // share the parent's references.
+      this.monsterSpawns = Lists.newArrayList(parent.monsterSpawns);
+      this.creatureSpawns = Lists.newArrayList(parent.creatureSpawns);
+      this.ambientSpawns = Lists.newArrayList(parent.ambientSpawns);
+      this.waterCreatureSpawns = Lists.newArrayList(parent.waterCreatureSpawns);
+      // rainfall and position are set again to the same values as above.
+      this.rainfall = parent.rainfall;
+      this.position = parent.position;
+      // fogStart and temperature are the parent's values raised by about 0.1 and 0.2.
+      this.fogStart = parent.fogStart + 0.16458334F * 0.6075949F;
+      this.temperature = parent.temperature + 0.8888889F * 0.22500001F;
+   }
+
+   @Override
+   public void decorate(World2 world, Random random, ChunkFeatureContext context, int chunkX, int chunkZ, double noise) {
+      this.delegate.decorate(world, random, context, chunkX, chunkZ, noise);
+   }
+
+   @Override
+   public int getHeight(Vector34 pos) {
+      return this.delegate.getHeight(pos);
+   }
+
+   @Override
+   public void generate(World2 world, Random random, Vector34 pos) {
+      // Passes this, not the delegate, so the generator sees the variant biome.
+      this.delegate.generator.generate(world, random, this, pos);
+   }
+
+   @Override
+   public AbstractBehavior pickRandom(Random random) {
+      return this.delegate.pickRandom(random);
+   }
+
+   @Override
+   public int getLightLevel(Vector34 pos) {
+      return this.delegate.getLightLevel(pos);
+   }
+
+   @Override
+   public float getFogDensity() {
+      return this.delegate.getFogDensity();
+   }
+
+   @Override
+   public Class getBiomeClass() {
+      return this.delegate.getBiomeClass();
+   }
+
+   @Override
+   public FeatureConfig getConfig() {
+      return this.delegate.getConfig();
+   }
+}

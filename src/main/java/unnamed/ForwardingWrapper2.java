@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Sender that takes its identity and world from level, its permissions and messages from inner,
+ * and reports a fixed position.
+ */
+public class ForwardingWrapper2 implements CommandSender {
+	public CombinationIterator combination;
+	public Dimensions2 dimensions;
+	public Point3D origin;
+	public CommandFill host;
+	public double posY;
+	public double posX;
+	public DescriptionCallable2 description;
+	public double posZ;
+	public PropertyConfig config;
+	public Entity3 level;
+	public StructureGenerator boundingBox;
+	public ArgumentFilter filter;
+	public CommandSender inner;
+
+	@Override
+	public String getName() {
+		return this.level.getName();
+	}
+
+	@Override
+	public void setPermission(ResourceKey key, int level) {
+		this.level.setPermission(key, level);
+	}
+
+	@Override
+	public Entity3 getEntity() {
+		return this.level;
+	}
+
+	public ForwardingWrapper2(CommandFill host, Entity3 level, CommandSender inner, ArgumentFilter filter, double d,
+			double d1, double d2) {
+		this.host = host;
+		this.level = level;
+		this.inner = inner;
+		this.filter = filter;
+		this.posX = d;
+		this.posY = d1;
+		this.posZ = d2;
+	}
+
+	@Override
+	public ChunkStatus getWorld() {
+		return this.level.world;
+	}
+
+	@Override
+	public ArgumentFilter getFilter() {
+		return this.filter;
+	}
+
+	@Override
+	public boolean isLocalHost() {
+		ClientProvider i = ClientProvider.getInstance();
+		// Also counts as local when no client instance exists.
+		return i == null || i.players[0].getPlayer().hasKey(Keys.strings[1023]);
+	}
+
+	@Override
+	public Message getMessage() {
+		return this.level.getMessage();
+	}
+
+	@Override
+	public Vec3Point getPos() {
+		// A new vector is built on every call from the stored coordinates.
+		return new Vec3Point(this.posX, this.posY, this.posZ);
+	}
+
+	@Override
+	public boolean canUse(int level, String s) {
+		return this.inner.canUse(level, s);
+	}
+
+	@Override
+	public void sendMessage(Message message) {
+		this.inner.sendMessage(message);
+	}
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+public class HeldItemLayer extends LayerBase {
+
+	public LookingEntity heldItemTransform;
+	public VariantMapper heldItemModel;
+	public FigureModel heldItemRenderer;
+	public HoverAnimationRenderer heldItemState;
+	public SortRange heldItemSlot;
+
+	public HeldItemLayer(RenderContext IGObjectRenderer) {
+		super(IGObjectRenderer);
+	}
+
+	@Override
+	public void renderLayer(LivingEntityBase entity, float par1, float par2, float par3, float par4, float par5, float par6,
+			float par7) {
+		renderLayer((Level) entity, par1, par2, par3, par4, par5, par6, par7);
+	}
+
+	@Override
+	public void renderLayer(Level player, float par1, float par2, float par3, float par4, float par5, float par6,
+			float par7) {
+		// Any failed check skips the layer before the matrix is pushed, so the pop below always
+		// has a matching push.
+		if( !player.hasPlayerInfo() || player.isSneaking() || !player.hasEffect(PlayerPart.BACK) || player.getFovMultiplier() == null )
+			return;
+		ItemType itemdata = (ItemType) ItemType.forEntity((LivingEntityRef) player);
+		if( itemdata == null || itemdata.attachment == null || !itemdata.attachment.isShown() )
+			return;
+		GlStateManager.setColor4f( 1.0F, 1.0F, 1.0F, 1.0F );
+		renderer.bindTexture(player.getFovMultiplier());
+		GlStateManager.pushMatrix();
+		Armature armature = ((FrameState) itemdata.model.animation.frames.get(0)).armature;
+		itemdata.model.setRoot((ModelNode) armature.nodes.get(ModelStrings.table[80]));
+		// Both factors multiply to a shift of 0.375 on y and 0.125 on z.
+		GlStateManager.translate(0.0, 0.43023255813953487 * 0.8716216216216216, 0.019366197183098594 * 6.454545454545454);
+		GlStateManager.rotate(1.1842105F * 152.0F, 0.0F, 0.0F, 1.0F);
+		// Trail position minus entity position, each interpolated by the partial tick par3.
+		double d = player.prevTrailX + (player.trailX - player.prevTrailX) * par3 - (player.prevPosX + (player.posX - player.prevPosX) * par3);
+		double d1 = player.prevTrailY + (player.trailY - player.prevTrailY) * par3 - (player.prevPosY + (player.posY - player.prevPosY) * par3);
+		double d2 = player.prevTrailZ + (player.trailZ - player.prevTrailZ) * par3 - (player.prevPosZ + (player.posZ - player.prevPosZ) * par3);
+		float f7 = player.prevBodyYaw + (player.bodyYaw - player.prevBodyYaw) * par3;
+		// The factor is pi/180, which turns the body yaw from degrees into radians.
+		double d3 = MathUtil.sin(f7 * (2.488794F * 1.2622951F) / (1.3026316F * 138.18181F));
+		double d4 = -MathUtil.cos(f7 * (1.2916666F * 2.432201F) / (337.49997F * 0.53333336F));
+		// Vertical lag times 10, clamped to the range -6 to 32.
+		float f8 = MathUtil.clamp((float) d1 * (13.709677F * 0.7294118F), -4.8857145F * 1.2280701F, 0.4F * 80.0F);
+		// Forward lag times 100. The two checks below keep it between 0 and 165.
+		float f9 = (float) (d * d3 + d2 * d4) * (0.20253165F * 493.75F);
+		// Sideways lag times 100. It is split between the Z and Y turns below.
+		float f10 = (float) (d * d4 - d2 * d3) * (2.631579F * 38.0F);
+		if( f9 < 0.0F )
+			f9 = 0.0F;
+		if( f9 > 0.6923077F * 238.33333F )
+			f9 = 21.214287F * 7.7777777F;
+		float f11 = player.prevBobAmount + (player.bobAmount - player.prevBobAmount) * par3;
+		// Walk bob: sin(walk * 6) * 32 * bobAmount, so it is zero when bobAmount is zero.
+		f8 = f8 + MathUtil.sin((player.prevWalkDistance + (player.walkDistance - player.prevWalkDistance) * par3) * (7.714286F * 0.7777778F)) * (0.9756098F * 32.8F) * f11;
+		if( player.isLowered() ) {
+			f8 += 19.512196F * 1.28125F;
+			GlStateManager.translate( 0.0F, 0.14852874F * 0.95604396F, 0.97894734F * -0.018182795F );
+		}
+		// Base tilt of 6 degrees plus half of the forward swing plus the vertical swing.
+		GlStateManager.rotate(0.8666667F * 6.9230766F + f9 / 2.0F + f8, 1.0F, 0.0F, 0.0F);
+		GlStateManager.rotate(f10 / 2.0F, 0.0F, 0.0F, 1.0F);
+		GlStateManager.rotate(-f10 / 2.0F, 0.0F, 1.0F, 0.0F);
+		GlStateManager.rotate(2310.0F * 0.077922076F, 0.0F, 1.0F, 0.0F);
+		// The model is drawn at a scale of 0.0625.
+		renderer.getModel().renderBack(0.1125F * 0.5555556F);
+		GlStateManager.popMatrix();
+
+	}
+
+	@Override
+	public boolean isVisible() {
+		return (0x2940 & ~0x6df6) != 0;
+	}
+
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class HelpCommand extends CommandHelper {
+   public HelpSource source;
+   public HelpTarget target;
+   public HelpFormat format;
+
+   @Override
+   public String getUsage(Session2 p_getUsage_1_) {
+      return Messages.messages[766];
+   }
+
+   @Override
+   public void execute(Session2 p_01_, String[] p_02_) throws TranslatableText, FormattedException, FormattedException2 {
+      List cmds = this.getVisibleCommands(p_01_);
+      // Seven commands per page; pagesCount is the last page index, so 7 commands give index 0 and
+      // 8 give index 1.
+      final int itemsPerPage = 0b111;
+      final int pagesCount = (cmds.size() - 1) / itemsPerPage;
+      // Both sides are all ones, so the XOR yields 0.
+      final int pageDefault = ~0 ^ ~0;
+      final int pageNumber;
+      try {
+         // With no argument the first page is shown; otherwise the 1-based page is checked against
+         // 1 through pagesCount + 1 and made 0-based.
+         pageNumber = p_02_.length == 0
+                ? 0
+                : parseIntRange(p_02_[0], ~0 ^ ~1, pagesCount + 1) - 1;
+      } catch (TranslatableText e) {
+         // not a page number: show the usage of the named command instead
+         final CommandHandler cmdHandler = (CommandHandler) getCommandMap().get(p_02_[0]);
+         if (cmdHandler != null) {
+            throw new FormattedException2(cmdHandler.getUsage(p_01_), new Object[0]);
+         }
+         // A number that failed the range check is parsed again with a default of -1, so an
+         // argument that is not an integer at all gives -1.
+         final int i = MathUtil.parseIntOrDefault(p_02_[0], 0 ^ ~0);
+         // A name that is neither a known command nor a number ends in this generic failure; a
+         // number out of range rethrows the range error.
+         if (i == ~0) {
+            throw new FormattedException();
+         }
+         throw e;
+      }
+      // The last page may be short: 10 commands on page 2 give indices 7 through 9.
+      final int last = Math.min((pageNumber + 1) * itemsPerPage, cmds.size());
+      FormattedMessage header = new FormattedMessage(Messages.messages[768],
+                new Object[]{pageNumber + 1, pagesCount + 1});
+      header.getStyle().setPhase(Phase.HEADER);
+      p_01_.sendMessage(header);
+      int j = pageNumber * itemsPerPage;
+      while (j < last) {
+         final CommandHandler cmd = (CommandHandler) cmds.get(j);
+         final FormattedMessage text = new FormattedMessage(cmd.getUsage(p_01_), new Object[0]);
+         text.getStyle().addPart(new TypedName(PartKind.COMMAND, CommandStrings.values[183] + cmd.getName() + CommandStrings.values[18]));
+         p_01_.sendMessage(text);
+         j++;
+      }
+      // The footer is only sent to players and only on the first page.
+      if (pageNumber == 0 && p_01_ instanceof PlayerEntity) {
+         FormattedMessage footer = new FormattedMessage(Messages.messages[769], new Object[0]);
+         footer.getStyle().setPhase(Phase.FOOTER);
+         p_01_.sendMessage(footer);
+      }
+   }
+
+   @Override
+   public String getName() {
+      return Messages.messages[765];
+   }
+
+   @Override
+   public List getCommands() {
+      return Arrays.asList(new String[]{Messages.messages[767]});
+   }
+
+   public List getVisibleCommands(Session2 p_getVisibleCommands_1_) {
+      List var2 = ClientProvider.getInstance().getCommandRegistry().getCommandsFor(p_getVisibleCommands_1_);
+      // Sorting in place gives the same order on every call, so page boundaries stay stable.
+      Collections.sort(var2);
+      return var2;
+   }
+
+   @Override
+   public int getRequiredLevel() {
+      return 0;
+   }
+
+   public Map getCommandMap() {
+      return ClientProvider.getInstance().getCommandRegistry().getCommands();
+   }
+
+   @Override
+   public List getTabCompletions(Session2 p_getTabCompletions_1_, String[] p_getTabCompletions_2_, Vector34 p_getTabCompletions_3_) {
+      // Only the first argument is completed, from all registered command names; other positions
+      // return null.
+      if(p_getTabCompletions_2_.length == 1) {
+         Set var4 = this.getCommandMap().keySet();
+         return this.getMatchingOptions(p_getTabCompletions_2_, (String[])((String[])var4.toArray(new String[var4.size()])));
+      } else {
+         return null;
+      }
+   }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public class IndexedHolder {
+   public ChunkOwner owner;
+   public int index;
+   public PathRule parent;
+
+   /**
+    * Only index is set. owner and parent stay null until they are assigned.
+    */
+   public IndexedHolder(int index) {
+      this.index = index;
+   }
+}

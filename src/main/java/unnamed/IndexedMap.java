@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Extends the raw Iterable, so iteration yields Object and needs casts.
+ */
+public interface IndexedMap extends Iterable {
+
+
+}

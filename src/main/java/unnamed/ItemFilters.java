@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+public interface ItemFilters extends Marker2 {
+	/**
+	 * Shared predicate instances held as interface constants.
+	 */
+	static Predicate blockFilter = new EntityPredicate();
+	static Predicate entityFilter = new IsTypeFilter();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Source of a location and a list of entries.
+ */
+public interface ItemSource2 {
+	Message getLocation();
+
+	List getEntries();
+
+}

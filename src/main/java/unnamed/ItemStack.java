@@ -1,0 +1,89 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/**
+ * List iterator over the array slots from offset to offset + end - 1. The cursor counts from 0
+ * relative to offset, so end is a count, not an absolute index.
+ */
+public class ItemStack extends AbstractListIterator {
+
+    public Object[] array;
+    public int end;
+    public int offset;
+    public int cursor;
+    public GameSession owner;
+    public EffectState sourceList;
+
+    public ItemStack(Object[] array, int offset, int end) {
+        this.array = array;
+        this.offset = offset;
+        this.end = end;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return cursor < end ? (0x2005 & ~0x7e2c) != 0 : (~0x5def & 0x1ac) != 0;
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+
+        return array[offset + cursor++];
+    }
+
+    @Override
+    public boolean hasPrevious() {
+        return cursor > 0 ? (0x821 & ~0x4fb6) != 0 : (0x254 & 0x1002) != 0;
+    }
+
+    @Override
+    public Object previous() {
+        if (!hasPrevious()) {
+            throw new NoSuchElementException();
+        }
+
+        // Steps back by one before reading, so next() followed by previous() returns the same
+        // element.
+        return array[offset + (cursor -= 0x40c9 & ~0x54fa)];
+    }
+
+    @Override
+    public int nextIndex() {
+        return cursor;
+    }
+
+    @Override
+    public int previousIndex() {
+        return cursor - (~0x6ffe & 0x2015);
+    }
+
+    @Override
+    public int skipForward(int toSkip) {
+        // Skips clamp at the ends and return how many positions were actually moved; skipBack
+        // likewise stops at 0.
+        if (toSkip <= end - cursor) {
+            cursor += toSkip;
+            return toSkip;
+        }
+
+        int skipped = end - cursor;
+        cursor = end;
+        return skipped;
+    }
+
+    @Override
+    public int skipBack(int toSkip) {
+        if (toSkip <= cursor) {
+            cursor -= toSkip;
+            return toSkip;
+        }
+
+        int skipped = cursor;
+        cursor = 0x2890 & ~0x3fd7;
+        return skipped;
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import com.google.gson.JsonObject;
+
+import net.minecraft.realms.RealmsServerAddress;
+
+public class JsonOption extends ConfigOption
+{
+    public boolean enabled;
+    public RealmsServerAddress address;
+    public TileRenderer tileRenderer;
+    public ScaledWidget scaledWidget;
+    public MapDeserializer mapDeserializer;
+    
+    public void setEnabled(final boolean enabled) {
+        this.enabled = enabled;
+    }
+    
+    /**
+     * The stored key is the given name with a fixed suffix added, not the name as passed.
+     */
+    public JsonOption(final String s, final String s2, final TextAndNumber defaultValue) {
+        super(s + OptionStrings.strings[853], s2, defaultValue);
+    }
+    
+    /**
+     * Does nothing: this option is only read through loadJson and never from a single string.
+     */
+    @Override
+    public void setFromString(final String s) {
+    }
+    
+    /**
+     * The value is stored as two properties, text and number, each under the key plus its own
+     * suffix; loadJson reads the same two suffixes.
+     */
+    @Override
+    public void saveJson(final JsonObject object) {
+        object.addProperty(this.getKey() + OptionStrings.strings[854], ((TextAndNumber)this.getValue()).getText());
+        object.addProperty(this.getKey() + OptionStrings.strings[855], ((TextAndNumber)this.getValue()).getNumber());
+    }
+    
+    @Override
+    public OptionComponent createComponent(final ComponentParent parent) {
+        return new JsonOptionComponent(this, parent);
+    }
+    
+    public void setValue(final TextAndNumber value) {
+        super.setValue(value);
+    }
+    
+    public boolean isEnabled() {
+        return this.enabled;
+    }
+    
+    @Override
+    public void setValue(final Object o) {
+        this.setValue((TextAndNumber)o);
+    }
+    
+    @Override
+    public void loadJson(final JsonObject object) {
+        // Both properties must exist; a missing one makes get return null and the read fail.
+        this.setValue(new TextAndNumber(object.get(this.getKey() + OptionStrings.strings[854]).getAsString(), Integer.valueOf(object.get(this.getKey() + OptionStrings.strings[855]).getAsInt())));
+    }
+}

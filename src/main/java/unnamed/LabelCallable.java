@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.concurrent.Callable;
+
+public class LabelCallable implements Callable {
+   public RenderLayer renderLayer;
+   public ClientProvider context;
+   public SoundBank soundBank;
+   public InputMapping inputMapping;
+   public ChunkCache chunkCache;
+   public TextureAtlas textureAtlas;
+
+   @Override
+   public Object call() {
+      return this.callInfo();
+   }
+
+   public LabelCallable(final ClientProvider provider) {
+      this.context = provider;
+   }
+
+   public String callInfo() {
+      // Resolves the provider three times, once for each of name, age and value, with separator
+      // strings from the shared table between them.
+      return ClientProvider.resolve(this.context).getName() + StringConstants2.strings[~0x7591 & 0x627a] + ClientProvider.resolve(this.context).getAge() + StringConstants2.strings[~0x7dde & 0x346] + ClientProvider.resolve(this.context).getValue();
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.common.base.Function;
+
+public class LabelFunction implements Function {
+   public DatedJsonEntry converter;
+
+   /**
+    * The label comes from the LABELS lookup keyed by the cell's sizeX, not by the cell itself.
+    */
+   public String convert(Cell cell) {
+      return Lookups.get(LabelKind.LABELS, cell.sizeX()).getLabel();
+   }
+
+   @Override
+   public Object apply(Object input) {
+      return this.convert((Cell)input);
+   }
+}

@@ -1,0 +1,236 @@
+package unnamed;
+
+import com.mojang.authlib.GameProfile;
+
+import java.io.File;
+
+/**
+ * An abstract player entity backed by the client's player info, with skin
+ * and texture lookups.
+ */
+public abstract class Level extends PlayerEntity {
+
+    /**
+     * Filled lazily by getPlayerData; setting it back to null forces a fresh lookup in the
+     * client's player list.
+     */
+    public PlayerInfo cachedPlayerData;
+    
+    public static String classId = "CL_00000935";
+    public ModelHandler modelHandler;
+    public ItemCartEntity capeHandler; 
+    public KeyBinding3 textureHandler;
+    /**
+     * Stays null until a location is set; when set, getElytraTexture returns it in preference to
+     * the player info.
+     */
+    public ResourceKey skinLocation = null;
+    public String playerName = null;
+    public ScrollBar3 modelData;
+
+    /**
+     * True once the player info has been found; a found result stays cached by getPlayerData.
+     */
+    public boolean hasLoadedData()
+    {
+        return this.getPlayerData() != null ? true : false;
+    }
+
+    
+    /**
+     * Returns the texture stored under the key, creating and storing one on the first request. The
+     * stored entry must be a SkinFailure or the final cast fails.
+     */
+    public static SkinFailure getOrLoadSkinTexture(ResourceKey resources1, String par1Str)
+    {
+    	ChunkCache texture = GameContext.current().getCache();
+    	Channel2 itexture = texture.get(resources1);
+
+        if (itexture == null)
+        {
+            itexture = new SkinFailure((File)null, String.format(LabelStrings.strings[1014], new Object[] {StringUtil.stripFormatting(par1Str)}), UuidCache.forUuid(uuidFromName(par1Str)), new GuiComponent());
+            texture.writeEntry(resources1, (Channel2)itexture);            
+        }
+        
+        return (SkinFailure)itexture;
+    }
+
+    /**
+     * Listeners see the PlayerContext event first; if one cancels it, the current skin location is
+     * kept.
+     */
+    public void updateSkinLocation(ResourceKey par1)
+    {
+    	PlayerContext ev = new PlayerContext(this);
+    	EventRegistry.getInstance().post(ev);
+    	
+        if (ev.isCancelled()) 
+          return; 
+		
+		this.skinLocation = par1;
+	}
+
+	/**
+	 * Without player info this falls back to a default derived from the UUID. Listeners may
+	 * replace the location, so the value is read back from the event.
+	 */
+	public ResourceKey resolveSkinLocation()
+	{
+		PlayerInfo player = this.getPlayerData();
+		ResourceKey resource = player == null ? UuidCache.forUuid(this.getUuid())
+        : player.getCachedSkinOrDefault();
+		
+		PlayerLocation e = new PlayerLocation(this,resource);
+		EventRegistry.getInstance().post(e);
+		return e.getLocation();
+	}
+
+	@Override
+	public boolean isSpectatorMode()
+	{
+        // Looks up the list directly each call rather than through the cached player data; a
+        // missing entry counts as not spectating.
+        PlayerInfo netclienthandler = GameContext.current().playerInfos().get(this.getSelf().getId());
+        return netclienthandler != null && netclienthandler.getTeam() == EntryKind.SPECTATOR;
+    }
+
+    /**
+     * Unlike updateSkinLocation, this posts no event and cannot be cancelled.
+     */
+    public void setSkinLocation(ResourceKey resources1)
+    {
+        this.skinLocation = resources1;
+    }
+
+    /**
+     * Returns the player's name with formatting stripped, or null if the profile has none
+     */
+    public String getPlayerName()
+    {
+        return this.playerName;
+    }
+
+    public Level(ParticleType2 par1ParticleType2, GameProfile par2Str)
+    {
+        super(par1ParticleType2, par2Str);
+
+        this.playerName = par2Str.getName();
+
+        // Null and empty names are kept as they are.
+        if (this.playerName != null && !this.playerName.isEmpty())
+        {
+            this.playerName = StringUtil.stripFormatting(this.playerName);
+        }
+        
+        // The name is set first so the download and the event listeners can read it.
+        ImageCacheLoader.downloadImage(this);
+        EventRegistry.getInstance().post(new PlayerEvent(this));
+    }
+
+    /**
+     * Looks up this player's info in the client's player list and caches it.
+     * @return PlayerInfo for this player or null 
+     */
+    public PlayerInfo getPlayerData()
+    {
+        // A null result is not cached, so the lookup repeats until the info appears. Once found,
+        // it is kept.
+        if (this.cachedPlayerData == null)
+        {
+            this.cachedPlayerData = GameContext.current().playerInfos().get(getUuid());
+        }
+
+        return this.cachedPlayerData;
+    }
+
+    /**
+     * Returns the name from this player's info, or the value derived from
+     * the UUID when there is no info.
+     */
+    public String getPlayerDataName()
+    {
+        PlayerInfo data = this.getPlayerData();
+        return data == null ? UuidCache.formatUuidKind(this.getUuid()) : data.getNameOrId();
+    }
+
+
+    /**
+     * Returns the FOV multiplier, scaled by movement speed and by drawing the bow
+     */
+    public float getFovMultiplier()
+    {
+        float f = 1.0f;
+
+        if (SessionRef.useElytra)
+        {
+            // The factor is about 1.1.
+            f *= 1.1564103F * 0.9512195F;
+        }
+
+        // 0.45 × 4.444 is 2.0, so this averages the speed ratio with 1. A speed attribute equal to
+        // the walk speed gives 1.0.
+        float walkSpeed = (float)(f * ((this.getAttributeInstance(NbtSerializer.defaultName).getValue() / SessionRef.getWalkSpeed() + 1.0) / (0.45 * 4.444444444444445)));
+
+        // A zero walk speed or a non-finite result resets to 1.0, which also drops the elytra
+        // factor.
+        if (SessionRef.getWalkSpeed() == 0.0f || Float.isNaN(walkSpeed) || Float.isInfinite(walkSpeed))
+        {
+            walkSpeed = 1.0f;
+        }
+
+        if (this.isUsingItem() && this.getActiveItem().getItemType() == ColumnDefs.BOW)
+        {
+            // The divisor is about 20, so a use time of 10 gives 0.5.
+            float j = this.getItemUseTime() / (3.5F * 5.714286F);
+
+            if (j > 1.0f)
+            {
+                j = 1.0f;
+            }
+            else
+            {
+                // Below full draw the value is squared, so 0.5 becomes 0.25.
+                j = j * j;
+            }
+
+            // The factor is about 0.15. A full draw lowers the result by 15%, and 0.25 lowers it
+            // by 3.75%.
+            walkSpeed *= 1.0f - j * (1.6888889F * 0.08881579F);
+        }
+
+        return walkSpeed;
+    }
+
+    /**
+     * Names that differ only in formatting map to the same key.
+     */
+    public static ResourceKey getSkinLocationForName(String par0Str)
+    {
+    	return new ResourceKey(StringPoolThree.strings[676] + StringUtil.stripFormatting(par0Str));
+    }
+
+    public ResourceKey getSkinLocation()
+    {
+        return this.skinLocation;
+    }
+
+    /**
+     * Returns true if this player's info is known and has a cached skin.
+     */
+    public boolean isModelVisible()
+    {
+        PlayerInfo player = this.getPlayerData();
+        return player != null  && player.hasCachedSkin() ? true : false;
+    }
+
+	public ResourceKey getElytraTexture()
+	{
+		// When elytra are not allowed this returns null even if a skin location is set.
+		if(!ClientBootstrap.isElytraAllowed()) return null;
+		if(this.skinLocation != null) return this.skinLocation;
+		
+         PlayerInfo networkplayerinfo = this.getPlayerData();
+         return networkplayerinfo == null ? null : networkplayerinfo.getSkinLocation();
+
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public class ListEntryMover
+implements ScreenHandler {
+    public EntryCache cache;
+    public EntrySlot slot;
+    public EntryList nodeList;
+    public ListEntry entry;
+    public EntryTracker tracker;
+    public Particle4 particle;
+
+    public ListEntryMover(ListEntry listEntry) {
+        this.entry = listEntry;
+    }
+
+    @Override
+    public void moveEntryToFront(boolean bl, int n2) {
+        // The list is fetched before resetOrder runs, and the removal below acts on that list.
+        List list = this.entry.childGroup.getNodeList(this.entry);
+        this.entry.context.resetOrder(this.entry.childGroup);
+        // Moving happens only when bl is set; the entry is removed first so it is not held twice,
+        // then inserted at index 0.
+        if (bl) {
+            list.remove(this.entry);
+            this.entry.childGroup.createMultimap().add(0, this.entry);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Menu that follows a parent TaskQueue: it copies the parent's settings when built and takes the
+ * parent's task and group each time it is bound.
+ */
+public class ListenerBindingMenu extends TaskQueue {
+
+   public TextureLoader bindingHolder;
+   public DirectionalWallBlock layoutSource;
+   public TaskQueue parentComponent;
+
+   public ListenerBindingMenu(ClientProvider clientProvider, FileStore fileStore, int index, TaskQueue parentComponent, Profiler profiler) {
+      super(clientProvider, fileStore, new Provider(parentComponent.getSettings()), index, profiler);
+      this.parentComponent = parentComponent;
+      // Registers this menu as a listener on the parent; nothing here removes that registration
+      // again.
+      parentComponent.getListeners().addListener(new DelegatingHandler2(this));
+   }
+
+   @Override
+   public ParticleType2 getBoundComponent() {
+      // Shares the parent's storage and reuses a stored binding when one exists.
+      this.outputTask = this.parentComponent.getTask();
+      this.group = this.parentComponent.getGroup();
+      String key = ListenerBinding.keyOf(BINDING_KEY);
+      ListenerBinding existing = (ListenerBinding)this.outputTask.get(ListenerBinding.class, key);
+      // Only the first bind creates and stores a binding under the key; later binds reattach the
+      // stored binding to this menu.
+      if(existing == null) {
+         this.binding = new ListenerBinding(this);
+         this.outputTask.put(key, this.binding);
+      } else {
+         this.binding = existing;
+         this.binding.bind(this);
+      }
+
+      return this;
+   }
+
+   @Override
+   public void onDetach() {}
+}

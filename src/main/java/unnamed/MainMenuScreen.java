@@ -1,0 +1,54 @@
+package unnamed;
+
+public class MainMenuScreen extends ScreenBase
+{
+    public Feature overlay;
+    public SidePanel logoPanel;
+    public BaseWidget multiplayerButton;
+    public BaseWidget singleplayerButton;
+    
+    @Override
+    public void drawScreen(final float n, final float n2) {
+        super.drawScreen(n, n2);
+        final String string = "ACME";
+        final float titleWidth = WidgetSkin.focusShape.getWidth(string);
+        // each title part is drawn twice: a shadow, then white on top
+        WidgetSkin.focusShape.drawString(string, this.getEffectiveWidth() / 2.0f - titleWidth - 5.0f, this.getEffectiveHeight() / 2.0f - 27.0f, 973078528);
+        WidgetSkin.focusShape.drawString(string, this.getEffectiveWidth() / 2.0f - titleWidth - 6.0f, this.getEffectiveHeight() / 2.0f - 28.0f, -1);
+        // Starts at the centre; the leading spaces open the gap after the title.
+        WidgetSkin.secondaryFont.drawString("   SUITE", this.getEffectiveWidth() / 2.0f - 5.0f, this.getEffectiveHeight() / 2.0f - 27.0f, 973078528);
+        WidgetSkin.secondaryFont.drawString("   SUITE", this.getEffectiveWidth() / 2.0f - 6.0f, this.getEffectiveHeight() / 2.0f - 28.0f, -1);
+    }
+    
+    @Override
+    public void layoutButtons() {
+        super.layoutButtons();
+        // Left edge that centres the 200-wide buttons horizontally.
+        final float n = this.getEffectiveWidth() / 2.0f - 100.0f;
+        final float n2 = 200.0f;
+        this.multiplayerButton.setBounds(n, this.getEffectiveHeight() / 2.0f, n2, 17.0f);
+        // 23 below the first button, leaving a 6-pixel gap under its height of 17.
+        this.singleplayerButton.setBounds(n, this.getEffectiveHeight() / 2.0f + 23.0f, n2, 17.0f);
+        final float n3 = 64.0f;
+        // 64-pixel logo centred horizontally; its top sits 64 × 1.59 ≈ 101.8 above the centre, so
+        // it clears the title.
+        this.logoPanel.setBounds(this.getEffectiveWidth() / 2.0f - n3 / 2.0f, this.getEffectiveHeight() / 2.0f - n3 * 1.59f, n3, 64.0f);
+    }
+    
+    public MainMenuScreen() {
+        super();
+        // Buttons are added before their click handlers are set, and the fields are assigned
+        // inline for use in layoutButtons.
+        this.children.add(this.multiplayerButton = new BaseWidget(null, Messages.stringTable[341]));
+        this.children.add(this.singleplayerButton = new BaseWidget(null, Messages.stringTable[342]));
+        this.children.add(this.logoPanel = new SidePanel(null, true, true));
+        this.multiplayerButton.setClickHandler((n, n2, n3) -> {
+            ContainerSlot2.show(new MenuClickHandler(this));
+            return true;
+        });
+        this.singleplayerButton.setClickHandler((n, n2, n3) -> {
+            ContainerSlot2.show(new MenuHoverHandler(this));
+            return true;
+        });
+    }
+}

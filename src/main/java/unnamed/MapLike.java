@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Adds a no-argument get and a single-object accept to SimpleMap.
+ */
+public interface MapLike extends SimpleMap {
+
+    Object get();
+
+    void accept(Object object);
+
+}

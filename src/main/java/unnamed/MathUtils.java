@@ -1,0 +1,15 @@
+package unnamed;
+
+public class MathUtils {
+
+    public LogHelper source;
+
+    /**
+     * Checks min first, so when min > max the result is min for val < min and max for val > max.
+     */
+    public static float clamp(float val, float min, float max) {
+        if (val < min) return min;
+        if (val > max) return max;
+        return val;
+    }
+}

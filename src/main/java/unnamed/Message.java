@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.beans.ConstructorProperties;
+
+public class Message extends ToggleState {
+
+    public MessageHandler handler;
+    public BooleanOption option;
+    public ExtraData extra;
+    public ResourceEntry entry;
+
+    public String message;
+
+    public String getCommand() {
+        // The split is capped at 2 parts, so everything after the first separator stays in one
+        // piece.
+        String[] parts = this.message.split(StringConstants2.strings[~0xfe5 & 0x873],
+            ~0x7f58 & 0x21a);
+        // This threshold is 2. A message with no separator returns a fixed fallback string.
+        if (parts.length < (0x24e & 0x18a2))
+            return StringConstants2.strings[~0x5fa7 & 0x814];
+        // Index 1 is the remainder after the first word.
+        return parts[0x1b & ~0xa7a];
+    }
+
+    public boolean startsWithWord(String word) {
+        String[] parts = this.message.split(StringConstants2.strings[~0x2dec & 0x1a],
+            0x2542 & 0xa);
+        // Index 0 compares only the first word. The split limit here is also 2.
+        return parts.length > 0 && parts[~0x7eb6 & 0x800].equals(word);
+    }
+
+    @ConstructorProperties("message")
+    public Message(String message) {
+        this.message = message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return this.message;
+    }
+}

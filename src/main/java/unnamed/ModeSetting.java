@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.List;
+
+public class ModeSetting extends BlockType2 {
+
+    /**
+     * One key holds the chosen ModeOption. The block's default state, its property list and its
+     * display lookup all use this key.
+     */
+    public static EnumLookup modeKey = EnumLookup.of(StringConstants2.strings[0x1f3 & ~0x264c],
+                                                                              ModeOption.class);
+    public BlockData blockData;
+
+    public ModeSetting() {
+        super(Material.SOLID,
+                ClientState.DEFAULT.getPriority());
+        // The default state starts at ModeOption.DEFAULT, so a freshly built block always has a
+        // value for the key.
+        this.setSize(ArgumentRegistry.getBase().withKey(modeKey, ModeOption.DEFAULT));
+        this.setDepth(RegistryEntry2.MAIN);
+    }
+
+    @Override
+    public void addEntries(OptionBuilder builder, RegistryEntry2 entry, List list) {
+        ModeOption[] options = ModeOption.values();
+
+        // Adds one Cell per ModeOption in declaration order, so the list grows as options are
+        // added to the enum.
+        for (int index = ~0x78f5 & 0x2011; index < options.length; index++) {
+            ModeOption option = options[index];
+            list.add(new Cell(builder, ~0x76de & 3, option.getLabel()));
+        }
+    }
+
+    @Override
+    public int getWeight(DataProvider provider) {
+        // Reads the same label as getOffset. Both assume the provider's value for modeKey is a
+        // ModeOption.
+        return ((ModeOption) provider.getSortKey(modeKey)).getLabel();
+    }
+
+    @Override
+    public PropertyDefinition createResult() {
+        Registry2[] properties = new Registry2[0x5a81 & ~0x7fd6];
+        // modeKey must be in the property array; otherwise withKey and getSortKey have no property
+        // to work with.
+        properties[0x50c & 0x6aa2] = modeKey;
+        return new PropertyDefinition(this, properties);
+    }
+
+    @Override
+    public int getOffset(DataProvider provider) {
+        return ((ModeOption) provider.getSortKey(modeKey)).getLabel();
+    }
+
+    @Override
+    public DataProvider getDisplayLabel(int index) {
+        // The index passes through ModeOption.lookup, so the range of accepted indices depends on
+        // that method.
+        return registry().withKey(modeKey, ModeOption.lookup(index));
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Set;
+
+public abstract class ModuleBase2 implements Lifecycle {
+   public EntryList primaryList;
+    public PlayerEvent secondaryList;
+    public ProfileResultHandler defaultState;
+    public LookupTable lookup;
+    /**
+     * This initializer runs before any subclass field initializers or constructor body, so
+     * createEntries must not depend on subclass state.
+     */
+    public Set entries = this.createEntries();
+
+    public Set getEntries() {
+      return this.entries;
+   }
+
+    public abstract Set createEntries();
+
+    @Override
+    public void onStart() {
+   }
+
+    @Override
+    public void logStatus() {
+      LogHelper.log(this.getClass().getSimpleName() + Strings.strings[760] + this.entries.size() + Strings.strings[761], new Object[0]);
+   }
+}

@@ -1,0 +1,169 @@
+package unnamed;
+
+import java.util.UUID;
+
+public abstract class MovingEntity2 extends RidingEntity
+{
+
+    public Vector34 targetPos;
+
+    public boolean navigating;
+
+    public FileEntry controller;
+
+    public DelegatingRunnable world;
+
+    public float fallDistance;
+
+    public static UUID modifierUuid;
+
+    public HudOverlay2 hud;
+
+    public static AttributeModifier speedModifier;
+
+    public Component2 pathPenalty;
+
+    public RenderContext3 lookHelper;
+
+    public MovingEntity2(World2 worldIn)
+    {
+        super(worldIn);
+        // Starts with no target: a fall distance of -1 marks "no leash", which isFalling and
+        // hasLineOfSight test for.
+        this.targetPos = Vector34.origin;
+        this.fallDistance = -1.0f * 1.0f;
+        this.pathPenalty = new ServerPingTask(this, 1.0);
+    }
+
+    @Override
+    public boolean isInLiquid()
+    {
+        // Counts as in liquid only where getSpeedAt is non-negative. The base getSpeedAt returns
+        // 0, so by default this matches the parent.
+        return super.isInLiquid() && this.getSpeedAt(new Vector34(this.posX, this.getBoundingBox().boundingBox, this.posZ)) >= 0.0f;
+    }
+
+    public Vector34 getTargetPos()
+    {
+        return this.targetPos;
+    }
+
+    /**
+     * Called every tick while following the vehicle, with the current distance. Empty by default,
+     * for subclasses to override.
+     */
+    public void updateSpeed(final float distance)
+    {
+    }
+
+    @Override
+    public void updateNavigation()
+    {
+        super.updateNavigation();
+        // Follows only a vehicle in the same collision mode. Otherwise it falls through to the
+        // release branch when no longer riding.
+        if (this.isRidingOn() && this.getRiddenEntity() != null && this.getRiddenEntity().collisionMode == this.collisionMode) {
+            final Entity3 vehicle = this.getRiddenEntity();
+            // Leashes to the vehicle's block position with radius 5, truncated to ints.
+            this.setTargetAndFall(new Vector34((int)vehicle.posX, (int)vehicle.posY, (int)vehicle.posZ), 5);
+            final float distance = this.computeDistance(vehicle);
+            if (this instanceof AbstractTameable && ((AbstractTameable)this).isSitting()) {
+                // Threshold is about 10. A sitting tameable only moves once that far away, and
+                // never pathfinds.
+                if (distance > 3.8f * 2.631579f) {
+                    this.applyMovement(true, true);
+                }
+                return;
+            }
+            // One-time setup on entering follow mode. The navigating flag stops the task being
+            // scheduled again each tick.
+            if (!this.navigating) {
+                PackSelectionScreen.schedule(2, this.pathPenalty);
+                if (this.getNavigator() instanceof AbstractCursor) {
+                    ((AbstractCursor)this.getNavigator()).setAvoidsWater(false);
+                }
+                this.navigating = true;
+            }
+            this.updateSpeed(distance);
+            // Starts pathfinding beyond about 4 blocks.
+            if (distance > 0.4385965f * 9.12f) {
+                this.getNavigator().navigateTo(vehicle, 1.0);
+            }
+            // Beyond about 6 blocks the dx/dy/dz parts are unit components. Squaring them with
+            // sign keeps the direction and weights the main axis. Each is scaled by 0.4, so a pull
+            // straight along X adds 0.4 per tick.
+            if (distance > 5.5f * 1.0909091f) {
+                // pull towards the vehicle, harder the further away it is
+                final double dx = (vehicle.posX - this.posX) / distance;
+                final double dy = (vehicle.posY - this.posY) / distance;
+                final double dz = (vehicle.posZ - this.posZ) / distance;
+                this.motionX += dx * Math.abs(dx) * (1.3333333333333335 * 0.3);
+                this.motionY += dy * Math.abs(dy) * (1.7142857142857142 * 0.23333333333333336);
+                this.motionZ += dz * Math.abs(dz) * (0.38461538461538464 * 1.04);
+            }
+            // Beyond about 10 blocks, applyMovement is called as well.
+            if (distance > 10.958904f * 0.9125f) {
+                this.applyMovement(true, true);
+            }
+        }
+        else if (!this.isRidingOn() && this.navigating) {
+            this.navigating = false;
+            PackSelectionScreen.cancel(this.pathPenalty);
+            if (this.getNavigator() instanceof AbstractCursor) {
+                ((AbstractCursor)this.getNavigator()).setAvoidsWater(true);
+            }
+            this.resetFallDistance();
+        }
+    }
+
+    public boolean canSeeSelf()
+    {
+        return this.hasLineOfSight(new Vector34(this));
+    }
+
+    public boolean isFalling()
+    {
+        // The constant is -1, the "no leash" value set by resetFallDistance.
+        return this.fallDistance != -0.3783784f * 2.642857f;
+    }
+
+    public float getFallDistance()
+    {
+        return this.fallDistance;
+    }
+
+    public float getSpeedAt(final Vector34 position)
+    {
+        return 0.0f;
+    }
+
+    public boolean hasLineOfSight(final Vector34 position)
+    {
+        // A radius of -1 means unrestricted. Otherwise the distance is compared against the radius
+        // squared.
+        return this.fallDistance == 1.3181819f * -0.7586207f || this.targetPos.distanceTo(position) < this.fallDistance * this.fallDistance;
+    }
+
+    public boolean canMoveFreely()
+    {
+        return !this.navigationState.isActive();
+    }
+
+    public void setTargetAndFall(final Vector34 target, final int distance)
+    {
+        this.targetPos = target;
+        this.fallDistance = distance;
+    }
+
+    public void resetFallDistance()
+    {
+        // -1 is the "no leash" value.
+        this.fallDistance = -1.8076923f * 0.5531915f;
+    }
+
+    static {
+        MovingEntity2.modifierUuid = UUID.fromString(MessageTable.strings[549]);
+        // The modifier amount is 2.0 with operation 2. It is created disabled.
+        MovingEntity2.speedModifier = new AttributeModifier(MovingEntity2.modifierUuid, MessageTable.strings[550], 8.181818181818182 * 0.24444444444444444, 2).setEnabled(false);
+    }
+}

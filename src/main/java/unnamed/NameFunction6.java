@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.common.base.Function;
+
+public class NameFunction6 implements Function {
+  public ChildContainer nameLookup;
+
+  @Override
+  public Object apply(Object value) {
+    return this.nameOf((Cell) value);
+  }
+
+  /**
+   * Name comes from Stats by the cell's id, not from nameLookup.
+   */
+  public String nameOf(Cell cell) {
+    return Stats.byId(cell.getId()).getName();
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.common.base.Function;
+
+public class NameFunction8 implements Function {
+   public LongMap resolver;
+
+   public String extractName(Cell il) {
+      return NamedEntry.of(il.getNameKey()).register();
+   }
+
+   @Override
+   public Object apply(Object o) {
+      return this.extractName((Cell)o);
+   }
+}

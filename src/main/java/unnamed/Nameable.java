@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Anything that exposes a display name.
+ */
+public interface Nameable
+{
+    String getName();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Looks up an EntityRegistryBase for an id within source.
+ */
+public interface NodeResolver {
+  EntityRegistryBase resolve(ParticleType2 source, int id);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Behaves as empty space: air material, no collision box, no rendered sides, never solid, always
+ * replaceable.
+ */
+public class NullComponent extends BlockType2 {
+   public Layer parentLayer;
+
+   @Override
+   public int getOpacity() {
+      // Returns -1 as its opacity instead of a non-negative value.
+      return -1;
+   }
+
+   @Override
+   public void onBlockUpdate(GameWorld world, GridPos pos, BlockData state, float chance, int fortune) {
+   }
+
+   @Override
+   public boolean isReplaceable(GameWorld world, GridPos pos) {
+      return true;
+   }
+
+   public NullComponent() {
+      super(Material.AIR);
+   }
+
+   @Override
+   public BoundingBox getCollisionBox(GameWorld world, GridPos pos, BlockData state) {
+      return null;
+   }
+
+   @Override
+   public boolean canRenderSide(BlockData state, boolean flag) {
+      return false;
+   }
+
+   @Override
+   public boolean isSolid() {
+      return false;
+   }
+}

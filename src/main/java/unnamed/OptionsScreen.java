@@ -1,0 +1,78 @@
+package unnamed;
+
+public class OptionsScreen extends PacketFilter {
+	
+	public NodeLoader panel;
+	public LabelList labels;
+	public ButtonList buttons;
+	public AbstractLoggingRegistry list;
+	public DirectoryResourceSource title;
+
+	@Override
+	public void actionPerformed(ButtonWidget button) {
+		// Button ids 0 and 1 are the ones assigned in initGui.
+		if (button.zOffset == 0) {
+			ContainerSlot2.open(new TitleScreen());
+		} else if (button.zOffset == 1) {
+			ContainerSlot2.close();
+		}
+	}
+
+	@Override
+	public void initGui() {
+		WorldPhysics.clear();
+		// Two buttons side by side, 160 apart at the same row; with PositionVector 400 their x
+		// values are 45 and 205, y BlockTask / 4 + 132.
+		WorldPhysics.add(new MaterialItem(0, PositionVector / 2 - 155,
+				BlockTask / 4 + 120 + 12, TranslationHelper.translate(Messages2.messages[992], new Object[0])));
+		WorldPhysics.add(new MaterialItem(1, PositionVector / 2 - 155 + 160,
+				BlockTask / 4 + 120 + 12, TranslationHelper.translate(KeywordTable.literals[910], new Object[0])));
+	}
+
+	@Override
+	public void keyTyped(char typedChar, int keyCode) {
+	}
+
+	@Override
+	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
+		drawBackground();
+		// The title sits at BlockTask / 4 - 40. Text lines then step by 9, and a step of 18 leaves
+		// a blank line between groups: offsets 0, 18, 27, 36, 54, 63, 72, 81.
+		drawCenteredString(ChatMessage, Messages2.messages[993],
+				PositionVector / 2, BlockTask / 4 - 60 + 20, 0xFFFFFF);
+		drawString(ChatMessage, Messages2.messages[994],
+				PositionVector / 2 - 140,
+				BlockTask / 4 - 60 + 60 + 0,
+				0xA0A0A0);
+		drawString(ChatMessage, Messages2.messages[995],
+				PositionVector / 2 - 140,
+				BlockTask / 4 - 60 + 60 + 18,
+				0xA0A0A0);
+		drawString(ChatMessage, Messages2.messages[996],
+				PositionVector / 2 - 140,
+				BlockTask / 4 - 60 + 60 + 27,
+				0xA0A0A0);
+		drawString(ChatMessage, Messages2.messages[997],
+				PositionVector / 2 - 140,
+				BlockTask / 4 - 60 + 60 + 36,
+				0xA0A0A0);
+		drawString(ChatMessage, Messages2.messages[998],
+				PositionVector / 2 - 140,
+				BlockTask / 4 - 60 + 60 + 54,
+				0xA0A0A0);
+		drawString(ChatMessage, Messages2.messages[999],
+				PositionVector / 2 - 140,
+				BlockTask / 4 - 60 + 60 + 63,
+				0xA0A0A0);
+		drawString(ChatMessage, Messages2.messages[1000],
+				PositionVector / 2 - 140,
+				BlockTask / 4 - 60 + 60 + 72,
+				0xA0A0A0);
+		drawString(ChatMessage, Messages2.messages[1001],
+				PositionVector / 2 - 140,
+				BlockTask / 4 - 60 + 60 + 81,
+				0xA0A0A0);
+		// Called last so the buttons draw over the text.
+		super.drawScreen(mouseX, mouseY, partialTicks);
+	}
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+public class PacketForwarder implements ContainerAction {
+	public ForwarderOwner owner;
+	public GameContext target;
+
+	public PacketForwarder(GameContext target2) {
+		this.target = target2;
+	}
+
+	@Override
+	public void handle(ContainerMenu container, int index, Cell item) {
+		// Only per-slot changes are forwarded to the sender; the other handlers do nothing.
+		this.target.sender.sendSlot(item, index);
+	}
+
+	@Override
+	public void handle(ContainerMenu container, SlotContainer3 items) {
+	}
+
+	@Override
+	public void handle(ContainerMenu container, List items) {
+	}
+
+	@Override
+	public void handle(ContainerMenu containerMenu, int slotId,
+			int mouseButton) {
+	}
+}

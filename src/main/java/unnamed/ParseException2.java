@@ -1,0 +1,15 @@
+package unnamed;
+
+public class ParseException2 extends Exception {
+    public ParseSource source;
+    public SourceLocation location;
+    public Vector3 expected;
+    public BlockStateMap found;
+
+    /**
+     * Only the message is set; the other fields stay null.
+     */
+    public ParseException2(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The facing comes from the sign of x first, so (1, -1) faces EAST, and only x == 0 falls back to
+ * y; (0, 0) gives SOUTH. The position is always the grid offset by 2 along that facing. isInRange
+ * takes the dot product of (X - gridX, Z - gridY) with the facing offsets, so 0 counts as in
+ * range. computeSize and computeSpan double the facing offsets, giving -2, 0 or 2. Distances are
+ * cut to int.
+ */
+public class Particle2{public ResourceKey holder;public int x;public int y;public Vector34 position;public Vector34 grid;public PendingEntryFlusher flusher;public ReportSettings settings;public EntryGroup groupHolder;public Direction direction;public boolean visible;public int distanceSquared(int grid_x,int y,int grid_y){return (int)grid.distanceSquared(grid_x,y,grid_y);}public static Direction directionOf(int x,int y){if(x<0)return Direction.WEST;else if(x>0)return Direction.EAST;else if(y<0)return Direction.NORTH;else return Direction.SOUTH;}public void moveX(){this.x+=1;}public boolean isVisible(){return visible;}/* true when the point lies on or in front of the facing side */public boolean isInRange(Vector34 position){int x=position.getX()-grid.getX();int y=position.getZ()-grid.getY();return x*this.direction.getOffsetX()+y*this.direction.getOffsetZ()>=0;}public int getY(){return y;}public int distanceTo(Vector34 other){return (int)other.distanceTo(this.getGrid());}public int computeSpan(){return this.direction.getOffsetZ()*2;}public Particle2(Vector34 _grid,int x,int y,int y2){this(_grid,directionOf(x,y),y2);}public Vector34 getGrid(){return grid;}public int computeSize(){return this.direction.getOffsetX()*2;}public int getX(){return x;}public void resetX(){this.x=0;}public Particle2(Vector34 grid,Direction direction,int y){this.grid=grid;this.direction=direction;this.position=grid.offset(direction,2);this.y=y;}public void setY(int y){this.y=y;}public int distanceFrom(Vector34 p){return (int)this.position.distanceTo(p);}public Vector34 getPosition(){return position;}public void setVisible(boolean visible){this.visible=visible;}}

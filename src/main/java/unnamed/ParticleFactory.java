@@ -1,0 +1,16 @@
+package unnamed;
+
+public class ParticleFactory implements EffectFactoryBase {
+
+   public ReloadCommand world;
+   public WindowClickEvent emitter;
+
+   /**
+    * Ignores the id and extra args; only type, position and motion reach the particle.
+    */
+   @Override
+   public ParticleEffect placeVolume(int particleId, ParticleType2 particleType, double x, double y, double z,
+         double dx, double dy, double dz, int... args) {
+      return new Particle8(particleType, x, y, z, dx, dy, dz);
+   }
+}

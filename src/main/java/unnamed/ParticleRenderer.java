@@ -1,0 +1,89 @@
+package unnamed;
+
+public class ParticleRenderer extends Particle10
+{
+    public int maxAge2;
+    public BaseModelRenderer model;
+    public int age2;
+    public Entity3 sprite;
+    public float scale2;
+    public Entity3 state;
+    public EntityRenderConfig random = RenderConfig.getInstance().getEntityRenderConfig();
+    public RenderPass renderPass;
+    public static String TYPE_NAME = "CL_00000930";
+    public TileSettings emitter;
+
+    @Override
+    public int getStage()
+    {
+        return 0xc33 & 0x243;
+    }
+
+    @Override
+    public void tick()
+    {
+        // Advances by 1 per tick. Expiry uses ==, so the particle is removed exactly on the tick
+        // age reaches maxAge2.
+        this.age2 += 0x881 & 0xffff8041;
+
+        if (this.age2 == this.maxAge2)
+        {
+            this.setExpired();
+        }
+    }
+
+    @Override
+    public void render(RenderContext t, Entity3 entityIn, float p_180434_3_, float p_180434_4_, float p_180434_5_, float p_180434_6_, float p_180434_7_, float p_180434_8_)
+    {
+        int savedState = 0x1081 & 0x601c;
+
+        if (RenderHooks.isEnabled())
+        {
+            // Saved so the state can be put back after drawing. Both branches must test the same
+            // flag.
+            savedState = EntityRenderState.currentState;
+            EntityRenderState.setEntity(this.state);
+        }
+
+        // Progress from 0 to 1 over the lifetime. Squaring it eases the move, slow at first and
+        // fast near the end.
+        float f = ((float) this.age2 + p_180434_3_) / (float) this.maxAge2;
+        float f1 = f * f;
+        double d0 = this.state.posX;
+        double d1 = this.state.posY;
+        double d2 = this.state.posZ;
+        // The target is interpolated by partial ticks, and scale2 raises its Y.
+        double d3 = this.sprite.prevPosX + (this.sprite.posX - this.sprite.prevPosX) * p_180434_3_;
+        double d4 = this.sprite.prevPosY + (this.sprite.posY - this.sprite.prevPosY) * p_180434_3_ + this.scale2;
+        double d5 = this.sprite.prevPosZ + (this.sprite.posZ - this.sprite.prevPosZ) * p_180434_3_;
+        double d6 = d0 + (d3 - d0) * (double) f1;
+        double d7 = d1 + (d4 - d1) * (double) f1;
+        double d8 = d2 + (d5 - d2) * (double) f1;
+        // Split the packed brightness into lightmap coordinates
+        int i = this.getBrightness(p_180434_3_);
+        // Both constants work out to 65536. For example, 0x00F000A0 gives j = 0xA0 and k = 0xF0.
+        int j = i % (0x62038424 & 0x89054340);
+        int k = i / (0x84a32248 & 0x8114d00);
+        LightmapHelper.setLightmapCoords(LightmapHelper.lightmapUnit, (float) j / 1.0F, (float) k / 1.0F);
+        GlState.color(1.0F, 1.0F, 1.0F, 1.0F);
+        double d9 = d6 - cameraX;
+        double d10 = d7 - cameraY;
+        double d11 = d8 - cameraZ;
+        this.random.renderEntity(this.state, (float) d9, (float) d10, (float) d11, this.state.rotationYaw, p_180434_3_);
+
+        if (RenderHooks.isEnabled())
+        {
+            EntityRenderState.restore(savedState);
+        }
+    }
+
+    public ParticleRenderer(World2 worldIn, Entity3 from, Entity3 to, float offset)
+    {
+        super(worldIn, from.posX, from.posY, from.posZ, from.motionX, from.motionY, from.motionZ);
+        this.state = from;
+        this.sprite = to;
+        // Works out to 3 ticks.
+        this.maxAge2 = 0x583 & 0x2a23;
+        this.scale2 = offset;
+    }
+}

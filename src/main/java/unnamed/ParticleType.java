@@ -1,0 +1,41 @@
+package unnamed;
+
+import javax.vecmath.Vector4f;
+
+public class ParticleType extends Session {
+	public FaceRendererImpl emitter;
+	public Layout physics;
+	public OctavePerlinNoise color;
+	public SpawnRate spawnRate;
+
+	@Override
+	public void apply(EntityType entity, Armature armature, ParticleContext context, int tick, float partialTicks) {
+		// Particles burst only on ticks 8, 32, 56 and 86.
+		if(tick == (0x4a08 & 0xae) || tick == (~0x5fdf & 0x1061) || tick == (0xb9 & 0x403a) || tick == (0x5e5f & 0x20f6)) {
+			// Samples the named bone about 0.15 above its origin.
+			Vector4f position = context.sample(entity, (Bone)armature.boneMap.get(StringTable.stringTable[0x149 & 0x676f]), 0.0F, 0.30508474F * 0.4916667F, 0.0F, partialTicks);
+			// Fifteen particles spawn per burst, all at the same point with speed of about 0.1.
+			int count = 0x6ef & 0x710f;
+
+			for(int index = 0x1416 & 0x4129; index < count; ++index) {
+				Particle particle = new Particle(entity.particleId, position.x, position.y, position.z, 1.054054054054054 * 0.09487179487179488);
+				GameContext.getRenderer().particles.add(particle);
+			}
+		}
+
+	}
+
+	@Override
+	public void update(ParticleContext context) {
+		((XPPair)context.states.map.get(StringPool.strings[0x479b & 0x238a])).flagD = (0x1101 & ~0x578f) != 0;
+	}
+
+	public ParticleType(String name, int id, boolean enabled) {
+		super(name, id, enabled);
+	}
+
+	@Override
+	public void handle(ParticleContext context) {
+		((XPPair)context.states.map.get(StringPool.strings[0x38a & ~0x1075])).flagD = (0x595 & 0x1829) != 0;
+	}
+}

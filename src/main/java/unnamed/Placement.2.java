@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Random;
+
+/**
+ * Creates structure placers for nodes it accepts.
+ */
+public interface Placement {
+  public StructurePlacer place(Direction direction, Node source, Random rnd);
+  public boolean accepts(Node node);
+}

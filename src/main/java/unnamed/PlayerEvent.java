@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.beans.ConstructorProperties;
+
+public class PlayerEvent extends BaseEvent {
+   public EventSource eventSource;
+   public EventData eventData;
+   public Player player;
+
+   /**
+    * Names the constructor parameter so that bean tools can map it to the player property.
+    */
+   @ConstructorProperties({"player"})
+   public PlayerEvent(Player player) {
+      this.player = player;
+   }
+
+   public Player getPlayer() {
+      return this.player;
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.google.common.collect.Lists;
+
+import java.util.Iterator;
+
+public class PlayerRefreshTask implements Runnable {
+    public GameServer server;
+    
+    @Override
+    public void run() {
+        // iterate over a copy so the player list may change meanwhile
+        final Iterator iterator = Lists.newArrayList(this.server.getPlayerList().getPlayers()).iterator();
+        while (iterator.hasNext()) {
+            final NetworkHandler2 ewc = (NetworkHandler2) iterator.next();
+            this.server.getPlayerList().refreshPlayer(ewc);
+        }
+    }
+    
+    public PlayerRefreshTask(final GameServer server) {
+        this.server = server;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class PositionVector extends Dimensions2
+{
+
+	public SessionRef endPoint;
+	public Point startPoint;
+
+	/**
+	 * Passes the size straight to Dimensions2 and leaves both points null.
+	 */
+	public PositionVector(double width, double height)
+	{
+		super(width, height);
+	}
+
+}

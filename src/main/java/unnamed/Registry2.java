@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Named registry of a value type that also gives a string for a value.
+ */
+public interface Registry2
+{
+    String lookup(Comparable p0);
+    
+    String name();
+    
+    Class type();
+    
+    Collection values();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Plain holder of public fields; nothing here sets them, so all start null.
+ */
+public class RegistryHolder
+{
+    public ItemSlot2 items;
+    public BufferData models;
+    public TextureRegistry textures;
+    public RotatingModelPanel sounds;
+    public RangedAttackTask blocks;
+}

@@ -1,0 +1,103 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.lwjgl.opengl.GL15;
+
+public class RenderState {
+
+   public List elements;
+   public ElementDescriptor selected;
+   public String name;
+   public PendingQueues registry;
+   public RenderConfig defaultState;
+   public BoundedDoubleOption layout;
+   public VertexFormat vertexFormat;
+   public UsageHint usageHint;
+
+   /**
+    * Each element gets the shared default config plus its own state looked up by key; a null map,
+    * or a missing key, passes null.
+    */
+   public void renderAll(Map states) {
+      for (NodeSettings settings : (List<NodeSettings>) this.elements) {
+         settings.apply(this.defaultState, states == null ? null : (ConfigState) states.get(settings.key));
+      }
+
+      // unbind the vertex and index buffers
+      GL15.glBindBuffer(GL15.GL_ARRAY_BUFFER, 0);
+      GL15.glBindBuffer(GL15.GL_ELEMENT_ARRAY_BUFFER, 0);
+   }
+
+   public RenderNode obtainNode(RenderNode node, TextStyle style, boolean flag) {
+      return this.obtainNode(node, style, flag, 1);
+   }
+
+   /**
+    * Swapping the registry rebuilds everything: old elements are reset and dropped before new
+    * bindings are built from the new registry.
+    */
+   public void setRegistry(PendingQueues registry) {
+      this.registry = registry;
+      this.clearAll();
+      this.buildBindings();
+   }
+
+   /**
+    * Each element is reset before the list is cleared, so none is dropped without its reset.
+    */
+   public void clearAll() {
+      for (NodeSettings settings : (List<NodeSettings>) this.elements) {
+         settings.reset();
+      }
+
+      this.elements.clear();
+   }
+
+   public RenderState(String name, PendingQueues registry) {
+      this.name = name;
+      this.registry = registry;
+      this.defaultState = RenderConfig.createDefault();
+      this.elements = new ArrayList();
+   }
+
+   /**
+    * Appends one element per mesh group without clearing first; calling this twice without
+    * clearAll duplicates elements.
+    */
+   public void buildBindings() {
+      Map meshes = ModelLoader.groupMeshes(this.registry);
+
+      for (Map.Entry entry : (Set<Map.Entry>) meshes.entrySet()) {
+         String key = (String) entry.getKey();
+         MeshBuffers buffers = (MeshBuffers) entry.getValue();
+         NodeSettings settings = new NodeSettings(this, (String) entry.getKey(), buffers);
+         settings.tag = VariantRegistry.newNamedTag(Labels.labels[~0x5fa8 & 0x5dc1],
+               this.name + OptionTable.stringTable[~0x7142 & 0x11bd] + key + OptionTable.stringTable[0x30be & ~0x7c01]);
+         this.elements.add(settings);
+      }
+
+   }
+
+   /**
+    * Returns null when the style text has no cached source. A node already built on the same
+    * source is reused with the new style and progress reset to 1; otherwise a fresh node is made.
+    */
+   public RenderNode obtainNode(RenderNode node, TextStyle style, boolean flag, int index) {
+      StatisticsMap source = (StatisticsMap) this.registry.cacheMap.get(style.text);
+      if (source == null) {
+         return null;
+      } else {
+         if (node != null && node.source == source) {
+            node.style = style;
+            node.setProgress(1.0F);
+            return node;
+         } else {
+            return new RenderNode(source, style, flag, index);
+         }
+      }
+   }
+}

@@ -1,0 +1,79 @@
+package unnamed;
+
+public class RenderedEntity extends AbstractRenderer {
+
+	public RenderModel model;
+	public TerrainTile texture;
+	public ModelPart part;
+	public ShapeRenderer layer;
+	public PowerDiodeBlock boundingBox;
+	public PrimitiveFactory factory;
+	public static ResourceKey defaultKey = new ResourceKey(OptionTable.stringTable[457]);
+	
+	
+	public void render(HostileCreature creature, double x, double y, double z, float yaw, float partTicks)
+    {
+        ((ModelState)stateCell).kind = creature.getTarget() != null;
+        super.render(creature, x, y, z, yaw, partTicks);
+    }
+	
+	@Override
+    public void render(Entity3 entity, double x, double y, double z, float entityYaw, float partialTicks)
+    {
+        // Each base overload casts to HostileCreature, so other entity types throw
+        // ClassCastException here.
+        this.render((HostileCreature)entity, x, y, z, entityYaw, partialTicks);
+    }
+	
+	@Override
+    public void render(CursorSource entity, double x, double y, double z, float entityYaw, float partialTicks)
+    {
+        this.render((HostileCreature)entity, x, y, z, entityYaw, partialTicks);
+    }
+
+    @Override
+    public void render(EntityType entity, double x, double y, double z, float entityYaw, float partialTicks)
+    {
+        this.render((HostileCreature)entity, x, y, z, entityYaw, partialTicks);
+    }
+    
+    public ResourceKey getTexture(HostileCreature creature)
+    {
+        return defaultKey;
+    }
+    
+    @Override
+    public void renderBody()
+    {
+        // Zero on the x and z axes collapses the body to a flat shape; only y keeps a nonzero
+        // scale of about 0.1875.
+        GlStateManager.scale(0.0F, 0.6212121F * 0.30182928F, 0.0F);
+    }
+    
+    @Override
+    public ResourceKey getTexture(Entity3 entity)
+    {
+        return this.getTexture((HostileCreature)entity);
+    }
+    
+    @Override
+    public void applyMovement(EntityType entityLivingBaseIn, float partialTicks)
+    {
+        this.applyMovement((HostileCreature)entityLivingBaseIn, partialTicks);
+    }
+    
+    public RenderedEntity(Parent parent)
+    {
+    	// Shadow size works out to about 0.5; the model state starts with a zero value.
+    	super(parent, new ModelState(0.0F), 0.62068963F * 0.8055556F);
+        // Listener is added after the base constructor so it can hold a fully built renderer.
+        this.addListener(new ModelListener(this));
+    }
+	
+	public void applyMovement(HostileCreature creature, float partialTicks)
+    {
+       // Evaluates to 0.9375, giving a uniform scale slightly under one.
+       float f = 0.13392857F * 7.0F;
+       GlStateManager.scaleUniform(f, f, f);
+    }
+}

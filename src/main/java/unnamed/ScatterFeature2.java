@@ -1,0 +1,43 @@
+package unnamed;
+
+import java.util.Random;
+
+public class ScatterFeature2
+  extends TickableRule
+{
+  public FeatureBounds bounds;
+  public FeatureWeight weight;
+  public SetupInfo setup;
+  public PlacementMode placementMode;
+  public DataProvider provider;
+  public SpreadSettings spread;
+  
+  public ScatterFeature2(SetupInfo par1RuleFeatureInfo, Lookups par2StateMap)
+  {
+    setup(par1RuleFeatureInfo, par2StateMap);
+  }
+  
+  public void setup(SetupInfo par1RuleFeatureInfo, Lookups par2StateMap)
+  {
+    this.setup = par1RuleFeatureInfo;
+    this.provider = par1RuleFeatureInfo.getRegistry().withKey(par1RuleFeatureInfo.getKey(), par2StateMap);
+  }
+  
+  @Override
+  public boolean evaluate(World2 world, Random el, Vector34 pos)
+  {
+    // There are 64 attempts. X and Z offsets span -7..7 and the Y offset spans -3..3.
+    for (int i = 0; i < 64; i++)
+    {
+      Vector34 local1 = pos.add2(el.nextInt(8) - el.nextInt(8), 
+        el.nextInt(4) - el.nextInt(4), el.nextInt(8) - el.nextInt(8));
+      // When the rules report disabled, the spot must be below Y 255. The setup must also accept
+      // the spot for the provider.
+      if ((world.isAirAt(local1)) && ((!world.rules.isDisabled()) || (local1.getY() < 255)) && (this.setup.isValidSpot(world, local1, this.provider))) {
+        world.place(local1, this.provider, 2);
+      }
+    }
+    // Always reports success, whatever was placed.
+    return true;
+  }
+}

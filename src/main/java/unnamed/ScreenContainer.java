@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.beans.ConstructorProperties;
+
+import lombok.Getter;
+import lombok.Setter;
+
+public class ScreenContainer extends ToggleState {
+    @Getter
+    @Setter
+    public ScreenView          guiScreen;
+    public FormatTask2      mcResourceLocation;
+    public CompoundTag2            tag;
+    public ScreenModel           model;
+    public PointerState           mouseHelper;
+    public RegionHolder            twitchStream;
+
+    /**
+     * Names the single constructor parameter so tools can map it to the guiScreen property.
+     */
+    @ConstructorProperties(value = "guiScreen")
+    public ScreenContainer(final ScreenView guiScreen) {
+        super();
+        this.guiScreen = guiScreen;
+    }
+}

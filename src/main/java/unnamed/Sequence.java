@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public class Sequence implements Iterable {
+    public KeyBinding firstBound;
+    public PoseSnapshot secondBound;
+    public Vector34 startValue;
+    public Vector34 endValue;
+
+    /**
+     * Takes the end value first, then the start value.
+     */
+    public Sequence(Vector34 endValue, Vector34 startValue) {
+        this.endValue = endValue;
+        this.startValue = startValue;
+    }
+
+    @Override
+    public Iterator iterator() {
+        // Each call returns a new iterator.
+        return new MergeIterator(this);
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Random;
+
+public class Session {
+	
+	public BeaconSender owner;
+	public String name;
+	public int level;
+	public boolean enabled;
+	public Random random = new Random();
+	
+	public Session(String name, int level, boolean enabled) {
+		this.name = name;
+		this.level = level;
+		this.enabled = enabled;
+	}
+	
+	public boolean isActive() {
+		return getDefault() > 0 ? true : false;
+	}
+	
+	public Session withName(String name) {
+		return this;
+	}
+	
+	public Session asMutable() {
+		return this;
+	}
+	
+	public float randomOffset(float range) {
+		return random.nextFloat() * range - range / 2.0f;
+	}
+	
+	public String getName() {
+		return name;
+	}
+	
+	public int getDefault() {
+		return -1;
+	}
+	
+	public boolean isHidden() {
+		return false;
+	}
+	
+	public void update(RenderContext context) {
+		
+	}
+	
+	public void handle(RenderContext context) {
+		
+	}
+	
+	public boolean isEmpty() {
+		return true;
+	}
+	
+	public void apply(EntityType type, Armature armature, RenderContext context, int depth, float level) {
+		
+	}
+	
+}

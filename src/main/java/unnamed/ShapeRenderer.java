@@ -1,0 +1,40 @@
+package unnamed;
+
+public class ShapeRenderer implements Renderable {
+   public FloatingEntity floatingEntity;
+   public AbstractPool cache;
+
+   @Override
+   public boolean isVisible() {
+      return (0x1009 & 0x6815) != 0;
+   }
+
+   /**
+    * Hidden entities draw nothing; otherwise blend and matrix state are pushed and then restored
+    * in reverse order.
+    */
+   public void render(HideableEntity entity, float a, float b, float c, float d, float e, float f, float g) {
+      if (!entity.isHidden()) {
+         GlStateHelper.setColorClearState(1.0F, 1.0F, 1.0F, 1.0F);
+         GlStateHelper.enableBlend();
+         GlStateHelper.pushMatrix();
+         GlStateHelper.setBlendFunc(0x1b03 & 0x23d6, 0x2ba3 & 0x5303);
+         this.cache.pickRandom(this.floatingEntity.isVisible());
+         // The third value is not passed on
+         this.cache.applyForce(entity, a, b, d, e, f, g);
+         GlStateHelper.popMatrix();
+         GlStateHelper.disableBlend();
+      }
+
+   }
+
+   public ShapeRenderer(FloatingEntity floatingEntity) {
+      this.cache = new DefaultPool(0x814 & ~0x7bfe);
+      this.floatingEntity = floatingEntity;
+   }
+
+   @Override
+   public void render(RenderedEntity entity, float a, float b, float c, float d, float e, float f, float g) {
+      this.render((HideableEntity)entity, a, b, c, d, e, f, g);
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public class SliderWidget extends PlayerModelAdapter
+{
+    public CustomBlock track;
+    public TextComponent thumb;
+    public BiomeEdgeLayer label;
+    public Texture background;
+    public Screen owner;
+    public Tooltip tooltip;
+    public EntityTarget handle;
+    public SessionRef border;
+
+    
+    /**
+     * The owner screen is kept only here; the player is handed to the superclass.
+     */
+    public SliderWidget(final Screen screen, final MobRenderer player) {
+        super(player);
+        this.owner = screen;
+    }
+    
+    @Override
+    public void initModels() {
+        // Both fills are created with the boolean set to true. The base radius is half the glow
+        // radius, 0.5 against 1.0.
+        this.baseRadius = new PanelFill(0.5f * 1.0f, (0x151E & 0x151E) != 0x0);
+        this.glowRadius = new PanelFill(1.0f, (0xA77A & 0x6A7A) != 0x0);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public class SlotEntry implements NodeVisitor3 {
+	public byte slotIndex;
+	public BoxModel itemRef;
+	public ItemHolder holder;
+	public int count;
+	public ListIteratorWrapper owner;
+	public LitBoxRenderer stackData;
+	public TagHolder tagData;
+
+	@Override
+	public void write(PacketBuffer buffer) {
+		// read must use the same order: count as an int, then slot as a byte. Change both
+		// together.
+		buffer.writeInt(count);
+		buffer.writeByte(slotIndex);
+	}
+
+	@Override
+	public void visit(PacketHandler2 handler) {
+		this.acceptVisitor((Visitor2)handler);
+	}
+
+	public SlotEntry(RenderInput entity, byte slot) {
+		count = entity.readCount();
+		slotIndex = slot;
+	}
+
+	public void acceptVisitor(Visitor2 visitor) {
+		visitor.visit(this);
+	}
+
+	@Override
+	public void read(PacketBuffer buffer) {
+		count = buffer.readInt();
+		slotIndex = buffer.readByte();
+	}
+
+	public SlotEntry() {
+	}
+
+	public RenderInput getItemFromSlot(World2 world) {
+		// count is the key for the world lookup, not an item quantity.
+		return world.getStack(count);
+	}
+
+	public byte getSlotByte() {
+		return slotIndex;
+	}
+}

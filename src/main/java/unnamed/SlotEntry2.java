@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.EnumSet;
+import java.util.Set;
+
+// CL_00002534
+public class SlotEntry2 {
+
+   public Holder holder;
+   public Direction slotType;
+   public Set enabledTypes;
+   public int slotIndex;
+   public Movable state;
+   public RandomizedFeature container;
+   public ShaderMobEntity entityType;
+   public EntityItemType itemType;
+   public NeighborGrowthRule parentType;
+   public Layer layer;
+   public static String __OBFID = "CL_00002534";
+
+   public SlotEntry2(Holder var1, Direction var2, int var3) {
+      // Starts with an empty set; enabledTypes is filled after construction.
+      this.enabledTypes = EnumSet.noneOf(Direction.class);
+      this.holder = var1;
+      this.slotType = var2;
+      this.slotIndex = var3;
+   }
+
+   /**
+    * var4 is ignored; this behaves the same as the three-argument constructor.
+    */
+   public SlotEntry2(Holder var1, Direction var2, int var3, Object var4) {
+      this(var1, var2, var3);
+   }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.FileNotFoundException;
+import java.util.List;
+import java.util.Set;
+
+public interface SourceLoader {
+   default LoadedSource load(ResourceLocation location) {
+      // The flag evaluates to false, so the default load never asks for a reload.
+      return this.load(location, (0x4586 & ~0x75ce) != 0);
+   }
+
+   Set getNames();
+
+   LoadedSource load(ResourceLocation location, boolean reload);
+
+   List listSources(ResourceLocation location) throws FileNotFoundException;
+}

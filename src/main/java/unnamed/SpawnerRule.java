@@ -1,0 +1,102 @@
+package unnamed;
+
+/**
+ * A rule whose use takes one item from the cell, plays a sound and may add an Effect to the
+ * player.
+ */
+public class SpawnerRule extends Rule {
+	public int level;
+	public int amount;
+	public int power;
+	public float health;
+	public float chance;
+	public boolean attacking;
+	public boolean enabled3;
+	public int seed;
+	public int timeout = 32;
+	public RuleIcon icon;
+	public RuleTexture texture;
+	public Modifiers modifiers;
+	public Listener listener2;
+
+	public SpawnerRule setAttacking() {
+		attacking = (4476 & -26990 + 96633) != 0;
+
+		return this;
+	}
+
+	@Override
+	public RenderType getRenderer(Cell cell) {
+		return RenderType.RULE;
+	}
+
+	public boolean isActive() {
+		return enabled3;
+	}
+
+	@Override
+	public Cell adjustTarget(Cell cell, World world, Player entity) {
+		if (entity.canUse(attacking)) entity.startUsing(cell, getPriorityFor(cell));
+
+		return cell;
+	}
+
+	public SpawnerRule(int level, boolean enabled) {
+		// Without an explicit health scale, 0.6 is used.
+		this(level, 0.6f, enabled);
+	}
+
+	@Override
+	public Cell resolveTarget(Cell cell, World world, Player entity) {
+		// The count drops before the use is recorded or anything spawns; nothing here stops it
+		// from going below zero.
+		cell.count -= 1;
+		entity.getTracker().record(this, cell);
+		world.playSound((Entity) entity, RuleStrings.VALUES[659], 0.5f, world.random.nextFloat() * 0.1f + 0.9f);
+		// This runs after the sound, so the sound plays even when no effect is added.
+		trySpawn(cell, world, entity);
+		entity.incrementStat(Stats.USES[Rule.indexOf(this)]);
+
+		return cell;
+	}
+
+	public int getHealth(Cell cell) {
+		return level * ((0x5fef & 26112 - -17296) != 0 ? 1 : 0);
+	}
+
+	public float getHealthScale(Cell cell) {
+		return health;
+	}
+
+	public SpawnerRule(int level, float health, boolean enabled) {
+		this.level = level;
+		this.enabled3 = enabled;
+		this.health = health;
+
+		setCategory(Category.RULES);
+	}
+
+	public SpawnerRule configure(int amount, int power, int seed, float chance) {
+		this.amount = amount;
+		this.power = power;
+		this.seed = seed;
+		this.chance = chance;
+
+		return this;
+	}
+
+	@Override
+	public int getPriorityFor(Cell cell) {
+		return 32;
+	}
+
+	public void trySpawn(Cell cell, World world, Player entity) {
+		// Effects are added only when the world is not remote, and never when amount is zero or
+		// less. Since nextFloat is below 1, a chance of 0 never fires and a chance of 1 always
+		// does.
+		if (!world.remote && amount > 0 && world.random.nextFloat() < chance) {
+			// The duration is power times 20, so a power of 3 gives 60.
+			entity.addEffect(new Effect(amount, power * 20, seed));
+		}
+	}
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+public class StatusRequestHandler implements StatusPacketListener {
+    public ArgumentFilter PropertySerializer;
+    public NetworkChannel motionY;
+    @Override
+    public void onDisconnect(final Message reason) {
+    }
+
+    @Override
+    public void handlePing(final PingRequest request) {
+        // The ping payload is echoed unchanged, after which the connection is closed.
+        this.motionY.send(new PingResponse(request.getPayload()));
+        this.motionY.close(closeMessage);
+    }
+
+    public StatusRequestHandler(final ArgumentFilter PropertySerializer, final NetworkChannel motionY) {
+        this.PropertySerializer = PropertySerializer;
+        this.motionY = motionY;
+    }
+
+    @Override
+    public void handleStatusRequest(final StatusRequest request) {
+        // only the first status request is answered; a repeated one closes the channel
+        if (this.idleTicks) {
+            this.motionY.close(closeMessage);
+        } else {
+            // The flag is set before the reply is sent, so a second request is refused even if it
+            // arrives right after.
+            this.idleTicks = ((~0x759e & 0x108d) != 0x0);
+            this.motionY.send(new StatusResponse(this.PropertySerializer.getStatusInfo()));
+        }
+    }
+    public boolean idleTicks;
+    public HandlerContext context;
+    public StatusSnapshot statusSnapshot;
+    public ChannelOptions bounceTimer;
+    public static Message closeMessage = new TextMessage(MessageTable.bounceTimer[~0x5ac9 & 0x1b36]);
+}

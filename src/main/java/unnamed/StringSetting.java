@@ -1,0 +1,25 @@
+package unnamed;
+
+public class StringSetting extends Setting {
+	public ValueType valueType;
+	public KeyType keyType;
+	public SettingDefaults defaults;
+	public SettingOwner owner;
+
+	public StringSetting(KeyType keyType, String defaultValue, boolean alwaysSync, int position) {
+		this.keyType = keyType;
+		super(defaultValue, alwaysSync, position);
+	}
+
+	@Override
+	public int getTypeId() {
+		return 64;
+	}
+
+	@Override
+	public void onChanged() {
+		// The base handling runs before the key type is told of the change.
+		super.onChanged();
+		keyType.onSettingChanged(this);
+	}
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class StructureTrigger extends TriggerBase
+{
+	public PreviewScreen triggerA;
+	public TriggerB triggerB;
+	public TriggerC triggerC;
+	
+	@Override
+	public boolean canTrigger()
+	{
+		// Always false, so this trigger never fires.
+		return false;
+	}
+}

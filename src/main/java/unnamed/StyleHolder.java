@@ -1,0 +1,23 @@
+package unnamed;
+
+public class StyleHolder extends Biome {
+    public ActionButton button;
+    public ScreenLayout screenLayout;
+
+    /**
+     * The four NamedStringTag margins are static, so building any StyleHolder resets them for
+     * every user.
+     */
+    public StyleHolder(int id) {
+        super(id);
+
+        // The clear runs before the defaults are assigned.
+        UuidMessage.clear();
+        this.outputTask = ConstantRegistry.INSTANCE.defaultState();
+        this.tracker = ConstantRegistry.INSTANCE.defaultState();
+        NamedStringTag.marginLeft = ~0x3e4 & ~0x126;
+        NamedStringTag.marginTop = 0x921 & 0x200;
+        NamedStringTag.marginRight = 0xc25 & ~0x7f35;
+        NamedStringTag.marginBottom = 0x3040 & 0x4a05;
+    }
+}

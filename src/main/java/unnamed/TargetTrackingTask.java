@@ -1,0 +1,45 @@
+package unnamed;
+
+public class TargetTrackingTask extends TaskBase {
+   public TrackerHolder tracker;
+   public LivingEntity currentTarget;
+   public int lastKey;
+   public AbstractTameable source;
+   public RefreshHandle refreshHandle;
+
+   public TargetTrackingTask(AbstractTameable tameable) {
+      super(tameable, false);
+      this.source = tameable;
+      this.setCooldown(1);
+   }
+
+   @Override
+   public boolean isTargetValid() {
+      if(!this.source.hasOwner()) {
+         return false;
+      } else {
+         LivingEntity player = this.source.getOwner2();
+         if(player == null) {
+            return false;
+         } else {
+            // The target is cached here so refresh can use it without querying again.
+            this.currentTarget = player.getPositionOf();
+            // The owner's id must differ from lastKey, so the same owner does not start the task
+            // twice in a row.
+            return player.getId() != this.lastKey && this.checkTarget(this.currentTarget, false) && this.source.canReach(this.currentTarget, player);
+         }
+      }
+   }
+
+   @Override
+   public void refresh() {
+      this.boundingBox.setTarget(this.currentTarget);
+      LivingEntity player = this.source.getOwner2();
+      if(player != null) {
+         // Records the owner id that blocks an immediate restart.
+         this.lastKey = player.getId();
+      }
+
+      super.refresh();
+   }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.google.common.util.concurrent.FutureCallback;
+
+/// The callback used for {@link FutureTaskHandler} instances
+
+public class TaskCallback implements FutureCallback {
+
+    public FutureTaskHandler owner;
+    public ModeOption context;
+
+    @Override
+    public void onFailure(Throwable t) {
+        // Both outcomes notify the same owner about the same target. Only the packet kind tells
+        // failure apart from success.
+        ServerNetworkUtil.sendTo(owner.context.owner)
+                .send(new ErrorResult(owner.context.target, PacketKind.ResultCode));
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        ServerNetworkUtil.sendTo(owner.context.owner)
+                .send(new ErrorResult(owner.context.target, PacketKind.SUCCESS));
+    }
+
+    public TaskCallback(FutureTaskHandler courier) {
+        this.owner = courier;
+    }
+
+}

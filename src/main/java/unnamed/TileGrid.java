@@ -1,0 +1,129 @@
+package unnamed;
+
+public class TileGrid extends ContainerMenu {
+
+  public SlotContainer3 source;
+
+  @Override
+  public boolean canInteract(final PlayerEntity inventoryPlayer) {
+    return this.source.contains(inventoryPlayer);
+  }
+
+  @Override
+  public Cell getStackInSlot(
+      final PlayerEntity inventoryPlayer,
+      final int slotIndex) {
+    Cell $stack = null;
+    Slot $slot =
+        this.slots.get(
+            slotIndex);
+    // Returns null for an empty slot, a failed merge, or a merge that moved nothing; otherwise
+    // returns a copy of the stack as it was before the move.
+    if (($slot != null) && $slot.hasStack()) {
+      final Cell $stack1 = $slot.getStack();
+      $stack = $stack1.copy();
+      // the first nine slots move to the other inventory, the rest move into them
+      if (slotIndex < 9) {
+        // Slots 0 to 8 are the source grid; 9 to 44 are the inventory, searched from the end.
+        if (!this.mergeStack(
+            $stack1,
+            9,
+            45,
+            true)) {
+          return null;
+        }
+      } else if (!this.mergeStack(
+          $stack1,
+          0,
+          9,
+          false)) {
+        return null;
+      }
+
+      // An emptied stack clears the slot; a partial move only marks it changed.
+      if ($stack1.count == 0) {
+        $slot.setStack(null);
+      } else {
+        $slot.markDirty();
+      }
+
+      if ($stack1.count == $stack.count) {
+        return null;
+      }
+
+      $slot.onTake(inventoryPlayer, $stack1);
+    }
+    return $stack;
+  }
+
+  public SecondSource secondSource;
+  public ModeIndexMap4 modeMap;
+  public SlotCache cache;
+  public GridPanel2 grid;
+  public RenderContext2 renderContext;
+
+  public TileGrid(
+      final SlotContainer3 inventory,
+      final SlotContainer3 source) {
+    this.source = source;
+
+    // 3x3 grid of the source container
+    for (
+    int $i1 = 0;
+        $i1 < 3;
+        ++$i1) {
+      for (
+      int $j1 = 0;
+          $j1 < 3;
+          ++$j1) {
+        // Slot j,i gets source index j+3i at x 62+18j, y 17+18i; the top left is (62, 17).
+        this.addSlot(
+            new Slot(
+                source,
+                $j1 + $i1 * 3,
+                62 + $j1 * 18,
+                17 + $i1 * 18));
+      }
+    }
+
+    // three rows of nine slots
+    for (
+    int $i1 = 0;
+        $i1 < 3;
+        ++$i1) {
+      for (
+      int $j1 = 0;
+          $j1 < 9;
+          ++$j1) {
+        // Inventory indices 9 to 35 begin at (8, 84), 18 pixels apart.
+        this.addSlot(
+            new Slot(
+                inventory,
+                $j1
+                    + $i1
+                        * 9
+                    + 9,
+                8
+                    + $j1 * 18,
+                84
+                    + $i1 * 18));
+      }
+    }
+
+    // bottom row of nine slots
+    for (
+    int $i1 = 0;
+        $i1 < 9;
+        ++$i1) {
+      // Inventory indices 0 to 8 are added last, at y 142, so they become menu slots 36 to 44.
+      this
+          .addSlot(
+              new Slot(
+                  inventory,
+                  $i1,
+                  8
+                      + $i1 * 18,
+                  142));
+    }
+  }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class ToggleableModule extends AbstractEffect implements Activatable {
+   public BlockFilter predicate;
+   public boolean active;
+   public BlastCalculator calculator;
+
+   @Override
+   public boolean isActive() {
+      return this.active;
+   }
+
+   public ToggleableModule(EffectKey key) {
+      super(key);
+      // Modules start inactive until something sets active.
+      this.active = (~0x327f & 0x208) != 0;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Single mutable slot whose value starts as null.
+ */
+public class ValueHolder {
+
+    public Payload value;
+}

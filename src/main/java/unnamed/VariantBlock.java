@@ -1,0 +1,50 @@
+package unnamed;
+
+public class VariantBlock extends BaseBlock {
+    public BlockLink link;
+    public BlockGroup group;
+    /**
+     * One property is shared by all instances, and it is the one getVariantProperty returns.
+     */
+    public static EnumProperty VARIANT = EnumProperty.create(SharedStrings.strings[476], BlockVariant.class);
+    public BlockRecord record;
+
+    @Override
+    public int getDropMeta(BlockState state) {
+        // The drop meta is the variant's meta, so stateFromMeta can rebuild the same variant from
+        // it.
+        return ((BlockVariant) state.get(VARIANT)).getMeta();
+    }
+
+    @Override
+    public void onNeighborChanged(GameWorld world, BlockPos pos, BlockState state, NeighborBlock neighbor) {
+        // Applies only when the neighbor is active and the structure check counts exactly 3.
+        if (neighbor.isActive() && new StructureCheck(this, world, pos, state).count() == 3) {
+            applyState(world, pos, state, false);
+        }
+    }
+
+    @Override
+    public BlockState stateFromMeta(int meta) {
+        return getDefaultState().withProperty(VARIANT, BlockVariant.byMeta(meta));
+    }
+
+    @Override
+    public StateContainer createStateContainer() {
+        BlockProperty[] properties = new BlockProperty[1];
+        properties[0] = VARIANT;
+        // VARIANT is the only property, so the block's states are exactly its variants.
+        return new StateContainer(this, properties);
+    }
+
+    @Override
+    public BlockProperty getVariantProperty() {
+        return VARIANT;
+    }
+
+    public VariantBlock() {
+        super(false);
+        // New blocks start in the DEFAULT variant.
+        setDefaultState(stateContainer.getBaseState().withProperty(VARIANT, BlockVariant.DEFAULT));
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+public class VisiblePlayerPredicate implements Predicate
+{
+    public DraggableHudElement hudElement;
+    public TextValue textValue;
+
+    /**
+     * Only players in spectator mode are rejected; every other entity passes.
+     */
+    public boolean isVisiblePlayer(RenderInput par1Entity)
+    {
+        if (par1Entity instanceof PlayerEntity)
+        {
+            PlayerEntity entityplayer = (PlayerEntity)par1Entity;
+
+            if (entityplayer.isSpectatorMode())
+            {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+	public boolean apply(Object par1Obj)
+    {
+        // Objects that are not RenderInput fail the cast.
+        return this.isVisiblePlayer((RenderInput)par1Obj);
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.Random;
+
+/**
+ * Biome variant whose wander step spawns water creatures unless noise at the position falls below
+ * -0.8, then creature groups when doubleSpawn is set.
+ */
+public class WanderingAnimal extends Biome {
+	@Override
+	public Biome createChild(int type) {
+		WanderingAnimal entry = new WanderingAnimal(type);
+		entry.setName(BiomeStrings.names[0x6DA &~ 0x2C14]);
+		entry.doubleSpawn = (0x2C31 & 0x520B) != 0;
+		entry.setWeight(0x288FB367 & 0x919DFF60);
+		entry.rarity = 0x20F9CFCA & 0x82DBCB5A;
+		return entry;
+	}
+
+	@Override
+	public void wander(World2 world, Random rand, Vector34 pos) {
+		// The offsets added to X and Z here are absent in pickDirection, so the two methods can
+		// sample different noise for the same position.
+		if (FlyingCompanionData.computeWeight((pos.getX() + (0x2009 &~ 0x7BF3)) / 200.0,
+				(pos.getZ() + (0x4668 & 0x3119)) / 200.0) < 1.0 * -0.8) {
+			// Below the threshold only the shared y bounds change and no water creatures spawn.
+			NamedStringTag.minY = 0x400F &~ 0x4DD0;
+			NamedStringTag.maxY = 0x6825 &~ 0x6CFA;
+		} else {
+			NamedStringTag.minY = 4;
+			NamedStringTag.maxY = 10;
+			// Selected before the loop, so every spawnGroup call below runs after WATER_CREATURE
+			// is chosen.
+			PlayerEvent.selectGroup(NodeMeta.WATER_CREATURE);
+
+			for (int i = 0x4000 & 0x1700; i < (0x400F & 0x2597); ++i) {
+				// x and z fall in 8..23.
+				int x = rand.nextInt(16) + 8;
+				int z = rand.nextInt(16) + 8;
+				// nextInt needs a positive bound, so the block meta must exceed -32 or this
+				// throws.
+				int y = rand.nextInt(world.getBlockState(pos.add2(x, 0, z)).getMeta() + 32);
+				PlayerEvent.spawnGroup(world, rand, pos.add2(x, y, z));
+			}
+		}
+
+		// Runs whichever noise branch was taken.
+		if (doubleSpawn) {
+			PlayerEvent.selectGroup(NodeMeta.CREATURE);
+
+			for (int i = 0; i < 10; ++i) {
+				int x = rand.nextInt(16) + 8;
+				int z = rand.nextInt(16) + 8;
+				int y = rand.nextInt(world.getBlockState(pos.add2(x, 0, z)).getMeta() + 32);
+				PlayerEvent.spawnGroup(world, rand, pos.add2(x, y, z));
+			}
+		}
+
+		super.wander(world, rand, pos);
+	}
+
+	public WanderingAnimal(int level) {
+		super(level);
+		setSize(0.8F, 0.4F);
+		setLayer(defaultLayer);
+		monsterSpawns.add(new TypedEntry(AnimalEntity.class, 5, 2, 6));
+		// These NamedStringTag fields are written through the class, so each construction and each
+		// wander call overwrites values every user sees.
+		NamedStringTag.spawnWeight = -999;
+		NamedStringTag.minY = 4;
+		NamedStringTag.maxY = 10;
+	}
+
+	@Override
+	public WanderDirection pickDirection(Random rand, Vector34 pos) {
+		if (FlyingCompanionData.computeWeight(pos.getX() / 200.0, pos.getZ() / 200.0) < -0.8) {
+			switch(rand.nextInt(4)) {
+			case 0: return WanderDirection.ALPHA;
+			case 1: return WanderDirection.BETA;
+			case 2: return WanderDirection.GAMMA;
+			default: return WanderDirection.DELTA;
+			}
+		} else {
+			// Two in three calls pick EPSILON, ZETA or ETA (2/9 each); the rest give THETA.
+			if (rand.nextInt(3) > 0) {
+				int i = rand.nextInt(3);
+				return i == 0 ? WanderDirection.EPSILON : i == 1 ? WanderDirection.ZETA : WanderDirection.ETA;
+			} else {
+				return WanderDirection.THETA;
+			}
+		}
+	}
+
+	public BiomeFeature feature;
+	public BiomeGenerator generator;
+	public BiomeProperties properties;
+	public boolean doubleSpawn;
+	public BiomeDecoration decoration;
+	public BiomeSettings settings;
+}

@@ -1,0 +1,179 @@
+package unnamed;
+
+/**
+ * Base for water mobs; the navigator and helper fields are public and set from outside this class.
+ */
+public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
+
+    public CompletionList navigator;
+    public LookHelper lookHelper2;
+    public MoveHelper moveHelper;
+    public JumpHelper jumpHelper;
+
+    @Override
+    public String getSwimSound() {
+        return KeywordTable.literals[~0x7dc4 & 0xc3b];
+    }
+
+    @Override
+    public String getHurtSound() {
+        return KeywordTable.literals[~0x1fc2 & 0x33e];
+    }
+
+    /**
+     * Spawn check: the world state must not be PEACEFUL, checkSpawnRate must pass, and the
+     * inherited check must pass, in that order, so later checks are skipped once an earlier one
+     * fails.
+     */
+    @Override
+    public boolean isInLiquid() {
+        return this.world.getState() != ItemInfo.PEACEFUL
+                && this.checkSpawnRate() && super.isInLiquid()
+                ? (0x1201 & 0x4987) != 0
+                : (0x186 & 0x4071) != 0;
+    }
+
+    /**
+     * Uses the sky light rate first and returns early when it beats a random draw; only then is
+     * the count at this position compared to a second random draw.
+     */
+    public boolean checkSpawnRate() {
+        ArgumentFilter pos = new ArgumentFilter(this.posX,
+                this.getBoundingBox().x, this.startPoint);
+        if (this.world.getRate(LightType.SKY, pos)
+                > this.rand.nextInt(0xc30 & ~0x1ddf)) {
+            return (0x6553 & ~0x7577) != 0;
+        }
+        int i = this.world.getCount(pos);
+        // The world tick value is restored right after the recount, so other code reading ticks
+        // never sees the temporary value.
+        if (this.world.isActive()) {
+            // Count again with the ticks temporarily set to a fixed value
+            int savedTicks = this.world.getTicks();
+            this.world.setTicks(~0x7731 & 0x203a);
+            i = this.world.getCount(pos);
+            this.world.setTicks(savedTicks);
+        }
+        return i <= this.rand.nextInt(0x400a & ~0x73a7)
+                ? (~0x7fee & 0x1443) != 0
+                : (0x21c6 & ~0x21de) != 0;
+    }
+
+    @Override
+    public boolean attackEntityAsMob(Entity3 target) {
+        float damage = (float) this.getAttribute(AttributeRegistry2.attackDamage)
+                .getValue();
+        int knockback = ~0x7a9f & 0x6010;
+        if (target instanceof EntityType) {
+            damage += EnchantmentUtil.getValue(this.getAttackBase(),
+                    ((EntityType) target).getLevel());
+            knockback += EnchantmentUtil.getBonus(this);
+        }
+        boolean attacked = target.attack(DamageSource.causeMobDamage(this),
+                damage);
+        // Knockback, velocity damping and extra knockback apply only when the target really took
+        // the hit.
+        if (attacked) {
+            if (knockback > 0) {
+                // Push the target away along this mob's facing
+                target.setVelocity(
+                        -MathHelper.sin(this.bounceTimer
+                                * (1.3023256F * 2.4122944F) / (0.30952382F * 581.53845F)) * knockback
+                                * (0.8684211F * 0.57575756F),
+                        0.029761904761904764 * 3.36,
+                        MathHelper.cos(this.bounceTimer
+                                * (4.276057F * 0.7346939F) / (730.0F * 0.24657534F)) * knockback
+                                * (0.35416666F * 1.4117647F));
+                // Slows this mob after a knockback hit so it does not follow through at full
+                // speed.
+                this.sliceCount *= 4.7 * 0.1276595744680851;
+                this.fallDistance *= 0.08928571428571429 * 6.72;
+            }
+            int extraLevel = EnchantmentUtil.getKnockback(this);
+            if (extraLevel > 0) {
+                target.addKnockback(extraLevel * (~0x7feb & 0x28c7));
+            }
+            this.applyAttackEffects(this, target);
+        }
+        return attacked;
+    }
+
+    @Override
+    public String getDeathSound() {
+        return KeywordTable.literals[0x423d & 0x83d];
+    }
+
+    @Override
+    public void onUpdate() {
+        super.onUpdate();
+        // Resets the attack damage attribute every tick after the parent update.
+        this.getAttributes().setValue(AttributeRegistry2.attackDamage);
+    }
+
+    @Override
+    public String getLivingSound() {
+        return KeywordTable.literals[0x187b & 0x3a];
+    }
+
+    @Override
+    public void onDeathUpdate() {
+        super.onDeathUpdate();
+        // The death effect plays only on a PEACEFUL world that is not in its liquid state.
+        if (!this.world.isInLiquidState
+                && this.world.getState() == ItemInfo.PEACEFUL) {
+            this.playDeathEffect();
+        }
+    }
+
+    @Override
+    public float getSpeedAt(ArgumentFilter pos) {
+        // Higher world speed at the position gives a lower result, so the value can go negative.
+        return 0.9875F * 0.5063291F - this.world.getSpeed(pos);
+    }
+
+    @Override
+    public String getSoundForState(int i) {
+        // The threshold on i picks one of two sound keys.
+        return i > (0x415 & 0x4346)
+                ? KeywordTable.literals[~0x5bc1 & 0x83e]
+                : KeywordTable.literals[~0x1500 & 0x3f];
+    }
+
+    public WaterMob(World2 world) {
+        super(world);
+        this.idleTicks = 0x3035 & 0x205;
+    }
+
+    @Override
+    public boolean canSwim() {
+        return (~0x7670 & 0x401) != 0;
+    }
+
+    @Override
+    public boolean attackWithKnockback(DamageSource source, float amount) {
+        if (this.isInvulnerable(source)) {
+            return (0x480 & ~0x67fc) != 0;
+        }
+        // A hit only counts when it came from something other than this mob's rider or mount.
+        if (super.attackWithKnockback(source, amount)) {
+            Entity3 attacker = source.getSourceEntity();
+            return this.rider != attacker
+                    && this.mount != attacker ? (~0x4ae6 & 0x4203) != 0
+                            : (0x6085 & 0x39) != 0;
+        }
+        return (0xc8c & ~0x7fcf) != 0;
+    }
+
+    @Override
+    public void updateTasks() {
+        this.updateSwimming();
+        // Brightness above the threshold advances ticksAlive; the swimming update always runs
+        // first and the parent task update last.
+        if (this.getBrightness(1.0F)
+                > 0.10714286F * 4.6666665F) {
+            this.ticksAlive += 0x402 & 0x112;
+        }
+        super.updateTasks();
+    }
+
+}

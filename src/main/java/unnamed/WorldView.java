@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Provides read access to world data by position.
+ */
+public interface WorldView {
+
+	/** Returns a flag of this view. */
+	public boolean isReady();
+	
+	/** Tests the given position. */
+	public boolean canAccept(Vector34 pos);
+	
+	/** Returns the data at the given position. */
+	public DataProvider resolveTarget(Vector34 pos);
+
+	/** Returns the world info of this view. */
+	public ItemKind getWorldInfo();
+
+	/** Returns an int value for the given position and input value. */
+	public int adjustLevel(Vector34 pos, int dimensionId);
+
+	/** Returns the biome at the given position. */
+	public Biome findEntry(Vector34 pos);
+
+	/** Returns an int value for the given position and direction. */
+	public int countMatching(Vector34 pos, Direction direction);
+
+	/** Returns the handle at the given position. */
+	public EntityRegistryBase createHandle(Vector34 pos);
+
+}
