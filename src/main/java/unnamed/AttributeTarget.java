@@ -1,0 +1,5 @@
+package unnamed;
+
+// What an attribute applies to, as held by a panel.
+public class AttributeTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Keeps track of an attribute for a speed boost filter.
+public class AttributeTracker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The service an alt login screen signs in through.
+public class AuthService {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Extra data held alongside a border style.
+public class AuxData {
+}

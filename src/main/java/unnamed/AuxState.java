@@ -1,0 +1,5 @@
+package unnamed;
+
+// Extra state held alongside a border style.
+public class AuxState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The shape drawn behind a scroll panel.
+public class BackgroundShape {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A badge shown beside an entry.
+public class Badge {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Who issued a ban.
+public class BanIssuer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Draws a beam.
+public class BeamRenderer {
+}

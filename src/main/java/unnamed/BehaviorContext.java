@@ -1,0 +1,5 @@
+package unnamed;
+
+// The context a creature behaviour runs in.
+public class BehaviorContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Controls the behaviour of an entity.
+public class BehaviorController {
+}

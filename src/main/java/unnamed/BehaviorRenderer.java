@@ -1,0 +1,5 @@
+package unnamed;
+
+// Draws a behaviour on the hud.
+public class BehaviorRenderer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The slot a creature behaviour fills.
+public class BehaviorSlot {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A tag on a creature behaviour.
+public class BehaviorTag {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A group of key bindings.
+public class BindingGroup {
+}

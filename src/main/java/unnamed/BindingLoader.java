@@ -1,0 +1,5 @@
+package unnamed;
+
+// Loads the target of a reflective binding.
+public class BindingLoader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The source end of a binding.
+public class BindingSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The target end of a reflective binding.
+public class BindingTarget {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A source of biome colours.
+public class BiomeColorSource {
+}

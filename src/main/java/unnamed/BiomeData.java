@@ -1,0 +1,5 @@
+package unnamed;
+
+// Biome data read by a randomized feature.
+public class BiomeData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A decoration placed in a biome.
+public class BiomeDecoration {
+}

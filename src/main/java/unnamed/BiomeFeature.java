@@ -1,0 +1,5 @@
+package unnamed;
+
+// A feature placed in a biome.
+public class BiomeFeature {
+}

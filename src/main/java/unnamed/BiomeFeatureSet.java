@@ -1,0 +1,5 @@
+package unnamed;
+
+// The set of features of a biome.
+public class BiomeFeatureSet {
+}

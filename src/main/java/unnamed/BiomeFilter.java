@@ -1,0 +1,5 @@
+package unnamed;
+
+// Picks the biomes a feature is placed in.
+public class BiomeFilter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Generates a biome.
+public class BiomeGenerator {
+}

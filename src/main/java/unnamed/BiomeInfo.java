@@ -1,0 +1,5 @@
+package unnamed;
+
+// Information about a biome.
+public class BiomeInfo {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Looks biomes up for a config manager.
+public class BiomeLookup {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The properties of a biome.
+public class BiomeProperties {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The settings of a biome.
+public class BiomeSettings {
+}

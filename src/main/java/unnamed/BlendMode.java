@@ -1,0 +1,5 @@
+package unnamed;
+
+// A blend mode of the render state.
+public class BlendMode {
+}

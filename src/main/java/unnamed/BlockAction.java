@@ -1,0 +1,5 @@
+package unnamed;
+
+// An action done on a block.
+public class BlockAction {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// How a block looks.
+public class BlockAppearance {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Something attached to a block.
+public class BlockAttachment {
+}

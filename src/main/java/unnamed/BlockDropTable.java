@@ -1,0 +1,5 @@
+package unnamed;
+
+// The table of what a block drops.
+public class BlockDropTable {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The type of a block entity.
+public class BlockEntityType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Makes blocks.
+public class BlockFactory {
+}

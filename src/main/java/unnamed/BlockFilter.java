@@ -1,0 +1,5 @@
+package unnamed;
+
+// Picks blocks.
+public class BlockFilter {
+}

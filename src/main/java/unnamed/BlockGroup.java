@@ -1,0 +1,5 @@
+package unnamed;
+
+// A group of blocks.
+public class BlockGroup {
+}

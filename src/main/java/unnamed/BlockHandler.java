@@ -1,0 +1,5 @@
+package unnamed;
+
+// Handles a block.
+public class BlockHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A link between blocks.
+public class BlockLink {
+}

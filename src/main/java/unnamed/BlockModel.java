@@ -1,0 +1,5 @@
+package unnamed;
+
+// The model of a block.
+public class BlockModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A palette of blocks.
+public class BlockPalette {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A record of a block.
+public class BlockRecord {
+}

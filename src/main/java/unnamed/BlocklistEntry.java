@@ -1,0 +1,5 @@
+package unnamed;
+
+// An entry of a block list.
+public class BlocklistEntry {
+}
