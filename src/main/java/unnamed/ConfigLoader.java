@@ -4,6 +4,8 @@ import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.CharArrayReader;
 import java.io.CharArrayWriter;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -35,6 +37,7 @@ public class ConfigLoader
 
 
 	public static Set knownKeys;
+	public static Cell DEFAULT_CACHE = new Cell(ConstantRegistry.EMPTY);
 
 	public static ConfigOption findOption(String name, String line)
 	{
@@ -655,4 +658,13 @@ public class ConfigLoader
         return set;
     }
 
+	public static CompoundTag readFile(File file) throws IOException {
+		// Tries the compressed form first and falls back to an uncompressed read when that throws.
+		try {
+			return TagIo.readCompressed(new FileInputStream(file));
+		} catch (Exception ignored) {
+		}
+
+		return TagIo.readFile(file);
+	}
 }
