@@ -1,0 +1,7 @@
+package com.jaltavia.client.util;
+
+/**
+ * Display name of a config entry; no member of it is used yet.
+ */
+public class DisplayLabel {
+}

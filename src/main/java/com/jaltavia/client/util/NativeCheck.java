@@ -1,0 +1,7 @@
+package com.jaltavia.client.util;
+
+/**
+ * Marks the native check method of NativeLoader.
+ */
+public @interface NativeCheck {
+}

@@ -1,0 +1,7 @@
+package com.jaltavia.client.util;
+
+/**
+ * Marks the native data method of NativeLoader.
+ */
+public @interface NativeData {
+}

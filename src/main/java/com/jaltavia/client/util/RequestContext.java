@@ -1,0 +1,7 @@
+package com.jaltavia.client.util;
+
+/**
+ * Context of a request; no member of it is used yet.
+ */
+public class RequestContext {
+}
