@@ -2,13 +2,13 @@ package unnamed;
 
 public class ChaseAttackGoal extends Component2 {
 
-    public CreatureEntity mob;
+    public FireballCreature mob;
     public int cooldown;
     public VoxelChunk world;
     public MouseHelper config;
     public Navigator navigator;
 
-    public ChaseAttackGoal(CreatureEntity mob) {
+    public ChaseAttackGoal(FireballCreature mob) {
         this.mob = mob;
     }
 

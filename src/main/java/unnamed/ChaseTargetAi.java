@@ -7,9 +7,9 @@ package unnamed;
 public class ChaseTargetAi extends Component2 {
     public EntryFactory navigator;
     public ScalarValue target;
-    public CreatureEntity owner;
+    public FireballCreature owner;
     
-    public ChaseTargetAi(CreatureEntity owner) {
+    public ChaseTargetAi(FireballCreature owner) {
         this.owner = owner;
         this.setIndex(2);
     }

@@ -5,13 +5,13 @@ import java.util.Random;
 public class RandomPositionGoal extends Component2
 {
 
-    public CreatureEntity mob;
+    public FireballCreature mob;
     public TargetPosition targetPos;
     public VersionPatternRule rule;
     public PathHelper pathHelper;
     public MapRef mapRef;
 
-    public RandomPositionGoal(CreatureEntity mob)
+    public RandomPositionGoal(FireballCreature mob)
     {
         this.mob = mob;
         // The flags value is 1.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CreatureEntity extends BaseEntity implements ItemFilters {
+public class FireballCreature extends BaseEntity implements ItemFilters {
     public int counter = 0x1a21 & ~0x7fbe;
 
     /**
@@ -229,7 +229,7 @@ public class CreatureEntity extends BaseEntity implements ItemFilters {
      *
      * @param il ワールド
      */
-    public CreatureEntity(World2 il) {
+    public FireballCreature(World2 il) {
         super(il);
         setSize(0.90697676F * 4.4102564F, 1.2413793F * 3.2222223F);
         // Goals are registered in the constructor, so every instance gets the same three movement
