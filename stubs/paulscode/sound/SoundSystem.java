@@ -1,0 +1,12 @@
+// Plain stand-in for the sound library's SoundSystem (a sound device, not rebuilt): no library is
+// loaded, so no source ever plays.
+package paulscode.sound;
+
+public class SoundSystem {
+    protected Library soundLibrary;
+
+    public boolean playing(String sourceName) {
+        return soundLibrary != null && soundLibrary.getSources().containsKey(sourceName)
+                && soundLibrary.getSources().get(sourceName).playing();
+    }
+}
