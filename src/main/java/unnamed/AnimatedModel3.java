@@ -110,7 +110,7 @@ public class AnimatedModel3 extends AbstractPool
         // Any entity that is not a Chicken fails this cast with a ClassCastException.
         Chicken entitychicken = (Chicken)entity;
 
-        if (entitychicken.isFlying()) {
+        if (entitychicken.isAngry()) {
             // While flying, wingPart.active is held at zero rather than swung.
             this.wingPart.active = 0.0f;
         } else {
@@ -161,10 +161,10 @@ public class AnimatedModel3 extends AbstractPool
 
         // The head adds the interpolated wing rotation to an unshifted flap amount. The other
         // parts read the flap at small negative offsets, about -0.08, -0.16 and -0.2.
-        this.headPart.weight = entitychicken.getInterpolatedWingRotation(partialTicks) + entitychicken.getFlapAmount(partialTicks, 0.0f);
-        this.leftArmPart.weight = entitychicken.getFlapAmount(partialTicks, -0.05529412F * 1.4468085F);
-        this.bodyPart.weight = entitychicken.getFlapAmount(partialTicks, -0.18666667F * 0.85714287F);
-        this.wingPart.weight = entitychicken.getFlapAmount(partialTicks, -0.3166667F * 0.6315789F);
+        this.headPart.weight = entitychicken.getInterpolatedWingRotation(partialTicks) + entitychicken.getWingAngle(partialTicks, 0.0f);
+        this.leftArmPart.weight = entitychicken.getWingAngle(partialTicks, -0.05529412F * 1.4468085F);
+        this.bodyPart.weight = entitychicken.getWingAngle(partialTicks, -0.18666667F * 0.85714287F);
+        this.wingPart.weight = entitychicken.getWingAngle(partialTicks, -0.3166667F * 0.6315789F);
     }
 
     @Override

@@ -6,7 +6,9 @@ public class ButtonWidget extends GraphicsHelper {
    public int zOffset;
    public static ResourceKey defaultStyle = new ResourceKey(StringPool.strings[745]);
    public Tooltip renderState2;
-   public boolean hoverable = true;
+   public boolean enabled = true;
+   /** The id this button was made with; the same value as zOffset. */
+   public int id;
    public int width = 200;
    public int height = 20;
    public boolean visible;
@@ -18,7 +20,7 @@ public class ButtonWidget extends GraphicsHelper {
    public void setSize(int x, int y) {
    }
 
-   public void renderButton(RenderConfig config, int mouseX, int mouseY) {
+   public void renderButton(GameContext config, int mouseX, int mouseY) {
       if (this.visible) {
          FontMetrics fontMetrics = config.fontMetrics;
          config.getTextures().bind(defaultStyle);
@@ -41,7 +43,7 @@ public class ButtonWidget extends GraphicsHelper {
          // Normal text is light grey, disabled text darker grey, and hovered text pale yellow.
          int textColor = 0xE0E0E0;
 
-         if (!this.hoverable) {
+         if (!this.enabled) {
             textColor = 0xA0A0A0;
          } else if (this.hovered) {
             textColor = 0xFFFFA0;
@@ -57,9 +59,9 @@ public class ButtonWidget extends GraphicsHelper {
       return this.hovered;
    }
 
-   public boolean isMouseOver(RenderConfig config, int mouseX, int mouseY) {
-      // Unlike renderButton, this also checks hoverable and does not update hovered.
-      return this.hoverable && this.visible && mouseX >= this.originX && mouseY >= this.originY && mouseX < this.originX + this.width && mouseY < this.originY + this.height;
+   public boolean isMouseOver(GameContext config, int mouseX, int mouseY) {
+      // Unlike renderButton, this also checks enabled and does not update hovered.
+      return this.enabled && this.visible && mouseX >= this.originX && mouseY >= this.originY && mouseX < this.originX + this.width && mouseY < this.originY + this.height;
    }
 
    public ButtonWidget(int zOffset, int originX, int originY, String text) {
@@ -70,13 +72,14 @@ public class ButtonWidget extends GraphicsHelper {
       this.width = width;
    }
 
-   public void registerWith(RendererRegistry registry) {
+   public void registerWith(NullNode registry) {
       registry.register(KeyedResource.create(new ResourceKey(StringPool.strings[4]), 1.0F));
    }
 
    public ButtonWidget(int zOffset, int originX, int originY, int width, int height, String text) {
       this.visible = true;
       this.zOffset = zOffset;
+      this.id = zOffset;
       this.originX = originX;
       this.originY = originY;
       this.width = width;
@@ -98,7 +101,7 @@ public class ButtonWidget extends GraphicsHelper {
    public int getHoverState(boolean hovered) {
       int state = 1;
 
-      if (!this.hoverable) {
+      if (!this.enabled) {
          state = 0;
       } else if (hovered) {
          state = 2;
@@ -110,6 +113,15 @@ public class ButtonWidget extends GraphicsHelper {
    /**
     * Hook called after the background and before the text; it does nothing by default.
     */
-   public void renderExtra(RenderConfig config, int mouseX, int mouseY) {
+   public void renderExtra(GameContext config, int mouseX, int mouseY) {
+   }
+
+   /** The id of the given button. */
+   public static int getIcon(ButtonWidget widget) {
+      return widget.id;
+   }
+
+   /** Called when the mouse is let go over this button; does nothing by default. */
+   public void mouseReleased(int mouseX, int mouseY) {
    }
 }

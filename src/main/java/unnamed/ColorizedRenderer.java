@@ -38,10 +38,10 @@ extends AbstractRenderer {
     }
 
     public void renderEntry(Chicken chicken, double deltaX, double deltaY, double deltaZ, float yaw, float partialTicks) {
-        if (chicken.isWantingToLayEgg()) {
+        if (chicken.getWantsToLayEgg()) {
             // Tint is wing speed times light level, e.g. 0.5 × 0.8 gives grey 0.4. It is applied
             // only while wanting to lay an egg and stays set for the base render below.
-            float f2 = chicken.getWingSpeed(partialTicks) * chicken.getLightLevel(partialTicks);
+            float f2 = chicken.getWingShade(partialTicks) * chicken.getLightLevel(partialTicks);
             GlStateManager.setColorRgb(f2, f2, f2);
         }
         // Runs after any tint so the base render draws with the current color.
@@ -56,7 +56,7 @@ extends AbstractRenderer {
     public float resolveScale(Chicken chicken, float partialTicks) {
         // Scale comes from the last wing rotation alone; partialTicks is not used for
         // interpolation.
-        return chicken.getLastWingRotation();
+        return chicken.getTailRotation();
     }
 
     @Override
@@ -67,6 +67,6 @@ extends AbstractRenderer {
     public ResourceKey resolveKey(Chicken chicken) {
         // An owner takes priority over flying, so a flying chicken with an owner still gets
         // lookupKey.
-        return chicken.hasOwner() ? lookupKey : (chicken.isFlying() ? chickenKey : defaultKey);
+        return chicken.hasOwner() ? lookupKey : (chicken.isAngry() ? chickenKey : defaultKey);
     }
 }

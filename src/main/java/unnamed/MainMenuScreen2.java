@@ -67,7 +67,7 @@ public class MainMenuScreen2 extends Screen2 implements ScreenHandler {
                 // originX + width. Both stay in the same grid cell.
                 this.cursorItem.setWidth(this.cursorItem.getWidth() - (0x2014 & 0x513d));
 
-                this.components.add(this.selectedItem = new Button(0x1fd & ~0x4f92, this.cursorItem.originX + this.cursorItem.getWidth(), this.cursorItem.listener));
+                this.components.add(this.selectedItem = new Button(0x1fd & ~0x4f92, this.cursorItem.originX + this.cursorItem.getWidth(), this.cursorItem.originY));
                 this.selectedItem.setHovered(this.gameState.world.getInfo().isHovered());
                 // Both buttons are enabled only while the world info is not hovered. Once it is
                 // set, this pair stays locked.

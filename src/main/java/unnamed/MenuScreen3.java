@@ -74,7 +74,7 @@ public class MenuScreen3 extends PacketFilter {
 			// after the value is set so it shows the new value.
 			textureManager.setOptionValue(((MaterialItem) button).getOption(),
 					0x2109 & 0x5025);
-			button.label =
+			button.text =
 					textureManager.getOptionLabel(ItemType.byId(button.zOffset));
 		}
 	}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** States a button or a wire side can be in; the block properties take them as values. */
+public enum ButtonState {
+    NONE,
+    SIDE,
+    DEFAULT,
+    HOVERED,
+    PRESSED,
+    RELEASED,
+    ACTIVE,
+    DISABLED,
+    FIRST,
+    SECOND,
+    THIRD;
+}
