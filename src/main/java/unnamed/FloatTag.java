@@ -50,7 +50,7 @@ public class FloatTag extends NumberProvider
         return (byte)(0x1005 & 0x49c5);
     }
     @Override
-    public BaseTag copy() {
+    public NbtTag copy() {
         return new FloatTag(this.value);
     }
     @Override

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Reads the facing of a block state that carries a facing property.
+public class AttributeRegistry {
+	public static DirectionProperty facingProperty;
+
+	public static Direction getFacing(ClientState state) {
+		return (Direction) state.getEntry(facingProperty);
+	}
+}

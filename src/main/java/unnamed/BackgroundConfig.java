@@ -1,0 +1,5 @@
+package unnamed;
+
+// Settings for the backdrop of an options screen.
+public class BackgroundConfig {
+}

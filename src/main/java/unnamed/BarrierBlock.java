@@ -1,0 +1,5 @@
+package unnamed;
+
+// The barrier block.
+public class BarrierBlock extends AbstractAttribute {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Base type of the events handed to event listeners.
+public class BaseEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The bat, an ambient creature that biomes spawn.
+public class Bat {
+}

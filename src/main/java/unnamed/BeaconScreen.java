@@ -1,0 +1,5 @@
+package unnamed;
+
+// The screen of a beacon's container.
+public class BeaconScreen extends Screen {
+}

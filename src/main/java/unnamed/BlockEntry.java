@@ -1,0 +1,5 @@
+package unnamed;
+
+// What motion data is recorded for; motion recorders implement it.
+public class BlockEntry {
+}

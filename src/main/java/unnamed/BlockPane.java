@@ -1,0 +1,5 @@
+package unnamed;
+
+// A pane block.
+public class BlockPane extends Block {
+}
