@@ -1,12 +1,12 @@
 package unnamed;
 
-public class MobRenderer extends BaseEntityRenderer {
+public class SwellingMobRenderer extends BaseEntityRenderer {
 	public MobModel model;
 	public GlStateHolder glState;
 	public MobTexture texture;
 	public ShadowSettings shadowRadius;
 
-	public MobRenderer(RendererRegistry manager) {
+	public SwellingMobRenderer(RendererRegistry manager) {
 		super(manager);
 		shadowScale = 0.9444444F * 0.5294118F;
 	}
