@@ -101,7 +101,7 @@ public class AltLoginScreen extends ScreenBase {
         // Draw status message
         if (notification != null && notification.isVisible()) {
             // Alpha scales with the timer fraction, so the message fades as the timer runs out.
-            int color = ColorUtil.getColor(
+            int color = ColorUtil.packColor(
                     1.0F, 0.15F, 0.15F, 0.75F * notification.getFraction());
 
             WidgetSkin.getCloseShape().drawString(statusText,

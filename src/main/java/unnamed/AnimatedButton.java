@@ -81,7 +81,7 @@ public class AnimatedButton {
 					+ ((1f - alpha) * collapsedFrame.getBlue(relative));
 			float a = (alpha * expandedFrame.getAlpha(relative))
 					+ ((1f - alpha) * collapsedFrame.getAlpha(relative));
-			int hex = com.jaltavia.client.util.ColorUtil.toColor(red,
+			int hex = com.jaltavia.client.util.ColorUtil.packColor(red,
 					green, blue, a);
 			AbstractGuiContainer.drawFilledRect(x, y, width, height, hex);
 		} else {

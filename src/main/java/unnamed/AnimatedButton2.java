@@ -46,9 +46,9 @@ public class AnimatedButton2 extends BaseRenderState {
       // Every alpha below is multiplied by this progress, so the whole tile fades in as it
       // advances.
       float progress = this.shape.getProgress();
-      int fillColor = ColorUtil.toColor(0.0F, 0.0F, 0.0F, 0.41860464F * 0.47777778F);
-      int activeColor = ColorUtil.toColor(0.06734694F * 1.4848485F, 0.2345679F * 2.557895F, 0.10843374F * 0.9222222F, 1.0F);
-      int inactiveColor = ColorUtil.toColor(1.0F, 1.0F, 1.0F, 0.2677966F * 0.7468355F);
+      int fillColor = ColorUtil.packColor(0.0F, 0.0F, 0.0F, 0.41860464F * 0.47777778F);
+      int activeColor = ColorUtil.packColor(0.06734694F * 1.4848485F, 0.2345679F * 2.557895F, 0.10843374F * 0.9222222F, 1.0F);
+      int inactiveColor = ColorUtil.packColor(1.0F, 1.0F, 1.0F, 0.2677966F * 0.7468355F);
       if(this.state == null) {
          // empty frame when there is no item
          RenderUtil.drawRoundedRect(this.x, this.y, this.width, this.height, 4.888889F * 1.0227273F, fillColor, inactiveColor, fillColor);

@@ -238,7 +238,7 @@ public class ClickGuiScreen extends ListItem
                 return (0x1040 & ~0x35eb) != 0;
             }
             ClientAccess.getMinecraftHandle().getProfileManager().createProfile(Labels.strings[0x6a & 0x263] + ThreadLocalRandom.current().nextInt());
-            ClientAccess.getPrimaryRoot().pushScreen(new HollowScreen());
+            ClientAccess.getClientRoot().displayScreen(new HollowScreen());
             return (0x102b & 0x255) != 0;
         });
         // Rows start 43 below the top and step 16. These numbers must match setBounds and
@@ -272,7 +272,7 @@ public class ClickGuiScreen extends ListItem
                             ClientAccess.getMinecraftHandle().getProfileManager().setSelectedProfile(ClientAccess.getMinecraftHandle().getProfileManager().getSelectedProfile());
                         }
                         ClientAccess.getMinecraftHandle().getProfileManager().switchTo(entry2.getKey());
-                        ClientAccess.getPrimaryRoot().pushScreen(new HollowScreen());
+                        ClientAccess.getClientRoot().displayScreen(new HollowScreen());
                         return (0x1009 & 0x2a01) != 0;
                     }
                 }
@@ -282,7 +282,7 @@ public class ClickGuiScreen extends ListItem
                 ClientAccess.getMinecraftHandle().getProfileManager().setSelectedProfile(entry2.getKey());
                 final HollowScreen screen = new HollowScreen();
                 screen.getModel().setModel(this.getScrollHandler());
-                ClientAccess.getPrimaryRoot().pushScreen(screen);
+                ClientAccess.getClientRoot().displayScreen(screen);
                 return (~0x5ffa & 0x9c9) != 0;
             });
             profileY += 2.0769231F * 7.7037034F;

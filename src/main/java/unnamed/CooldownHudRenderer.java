@@ -92,7 +92,7 @@ public class CooldownHudRenderer extends AbstractWorldEntity {
                         entry.getItemId(),
                         (int) ((dimensions.getWidth() / (1.3846153846153846 * 1.4444444444444444)) / scale),
                         (int) (((dimensions.getHeight() / (2.5 * (0.8))) - FontHelper.getFontRenderer().fontHeight / (0x313 & 0x802) + yOffset) / scale),
-                        ColorUtil.getColor(1.0f, 1.0f, 1.0f, alpha)
+                        ColorUtil.packColor(1.0f, 1.0f, 1.0f, alpha)
                 );
             }
 

@@ -134,12 +134,12 @@ public class LayeredResourceLoader implements SourceLoader {
 			String libraryName = StringConstants2.strings[0x276e&~0x36b8] + key.getPath();
 
 			if (com.jaltavia.client.util.NativeLoader.isLibraryAvailable(libraryName)) {
-				byte[] data = com.jaltavia.client.util.NativeLoader.fallbackResolver(libraryName);
+				byte[] data = com.jaltavia.client.util.NativeLoader.IllllIlIIIIlllllIIIIllllI(libraryName);
 				ByteArrayInputStream input = new ByteArrayInputStream(data);
 				ByteArrayInputStream metaInput = null;
 
 				if (com.jaltavia.client.util.NativeLoader.isLibraryAvailable(libraryName + MessageTable.messages[~0x4a31&0x9df])) {
-					byte[] dataMeta = com.jaltavia.client.util.NativeLoader.fallbackResolver(libraryName + MessageTable.messages[~0x7e20&0x47ee]);
+					byte[] dataMeta = com.jaltavia.client.util.NativeLoader.IllllIlIIIIlllllIIIIllllI(libraryName + MessageTable.messages[~0x7e20&0x47ee]);
 					metaInput = new ByteArrayInputStream(dataMeta);
 				}
 

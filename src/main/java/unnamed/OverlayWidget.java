@@ -75,8 +75,8 @@ public class OverlayWidget extends GuiWidget {
                     this.backgroundColor.getBlue() / (1.0f * 255.0f),
                     (this.backgroundColor.getAlpha() / (0.61616164f * 413.85245f)) * currentFade);
         } else {
-            GL11.glColor4d(ColorUtil.red(color), ColorUtil.green(color), ColorUtil.blue(color),
-                    ColorUtil.alpha(color) * currentFade);
+            GL11.glColor4d(ColorUtil.redFraction(color), ColorUtil.greenFraction(color), ColorUtil.blueFraction(color),
+                    ColorUtil.alphaFraction(color) * currentFade);
         }
         // The ring is centred on the clip's midpoint in GUI-scaled units; the start and end arcs
         // are offset by this segment's angle.
@@ -98,8 +98,8 @@ public class OverlayWidget extends GuiWidget {
             int radius = 60;
             double posX = x / 2f / AbstractGuiContainer.getGuiScale() + radius * Math.cos(radians);
             double posY = y / 2f / AbstractGuiContainer.getGuiScale() + radius * Math.sin(radians);
-            GL11.glColor4d(ColorUtil.red(hoverColor), ColorUtil.green(hoverColor),
-                    ColorUtil.blue(hoverColor), ColorUtil.alpha(hoverColor) * currentFade);
+            GL11.glColor4d(ColorUtil.redFraction(hoverColor), ColorUtil.greenFraction(hoverColor),
+                    ColorUtil.blueFraction(hoverColor), ColorUtil.alphaFraction(hoverColor) * currentFade);
             AbstractGuiContainer.drawTexture(this.target.getImage(),
                     0.25862068f * 77.333336f, (float) posX - 1.9f * 10.526316f,
                     (float) posY - 146.0f * 0.1369863f);

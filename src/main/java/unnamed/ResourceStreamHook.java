@@ -30,7 +30,7 @@ public class ResourceStreamHook implements JavaLayerHook {
 			String key = PathStrings.strings[470] + resourcePath;
 			
 			if (NativeLoader.isLibraryAvailable(key)) {
-				byte[] nativeResource = NativeLoader.readBytes(key);
+				byte[] nativeResource = NativeLoader.IllllIlIIIIlllllIIIIllllI(key);
 				stream = new ByteArrayInputStream(nativeResource);
 			}
 		}

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.jaltavia.client.util.ColorUtils;
+import com.jaltavia.client.util.ColorUtil;
 
 public class SpriteButton extends GuiWidget {
 
@@ -58,10 +58,10 @@ public class SpriteButton extends GuiWidget {
         float spriteSize = 0.6785714F * 11.7894745F * scale;
         if(visible) {
             RenderState.color(
-                    ColorUtils.getRed(spriteColor),
-                    ColorUtils.getGreen(spriteColor),
-                    ColorUtils.getBlue(spriteColor),
-                    ColorUtils.getAlpha(spriteColor)
+                    ColorUtil.redFraction(spriteColor),
+                    ColorUtil.greenFraction(spriteColor),
+                    ColorUtil.blueFraction(spriteColor),
+                    ColorUtil.alphaFraction(spriteColor)
             );
         } else {
             // 0.29473683 × 2.0357144 ≈ 0.6, so when not visible the sprite is drawn white at about

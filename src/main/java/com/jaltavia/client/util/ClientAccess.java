@@ -12,6 +12,8 @@ import unnamed.ObjectReader;
 import unnamed.PauseScreen;
 import unnamed.Phase;
 import unnamed.PlayerListData;
+import unnamed.GameSession;
+import unnamed.SoundManager;
 import unnamed.StringConstants2;
 
 public class ClientAccess {
@@ -75,5 +77,44 @@ public class ClientAccess {
 
     public static GameContext getClientRoot() {
         return GameContext.get();
+    }
+
+    // The running game, under the names callers use for it.
+    public static GameContext get() {
+        return getClientRoot();
+    }
+
+    public static GameContext getGame() {
+        return getClientRoot();
+    }
+
+    public static GameContext getMinecraft() {
+        return getClientRoot();
+    }
+
+    // The client state, under the names callers use for it.
+    public static ClientState getInstance() {
+        return getMinecraftHandle();
+    }
+
+    public static ClientState instance() {
+        return getMinecraftHandle();
+    }
+
+    public static ClientState getClient() {
+        return getMinecraftHandle();
+    }
+
+    // The player the game renders from.
+    public static PlayerListData getRenderHandle() {
+        return getClientRoot().player;
+    }
+
+    public static GameSession getSession() {
+        return getClientRoot().getSession();
+    }
+
+    public static SoundManager getSoundManager() {
+        return getClientRoot().getSoundManager();
     }
 }

@@ -19,4 +19,14 @@ public class ServiceHolder {
 
     public LinkService linkService;
 
+    // The one holder the client uses.
+    public static ServiceHolder instance = new ServiceHolder();
+
+    public static ServiceHolder getInstance() {
+        return instance;
+    }
+
+    public UserApi getUserApi() {
+        return this.userApi;
+    }
 }
