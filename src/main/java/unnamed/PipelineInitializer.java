@@ -6,6 +6,8 @@ import io.netty.channel.ChannelInitializer;
 public class PipelineInitializer extends ChannelInitializer
 {
 	public Connection connection;
+	public ConfigEntry4 context;
+	public ServerAddress handlerFactory;
 	
 	public PipelineInitializer(Connection connection)
 	{
