@@ -5,14 +5,14 @@ package unnamed;
  * local space.
  */
 public class Hitbox implements Collidable {
-   public BoundingBox bounds;
+   public Box bounds;
    public LookupTable lookup;
    public double posX;
     public double posY;
     public double posZ;
     public EnumOrdinalMap world;
 
-    public Hitbox(BoundingBox bounds) {
+    public Hitbox(Box bounds) {
       this.bounds = bounds;
    }
 

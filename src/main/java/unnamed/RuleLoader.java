@@ -497,7 +497,7 @@ public class RuleLoader {
     public static EntryKey applyRule(PropertyRule rule, QuadCollector quadRuleAccess, BlockStateBase stateBase,
             Vector34 pos, int side, EntryKey sprite, RenderEnv renderEnv) {
         int axis = 0;
-        int metadata = stateBase.getMetadata();
+        int metadata = stateBase.getMetadata().getMeta(stateBase);
         int meta = metadata;
         Block block = stateBase.getBlock();
 

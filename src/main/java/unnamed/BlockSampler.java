@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Samples blocks for a LightPropagator.
+ */
+public class BlockSampler {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings a custom block renders with.
+ */
+public class BlockSettings extends AbstractPool {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The sounds a block plays, held by an enum property.
+ */
+public class BlockSoundProfile {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The block state a random placement generator places.
+ */
+public class BlockStateData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the block states of a facing-shape block.
+ */
+public class BlockStateHolder {
+}

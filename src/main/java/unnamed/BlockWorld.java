@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The world an explosion generator works on.
+ */
+public class BlockWorld {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parent a blueprint is built under.
+ */
+public class BlueprintParent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The body model an entity renderer draws.
+ */
+public class Body {
+}

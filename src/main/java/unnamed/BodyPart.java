@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One part of a character or humanoid body model.
+ */
+public class BodyPart {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shadow border a stacked box renderer draws.
+ */
+public class Border {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The bounds of a mesh or projectile.
+ */
+public class BoundsBox {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds the bounds of a set of dimensions.
+ */
+public class BoundsHolder {
+}

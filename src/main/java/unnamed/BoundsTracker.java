@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Tracks the bounds of a bounded int.
+ */
+public class BoundsTracker {
+}

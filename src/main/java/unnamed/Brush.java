@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The brush a painter draws with.
+ */
+public class Brush {
+}
