@@ -44,4 +44,33 @@ public class Arrow extends EntityBase {
 		return EntityKind.DEFAULT;
 	}
 	
+	public Entity3 rider;
+	public int age;
+	public float speed;
+	public int timer;
+
+	public int getAge() {
+		return age;
+	}
+
+	public float getSpeed() {
+		return speed;
+	}
+
+	public void setSpeed(float speed) {
+		this.speed = speed;
+	}
+
+	public void setTimer(int timer) {
+		this.timer = timer;
+	}
+
+	/** Called when the arrow lands; nothing happens here unless a subtype overrides it. */
+	public void onHit() {
+	}
+
+	@Override
+	public EntityCategory getCategory() {
+		return EntityCategory.STANDARD;
+	}
 }

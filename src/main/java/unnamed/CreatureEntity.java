@@ -145,7 +145,7 @@ public class CreatureEntity extends HostileEntity
 		// Priorities: swim 1, attack 2, wander 3, watch 7, look idle 8. A lower number runs first.
 		tasks.attachDefault(0x40a3 & 0x2345, new SwimTask(this));
 		// The false flag is passed through as given.
-		tasks.attachDefault(~0x5bed & 0x4127, new AttackOnCollideTask(this, PlayerEntity.class, 1.0, (0x263 & 0x1d1c) != 0));
+		tasks.attachDefault(~0x5bed & 0x4127, new ChaseTask(this, PlayerEntity.class, 1.0, (0x263 & 0x1d1c) != 0));
 		tasks.attachDefault(0xab & 0x3103, new WanderTask(this, 1.0));
 		// Watches players within 8.0.
 		tasks.attachDefault(~0x6bf8 & 0x600f, new WatchClosestTask(this, PlayerEntity.class, 0.8095238f * 9.882353f));

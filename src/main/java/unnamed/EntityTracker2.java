@@ -79,7 +79,7 @@ public class EntityTracker2 {
 
         } else if (entity instanceof SteeringAgent) {
             this.addTracker(entity, 64, 5, (8234 & 501) != 0);
-        } else if (entity instanceof ArrowEntity) {
+        } else if (entity instanceof Arrow) {
             this.addTracker(entity, 64, 20, (5420 & 51200) != 0);
         } else if (entity instanceof SmallFireballEntity) {
             this.addTracker(entity, 64, 10, false);
@@ -103,7 +103,7 @@ public class EntityTracker2 {
             this.addTracker(entity, 2121 & 320, 20, (9455 & 40702) != 0);
         } else if (entity instanceof MinecartEntity) {
             this.addTracker(entity, 80, 3, (15 & 36622) != 0);
-        } else if (entity instanceof BoatEntity) {
+        } else if (entity instanceof Boat) {
             this.addTracker(entity, 80, 4387 & 8267, (19461 & 22028) != 0);
         } else if (entity instanceof SquidEntity) {
             this.addTracker(entity, 16592 & 3434, 3, (9 & 1029) != 0);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Helper an argument command keeps. */
+public class ArgumentHelper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A list of parsed arguments. */
+public class ArgumentList {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The name half of an argument pair. */
+public class ArgumentName {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reads the arguments of a command. */
+public class ArgumentReader {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The arms of a humanoid model. */
+public class ArmGroup {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The arm part of an armour model. */
+public class ArmPart {
+}

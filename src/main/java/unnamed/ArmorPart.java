@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The armour part of a horse model. */
+public class ArmorPart {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A mob that wears armour. */
+public class ArmoredMob {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The header of an array of textures. */
+public class ArrayHeader {
+}

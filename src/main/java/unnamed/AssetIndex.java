@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Index of the assets a loader reads. */
+public class AssetIndex {
+}

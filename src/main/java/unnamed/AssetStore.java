@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Store of the game's assets. */
+public class AssetStore {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Context attached to a packet. */
+public class AttachedContext {
+}

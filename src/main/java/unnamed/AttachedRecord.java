@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A record attached to a biome layer. */
+public class AttachedRecord {
+}

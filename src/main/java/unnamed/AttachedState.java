@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A state attached to a biome layer or a packet. */
+public class AttachedState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value attached to a position or a biome layer. */
+public class AttachedValue {
+}

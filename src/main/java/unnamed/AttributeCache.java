@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Cache of attribute values. */
+public class AttributeCache {
+}

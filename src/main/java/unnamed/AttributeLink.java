@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A link between attributes. */
+public class AttributeLink {
+}

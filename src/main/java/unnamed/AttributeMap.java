@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A map of attributes. */
+public class AttributeMap {
+}
