@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.jaltavia.client.util.ByteTables;
+
 public class ChannelState implements Marker3 {
   public StateHandler handler;
   public boolean enabled;

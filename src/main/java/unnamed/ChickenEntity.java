@@ -213,4 +213,12 @@ public class ChickenEntity extends AbstractEntity
     {
         return this.createChild(pose);
     }
+
+    /** Growing age; MonsterSpawner sets a negative one. */
+    public int age;
+
+    public void setAge(int age)
+    {
+        this.age = age;
+    }
 }

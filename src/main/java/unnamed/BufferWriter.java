@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of DrawModeTable.bufferWriter; nothing is read from it yet. */
+public class BufferWriter {
+}

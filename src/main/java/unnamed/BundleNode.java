@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of ArgbColor.node; nothing is read from it yet. */
+public class BundleNode {
+}

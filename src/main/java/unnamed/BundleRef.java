@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of ArgbColor.ref; nothing is read from it yet. */
+public class BundleRef {
+}

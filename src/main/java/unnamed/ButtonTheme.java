@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of AnimatedButton.theme; nothing is read from it yet. */
+public class ButtonTheme {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The Gson adapter JsonRegistry registers for CacheKey. */
+public class CacheKeyAdapter {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of ProfileCache.lock; nothing is read from it yet. */
+public class CacheLock {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of UuidCache.view; nothing is read from it yet. */
+public class CacheView {
+}

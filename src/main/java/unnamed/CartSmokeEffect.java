@@ -1,0 +1,12 @@
+package unnamed;
+
+/** What ItemCartEntity spawns into the world for the player that used it. */
+public class CartSmokeEffect {
+    public ParticleType2 world;
+    public PlayerEntity player;
+
+    public CartSmokeEffect(ParticleType2 world, PlayerEntity player) {
+        this.world = world;
+        this.player = player;
+    }
+}

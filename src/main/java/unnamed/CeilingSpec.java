@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of RoomPiece.ceilingSpec; nothing is read from it yet. */
+public class CeilingSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entity class that EntityRegistryBase registers by name; IndexedEntry holds one. */
+public class Chain {
+}

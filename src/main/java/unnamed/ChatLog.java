@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of ChatCommand.chatLog; nothing is read from it yet. */
+public class ChatLog {
+}

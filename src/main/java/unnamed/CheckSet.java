@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+/** The keys already checked in each world. */
+public class CheckSet {
+   public static Map<GameWorld, Set<Object>> checked = new WeakHashMap<>();
+
+   public static boolean contains(GameWorld world, Object key) {
+      Set<Object> keys = checked.get(world);
+      return keys != null && keys.contains(key);
+   }
+}

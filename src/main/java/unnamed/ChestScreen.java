@@ -1,0 +1,5 @@
+package unnamed;
+
+// The screen of a chest's container.
+public class ChestScreen extends Screen {
+}

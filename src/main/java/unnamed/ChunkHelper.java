@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of AssetIndexLoader.manager; nothing is read from it yet. */
+public class ChunkHelper {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of ChunkPair.first; nothing is read from it yet. */
+public class ChunkKey {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type of SimpleBlockState.chunkSlot; nothing is read from it yet. */
+public class ChunkSlot {
+}
