@@ -17,6 +17,12 @@ public class RenderState {
    public BoundedDoubleOption layout;
    public VertexFormat vertexFormat;
    public UsageHint usageHint;
+   public Anchor anchor;
+   public boolean enabled;
+   public String label;
+   public float scale = 1.0f;
+   public float opacity = 1.0f;
+   public int mode = 1;
 
    /**
     * Each element gets the shared default config plus its own state looked up by key; a null map,
@@ -99,5 +105,47 @@ public class RenderState {
             return new RenderNode(source, style, flag, index);
          }
       }
+   }
+
+   /**
+    * Defaults are scale 1, opacity 1, mode 1, disabled, with the anchor set to Anchor.DEFAULT.
+    */
+   public RenderState() {
+      this.anchor = Anchor.DEFAULT;
+      this.enabled = false;
+   }
+
+   /**
+    * Label starts null until set, so readers must handle a null value.
+    */
+   public void setLabel(String label) {
+      this.label = label;
+   }
+
+   public void setAnchor(Anchor anchor) {
+      this.anchor = anchor;
+   }
+
+   public void setScale(float scale) {
+      this.scale = scale;
+   }
+
+   /**
+    * Stored as given; no range is enforced, so values outside 0 to 1 reach whatever reads them.
+    */
+   public void setOpacity(float opacity) {
+      this.opacity = opacity;
+   }
+
+   public void setMode(int mode) {
+      this.mode = mode;
+   }
+
+   public String getLabel() {
+      return this.label;
+   }
+
+   public void setEnabled(boolean enabled) {
+      this.enabled = enabled;
    }
 }
