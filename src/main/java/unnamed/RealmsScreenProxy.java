@@ -70,7 +70,7 @@ public class RealmsScreenProxy extends Screen2 {
 
    @Override
    public void keyTyped(char typedChar, int keyCode) {
-      this.screen.lIIIlIlIIllllIllIIllIllIl(typedChar, keyCode);
+      this.screen.keyPressed(typedChar, keyCode);
    }
 
    public void drawCenteredString(String text, int x, int y, int color) {
@@ -116,7 +116,7 @@ public class RealmsScreenProxy extends Screen2 {
 
    @Override
    public void init() {
-      this.screen.lIIIlIlIIllllIllIIllIllIl();
+      this.screen.init();
       super.init();
    }
 
@@ -165,7 +165,7 @@ public class RealmsScreenProxy extends Screen2 {
 
    @Override
    public void draw(int mouseX, int mouseY, float partialTicks) {
-      this.screen.lIIIlIlIIllllIllIIllIllIl(mouseX, mouseY, partialTicks);
+      this.screen.render(mouseX, mouseY, partialTicks);
    }
 
    @Override
@@ -181,7 +181,7 @@ public class RealmsScreenProxy extends Screen2 {
    public void actionPerformed(ButtonWidget button) {
       // Only ButtonEntry widgets can reach here safely, because the cast fails for any other
       // widget.
-      this.screen.lIIIlIlIIllllIllIIllIllIl(((ButtonEntry)button).getRealmsButton());
+      this.screen.buttonClicked(((ButtonEntry)button).getRealmsButton());
    }
 
    @Override
