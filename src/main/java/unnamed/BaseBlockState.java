@@ -1,0 +1,6 @@
+package unnamed;
+
+// A block state that tells whether it is solid.
+public abstract class BaseBlockState {
+	public abstract boolean isSolid();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// The two halves of a bed.
+public enum BedPart {
+	HEAD,
+	FOOT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A block named by a location in a config file.
+public class Block2 {
+}

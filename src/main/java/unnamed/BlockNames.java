@@ -1,0 +1,6 @@
+package unnamed;
+
+// Block names that structure predicates compare against.
+public enum BlockNames {
+	AIR
+}

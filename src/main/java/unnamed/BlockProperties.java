@@ -1,0 +1,6 @@
+package unnamed;
+
+// Shared block state properties.
+public class BlockProperties {
+	public static EnumLookup facing;
+}
