@@ -1,13 +1,13 @@
 package unnamed;
 
-public class ShadowRenderer implements Renderable {
+public class ScrollingShadowRenderer implements Renderable {
    public static ResourceKey texture = new ResourceKey(Keys.values[868]);
    public MobRenderer2 renderer;
    public LayerContext context;
    public LayerTarget target;
    public SegmentedBodyModel bodyModel;
 
-   public ShadowRenderer(MobRenderer2 p_i17_1_) {
+   public ScrollingShadowRenderer(MobRenderer2 p_i17_1_) {
       // The factor multiplies out to 0.5.
       this.bodyModel = new SegmentedBodyModel(2.75F * 0.18181819F);
       this.renderer = p_i17_1_;
