@@ -8,7 +8,7 @@ public class WidgetPanel extends GuiWidget
     public ToggleWidget overlayHandler;
     public RepeatingArrayPattern tooltip;
     public OutlineStyle scrollBar;
-    public ToggleButton overlay;
+    public ModuleListButton overlay;
 
     public WidgetPanel(GuiWidget parent, WidgetManager manager, Module module)
     {
@@ -18,7 +18,7 @@ public class WidgetPanel extends GuiWidget
         this.color = new Color2(0x635fd77f & 0xa8f75757, 0x5667f76f & 0xd0676f67);
         this.layout = module;
         this.overlayHandler = new ToggleWidget(this, module.getSize());
-        this.overlay = new ToggleButton(this, manager, this.layout);
+        this.overlay = new ModuleListButton(this, manager, this.layout);
         // clicks go to the first child under the cursor
         this.setPressHandler((mouseX, mouseY, button) ->
         {

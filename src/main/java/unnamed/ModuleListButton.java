@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ToggleButton extends GuiWidget
+public class ModuleListButton extends GuiWidget
 {
 
     public OrderedProperties properties;
@@ -55,7 +55,7 @@ public class ToggleButton extends GuiWidget
 
     }
 
-    public ToggleButton(GuiWidget parent, ElementContainer holder, Module module)
+    public ModuleListButton(GuiWidget parent, ElementContainer holder, Module module)
     {
         super(parent);
         this.module = module;
