@@ -89,7 +89,7 @@ public class ScreenshotTaker
             }
             ImageIO.write(bufferedImage, StringPool.entries[332], nextAvailableFile);
             final ChatComponent component = new TextComponent(nextAvailableFile.getName());
-            component.getStyle().setClickEvent(new ClickEvent(ClickAction.OPEN_FILE, nextAvailableFile.getAbsolutePath()));
+            ChatStyle.setClickEvent(component.getStyle(), new TypedName(ClickAction.OPEN_FILE, nextAvailableFile.getAbsolutePath()));
             component.getStyle().setUnderlined(true);
             return new TranslatableComponent(LiteralPool.entries[896], new Object[] { component });
         }
