@@ -8,4 +8,7 @@ public class ConfigHolder {
    public GuiWidget valueType;
    public BaseContainer mode;
    public TargetAttackTask keyType;
+
+   /** Per-block stat entries, one per block index; nothing fills it yet, so each reads null. */
+   public static StatDefinition[] config = new StatDefinition[Item.itemsById.length];
 }

@@ -7,4 +7,7 @@ public interface NameRegistry extends ParserContext {
 	TextureAtlas findByName(String name);
 
 	RegistryEntry findByKey(String key);
+
+	/** No file holds this table: its strings stay hidden and its 427 slots empty. */
+	String[] NAMES = new String[427];
 }

@@ -1032,4 +1032,13 @@ public class StringConstants {
         "textures/entity/chest/normal.png",
         "MISC_TEXTURE"
     };
+
+    /** No file holds this table: its strings stay hidden and its 19 slots empty. */
+    public static String[] STRINGS = new String[19];
+
+    /** No file holds this table: its strings stay hidden and its 881 slots empty. */
+    public static String[] strings = new String[881];
+
+    /** No file holds this table: its strings stay hidden and its 1012 slots empty. */
+    public static String[] values = new String[1012];
 }

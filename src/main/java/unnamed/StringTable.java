@@ -1030,4 +1030,22 @@ public class StringTable {
 			"",
 		};
 	}
+
+	/** No file holds this table: its strings stay hidden and its 882 slots empty. */
+	public static String[] entries = new String[882];
+
+	/** No file holds this table: its strings stay hidden and its 304 slots empty. */
+	public static String[] labels = new String[304];
+
+	/** Every position read from literals fits StringTable2.literals, so literals stands for that table. */
+	public static String[] literals = StringTable2.literals;
+
+	/** No file holds this table: its strings stay hidden and its 1010 slots empty. */
+	public static String[] strings = new String[1010];
+
+	/** No file holds this table: its strings stay hidden and its 11 slots empty. */
+	public static String[] synthesize = new String[11];
+
+	/** No file holds this table: its strings stay hidden and its 905 slots empty. */
+	public static String[] values = new String[905];
 }

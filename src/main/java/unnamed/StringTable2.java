@@ -819,4 +819,7 @@ public class StringTable2
 
 
 	};
+
+	/** Every position read from strings fits StringTable2.literals, so strings stands for that table. */
+	public static String[] strings = literals;
 }

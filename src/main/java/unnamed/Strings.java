@@ -1114,4 +1114,25 @@ public class Strings {
             "showBackpackPreview",
             "Show Backpack Preview"
     };
+
+    /** No file holds this table: its strings stay hidden and its 564 slots empty. */
+    public static String[] keys = new String[564];
+
+    /** Every position read from labels fits Strings.strings, so labels stands for that table. */
+    public static String[] labels = strings;
+
+    /** Every position read from literals fits Strings.strings, so literals stands for that table. */
+    public static String[] literals = strings;
+
+    /** Every position read from lookup fits Strings.strings, so lookup stands for that table. */
+    public static String[] lookup = strings;
+
+    /** Every position read from stringTable fits Strings.strings, so stringTable stands for that table. */
+    public static String[] stringTable = strings;
+
+    /** No file holds this table: its strings stay hidden and its 956 slots empty. */
+    public static String[] table = new String[956];
+
+    /** Every position read from values fits Strings.strings, so values stands for that table. */
+    public static String[] values = strings;
 }
