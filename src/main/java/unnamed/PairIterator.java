@@ -4,7 +4,7 @@ import com.google.common.collect.AbstractIterator;
 
 public class PairIterator extends AbstractIterator
 {
-    public BlockRange range;
+    public RangeIterable range;
     public SourceData source;
     public HeadEntry head;
     public PatternData pattern;
@@ -12,9 +12,9 @@ public class PairIterator extends AbstractIterator
     public StateData state;
     public CursorData cur;
     public NextData next;
-    public BlockPos current = null;
+    public Vector34 current = null;
 
-    public PairIterator(BlockRange range)
+    public PairIterator(RangeIterable range)
     {
         this.range = range;
     }
@@ -22,7 +22,7 @@ public class PairIterator extends AbstractIterator
     /**
      * Steps through the range with x changing fastest, then y, then z.
      */
-    public BlockPos advance()
+    public Vector34 advance()
     {
         if (current == null)
         {
@@ -32,7 +32,7 @@ public class PairIterator extends AbstractIterator
         else if (current.equals(range.end))
         {
             // Ends the sequence only after range.end itself has been returned.
-            return (BlockPos) endOfData();
+            return (Vector34) endOfData();
         }
         else
         {
