@@ -24,6 +24,14 @@ public abstract class AbstractBehavior extends TickableRule {
 				|| input == ConstantRegistry.VINE;
 	}
 
+	/** Builds the feature at pos; true when it was placed. */
+	public abstract boolean evaluate(World2 world, Random random, Vector34 origin);
+
+	/** Places the feature at pos, as evaluate does; true when it was placed. */
+	public boolean canPlace(World2 world, Random random, Vector34 pos) {
+		return this.evaluate(world, random, pos);
+	}
+
 	/**
 	 * Does nothing by default.
 	 */

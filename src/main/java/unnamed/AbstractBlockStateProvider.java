@@ -29,7 +29,7 @@ public abstract class AbstractBlockStateProvider extends AbstractBlock
 				i |= 8;
 			}
 		}
-		else if (state.get(this.facingKey) == Direction.VERTICAL)
+		else if (state.get(facingProperty) == Direction.VERTICAL)
 		{
 			i |= 8;
 		}
@@ -66,7 +66,7 @@ public abstract class AbstractBlockStateProvider extends AbstractBlock
 	@Override
 	public String getStateFromMeta(int meta)
 	{
-		return super.getDescriptionPrefix() + Strings.strings[122] + StartPieceKeys.get(meta).getName();
+		return super.getBaseName() + Strings.strings[122] + StartPieceKeys.get(meta).getName();
 	}
 
 	@Override
@@ -82,7 +82,7 @@ public abstract class AbstractBlockStateProvider extends AbstractBlock
 		}
 		else
 		{
-			blockState = new TextNode(this, this.facingKey, pieceKey);
+			blockState = new TextNode(this, facingProperty, pieceKey);
 		}
 
 		return blockState;
@@ -100,7 +100,7 @@ public abstract class AbstractBlockStateProvider extends AbstractBlock
 		}
 		else
 		{
-			baseState = state.put(this.facingKey, Direction.HORIZONTAL);
+			baseState = state.put(facingProperty, Direction.HORIZONTAL);
 		}
 
 		this.setDataProvider(baseState.put(pieceKey, StartPieceKeys.DEFAULT));
@@ -117,7 +117,7 @@ public abstract class AbstractBlockStateProvider extends AbstractBlock
 	public DataProvider getEncodedState(int meta)
 	{
 		// This is the inverse of getStateIndex: meta 11 yields piece 3 with the mode bit set.
-		DataProvider state = this.getDataProviderBuilder().put(pieceKey, StartPieceKeys.get(meta & 7));
+		DataProvider state = this.createProvider().put(pieceKey, StartPieceKeys.get(meta & 7));
 		DataProvider decodedState;
 
 		if (this.isEnabledMode())
@@ -126,7 +126,7 @@ public abstract class AbstractBlockStateProvider extends AbstractBlock
 		}
 		else
 		{
-			decodedState = state.put(this.facingKey, (meta & 8) == 0 ? Direction.HORIZONTAL : Direction.VERTICAL);
+			decodedState = state.put(facingProperty, (meta & 8) == 0 ? Direction.HORIZONTAL : Direction.VERTICAL);
 		}
 
 		return decodedState;

@@ -68,7 +68,7 @@ public class ChunkRandomTicker extends AbstractAttribute implements RandomTickab
    }
 
    @Override
-   public DrawContext getMaterial() {
+   public DrawContext getRenderType() {
       return DrawContext.FpsTracker;
    }
 

@@ -37,7 +37,7 @@ public class EntryGridProvider implements ChunkSupplier {
     }
 
     static {
-        Iterator iterator = AbstractAttribute.ALL.iterator();
+        Iterator iterator = AbstractAttribute.all.iterator();
         while(iterator.hasNext()) {
             AbstractAttribute attribute = (AbstractAttribute) iterator.next();
             allEntries.addAll(attribute.getProviders().getEntries());

@@ -251,7 +251,7 @@ public class RegistryBootstrap {
      * key, get no entry.
      */
     public static void registerAttributeEntries() {
-        for (AbstractAttribute attr : (Iterable<AbstractAttribute>) AbstractAttribute.allAttributes) {
+        for (AbstractAttribute attr : (Iterable<AbstractAttribute>) AbstractAttribute.all) {
             ArgumentResult node = ArgumentResult.fromAttribute(attr);
             if (node != null) {
                 int i = AbstractAttribute.indexOf(attr);

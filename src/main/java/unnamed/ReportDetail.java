@@ -25,7 +25,7 @@ public class ReportDetail implements Callable {
          String format = Strings.strings[437];
          Object[] args = new Object[3];
          args[0] = this.stackIndex;
-         args[1] = this.source.getAttributeName();
+         args[1] = this.source.getName();
          args[2] = this.source.getClass().getCanonicalName();
          return String.format(format, args);
       } catch (Throwable e) {

@@ -86,7 +86,7 @@ public class ShellStructureGenerator extends TickableRule {
     public ShellStructureGenerator() {
         this.wallBlock = ConstantRegistry.WALL_SOURCE.create();
         this.topBlock = ConstantRegistry.TOP_SOURCE.create()
-                .withKey(AbstractBlockStateProvider.DEFAULT, StartPieceKeys.STATE_KEY)
+                .withKey(AbstractBlockStateProvider.pieceKey, StartPieceKeys.STATE_KEY)
                 .put(AbstractBlock.facingProperty, FacingValues.DEFAULT_FACING);
         this.floorBlock = ConstantRegistry.FLOOR_SOURCE.create();
     }

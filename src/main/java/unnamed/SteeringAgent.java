@@ -443,7 +443,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
         tag.put(Keys.table[359], (short)this.packedY);
         tag.put(Keys.table[360], (short)this.packedZ);
         tag.put(NameTable.table[562], (short)this.idleTicks);
-        RegistryName registryName = (RegistryName)AbstractAttribute.registry.get(this.attr);
+        RegistryName registryName = (RegistryName)AbstractAttribute.registry.getKey(this.attr);
         // The attribute is saved by registry name, with a fixed fallback string when it is
         // unregistered.
         tag.put(Keys.table[361], registryName == null ? Strings.table[16] : registryName.toString());

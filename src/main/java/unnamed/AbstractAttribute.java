@@ -1,0 +1,534 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+/**
+ * Base of the block kinds: each one is built on a material and, where given, a map colour, and
+ * subclasses override the hooks below for their states, drops, ticking, flow and placement. The
+ * defaults here are the plain block: no states, no drops, no ticking and no effect.
+ */
+public class AbstractAttribute extends BlockType2 {
+
+    // Every attribute built, in the order built.
+    public static List all = new ArrayList();
+
+    public String name;
+
+    // The level that TrackedEntity saves and puts back.
+    public int level;
+
+    public BooleanDataHolder info;
+
+    public DataProvider baseState;
+
+    public RegistryEntry2 entry;
+
+    public AbstractAttribute(Material material) {
+        super(material);
+        all.add(this);
+    }
+
+    public AbstractAttribute(Material material, IdentifiedConstant constant) {
+        super(material, constant);
+        all.add(this);
+    }
+
+    /** The attribute registered under id, or null. */
+    public static AbstractAttribute fromId(int id) {
+        return (AbstractAttribute) byId(id);
+    }
+
+    /** The attribute registered under name, or null. */
+    public static AbstractAttribute fromName(String name) {
+        return (AbstractAttribute) registry.get(new ResourceLocation(name));
+    }
+
+    /** The registry name of attribute, as text. */
+    public static String resolveName(AbstractAttribute attribute) {
+        return String.valueOf(registry.getKey(attribute));
+    }
+
+    public void setDefaultState(DataProvider state) {
+        this.baseState = state;
+    }
+
+    public void setDefaultEntry(RegistryEntry2 entry) {
+        this.entry = entry;
+    }
+
+    public String getName() {
+        return this.name;
+    }
+
+    public int getLevel() {
+        return this.level;
+    }
+
+    public void adjustLevel(int level) {
+        this.level = level;
+    }
+
+    public int getLightLevel() {
+        return this.level;
+    }
+
+    public BooleanDataHolder getInfo() {
+        return this.info;
+    }
+
+    /** The state definition whose entries are every state of this attribute. */
+    public PropertyDefinition getProviders() {
+        return this.getPropertyDefinition();
+    }
+
+    public boolean isEnabled() {
+        return true;
+    }
+
+    public boolean isFullBlock() {
+        return this.isFullCube();
+    }
+
+    public boolean isPowerConductor() {
+        return false;
+    }
+
+    public boolean isTransparent() {
+        return false;
+    }
+
+    public boolean canDropFromExplosion(Explosion explosion) {
+        return true;
+    }
+
+    public void onBlockExploded(World2 world, ArgumentFilter pos, Explosion explosion) {
+    }
+
+    /** The value that tells the states of this attribute apart. */
+    public int getPriority(DataProvider state) {
+        return 0;
+    }
+
+    /** Sets the bounds from the state at pos. */
+    public void update(WorldAccess world, ArgumentFilter pos) {
+    }
+
+    public void addEntries(OptionBuilder builder, RegistryEntry2 entry, List entries) {
+    }
+
+    public void addEntries(Item item, ItemGroup group, List entries) {
+    }
+
+    public Attribute applyOverride(Attribute state, BlockAccess access, Vector34 pos) {
+        return null;
+    }
+
+    public Attribute attributeFor(int index) {
+        return null;
+    }
+
+    public ArgumentCategory attributeType(Attribute state) {
+        return null;
+    }
+
+    public Result buildResult() {
+        return null;
+    }
+
+    public ArgumentConfig buildState(World2 arg, Vector34 arg2, Direction arg3, float var, float var2, float var3, int var4, EntityType arg4) {
+        return null;
+    }
+
+    public boolean canAttachAt(WorldView world, Vector34 pos, Direction direction) {
+        return false;
+    }
+
+    public boolean canBeTargetedBy(WorldView uuid, ArgumentFilter par2Entity, Direction par3Entity) {
+        return false;
+    }
+
+    public boolean canBreakDoors() {
+        return false;
+    }
+
+    public boolean canConnectTo(QuadCollector world, ArgumentFilter pos, ActionType side) {
+        return false;
+    }
+
+    public boolean canGrow(World2 world, Random random, Vector34 pos, DataProvider state) {
+        return false;
+    }
+
+    public boolean canMove(World2 world, Vector34 pos, DataProvider state, PlayerEntity player, Direction side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public boolean canPlaceAt(QuadCollector world, ArgumentFilter pos) {
+        return false;
+    }
+
+    public boolean canReplace(QuadCollector world, ArgumentFilter pos, ActionType side) {
+        return false;
+    }
+
+    public boolean canStepOn(World2 world, Vector34 pos, DataProvider state, GamePlayer player, Facing facing, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public boolean canSurvive(ParticleType2 world, ArgumentFilter pos) {
+        return false;
+    }
+
+    public boolean canSustain(World2 world, Vector34 pos, DataProvider state, boolean flag) {
+        return false;
+    }
+
+    public DataProvider checkPlacement(DataProvider state, WorldView view, Vector34 pos) {
+        return null;
+    }
+
+    public void collectBoxes(World2 arg, Vector34 arg2, ArgumentConfig arg3, ItemStateD arg4, List arg5, RenderInput arg6) {
+    }
+
+    public int computeFlags(ArgumentConfig arg) {
+        return 0;
+    }
+
+    public Object createBlockState() {
+        return null;
+    }
+
+    public DataKeySet createDataKey() {
+        return null;
+    }
+
+    public DataProvider createEntity(ParticleType2 worldIn, ArgumentFilter pos, ActionType state, float humidity, float temperature, float offset, int biomeSize, LivingEntity riverSize) {
+        return null;
+    }
+
+    public DataEntry createEntry(int id) {
+        return null;
+    }
+
+    public OptionBuilder createPlacement(DataProvider provider, Random random, int i) {
+        return null;
+    }
+
+    public Object createStateContainer() {
+        return null;
+    }
+
+    public ArgumentConfig createStateFor(int var) {
+        return null;
+    }
+
+    public StateContainer createStorageContext() {
+        return null;
+    }
+
+    public CollisionBox createTileEntity(ParticleType2 world, ArgumentFilter pos, ArgumentConfig state) {
+        return null;
+    }
+
+    public ValueHolder4 createValueHolder() {
+        return null;
+    }
+
+    public void doFlow(ParticleType2 world, ArgumentFilter pos, ArgumentConfig state) {
+    }
+
+    public OptionBuilder generate(DataProvider state, Random random, int fortune) {
+        return null;
+    }
+
+    public ArgumentResult generate(ArgumentConfig config, Random random, int i) {
+        return null;
+    }
+
+    public int getAttempts(Random random) {
+        return 0;
+    }
+
+    public int getBrightness(QuadCollector world, ArgumentFilter pos) {
+        return 0;
+    }
+
+    public ItemCategory getCategory() {
+        return null;
+    }
+
+    public ArgumentCategory getCategory(DataProvider item) {
+        return null;
+    }
+
+    public ArgumentCategory getCategory(ArgumentConfig config) {
+        return null;
+    }
+
+    public SurfaceColor getColor(DataProvider data) {
+        return null;
+    }
+
+    public IdentifiedConstant getConstant(DataProvider state) {
+        return null;
+    }
+
+    public DataProvider getDataAt(int index) {
+        return null;
+    }
+
+    public OptionBuilder getDefault(ArgumentConfig state, Random random, int fortune) {
+        return null;
+    }
+
+    public int getDefaultValue(DataProvider state) {
+        return 0;
+    }
+
+    public ArgumentResult getDroppedItem(ArgumentConfig state, Random random, int fortune) {
+        return null;
+    }
+
+    public int getFlowLimit(ParticleType2 world) {
+        return 0;
+    }
+
+    public ItemStateD getFlowState(ParticleType2 world, ArgumentFilter pos, ArgumentConfig state) {
+        return null;
+    }
+
+    public Vec3Point getFlowVector(ParticleType2 world, ArgumentFilter pos, RenderInput entity, Vec3Point motion) {
+        return null;
+    }
+
+    public int getIndex(DataEntry entry) {
+        return 0;
+    }
+
+    public int getIndexFromState(DataProvider dataKey) {
+        return 0;
+    }
+
+    public Item getItemDropped(DataProvider state, Random random, int level) {
+        return null;
+    }
+
+    public int getLevel(ArgumentConfig state) {
+        return 0;
+    }
+
+    public int getLightValue(WorldView view, Vector34 pos, int pass) {
+        return 0;
+    }
+
+    public int getLightValue(World2 arg, Vector34 arg2) {
+        return 0;
+    }
+
+    public int getMaxFallDistance() {
+        return 0;
+    }
+
+    public int getMaxUseDuration(DataProvider state) {
+        return 0;
+    }
+
+    public int getMetaFromState(ItemStateD access, ArgumentFilter pos, int pass) {
+        return 0;
+    }
+
+    public float getMovementSpeed() {
+        return 0.0F;
+    }
+
+    public OptionBuilder getOption(ParticleType2 worldTypeIn, ArgumentFilter pos) {
+        return null;
+    }
+
+    public OptionBuilder getOptionFor(DataProvider state, Random random, int index) {
+        return null;
+    }
+
+    public OptionBuilder getOwnerType(ParticleType2 world, ArgumentFilter pos) {
+        return null;
+    }
+
+    public PropertyDefinition getPropertyDefinition() {
+        return null;
+    }
+
+    public PropertyType getPropertyType(DataEntry entry) {
+        return null;
+    }
+
+    public int getRandomOffset(Random random) {
+        return 0;
+    }
+
+    public DrawContext getRenderType() {
+        return null;
+    }
+
+    public int getSortKey(DataProvider key) {
+        return 0;
+    }
+
+    public int getSpawnWeight(Random rng) {
+        return 0;
+    }
+
+    public int getSpreadDistance(QuadCollector world, ArgumentFilter pos, int renderPass) {
+        return 0;
+    }
+
+    public DataProvider getState(int meta) {
+        return null;
+    }
+
+    public DataProvider getStateFromIndex(int id) {
+        return null;
+    }
+
+    public int getTickDelay(DataProvider state) {
+        return 0;
+    }
+
+    public int getTickDelay() {
+        return 0;
+    }
+
+    public int getTickRate() {
+        return 0;
+    }
+
+    public IdentifiedConstant getType(DataProvider state) {
+        return null;
+    }
+
+    public int getValue(ArgumentConfig state) {
+        return 0;
+    }
+
+    public int getValue(DataEntry entry) {
+        return 0;
+    }
+
+    public ArgumentConfig getValueFor(int meta) {
+        return null;
+    }
+
+    public boolean hasBlockEntity() {
+        return false;
+    }
+
+    public boolean isFalling(ArgumentConfig state, boolean includeLiquids) {
+        return false;
+    }
+
+    public boolean isFluidSource() {
+        return false;
+    }
+
+    public boolean isFullCube() {
+        return true;
+    }
+
+    public int isOpaque(DataProvider state) {
+        return 0;
+    }
+
+    public boolean isOpaque() {
+        return true;
+    }
+
+    public boolean isPushable(Explosion explosion) {
+        return false;
+    }
+
+    public boolean isRandomlyTicking() {
+        return false;
+    }
+
+    public boolean isSolid() {
+        return false;
+    }
+
+    public void listVariants(ItemHandle key, ItemCategory category, List list) {
+    }
+
+    public void moveTo(ParticleType2 level, ArgumentFilter pos, ArgumentConfig mat, float variance, int index) {
+    }
+
+    public int nextCount(Random random) {
+        return 0;
+    }
+
+    public int nextCountBelow(int bound, Random random) {
+        return 0;
+    }
+
+    public void onCollide(World2 world, Vector34 pos, DataProvider state, Entity3 entity) {
+    }
+
+    public void onNeighborChange(World2 world, Vector34 pos, DataProvider state) {
+    }
+
+    public void onPlace(ParticleType2 world, ArgumentFilter pos, ArgumentConfig state, AbstractAttribute neighbor) {
+    }
+
+    public void onUsingTick(World2 world, Vector34 pos, DataProvider state, AbstractAttribute neighborBlock) {
+    }
+
+    public void place(World2 world, Vector34 pos, DataProvider provider, Random random) {
+    }
+
+    public void pushEntity(World2 world, Vector34 pos, Explosion explosion) {
+    }
+
+    public void pushEntityAt(World2 world, Vector34 pos, DataProvider state) {
+    }
+
+    public void randomTick(World2 world, Vector34 pos, DataProvider state, Random random) {
+    }
+
+    public void randomTick(ParticleType2 world, ArgumentFilter pos, ArgumentConfig state, Random random) {
+    }
+
+    public int resolveIndex(Attribute state) {
+        return 0;
+    }
+
+    public int resolveKey(Attribute state) {
+        return 0;
+    }
+
+    public int resolveState(World2 world, Vector34 pos) {
+        return 0;
+    }
+
+    public ArgumentResult resolveState(ArgumentConfig arg, Random random, int var) {
+        return null;
+    }
+
+    public IdentifiedConstant resolveStyle(DataProvider provider) {
+        return null;
+    }
+
+    public void scatterTicks(World2 world, Random random, Vector34 pos, DataProvider state) {
+    }
+
+    public void setDefaultBounds() {
+    }
+
+    public ArgumentConfig setDepth(int level) {
+        return null;
+    }
+
+    public void updateFlow(ParticleType2 world, ArgumentFilter pos, ArgumentConfig state, AbstractAttribute neighborBlock) {
+    }
+
+    public void updateTick(ParticleType2 world, ArgumentFilter pos, ArgumentConfig state, Random random) {
+    }
+}
