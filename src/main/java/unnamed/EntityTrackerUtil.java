@@ -41,7 +41,7 @@ public class EntityTrackerUtil {
             e = 0;
         } else if (trackedEntity.isSneaking()) {
             e = 15;
-        } else if (trackedEntity instanceof BoatEntity) {
+        } else if (trackedEntity instanceof Boat) {
             e = 15;
         } else if (trackedEntity instanceof EntityRef) {
             e = 15;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The bridge a controller, JSON helper or primitive factory is linked through.
+ */
+public class Bridge {
+}
