@@ -604,7 +604,7 @@ public abstract class AreaTransformer {
 			w.setBlockState(pos, ConstantRegistry.CHEST.correctFacing(w, pos, state),
 					~0x2fb9 & 0xc0a);
 
-			final BlockEntity placed = w.getBlockEntity(pos);
+			final EntityRegistryBase placed = w.getBlockEntity(pos);
 			// Fills it only if the placed block entity can hold items.
 			if (placed instanceof ListHolder) {
 				WeightedEntry.fillChest(r, poolList, (ListHolder)placed, maxItems);
@@ -622,7 +622,7 @@ public abstract class AreaTransformer {
 			final int rotatedMeta = mapState(ConstantRegistry.DISPENSER, meta);
 			w.setBlockState(pos, ConstantRegistry.DISPENSER.getStateFromMeta(rotatedMeta), 0x3443 & ~0x3771);
 
-			final BlockEntity placed = w.getBlockEntity(pos);
+			final EntityRegistryBase placed = w.getBlockEntity(pos);
 			if (placed instanceof ItemContainer) {
 				WeightedEntry.fillDispenser(r, poolList, (ItemContainer)placed, items);
 			}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BlockRenderHolder extends BaseRenderer implements Renderable2
+public class BlockRenderHolder extends EntityRegistryBase implements Renderable2
 {
    public PixelBuffer pixels;
    public ModelBuilder      builder;

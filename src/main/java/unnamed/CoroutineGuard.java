@@ -8,7 +8,7 @@ public class CoroutineGuard
     public TaskScheduler queue;
 
     // When the executor is not idle, the action is queued on it and the current call is aborted.
-    public static void suspend(BakedQuad quad, PacketHandler2 handler, TaskExecutor executor)
+    public static void suspend(NodeVisitor3 quad, PacketHandler2 handler, TaskExecutor executor)
     {
         if (!executor.isIdle())
         {

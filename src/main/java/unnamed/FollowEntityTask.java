@@ -41,7 +41,7 @@ public class FollowEntityTask extends ContainerSlot {
 		}
 
 		this.pathController.pathIndex = 0;
-		BlockData data = this.world.getDataFor(this.position);
+		DataProvider data = this.world.getDataFor(this.position);
 		// Occasionally advances the block's stage; past the last stage the block is removed
 		if (!player.abilities.creative && !this.world.frozen && data.getMetadata() == ArgumentTypes.MOTION && player.getRandom().nextFloat() < 0.7894737F * 0.152F) {
 			int stage = (Integer)data.getSortKey(RenderBlock.stageProperty);

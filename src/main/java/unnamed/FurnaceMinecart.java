@@ -135,10 +135,10 @@ public class FurnaceMinecart extends Entity3 {
                             }
                             // copy the stored block entity data onto the placed block
                             if (this.extraTag != null && mat instanceof EntityHitEvent) {
-                                BlockEntity entity = this.physics.getState(fire);
+                                EntityRegistryBase entity = this.physics.getState(fire);
                                 if (entity != null) {
                                     CompoundTag tag = new CompoundTag();
-                                    entity.writeTo(tag);
+                                    entity.saveTo(tag);
                                     // Keys from extraTag overwrite those just written by the block
                                     // entity, except for the three excluded keys, which keep the
                                     // block entity's own values.
@@ -150,8 +150,8 @@ public class FurnaceMinecart extends Entity3 {
                                             tag.setTag(key, value.getValue());
                                         }
                                     }
-                                    entity.setExtra(tag);
-                                    entity.flush();
+                                    entity.readFrom(tag);
+                                    entity.update();
                                 }
                             }
                         } else if (this.fueled && this.physics.getItemCount().hasItem(StringConstants2.strings[779])) {

@@ -10,7 +10,7 @@ public class ModeSetting extends BlockType2 {
      */
     public static EnumLookup modeKey = EnumLookup.of(StringConstants2.strings[0x1f3 & ~0x264c],
                                                                               ModeOption.class);
-    public BlockData blockData;
+    public DataProvider blockData;
 
     public ModeSetting() {
         super(Material.SOLID,

@@ -8,7 +8,7 @@ public class ModelPartHelper {
    /**
     * Serialises one part into a fresh tag through the part's own saveTo.
     */
-   public static CompoundTag toSegment(BaseRenderer part) {
+   public static CompoundTag toSegment(EntityRegistryBase part) {
       CompoundTag compoundnbt = new CompoundTag();
       part.saveTo(compoundnbt);
       return compoundnbt;
@@ -23,7 +23,7 @@ public class ModelPartHelper {
    /**
     * Wraps the parts as a list of compounds in a new tag; see buildTreeInto.
     */
-   public static CompoundTag buildTree(List<BaseRenderer> parts) {
+   public static CompoundTag buildTree(List<EntityRegistryBase> parts) {
       return buildTreeInto(parts, new CompoundTag());
    }
 
@@ -31,7 +31,7 @@ public class ModelPartHelper {
     * All three offsets evaluate to 0, so this returns a fresh copy made by a save-and-reload round
     * trip, with the position unchanged.
     */
-   public static BaseRenderer offsetDefault(BaseRenderer part) {
+   public static EntityRegistryBase offsetDefault(EntityRegistryBase part) {
       return offset(part, ~0x7fdb&0x5b00, ~0x6fbb&0x4528, ~0x3c9f&0x816);
    }
 
@@ -39,10 +39,10 @@ public class ModelPartHelper {
     * Each part becomes one compound, in list order. The list is stored under the same key that
     * collectParts reads, and any earlier value under that key is replaced.
     */
-   public static CompoundTag buildTreeInto(List<BaseRenderer> parts, CompoundTag tag) {
+   public static CompoundTag buildTreeInto(List<EntityRegistryBase> parts, CompoundTag tag) {
       NBTCompound listnbt = new NBTCompound();
 
-      for (BaseRenderer modelpart : parts) {
+      for (EntityRegistryBase modelpart : parts) {
          CompoundTag compoundnbt1 = toSegment(modelpart);
          listnbt.addTag(compoundnbt1);
       }
@@ -51,7 +51,7 @@ public class ModelPartHelper {
       return tag;
    }
 
-   public static List<BaseRenderer> listParts(CompoundTag tag) {
+   public static List<EntityRegistryBase> listParts(CompoundTag tag) {
       return collectParts(tag, new ArrayList<>());
    }
 
@@ -59,12 +59,12 @@ public class ModelPartHelper {
     * Reads the list as compounds (type id 10); a missing key gives nothing to add. Parts are
     * appended to the caller's list, so pass an empty list to get only this tag's parts.
     */
-   public static List<BaseRenderer> collectParts(CompoundTag tag, List<BaseRenderer> parts) {
+   public static List<EntityRegistryBase> collectParts(CompoundTag tag, List<EntityRegistryBase> parts) {
       NBTCompound listnbt = tag.getList(Keys.keys[0xa26&~0x7dd4], 0x540a&~0x7ff4);
 
       for(int i = 0x4700&0x2010; i < listnbt.size(); ++i) {
          CompoundTag compoundnbt = listnbt.getCompound(i);
-         BaseRenderer modelpart = toPart(compoundnbt);
+         EntityRegistryBase modelpart = toPart(compoundnbt);
          parts.add(modelpart);
       }
 
@@ -160,7 +160,7 @@ public class ModelPartHelper {
     * offsets 1,2,3 turn position 5,5,5 into 4,3,2. If anything throws, the unchanged original is
     * returned.
     */
-   public static BaseRenderer offset(BaseRenderer part, int x, int y, int z) {
+   public static EntityRegistryBase offset(EntityRegistryBase part, int x, int y, int z) {
       if (part == null) {
          return null;
       } else {
@@ -179,8 +179,8 @@ public class ModelPartHelper {
       return EntityRegistry2.createEntityFromData(tag, type);
    }
 
-   public static BaseRenderer toPart(CompoundTag tag) {
-      return BaseRenderer.createFrom(tag);
+   public static EntityRegistryBase toPart(CompoundTag tag) {
+      return EntityRegistryBase.createFrom(tag);
    }
 
    public Category root;

@@ -14,7 +14,7 @@ public class NullComponent extends BlockType2 {
    }
 
    @Override
-   public void onBlockUpdate(GameWorld world, GridPos pos, BlockData state, float chance, int fortune) {
+   public void onBlockUpdate(GameWorld world, GridPos pos, DataProvider state, float chance, int fortune) {
    }
 
    @Override
@@ -27,12 +27,12 @@ public class NullComponent extends BlockType2 {
    }
 
    @Override
-   public BoundingBox getCollisionBox(GameWorld world, GridPos pos, BlockData state) {
+   public BoundingBox getCollisionBox(GameWorld world, GridPos pos, DataProvider state) {
       return null;
    }
 
    @Override
-   public boolean canRenderSide(BlockData state, boolean flag) {
+   public boolean canRenderSide(DataProvider state, boolean flag) {
       return false;
    }
 

@@ -115,7 +115,7 @@ public class PathRule extends ArgumentResult {
          // A spawner is retargeted to this entity type and consumes one unit, and no new entity is
          // created.
          if (state.getBlock() == ArgumentTypes.spawnerBlock) {
-            BaseRenderer renderer = world.getRenderer(pos);
+            EntityRegistryBase renderer = world.getRenderer(pos);
             if (renderer instanceof BlockRenderHolder) {
                ((BlockRenderHolder)renderer).getWidget().setValue(EntityRegistry2.getNameOf(entry.getTarget()));
                renderer.reset();

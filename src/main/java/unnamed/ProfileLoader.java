@@ -30,7 +30,7 @@ public class ProfileLoader extends BaseHandler {
 			// Only the non-client side places the block, sets the profile and consumes one item.
 			if (!level.isClient) {
 				level.setBlockState(blockPos2, attributeHandler.getDefinition().getValue(ConditionType.FACING, Direction.DEFAULT), 3);
-				BaseRenderer baseRenderer = level.getRenderer(blockPos2);
+				EntityRegistryBase baseRenderer = level.getRenderer(blockPos2);
 				if (baseRenderer instanceof ProfiledEntity) {
 					// Mode 3 takes the profile from the entry's tag
 					if (wrapper.getMode() == 3) {

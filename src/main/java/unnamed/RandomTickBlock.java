@@ -19,7 +19,7 @@ public class RandomTickBlock extends AbstractSidebarWidget {
     }
 
     @Override
-    public BaseRenderer createTileEntity(World2 world, int meta) {
+    public EntityRegistryBase createTileEntity(World2 world, int meta) {
         return new WanderingMob();
     }
 
@@ -83,7 +83,7 @@ public class RandomTickBlock extends AbstractSidebarWidget {
         super.onPlaced(world, pos, state, placer, cell);
 
         if (cell.hasCustomName()) {
-            BaseRenderer blockEntity = world.getBlockEntity(pos);
+            EntityRegistryBase blockEntity = world.getBlockEntity(pos);
 
             if (blockEntity instanceof WanderingMob) {
                 ((WanderingMob) blockEntity).updateWander(cell.getCustomName());
@@ -98,7 +98,7 @@ public class RandomTickBlock extends AbstractSidebarWidget {
         if (world.isRemote) {
             return (9317 ^ -6149) != 0;
         } else {
-            BaseRenderer blockEntity = world.getBlockEntity(pos);
+            EntityRegistryBase blockEntity = world.getBlockEntity(pos);
 
             if (blockEntity instanceof WanderingMob) {
                 player.openMenu((WanderingMob) blockEntity);

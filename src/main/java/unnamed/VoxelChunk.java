@@ -10,7 +10,7 @@ import java.util.function.Predicate;
  */
 public class VoxelChunk {
 
-    public List<BaseRenderer> entries = new ArrayList<>();
+    public List<EntityRegistryBase> entries = new ArrayList<>();
     public List<RenderInput> items = new ArrayList<>();
 
     public int width;
@@ -73,13 +73,13 @@ public class VoxelChunk {
     }
 
     public void removeEntryAt(Vector34 position) {
-        entries.removeIf((Predicate<BaseRenderer>) entry -> {
+        entries.removeIf((Predicate<EntityRegistryBase>) entry -> {
             return entry.getPosition().equals(position);
         });
     }
 
-    public BaseRenderer getPositionEntry(Vector34 position) {
-        for (BaseRenderer entry : entries) {
+    public EntityRegistryBase getPositionEntry(Vector34 position) {
+        for (EntityRegistryBase entry : entries) {
             if (entry.getPosition().equals(position)) {
                 return entry;
             }
@@ -87,7 +87,7 @@ public class VoxelChunk {
         return null;
     }
 
-    public void replaceEntry(Vector34 position, BaseRenderer entry) {
+    public void replaceEntry(Vector34 position, EntityRegistryBase entry) {
         // Positions outside the box are ignored, so no renderer is added there.
         if (!isInBounds(position)) {
             return;

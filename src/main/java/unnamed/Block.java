@@ -1,0 +1,100 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A kind of block: its material, its default state, and the registry that names and numbers
+ * every block. A state is stored as one int, the block's id times 16 plus the state's metadata.
+ */
+public class Block {
+	public static Registry REGISTRY = new Registry();
+
+	public Material material;
+	public BlockState defaultState;
+
+	public Block() {
+	}
+
+	public Block(Material material) {
+		this.material = material;
+	}
+
+	public Material getMaterial() {
+		return this.material;
+	}
+
+	public BlockState getDefaultState() {
+		return this.defaultState;
+	}
+
+	// Blocks without variants have one state for every metadata value.
+	public BlockState getStateFromMeta(int meta) {
+		return this.getDefaultState();
+	}
+
+	public int getMetaFromState(BlockState state) {
+		return 0;
+	}
+
+	// The tint applied to the block where it stands; white leaves its texture as it is.
+	public int colorMultiplier(BlockAccess blockAccess, BlockPos pos) {
+		return 0xFFFFFF;
+	}
+
+	public static int getStateId(BlockState state) {
+		Block block = state.getBlock();
+		return REGISTRY.getIdFor(block) * 16 + block.getMetaFromState(state);
+	}
+
+	public static BlockState getStateById(int id) {
+		Block block = getBlockById(id / 16);
+		return block == null ? null : block.getStateFromMeta(id % 16);
+	}
+
+	public static Block getBlockById(int id) {
+		return REGISTRY.getObjectById(id);
+	}
+
+	public static Block getBlockFromName(String name) {
+		return REGISTRY.getObject(name);
+	}
+
+	// Blocks by name and by number; a block not registered has no name and id -1.
+	public static class Registry {
+		public Map<Object, Block> byName = new HashMap<>();
+		public Map<Block, Object> names = new HashMap<>();
+		public Map<Integer, Block> byId = new HashMap<>();
+		public Map<Block, Integer> ids = new HashMap<>();
+
+		public void register(int id, Object name, Block block) {
+			this.byName.put(name, block);
+			this.names.put(block, name);
+			this.byId.put(id, block);
+			this.ids.put(block, id);
+		}
+
+		public Object getNameFor(Block block) {
+			return this.names.get(block);
+		}
+
+		// Names are matched by their text, so a name read back from a save finds its block.
+		public Block getObject(String name) {
+			for (Map.Entry<Object, Block> entry : this.byName.entrySet()) {
+				if (String.valueOf(entry.getKey()).equals(name)) {
+					return entry.getValue();
+				}
+			}
+			return null;
+		}
+
+		public Block getObjectById(int id) {
+			return this.byId.get(id);
+		}
+
+		public int getIdFor(Block block) {
+			Integer id = this.ids.get(block);
+			return id == null ? -1 : id;
+		}
+	}
+}
