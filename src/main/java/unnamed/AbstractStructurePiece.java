@@ -12,14 +12,14 @@ public abstract class AbstractStructurePiece extends Feature {
     public int leafState;
 
     // Average surface height over the part of this piece inside the box, or -1 if none of it is inside.
-    public int averageDepth(ParticleType2 world, BoundingBox box) {
+    public int averageDepth(ParticleType2 world, BoundingBox3 box) {
         // Both operands are zero, so sum and count start at 0.
         int sum = (4534 - 4534) & (10560 - 10560);
         int count = (202 - 202) & (256 - 256);
 
         PositionedEntity posMut = new PositionedEntity();
 
-        for (int z = area.minZ; z <= area.idleTicks; z++) {
+        for (int z = area.minZ; z <= area.maxZ; z++) {
             for (int x = area.minX; x <= area.maxX; x++) {
                 posMut.setPos(x, 64, z);
                 if (box.contains(posMut)) {
@@ -39,7 +39,7 @@ public abstract class AbstractStructurePiece extends Feature {
     }
 
     @Override
-    public void placeRemapped(ParticleType2 world, ArgumentConfig state, int x, int y, int z, BoundingBox box) {
+    public void placeRemapped(ParticleType2 world, ArgumentConfig state, int x, int y, int z, BoundingBox3 box) {
         // Remapping happens before delegating, so every single-block placement sees the
         // substituted state when enabled is set.
         state = this.remapBlock(state);
@@ -88,13 +88,13 @@ public abstract class AbstractStructurePiece extends Feature {
     }
 
     @Override
-    public void fillRemapped(ParticleType2 world, ArgumentConfig state, int minX, int minY, int minZ, BoundingBox box) {
+    public void fillRemapped(ParticleType2 world, ArgumentConfig state, int minX, int minY, int minZ, BoundingBox3 box) {
         state = this.remapBlock(state);
         super.fillRemapped(world, state, minX, minY, minZ, box);
     }
 
     @Override
-    public void copyRegion(ParticleType2 world, BoundingBox area, int sizeX, int sizeY, int sizeZ, int dstX, int dstY, int dstZ, ArgumentConfig schem, ArgumentConfig marker, boolean ignoreAir) {
+    public void copyRegion(ParticleType2 world, BoundingBox3 area, int sizeX, int sizeY, int sizeZ, int dstX, int dstY, int dstZ, ArgumentConfig schem, ArgumentConfig marker, boolean ignoreAir) {
         // Both states are remapped, so the fill state and the marker state follow the same
         // substitution rules.
         schem = this.remapBlock(schem);
@@ -102,7 +102,7 @@ public abstract class AbstractStructurePiece extends Feature {
         super.copyRegion(world, area, sizeX, sizeY, sizeZ, dstX, dstY, dstZ, schem, marker, ignoreAir);
     }
 
-    public void generateRow(ParticleType2 world, BoundingBox box, int modelVersion, int x, int y, int z) {
+    public void generateRow(ParticleType2 world, BoundingBox3 box, int modelVersion, int x, int y, int z) {
         // Rows are resumable: leafState counts entities already spawned, so once it reaches
         // modelVersion nothing more is placed.
         if (this.leafState >= modelVersion) {
@@ -141,9 +141,9 @@ public abstract class AbstractStructurePiece extends Feature {
         return y;
     }
 
-    public static boolean hasPositiveSize(BoundingBox box) {
-        // Only a box whose motionY exceeds 10 counts; a null box returns false.
-        return box != null && box.motionY > 10;
+    public static boolean hasPositiveSize(BoundingBox3 box) {
+        // Only a box whose lowest y exceeds 10 counts; a null box returns false.
+        return box != null && box.minY > 10;
     }
 
     /**
@@ -156,16 +156,16 @@ public abstract class AbstractStructurePiece extends Feature {
         }
         switch (ItemModel.categoryIndex[category.ordinal()]) {
             case 1: {
-                return PieceGenerator.placeRecursive(level, list, rand, area.maxX + 1, area.motionY + offY, area.minZ + offZ, Direction.enabled, this.getDepth());
+                return PieceGenerator.placeRecursive(level, list, rand, area.maxX + 1, area.minY + offY, area.minZ + offZ, Direction.enabled, this.getDepth());
             }
             case 2: {
-                return PieceGenerator.placeRecursive(level, list, rand, area.maxX + 1, area.motionY + offY, area.minZ + offZ, Direction.enabled, this.getDepth());
+                return PieceGenerator.placeRecursive(level, list, rand, area.maxX + 1, area.minY + offY, area.minZ + offZ, Direction.enabled, this.getDepth());
             }
             case 3: {
-                return PieceGenerator.placeRecursive(level, list, rand, area.minX + offZ, area.motionY + offY, area.idleTicks + 1, Direction.idleTicks, this.getDepth());
+                return PieceGenerator.placeRecursive(level, list, rand, area.minX + offZ, area.minY + offY, area.maxZ + 1, Direction.idleTicks, this.getDepth());
             }
             case 4: {
-                return PieceGenerator.placeRecursive(level, list, rand, area.minX + offZ, area.motionY + offY, area.idleTicks + 1, Direction.idleTicks, this.getDepth());
+                return PieceGenerator.placeRecursive(level, list, rand, area.minX + offZ, area.minY + offY, area.maxZ + 1, Direction.idleTicks, this.getDepth());
             }
             default: {
                 return null;

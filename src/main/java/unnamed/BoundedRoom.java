@@ -20,11 +20,11 @@ public abstract class BoundedRoom extends Feature {
         switch (ActionSwitchMap.switchMap[this.category.ordinal()]) {
             case 1: 
             case 2: {
-                this.area = new BoundingBox(minX, minY, minZ, minX + sizeX - 1, minY + sizeY - 1, minZ + sizeZ - 1);
+                this.area = new BoundingBox3(minX, minY, minZ, minX + sizeX - 1, minY + sizeY - 1, minZ + sizeZ - 1);
                 break;
             }
             default: {
-                this.area = new BoundingBox(minX, minY, minZ, minX + sizeZ - 1, minY + sizeY - 1, minZ + sizeX - 1);
+                this.area = new BoundingBox3(minX, minY, minZ, minX + sizeZ - 1, minY + sizeY - 1, minZ + sizeX - 1);
             }
         }
     }
@@ -38,7 +38,7 @@ public abstract class BoundedRoom extends Feature {
     public int defaultState = -1;
 
     // Averages the ground height over the covered columns and moves the area onto it.
-    public boolean carveIfWorthwhile(World2 world, BoundingBox constraints, int off) {
+    public boolean carveIfWorthwhile(World2 world, BoundingBox3 constraints, int off) {
         // A non-negative defaultState means the height was already fixed, so the room is never
         // moved twice.
         if (this.defaultState >= 0) {

@@ -47,7 +47,7 @@ public class BranchPiece2 extends AbstractStructurePiece {
    ) {
       // The box is sized relative to the given origin and rotated by the direction, so the same
       // local offsets used in place() map onto it for every facing.
-      BoundingBox3 box = BoundingBox3.createBox(
+      BoundingBox3 box = BoundingBox3.create(
          x, y, z, ~0x57ae & 0x1082, ~0x7ee7 & 0x220, 0x2001 & 0x4248, 0x48d & 0x115, ~0x7fb8 & 0xd06, 0x4465 & 0x85, direction
       );
       // The overlap test runs before construction, so a rejected position never draws from the

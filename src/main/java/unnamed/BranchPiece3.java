@@ -68,7 +68,7 @@ public abstract class BranchPiece3 extends Feature {
     * The expression reduces to: box is non-null and its minY is above 10. Because && binds tighter
     * than ?:, a null box gives false and is never dereferenced.
     */
-   public static boolean isOpenEnd(BoundingBox box) {
+   public static boolean isOpenEnd(BoundingBox3 box) {
       return box != null && box.minY > (0x1aa & ~0x73f1)?(0x401 & ~0x1fbe) != 0:(~0x5fef & 0x1004) != 0;
    }
 
@@ -112,7 +112,7 @@ public abstract class BranchPiece3 extends Feature {
     * placeBlock and fillWithBlocks to handle. Cases come from the shared kindCases table, not from
     * the ordinal. Any kind without its own case, including NONE, gets the plank fill.
     */
-   public void placeChildren(ParticleType2 world, Random random, BoundingBox box, NodeLoader kind, int x, int y, int z) {
+   public void placeChildren(ParticleType2 world, Random random, BoundingBox3 box, NodeLoader kind, int x, int y, int z) {
       switch(PieceSwitchMaps.kindCases[kind.ordinal()]) {
       case 2:
          this.placeBlock(world, ArgumentTypes.STONE.create(), x, y, z, box);

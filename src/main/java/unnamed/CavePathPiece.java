@@ -188,7 +188,7 @@ public class CavePathPiece extends PathPieceBase {
 	public static CavePathPiece tryCreate(CavePathFeature featureIn, List components, Random random, int minX, int minY, int minZ, Direction direction, int i) {
 		// The box is built from the given corner and rotated by the direction. Its size is
 		// therefore fixed, but its extent in the world depends on the direction.
-		BoundingBox3 boundingbox = BoundingBox3.createRotated(minX, minY, minZ, 0x1a20 & ~0x7e7b, 0xd00 & 0x6061, ~0x6efa & 0x8a8, ~0x7df6 & 0x5c89, 0x1c27 & 0x600f, ~0x7dc1 & 0x1c8c, direction);
+		BoundingBox3 boundingbox = BoundingBox3.create(minX, minY, minZ, 0x1a20 & ~0x7e7b, 0xd00 & 0x6061, ~0x6efa & 0x8a8, ~0x7df6 & 0x5c89, 0x1c27 & 0x600f, ~0x7dc1 & 0x1c8c, direction);
 		// Only the first overlapping component matters; any overlap at all rejects the piece.
 		return hasPositiveSize(boundingbox) && AreaTransformer.findOverlap(components, boundingbox) == null ? new CavePathPiece(featureIn, i, random, boundingbox, direction) : null;
 	}

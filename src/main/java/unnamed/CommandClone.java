@@ -23,10 +23,10 @@ public class CommandClone extends BaseParser {
             Vector34 first = parseBlockPos(sender, args, 0, false);
             Vector34 second = parseBlockPos(sender, args, 3, false);
             Vector34 destination = parseBlockPos(sender, args, 6, false);
-            BoundingBox sourceBox = new BoundingBox(first, second);
+            BoundingBox3 sourceBox = new BoundingBox3(first, second);
             // The destination box starts at the destination point and is sized from the source
             // box.
-            BoundingBox destinationBox = new BoundingBox(destination, destination.scaled(sourceBox.getSize()));
+            BoundingBox3 destinationBox = new BoundingBox3(destination, destination.scaled(sourceBox.getSize()));
             // Volume in blocks, limited to 524288 (for example 64 x 64 x 128). Larger regions are
             // rejected before any block is read.
             int volume = sourceBox.getXSize() * sourceBox.getYSize() * sourceBox.getZSize();

@@ -218,9 +218,9 @@ public class CorridorPiece extends AreaTransformer {
    }
 
    @Override
-   public boolean placeSegment(World2 world, BoundingBox bounds, Random random, int x, int y, int z, List list, int depth) {
+   public boolean placeSegment(World2 world, BoundingBox3 bounds, Random random, int x, int y, int z, List list, int depth) {
       Vector34 pos = new Vector34(this.findX(x, z), this.findY(y), this.findZ(x, z));
-      if (bounds.containsPos(pos) && world.getBlockState(pos).getMetadata().getMaterialType() == Material.EMPTY) {
+      if (bounds.contains(pos) && world.getBlockState(pos).getMetadata().getMaterialType() == Material.EMPTY) {
          int material = random.nextBoolean() ? 0x559 & 0x21 : ~0x7B97 & 0x3012;
          world.setBlock(pos, ArgumentTypes.plankBlock.withState(formatName(ArgumentTypes.plankBlock, material)), 0x5906 & 0x2043);
          EntityRenderNode node = new EntityRenderNode(
@@ -241,7 +241,7 @@ public class CorridorPiece extends AreaTransformer {
     * not chosen) can be true. length is the box extent along the facing divided by 5, one unit per
     * 5-block section.
     */
-   public CorridorPiece(int depth, Random random, BoundingBox area, Direction facing) {
+   public CorridorPiece(int depth, Random random, BoundingBox3 area, Direction facing) {
       super(depth);
       this.direction = facing;
       this.area = area;
@@ -260,8 +260,8 @@ public class CorridorPiece extends AreaTransformer {
     * nothing in list. If every attempt collides it returns null, and the caller must handle that
     * as "no corridor".
     */
-   public static BoundingBox createBounds(List list, Random random, int x, int y, int z, Direction facing) {
-      BoundingBox bounds = new BoundingBox(x, y, z, x, y + (2 & 0x5816), z);
+   public static BoundingBox3 createBounds(List list, Random random, int x, int y, int z, Direction facing) {
+      BoundingBox3 bounds = new BoundingBox3(x, y, z, x, y + (2 & 0x5816), z);
 
       int attempt;
       // attempt starts at nextInt(3) + 2, so it is 2..4. Reaching 0 means no candidate fit.
@@ -300,7 +300,7 @@ public class CorridorPiece extends AreaTransformer {
    }
 
    @Override
-   public boolean placeSegment(World2 world, Random random, BoundingBox bounds) {
+   public boolean placeSegment(World2 world, Random random, BoundingBox3 bounds) {
       // When isAreaClear reports true, the method returns false without building anything.
       if (this.isAreaClear(world, bounds)) {
          return (~0x77FE & 0x560A) != 0;
@@ -519,7 +519,7 @@ public class CorridorPiece extends AreaTransformer {
                int xStart = this.findX(0x21 & ~0x7A6A, zStart);
                int zEnd = this.findZ(0xB1 & 0x509, zStart);
                Vector34 pos = new Vector34(xStart, y2, zEnd);
-               if (bounds.containsPos(pos)) {
+               if (bounds.contains(pos)) {
                   this.hasTrap = (0x1149 & 0x4293) != 0;
                   world.setBlock(pos, ArgumentTypes.ladderBlock.toRenderer(), 0x83 & 0x140A);
                   EntityRegistryBase entity = world.getBlockEntity(pos);

@@ -11,7 +11,7 @@ public class DungeonStructure extends BranchPiece3 {
    ) {
       // The six values after z work out to -1, -7, 0, 5, 11, 8.
       BoundingBox3 box = BoundingBox3
-         .fromSpec(
+         .create(
             x,
             y,
             z,

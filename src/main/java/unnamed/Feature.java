@@ -12,7 +12,7 @@ public class Feature extends Piece {
             Direction orientation) {
         // The box size and offset are fixed here, and the orientation turns them, so the same
         // piece can face any direction.
-        BoundingBox3 boundingbox3d = BoundingBox3.fromOrigin(x, y, z, ~1 & ~1, 0x2140 & 0x5481,
+        BoundingBox3 boundingbox3d = BoundingBox3.create(x, y, z, ~1 & ~1, 0x2140 & 0x5481,
                 ~0x7edd & 0x1259, 0x1227 & 0x6c17, 0x44cd & 0x218, 0x4819 & 0x108b, orientation);
         // Only created when the box is in bounds and overlaps no existing piece
         return isInBounds(boundingbox3d)

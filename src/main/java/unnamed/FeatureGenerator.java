@@ -128,7 +128,7 @@ public class FeatureGenerator extends AbstractStructurePiece {
     }
 
     public static FeatureGenerator create(CavePathFeature context, List collector, Random rand, int x, int y, int z, Direction direction, int pitch) {
-        BoundingBox3 box = BoundingBox3.fromCorners(x, y, z, 0, 0, 0, 10, 6, 7, direction);
+        BoundingBox3 box = BoundingBox3.create(x, y, z, 0, 0, 0, 10, 6, 7, direction);
         // Returns null when the box has no positive size or overlaps a piece already in collector.
         // Callers must handle null.
         return hasPositiveSize(box) && AreaTransformer.overlapping(collector, box) == null ? new FeatureGenerator(context, pitch, rand, box, direction) : null;

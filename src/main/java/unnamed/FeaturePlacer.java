@@ -9,7 +9,7 @@ public class FeaturePlacer extends PlacerBase {
     public EntityTypeFilter placementRule;
 
     @Override
-    public boolean tryPlaceAt(ParticleType2 ParticleType2, Random random, BoundingBox status) {
+    public boolean tryPlaceAt(ParticleType2 ParticleType2, Random random, BoundingBox3 status) {
         // Coordinates are relative to the bounding box; each fillBox takes min x,y,z then max
         // x,y,z, spanning z 0 to 18 across x 0 to 4.
         fillBox(ParticleType2, status, 0, 3, 0, 4, 4, 18, ArgumentTypes.STATE_A.getState(), ArgumentTypes.STATE_A.getState(), false);
@@ -50,7 +50,7 @@ public class FeaturePlacer extends PlacerBase {
     public FeaturePlacer() {
     }
 
-    public FeaturePlacer(int i, Random random, BoundingBox status, ActionType actionType) {
+    public FeaturePlacer(int i, Random random, BoundingBox3 status, ActionType actionType) {
         super(i);
         this.actionType = actionType;
         this.boundingBox = status;
@@ -58,7 +58,7 @@ public class FeaturePlacer extends PlacerBase {
 
     public static FeaturePlacer tryPlace(List list, Random random, int i, int i2, int i3, ActionType actionType, int i4) {
         // The box is offset by (-1, -3, 0) from the given origin and sized 5 by 10 by 19.
-        BoundingBox status = BoundingBox.of(i, i2, i3, -1, -3, 0, 5, 10, 19, actionType);
+        BoundingBox3 status = BoundingBox3.create(i, i2, i3, -1, -3, 0, 5, 10, 19, actionType);
         // Returns null when the box is invalid or overlaps any piece already in the list, so
         // callers must check for null.
         return (isValid(status) && Feature.findOverlap(list, status) == null) ? new FeaturePlacer(i4, random, status, actionType) : null;

@@ -10,7 +10,7 @@ public class HallPiece extends BranchPiece3 {
    public PieceAnchor pieceAnchor;
    public RoomLink roomLink;
 
-   public HallPiece(int genDepth, Random random, BoundingBox box, Direction facing) {
+   public HallPiece(int genDepth, Random random, BoundingBox3 box, Direction facing) {
       super(genDepth);
       this.category = facing;
       this.box = box;
@@ -19,7 +19,7 @@ public class HallPiece extends BranchPiece3 {
    public static HallPiece create(List pieces, Random random, int x, int y, int z, Direction facing, int genDepth) {
       // Offsets -4, -1, 0 with size 11 × 8 × 16 give local coordinates 0..10, 0..7 and 0..15, the
       // ranges generate draws in.
-      BoundingBox box = BoundingBox.orientedBox(x, y, z, -4, -1, 0, 11, 8, 16, facing);
+      BoundingBox3 box = BoundingBox3.create(x, y, z, -4, -1, 0, 11, 8, 16, facing);
       // Returns null when the box fails isOpenEnd or overlaps an existing piece, so callers must
       // handle a missing hall.
       return isOpenEnd(box) && Feature.findIntersecting(pieces, box) == null ? new HallPiece(genDepth, random, box, facing) : null;
@@ -38,7 +38,7 @@ public class HallPiece extends BranchPiece3 {
    }
 
    @Override
-   public boolean generate(World2 world, Random random, BoundingBox box) {
+   public boolean generate(World2 world, Random random, BoundingBox3 box) {
       // The shell fills the whole box first; everything after it overwrites parts of this fill, so
       // this call must stay first.
       this.placeRandomPiece(world, box, 0, 0, 0, 10, 7, 15, false, random, PieceGenerator2.getTotalWeight());

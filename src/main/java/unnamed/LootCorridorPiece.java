@@ -21,7 +21,7 @@ public class LootCorridorPiece extends DungeonPiece {
     }
 
     @Override
-    public boolean generatePieces(WorldAccess world, Random random, BoundingBox box) {
+    public boolean generatePieces(WorldAccess world, Random random, BoundingBox3 box) {
         if (this.isBlocked(world, box)) {
             // This comparison is always false, so a blocked piece reports that nothing was
             // generated.
@@ -72,7 +72,7 @@ public class LootCorridorPiece extends DungeonPiece {
     public static LootCorridorPiece tryCreate(List pieces, Random random, int x, int y, int z, Facing facing, int depth) {
         // The box is 5 by 5 by 7, shifted -1 and -1 on the first two axes from the given point,
         // then turned to the facing.
-        BoundingBox box = BoundingBox.orientedBox(x, y, z, -1, -1, 0, 5, 5, 7, facing);
+        BoundingBox3 box = BoundingBox3.create(x, y, z, -1, -1, 0, 5, 5, 7, facing);
         // Returns null when the box fails isValidBox or overlaps an existing piece, so callers
         // must handle null.
         return isValidBox(box) && Feature.findCollision(pieces, box) == null ? new LootCorridorPiece(depth, random, box, facing) : null;
@@ -102,7 +102,7 @@ public class LootCorridorPiece extends DungeonPiece {
         pieceEntries = Lists.newArrayList(entries);
     }
 
-    public LootCorridorPiece(int depth, Random random, BoundingBox box, Facing facing) {
+    public LootCorridorPiece(int depth, Random random, BoundingBox3 box, Facing facing) {
         super(depth);
         this.category = facing;
         this.baseRadius = randomKind(random);

@@ -119,7 +119,7 @@ public boolean generateSections(World2 world, Random random, BoundingBox3 chunkI
 
    public static MazeRoomPiece tryCreate(List pieceList, Random random, int x, int y, int z, Direction dir, int level) {
       // Local coordinates 0..4, 0..6, 0..4 map into this box, rotated by dir.
-      BoundingBox3 box = BoundingBox3.fromCorners(x, y, z, -1, 0, 0, 5, 7, 5, dir);
+      BoundingBox3 box = BoundingBox3.create(x, y, z, -1, 0, 0, 5, 7, 5, dir);
       // Returns null when the box is invalid or overlaps a piece already in pieceList.
       return(isValid(box) && AreaTransformer.findIntersecting(pieceList, box) == null?new MazeRoomPiece(level, random, box, dir):null);
    }

@@ -7,7 +7,7 @@ public class OverlayWidget3 extends SlotWidget {
     public SparkParticleBehavior particleBehavior;
 
     public OverlayWidget3(BoundingBox sizeX, int id, int x, int y) {
-        super(id, x, y, BoundingBox.getDefaultTexture(),
+        super(id, x, y, BoundingBox.getBackground(),
                 0x16de&0x405b, 0x10dc&0x2ade);
         this.sizeX = sizeX;
     }
@@ -17,6 +17,6 @@ public class OverlayWidget3 extends SlotWidget {
         BoundingBox target = this.sizeX;
         String text = TranslationHelper.translate(
                 StringConstants2.strings[0x191&0x51b3], new Object[0x4a34&0x1188]);
-        BoundingBox.drawText(target, text, index, count);
+        BoundingBox.drawString(target, text, index, count);
     }
 }

@@ -87,7 +87,7 @@ public class PieceGenerator2 {
                 }
             }
         }
-        BoundingBox structureboundingbox = ProbabilisticPlacer.findPlacement(list, random, k, l, i1, direction);
+        BoundingBox3 structureboundingbox = ProbabilisticPlacer.findPlacement(list, random, k, l, i1, direction);
         // The fallback is used only when its box's minY is above 1.
         if (structureboundingbox != null && structureboundingbox.minY > 1) {
             return new ProbabilisticPlacer(j1, random, structureboundingbox, direction);

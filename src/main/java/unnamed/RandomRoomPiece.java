@@ -13,7 +13,7 @@ public class RandomRoomPiece extends BranchPiece3 {
    public ItemStateB boundingData;
 
    @Override
-   public boolean generatePieces(World2 world, Random random, BoundingBox box) {
+   public boolean generatePieces(World2 world, Random random, BoundingBox3 box) {
       // Bail out before writing anything so a rejected room leaves no partial shell behind.
       if (this.hasObstacle(world, box)) {
          return false;
@@ -164,7 +164,7 @@ public class RandomRoomPiece extends BranchPiece3 {
       // The offsets put the entry point at local x=4, one block above the floor, so the doorway at
       // x 4..6 lines up with the piece that spawned this one. The room spans 11 by 7 by 11 blocks,
       // local 0..10, 0..6, 0..10.
-      BoundingBox box = BoundingBox.fromCorners(x, y, z, -4, -1, 0, 11, 7, 11, direction);
+      BoundingBox3 box = BoundingBox3.create(x, y, z, -4, -1, 0, 11, 7, 11, direction);
       // Returns null when the box leaves the allowed bounds or overlaps an existing piece, so
       // callers must handle a missing room.
       return checkBounds(box) && Feature.concatenate(pieces, box) == null?new RandomRoomPiece(componentType, random, box, direction):null;
@@ -173,7 +173,7 @@ public class RandomRoomPiece extends BranchPiece3 {
    public RandomRoomPiece() {
    }
 
-   public RandomRoomPiece(int componentType, Random random, BoundingBox box, Direction direction) {
+   public RandomRoomPiece(int componentType, Random random, BoundingBox3 box, Direction direction) {
       super(componentType);
       this.category = direction;
       this.baseRadius = randomVariant(random);

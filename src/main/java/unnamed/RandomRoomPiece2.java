@@ -15,7 +15,7 @@ public class RandomRoomPiece2 extends AbstractStructurePiece {
    public static RandomRoomPiece2 create(CavePathFeature feature, List pieceList, Random random, int x, int y, int z, Direction direction, int depth) {
       // The box spans 4 by 6 by 5 blocks from the given corner, turned to face the given
       // direction.
-      BoundingBox3 boundingBox = BoundingBox3.createBox(x, y, z, 0, 0, 0, 4, 6, 5, direction);
+      BoundingBox3 boundingBox = BoundingBox3.create(x, y, z, 0, 0, 0, 4, 6, 5, direction);
       // Returns null when the box is empty or overlaps a piece already in the list, so the caller
       // must handle a null result.
       return hasPositiveSize(boundingBox) && AreaTransformer.findNext(pieceList, boundingBox) == null ? new RandomRoomPiece2(feature, depth, random, boundingBox, direction) : null;

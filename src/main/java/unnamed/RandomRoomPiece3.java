@@ -28,7 +28,7 @@ public class RandomRoomPiece3 extends RoomPiece {
 	public static RandomRoomPiece3 create(final List componentList, final Random random, final int x, final int y,
 			final int z, final Direction direction, final int depth) {
 		final BoundingBox3 structureBoundingBox = BoundingBox3
-				.createBox(x, y, z, ~0 & ~0, 0x91d & 0x1022, ~0x4f7a & 0xb08, 0x24e7 & ~0x7ffa, 0x15e7 & 0x2007, 0x80d & 0x6017, direction);
+				.create(x, y, z, ~0 & ~0, 0x91d & 0x1022, ~0x4f7a & 0xb08, 0x24e7 & ~0x7ffa, 0x15e7 & 0x2007, 0x80d & 0x6017, direction);
 		// This returns null when the box fails isValidBox or overlaps a piece already in
 		// componentList, so callers must handle null.
 		return isValidBox(structureBoundingBox)

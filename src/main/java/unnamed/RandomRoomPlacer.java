@@ -7,7 +7,7 @@ public class RandomRoomPlacer extends StructurePiece {
 
 	public ValueTypeAdapter placer;
 	
-	public RandomRoomPlacer(int length, Random random, BoundingBox layout, ActionType axis) {
+	public RandomRoomPlacer(int length, Random random, BoundingBox3 layout, ActionType axis) {
 		super(length);
 		this.category = axis;
 		this.layout = layout;
@@ -21,7 +21,7 @@ public class RandomRoomPlacer extends StructurePiece {
      */
     public static RandomRoomPlacer tryPlace(List pieces, Random random, int x, int y, int z, ActionType axis, int length)
     {
-        BoundingBox loom = BoundingBox.forOrientation(x, y, z, -1, -7, 0, 5, 14, 10, axis);
+        BoundingBox3 loom = BoundingBox3.create(x, y, z, -1, -7, 0, 5, 14, 10, axis);
         return isPlaceable(loom) && AreaTransformer.findIntersecting(pieces, loom) == null ? new RandomRoomPlacer(length, random, loom, axis) : null;
     }
     
@@ -33,7 +33,7 @@ public class RandomRoomPlacer extends StructurePiece {
     }
     
     @Override
-    public boolean generate(ParticleType2 world, Random random, BoundingBox box)
+    public boolean generate(ParticleType2 world, Random random, BoundingBox3 box)
     {
         int stairMeta = this.orientedMeta(Blocks.stairs, 2);
 

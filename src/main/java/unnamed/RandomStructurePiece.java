@@ -15,7 +15,7 @@ public class RandomStructurePiece extends StructurePieceBase {
      * The seed is drawn once here and stored so placement can be replayed identically after a save
      * and load.
      */
-    public RandomStructurePiece(final int chunkId, final Random rand, final BoundingBox boundingBox, final Direction facing) {
+    public RandomStructurePiece(final int chunkId, final Random rand, final BoundingBox3 boundingBox, final Direction facing) {
         super(chunkId);
         this.category = facing;
         this.area = boundingBox;
@@ -23,7 +23,7 @@ public class RandomStructurePiece extends StructurePieceBase {
     }
     
     public static RandomStructurePiece create(final List insertList, final Random rand, final int x, final int y, final int z, final Direction facing, final int chunkId) {
-        final BoundingBox boundingBox = BoundingBox.fromCorners(x, y, z, ~0 & ~0, ~0 & ~2, 0x5131 & 0x446, ~0x2FAA & 0x405, ~0x5FF5 & 0x6FE, ~0x65F7 & 0x40D9, facing);
+        final BoundingBox3 boundingBox = BoundingBox3.create(x, y, z, ~0 & ~0, ~0 & ~2, 0x5131 & 0x446, ~0x2FAA & 0x405, ~0x5FF5 & 0x6FE, ~0x65F7 & 0x40D9, facing);
         // Returns null when the box cannot fit or overlaps an existing piece in the list; callers
         // must handle null.
         return (canFit(boundingBox) && Feature.findCollision(insertList, boundingBox) == null) ? new RandomStructurePiece(chunkId, rand, boundingBox, facing) : null;
@@ -43,7 +43,7 @@ public class RandomStructurePiece extends StructurePieceBase {
     }
     
     @Override
-    public boolean place(final ParticleType2 worldIn, final Random randomIn, final BoundingBox boundsIn) {
+    public boolean place(final ParticleType2 worldIn, final Random randomIn, final BoundingBox3 boundsIn) {
         // A fresh Random from the stored seed, not the supplied one, makes every placement of this
         // piece produce the same result regardless of call order.
         final Random random = new Random(this.seed);

@@ -10,7 +10,7 @@ public class RandomStructurePlacer extends StructurePiece {
 	public ChatNotifyButton chatNotifyButton;
 
 	@Override
-	public boolean generate(ParticleType2 particleType, Random rng, BoundingBox boundingBox) {
+	public boolean generate(ParticleType2 particleType, Random rng, BoundingBox3 boundingBox) {
 		// The bottom two layers of the 7x7 footprint (x and z 0..6, y 0..1) are filled solid with
 		// PRIMARY.
 		fillBox(particleType, boundingBox, 0, 0, 0, 6, 1, 6, ArgumentTypes.PRIMARY.getId(), ArgumentTypes.PRIMARY.getId(), false);
@@ -50,7 +50,7 @@ public class RandomStructurePlacer extends StructurePiece {
 	public RandomStructurePlacer() {
 	}
 
-	public RandomStructurePlacer(int feature, Random random, BoundingBox boundingBox, ActionType vector3i) {
+	public RandomStructurePlacer(int feature, Random random, BoundingBox3 boundingBox, ActionType vector3i) {
 		super(feature);
 		this.category = vector3i;
 		this.area = boundingBox;
@@ -67,7 +67,7 @@ public class RandomStructurePlacer extends StructurePiece {
 	public static RandomStructurePlacer create(List list, Random random, int i, int j, int k, ActionType vector3i, int l) {
 		// Sized 7 by 9 by 7 from the given corner, shifted by the -2, 0, 0 offset and oriented by
 		// vector3i.
-		BoundingBox boundingBox = BoundingBox.fromCorners(i, j, k, -2, 0, 0, 7, 9, 7, vector3i);
+		BoundingBox3 boundingBox = BoundingBox3.create(i, j, k, -2, 0, 0, 7, 9, 7, vector3i);
 		// Returns null when canPlace rejects the box or it overlaps a piece already in list.
 		if(canPlace(boundingBox) && Feature.findOverlap(list, boundingBox) == null) {
 			return new RandomStructurePlacer(l, random, boundingBox, vector3i);

@@ -19,7 +19,7 @@ public class RoomPiece extends BranchPiece3 {
     public WindowSpec windowSpec;
     public boolean hasFirstBranch;
 
-    public RoomPiece(int type, Random random, BoundingBox area, ActionType facing) {
+    public RoomPiece(int type, Random random, BoundingBox3 area, ActionType facing) {
         super(type);
         this.terrainAnchor = facing;
         this.baseRadius = randomKind(random);
@@ -40,7 +40,7 @@ public class RoomPiece extends BranchPiece3 {
     {
         // The offsets -4, -3, 0 shift the origin so the entrance sits at x 4 of the local frame,
         // and 10, 9, 11 give the size along each axis.
-        BoundingBox box = BoundingBox.fromCorners(x, y, z, -4, -3, 0, 10, 9, 11, facing);
+        BoundingBox3 box = BoundingBox3.create(x, y, z, -4, -3, 0, 10, 9, 11, facing);
         return isWithinBounds(box) && Feature.findCollision(pieces, box) == null ? new RoomPiece(type, random, box, facing) : null;
     }
 
@@ -60,7 +60,7 @@ public class RoomPiece extends BranchPiece3 {
     }
 
     @Override
-    public boolean tryPlace(World2 world, Random random, BoundingBox box)
+    public boolean tryPlace(World2 world, Random random, BoundingBox3 box)
     {
         // Returns false without placing anything when the box is blocked.
         if (this.isBlocked(world, box))

@@ -25,7 +25,7 @@ public class ScatteredPieceStart extends AbstractEntityBase {
 		BoundingBox3 box;
 		// shorten the piece in steps of 7 until it no longer collides
 		for (int length = 7 * MathUtil.angleScale(random, 3, 5); length >= 7; length -= 7) {
-			box = BoundingBox3.fromCorners(x, y, z, 0, 0, 0, 3, 3, length, direction);
+			box = BoundingBox3.create(x, y, z, 0, 0, 0, 3, 3, length, direction);
 			if (AreaTransformer.findCollision(pieces, box) == null) {
 				return box;
 			}

@@ -19,7 +19,7 @@ public class SlotWidget extends ButtonWidget {
    @Override
    public void renderButton(GameContext context, int mouseX, int mouseY) {
       if(this.visible) {
-         context.getRenderState().setTexture(BoundingBox3.getBounds());
+         context.getRenderState().setTexture(BoundingBox.getBackground());
          DrawHelper.setColorRGBA(1.0F, 1.0F, 1.0F, 1.0F);
          // Computed each frame from the current mouse position; the right and bottom edges are
          // exclusive.
@@ -40,7 +40,7 @@ public class SlotWidget extends ButtonWidget {
 
          this.drawTexturedRectWithUV(this.originX, this.originY, j, i, this.width, this.height);
          // The texture is only rebound when the icon sheet differs from the frame sheet.
-         if(!BoundingBox3.getBounds().equals(this.leafState)) {
+         if(!BoundingBox.getBackground().equals(this.leafState)) {
             context.getRenderState().setTexture(this.leafState);
          }
 

@@ -7,7 +7,7 @@ public class VillagePiece extends BranchPiece3
 {
 	public boolean enabled;
 
-	public VillagePiece(int type, Random random, BoundingBox box, Direction direction)
+	public VillagePiece(int type, Random random, BoundingBox3 box, Direction direction)
 	{
 		super(type);
 		enabled = false;
@@ -30,10 +30,10 @@ public class VillagePiece extends BranchPiece3
 		{
 		case 1:
 		case 4:
-			secondaryBox = new BoundingBox(i, 64, j, i + 4, 74, j + 4);
+			secondaryBox = new BoundingBox3(i, 64, j, i + 4, 74, j + 4);
 			break;
 		default:
-			secondaryBox = new BoundingBox(i, 64, j, i + 4, 74, j + 4);
+			secondaryBox = new BoundingBox3(i, 64, j, i + 4, 74, j + 4);
 			break;
 		}
 	}
@@ -42,7 +42,7 @@ public class VillagePiece extends BranchPiece3
 	{
 		// The offsets -1, -7, 0 and size 5×11×5 are turned by direction, so the footprint follows
 		// the corridor's heading.
-		BoundingBox structureboundingbox = BoundingBox.createBox(i, j, k, -1, -7, 0, 5, 11, 5, direction);
+		BoundingBox3 structureboundingbox = BoundingBox3.create(i, j, k, -1, -7, 0, 5, 11, 5, direction);
 		// Returns null if the box fails isValid or overlaps an existing piece, so callers must
 		// handle a missing corridor.
 		return isValid(structureboundingbox) && Feature.findCollision(list, structureboundingbox) == null ? new VillagePiece(l, random, structureboundingbox, direction) : null;
@@ -53,7 +53,7 @@ public class VillagePiece extends BranchPiece3
 	}
 
 	@Override
-	public boolean tryPlace(ParticleType2 world, Random random, BoundingBox box)
+	public boolean tryPlace(ParticleType2 world, Random random, BoundingBox3 box)
 	{
 		if (isBlocked(world, box)) return false;
 		// Clear the whole 5×11×5 interior before placing steps, so stairs never merge with
