@@ -57,7 +57,7 @@ public class TurnRule extends ArgumentResult {
                   world.moveBlock(otherPos, state.withKey(BedBlock.PART, BedPart.HEAD), 3);
                }
 
-               entry.moveCost -= 1;
+               entry.amount -= 1;
                return true;
             }
          } else {
