@@ -20,7 +20,7 @@ public class EntityAINearestAttackableTarget extends Component2 {
 	 */
 	public Predicate targetPredicate;
 
-	public StringTable sorter;
+	public DistanceComparator sorter;
 
 	public RidingEntity owner21;
 	public PieceSequenceStart targetSelector;
@@ -36,7 +36,7 @@ public class EntityAINearestAttackableTarget extends Component2 {
 			logger.warn(StringPool.strings[~0x3cc7 & 0x3a39]);
 		}
 		targetPredicate = new TargetFilter2(this);
-		sorter = new StringTable(owner);
+		sorter = new DistanceComparator(owner);
 	}
 
 	/**

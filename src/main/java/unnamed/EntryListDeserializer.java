@@ -42,10 +42,10 @@ public class EntryListDeserializer extends ProjectileHitEvent
             final String key = entry.getKey();
             // Each member value must itself be an object holding two required strings and an
             // optional boolean that falls back to a default.
-            final JsonObject entryObject = Strings.toJsonObject(entry.getValue(), ErrorMessages.stringTable[(0x34d & ~0x7cea)]);
-            final String firstValue = Strings.requireString(entryObject, Messages.stringTable[0x611d & 0x6df]);
-            final String secondValue = Strings.requireString(entryObject, FieldNames.stringTable[~0x6900 & 0x23f7]);
-            final boolean flag = Strings.getBoolean(entryObject, Messages.stringTable[0x237c & 0x7c], (0x4856 & 0x88) != 0);
+            final JsonObject entryObject = JsonHelper.toJsonObject(entry.getValue(), ErrorMessages.stringTable[(0x34d & ~0x7cea)]);
+            final String firstValue = JsonHelper.requireString(entryObject, Messages.stringTable[0x611d & 0x6df]);
+            final String secondValue = JsonHelper.requireString(entryObject, FieldNames.stringTable[~0x6900 & 0x23f7]);
+            final boolean flag = JsonHelper.getBoolean(entryObject, Messages.stringTable[0x237c & 0x7c], (0x4856 & 0x88) != 0);
             // Empty strings are rejected separately, because requireString only guarantees that a
             // value is present.
             if (firstValue.isEmpty())

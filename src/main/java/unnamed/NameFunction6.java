@@ -11,9 +11,9 @@ public class NameFunction6 implements Function {
   }
 
   /**
-   * Name comes from Stats by the cell's id, not from nameLookup.
+   * Name comes from the block registered under the cell's id, not from nameLookup.
    */
   public String nameOf(Cell cell) {
-    return Stats.byId(cell.getId()).getName();
+    return BlockType2.byId(cell.getId()).getName();
   }
 }

@@ -14,6 +14,9 @@ public class StringPool {
 	/** No file holds this table: its strings stay hidden and its 1017 slots empty. */
 	public static String[] strings = new String[1017];
 
+	/** No file holds this table: its strings stay hidden and its 78 slots empty. */
+	public static String[] table = new String[78];
+
 	/** No file holds this table: its strings stay hidden and its 1023 slots empty. */
 	public static String[] values = new String[1023];
 
