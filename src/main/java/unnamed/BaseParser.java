@@ -170,7 +170,7 @@ public abstract class BaseParser implements CommandHandler4 {
       return component;
    }
 
-   public static List statArgAsList(String[] args, int index, ArgumentFilter result) {
+   public static List statArgAsList(String[] args, int index, Vector33 result) {
       if(result == null) {
          return null;
       } else {
@@ -195,7 +195,7 @@ public abstract class BaseParser implements CommandHandler4 {
       }
    }
 
-   public static List intArgAsList(String[] args, int index, ArgumentFilter result) {
+   public static List intArgAsList(String[] args, int index, Vector33 result) {
       if(result == null) {
          return null;
       } else {
