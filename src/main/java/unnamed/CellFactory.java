@@ -33,6 +33,30 @@ public class CellFactory {
     public SpriteSheet spriteSheet;
     public static StatDefinition paddingStat;
     public static StatDefinition cursorStat;
+    /** Bounds of the levels and ranks of every entry made so far; StatDefinition widens them. */
+    public static int minLevel;
+    public static int maxLevel;
+    public static int minRank;
+    public static int maxRank;
+    /**
+     * Entries the game awards by name. None of the entries built below is one of them; they stay
+     * null until they are made.
+     */
+    public static StatDefinition ANY_ITEM;
+    public static StatDefinition BASE;
+    public static StatDefinition BLOCK_ENTITY;
+    public static StatDefinition CHANNEL;
+    public static StatDefinition DEFAULT;
+    public static StatDefinition FLAGGED;
+    public static StatDefinition FLOW;
+    public static StatDefinition HAS_STACK;
+    public static StatDefinition IS_ENCHANTABLE;
+    public static StatDefinition ITEM_INFO;
+    public static StatDefinition PENDING_VALUE;
+    public static StatDefinition PRIMARY_EFFECT;
+    public static StatDefinition PRIORITY;
+    public static StatDefinition SECONDARY_EFFECT;
+    public static StatDefinition STATIC;
     public static int minIndex;
     public static int maxIndex;
     public static StatDefinition tintStat;

@@ -208,6 +208,11 @@ public class ChatStyle {
         return this;
     }
 
+    public ChatStyle setInsertion(String insertion) {
+        this.insertion = insertion;
+        return this;
+    }
+
     /** Sets the parent style and returns this. */
     public ChatStyle merge(ChatStyle parent) {
         this.parent = parent;

@@ -50,13 +50,13 @@ public abstract class EntityBase extends Entity3 implements RenderableSource {
    public ChatComponent getDisplayNameComponent() {
       if(this.hasCustomName()) {
          TextComponent text = new TextComponent(this.customName);
-         text.getStyle().setHoverEvent(this.getHoverEvent());
+         text.getStyle().attachLink(this.getHoverEvent());
          text.getStyle().setInsertion(this.getUniqueId().toString());
          return text;
       }
 
       FormattedMessage message = new FormattedMessage(this.getDisplayName(), new Object[0]);
-      message.getStyle().setHoverEvent(this.getHoverEvent());
+      message.getStyle().attachLink(this.getHoverEvent());
       message.getStyle().setInsertion(this.getUniqueId().toString());
       return message;
    }

@@ -74,13 +74,13 @@ public class GridPanel extends ContainerMenu {
     public GridPanel(final CellHolder cellhandler, final GridOwner invbasic, final ParticleType2 inputState) {
         this.owner = invbasic;
         this.inputState = inputState;
-        this.nodeList = new NodeList(cellhandler.world, invbasic);
+        this.nodeList = new NodeList(cellhandler.target, invbasic);
         // The node-list slots and the SelectionSlot are added first, then the grid loop and then
         // the single row, so slot indexes follow this order. The index checks in getStackInSlot
         // depend on it.
         this.addSlot(new ContainerSlot(this.nodeList, 0xC6 & 0x2011, ~0x7ED1 & 0x22B5, ~0x6AC2 & 0x2035));
         this.addSlot(new ContainerSlot(this.nodeList, 0x11A3 & 0x244D, ~0x7580 & 0x75BE, 0x4137 & 0x2235));
-        this.addSlot(new SelectionSlot(cellhandler.world, invbasic, this.nodeList, 0x5066 & 0x2212, 0x6A79 & 0x14F8, 0x1137 & 0x2075));
+        this.addSlot(new SelectionSlot(cellhandler.target, invbasic, this.nodeList, 0x5066 & 0x2212, 0x6A79 & 0x14F8, 0x1137 & 0x2075));
         for (int j = ~0x3FBB & 0x2018; j < (0x223 & 0x1193); ++j) {
             for (int i = ~0x6AFE & 0x2E8; i < (~0x5276 & 0x427B); ++i) {
                 this.addSlot(new ContainerSlot(cellhandler, i + j * (0x395B & 0x4429) + (~0x57A2 & 0x4429), (0x28 & ~0x3FF2) + i * (~0x5F65 & 0x5052), (0x4854 & 0x5D5) + j * (0x9D2 & 0x461B)));

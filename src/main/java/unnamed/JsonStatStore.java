@@ -73,7 +73,7 @@ public class JsonStatStore extends WeightGraph {
     */
    public void flushPending(NetworkHandler2 handler) {
       Map snapshot = Maps.newHashMap();
-      Iterator it = CellFactory.all.iterator();
+      Iterator it = CellFactory.cellNames.iterator();
 
       while(it.hasNext()) {
          StatDefinition stat = (StatDefinition)it.next();

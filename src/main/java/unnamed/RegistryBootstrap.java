@@ -241,7 +241,7 @@ public class RegistryBootstrap {
         registerDefaultEntries();
         registerSpecialEntries();
         registerComponentEntries();
-        CellFactory.buildCells();
+        CellFactory.load();
         EntityRegistry2.initialize();
     }
 

@@ -90,7 +90,7 @@ public class ScreenshotTaker
             ImageIO.write(bufferedImage, StringPool.entries[332], nextAvailableFile);
             final ChatComponent component = new TextComponent(nextAvailableFile.getName());
             ChatStyle.setClickEvent(component.getStyle(), new TypedName(ClickAction.OPEN_FILE, nextAvailableFile.getAbsolutePath()));
-            component.getStyle().setUnderlined(true);
+            component.getStyle().setExpanded(true);
             return new TranslatableComponent(LiteralPool.entries[896], new Object[] { component });
         }
         catch (Exception ex) {

@@ -9,7 +9,7 @@ public class SliderComponent extends ButtonComponent {
         super(el, i, x2, i2, i3, setting, text);
         this.setting = setting;
         this.value = setting.getPercent();
-        this.blockZ = SliderLabels.format(setting, this.width);
+        this.text = SliderLabels.format(setting, this.width);
     }
 
     @Override
@@ -22,7 +22,7 @@ public class SliderComponent extends ButtonComponent {
             // Clicking inside the slider sets the value immediately and starts a drag that
             // renderExtra continues each frame.
             setting.setPercent(value);
-            this.blockZ = SliderLabels.format(setting, this.width);
+            this.text = SliderLabels.format(setting, this.width);
             this.dragging = true;
             return true;
         }
@@ -50,15 +50,15 @@ public class SliderComponent extends ButtonComponent {
                 // Reads the value back from the setting, so any adjustment the setting makes moves
                 // the knob to the stored position.
                 this.value = setting.getPercent();
-                this.blockZ = SliderLabels.format(setting, this.width);
+                this.text = SliderLabels.format(setting, this.width);
             }
-            matrixStack.getTextures().bind(this.texture);
+            matrixStack.getTextures().bind(ButtonWidget.defaultStyle);
             RenderState.color(1.0F, 1.0F, 1.0F, 1.0F);
             // Draws the knob as two 4-pixel halves, left and right edges, from the texture at x 0
             // and 196.
-            this.idleTicks(this.originX + (int) (this.value * (this.width - 8)), this.boundingBox,
+            this.drawTexturedRectWithUV(this.originX + (int) (this.value * (this.width - 8)), this.originY,
                     0, 66, 4, 20);
-            this.idleTicks(this.originX + (int) (this.value * (this.width - 8)) + 4, this.boundingBox,
+            this.drawTexturedRectWithUV(this.originX + (int) (this.value * (this.width - 8)) + 4, this.originY,
                     196, 66, 4, 20);
         }
     }

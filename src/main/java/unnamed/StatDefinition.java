@@ -76,7 +76,7 @@ public class StatDefinition extends NamedEntry {
 		super.register();
 		// Both register and register2 reach this line, so either entry point adds the entry to
 		// CellFactory.registry, after the superclass registration.
-		CellFactory.registry.add(this);
+		CellFactory.cellNames.add(this);
 		return this;
 	}
 

@@ -32,14 +32,14 @@ extends CommandHelper {
       if (adding || removing) {
          if (entry == null) {
             if (adding) {
-               for (UndoNode node : (List<UndoNode>)CellFactory.cells) {
+               for (UndoNode node : (List<UndoNode>)CellFactory.cellNames) {
                   target.add(node);
                }
                this.logMessage(session, this, MessageTable.messages[0x1F1], target.getName());
             } else if (removing) {
                // Removal walks the cells in reverse so later nodes leave the target before the
                // ones added ahead of them.
-               Iterator iterator = Lists.reverse(CellFactory.cells).iterator();
+               Iterator iterator = Lists.reverse(CellFactory.cellNames).iterator();
                while (iterator.hasNext()) {
                   UndoNode node = (UndoNode)iterator.next();
                   target.remove(node);
@@ -74,7 +74,7 @@ extends CommandHelper {
                   }
                   // Candidates come from the filter; a copy is kept so entries can be dropped from
                   // it while the original list is iterated.
-                  List list = Lists.newArrayList(Iterators.filter(CellFactory.cells.iterator(), new NodeFilter(this, target, entry)));
+                  List list = Lists.newArrayList(Iterators.filter(CellFactory.cellNames.iterator(), new NodeFilter(this, target, entry)));
                   List set = Lists.newArrayList(list);
                   Iterator iterator = list.iterator();
                   while (iterator.hasNext()) {
