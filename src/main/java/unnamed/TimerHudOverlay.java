@@ -130,7 +130,7 @@ public class TimerHudOverlay extends HudElement {
 		this.registerListener(KeyInputEvent.class, (Consumer<KeyInputEvent>) event -> {
 			// Key presses are ignored while any screen is open, so typing in menus never toggles
 			// the timer.
-			if (ScreenState.currentScreen != null)
+			if (GameContext.getInstance().currentScreen != null)
 				return;
 			else
 				// toggle the stopwatch when the bound key is pressed

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Context held by a registry; no member of it is used yet.
+ */
+public class RegistryContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Screen state kept by renderers and menus; no member of it is used yet.
+ */
+public class ScreenState {
+}
