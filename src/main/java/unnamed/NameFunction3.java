@@ -10,7 +10,7 @@ public class NameFunction3 implements Function {
     * Maps a cell to a display name through its key, for use as a Guava Function.
     */
    public String extractName(final Cell ctx) {
-      return NameRegistry.lookup(ctx.getKey()).getName();
+      return NameLookup.lookup(ctx.getKey()).getName();
    }
 
    @Override
