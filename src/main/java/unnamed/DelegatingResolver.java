@@ -12,7 +12,7 @@ public class DelegatingResolver implements Scorer {
    }
 
    @Override
-   public int score(BiomeAccess access, Vector34 pos) {
+   public int score(WorldView access, Vector34 pos) {
       Biome biome = BiomeHelper.getBiome(access, pos);
       // When an override is present it takes priority over the biome's default value.
       return BiomeHelper.getOverride() != null ? BiomeHelper.getOverride().score(biome, pos) : biome.defaultValue;

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.Random;
+
+/**
+ * Decorates a chunk for a biome: the populator's features, plus the per-chunk counts and the
+ * settings that biomes change after building their decorator.
+ */
+public class BiomeDecorator extends ChunkPopulator {
+	public int treesPerChunk;
+	public int flowersPerChunk;
+	public int grassPerChunk;
+	public int mushroomsPerChunk;
+	public int tries;
+	public int height;
+	public int spread;
+	public int temperature;
+	public int waterLevel;
+	public int minHeight;
+	public int maxHeight;
+
+	// Decorates the chunk whose corner is pos.
+	public void decorate(World world, Random random, Biome biome, BlockPos pos) {
+		this.populate(world, random, biome, new BlockContext(pos.getX(), pos.getY(), pos.getZ()));
+	}
+
+	public void generate(World2 world, Random random, Resolver2 biome, Vector34 pos) {
+		this.populate(world, random, biome, new BlockContext(pos.getX(), pos.getY(), pos.getZ()));
+	}
+}
