@@ -135,6 +135,10 @@ public class ArgumentTypes {
     public static BlockState SOIL_GRASS;
     public static BlockState SOIL_PODZOL;
 
+    // Flowing fluid blocks.
+    public static FluidBlock FLOWING_LAVA;
+    public static FluidBlock FLOWING_WATER;
+
     // Still fluid states.
     public static BlockStateDef STILL_LAVA;
     public static BlockStateDef STILL_WATER;
@@ -183,7 +187,7 @@ public class ArgumentTypes {
     public static AbstractAttribute toSlot8;
     public static AbstractAttribute toSlot9;
 
-    // Argument types of the actions and the fluid blocks.
+    // Argument types of the actions and of filters.
     public static ArgumentType ARG_ACTION;
     public static ArgumentType ARG_COUNT;
     public static ArgumentType ARG_ENTITY;
@@ -193,8 +197,6 @@ public class ArgumentTypes {
     public static ArgumentType ARG_POS;
     public static ArgumentType ARG_STATE;
     public static ArgumentType ARG_VALUE;
-    public static ArgumentType FLOWING_LAVA;
-    public static ArgumentType FLOWING_WATER;
     public static ArgumentType TARGET;
     public static ArgumentType TOKEN;
 

@@ -125,7 +125,7 @@ public abstract class FluidBlock extends AbstractAttribute
         return motion.add(this.getFlowDirection((QuadCollector)world, pos));
     }
     
-    public static ArgumentType getTypeOf(final ArgumentRegistry material) {
+    public static FluidBlock getTypeOf(final ArgumentRegistry material) {
         if (material == ArgumentRegistry.WATER) {
             return ArgumentTypes.FLOWING_WATER;
         }

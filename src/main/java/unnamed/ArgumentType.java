@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A kind that filters accept or refuse: the kind of a biome, of an action argument or of a
+ * config entry's argument. Config entries look a kind up by its name.
+ */
+public class ArgumentType {
+    public static Map<String, ArgumentType> byName = new HashMap<String, ArgumentType>();
+
+    public static ArgumentType DUNGEON_BIOME;
+    public static ArgumentType DUNGEON_BIOME_VARIANT;
+    public static ArgumentType LODGE_BIOME;
+    public static ArgumentType LODGE_BIOME_VARIANT;
+    public static ArgumentType MONUMENT_BIOME;
+
+    /** The kind registered under the name, or null for an unknown name. */
+    public static ArgumentType forName(String name) {
+        return byName.get(name);
+    }
+}
