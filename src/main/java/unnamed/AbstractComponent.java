@@ -151,4 +151,11 @@ public abstract class AbstractComponent implements DataProvider {
 		return null;
 	}
 
+	/**
+	 * False here; a subclass that is always active says so.
+	 */
+	public boolean isAlwaysActive() {
+		return false;
+	}
+
 }

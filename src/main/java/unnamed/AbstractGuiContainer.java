@@ -232,6 +232,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
     @Override
     public void initWithScreen(ClientContext context, int width, int height) {
         this.context = context;
+        ActiveGui.current = this;
         this.clientInstance = Bridge.getFontRenderer();
         this.screenWidth = width;
         this.screenHeight = height;
@@ -279,7 +280,10 @@ public abstract class AbstractGuiContainer extends Screen2 {
         drawRoundedRectCornersFilled(x, y, width, height, radius, color);
     }
 
-    public abstract void onMouseReleased(float mouseX, float mouseY, int button);
+    /** A button let go at the point; by default the plain release hook. */
+    public void drawPanelAt(float mouseX, float mouseY, int button) {
+        this.onMouseRelease();
+    }
 
     /**
      * The container's own input hook runs before its children get theirs.
@@ -503,7 +507,8 @@ public abstract class AbstractGuiContainer extends Screen2 {
         restoreGlState();
     }
 
-    public abstract void onUpdate();
+    public void onTick() {
+    }
 
     /**
      * Draws a filled triangle pointing left, with its tip halfway down the left edge.
@@ -563,7 +568,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         restoreGlState();
     }
 
-    public abstract void renderScaled(float mouseX, float mouseY, int button);
+    public abstract void drawShadow(float mouseX, float mouseY, int button);
 
     public static void drawShadowRect(float x, float y, float width, float height, float radius, int color) {
         final double right = x + width;
@@ -701,7 +706,8 @@ public abstract class AbstractGuiContainer extends Screen2 {
         drawVerticalLine(x + width, y + radius - 2.0F, y + height - radius + 1.0F, color);
     }
 
-    public abstract void onInput();
+    public void onInput() {
+    }
 
     public float getEffectiveWidth() {
         return Bridge.getClient().getConfig().getSettings().getGuiOptions().getMode() != GameMode.SPECTATOR
@@ -804,7 +810,8 @@ public abstract class AbstractGuiContainer extends Screen2 {
                 (int) ((bottom - top) * scale));
     }
 
-    public abstract void renderContent();
+    public void renderContent() {
+    }
 
     public static void drawSolidRect(final float x, final float y, final float width, final float height,
             final int color) {
@@ -888,7 +895,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
 
     @Override
     public void updateScreen() {
-        onUpdate();
+        onTick();
         for (GuiWidget widget : (List<GuiWidget>) children) {
             widget.update();
         }
@@ -983,7 +990,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         float guiScale = getGuiScale();
         final float scaledMouseX = mouseX / guiScale;
         final float scaledMouseY = mouseY / guiScale;
-        this.renderScaled(scaledMouseX, scaledMouseY, button);
+        this.drawShadow(scaledMouseX, scaledMouseY, button);
         try {
             for (GuiWidget guiWidget : (List<GuiWidget>) this.children) {
                 guiWidget.onMouseDragged(scaledMouseX, scaledMouseY, button);
@@ -1019,7 +1026,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         final float guiScale = getGuiScale();
         final float scaledMouseX = mouseX / guiScale;
         final float scaledMouseY = mouseY / guiScale;
-        this.onMouseReleased(scaledMouseX, scaledMouseY, button);
+        this.drawPanelAt(scaledMouseX, scaledMouseY, button);
         for (GuiWidget guiWidget : (List<GuiWidget>) this.children) {
             if (guiWidget.containsPoint(scaledMouseX, scaledMouseY)
                     && this.isUnobstructed(guiWidget, scaledMouseX, scaledMouseY)
@@ -1187,7 +1194,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         GlStateManager.popState();
     }
 
-    public abstract void drawTextFromChars(char typedChar, int keyCode);
+    public abstract void onCharTyped(char typedChar, int keyCode);
 
     /**
      * Draws a fan from the centre around a full circle. Starting one step before zero closes the
@@ -1350,9 +1357,70 @@ public abstract class AbstractGuiContainer extends Screen2 {
     @Override
     public void handleMouseKey(char typedChar, int keyCode) {
         super.handleMouseKey(typedChar, keyCode);
-        this.drawTextFromChars(typedChar, keyCode);
+        this.onCharTyped(typedChar, keyCode);
         for (GuiWidget guiWidget : (List<GuiWidget>) this.children) {
             guiWidget.onKeyTyped(typedChar, keyCode);
         }
+    }
+
+    /** Takes the shared tessellator and its buffer again. */
+    public static void refresh() {
+        tessellator = ServiceHub.getInstance();
+        bufferBuilder = tessellator.getRegistry();
+    }
+
+    public static ScaledSize getCurrentClip() {
+        return AbstractGuiContainer.currentClip;
+    }
+
+    /** Fills the rectangle from (left, top) to (right, bottom). */
+    public static void drawRect(float left, float top, float right, float bottom, int color) {
+        drawFilledRect(left, top, right - left, bottom - top, color);
+    }
+
+    /**
+     * Fills the rectangle from (left, top) to (right, bottom) at depth z, shading from startColor
+     * at the top to endColor at the bottom. Colours are ARGB.
+     */
+    public static void drawGradientRect(int left, int top, int right, int bottom, int startColor, int endColor, float z) {
+        GlStateManager.pushState();
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glShadeModel(GL11.GL_SMOOTH);
+        GL11.glBegin(GL11.GL_QUADS);
+        GL11.glColor4f((startColor >> 16 & 255) / 255.0F, (startColor >> 8 & 255) / 255.0F, (startColor & 255) / 255.0F, (startColor >> 24 & 255) / 255.0F);
+        GL11.glVertex3f(right, top, z);
+        GL11.glVertex3f(left, top, z);
+        GL11.glColor4f((endColor >> 16 & 255) / 255.0F, (endColor >> 8 & 255) / 255.0F, (endColor & 255) / 255.0F, (endColor >> 24 & 255) / 255.0F);
+        GL11.glVertex3f(left, bottom, z);
+        GL11.glVertex3f(right, bottom, z);
+        GL11.glEnd();
+        GL11.glShadeModel(GL11.GL_FLAT);
+        GL11.glEnable(GL11.GL_TEXTURE_2D);
+        GlStateManager.popState();
+    }
+
+    // Hooks for the subclasses; each does nothing unless overridden.
+
+    public void onResize() {
+    }
+
+    public void onOpen() {
+    }
+
+    public void onShow() {
+    }
+
+    public void onClose() {
+    }
+
+    public void g_() {
+    }
+
+    public void onMouseRelease() {
+    }
+
+    public void onMouseDrag(float mouseX, float mouseY, int button) {
     }
 }

@@ -204,7 +204,7 @@ public abstract class ComponentContainer extends AbstractWidget
 			// click; the focused child is tried only after them.
 			if (child.containsPoint(x, y) && this.isCovered(child, x, y, new GuiWidget[0]) && child.onMousePressed(x, y, button))
 			{
-				AbstractGuiContainer.updateCooldown();
+				AbstractGuiContainer.sendClicks();
 				return 1 != 0;
 			}
 		}
@@ -212,7 +212,7 @@ public abstract class ComponentContainer extends AbstractWidget
 		if (this.focusedChild != null && this.focusedChild.containsPoint(x, y)
 				&& this.isCovered(this.focusedChild, x, y, new GuiWidget[0]) && this.focusedChild.onMousePressed(x, y, button))
 		{
-			AbstractGuiContainer.updateCooldown();
+			AbstractGuiContainer.sendClicks();
 			return 1 != 0;
 		} else
 		{

@@ -10,7 +10,7 @@ public class EntityFactory7 extends AbstractEntityRenderer
     public ItemStackRenderer path;
     
     @Override
-    public Entity4 createEntity(final World2 world, final Dimensions dimensionManager) {
+    public Entity4 createSoundPlayer(final World2 world, final Dimensions dimensionManager) {
         // The path type is read from pathHolder each time an entity is created, so pathHolder must
         // be non-null.
         return new FlockingEntity(world, dimensionManager.getWidth(), dimensionManager.getHeight(), dimensionManager.getDepth(), this.pathHolder.getPathType());

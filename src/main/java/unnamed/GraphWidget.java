@@ -61,7 +61,7 @@ public class GraphWidget extends AbstractEntryList {
         // Subtracting the scroll offset makes the header scroll away with the entries.
         final int headerY = this.biomeRegistry + (~0x5ff9 & 0x585) - (int) this.waterState;
         GL11.glEnable(0xe97 & ~0x33ce);
-        AbstractGuiContainer.drawScaledPanel(this.category, this.biomeRegistry, this.UvRect, this.area, (float) AbstractGuiContainer.biomeRegistry().getWidth(), AbstractGuiContainer.biomeRegistry().getHeight());
+        AbstractGuiContainer.drawScaledPanel(this.category, this.biomeRegistry, this.UvRect, this.area, (float) AbstractGuiContainer.getCurrentClip().getWidth(), AbstractGuiContainer.getCurrentClip().getHeight());
         if (this.leafState) {
             this.drawHubOverlay(headerX, headerY, instance);
         }

@@ -101,7 +101,7 @@ public class HudEditorScreen extends GuiWidget {
 
     @Override
     public void onMouseHovered(float cursorX, float cursorY, boolean isHovered) {
-        AbstractGuiContainer.drawPolygonOutline(x, y, width, height, 0.8051948F * 4.967742F, 0x1a112c00 & 0x5f0c0120);
+        AbstractGuiContainer.drawOutlinedRect(x, y, width, height, 0.8051948F * 4.967742F, 0x1a112c00 & 0x5f0c0120);
         Shapes.getShadowShape().drawString(MessageTable.messages
                         [0x63e9 & 0x66d],
                 x + width / (4.820513F * 0.82978725F), y

@@ -257,7 +257,7 @@ public abstract class HudElement extends AbstractWorldEntity {
      * This only computes the position and leaves the GL transform unchanged.
      */
     public float[] getScreenPosition() {
-        ScaledSize s = AbstractGuiContainer.getScaledSize();
+        ScaledSize s = AbstractGuiContainer.getCurrentClip();
         float x = (float) toScreenX(s.getHeight());
         float y = (float) toScreenY(s.getWidth());
         float[] result = new float[2];

@@ -7,7 +7,7 @@ public class ModelEntityRenderer extends AbstractEntityRenderer {
     public SoundSource sound;
 
     @Override // unnamed.AbstractEntityRenderer
-    public PositionalSoundPlayer createState(World2 Cell2, Dimensions BoundingBox) {
+    public PositionalSoundPlayer createSoundPlayer(World2 Cell2, Dimensions BoundingBox) {
         // Box sizes are passed in width, height, depth order.
         return new ModelRenderState(Cell2, BoundingBox.getWidth(), BoundingBox.getHeight(), BoundingBox.getDepth());
     }

@@ -344,7 +344,7 @@ public class ModuleListPanel extends WidgetContainer {
          (int)(this.x + this.width),
          (int)(this.y + this.height),
          (float)(int)(AbstractGuiContainer.getCurrentClip().getWidth() * AbstractGuiContainer.getGuiScale()),
-         (int)((AbstractGuiContainer) AbstractGuiContainer.maxSpan.dirty).getEffectiveHeight()
+         (int)((AbstractGuiContainer) ActiveGui.current).getEffectiveHeight()
       );
       this.scrollBar.updateMomentum(mouseX, mouseY, leftClicked);
       // Children get mouseY minus the scroll offset, the same transform used in the press handler.

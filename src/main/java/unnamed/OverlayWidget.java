@@ -80,7 +80,7 @@ public class OverlayWidget extends GuiWidget {
         }
         // The ring is centred on the clip's midpoint in GUI-scaled units; the start and end arcs
         // are offset by this segment's angle.
-        AbstractGuiContainer.drawCircleOutline(x / 2f / AbstractGuiContainer.getGuiScale(),
+        AbstractGuiContainer.drawRing(x / 2f / AbstractGuiContainer.getGuiScale(),
                 y / 2f / AbstractGuiContainer.getGuiScale(),
                 3.2857142857142856 * 26.782608695652176,
                 26.499999999999996 * 0.7547169811320755,

@@ -74,7 +74,7 @@ public class PlayerListPanel extends BasePanel {
                     height - 1.3235294F * 30.222223F, 0.7222222F * 11.076923F,
                     0x71200512 & 0x2ec2388d, (~0x73ed & 0x200) != 0, (~0x3da5 & 0x1085) != 0,
                     (0x8c9 & 0x207) != 0, (0x210d & 0x43) != 0);
-            AbstractGuiContainer.drawRect(x + 52.380955F * 2.1F, y + padding + 0.64444447F * 37.24138F,
+            AbstractGuiContainer.drawFilledRect(x + 52.380955F * 2.1F, y + padding + 0.64444447F * 37.24138F,
                     width - 115.9375F * 1.2075472F, 2.8333333F * 0.1764706F, 0x24ffffff & 0x61ffffff);
             WidgetSkin.getDotShape().drawTitle(channel.getSelectedChannel(channel).getName().toUpperCase(),
                     x + 5.5882354F * 21.473684F, y + 46.060608F * 0.34736842F, ~0 & ~0);

@@ -96,7 +96,7 @@ public class SelectionGrid extends AbstractGuiContainer {
                // The entry may be null when fewer than eight items were given; the callback
                // receives null then.
                this.onSelect.accept(entry);
-               AbstractGuiContainer.updateCooldown();
+               AbstractGuiContainer.sendClicks();
                ContainerSlot2.setFilter((PacketFilter)null);
                return;
             }
@@ -112,7 +112,7 @@ public class SelectionGrid extends AbstractGuiContainer {
    }
 
    @Override
-   public void onKeyTyped(final char typedChar, final int keyCode) {
+   public void onCharTyped(final char typedChar, final int keyCode) {
       // while the toggle key is held, digit keys 1-8 pick an entry directly
       if (Keyboard.isKeyDown(this.toggleKey)) {
          try {
@@ -121,7 +121,7 @@ public class SelectionGrid extends AbstractGuiContainer {
             if (number >= 1 && number <= 8) {
                // Unlike mouse selection, this runs even when onSelect is null.
                this.onSelect.accept(this.entries[number - 1]);
-               AbstractGuiContainer.updateCooldown();
+               AbstractGuiContainer.sendClicks();
                ContainerSlot2.setFilter((PacketFilter)null);
             }
          }

@@ -49,11 +49,11 @@ public class Toast {
         GlHelper.color(0.0f, 0.0f, 0.0f, 0.2f);
         // The last argument sets how much of the ring is filled: the full duration for the
         // background ring, the remaining time for the shaded part.
-        AbstractGuiContainer.drawPieSlice(x + radius, y + radius, radius, 0.0, this.duration / 3.95f, (int)this.duration, remaining);
+        AbstractGuiContainer.drawGradientBoxSmooth(x + radius, y + radius, radius, 0.0, this.duration / 3.95f, (int)this.duration, remaining);
         GlHelper.color(0.9f, 0.9f, 0.9f, 1.0f);
-        AbstractGuiContainer.drawPieSlice(x + radius, y + radius, radius + 0.1f, radius - 2, this.duration / 3.95f, (int)this.duration, this.duration);
+        AbstractGuiContainer.drawGradientBoxSmooth(x + radius, y + radius, radius + 0.1f, radius - 2, this.duration / 3.95f, (int)this.duration, this.duration);
         GlHelper.color(0.35f, 0.35f, 0.35f, 0.6f);
-        AbstractGuiContainer.drawPieSlice(x + radius, y + radius, radius + 0.1f, radius - 2, this.duration / 3.95f, (int)this.duration, remaining);
+        AbstractGuiContainer.drawGradientBoxSmooth(x + radius, y + radius, radius + 0.1f, radius - 2, this.duration / 3.95f, (int)this.duration, remaining);
         final String text = String.format(FormatStrings.strings[467], remaining / 1000.0);
         final float width = TextFont.getInstance().getWidth(text);
         TextFont.getInstance().drawString(text, x + radius - width / 2.0f, y + radius / 2 + 4.0f, -1, 0x6F000000);

@@ -30,7 +30,7 @@ public abstract class WidgetContainer extends GuiWidget {
             // Only the first widget in list order that contains the point, is not covered by a
             // later widget and accepts the press gets the click.
             if (widget.containsPoint(mouseX, mouseY) && this.isOverlapped(widget, mouseX, mouseY, new GuiWidget[0]) && widget.onMousePressed(mouseX, mouseY, button)) {
-                AbstractGuiContainer.updateCooldown();
+                AbstractGuiContainer.sendClicks();
                 return true;
             }
         }
@@ -107,7 +107,7 @@ public abstract class WidgetContainer extends GuiWidget {
                     this.capturedWidget = null;
                     this.dragging = true;
                 } else if (this.capturedWidget.containsPoint(mouseX, mouseY) && this.isOverlapped(this.capturedWidget, mouseX, mouseY, new GuiWidget[0]) && this.capturedWidget.onMousePressed(mouseX, mouseY, button)) {
-                    AbstractGuiContainer.updateCooldown();
+                    AbstractGuiContainer.sendClicks();
                     return true;
                 }
             }

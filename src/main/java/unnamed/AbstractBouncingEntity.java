@@ -1,0 +1,114 @@
+package unnamed;
+
+/**
+ * Base of the thrown and fired entities: built in a world, at a point with a heading, or from the
+ * living entity that shot it. The subclasses say what a hit does.
+ */
+public abstract class AbstractBouncingEntity extends Entity3 {
+
+    public LivingEntity shooter;
+
+    // The heading the entity was given, scaled to a tenth of a block per tick.
+    public double accelerationX;
+    public double accelerationY;
+    public double accelerationZ;
+
+    public AbstractBouncingEntity(World2 world) {
+        super(world);
+    }
+
+    public AbstractBouncingEntity(ParticleType2 world) {
+        super(world);
+    }
+
+    public AbstractBouncingEntity(World2 world, double x, double y, double z, double dx, double dy, double dz) {
+        super(world);
+        this.posX = x;
+        this.posY = y;
+        this.posZ = z;
+        this.setHeading(dx, dy, dz);
+    }
+
+    public AbstractBouncingEntity(ParticleType2 world, double x, double y, double z, double dx, double dy, double dz) {
+        super(world);
+        this.posX = x;
+        this.posY = y;
+        this.posZ = z;
+        this.setHeading(dx, dy, dz);
+    }
+
+    public AbstractBouncingEntity(World2 world, LivingEntity shooter, double dx, double dy, double dz) {
+        super(world);
+        this.shooter = shooter;
+        this.posX = shooter.posX;
+        this.posY = shooter.posY;
+        this.posZ = shooter.posZ;
+        this.setHeading(dx, dy, dz);
+    }
+
+    public AbstractBouncingEntity(ParticleType2 world, LivingEntity shooter, double dx, double dy, double dz) {
+        super(world);
+        this.shooter = shooter;
+        this.posX = shooter.posX;
+        this.posY = shooter.posY;
+        this.posZ = shooter.posZ;
+        this.setHeading(dx, dy, dz);
+    }
+
+    /** Keeps the direction of (dx, dy, dz) at a length of 0.1; a zero heading stays zero. */
+    public void setHeading(double dx, double dy, double dz) {
+        double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
+        if (length > 0.0D) {
+            this.accelerationX = dx / length * 0.1D;
+            this.accelerationY = dy / length * 0.1D;
+            this.accelerationZ = dz / length * 0.1D;
+        }
+    }
+
+    /** Called once the entity is in the world. */
+    public void onAdded() {
+    }
+
+    /** What a hit does; the hit is in context. */
+    public void onUpdate(EntityUpdateContext context) {
+    }
+
+    public void updateTick(EntityUpdateContext context) {
+        this.onUpdate(context);
+    }
+
+    public boolean isPersistent() {
+        return true;
+    }
+
+    public boolean canBeDespawned() {
+        return true;
+    }
+
+    public boolean isPushable() {
+        return true;
+    }
+
+    public boolean isInvulnerableTo(StyleSpec source, float amount) {
+        return false;
+    }
+
+    public boolean shouldCollide(StyleSpec other, float range) {
+        return true;
+    }
+
+    /** The factor an explosion of this entity applies to the block at target. */
+    public float computeBounceFactor(Explosion region, ParticleType2 source, ArgumentFilter target, DataProvider spawnData) {
+        return 1.0F;
+    }
+
+    public float getWidthScale() {
+        return 1.0F;
+    }
+
+    public void readEntityFromNBT(CompoundTag tag) {
+    }
+
+    public void writeEntityToNBT(CompoundTag tag) {
+    }
+}

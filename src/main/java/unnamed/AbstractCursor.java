@@ -1,0 +1,84 @@
+package unnamed;
+
+/**
+ * Base of the path followers: holds the entity that moves, its world, the path it follows and
+ * the speed, and the switches the goals set (doors, water, swimming, shown, enabled, active).
+ */
+public abstract class AbstractCursor {
+
+    // The entity that follows the path.
+    public CursorSource idleTicks;
+    public World2 world;
+    public NodeChain path;
+    public double speed;
+
+    public boolean canOpenDoors;
+    public boolean avoidsWater;
+    public boolean canSwim;
+    public boolean enabled;
+    public boolean visible;
+    public boolean active;
+
+    public AbstractCursor(CursorSource entity, World2 world) {
+        this.idleTicks = entity;
+        this.world = world;
+    }
+
+    public boolean hasNoPath() {
+        return this.path == null;
+    }
+
+    /** Takes path with speed; false when there is no path. */
+    public boolean followPath(NodeChain path, double speed) {
+        this.path = path;
+        this.speed = speed;
+        return path != null;
+    }
+
+    /** The path to pos; null here, where no path is searched. */
+    public NodeChain pathTo(Vector34 pos) {
+        return null;
+    }
+
+    /** The path to where target stands. */
+    public NodeChain pushAll(RenderInput target) {
+        return this.pathTo(new Vector34(target));
+    }
+
+    /** Follows a path to target at speed; false when there is none. */
+    public boolean pushWithin(RenderInput target, double speed) {
+        return this.followPath(this.pushAll(target), speed);
+    }
+
+    /** One step along the path; the base class has none to take. */
+    public void tick() {
+    }
+
+    public void setCanOpenDoors(boolean canOpenDoors) {
+        this.canOpenDoors = canOpenDoors;
+    }
+
+    public void setAvoidsWater(boolean avoidsWater) {
+        this.avoidsWater = avoidsWater;
+    }
+
+    public void setCanSwim(boolean canSwim) {
+        this.canSwim = canSwim;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public boolean isActive() {
+        return this.active;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+}
