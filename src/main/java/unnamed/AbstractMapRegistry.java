@@ -22,7 +22,7 @@ public abstract class AbstractMapRegistry implements RegistryHolder {
     @Override
     public void logSummary() {
         // reports the class name together with the number of entries
-        ClientLogger.info(getClass().getSimpleName()
+        LogHelper.info(getClass().getSimpleName()
                 + StringConstants2.strings[0x3f8 & 0x66f9] + entries.size()
                 + StringConstants2.strings[0xaf9 & ~0xc04], new Object[0]);
     }

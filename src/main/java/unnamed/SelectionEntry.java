@@ -5,7 +5,7 @@ public class SelectionEntry extends GuiElement {
 	public SelectableItem owner;
 	public int index;
 	public MouseHandler hoverHandler;
-	public ColorFade fadeAnimation;
+	public Color2 fadeAnimation;
 	public boolean selected;
 	public SelectionPanel panel;
 	public RegisteredComponent tint;
@@ -45,7 +45,7 @@ public class SelectionEntry extends GuiElement {
 		this.selected = selected;
 		// The fade target colour is fixed at construction from the initial selected flag and is
 		// not changed when selected later flips.
-		fadeAnimation = new ColorFade(0xAA000000, selected ? 0xAAAA0000 : 0xAA00AA00);
+		fadeAnimation = new Color2(0xAA000000, selected ? 0xAAAA0000 : 0xAA00AA00);
 	}
 	
 

@@ -30,7 +30,7 @@ public class WorldRenderHook implements RenderLayer {
 
         renderer.bindTexture(cachedState);
         // The colour is picked from the profile path, then custom colours may replace it.
-        ColorVariant biome = ColorVariant.lookup(player.getProfile().getPath());
+        DyeColor biome = DyeColor.lookup(player.getProfile().getPath());
         float[] acolor = ColorSource.getColor(biome);
 
         if (ColorSettings.isEnabledFlag()) {
