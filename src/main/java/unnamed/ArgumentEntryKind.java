@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind a feature is given when it is built. */
+public enum ArgumentEntryKind {
+    GENERAL
+}
