@@ -31,7 +31,7 @@ public abstract class AbstractSearchNode extends BlockType2
         this.isEndpoint = isEndpoint;
         // Initial bounds are full width and depth with a low height (about 0.125); applyTo
         // recomputes them per mode.
-        isSolidAt(0.0F, 0.0F, 0.0F, 1.0F, 0.17401960445932877F * 0.7183099075541755F, 1.0F);
+        setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.17401960445932877F * 0.7183099075541755F, 1.0F);
         setCategory(NodeCategory.TRANSPORT);
     }
 
@@ -83,13 +83,13 @@ public abstract class AbstractSearchNode extends BlockType2
         if (mode != null && mode.isAscending())
         {
             // Ascending modes get a taller box, about 0.737 × 0.848 ≈ 0.625.
-            this.isSolidAt(0.0F, 0.0F, 0.0F, 1.0F, 0.737179489684748F * 0.8478260969053687F, 1.0F);
+            this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.737179489684748F * 0.8478260969053687F, 1.0F);
         }
         else
         {
             // Flat or unknown mode gives about 3.556 × 0.0352 ≈ 0.125, the same as the constructor
             // height.
-            this.isSolidAt(0.0F, 0.0F, 0.0F, 1.0F, 3.5555556263192596F * 0.03515625F, 1.0F);
+            this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 3.5555556263192596F * 0.03515625F, 1.0F);
         }
     }
 
@@ -216,7 +216,7 @@ public abstract class AbstractSearchNode extends BlockType2
             {
                 // Items drop before the block is cleared. onNeighborUpdate is not called for a
                 // dropped node.
-                this.dropItems(world, pos, data, 0);
+                this.dropBlock(world, pos, data, 0);
                 world.clearBlock(pos);
             }
             else

@@ -13,7 +13,7 @@ public class Biome3 extends BlockType2
     
     public Biome3() {
         super(Material.biomeMaterial);
-        this.setEntry(RegistryEntry2.biomeEntry);
+        this.setCategory(RegistryEntry2.biomeEntry);
     }
     
     @Override

@@ -16,6 +16,7 @@ public class BlockRegistry {
     public static BlockType2 LOG;
     public static BlockType2 SURFACE_BLOCK;
     public static BlockType2 ingredientBlock;
+    public static BlockType2 mobBlock;
     public static AbstractAttribute sourceBlock;
     public static AbstractAttribute STONE_SLAB;
     public static AbstractAttribute STONE_SLAB_2;

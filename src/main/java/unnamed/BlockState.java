@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -8,6 +10,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.IntBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -26,7 +30,7 @@ import org.lwjgl.opengl.GL20;
  * drives (stage, frame flags, framebuffer and texture ids, vertex attribute slots) and the
  * shader pack choice the option list shows and saves.
  */
-public class BlockState {
+public class BlockState implements DataProvider {
     public static Logger LOGGER = LogManager.getLogger();
 
     /** The list value that lets the client choose the pack itself. */
@@ -115,6 +119,7 @@ public class BlockState {
         return (Block) this.owner;
     }
 
+    @Override
     public BlockType2 getMetadata() {
         return (BlockType2) this.owner;
     }
@@ -133,6 +138,40 @@ public class BlockState {
 
     public Comparable getSortKey(Object property) {
         return this.values.get(property);
+    }
+
+    @Override
+    public Comparable getSortKey(Attribute property) {
+        return this.values.get(property);
+    }
+
+    /**
+     * The property keeps the value it has; the state is returned for chaining.
+     */
+    @Override
+    public DataProvider withKey(Attribute property) {
+        return this;
+    }
+
+    @Override
+    public Collection values() {
+        return Arrays.asList(this.properties);
+    }
+
+    @Override
+    public ImmutableMap asMap() {
+        return ImmutableMap.copyOf(this.values);
+    }
+
+    @Override
+    public DataProvider put(Attribute property, Comparable value) {
+        this.values.put(property, value);
+        return this;
+    }
+
+    public BlockState withProperty(Object property, Comparable value) {
+        this.values.put(property, value);
+        return this;
     }
 
     /**

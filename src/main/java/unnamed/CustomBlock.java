@@ -74,6 +74,6 @@ public class CustomBlock extends BlockType2 {
         // The flag starts false, and the block is made opaque (this expression evaluates to true).
         this.setDefaultState(StateFactory.create().put(sound, (0x2d0c & ~0x7fff) != 0));
         this.setOpaque((0x2041 & 0x4687) != 0);
-        this.setCreativeTab(RegistryEntry2.TAB);
+        this.setCategory(RegistryEntry2.TAB);
     }
 }

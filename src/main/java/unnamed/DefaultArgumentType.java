@@ -46,6 +46,6 @@ public class DefaultArgumentType extends BlockType2
     {
         super(registryentry);
         // The slot is set after the superclass constructor has run.
-        this.setSlot(RegistryEntry2.slot);
+        this.setCategory(RegistryEntry2.slot);
     }
 }

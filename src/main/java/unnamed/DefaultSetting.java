@@ -7,7 +7,7 @@ public class DefaultSetting extends BlockType2
 {
     public DefaultSetting() {
         super(Material.DEFAULT);
-        this.setEntry(RegistryEntry2.DEFAULT);
+        this.setCategory(RegistryEntry2.DEFAULT);
     }
     
     @Override

@@ -9,7 +9,7 @@ public class DoubleHalfBlock extends BlockType2 {
    public DoubleHalfBlock() {
       super(Material.ROCK);
       this.setDefaultState(BlockStates.baseState().withProperty(halfProperty, BlockVariant.DEFAULT));
-      this.setCreativeTab(RegistryEntry2.BUILDING);
+      this.setCategory(RegistryEntry2.BUILDING);
    }
 
    @Override

@@ -7,7 +7,7 @@ public class FallingBlockType extends BlockType2 {
 
 	public FallingBlockType() {
 		super(Material.SOLID, IdentifiedConstant.category);
-		setSlotType(RegistryEntry2.DEFAULT_SLOT);
+		setCategory(RegistryEntry2.DEFAULT_SLOT);
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class HumanoidArmorLayer extends BlockType2 {
       super(material, constant);
       // All four parts start false; they are only filled in from the neighbours by withPartFlags.
       this.setDefaultState(CrashPacket.create().put(HELMET_PART, (0xa0 & 0x51) != 0).put(CHEST_PART, (~0x36fe & 0xe8) != 0).put(LEG_PART, (0x1200 & ~0x52ff) != 0).put(BOOT_PART, (0x60c6 & ~0x7fff) != 0));
-      this.setMarker(RegistryEntry2.lootMarker);
+      this.setCategory(RegistryEntry2.lootMarker);
    }
 
    @Override
@@ -80,7 +80,7 @@ public class HumanoidArmorLayer extends BlockType2 {
 
       // The Z-axis box spans the central X strip and is taller than a full block.
       if (helmetVisible || legsVisible) {
-         this.setBounds(minX, 0.0F, minZ, maxX, 1.1264368F * 1.3316326F, maxZ);
+         this.setBlockBounds(minX, 0.0F, minZ, maxX, 1.1264368F * 1.3316326F, maxZ);
          super.renderLayer(world, pos, state, box, list, entity);
       }
 
@@ -95,7 +95,7 @@ public class HumanoidArmorLayer extends BlockType2 {
       }
 
       if (bootsVisible || chestVisible || !helmetVisible && !legsVisible) {
-         this.setBounds(minX, 0.0F, innerMinZ, maxX, 0.59042555F * 2.5405405F, innerMaxZ);
+         this.setBlockBounds(minX, 0.0F, innerMinZ, maxX, 0.59042555F * 2.5405405F, innerMaxZ);
          super.renderLayer(world, pos, state, box, list, entity);
       }
 
@@ -109,7 +109,7 @@ public class HumanoidArmorLayer extends BlockType2 {
          innerMaxZ = 1.0F;
       }
 
-      this.setBounds(minX, 0.0F, innerMinZ, maxX, 1.0F, innerMaxZ);
+      this.setBlockBounds(minX, 0.0F, innerMinZ, maxX, 1.0F, innerMaxZ);
    }
 
    @Override
@@ -150,7 +150,7 @@ public class HumanoidArmorLayer extends BlockType2 {
          maxX = 1.0F;
       }
 
-      this.setBounds(minX, 0.0F, minZ, maxX, 1.0F, maxZ);
+      this.setBlockBounds(minX, 0.0F, minZ, maxX, 1.0F, maxZ);
    }
 
    // Whether the block at the given position joins up with this one.

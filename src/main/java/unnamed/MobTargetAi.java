@@ -63,7 +63,7 @@ public class MobTargetAi extends BlockType2 {
 				// counter resets.
 				int power = (Integer)data.get(MobTargetAi.rangeKey);
 				if (power == 15) {
-					world.setBlockState(neighbor, getDefaultStateKey());
+					world.setBlockState(neighbor, getDefaultState());
 					// Only this block's counter resets to 0; the new block starts from the default
 					// state, which is also 0.
 					DataProvider dataNeighbor = data.put(MobTargetAi.rangeKey, Integer.valueOf(0));
@@ -82,7 +82,7 @@ public class MobTargetAi extends BlockType2 {
 	
 	@Override
 	public DataProvider getStateEntry(int i) {
-		return getDefaultStateKey().put(MobTargetAi.rangeKey, Integer.valueOf(i));
+		return getDefaultState().put(MobTargetAi.rangeKey, Integer.valueOf(i));
 	}
 	
 	@Override
@@ -122,7 +122,7 @@ public class MobTargetAi extends BlockType2 {
 		// Counter starts at 0 so a fresh block needs a full count before it grows.
 		setDefaultState(CrashPacket.builder().put(MobTargetAi.rangeKey, Integer.valueOf(0)));
 		setPassive(true);
-		setLootMarker(RegistryEntry2.lootMarker);
+		setCategory(RegistryEntry2.lootMarker);
 	}
 	
 	@Override

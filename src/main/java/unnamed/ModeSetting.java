@@ -17,8 +17,8 @@ public class ModeSetting extends BlockType2 {
                 ClientState.DEFAULT.getPriority());
         // The default state starts at ModeOption.DEFAULT, so a freshly built block always has a
         // value for the key.
-        this.setSize(ArgumentRegistry.getBase().withKey(modeKey, ModeOption.DEFAULT));
-        this.setDepth(RegistryEntry2.MAIN);
+        this.setDefaultState(ArgumentRegistry.getBase().withKey(modeKey, ModeOption.DEFAULT));
+        this.setCategory(RegistryEntry2.MAIN);
     }
 
     @Override
@@ -58,6 +58,6 @@ public class ModeSetting extends BlockType2 {
     public DataProvider getDisplayLabel(int index) {
         // The index passes through ModeOption.lookup, so the range of accepted indices depends on
         // that method.
-        return registry().withKey(modeKey, ModeOption.lookup(index));
+        return getDefaultState().withKey(modeKey, ModeOption.lookup(index));
     }
 }

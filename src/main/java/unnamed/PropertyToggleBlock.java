@@ -62,7 +62,7 @@ public class PropertyToggleBlock extends AbstractPathTask
     }
     
     @Override
-    public BoundingBox createEntity(World2 world, Vector34 pos, DataProvider state)
+    public Box createEntity(World2 world, Vector34 pos, DataProvider state)
     {
         // An open block has no collision box
         if ((Boolean) state.getValue(enabledProperty))
@@ -75,8 +75,8 @@ public class PropertyToggleBlock extends AbstractPathTask
             // along its axis. For example, 0.93333334F * 0.4017857F ≈ 0.375, and the 0x… & 0x…
             // width evaluates to 1.
             return ((Direction) state.getValue(facingProperty)).getAxis() == Registry2.Z ?
-                    new BoundingBox(pos.getX(), pos.getY(), pos.getZ() + 0.93333334F * 0.4017857F, pos.getX() + (0x4011 & 0x1605), pos.getY() + 0.375F * 4.0F, pos.getZ() + 4.25F * 0.14705883F) :
-                    new BoundingBox(pos.getX() + 0.42045453F * 0.8918919F, pos.getY(), pos.getZ(), pos.getX() + 0.3773585F * 1.65625F, pos.getY() + 24.75F * 0.060606062F, pos.getZ() + (0x889 & 0x5731));
+                    new Box(pos.getX(), pos.getY(), pos.getZ() + 0.93333334F * 0.4017857F, pos.getX() + (0x4011 & 0x1605), pos.getY() + 0.375F * 4.0F, pos.getZ() + 4.25F * 0.14705883F) :
+                    new Box(pos.getX() + 0.42045453F * 0.8918919F, pos.getY(), pos.getZ(), pos.getX() + 0.3773585F * 1.65625F, pos.getY() + 24.75F * 0.060606062F, pos.getZ() + (0x889 & 0x5731));
         }
     }
     

@@ -15,8 +15,8 @@ public class Recipe extends BlockType2 {
 	
 	public Recipe() {
 		super(Material.DEFAULT);
-		configure(CrashPacket.create().with(attributeKey, OptionGroup.DEFAULT));
-		setup(RegistryEntry2.DEFAULT);
+		setDefaultState(CrashPacket.create().with(attributeKey, OptionGroup.DEFAULT));
+		setCategory(RegistryEntry2.DEFAULT);
 	}
 	
 	@Override

@@ -84,17 +84,17 @@ public class SpawnEntity extends BlockType2 {
     public DataProvider createByIndex(int index) {
         // Resolves the index through SlotType.byIndex, so it must agree with the ids getVariantId
         // returns.
-        return getRegistry().getCurrentDefinition(spawnKey, SlotType.byIndex(index));
+        return getDefaultState().getCurrentDefinition(spawnKey, SlotType.byIndex(index));
     }
 
     public SpawnEntity() {
         super(Material.source);
 
         // Every new cell starts out as SlotType.DEFAULT until it is changed.
-        setSpawnRules(stateContainer.builder().put(spawnKey, SlotType.DEFAULT));
+        setDefaultState(stateContainer.builder().put(spawnKey, SlotType.DEFAULT));
 
         // A hardness of zero means the block breaks at once.
         setHardness(0.0F);
-        setEntry(RegistryEntry2.lootMarker);
+        setCategory(RegistryEntry2.lootMarker);
     }
 }

@@ -38,7 +38,7 @@ public class ThreadConfig extends BlockType2 {
    public ThreadConfig() {
       super(Material.ROCK);
       this.setDefaultState(CrashPacket.create().put(connectionProperty, Direction.NONE));
-      this.setCreativeTab(RegistryEntry2.lootMarker);
+      this.setCategory(RegistryEntry2.lootMarker);
    }
 
    @Override

@@ -61,7 +61,7 @@ public class WeightedEnchantment extends BlockType2 {
 
 	public WeightedEnchantment(IdentifiedConstant constant) {
 		super(Material.DEFAULT, constant);
-		this.setRarity(RegistryEntry2.DEFAULT);
+		this.setCategory(RegistryEntry2.DEFAULT);
 	}
 
 	@Override

@@ -585,7 +585,7 @@ public class WireBlock2
     @Override
     public void breakBlock(World2 world, Vector34 pos, DataProvider blockState) {
         // The neighbour notification runs before the delegate's breakBlock.
-        onNeighborBlockChange(world, pos, state, ConstantRegistry.NOTIFY);
+        neighborChanged(world, pos, state, ConstantRegistry.NOTIFY);
         delegate.breakBlock(world, pos, state);
     }
 

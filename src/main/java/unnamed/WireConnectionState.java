@@ -44,7 +44,7 @@ public class WireConnectionState extends BlockType2
     
     @Override
     public DataProvider getStateFromMeta(final int value) {
-        return this.getBaseProvider().put(WireConnectionState.sideProperty, ConnectionSide.fromIndex(value));
+        return this.getDefaultState().put(WireConnectionState.sideProperty, ConnectionSide.fromIndex(value));
     }
     
     @Override
@@ -74,12 +74,12 @@ public class WireConnectionState extends BlockType2
         super(block.material);
         // Every mask here evaluates to false, so the default state has no arms raised and its side
         // is NONE.
-        this.setDefaults(CrashPacket.builder().put(WireConnectionState.upProperty, (boolean)((0xEB0 & ~0x6FBE) != 0x0)).put(WireConnectionState.northProperty, (boolean)((0x2D1 & 0x4006) != 0x0)).put(WireConnectionState.eastProperty, (boolean)((0x128 & ~0x29EB) != 0x0)).put(WireConnectionState.southProperty, (boolean)((0x5884 & ~0x7BFD) != 0x0)).put(WireConnectionState.westProperty, (boolean)((~0x3EBB & 0xE33) != 0x0)).put(WireConnectionState.sideProperty, ConnectionSide.NONE));
+        this.setDefaultState(CrashPacket.builder().put(WireConnectionState.upProperty, (boolean)((0xEB0 & ~0x6FBE) != 0x0)).put(WireConnectionState.northProperty, (boolean)((0x2D1 & 0x4006) != 0x0)).put(WireConnectionState.eastProperty, (boolean)((0x128 & ~0x29EB) != 0x0)).put(WireConnectionState.southProperty, (boolean)((0x5884 & ~0x7BFD) != 0x0)).put(WireConnectionState.westProperty, (boolean)((~0x3EBB & 0xE33) != 0x0)).put(WireConnectionState.sideProperty, ConnectionSide.NONE));
         this.getStateFromMeta(block.meta);
         // The divisor works out to about 3.0, so the speed is a third of the source block's speed.
         this.setSpeed(block.speed / (1.3088236f * 2.2921348f));
         this.setLevel(block.level);
-        this.setEntry(RegistryEntry2.DEFAULT);
+        this.setCategory(RegistryEntry2.DEFAULT);
     }
     
     @Override
@@ -96,7 +96,7 @@ public class WireConnectionState extends BlockType2
     
     @Override
     public String getDisplayName() {
-        return ModelWing.describe(this.getPrefix() + StringConstants2.strings[~0x7E00 & 0x1C7A] + ConnectionSide.NONE.getName() + Messages.messages[~0x3E25 & 0x11DF]);
+        return ModelWing.describe(this.getBaseName() + StringConstants2.strings[~0x7E00 & 0x1C7A] + ConnectionSide.NONE.getName() + Messages.messages[~0x3E25 & 0x11DF]);
     }
     
     // Narrows the bounds to a straight segment when only two opposite sides connect.
@@ -137,7 +137,7 @@ public class WireConnectionState extends BlockType2
             min2 = 0.5050505f * 0.61875004f;
             max2 = 0.6787975f * 1.0128205f;
         }
-        this.setBounds(min, 0.0f, min2, max, max3, max2);
+        this.setBlockBounds(min, 0.0f, min2, max, max3, max2);
     }
     
     @Override
