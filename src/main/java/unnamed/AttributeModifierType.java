@@ -137,7 +137,7 @@ public class AttributeModifierType {
 		// UUID.fromString throws IllegalArgumentException for a string that is not in UUID form.
 		// Because this runs from the static initializer, such a string would fail class
 		// initialization. The entry keeps a copy of the name as it stands at this moment.
-		final AttributeModifierEntry attributeModifierEntry = new AttributeModifierEntry(UUID.fromString(uuidRaw), this.getName(), amount, operation);
+		final AttributeModifier attributeModifierEntry = new AttributeModifier(UUID.fromString(uuidRaw), this.getName(), amount, operation);
 		// Only one entry is kept per NodeKey, so adding a second entry with the same key replaces
 		// the first.
 		this.entries.put(nodeKey, attributeModifierEntry);
@@ -158,7 +158,7 @@ public class AttributeModifierType {
 		return this;
 	}
 	
-	public double computeAmount(final int power, final AttributeModifierEntry attributeModifierEntry) {
+	public double computeAmount(final int power, final AttributeModifier attributeModifierEntry) {
 		// The result grows linearly with power: power 0 gives the base amount and power 2 gives
 		// three times it.
 		return attributeModifierEntry.getAmount() * (power + 1);
@@ -168,11 +168,11 @@ public class AttributeModifierType {
 		for (final Map.Entry entry : (Set<Map.Entry>) this.entries.entrySet()) {
 			final EntityRegistry entity = graphBase.getEntity((NodeKey) entry.getKey());
 			if (entity != null) {
-				final AttributeModifierEntry attributeModifierEntry = (AttributeModifierEntry) entry.getValue();
+				final AttributeModifier attributeModifierEntry = (AttributeModifier) entry.getValue();
 				entity.addEntity(attributeModifierEntry);
 				// The replacement entry reuses the original UUID but gets the level-suffixed name
 				// and the scaled amount.
-				final AttributeModifierEntry attributeModifierEntry2 = new AttributeModifierEntry(attributeModifierEntry.getUuid(), this.getName() + Strings.strings[18] + amount, this.computeAmount(amount, attributeModifierEntry), attributeModifierEntry.getOperation());
+				final AttributeModifier attributeModifierEntry2 = new AttributeModifier(attributeModifierEntry.getUuid(), this.getName() + Strings.strings[18] + amount, this.computeAmount(amount, attributeModifierEntry), attributeModifierEntry.getOperation());
 				entity.removeEntity(attributeModifierEntry2);
 			}
 		}
@@ -182,7 +182,7 @@ public class AttributeModifierType {
 		for (final Map.Entry entry : (Set<Map.Entry>) this.entries.entrySet()) {
 			final EntityRegistry entity = graphBase.getEntity((NodeKey) entry.getKey());
 			if (entity != null) {
-				entity.addEntity((AttributeModifierEntry) entry.getValue());
+				entity.addEntity((AttributeModifier) entry.getValue());
 			}
 		}
 	}

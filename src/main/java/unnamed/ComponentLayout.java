@@ -14,7 +14,7 @@ public class ComponentLayout {
    public static int PART_TAIL = 6;
    public boolean visible = false;
    public ComponentSlot[] slots = new ComponentSlot[0];
-   public AttributeModifierEntry leafState;
+   public AttributeModifier leafState;
    public ResourceKey selectedItem = null;
    public BufferedImage cachedImage = null;
    public NamedNode hostRef;

@@ -4,25 +4,25 @@ import java.util.Collection;
 import java.util.UUID;
 
 /**
- * Holds AttributeModifierEntry items looked up by UUID, plus radius and speed values.
+ * Holds AttributeModifier items looked up by UUID, plus radius and speed values.
  */
 public interface EntityRegistry
 {
-    void addEntity(AttributeModifierEntry entry);
+    void addEntity(AttributeModifier entry);
 
     Collection getEntities();
 
     void clearEntities();
 
-    AttributeModifierEntry findEntity(UUID id);
+    AttributeModifier findEntity(UUID id);
 
-    boolean containsEntity(AttributeModifierEntry entry);
+    boolean containsEntity(AttributeModifier entry);
 
 	NodeKey getStatistics();
 
 	Collection getEntitiesByType(int type);
 
-	void removeEntity(AttributeModifierEntry entry);
+	void removeEntity(AttributeModifier entry);
 
 	double getRadius();
 

@@ -37,7 +37,7 @@ public class SpawnGroupList implements NodeVisitor3 {
          Iterator itemIterator = group.getItems().iterator();
 
          while(itemIterator.hasNext()) {
-            AttributeModifierEntry entry = (AttributeModifierEntry)itemIterator.next();
+            AttributeModifier entry = (AttributeModifier)itemIterator.next();
             buffer.writeUUID(entry.getUuid());
             buffer.writeDouble(entry.getAmount());
             buffer.writeByte(entry.getOperation());
@@ -66,7 +66,7 @@ public class SpawnGroupList implements NodeVisitor3 {
          for(int j = 0; j < entryCount; ++j) {
             // Every decoded entry gets the same fixed name, since only UUID, amount and operation
             // travel on the wire.
-            entries.add(new AttributeModifierEntry(buffer.readUUID(), KeywordTable.literals[245], buffer.readDouble(), buffer.readByte()));
+            entries.add(new AttributeModifier(buffer.readUUID(), KeywordTable.literals[245], buffer.readDouble(), buffer.readByte()));
          }
 
          // Groups append to the existing list, so reusing an instance for a second read keeps the
