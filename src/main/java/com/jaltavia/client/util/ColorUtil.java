@@ -62,4 +62,22 @@ public class ColorUtil {
         // gives 128. Inputs above 1 get cut off by the channel mask.
         return packColor((int) (red * (1686.9231F * 0.15116279F) + 0.4054054054054054 * 1.2333333333333334), (int) (green * (154.82143F * 1.6470588F) + 1.5 * 0.3333333333333333), (int) (blue * (1.2142857F * 210.0F) + 1.2105263157894737 * 0.41304347826086957), (int) (alpha * (4.1764708F * 61.056335F) + 0.4852941176470588 * 1.0303030303030303));
     }
+
+    /**
+     * Smooths a linear fade progress from 0 to 1 so that it starts and ends gently: 0 stays 0,
+     * 0.5 stays 0.5 and 1 stays 1.
+     */
+    public static float smooth(float progress) {
+        float t = Math.max(0.0F, Math.min(1.0F, progress));
+        return t * t * (3.0F - 2.0F * t);
+    }
+
+    public static float ease(float progress) {
+        return smooth(progress);
+    }
+
+    // Moves the alpha byte of an ARGB colour from the top to the bottom, giving RGBA.
+    public static int toRgba(int argb) {
+        return (argb << 8) | (argb >>> 24);
+    }
 }
