@@ -23,7 +23,7 @@ public class AnimationModel extends Biome {
    }
 
    @Override
-   public int getSwingLimit(float entitylivingbaseIn) {
+   public int getSkyColorByTemp(float entitylivingbaseIn) {
       return 0x20 & ~0x7c3c;
    }
 }

@@ -540,7 +540,7 @@ public abstract class Biome {
 				~0x3bf7 & 9, 0x2189 & 0x68));
 	}
 
-	public TreeFeatureBase getRandomTreeFeature(Random random) {
+	public AbstractBehavior getRandomTreeFeature(Random random) {
 		// Picks the big tree only when the random draw is zero, otherwise the normal tree.
 		return random.nextInt(0x304a & ~0x7cf5) == 0 ? bigTreeFeature : treeFeature;
 	}
@@ -605,8 +605,8 @@ public abstract class Biome {
 		return this;
 	}
 
-	public void decorate(World world, Random random,
-			BlockPos pos) {
+	public void decorate(World2 world, Random random,
+			Vector34 pos) {
 		decorator.decorate(world, random, this, pos);
 	}
 

@@ -20,11 +20,11 @@ public class BiomeDecorator extends ChunkPopulator {
 	public int maxHeight;
 
 	// Decorates the chunk whose corner is pos.
-	public void decorate(World world, Random random, Biome biome, BlockPos pos) {
+	public void decorate(World2 world, Random random, Biome biome, Vector34 pos) {
 		this.populate(world, random, biome, new BlockContext(pos.getX(), pos.getY(), pos.getZ()));
 	}
 
-	public void generate(World2 world, Random random, Resolver2 biome, Vector34 pos) {
-		this.populate(world, random, biome, new BlockContext(pos.getX(), pos.getY(), pos.getZ()));
+	public void generate(World2 world, Random random, Biome biome, Vector34 pos) {
+		this.decorate(world, random, biome, pos);
 	}
 }

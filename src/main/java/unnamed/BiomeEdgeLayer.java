@@ -59,7 +59,7 @@ public class BiomeEdgeLayer extends GenLayer
                 // exists at id+128, otherwise the id passes through.
                 if (cellId != 0 && cellValue >= 2 && (cellValue - 2) % 29 == 1 && cellId < 128)
                 {
-                    if (Biome.getById(cellId + 128) != null)
+                    if (Biome.getBiome(cellId + 128) != null)
                     {
                         outCellIds[someX + someY * sizeX] = cellId + 128;
                     } else
@@ -145,7 +145,7 @@ public class BiomeEdgeLayer extends GenLayer
                     // the flip is cancelled.
                     if (isRiver && biomeFlip != cellId)
                     {
-                        if (Biome.getById(biomeFlip + 128) != null)
+                        if (Biome.getBiome(biomeFlip + 128) != null)
                         {
                             biomeFlip += 128;
                         } else

@@ -166,7 +166,7 @@ public class BiomeProvider {
         final int[] ints = this.primaryLayer.getInts(minX, minZ, sizeX, sizeZ);
         try {
             for (int i = 0; i < sizeX * sizeZ; ++i) {
-                if (!list.contains(Biome.fromId(ints[i]))) {
+                if (!list.contains(Biome.getBiome(ints[i]))) {
                     return false;
                 }
             }
@@ -210,7 +210,7 @@ public class BiomeProvider {
             final int blockX = minX + i % sizeX << 2;
             final int blockZ = minZ + i / sizeX << 2;
             // every further match replaces the pick with probability 1/(count+1)
-            if (list.contains(Biome.fromId(ints[i])) && (pos == null || random.nextInt(count + 1) == 0)) {
+            if (list.contains(Biome.getBiome(ints[i])) && (pos == null || random.nextInt(count + 1) == 0)) {
                 pos = new Vector34(blockX, 0, blockZ);
                 ++count;
             }

@@ -22,7 +22,7 @@ public class ChunkDecorator2 extends Biome
     public SlotPlacement placement;
 
     @Override
-    public AbstractBehavior createBehavior(final Random rand)
+    public AbstractBehavior getRandomTreeFeature(final Random rand)
     {
         return new TreeGenerator(false);
     }
@@ -63,7 +63,7 @@ public class ChunkDecorator2 extends Biome
     }
 
     @Override
-    public Biome createBiome(final int id)
+    public Biome createMutatedBiome(final int id)
     {
         // The variant is always enabled, with its bounds set to 0..0.5. The offset is base plus
         // 0.1 on each axis.

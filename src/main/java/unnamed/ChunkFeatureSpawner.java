@@ -25,8 +25,8 @@ public class ChunkFeatureSpawner extends Biome {
     }
 
     @Override
-    public void generate(World2 world, Random random, Vector34 blockPos) {
-        super.generate(world, random, blockPos);
+    public void decorate(World2 world, Random random, Vector34 blockPos) {
+        super.decorate(world, random, blockPos);
         // Rarely places an extra structure on the surface
         if(random.nextInt(~0x7c15 & 0xfe9) == 0) {
             // Takes a random offset inside the chunk and finds the surface height there. It then

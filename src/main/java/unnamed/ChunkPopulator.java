@@ -189,7 +189,7 @@ public class ChunkPopulator
         {
             final int x = rng.nextInt(16) + 8;
             final int z = rng.nextInt(16) + 8;
-            final Feature ii = biome.pickBehavior(rng);
+            final Feature ii = biome.getRandomGrassFeature(rng);
 
             // The picked feature is reset before use, and update runs only when evaluate reports
             // success.

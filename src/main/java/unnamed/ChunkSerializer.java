@@ -95,7 +95,7 @@ public class ChunkSerializer {
                 // Each biome id is masked into one byte, and the entry is stored at an index of z
                 // then x.
                 biomes[z << (0x282c & 0x5515) | x] = (byte) (biomeSource.getBiome(pos,
-                        Biome.DEFAULT).id
+                        Biome.defaultBiome).biomeId
                         & (0x2ff & 0x68ff));
             }
         }

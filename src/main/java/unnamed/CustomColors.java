@@ -1113,7 +1113,7 @@ public class CustomColors {
 	 */
 	public static Biome getColorBiome(BlockAccess blockAccess, BlockPos pos) {
 		Biome biome = blockAccess.getBiome(pos);
-		if (biome == Biome.swampland && !Config.isSwampColors()) {
+		if (biome == Biome.swamp && !Config.isSwampColors()) {
 			biome = Biome.plains;
 		}
 		return biome;

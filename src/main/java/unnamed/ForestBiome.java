@@ -38,7 +38,7 @@ public class ForestBiome extends Biome {
     }
 
     @Override
-    public AbstractBehavior randomTreeFeature(Random rand) {
+    public AbstractBehavior getRandomTreeFeature(Random rand) {
         // Other variants, and variants 1 and 2 two times in three, pick emptyFeature (1/3) or
         // flowerFeature. Otherwise variant 2 always picks the oak generator, and variant 1 picks
         // it with chance 1/13, else birch.
@@ -46,16 +46,16 @@ public class ForestBiome extends Biome {
     }
 
     @Override
-    public Biome getBiomeAt(int i) {
+    public Biome createMutatedBiome(int i) {
         // Only the biome whose id equals FOREST's builds a variant-2 copy. Any other id falls back
         // to the parent's result.
-        return biomeId == Biome.FOREST.biomeId
+        return biomeId == Biome.forest.biomeId
                 ? new ForestBiome(i, 2)
                 .setColor(0x596651, true)
                 .setName(NameRegistry.NAMES[426])
                 .setFillerMeta(0x4eba31)
                 .setTemperatureRainfall(0.25F, 0.8F)
-                .setHeight(new Height(rootHeight, heightVariation)) : super.getBiomeAt(i);
+                .setHeight(new Height(rootHeight, heightVariation)) : super.createMutatedBiome(i);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ForestBiome extends Biome {
     }
 
     @Override
-    public void populateChunk(World2 worldIn, Random rand, Vector34 pos) {
+    public void decorate(World2 worldIn, Random rand, Vector34 pos) {
         if (this.variant == 1 || this.variant == 2) {
             // Variants 1 and 2 place 0 to 2 mossy-stone spheres per chunk.
             int i = rand.nextInt(3);
@@ -110,6 +110,6 @@ public class ForestBiome extends Biome {
         }
 
         // The parent runs last, after the forest-specific extras.
-        super.populateChunk(worldIn, rand, pos);
+        super.decorate(worldIn, rand, pos);
     }
 }

@@ -14,7 +14,7 @@ public class ForestBiome2 extends Biome
     public ColorProvider colorProvider;
 
     @Override
-    public AbstractBehavior pickTreeFeature(Random random)
+    public AbstractBehavior getRandomTreeFeature(Random random)
     {
         // Picks one feature per call by a chain of independent rolls: the first roll that hits
         // wins, so later options are only reached when every earlier roll misses. The birch branch

@@ -9,8 +9,8 @@ public class ForwardingState extends Biome {
    public Biome delegate;
 
    @Override
-   public boolean matches(Biome other) {
-      return this.delegate.matches(other);
+   public boolean isEqualTo(Biome other) {
+      return this.delegate.isEqualTo(other);
    }
 
    public ForwardingState(int id, Biome parent) {
@@ -53,14 +53,14 @@ public class ForwardingState extends Biome {
    }
 
    @Override
-   public void generate(World2 world, Random random, Vector34 pos) {
+   public void decorate(World2 world, Random random, Vector34 pos) {
       // Passes this, not the delegate, so the generator sees the variant biome.
-      this.delegate.generator.generate(world, random, this, pos);
+      this.delegate.decorator.generate(world, random, this, pos);
    }
 
    @Override
-   public AbstractBehavior pickRandom(Random random) {
-      return this.delegate.pickRandom(random);
+   public AbstractBehavior getRandomTreeFeature(Random random) {
+      return this.delegate.getRandomTreeFeature(random);
    }
 
    @Override

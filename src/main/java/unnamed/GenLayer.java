@@ -102,7 +102,7 @@ public abstract class GenLayer {
      * Only true for the three ocean ids.
      */
     public static boolean isValidBiome(final int biomeId) {
-        return biomeId == Biome.ocean.id || biomeId == Biome.deepOcean.id || biomeId == Biome.frozenOcean.id;
+        return biomeId == Biome.ocean.biomeId || biomeId == Biome.deepOcean.biomeId || biomeId == Biome.frozenOcean.biomeId;
     }
 
     public static boolean biomesEqualOrMesaPlateau(final int biomeIdA, final int biomeIdB) {
@@ -110,15 +110,15 @@ public abstract class GenLayer {
             return true;
         }
         // The two mesa plateau ids count as equal to each other and to nothing else.
-        if (biomeIdA == Biome.mesaPlateauF.id || biomeIdA == Biome.mesaPlateau.id) {
-            return biomeIdB == Biome.mesaPlateauF.id || biomeIdB == Biome.mesaPlateau.id;
+        if (biomeIdA == Biome.woodedMesaPlateau.biomeId || biomeIdA == Biome.mesaPlateau.biomeId) {
+            return biomeIdB == Biome.woodedMesaPlateau.biomeId || biomeIdB == Biome.mesaPlateau.biomeId;
         }
-        final Biome biomegenbase = Biome.getBiomeById(biomeIdA);
-        final Biome biomegenbase2 = Biome.getBiomeById(biomeIdB);
+        final Biome biomegenbase = Biome.getBiome(biomeIdA);
+        final Biome biomegenbase2 = Biome.getBiome(biomeIdB);
         // Any throwable from the comparison is wrapped in a crash report carrying both ids and
         // both biomes; ids with no biome just return false.
         try {
-            return biomegenbase != null && biomegenbase2 != null && biomegenbase.isSameAs(biomegenbase2);
+            return biomegenbase != null && biomegenbase2 != null && biomegenbase.isEqualTo(biomegenbase2);
         }
         catch (final Throwable throwable) {
             final CrashReport crashreport = CrashReport.createCrashReport(throwable, StringTable.entries[876]);

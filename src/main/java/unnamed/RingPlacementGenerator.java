@@ -134,13 +134,13 @@ public class RingPlacementGenerator extends PlacementBase {
 
 	public RingPlacementGenerator() {
 		this.allowedBiomes = Lists.newArrayList();
-		Biome[] biomes = Biome.getBiomeList();
+		Biome[] biomes = Biome.getBiomeGenArray();
 		int length = biomes.length;
 
 		for (int i = 0; i < length; ++i) {
 			Biome biome = biomes[i];
 			// By default only biomes with a positive base height qualify.
-			if (biome != null && biome.baseHeight > 0.0F)
+			if (biome != null && biome.rootHeight > 0.0F)
 				this.allowedBiomes.add(biome);
 		}
 	}

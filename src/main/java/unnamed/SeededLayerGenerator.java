@@ -32,7 +32,7 @@ public class SeededLayerGenerator extends GenLayer
                 this.initChunkSeed(dx + x, dz + z);
                 // A zero cell with zero diagonal neighbours becomes the default biome with a 1 in 100 chance
                 if (center == 0 && corner00 == 0 && corner20 == 0 && corner02 == 0 && corner22 == 0 && this.nextInt(0x4064 & 0x1164) == 0) {
-                    result[dx + dz * width] = Biome.DEFAULT.id;
+                    result[dx + dz * width] = Biome.defaultBiome.biomeId;
                 }
                 else {
                     result[dx + dz * width] = center;

@@ -18,40 +18,40 @@ public class TerrainTile extends GenLayer {
    public TerrainTile(long seed, GenLayer parent, ItemKind type, String options) {
       super(seed);
       this.neighborTypes = new Biome[6];
-      this.neighborTypes[0] = Biome.PLAINS;
-      this.neighborTypes[1] = Biome.PLAINS;
-      this.neighborTypes[2] = Biome.PLAINS;
-      this.neighborTypes[3] = Biome.DESERT;
-      this.neighborTypes[4] = Biome.DESERT;
-      this.neighborTypes[5] = Biome.FOREST;
+      this.neighborTypes[0] = Biome.plains;
+      this.neighborTypes[1] = Biome.plains;
+      this.neighborTypes[2] = Biome.plains;
+      this.neighborTypes[3] = Biome.desert;
+      this.neighborTypes[4] = Biome.desert;
+      this.neighborTypes[5] = Biome.forest;
       this.layerTypes = new Biome[6];
-      this.layerTypes[0] = Biome.SWAMP;
-      this.layerTypes[1] = Biome.TAIGA;
-      this.layerTypes[2] = Biome.JUNGLE;
-      this.layerTypes[3] = Biome.FOREST;
-      this.layerTypes[4] = Biome.MOUNTAINS;
-      this.layerTypes[5] = Biome.ICE_PLAINS;
+      this.layerTypes[0] = Biome.swamp;
+      this.layerTypes[1] = Biome.taiga;
+      this.layerTypes[2] = Biome.jungle;
+      this.layerTypes[3] = Biome.forest;
+      this.layerTypes[4] = Biome.mountains;
+      this.layerTypes[5] = Biome.snowyPlains;
       this.faceTypes = new Biome[4];
-      this.faceTypes[0] = Biome.SWAMP;
-      this.faceTypes[1] = Biome.JUNGLE;
-      this.faceTypes[2] = Biome.RIVER;
-      this.faceTypes[3] = Biome.FOREST;
+      this.faceTypes[0] = Biome.swamp;
+      this.faceTypes[1] = Biome.jungle;
+      this.faceTypes[2] = Biome.river;
+      this.faceTypes[3] = Biome.forest;
       this.sideTypes = new Biome[4];
       this.sideTypes[0] = Biome.HILLS;
       this.sideTypes[1] = Biome.HILLS;
       this.sideTypes[2] = Biome.HILLS;
-      this.sideTypes[3] = Biome.BEACH;
+      this.sideTypes[3] = Biome.beach;
       this.parent = parent;
       // Only DEFAULT replaces neighborTypes. Other kinds keep the two PLAINS, two DESERT and one
       // FOREST weighting.
       if (type == ItemKind.DEFAULT) {
          this.neighborTypes = new Biome[6];
-         this.neighborTypes[0] = Biome.PLAINS;
-         this.neighborTypes[1] = Biome.SWAMP;
-         this.neighborTypes[2] = Biome.JUNGLE;
-         this.neighborTypes[3] = Biome.ICE_PLAINS;
-         this.neighborTypes[4] = Biome.FOREST;
-         this.neighborTypes[5] = Biome.RIVER;
+         this.neighborTypes[0] = Biome.plains;
+         this.neighborTypes[1] = Biome.swamp;
+         this.neighborTypes[2] = Biome.jungle;
+         this.neighborTypes[3] = Biome.snowyPlains;
+         this.neighborTypes[4] = Biome.forest;
+         this.neighborTypes[5] = Biome.river;
          this.tint = null;
       } else if (type == ItemKind.NAMED) {
          VisualScale settings = VisualScale.fromJson(options);
@@ -82,23 +82,23 @@ public class TerrainTile extends GenLayer {
             if (this.tint == null || this.tint.color < 0) {
                if (isValidBiome(climate)) {
                   result[dx + dz * width] = climate;
-               } else if (climate == Biome.OCEAN.id) {
+               } else if (climate == Biome.ocean.biomeId) {
                   result[dx + dz * width] = climate;
                } else if (climate == 1) {
                   // For climate 1, a non-zero variant picks MUSHROOM one time in three and NETHER
                   // otherwise.
                   if (variant > 0) {
                      if (this.nextInt(3) == 0) {
-                        result[dx + dz * width] = Biome.MUSHROOM.id;
+                        result[dx + dz * width] = Biome.mushroomIsland.biomeId;
                      } else {
-                        result[dx + dz * width] = Biome.NETHER.id;
+                        result[dx + dz * width] = Biome.nether.biomeId;
                      }
                   } else {
                      result[dx + dz * width] = this.neighborTypes[this.nextInt(this.neighborTypes.length)].id;
                   }
                } else if (climate == 2) {
                   if (variant > 0) {
-                     result[dx + dz * width] = Biome.SAVANNA.id;
+                     result[dx + dz * width] = Biome.savanna.biomeId;
                   } else {
                      result[dx + dz * width] = this.layerTypes[this.nextInt(this.layerTypes.length)].id;
                   }
@@ -113,7 +113,7 @@ public class TerrainTile extends GenLayer {
                   result[dx + dz * width] = this.sideTypes[this.nextInt(this.sideTypes.length)].id;
                } else {
                   // Any unrecognised climate becomes ocean.
-                  result[dx + dz * width] = Biome.OCEAN.id;
+                  result[dx + dz * width] = Biome.ocean.biomeId;
                }
             } else {
                result[dx + dz * width] = this.tint.color;

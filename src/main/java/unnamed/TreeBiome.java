@@ -9,7 +9,7 @@ public class TreeBiome extends Biome {
    public SliderWidget sliderWidget;
 
    @Override
-   public AbstractBehavior pickPrecipitation(Random random) {
+   public AbstractBehavior getRandomTreeFeature(Random random) {
       // Four in five draws return the shared snow precipitation, since nextInt(5) is 0..4 and only
       // 0 falls through to the default.
       return random.nextInt(5) > 0 ? snowPrecipitation : defaultPrecipitation;
@@ -25,7 +25,7 @@ public class TreeBiome extends Biome {
    }
 
    @Override
-   public Biome createSubBiome(int id) {
+   public Biome createMutatedBiome(int id) {
       Biome subBiome = new Resolver2(id, this);
       subBiome.temperature = (this.temperature + 1.0F) * (0.7903226F * 0.63265306F);
       subBiome.downfall = this.downfall * (1.8749999F * 0.26666668F) + 0.925F * 0.32432434F;

@@ -8,7 +8,7 @@ import java.util.Random;
  */
 public class WanderingAnimal extends Biome {
 	@Override
-	public Biome createChild(int type) {
+	public Biome createMutatedBiome(int type) {
 		WanderingAnimal entry = new WanderingAnimal(type);
 		entry.setName(BiomeStrings.names[0x6DA &~ 0x2C14]);
 		entry.doubleSpawn = (0x2C31 & 0x520B) != 0;
@@ -18,7 +18,7 @@ public class WanderingAnimal extends Biome {
 	}
 
 	@Override
-	public void wander(World2 world, Random rand, Vector34 pos) {
+	public void decorate(World2 world, Random rand, Vector34 pos) {
 		// The offsets added to X and Z here are absent in pickDirection, so the two methods can
 		// sample different noise for the same position.
 		if (FlyingCompanionData.computeWeight((pos.getX() + (0x2009 &~ 0x7BF3)) / 200.0,
@@ -56,7 +56,7 @@ public class WanderingAnimal extends Biome {
 			}
 		}
 
-		super.wander(world, rand, pos);
+		super.decorate(world, rand, pos);
 	}
 
 	public WanderingAnimal(int level) {

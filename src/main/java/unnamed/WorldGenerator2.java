@@ -228,7 +228,7 @@ public class WorldGenerator2 implements WorldAccess {
       }
 
       if(this.generated) {
-         biome.evaluate(this.world, this.random, origin);
+         biome.decorate(this.world, this.random, origin);
       }
 
    }
@@ -271,7 +271,7 @@ public class WorldGenerator2 implements WorldAccess {
       // This loop assumes the chunk's byte array is no longer than the 16x16 = 256 biomes
       // requested.
       for(int i = 0; i < bytes.length; ++i) {
-         bytes[i] = (byte)biomes[i].id;
+         bytes[i] = (byte)biomes[i].biomeId;
       }
 
       chunk.finish();
