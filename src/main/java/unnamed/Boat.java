@@ -205,4 +205,6 @@ public class Boat extends Entity3
     public int idleTimer;
     public boolean spawnChild;
     public double targetZ;
+    public float targetYaw;
+    public float targetPitch;
 }

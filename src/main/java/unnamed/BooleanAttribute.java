@@ -14,6 +14,17 @@ public class BooleanAttribute extends GridLayout {
         return new ConfigScreen(this, widget);
     }
 
+    /**
+     * The entry's text, which is its value.
+     */
+    public String getName() {
+        return (String) this.getValue();
+    }
+
+    public void setName(String name) {
+        this.setFromString(name);
+    }
+
     public boolean getValue2() {
         return this.value2;
     }
@@ -26,13 +37,13 @@ public class BooleanAttribute extends GridLayout {
     }
 
     @Override
-    public void setValue(String value) {
+    public void setFromString(String value) {
         super.setValue((Object) value);
     }
 
     @Override
     public void setValue(Object value) {
         // Any value that is not a String throws ClassCastException.
-        this.setValue((String) value);
+        this.setFromString((String) value);
     }
 }

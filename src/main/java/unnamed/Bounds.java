@@ -4,6 +4,8 @@ package unnamed;
  * Read-only view of position and size; nothing here sets them.
  */
 public interface Bounds {
+    String[] strings = Strings.strings;
+
     Message getPosition();
 
     float getWidth();

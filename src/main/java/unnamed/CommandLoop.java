@@ -31,7 +31,7 @@ public class CommandLoop {
                 }
 
                 if (r instanceof BooleanResult) {
-                    boolean result2 = ((BooleanResult) r).getBooleanValue();
+                    boolean result2 = ((BooleanResult) r).isActive();
                     System.out.println(StringConstants2.strings[16] + result2);
                 }
 

@@ -315,7 +315,7 @@ public class ModelJsonParser {
 			return null;
 		}
 		int textureFace = parseAttachTo(JsonUtils.getString(json, PathStrings.strings[0x19e7 & 0x4337]));
-		Bounds info = new SettingsHolder();
+		SettingsHolder info = new SettingsHolder();
 		info.width = potentialCoreSize.width;
 		info.height = potentialCoreSize.height;
 		// A top-level box has no parent texture offset and no parent path. Texture locations are

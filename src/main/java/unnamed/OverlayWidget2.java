@@ -11,7 +11,7 @@ public class OverlayWidget2 extends HudElement2 {
         BooleanOption option = (BooleanOption) parent;
 
         // Offsets work out to about 20.0 right and 1.5 down, so the shape sits beside the box.
-        WidgetSkin.getCursorShape().drawShape(option.getShape(),  super.x + 21.219513F * 0.9425287F, super.y + 96.0F * 0.015625F, -4079426);
+        WidgetSkin.getCursorShape().drawShape(option.getLabel(),  super.x + 21.219513F * 0.9425287F, super.y + 96.0F * 0.015625F, -4079426);
 
         // Box is about 10 by 10 with corner radius about 5. The brighter colour is used only when
         // hovered is set and the pointer is actually inside this widget.

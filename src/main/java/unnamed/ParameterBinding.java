@@ -22,12 +22,12 @@ public class ParameterBinding implements BooleanResult {
    }
 
    @Override
-   public ItemEntry getEntry() {
+   public ItemEntry provideResult() {
       return ItemEntry.state;
    }
 
    @Override
-   public boolean matches() {
+   public boolean isActive() {
       // Delegates entirely to State.matchesAll, so that method decides how an empty or null array
       // is treated.
       return this.state.matchesAll(this.resultProviders);

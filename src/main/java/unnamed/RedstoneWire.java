@@ -3,7 +3,7 @@ package unnamed;
 public class RedstoneWire extends AbstractSearchNode {
 
    public static EnumLookup connection = EnumLookup.of(Strings.strings[476], RedstoneSide.class, new EntityTypeFilter());
-   public static BooleanProperty powered = BooleanProperty.of(Strings.strings[477]);
+   public static BooleanProperty powered = BooleanProperty.create(Strings.strings[477]);
    public SourceState sourceState;
    public ScaleUtil lookupTable;
 

@@ -78,6 +78,6 @@ public class ToggleTask extends AbstractTask
     }
     
     static {
-        ToggleTask.enabledKey = BooleanProperty.of(Strings.strings[0x39DD & 0x3DD]);
+        ToggleTask.enabledKey = BooleanProperty.create(Strings.strings[0x39DD & 0x3DD]);
     }
 }
