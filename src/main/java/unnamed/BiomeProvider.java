@@ -41,7 +41,7 @@ public class BiomeProvider {
         // Every other request samples secondaryLayer, while sampleBiomes reads primaryLayer.
         final int[] ints = this.secondaryLayer.getInts(x, z, width, height);
         for (int i = 0; i < width * height; ++i) {
-            array[i] = Biome.fromId(ints[i], Biome.registry);
+            array[i] = Biome.getBiome(ints[i], Biome.defaultBiome);
         }
         return array;
     }
@@ -57,7 +57,7 @@ public class BiomeProvider {
         final int[] ints = this.primaryLayer.getInts(x, z, width, height);
         try {
             for (int i = 0; i < width * height; ++i) {
-                array[i] = Biome.fromId(ints[i], Biome.registry);
+                array[i] = Biome.getBiome(ints[i], Biome.defaultBiome);
             }
         }
         catch (Throwable t) {
@@ -92,7 +92,7 @@ public class BiomeProvider {
         for (int i = 0; i < width * height; ++i) {
             try {
                 // The colour is scaled by 1/65536 and capped at 1.0, so each entry is at most 1.
-                float value = Biome.fromId(ints[i], Biome.registry).getRainfallColor() / 65536.0f;
+                float value = Biome.getBiome(ints[i], Biome.defaultBiome).getIntRainfall() / 65536.0f;
                 if (value > 1.0f) {
                     value = 1.0f;
                 }

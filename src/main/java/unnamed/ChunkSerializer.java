@@ -9,7 +9,7 @@ public class ChunkSerializer {
      * Writes the chunk into the tag. Sections are written only if they hold a non-zero block, and
      * tile ticks only when present.
      */
-    public static void writeChunk(Chunk chunk, CompoundTag tag, BiomeSource biomeSource) {
+    public static void writeChunk(Chunk chunk, CompoundTag tag, BiomeProvider biomeSource) {
         tag.setInteger(ChunkStrings.VALUES[~0x7dea & 0x1611], chunk.x);
         tag.setInteger(ChunkStrings.VALUES[0x216 & ~0x450c], chunk.z);
         tag.setLong(ChunkStrings.VALUES[~0x75a0 & 0x2216], chunk.lastUpdate);
@@ -94,7 +94,7 @@ public class ChunkSerializer {
                         chunk.z << (~0x3bd3 & 0x2904) | z);
                 // Each biome id is masked into one byte, and the entry is stored at an index of z
                 // then x.
-                biomes[z << (0x282c & 0x5515) | x] = (byte) (biomeSource.getBiome(pos,
+                biomes[z << (0x282c & 0x5515) | x] = (byte) (biomeSource.biomeAt(pos,
                         Biome.defaultBiome).biomeId
                         & (0x2ff & 0x68ff));
             }

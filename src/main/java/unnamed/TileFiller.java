@@ -24,12 +24,12 @@ public class TileFiller extends BiomeProvider {
     }
 
     @Override
-    public Biome getBiome(Vector34 pos) {
+    public Biome biomeAt(Vector34 pos) {
         return fillerState;
     }
 
     @Override
-    public Biome[] getBiomesForGeneration(Biome[] biomes, int x, int z, int width,
+    public Biome[] sampleBiomes(Biome[] biomes, int x, int z, int width,
             int height) {
         // A caller's array is reused only if it holds at least width*height entries. Only that
         // prefix from index 0 is overwritten, and any entries beyond it keep their old contents.
@@ -41,7 +41,7 @@ public class TileFiller extends BiomeProvider {
     }
 
     @Override
-    public Biome[] getBiomes(Biome[] biomes, int x, int z, int width,
+    public Biome[] sampleBiomesInto(Biome[] biomes, int x, int z, int width,
             int height, boolean cache) {
         // The cache flag has no effect; this does the same fill as getBiomeArray.
         return getBiomeArray(biomes, x, z, width, height);

@@ -1,0 +1,10 @@
+package unnamed;
+
+// The first goal that mobs add, held with the entity it acts for.
+public class BlockFlags {
+	public AbstractEntity entity;
+
+	public BlockFlags(AbstractEntity entity) {
+		this.entity = entity;
+	}
+}
