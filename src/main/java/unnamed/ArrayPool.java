@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds the weights an ArrayIterator2 reads by position. */
+public class ArrayPool {
+    public int[] weight;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A block that rests against a side of the block next to it. Its facing property says which
+ * side; each kind of attached block says how the facing maps to metadata, to its state and to
+ * its bounds.
+ */
+public abstract class AttachedBlock extends BlockType2 {
+    public DirectionProperty facing;
+
+    /** An attached block of the default material. */
+    public AttachedBlock() {
+        super(Material.DEFAULT);
+    }
+
+    public abstract int getMetaFromState(IBlockState state);
+
+    public abstract PropertyDefinition createBlockState();
+
+    public abstract void updateBounds(WorldView view, Vector34 pos);
+
+    public abstract IBlockState getBlockState(int meta);
+}

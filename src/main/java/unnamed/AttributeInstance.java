@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The value an entity has for one attribute. */
+public class AttributeInstance {
+    public double value;
+
+    public double getValue() {
+        return this.value;
+    }
+}
