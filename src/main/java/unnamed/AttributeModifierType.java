@@ -276,6 +276,18 @@ public class AttributeModifierType {
 	public boolean isImmediate() {
 		return false;
 	}
+
+	// The time an entry lasts, in minutes and seconds.
+	public static String formatEntry(final ArgumentEntry entry) {
+		return StringHelper.formatCount(entry.getLevel());
+	}
+	
+	// Hooks for the movement of an entity in a material; they do nothing unless a type moves it.
+	public void drag(final LivingEntity entity, final Material material, final int depth) {
+	}
+	
+	public void applyBuoyancy(final LivingEntity entity, final Material material, final int depth) {
+	}
 	
 	public boolean hasPositiveAmount() {
 		return this.amount >= 0;

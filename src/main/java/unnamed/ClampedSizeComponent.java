@@ -9,8 +9,8 @@ public class ClampedSizeComponent extends AttributeModifierType {
   }
 
   @Override
-  public void adjust(LivingEntity entity, GraphBase graph, int depth) {
-    super.adjust(entity, graph, depth);
+  public void revertEntities(EntityType entity, GraphBase graph, int depth) {
+    super.revertEntities(entity, graph, depth);
 
     // Runs after the superclass adjustment, so health never ends above a lowered maximum.
     if (entity.getHealth() > entity.getMaxHealth()) {

@@ -14,13 +14,13 @@ public class FlaggedEntity extends AttributeModifierType {
 
    // Always true.
    @Override
-   public boolean isCapped() {
+   public boolean isImmediate() {
       return ((0x2831 & 0x47cd) != 0);
    }
 
    // True when value is at least 1.
    @Override
-   public boolean isBlocked(int value, int extra) {
+   public boolean isTriggered(int value, int extra) {
       return ((value >= (0x200b & 0x1061)) ? ((5 & ~0x7bee) != 0) : ((~0x7ddd & 0x6940) != 0));
    }
 }

@@ -17,7 +17,7 @@ public class TextLabelWidget extends SlotWidget
      */
     public TextLabelWidget(final BoundingBox id, final int x, final int y, final int size, final int typeIndex, final int slotIndex) {
         // texture position from the type's icon index, eight icons of 18 pixels per row
-        super(x, y, size, Screen.DEFAULT, 0 + AttributeModifierType.types[typeIndex].getAmount() % 8 * 18, 198 + AttributeModifierType.types[typeIndex].getAmount() / 8 * 18);
+        super(x, y, size, Screen.DEFAULT, 0 + AttributeModifierType.values[typeIndex].getAmount() % 8 * 18, 198 + AttributeModifierType.values[typeIndex].getAmount() / 8 * 18);
         this.id = id;
         this.index = typeIndex;
         this.slotIndex = slotIndex;
@@ -26,7 +26,7 @@ public class TextLabelWidget extends SlotWidget
     @Override
     public void render(final int x, final int y) {
         // The type name is translated with no format arguments.
-        String s = TranslationHelper.translate(AttributeModifierType.types[this.index].getName(), new Object[0x0 & 0x7FFF]);
+        String s = TranslationHelper.translate(AttributeModifierType.values[this.index].getName(), new Object[0x0 & 0x7FFF]);
         // The pooled suffix is added only in slots 3 and up, and never for the NONE type.
         if (this.slotIndex >= 3 && this.index != AttributeModifierType.NONE.typeIndex) {
             s = String.valueOf(s) + StringPool.strings[448];

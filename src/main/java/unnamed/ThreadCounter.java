@@ -48,7 +48,7 @@ public class ThreadCounter extends OptionBuilder {
 			ArgumentEntry entry = (ArgumentEntry) iterator.next();
 			// getTypeIndex must be a valid index into AttributeModifierType.values, or this
 			// throws. The scan stops at the first capped type.
-			if (AttributeModifierType.values[entry.getTypeIndex()].isCapped()) {
+			if (AttributeModifierType.values[entry.getTypeIndex()].isImmediate()) {
 				return (0xc05 & ~0x1fec) != 0;
 			}
 		}
