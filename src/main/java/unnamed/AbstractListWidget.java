@@ -31,7 +31,7 @@ public abstract class AbstractListWidget extends WidgetContainer
     @Override
     public void onMouseHovered(final float mouseX, final float mouseY, final boolean hovered) {
         // The panel is drawn before the superclass call, so child widgets render on top of it.
-        BufferSlot.drawShadowedPanel(this.x, this.y, this.width, this.height, 18.5625f * 0.32323232f, 0xcfdd3d3f & 0xcf1f1d1d);
+        AbstractGuiContainer.drawShadowedPanel(this.x, this.y, this.width, this.height, 18.5625f * 0.32323232f, 0xcfdd3d3f & 0xcf1f1d1d);
         super.onMouseHovered(mouseX, mouseY, hovered);
     }
     

@@ -34,7 +34,7 @@ public abstract class AbstractScrollList extends ScrollableList {
         Collections.sort(entries, entryComparator);
     }
 
-    public abstract String getColumnKey(int column);
+    public abstract String getEntryLabel(int column);
 
     @Override
     public void drawHoverTooltip(int mouseX, int mouseY) {
@@ -55,14 +55,14 @@ public abstract class AbstractScrollList extends ScrollableList {
                 // A negative slot inside the list bounds is read as the header. Each column's
                 // hover zone is the 18 pixels ending at left+115, left+165 or left+215.
                 if (mouseX >= left + 115 - 18 && mouseX <= left + 115) {
-                    key = getColumnKey(0);
+                    key = getEntryLabel(0);
                 } else if (mouseX >= left + 165 - 18 && mouseX <= left + 165) {
-                    key = getColumnKey(1);
+                    key = getEntryLabel(1);
                 } else {
                     if (mouseX < left + 215 - 18 || mouseX > left + 215) {
                         return;
                     }
-                    key = getColumnKey(2);
+                    key = getEntryLabel(2);
                 }
                 // Translated text is trimmed, so a key that translates to blank draws no tooltip
                 // box.

@@ -7,8 +7,8 @@ public class AmbientSpawner extends ChunkPopulator {
 	public TickableRule particleList = new BlockFeature(ConstantRegistry.FEATURE_BLOCK);
 
 	@Override
-	public void populate(Biome biome) {
-		this.populateAll();
+	public void decorate(Biome biome) {
+		this.generateAllVeins();
 		// Runs in about one chunk in five.
 		if (this.rng.nextInt(5) == 0) {
 			// Gives 8 to 23 on each axis.

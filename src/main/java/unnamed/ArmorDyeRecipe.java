@@ -81,8 +81,8 @@ public class ArmorDyeRecipe implements RecipeMatcher {
                 result.flags = 0x2a01 & ~0x7bf4;
                 // A tool that cannot tick adds nothing and isn't counted, but still becomes the
                 // result.
-                if (!tool.canTick(stack)) continue;
-                int index = tool.getStoredValue(result);
+                if (!tool.isReady(stack)) continue;
+                int index = tool.computeIndex(result);
                 float storedR = (float) (index >> (0x571 & 0xa92) & (0x23ff & 0x14ff)) / (154.7191f * 1.6481482f);
                 float storedG = (float) (index >> (0x408 & 0x2099) & (~0x2700 & 0x1ff)) / (11.333333f * 22.5f);
                 float storedB = (float) (index & (~0x7f00 & 0x20ff)) / (0.53246754f * 478.90244f);

@@ -1,6 +1,9 @@
 package unnamed;
 
+import java.util.List;
 import java.util.function.Consumer;
+
+import com.google.common.collect.ImmutableList;
 
 import net.minecraft.realms.RealmsBufferBuilder;
 
@@ -62,5 +65,25 @@ public abstract class BufferedElement extends AbstractWorldEntity {
 
    public boolean isEnabled() {
       return this.enabled;
+   }
+
+   /** The settings this element offers; none unless a subtype lists them. */
+   public List getEntries() {
+      return ImmutableList.of();
+   }
+
+   /** The same settings as getEntries. */
+   public List getSettings() {
+      return this.getEntries();
+   }
+
+   /** The category this element's settings are shown under; none unless a subtype makes one. */
+   public Category createDefaultRecords() {
+      return null;
+   }
+
+   /** The same category as createDefaultRecords. */
+   public Category baseRadius() {
+      return this.createDefaultRecords();
    }
 }

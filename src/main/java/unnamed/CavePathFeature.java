@@ -41,5 +41,14 @@ public class CavePathFeature extends FeatureBase {
 		setValid(valid);
 	}
 
-	
+	/** The box all pieces of this feature lie in. */
+	public BoundingBox3 bounds;
+
+	public BoundingBox3 getBounds() {
+		return this.bounds;
+	}
+
+	public void setValid(boolean valid) {
+		this.valid = valid;
+	}
 }

@@ -15,8 +15,8 @@ public class ChannelPipelineInitializer extends ChannelInitializer<Channel> {
 		// Each channel gets its own connection object, registered in the server's list before
 		// joining the pipeline.
 		Connection connection = new Connection(TextureStore.direction);
-		connection.addHandler(new ChatEventHandler(ChannelServer.getProviderOf(this.network), connection));
-		ChannelServer.getConnections(this.network).add(connection);
+		connection.addHandler(new ChatEventHandler(ChannelServer.providerOf(this.network), connection));
+		ChannelServer.connectionsOf(this.network).add(connection);
 		// The connection is appended last under a fixed name, so handlers added earlier see
 		// traffic first.
 		channel.pipeline().addLast(StringTable.strings[278], connection);

@@ -116,4 +116,27 @@ public class ChaseTask extends Component2 {
       // the target.
       return target == null?false:(!target.isAlive()?false:(!this.checkSight?(!this.host.getCombat().isCoolingDown()?true:false):this.host.hasLineOfSight(new ArgumentFilter(target))));
    }
+
+   /** Selected when shouldExecute says so. */
+   @Override
+   public boolean canSelect() {
+      return this.shouldExecute();
+   }
+
+   public double distanceSqTo(LivingEntity target) {
+      // The same squared reach as for an EntityType target.
+      return (double)(2.0F * this.host.width * 2.0F * this.host.width + target.width);
+   }
+
+   /** When used as food: whether it is the favorite kind, and how much it heals. */
+   public boolean favorite;
+   public int healAmount;
+
+   public boolean isFavorite() {
+      return this.favorite;
+   }
+
+   public int getHealAmount(ItemStack stack) {
+      return this.healAmount;
+   }
 }

@@ -39,4 +39,11 @@ public class ChatMessage extends ToggleState {
     public int type;
     public ProfileCommandHandler chatExtra;
     public RenderContext chatStyle;
+
+    /** Set by a listener that keeps the message from being shown. */
+    public boolean cancelled;
+
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
+    }
 }

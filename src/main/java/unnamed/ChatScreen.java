@@ -26,7 +26,7 @@ public class ChatScreen extends GuiWidget {
         this.text = model.getText();
         this.listener = listener;
         this.position = new Color2(0x20909090, 0x45909090);
-        setHitTest((f, f1, i) -> (0x587c & 0x920d) != 0);
+        setPressHandler((f, f1, i) -> (0x587c & 0x920d) != 0);
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 public class ChunkGrid
 {
     public long seed;
+    /** When this grid was last looked up; Controller drops grids not used for a while. */
+    public long lastAccessTime;
     public float[] heights;
     public Biome[] tiles;
     public RenderNode biome;

@@ -139,4 +139,16 @@ public class ChunkRandomTicker extends AbstractAttribute implements RandomTickab
    static {
       PlayerGroup = BooleanProperty.create(StringConstants2.strings[378]);
    }
+
+   /** Used by Node as a side: its slot index and the side facing the other way. */
+   public int sideIndex;
+   public ChunkRandomTicker opposite;
+
+   public int getZ() {
+      return this.sideIndex;
+   }
+
+   public ChunkRandomTicker getOwner() {
+      return this.opposite;
+   }
 }

@@ -33,7 +33,7 @@ public class Controller {
                     // slot.
                     entries.remove(i--);
                     // Must pack exactly as getEntry does, or the map entry is left behind.
-                    long key = tile.x & 0xFFFFFFFFL | (tile.y & 0xFFFFFFFFL) << 32;
+                    long key = tile.chunkX & 0xFFFFFFFFL | (tile.chunkY & 0xFFFFFFFFL) << 32;
                     entryMap.remove(key);
                 }
             }
@@ -62,7 +62,7 @@ public class Controller {
     }
 
     public Biome getBiome(int i, int j, Biome defaultBiome) {
-        Biome b = getEntry(i, j).getBiome(i, j);
+        Biome b = getEntry(i, j).tileAt(i, j);
         if (b == null) {
             return defaultBiome;
         }
@@ -71,7 +71,7 @@ public class Controller {
 
     public Biome[] getBiomes(int i, int j) {
         ChunkGrid tile = getEntry(i, j);
-        return tile.biomes;
+        return tile.tiles;
     }
 
 }

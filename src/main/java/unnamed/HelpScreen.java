@@ -100,7 +100,7 @@ public class HelpScreen extends BaseScreen
             // options.
             if (clicked.id == 1) {
                 this.loadOptions.setOptionValue(GameOption.STATS_ENABLED, 1);
-                this.button.displayString = this.loadOptions.getOptionText(GameOption.STATS_ENABLED);
+                this.button.text = this.loadOptions.getOptionText(GameOption.STATS_ENABLED);
             }
         }
     }

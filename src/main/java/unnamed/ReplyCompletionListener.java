@@ -16,7 +16,7 @@ public class ReplyCompletionListener implements ChannelFutureListener {
 	}
 
 	@Override
-	public void operationComplete(final Future future) {
+	public void operationComplete(final ChannelFuture future) {
 		sendReply((ChannelFuture) future);
 	}
 

@@ -30,17 +30,17 @@ public class StatEntryComparator implements Comparator
         NamedEntry i3 = null;
 
         // If the column matches none of these branches, both stats stay null and only ids decide.
-        if (list.sortColumn == (0x2482 & 0x222))
+        if (list.selectedIndex3 == (0x2482 & 0x222))
         {
             i2 = RegistryBootstrap.blockStats[i];
             i3 = RegistryBootstrap.blockStats[i1];
         }
-        else if (list.sortColumn == 0)
+        else if (list.selectedIndex3 == 0)
         {
             i2 = RegistryBootstrap.craftStats[i];
             i3 = RegistryBootstrap.craftStats[i1];
         }
-        else if (list.sortColumn == (3 & ~0x7fd6))
+        else if (list.selectedIndex3 == (3 & ~0x7fd6))
         {
             i2 = RegistryBootstrap.useStats[i];
             i3 = RegistryBootstrap.useStats[i1];
@@ -65,7 +65,7 @@ public class StatEntryComparator implements Comparator
 
             if (i4 != i5)
             {
-                return (i4 - i5) * this.list.sortDirection;
+                return (i4 - i5) * this.list.scrollTimer;
             }
         }
 
