@@ -14,16 +14,7 @@ public class AbstractAttribute extends BlockType2 {
     // Every attribute built, in the order built.
     public static List all = new ArrayList();
 
-    public String name;
-
-    // The level that TrackedEntity saves and puts back.
-    public int level;
-
     public BooleanDataHolder info;
-
-    public DataProvider baseState;
-
-    public RegistryEntry2 entry;
 
     public AbstractAttribute(Material material) {
         super(material);
@@ -47,21 +38,10 @@ public class AbstractAttribute extends BlockType2 {
 
     /** The registry name of attribute, as text. */
     public static String resolveName(AbstractAttribute attribute) {
-        return String.valueOf(registry.getKey(attribute));
+        return describe(attribute);
     }
 
-    public void setDefaultState(DataProvider state) {
-        this.baseState = state;
-    }
-
-    public void setDefaultEntry(RegistryEntry2 entry) {
-        this.entry = entry;
-    }
-
-    public String getName() {
-        return this.name;
-    }
-
+    // The level that TrackedEntity saves and puts back.
     public int getLevel() {
         return this.level;
     }
@@ -113,9 +93,6 @@ public class AbstractAttribute extends BlockType2 {
 
     /** Sets the bounds from the state at pos. */
     public void update(WorldAccess world, ArgumentFilter pos) {
-    }
-
-    public void addEntries(OptionBuilder builder, RegistryEntry2 entry, List entries) {
     }
 
     public void addEntries(Item item, ItemGroup group, List entries) {
@@ -196,10 +173,6 @@ public class AbstractAttribute extends BlockType2 {
         return 0;
     }
 
-    public Object createBlockState() {
-        return null;
-    }
-
     public DataKeySet createDataKey() {
         return null;
     }
@@ -255,23 +228,11 @@ public class AbstractAttribute extends BlockType2 {
         return 0;
     }
 
-    public ItemCategory getCategory() {
-        return null;
-    }
-
     public ArgumentCategory getCategory(DataProvider item) {
         return null;
     }
 
-    public ArgumentCategory getCategory(ArgumentConfig config) {
-        return null;
-    }
-
     public SurfaceColor getColor(DataProvider data) {
-        return null;
-    }
-
-    public IdentifiedConstant getConstant(DataProvider state) {
         return null;
     }
 
@@ -367,24 +328,12 @@ public class AbstractAttribute extends BlockType2 {
         return 0;
     }
 
-    public DrawContext getRenderType() {
-        return null;
-    }
-
     public int getSortKey(DataProvider key) {
-        return 0;
-    }
-
-    public int getSpawnWeight(Random rng) {
         return 0;
     }
 
     public int getSpreadDistance(QuadCollector world, ArgumentFilter pos, int renderPass) {
         return 0;
-    }
-
-    public DataProvider getState(int meta) {
-        return null;
     }
 
     public DataProvider getStateFromIndex(int id) {
@@ -439,19 +388,11 @@ public class AbstractAttribute extends BlockType2 {
         return 0;
     }
 
-    public boolean isOpaque() {
-        return true;
-    }
-
     public boolean isPushable(Explosion explosion) {
         return false;
     }
 
     public boolean isRandomlyTicking() {
-        return false;
-    }
-
-    public boolean isSolid() {
         return false;
     }
 
@@ -488,9 +429,6 @@ public class AbstractAttribute extends BlockType2 {
     }
 
     public void pushEntityAt(World2 world, Vector34 pos, DataProvider state) {
-    }
-
-    public void randomTick(World2 world, Vector34 pos, DataProvider state, Random random) {
     }
 
     public void randomTick(ParticleType2 world, ArgumentFilter pos, ArgumentConfig state, Random random) {
@@ -530,5 +468,60 @@ public class AbstractAttribute extends BlockType2 {
     }
 
     public void updateTick(ParticleType2 world, ArgumentFilter pos, ArgumentConfig state, Random random) {
+    }
+
+    public boolean canConnectAttribute(AbstractAttribute block) {
+        return false;
+    }
+
+    public DataProvider getPlacementState(World2 world, Vector34 pos, Direction side, float hitX, float hitY, float hitZ, int meta, LivingEntity placer) {
+        return null;
+    }
+
+    public void getStateForPlacement(World2 world, Vector34 pos, DataProvider state, LivingEntity placer, Cell stack) {
+    }
+
+    public DataProvider getStateForPlacement(World2 world, Vector34 pos, Direction side, float hitX, float hitY, float hitZ, int meta, LivingEntity placer) {
+        return null;
+    }
+
+    public int getStrengthFrom(WorldView world, Vector34 pos, DataProvider state, Direction side) {
+        return 0;
+    }
+
+    public DrawContext getTickPriority() {
+        return null;
+    }
+
+    public int getWeakPowerAt(WorldView world, Vector34 pos, DataProvider state, Direction side) {
+        return 0;
+    }
+
+    public boolean isLockedBy(WorldView world, Vector34 pos, Direction side) {
+        return false;
+    }
+
+    public boolean isSamePowerState(World2 world, Vector34 pos) {
+        return false;
+    }
+
+    public boolean isSidePowered(WorldView world, Vector34 pos, Direction side) {
+        return false;
+    }
+
+    public void neighborChangedTo(World2 world, Vector34 pos, DataProvider state, AbstractAttribute neighbor) {
+    }
+
+    public void onPlaced(World2 world, Vector34 pos, DataProvider state) {
+    }
+
+    public boolean onUse(World2 world, Vector34 pos, DataProvider state, PlayerEntity player, Direction side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public void scheduledTick(World2 world, Vector34 pos, DataProvider state, Random random) {
+    }
+
+    public void updateState(World2 world, Vector34 pos, DataProvider state, BlockType2 neighborBlock) {
     }
 }

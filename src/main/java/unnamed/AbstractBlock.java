@@ -30,11 +30,7 @@ public abstract class AbstractBlock extends AbstractAttribute {
 
     /** A state to build on: the default state, whose properties the caller then sets. */
     public DataProvider createProvider() {
-        return this.baseState;
-    }
-
-    public String getBaseName() {
-        return this.getName();
+        return this.getDefaultState();
     }
 
     public void addCells(OptionBuilder option, RegistryEntry2 entry, List cells) {
@@ -71,10 +67,6 @@ public abstract class AbstractBlock extends AbstractAttribute {
     }
 
     public String getDescription(int meta) {
-        return null;
-    }
-
-    public String getDisplayName() {
         return null;
     }
 
@@ -123,10 +115,6 @@ public abstract class AbstractBlock extends AbstractAttribute {
     }
 
     public Registry2 getRegistry() {
-        return null;
-    }
-
-    public String getStateFromMeta(int meta) {
         return null;
     }
 

@@ -77,7 +77,7 @@ public abstract class AbstractDataType extends AbstractBlock {
         }
 
         this.setProvider(state.put(dataKey, Entity4.DEFAULT));
-        this.setDefaultEntry(RegistryEntry2.DEFAULT);
+        this.setCategory(RegistryEntry2.DEFAULT);
     }
 
     @Override

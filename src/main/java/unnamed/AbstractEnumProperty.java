@@ -34,7 +34,7 @@ public abstract class AbstractEnumProperty extends AbstractBlock {
       }
 
       this.setDefaultState(state.put(enumClass, ConfigState.DEFAULT));
-      this.setDefaultEntry(RegistryEntry2.DEFAULT);
+      this.setCategory(RegistryEntry2.DEFAULT);
    }
 
    @Override

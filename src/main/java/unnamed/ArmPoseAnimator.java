@@ -23,13 +23,13 @@ public class ArmPoseAnimator extends AbstractListEntry
      * Ignores level and ticks.
      */
     @Override
-	public void updateAnimation(Level level, float ticks)
+	public void render(Level level, float ticks)
 	{
 		this.pose.configure();
 	}
 
     @Override
-	public void applyPose(Level level, CreatureModel4 model3, float ticks)
+	public void onTrigger(Level level, CreatureModel4 model3, float ticks)
 	{
         // Scales every angle; at 1.0 the pose is the full fixed pose.
         final float rotLock = 1.0f;

@@ -26,7 +26,7 @@ public class MapFilter extends AbstractKeyValueMap {
             map.remove(CropBlock.EXTRA);
         }
         ResourceLocation name = (ResourceLocation) BlockType2.registry.get(state.getMetadata());
-        return new ModelLocation(name, getPropertyString(map));
+        return new ModelLocation(name, formatMap(map));
     }
 
 }

@@ -14,14 +14,14 @@ public class Tooltip extends AbstractListWidget {
    public Tooltip(TaskRegistry filter, GuiWidget area, float minValue, float yOffset) {
       // Set before the superclass constructor runs.
       this.filter = filter;
-      // buildEntries reads filter, minValue and yOffset.
+      // createWidgets reads filter, minValue and yOffset.
       this.minValue = minValue;
       this.yOffset = yOffset;
       super(area);
    }
 
    @Override
-   public List buildEntries() {
+   public List createWidgets() {
       ArrayList list = new ArrayList();
 
       // Every status except OFFLINE gets an entry.
