@@ -12,6 +12,8 @@ public class BlockRenderContext extends AbstractProperty {
 	public BufferBuilder worldRenderer;
 	public WorldView blockAccess;
 	public Vector34 pos;
+	/** Set by a listener for a block it wants drawn; false until one does. */
+	public boolean visible;
 	
 	public AbstractAttribute getBlock() {
 		return block;
@@ -31,6 +33,10 @@ public class BlockRenderContext extends AbstractProperty {
 	
 	public Vector34 getPos() {
 		return pos;
+	}
+	
+	public void setVisible(boolean visible) {
+		this.visible = visible;
 	}
 	
 	/**

@@ -82,4 +82,30 @@ public abstract class BoundedRoom extends Feature {
         tag.putInt(NameTable.names[703], this.baseRadius);
         tag.putInt(NameTable.names[555], this.defaultState);
     }
+
+    /**
+     * Reads the room's own data; a subtype reads its flags after calling this.
+     */
+    public void readAdditionalSaveData(CompoundTag tag) {
+        this.read(tag);
+    }
+
+    /**
+     * Writes the room's own data; a subtype writes its flags after calling this.
+     */
+    public void addAdditionalSaveData(CompoundTag tag) {
+        this.write(tag);
+    }
+
+    /**
+     * Builds the room inside the given box; a subtype does the building, the room itself places
+     * nothing.
+     */
+    public boolean generate(World world, Random random, BoundingBox3 box) {
+        return true;
+    }
+
+    public boolean postProcess(ParticleType2 world, Random random, BoundingBox3 box) {
+        return true;
+    }
 }

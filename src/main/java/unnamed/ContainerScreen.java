@@ -109,19 +109,19 @@ public class ContainerScreen extends Screen
 			GlStateManager.flushColorState();
 			// This is about 100 (63.157894 × 1.5833334). It is set to 0 again once the three cells
 			// are drawn.
-			BlockRenderContext.scale = 63.157894F * 1.5833334F;
-			BlockRenderContext.renderCell(firstCell, left + (0xc35 & ~0x5ed9), top + (~0x5ba6 & 0x489a));
-			BlockRenderContext.renderLabel(this.ChatMessage, firstCell, left + (0xa5 & 0x6124), top + (~0x7fe2 & 0x8f8));
+			ScreenRenderer.zLevel = 63.157894F * 1.5833334F;
+			ScreenRenderer.renderItem(firstCell, left + (0xc35 & ~0x5ed9), top + (~0x5ba6 & 0x489a));
+			ScreenRenderer.renderLabel(this.ChatMessage, firstCell, left + (0xa5 & 0x6124), top + (~0x7fe2 & 0x8f8));
 			// The first and result cells are always drawn. The second is skipped when null.
 			if (secondCell != null)
 			{
-				BlockRenderContext.renderCell(secondCell, left + (0x527e & 0x93e), top + (0x23b & ~0x6fa3));
-				BlockRenderContext.renderLabel(this.ChatMessage, secondCell, left + (~0x5fc1 & 0xb3e), top + (0x301c & ~0x3fa5));
+				ScreenRenderer.renderItem(secondCell, left + (0x527e & 0x93e), top + (0x23b & ~0x6fa3));
+				ScreenRenderer.renderLabel(this.ChatMessage, secondCell, left + (~0x5fc1 & 0xb3e), top + (0x301c & ~0x3fa5));
 			}
-			BlockRenderContext.renderCell(resultCell, left + (0x4c79 & ~0x7f87), top + (~0x7cc3 & 0x819));
-			BlockRenderContext.renderLabel(this.ChatMessage, resultCell, left + (~0x5c83 & 0x87b), top + (0x7098 & ~0x7fe4));
+			ScreenRenderer.renderItem(resultCell, left + (0x4c79 & ~0x7f87), top + (~0x7cc3 & 0x819));
+			ScreenRenderer.renderLabel(this.ChatMessage, resultCell, left + (~0x5c83 & 0x87b), top + (0x7098 & ~0x7fe4));
 			
-			BlockRenderContext.scale = 0.0F;
+			ScreenRenderer.zLevel = 0.0F;
 			GlStateManager.flushCapabilities();
 			// The checks run in order and the first match wins, so at most one tooltip shows per
 			// frame.

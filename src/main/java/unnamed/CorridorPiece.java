@@ -480,7 +480,7 @@ public class CorridorPiece extends AreaTransformer {
             if (random.nextInt(0x4564 & 244) == 0) {
                List list = StructureGenerator2.getTemplates();
                WeightedEntry[] entries = new WeightedEntry[0x4421 & ~0x5FFA];
-               entries[0x4140 & ~0x71FF] = ColumnDefs.defaults.pickEntry(random);
+               entries[0x4140 & ~0x71FF] = ColumnDefs.defaults.createFeature(random);
                this.placeSegment(
                   world,
                   bounds,
@@ -496,7 +496,7 @@ public class CorridorPiece extends AreaTransformer {
             if (random.nextInt(0x7464 & 0x875) == 0) {
                List list = StructureGenerator2.getTemplates();
                WeightedEntry[] entries = new WeightedEntry[0x5813 & ~0x5F5E];
-               entries[~0x7DFD & 0x4521] = ColumnDefs.defaults.pickEntry(random);
+               entries[~0x7DFD & 0x4521] = ColumnDefs.defaults.createFeature(random);
                this.placeSegment(
                   world,
                   bounds,
@@ -524,7 +524,7 @@ public class CorridorPiece extends AreaTransformer {
                   world.setBlock(pos, ArgumentTypes.ladderBlock.toRenderer(), 0x83 & 0x140A);
                   EntityRegistryBase entity = world.getBlockEntity(pos);
                   if (entity instanceof BlockRenderHolder) {
-                     ((BlockRenderHolder)entity).getRenderer().setText(StringConstants.stringTable[0x1278 & 0x4ED]);
+                     ((BlockRenderHolder)entity).getFaceRenderer().setText(StringConstants.stringTable[0x1278 & 0x4ED]);
                   }
                }
             }

@@ -70,7 +70,7 @@ public class DungeonGenerator extends BoundedRoom {
     }
 
     @Override
-    public boolean generate(World world, Random random, BoundingBox boundingBox) {
+    public boolean generate(World world, Random random, BoundingBox3 boundingBox) {
         // Slab at the base of the footprint, from y=-4 to y=0. It is laid before the stepped
         // layers so they rest on it.
         carveRoom(world, boundingBox, 0, -4, 0, ItemStackField - 1, 0, baseRadius - 1, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
@@ -292,7 +292,7 @@ public class DungeonGenerator extends BoundedRoom {
                 // The last argument is 2 + nextInt(5), which gives a count from 2 to 6. The flag
                 // takes the result of placeWeighted, so a false result leaves the side open for a
                 // later call.
-                this.idleTicks[direction.index()] = placeWeighted(world, boundingBox, random, 10 + dx, -11, 10 + dz, WeightedEntry.concatenate(WEIGHTED_ENTRIES, new WeightedEntry[]{ColumnDefs.RANDOM_DEFAULT.create(random)}), 2 + random.nextInt(5));
+                this.idleTicks[direction.index()] = placeWeighted(world, boundingBox, random, 10 + dx, -11, 10 + dz, WeightedEntry.concatenate(WEIGHTED_ENTRIES, new WeightedEntry[]{ColumnDefs.RANDOM_DEFAULT.createFeature(random)}), 2 + random.nextInt(5));
             }
         }
         // Always reports success, even when some side placements did not take place.

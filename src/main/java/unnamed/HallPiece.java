@@ -142,7 +142,7 @@ public class HallPiece extends BranchPiece3 {
             world.setBlock(spawnerPos, ArgumentTypes.DEFAULT.getYShift(), 2);
             EntityRegistryBase blockEntity = world.getBlockEntity(spawnerPos);
             if (blockEntity instanceof BlockRenderHolder) {
-               ((BlockRenderHolder)blockEntity).getRenderer().setText(Messages.stringTable[105]);
+               ((BlockRenderHolder)blockEntity).getFaceRenderer().setText(Messages.stringTable[105]);
             }
          }
       }

@@ -117,7 +117,7 @@ public class PathRule extends ArgumentResult {
          if (state.getBlock() == ArgumentTypes.spawnerBlock) {
             EntityRegistryBase renderer = world.getRenderer(pos);
             if (renderer instanceof BlockRenderHolder) {
-               ((BlockRenderHolder)renderer).getWidget().setValue(EntityRegistry2.getNameOf(entry.getTarget()));
+               ((BlockRenderHolder)renderer).getFaceRenderer().setValue(EntityRegistry2.getNameOf(entry.getTarget()));
                renderer.reset();
                world.removeBlock(pos);
                if (!player.source.isClient) {

@@ -44,13 +44,13 @@ public class ServerEntryWidget extends AbstractEntryWidget {
 	public void tick() {
 		super.tick();
 		// Draws at the block centre raised one unit: x+0.5, y+1, z+0.5, with size about 10.0.
-		owner.getRenderer().drawEntry(BooleanPacket.getX() + 33.0 * 0.015151515151515152,
-				BooleanPacket.getY() + (0x83 & 0x4545),
-				BooleanPacket.getZ() + 0.11538461538461539 * 4.333333333333333, 46.47059f * 0.21518987f,
+		owner.getRenderer().drawEntry(this.getX() + 33.0 * 0.015151515151515152,
+				this.getY() + (0x83 & 0x4545),
+				this.getZ() + 0.11538461538461539 * 4.333333333333333, 46.47059f * 0.21518987f,
 				this.owner.getAlpha());
 		if (isActive()) {
 			World2 arg = owner.world;
-			Vector34 arg2 = BooleanPacket.createVector();
+			Vector34 arg2 = this.createVector();
 			DataProvider entry = arg.getDataAt(arg2);
 			AbstractAttribute metadata = entry.getMetadata();
 			// The block is replaced only if canAttach set the ping flag and the attribute value is

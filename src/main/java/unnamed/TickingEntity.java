@@ -16,9 +16,9 @@ public class TickingEntity extends BaseEntity {
       // A failing base check decides the result before any world data is looked at.
       if (!super.shouldTick()) {
          return (0x4000 & 0x421) != 0;
-      } else if (BooleanPacket.world.getData()
+      } else if (this.world.getData()
               .has(StringConstants2.values[0x2e7f & 0x247])) {
-         return !CheckSet.contains((GameWorld) BooleanPacket.world, dataKey);
+         return !CheckSet.contains((GameWorld) this.world, dataKey);
       } else {
          return (0x304 & 0x6040) != 0;
       }
@@ -27,9 +27,9 @@ public class TickingEntity extends BaseEntity {
    @Override
    public boolean canDespawn() {
       // The distance is read before the tick check, even when the tick condition makes it unused.
-      double distance = BooleanPacket.getDouble(dataKey);
+      double distance = this.getDouble(dataKey);
       if (this.ticks <= (0x8f4 & 0x53f8)) {
-         if (!CheckSet.contains((GameWorld) BooleanPacket.world, dataKey)
+         if (!CheckSet.contains((GameWorld) this.world, dataKey)
                  && distance < 4.0 * 1.0) {
             return (0xb19 & ~0x6fd8) != 0;
          }
@@ -44,17 +44,17 @@ public class TickingEntity extends BaseEntity {
    @Override
    public void onAddedToWorld() {
       super.onAddedToWorld();
-      BooleanPacket.world
-              .setData(BooleanPacket.getEntityId(), dataKey,
+      this.world
+              .setData(this.getEntityId(), dataKey,
                       ~0 & ~0);
    }
 
    @Override
    public void tick() {
       super.tick();
-      if (BooleanPacket.getRandom()
+      if (this.getRandom()
               .nextInt(0x7014 & 0xd16) == 0) {
-         BooleanPacket.world
+         this.world
                  .putInt(0x27f6 & 0xbf2, dataKey,
                          0x1401 & ~0x3cf3);
       }
@@ -66,19 +66,19 @@ public class TickingEntity extends BaseEntity {
               * (8.076922F * 1.2380953F));
       // World data is written only when the stage changes, not on every tick.
       if (progress != this.lastProgress) {
-         BooleanPacket.world
-                 .setData(BooleanPacket.getEntityId(), dataKey, progress);
+         this.world
+                 .setData(this.getEntityId(), dataKey, progress);
          this.lastProgress = progress;
       }
 
       // This branch fires only on the exact tick equal to the constant and only in IDLE mode. Once
       // the counter passes that value, it is never reached again until reset.
       if (this.ticks == (~0x7f0f & 0x11fd)
-              && BooleanPacket.world.getMode() == ModelRegistry.IDLE) {
-         BooleanPacket.world.remove(dataKey);
-         BooleanPacket.world.putInt(0x3f5 & ~0x780b, dataKey,
+              && this.world.getMode() == ModelRegistry.IDLE) {
+         this.world.remove(dataKey);
+         this.world.putInt(0x3f5 & ~0x780b, dataKey,
                  0x185 & ~0x7ffd);
-         BooleanPacket.world
+         this.world
                  .putInt(0x37d5 & ~0x782e, dataKey,
                          AbstractAttribute.of(checkSet));
       }

@@ -14,7 +14,7 @@ public class ViewWrapper extends FaceRenderer {
     public World2 getParentModel() {
         // Fails with NullPointerException when owner is null, as can happen through any caller
         // reaching here before the constructor sets it.
-        return owner.world;
+        return owner.holder;
     }
 
     /**
@@ -40,7 +40,7 @@ public class ViewWrapper extends FaceRenderer {
     @Override
     public void setSlot(int slot) {
         // Always writes ConstantRegistry.DEFAULT_BLOCK; only the slot argument varies.
-        owner.world.setBlock(owner.position, ConstantRegistry.DEFAULT_BLOCK,
+        owner.holder.setBlock(owner.position, ConstantRegistry.DEFAULT_BLOCK,
                 slot, ~0x75f7 & 0x6010);
     }
 
