@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.beans.ConstructorProperties;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -14,6 +15,19 @@ public class Category {
    public String name;
    public EntityPredicate icon;
    public String id;
+
+   /**
+    * Shared categories compared by identity. Their ids and names are not in this tree, so they
+    * carry none.
+    */
+   public static Category NONE = new Category(null, null, Collections.emptyList());
+   public static Category HIDDEN = new Category(null, null, Collections.emptyList());
+   public static Category INTERNAL = new Category(null, null, Collections.emptyList());
+   public static Category DISABLED = new Category(null, null, Collections.emptyList());
+   public static Category GENERAL = new Category(null, null, Collections.emptyList());
+   public static Category RULES = new Category(null, null, Collections.emptyList());
+   public static Category weapons = new Category(null, null, Collections.emptyList());
+   public static Category defaultCategory = GENERAL;
 
    public String getName() {
       return this.name;
