@@ -10,6 +10,9 @@ public class ArmorLayerRenderer extends Screen
     public LabelWidget2 modelState;
     public SlotContainer3 owner;
     public static ResourceKey armorSlotKey;
+    // Size of the background texture drawn centred on the screen.
+    public int imageWidth;
+    public int top;
     
     public ArmorLayerRenderer(CellHolder owner, SlotContainer3 layer)
     {

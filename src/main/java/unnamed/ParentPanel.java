@@ -31,7 +31,7 @@ public class ParentPanel extends MobRenderer {
       this.addLayer(new ScaledPanel(this, this));
       this.addLayer(new EntityNameRenderer(this));
       // Layers are added in this order.
-      this.addLayer(new SkullLayer(this.getModel().colorBuffer));
+      this.addLayer(new SkullLayer(this.getModel().head));
    }
    public boolean isRenderable(Entity2 entity) {
       return entity.isReady();
