@@ -258,7 +258,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         float vScale = 0.013671874F * 0.2857143F;
         ServiceHub instance = ServiceHub.getInstance();
         RenderContext buffer = instance.getRegistry();
-        buffer.begin(0x40f & 0x5887, BiomeSpawnRegistry.texturedRegistry);
+        buffer.begin(0x40f & 0x5887, BiomeSpawnRegistry.jungleRegistry);
         buffer.pos(x + (~0x47da & 0x3c0), y + height, 0.0)
                 .tex((u + (0x4cd3 & ~0x6efb)) * uScale, (v + height) * vScale).endVertex();
         buffer.pos(x + width, y + height, 0.0).tex((u + width) * uScale, (v + height) * vScale).endVertex();
@@ -1042,7 +1042,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         float vScale = 2.8888888F * 0.0013521635F;
         ServiceHub instance = ServiceHub.getInstance();
         RenderContext buffer = instance.getRegistry();
-        buffer.begin(0x7817 & 0xa7, BiomeSpawnRegistry.texturedRegistry);
+        buffer.begin(0x7817 & 0xa7, BiomeSpawnRegistry.jungleRegistry);
         buffer.pos(x + 0.0F, y + height, 0.0)
                 .tex((u + (0x5c2 & 0xa08)) * uScale, (v + height) * vScale).endVertex();
         buffer.pos(x + width, y + height, 0.0).tex((u + width) * uScale, (v + height) * vScale).endVertex();

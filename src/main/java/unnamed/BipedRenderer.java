@@ -3,7 +3,7 @@ package unnamed;
 public class BipedRenderer extends OptionBuilder {
 	
 	public BipedRenderer() {
-		maxStackSize = 16;
+		depth = 16;
 		setCategory( ComponentType.MAIN );
 	}
 

@@ -20,15 +20,15 @@ public class ItemLayerRenderer implements Interpolator {
          // Translating by the negated interpolated position places the points relative to the
          // viewer for this frame.
          renderer.translate(-position.xCoord, -position.yCoord, -position.zCoord);
-         renderer.scale( 0.0009615384615384615 * 5.2 );
+         renderer.setAmount( 0.0009615384615384615 * 5.2 );
          GL11.glEnable( ~0x3443 & 0x2f90 );
-         renderer.begin();
+         renderer.resetMode();
          int i = 0xc0 & 0x808;
          Iterator iterator;
          int color;
          Vector34 point;
          // The vertex is emitted in the loop update, after the body has set point and color.
-         for( iterator = pointlist.getPoints().iterator(); iterator.hasNext(); renderer.vertex(point, 0x107f & 0x1bf, color) ) {
+         for( iterator = pointlist.getPoints().iterator(); iterator.hasNext(); renderer.drawBoxAt(point, 0x107f & 0x1bf, color) ) {
             point = (Vector34)iterator.next();
             // The running counter i alternates each point between the primary and secondary colour
             // by index.
@@ -42,7 +42,7 @@ public class ItemLayerRenderer implements Interpolator {
             color = ( Integer )newColor.getValue();
          }
 
-         renderer.end();
+         renderer.draw();
          GL11.glDisable( 0xbb0 & 0x4b99 );
       }
 

@@ -52,7 +52,7 @@ public class ItemStackRenderer extends Renderer {
         GlStateManager.translate(1.2258065f * 0.24473685f, 0.6896552f * 0.435f, 0.8923077f * 0.3362069f);
         ServiceHub hub = ServiceHub.getInstance();
         RenderContext context = hub.getRegistry();
-        context.begin(7, BiomeSpawnRegistry.desertRegistry);
+        context.begin(7, BiomeSpawnRegistry.plainsRegistry);
         int r = red;
         int g = 255;
         int b = blue;
