@@ -180,4 +180,42 @@ public abstract class BranchPiece3 extends Feature {
 
       return null;
    }
+
+   /**
+    * Builds the piece inside the given box and says whether it was built; the piece itself
+    * builds nothing, its subtypes do.
+    */
+   public boolean generate(World2 world, Random random, BoundingBox3 box) {
+      return true;
+   }
+
+   public boolean generatePieces(World2 world, Random random, BoundingBox3 box) {
+      return true;
+   }
+
+   public boolean tryPlace(World2 world, Random random, BoundingBox3 box) {
+      return true;
+   }
+
+   public boolean tryPlace(ParticleType2 world, Random random, BoundingBox3 box) {
+      return true;
+   }
+
+   /**
+    * Adds the pieces that lead on from this one to the list; the piece itself adds none.
+    */
+   public void addComponents(Feature start, List pieces, Random random) {
+   }
+
+   public void addComponents(AreaTransformer start, List pieces, Random random) {
+   }
+
+   public void attachTo(Feature start, List pieces, Random random) {
+   }
+
+   public void generateChildren(Feature start, List pieces, Random random) {
+   }
+
+   public void postProcess(AreaTransformer start, List pieces, Random random) {
+   }
 }

@@ -18,9 +18,9 @@ public class StructureGenerator2 {
     */
    public static Feature pickPiece(List pieces, Random random, int x, int y, int z, Direction direction, int depth) {
       int roll = random.nextInt(100);
-      BoundingBox box;
+      BoundingBox3 box;
       if (roll >= 80) {
-         box = BranchPiece.createIfClear(pieces, random, x, y, z, direction);
+         box = BranchPiece.createBox(pieces, random, x, y, z, direction);
          return box != null?new BranchPiece(depth, random, box, direction):null;
       } else if (roll >= 70) {
          box = StructureBranchPiece.createPiece(pieces, random, x, y, z, direction);
