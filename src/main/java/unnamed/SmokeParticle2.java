@@ -77,9 +77,9 @@ public class SmokeParticle2 extends ParticleEffect
 		if (type.isSolid() || type.isBlocking())
 		{
 			double fluidHeight = 0.0d;
-			if (rayTraceBlocks.getEntity() instanceof BlockType)
+			if (rayTraceBlocks.getEntity() instanceof FluidBlock)
 			{
-				fluidHeight = BlockType.getLevel(((Integer) rayTraceBlocks.get(BlockType.dataKey)).intValue());
+				fluidHeight = FluidBlock.levelToHeight(((Integer) rayTraceBlocks.get(FluidBlock.StringPairTag)).intValue());
 			}
 			// The surface is the top of this block lowered by the fluid level; under it the
 			// particle is removed.
