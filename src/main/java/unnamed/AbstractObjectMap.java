@@ -23,7 +23,7 @@ public abstract class AbstractObjectMap extends ReadOnlyMapBase implements Viewe
 
 	@Override
 	public ObjectSetView entryCollection() {
-		return entryIterable();
+		return entrySetView();
 	}
 
 	@Override

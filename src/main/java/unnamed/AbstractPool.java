@@ -17,6 +17,10 @@ public abstract class AbstractPool {
     public float weight;
     public boolean active;
     public PoolOwner owner;
+    // Set from the entity before each render.
+    public float swingProgress;
+    public boolean isRiding;
+    public boolean isChild;
 
     // stores a named pair of ints
     public void putEntry(final String name, final int start, final int end) {

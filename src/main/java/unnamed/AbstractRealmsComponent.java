@@ -30,4 +30,33 @@ public abstract class AbstractRealmsComponent extends BlockType2
     {
         super(object, constant);
     }
+
+    // Hooks for the subclasses; each gives the plain default unless overridden.
+
+    public PropertyDefinition buildDefinition() {
+        return null;
+    }
+
+    public int computeFlags(DataProvider provider) {
+        return 0;
+    }
+
+    public Cell createCell(DataProvider provider) {
+        return null;
+    }
+
+    public DataProvider createLabel(World2 world, GridPosition position, Direction direction, float hitX, float hitY, float hitZ, int meta, Dimensions2 dimensions) {
+        return null;
+    }
+
+    public DataProvider createTrackedEntity(World2 world, Vector34 pos, Direction direction, float yaw, float pitch, float roll, int index, LivingEntity livingEntity) {
+        return null;
+    }
+
+    public DataProvider getItems(int meta) {
+        return null;
+    }
+
+    public void scanArea(World2 world, Vector34 pos, DataProvider provider) {
+    }
 }

@@ -16,10 +16,10 @@ public abstract class AbstractRecord implements CommandSender {
 	public String label;
 	public boolean enabled;
 	/**
-	 * Subclasses read their own fields from the buffer; this class only supplies the shared name,
+	 * Subclasses write their own fields to the buffer; this class only supplies the shared name,
 	 * label and listener state.
 	 */
-	public abstract void decode(ByteBuf buf);
+	public abstract void encode(ByteBuf buf);
 	@Override
 	public boolean validate(int level, String literal) {
 		// The result depends only on the level threshold; the literal argument is ignored.

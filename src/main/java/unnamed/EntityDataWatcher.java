@@ -20,7 +20,7 @@ public class EntityDataWatcher extends AbstractRecord
     }
     
     @Override
-    public int getTypeId() {
+    public int computeSize() {
         // Type id is 1.
         return ~0x5fba & 0x1089;
     }
@@ -31,7 +31,7 @@ public class EntityDataWatcher extends AbstractRecord
     }
     
     @Override
-    public void write(final ByteBuf byteBuf) {
+    public void encode(final ByteBuf byteBuf) {
         // Only the owner's entity id is written.
         byteBuf.writeInt(this.owner26.getEntityId());
     }
@@ -48,9 +48,9 @@ public class EntityDataWatcher extends AbstractRecord
     }
     
     @Override
-    public void updateDataWatcher() {
+    public void update() {
         // Writes the command to data watcher slot 23 and the serialized last output to slot 24.
-        this.owner26.getDataWatcher().updateObject(0x1017 & 0x2777, this.getCommand());
-        this.owner26.getDataWatcher().updateObject(0x978 & ~0x3fe5, TextSerializer.serialize(this.getLastOutput()));
+        this.owner26.getDataWatcher().updateObject(0x1017 & 0x2777, this.getName());
+        this.owner26.getDataWatcher().updateObject(0x978 & ~0x3fe5, TextSerializer.serialize(this.getListener()));
     }
 }

@@ -179,7 +179,7 @@ public abstract class MobRenderer extends Renderer {
                 GlStateManager.blendFunc(770, 771);
                 GlStateManager.alphaFunc(516, 0.3478261F * 0.01127451F);
             }
-            this.model.renderModel(entity, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
+            this.model.onTransform(entity, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
             if (translucent) {
                 GlStateManager.disableBlend();
                 // This restores the 0.1 alpha threshold used elsewhere.
@@ -609,9 +609,9 @@ public abstract class MobRenderer extends Renderer {
                 limbSwingAmount = 1.0F;
             }
             GlStateManager.enableAlpha();
-            this.model.applyPose(entity, limbSwing, limbSwingAmount, partialTicks);
+            this.model.applyForce(entity, limbSwing, limbSwingAmount, partialTicks);
             // 0.0625 is 1/16, the scale used for every model pass here.
-            this.model.drawBody(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, 0.4864865F * 0.12847222F, entity);
+            this.model.onPose(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, 0.4864865F * 0.12847222F, entity);
             if (this.customRenderPass) {
                 boolean teamColorSet = this.shouldRenderNameTag(entity);
                 this.renderLivingModel(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, 6.3333335F * 0.009868421F);

@@ -118,7 +118,7 @@ public class PoweredBlock extends AbstractSidebarWidget {
         final EntityRegistryBase bte = worldIn.getBlockEntity(pos);
         if (bte instanceof ValueResult) {
             final AbstractRecord blockTickRecord = ((ValueResult)bte).getRecord();
-            blockTickRecord.tick(worldIn);
+            blockTickRecord.onWorldLoad(worldIn);
             worldIn.notifyBlockChange(pos, this);
         }
     }

@@ -47,23 +47,23 @@ public class SpawnedMobEntity extends EntityBase {
     public boolean canDespawn(EntityContext context) {
         // The context is passed to the watcher before answering. The answer is always false:
         // ~0x7d73 & 0x2040 = 0.
-        this.dataWatcher.handle(context);
+        this.dataWatcher.tryAccept(context);
         return (~0x7d73 & 0x2040) != 0;
     }
 
     @Override
     public void readData(CompoundTag compoundTag) {
         super.readData(compoundTag);
-        this.dataWatcher.readData(compoundTag);
+        this.dataWatcher.readNbt(compoundTag);
     }
 
     @Override
     public void writeData(CompoundTag compoundTag) {
         super.writeData(compoundTag);
-        this.dataWatcher.writeData(compoundTag);
+        this.dataWatcher.writeNbt(compoundTag);
         // Key 23 gets the watcher's value and key 24 its converted data. This runs after the
         // watcher writes its own state to the tag.
-        this.getSyncedData().updateObject(0x1017 & ~0x3ca8, this.getDataWatcher().getValue());
+        this.getSyncedData().updateObject(0x1017 & ~0x3ca8, this.getDataWatcher().getName());
         this.getSyncedData().updateObject(0x3bd & 0x305a, ReflectionHelper.convert(this.getDataWatcher().getData()));
     }
 

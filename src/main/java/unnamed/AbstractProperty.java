@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the small property holders. */
+public class AbstractProperty {
+}
