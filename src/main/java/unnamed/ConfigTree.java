@@ -74,7 +74,7 @@ public class ConfigTree extends ConfigIO {
          }
          // Members are added under the node's boundingBox value, the same value written as the
          // name in toEntryList.
-         copyEntries(node, entry.getCompound(Strings.strings[0x359], 8));
+         copyEntries(node, entry.getList(Strings.strings[0x359], 8));
       }
    }
 
@@ -119,15 +119,15 @@ public class ConfigTree extends ConfigIO {
       } else {
          // Bindings are read first, because the entries read next and the indexed slots both look
          // up bindings by name through root.getSlotByName.
-         readEntriesFromList(data.getCompound(Strings.strings[0x34c], 10));
-         readNodeEntries(data.getCompound(Strings.strings[0x34d], 10));
+         readEntriesFromList(data.getList(Strings.strings[0x34c], 10));
+         readNodeEntries(data.getList(Strings.strings[0x34d], 10));
          if (data.hasKey(Strings.strings[0x34e], 10)) {
-            readIndexedEntries(data.getList(Strings.strings[0x34e]));
+            readIndexedEntries(data.getCompound(Strings.strings[0x34e]));
          }
          if (data.hasKey(Strings.strings[0x34f], 9)) {
             // The presence check uses type 9 while the read asks for compounds of type 10; an
             // absent or mistyped key skips symbol loading entirely.
-            writeEntries(data.getCompound(Strings.strings[0x34f], 10));
+            writeEntries(data.getList(Strings.strings[0x34f], 10));
          }
       }
    }
@@ -246,7 +246,7 @@ public class ConfigTree extends ConfigIO {
             CompoundTag data = new CompoundTag();
             data.put(Strings.strings[0x350], entry.getName());
             data.put(Strings.strings[0x35d], entry.getProperties().getAllReferences());
-            data.putBoolean(Strings.strings[0x35e], entry.getValue());
+            data.putInt(Strings.strings[0x35e], entry.getValue());
             data.put(Strings.strings[0x35f], entry.isEnabled());
             list.addTag(data);
          }

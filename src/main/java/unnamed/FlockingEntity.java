@@ -100,7 +100,7 @@ public class FlockingEntity extends ProjectileEntity {
    public void updateTick(EntityUpdateContext hit) {
       // All work, including the final reschedule, happens only while collisions are disabled.
       if (!EntityCollision.collisionsEnabled) {
-         List effects = ColumnDefs.DEFAULT_KIND.collectEntries(this.pathing);
+         List effects = ColumnDefs.DEFAULT_KIND.lookupEntries(this.pathing);
          if (effects != null && !effects.isEmpty()) {
             // The box grows by about 4.0, 2.0 and 4.0 (1.119 * 3.573, 14.615 * 0.137, 3.810 *
             // 1.05).

@@ -113,7 +113,7 @@ public class RandomRoomPiece extends BranchPiece3 {
             List loot = weightedPieces;
             // The chest loot is the shared table plus one randomly picked bonus entry, with 1 +
             // nextInt(4) rolls, so 1 to 4.
-            this.generateChest(world, box, random, 3, 4, 8, WeightedEntry.concatenate(loot, new WeightedEntry[]{ColumnDefs.bonusLoot.random(random)}), 1 + random.nextInt(4));
+            this.generateChest(world, box, random, 3, 4, 8, WeightedEntry.concatenate(loot, new WeightedEntry[]{ColumnDefs.bonusLoot.createFeature(random)}), 1 + random.nextInt(4));
             break;
          default:
             break;

@@ -197,7 +197,7 @@ public class RoomGenerator extends BranchPiece3 {
         }
         List subTemplates = RoomGenerator.templates;
         WeightedEntry[] subEntries = new WeightedEntry[1];
-        subEntries[0] = ColumnDefs.FACTORY.create(random, 1, 5, 2);
+        subEntries[0] = ColumnDefs.FACTORY.createFeature(random, 1, 5, 2);
         // The chest at (3, 5, 5) gets between 1 and 4 rolls. Its table is the shared templates
         // plus one entry made fresh from this random for each chest.
         placeLootChest(world, bounds, random, 3, 5, 5, WeightedEntry.concatenate(subTemplates, subEntries), 1 + random.nextInt(4));
@@ -209,7 +209,7 @@ public class RoomGenerator extends BranchPiece3 {
             subEntries = new WeightedEntry[1];
             // A new entry is drawn for the second chest instead of reusing the first, so both
             // chests consume the random in a fixed order.
-            subEntries[0] = ColumnDefs.FACTORY.create(random, 1, 5, 2);
+            subEntries[0] = ColumnDefs.FACTORY.createFeature(random, 1, 5, 2);
             placeLootChest(world, bounds, random, 12, 8, 1,
                     WeightedEntry.concatenate(subTemplates, subEntries),
                     1 + random.nextInt(4));

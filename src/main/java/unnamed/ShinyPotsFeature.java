@@ -37,7 +37,7 @@ public class ShinyPotsFeature extends FeatureBase {
         return (Integer) cache.computeIfAbsent(i, (Function<Integer, Integer>) i1 -> {
             // The OR forces the alpha byte to 0xFF; the stored value is the opaque result, not the
             // raw count.
-            return ColumnDefs.counter.countFor(il, 0) | 0xFF000000;
+            return ColumnDefs.counter.getOffset(il, 0) | 0xFF000000;
         });
     }
 
