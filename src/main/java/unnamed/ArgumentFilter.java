@@ -7,7 +7,6 @@ package unnamed;
  */
 public class ArgumentFilter extends Vector34 {
     public static ArgumentFilter DEFAULT;
-    public static ArgumentFilter HOLD;
     public static ArgumentFilter instance;
 
     public ManagedEntry[] sizeX = new ManagedEntry[0];

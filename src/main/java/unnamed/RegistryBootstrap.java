@@ -111,7 +111,7 @@ public class RegistryBootstrap {
         for (Cell cell : (Collection<Cell>) ChildRecord.getRecords().getChildren().values()) {
             activeNodes.add(cell.getOption());
         }
-        for (ArgumentResult node : (Set<ArgumentResult>) activeNodes) {
+        for (OptionBuilder node : (Set<OptionBuilder>) activeNodes) {
             if (node != null) {
                 int i = ArgumentResult.indexOfNode(node);
                 String key = keyString(node);
@@ -155,7 +155,7 @@ public class RegistryBootstrap {
      * node's index.
      */
     public static void registerDefaultEntries() {
-        for (ArgumentResult node : (Iterable<ArgumentResult>) ArgumentResult.defaultInstance) {
+        for (OptionBuilder node : (Iterable<OptionBuilder>) ArgumentResult.defaultInstance) {
             if (node != null) {
                 int i = ArgumentResult.indexOfNode(node);
                 String key = keyString(node);
@@ -183,7 +183,7 @@ public class RegistryBootstrap {
      * just the first. Returns null when the default instance has no location for the node, and
      * callers use that null to skip the node.
      */
-    public static String keyString(ArgumentResult node) {
+    public static String keyString(OptionBuilder node) {
         ResourceLocation loc = (ResourceLocation) ArgumentResult.defaultInstance.get(node);
         if (loc != null) {
             return loc.toString().replace(':', '.');
@@ -215,7 +215,7 @@ public class RegistryBootstrap {
     }
 
     public static void registerSpecialEntries() {
-        for (ArgumentResult node : (Iterable<ArgumentResult>) ArgumentResult.defaultInstance) {
+        for (OptionBuilder node : (Iterable<OptionBuilder>) ArgumentResult.defaultInstance) {
             if (node != null) {
                 int i = ArgumentResult.indexOfNode(node);
                 String key = keyString(node);

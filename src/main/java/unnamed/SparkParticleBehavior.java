@@ -18,8 +18,8 @@ public class SparkParticleBehavior extends ArgumentResult {
    }
 
    @Override
-   public ArgumentFilter getRenderer(Cell stack) {
-      return ArgumentFilter.HOLD;
+   public UseAction getRenderer(Cell stack) {
+      return UseAction.HOLD;
    }
 
    @Override
