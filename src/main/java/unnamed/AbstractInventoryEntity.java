@@ -47,9 +47,9 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
 
    @Override
    public void applyDrag() {
-      // Submersion 0 gives about 0.98 + 15 * 0.001 = 0.995, and each level of submersion lowers
+      // Inventory signal 0 gives about 0.98 + 15 * 0.001 = 0.995, and each signal level lowers
       // the factor by about 0.001. Vertical velocity is always zeroed.
-      float factor = 0.35897437F * 2.73F + ((~0x7cf0 & 0xf) - ContainerMenu.getSubmersion(this)) * (0.0007777778F * 1.2857143F);
+      float factor = 0.35897437F * 2.73F + ((~0x7cf0 & 0xf) - ContainerMenu.computeSignalStrength(this)) * (0.0007777778F * 1.2857143F);
       this.motionX *= (double)factor;
       this.velocityY *= 0.0D;
       this.motionZ *= (double)factor;

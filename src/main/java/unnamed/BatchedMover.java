@@ -17,7 +17,7 @@ public class BatchedMover extends ContainerSlot {
 	}
 
 	@Override
-	public void spawnHoming(Cell proj) {
+	public void onStackChanged(Cell proj) {
 		proj.attachTo(this.boundingBox.world, this.boundingBox, this.pending);
 		if (!this.boundingBox.world.active) {
 			int cnt = this.pending;
@@ -61,10 +61,10 @@ public class BatchedMover extends ContainerSlot {
 	}
 
 	@Override
-	public void onStackChanged(Target target, Cell proj) {
+	public void onPickupFromSlot(PlayerEntity target, Cell proj) {
 		// Spawning happens before the superclass handles the stack change.
-		this.spawnHoming(proj);
-		super.onStackChanged(target, proj);
+		this.onStackChanged(proj);
+		super.onPickupFromSlot(target, proj);
 	}
 
 	@Override
@@ -73,16 +73,16 @@ public class BatchedMover extends ContainerSlot {
 	}
 
 	@Override
-	public void addPending(Cell proj, int i) {
+	public void growStack(Cell proj, int i) {
 		this.pending += i;
-		this.spawnHoming(proj);
+		this.onStackChanged(proj);
 	}
 
 	@Override
 	public Cell takeStack(int size) {
-		if (this.isEnabled()) {
-			// Each take adds at most the adapter's limit to pending.
-			this.pending += Math.min(size, this.getAdapter().limit);
+		if (this.hasStack()) {
+			// Each take adds at most the stack's count to pending.
+			this.pending += Math.min(size, this.getStack().count);
 		}
 		return super.takeStack(size);
 	}

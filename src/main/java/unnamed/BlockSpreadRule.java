@@ -37,7 +37,7 @@ public class BlockSpreadRule extends OptionBuilder {
 
                 // The editor opens only when the placed block has a sign tile entity and no stored
                 // stack data was applied to it.
-                if (entity instanceof SignTileEntity && !ContainerActionWrapper.applyStackData(world, entityhuman, blockposition1, cell)) {
+                if (entity instanceof SignTileEntity && !ContainerActionWrapper.tryPlaceStack(world, entityhuman, blockposition1, cell)) {
                     entityhuman.openEditSign((SignTileEntity) entity);
                 }
 

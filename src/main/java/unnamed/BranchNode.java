@@ -13,7 +13,7 @@ public class BranchNode extends ContainerSlot {
 	  }
 
 	  @Override
-	  public int maxStackSize()
+	  public int getMaxStackSize()
 	  {
 	    return 64;
 	  }

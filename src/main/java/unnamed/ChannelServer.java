@@ -73,7 +73,7 @@ public class ChannelServer {
 
             // syncUninterruptibly blocks until the bind finishes and rethrows a bind failure. On
             // failure, no future is recorded.
-            this.channelFutures.add((new ServerBootstrap()).channel(clazz).childHandler(new ConnectionInitializer(this)).group((EventLoopGroup)((GroupProvider)obj).get()).localAddress(inetAddress, port).bind().syncUninterruptibly());
+            this.channelFutures.add((new ServerBootstrap()).channel(clazz).childHandler(new ChannelPipelineInitializer(this)).group((EventLoopGroup)((GroupProvider)obj).get()).localAddress(inetAddress, port).bind().syncUninterruptibly());
         }
     }
 
@@ -149,7 +149,7 @@ public class ChannelServer {
 
                                         logger.warn(MessageTable.messages[811] + connection.getName(), e);
                                         NamedNode namedNode = new NamedNode(MessageTable.messages[812]);
-                                        connection.closeAsync(new DisconnectPacket(namedNode), new CompletionCallback(this, connection, namedNode), new GenericFutureListener[0]);
+                                        connection.sendPacket(new DisconnectPacket(namedNode), new CompletionCallback(this, connection, namedNode), new GenericFutureListener[0]);
                                         connection.flush();
                                     }
                                 }

@@ -11,7 +11,7 @@ public class ChatTrackerLabel extends ContainerActionWrapper
 	public ScreenHolder screen;
 	
 	@Override
-	public int getStackLimit(final int i) {
+	public int getMaxDepth(final int i) {
 		return 0x607 & 0x1017;
 	}
 	

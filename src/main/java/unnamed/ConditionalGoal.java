@@ -11,13 +11,13 @@ public class ConditionalGoal extends ContainerSlot
     public ConditionalGoal(final GoalEntity mcgoal, final SlotContainer3 iinventory, final int i, final int j, final int k, final SlotCondition golem) {
         this.entity = mcgoal;
         this.condition = golem;
-        // Fields are assigned before the super call; isEnabled and isItemValid read condition,
+        // Fields are assigned before the super call; isVisible and isItemValid read condition,
         // which must not be null.
         super(iinventory, i, j, k);
     }
     
     @Override
-    public boolean isEnabled() {
+    public boolean isVisible() {
         return this.condition.isActive();
     }
     

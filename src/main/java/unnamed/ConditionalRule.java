@@ -4,9 +4,9 @@ public class ConditionalRule extends ContainerSlot {
    public GlCompat shape;
 
    @Override
-   public int getLimit(Cell il) {
+   public int getStackLimit(Cell il) {
       // A matching block is capped at 1 per slot.
-      return isTargetBlock(il) ? ~0x5FA8 & 0x4101 : super.getLimit(il);
+      return isTargetBlock(il) ? ~0x5FA8 & 0x4101 : super.getStackLimit(il);
    }
 
    public static boolean isTargetBlock(Cell il) {

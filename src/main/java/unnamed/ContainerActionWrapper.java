@@ -51,6 +51,13 @@ public class ContainerActionWrapper extends OptionBuilder {
         return delegate.getIdentifier();
     }
 
+    /**
+     * The metadata the placed block gets for the cell's depth; 0 unless a subtype says otherwise.
+     */
+    public int getMaxDepth(int depth) {
+        return 0;
+    }
+
     public ContainerActionWrapper withName(String name) {
         super.setLabel(name);
 
@@ -81,7 +88,7 @@ public class ContainerActionWrapper extends OptionBuilder {
         }
 
         if (world.canPlaceBlock(delegate, pos, false, side, null, cell)) {
-            int depth = OptionBuilder.getMaxDepth(cell.getDepth());
+            int depth = this.getMaxDepth(cell.getDepth());
             // The block is read back after placement and set up only if it really became the
             // delegate.
             if (world.isWithinLimit(pos, delegate.computeWeight(world, pos, side, hitX, hitY, hitZ, depth, player),

@@ -30,7 +30,7 @@ public abstract class ContainerMenu {
 
    /**
     * A slot's index is its position in slots, stored in slot.y. lastStacks gets a null entry in
-    * the same position, so both lists always have the same length and broadcastChanges can index
+    * the same position, so both lists always have the same length and syncSlots can index
     * both by i.
     */
    public ContainerSlot addSlot(ContainerSlot slot) {
@@ -47,10 +47,10 @@ public abstract class ContainerMenu {
          throw new IllegalArgumentException(StringTable.stringTable[0x988 & 0x7cf]);
       } else {
          this.listeners.add(listener);
-         // A new listener receives the full contents first. broadcastChanges then sends only the
+         // A new listener receives the full contents first. syncSlots then sends only the
          // slots that differ from lastStacks.
-         listener.onContentsUpdate(this, this.getStacks());
-         this.broadcastChanges();
+         listener.onListUpdated(this, this.getStacks());
+         this.syncSlots();
       }
    }
 
@@ -72,7 +72,7 @@ public abstract class ContainerMenu {
     * lastStacks holds a copy of each slot's stack as last sent. A listener is told about a slot
     * only when its current stack no longer matches that copy.
     */
-   public void broadcastChanges() {
+   public void syncSlots() {
       for(int i = 35&23644; i < this.slots.size(); ++i) {
          Cell stack = ((ContainerSlot)this.slots.get(i)).getStack();
          if (!Cell.getStack((Cell)this.lastStacks.get(i), stack)) {
@@ -82,7 +82,7 @@ public abstract class ContainerMenu {
             this.lastStacks.set(i, copy);
 
             for(int j = ~0x3f7f & 0x60; j < this.listeners.size(); ++j) {
-               ((ContainerAction)this.listeners.get(j)).onSlotUpdate(this, i, copy);
+               ((ContainerAction)this.listeners.get(j)).onNodeChanged(this, i, copy);
             }
          }
       }
@@ -90,10 +90,10 @@ public abstract class ContainerMenu {
    }
 
    public void onInventoryChanged(SlotContainer3 inventory) {
-      this.broadcastChanges();
+      this.syncSlots();
    }
 
-   public void updateProperty(int id, int value) {
+   public void onCraftAction(int id, int value) {
    }
 
    public short nextTransactionId(CellHolder inventory) {
@@ -138,7 +138,7 @@ public abstract class ContainerMenu {
             ContainerSlot slot = this.slotAt(slotIndex);
             // A slot joins the drag only while the cursor holds more items than there are slots
             // already chosen. This leaves at least one item for each slot.
-            if (slot != null && canMergeSlot(slot, inventory.getCursorStack(), (~0x76ba & 0x2029) != 0) && slot.accepts(inventory.getCursorStack()) && inventory.getCursorStack().count > this.dragSlots.size() && this.acceptsSlot(slot)) {
+            if (slot != null && canMergeSlot(slot, inventory.getCursorStack(), (~0x76ba & 0x2029) != 0) && slot.isItemValid(inventory.getCursorStack()) && inventory.getCursorStack().count > this.dragSlots.size() && this.acceptsSlot(slot)) {
                this.dragSlots.add(slot);
             }
          } else if (this.dragState == (0x2002 & ~0x3cad)) {
@@ -149,7 +149,7 @@ public abstract class ContainerMenu {
                int remaining = inventory.getCursorStack().count;
 
                for (ContainerSlot dragSlot : (Set<ContainerSlot>)this.dragSlots) {
-                  if (dragSlot != null && canMergeSlot(dragSlot, inventory.getCursorStack(), (0x30f & 0x4081) != 0) && dragSlot.accepts(inventory.getCursorStack()) && inventory.getCursorStack().count >= this.dragSlots.size() && this.acceptsSlot(dragSlot)) {
+                  if (dragSlot != null && canMergeSlot(dragSlot, inventory.getCursorStack(), (0x30f & 0x4081) != 0) && dragSlot.isItemValid(inventory.getCursorStack()) && inventory.getCursorStack().count >= this.dragSlots.size() && this.acceptsSlot(dragSlot)) {
                      Cell placed = cursorCopy.copy();
                      // existing is the count already in the slot (0 if empty). distributeDrag adds
                      // it to the share, so placed holds the new total for the slot.
@@ -159,8 +159,8 @@ public abstract class ContainerMenu {
                         placed.count = placed.getMaxCount();
                      }
 
-                     if (placed.count > dragSlot.getMaxCount(placed)) {
-                        placed.count = dragSlot.getMaxCount(placed);
+                     if (placed.count > dragSlot.getStackLimit(placed)) {
+                        placed.count = dragSlot.getStackLimit(placed);
                      }
 
                      // Only the items added, not the slot's final total, are taken from remaining.
@@ -189,12 +189,12 @@ public abstract class ContainerMenu {
          if (mode == (~0x7afc & 0x4806) && button >= 0 && button < (0x462d & 0x1059)) {
             // swap with a hotbar slot
             ContainerSlot slot = this.slotAt(slotIndex);
-            if (slot != null && slot.canTake(player)) {
+            if (slot != null && slot.canTakeItem(player)) {
                Cell hotbarStack = inventory.getStack(button);
                // canSwap starts at 0 only when the hotbar item could not go straight into this
                // slot. In that case the swap still goes ahead if the player inventory has an empty
                // slot to put the hotbar item in.
-               int canSwap = hotbarStack != null && (slot.inventory != inventory || !slot.accepts(hotbarStack))?~0x6a7f & 0x214:0x243 & ~0x4bfe;
+               int canSwap = hotbarStack != null && (slot.container != inventory || !slot.isItemValid(hotbarStack))?~0x6a7f & 0x214:0x243 & ~0x4bfe;
                int emptySlot = ~0 & ~0;
                if (canSwap == 0) {
                   emptySlot = inventory.getEmptySlot();
@@ -204,17 +204,17 @@ public abstract class ContainerMenu {
                if (slot.hasStack() && canSwap != 0) {
                   Cell slotStack = slot.getStack();
                   inventory.setStack(button, slotStack.copy());
-                  if (slot.inventory == inventory && slot.accepts(hotbarStack) || hotbarStack == null) {
-                     slot.remove(slotStack.count);
+                  if (slot.container == inventory && slot.isItemValid(hotbarStack) || hotbarStack == null) {
+                     slot.takeStack(slotStack.count);
                      slot.setStack(hotbarStack);
-                     slot.onTake(player, slotStack);
+                     slot.onPickupFromSlot(player, slotStack);
                   } else if (emptySlot > (~0 & ~0)) {
                      inventory.insertStack(hotbarStack);
-                     slot.remove(slotStack.count);
+                     slot.takeStack(slotStack.count);
                      slot.setStack((Cell)null);
-                     slot.onTake(player, slotStack);
+                     slot.onPickupFromSlot(player, slotStack);
                   }
-               } else if (!slot.hasStack() && hotbarStack != null && slot.accepts(hotbarStack)) {
+               } else if (!slot.hasStack() && hotbarStack != null && slot.isItemValid(hotbarStack)) {
                   inventory.setStack(button, (Cell)null);
                   slot.setStack(hotbarStack);
                }
@@ -228,18 +228,18 @@ public abstract class ContainerMenu {
             }
          } else if (mode == (0x1006 & ~0x793b) && inventory.getCursorStack() == null && slotIndex >= 0) {
             ContainerSlot slot = this.slotAt(slotIndex);
-            if (slot != null && slot.hasStack() && slot.canTake(player)) {
+            if (slot != null && slot.hasStack() && slot.canTakeItem(player)) {
                // Mode 4 drops items: button 0 drops one item, any other button drops the whole
                // stack.
-               Cell dropped = slot.remove(button == 0?0x1051 & ~0x1f54:slot.getStack().count);
-               slot.onTake(player, dropped);
+               Cell dropped = slot.takeStack(button == 0?0x1051 & ~0x1f54:slot.getStack().count);
+               slot.onPickupFromSlot(player, dropped);
                player.dropItem(dropped, (0x3201 & 0x8b1) != 0);
             }
          } else if (mode == (0x68a6 & 0x117) && slotIndex >= 0) {
             // collect matching stacks onto the cursor
             ContainerSlot slot = this.slotAt(slotIndex);
             Cell cursorStack = inventory.getCursorStack();
-            if (cursorStack != null && (slot == null || !slot.hasStack() || !slot.canTake(player))) {
+            if (cursorStack != null && (slot == null || !slot.hasStack() || !slot.canTakeItem(player))) {
                // Mode 6 collects matching items onto the cursor. Button 0 scans the slots forwards
                // from 0; any other button scans backwards from the last slot.
                int start = button == 0?0x208a & ~0x369f:this.slots.size() - (~0x7fac & 0x6121);
@@ -250,9 +250,9 @@ public abstract class ContainerMenu {
                for(int pass = 0x101 & 0x3836; pass < (~0x6f05 & 0x2d03); ++pass) {
                   for(int index = start; index >= 0 && index < this.slots.size() && cursorStack.count < cursorStack.getMaxCount(); index += step) {
                      ContainerSlot source = (ContainerSlot)this.slots.get(index);
-                     if (source.hasStack() && canMergeSlot(source, cursorStack, (0x411d & ~0x7ffe) != 0) && source.canTake(player) && this.canAcceptStack(cursorStack, source) && (pass != 0 || source.getStack().count != source.getStack().getMaxCount())) {
+                     if (source.hasStack() && canMergeSlot(source, cursorStack, (0x411d & ~0x7ffe) != 0) && source.canTakeItem(player) && this.canAcceptStack(cursorStack, source) && (pass != 0 || source.getStack().count != source.getStack().getMaxCount())) {
                         int amount = Math.min(cursorStack.getMaxCount() - cursorStack.count, source.getStack().count);
-                        Cell taken = source.remove(amount);
+                        Cell taken = source.takeStack(amount);
                         cursorStack.count += amount;
                         // The source is set to null only once the removed stack reports a count of
                         // 0. The slot's own stack is not tested.
@@ -260,13 +260,13 @@ public abstract class ContainerMenu {
                            source.setStack((Cell)null);
                         }
 
-                        source.onTake(player, taken);
+                        source.onPickupFromSlot(player, taken);
                      }
                   }
                }
             }
 
-            this.broadcastChanges();
+            this.syncSlots();
          }
       } else if (slotIndex == (~0x3e6 & ~0x1a6)) {
          // click outside the window drops the cursor stack
@@ -289,7 +289,7 @@ public abstract class ContainerMenu {
          }
 
          ContainerSlot slot = this.slotAt(slotIndex);
-         if (slot != null && slot.canTake(player)) {
+         if (slot != null && slot.canTakeItem(player)) {
             Cell moved = this.getStackInSlot(player, slotIndex);
             if (moved != null) {
                OptionBuilder item = moved.getStackInSlot();
@@ -314,12 +314,12 @@ public abstract class ContainerMenu {
 
             int amount;
             if (slotStack == null) {
-               if (cursorStack != null && slot.accepts(cursorStack)) {
+               if (cursorStack != null && slot.isItemValid(cursorStack)) {
                   // With an empty slot, button 0 places the whole cursor stack and any other
                   // button places one item. The amount is capped by the slot's limit.
                   amount = button == 0?cursorStack.count:0xf & ~0x778e;
-                  if (amount > slot.getMaxCount(cursorStack)) {
-                     amount = slot.getMaxCount(cursorStack);
+                  if (amount > slot.getStackLimit(cursorStack)) {
+                     amount = slot.getStackLimit(cursorStack);
                   }
 
                   if (cursorStack.count >= amount) {
@@ -330,24 +330,24 @@ public abstract class ContainerMenu {
                      inventory.setCursorStack((Cell)null);
                   }
                }
-            } else if (slot.canTake(player)) {
+            } else if (slot.canTakeItem(player)) {
                if (cursorStack == null) {
                   // Button 0 picks up the whole stack; otherwise it picks up half, rounded up. For
                   // example, 5 gives (5+1)/2 = 3 on the cursor and leaves 2 in the slot.
                   amount = button == 0?slotStack.count:(slotStack.count + (0x6373 & 0x809)) / (~0x51bd & 2);
-                  inventory.setCursorStack(slot.remove(amount));
+                  inventory.setCursorStack(slot.takeStack(amount));
                   if (slotStack.count == 0) {
                      slot.setStack((Cell)null);
                   }
 
-                  slot.onTake(player, inventory.getCursorStack());
-               } else if (slot.accepts(cursorStack)) {
+                  slot.onPickupFromSlot(player, inventory.getCursorStack());
+               } else if (slot.isItemValid(cursorStack)) {
                   if (slotStack.getStackInSlot() == cursorStack.getStackInSlot() && slotStack.getMetadata() == cursorStack.getMetadata() && Cell.tagsMatch(slotStack, cursorStack)) {
                      amount = button == 0?cursorStack.count:~0x5fd6 & 0x415;
                      // The amount is capped both by the slot's own limit and by the item's stack
                      // size, minus what the slot already holds.
-                     if (amount > slot.getMaxCount(cursorStack) - slotStack.count) {
-                        amount = slot.getMaxCount(cursorStack) - slotStack.count;
+                     if (amount > slot.getStackLimit(cursorStack) - slotStack.count) {
+                        amount = slot.getStackLimit(cursorStack) - slotStack.count;
                      }
 
                      if (amount > cursorStack.getMaxCount() - slotStack.count) {
@@ -360,7 +360,7 @@ public abstract class ContainerMenu {
                      }
 
                      slotStack.count += amount;
-                  } else if (cursorStack.count <= slot.getMaxCount(cursorStack)) {
+                  } else if (cursorStack.count <= slot.getStackLimit(cursorStack)) {
                      slot.setStack(cursorStack);
                      inventory.setCursorStack(slotStack);
                   }
@@ -368,11 +368,11 @@ public abstract class ContainerMenu {
                   amount = slotStack.count;
                   if (amount > 0 && amount + cursorStack.count <= cursorStack.getMaxCount()) {
                      cursorStack.count += amount;
-                     if (slot.remove(amount).count == 0) {
+                     if (slot.takeStack(amount).count == 0) {
                         slot.setStack((Cell)null);
                      }
 
-                     slot.onTake(player, inventory.getCursorStack());
+                     slot.onPickupFromSlot(player, inventory.getCursorStack());
                   }
                }
             }
@@ -402,7 +402,22 @@ public abstract class ContainerMenu {
       return (0x200b & ~0x66fa) != 0;
    }
 
-   public abstract boolean canInteractWith(PlayerEntity player);
+   public abstract boolean canInteract(PlayerEntity player);
+
+   /**
+    * The name a screen shows above this menu; a menu without one of its own gives null.
+    */
+   public Message getPlayerInventory() {
+      return null;
+   }
+
+   /**
+    * The list of offers a screen pages through for the player; null when the menu has none, and
+    * the screen then leaves its page buttons as they are.
+    */
+   public ItemList getItemList(PlayerEntity player) {
+      return null;
+   }
 
    public boolean canPickUpFrom(PlayerEntity player, int index) {
       return (~0x757b & 0x6003) != 0;
@@ -612,7 +627,7 @@ public abstract class ContainerMenu {
    public ContainerSlot findSlot(SlotContainer3 inventory, int index) {
       for(int i = 0x9f1 & 2; i < this.slots.size(); ++i) {
          ContainerSlot slot = (ContainerSlot)this.slots.get(i);
-         if (slot.isAt(inventory, index)) {
+         if (slot.canAccess(inventory, index)) {
             return slot;
          }
       }

@@ -148,6 +148,27 @@ public class ContainerScreen extends Screen
 		}
 	}
 	
+	/**
+	 * Whether the mouse lies inside the given rectangle, whose corner is given relative to the
+	 * centred panel's top left corner, as the cells above are placed.
+	 */
+	public boolean isPointInRegion(int x, int y, int width, int height, int mouseX, int mouseY)
+	{
+		int left = (this.screenWidth - this.sizeX) / 2;
+		int top = (this.screenHeight - this.sizeY) / 2;
+		int relX = mouseX - left;
+		int relY = mouseY - top;
+		return relX >= x && relX < x + width && relY >= y && relY < y + height;
+	}
+	
+	/**
+	 * Shows the cell's display name as a tooltip at the mouse.
+	 */
+	public void drawCellTooltip(Cell cell, int mouseX, int mouseY)
+	{
+		drawTooltip(cell.getDisplayName(), mouseX, mouseY);
+	}
+	
 	public static ResourceLocation getBackgroundTexture()
 	{
 		return backgroundTexture;

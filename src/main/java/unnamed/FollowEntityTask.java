@@ -19,7 +19,7 @@ public class FollowEntityTask extends ContainerSlot {
 	}
 
 	@Override
-	public void updateTask(PlayerEntity player, Cell cell) {
+	public void onPickupFromSlot(PlayerEntity player, Cell cell) {
 		if (!player.abilities.creative) {
 			player.pushX(-this.pathController.pathIndex);
 		}
@@ -61,7 +61,7 @@ public class FollowEntityTask extends ContainerSlot {
 	}
 
 	@Override
-	public boolean shouldExecute(PlayerEntity player) {
+	public boolean canTakeItem(PlayerEntity player) {
 		// Taking is refused when pathIndex is 0 or less, when the path is unfinished, or when a
 		// non-creative player's hurtTime is below the cost.
 		return !player.abilities.creative && player.hurtTime < this.pathController.pathIndex || this.pathController.pathIndex <= 0 || !this.isPathFinished() ? false : true;

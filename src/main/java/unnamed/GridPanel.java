@@ -62,7 +62,7 @@ public class GridPanel extends ContainerMenu {
             if (itemStack2.count == itemStack.count) {
                 return null;
             }
-            slot.onTake(playerIn, itemStack2);
+            slot.onPickupFromSlot(playerIn, itemStack2);
         }
         return itemStack;
     }

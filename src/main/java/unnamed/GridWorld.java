@@ -15,7 +15,7 @@ public class GridWorld extends ContainerMenu {
         this.store = store;
         
         // Slot indices follow add order: 0 and 1 here, 2 for the mover, then 27 inventory and 9
-        // hotbar slots, which transferStackInSlot relies on.
+        // hotbar slots, which getStackInSlot relies on.
         this.addSlot(new SlotWidget(store, 0, 56, 17));
         this.addSlot(new ResultSlot(store, 1, 56, 53));
 
@@ -55,7 +55,7 @@ public class GridWorld extends ContainerMenu {
     }
 
     @Override
-    public ImageStack transferStackInSlot(PlayerEntity player, int index) {
+    public ImageStack getStackInSlot(PlayerEntity player, int index) {
         ImageStack result = null;
         SlotWidget slot = (SlotWidget)this.slots.get(index);
         if (slot != null && slot.isActive()) {
@@ -102,7 +102,7 @@ public class GridWorld extends ContainerMenu {
                 return null;
             }
 
-            slot.onTakeItem(player, stack);
+            slot.onPickupFromSlot(player, stack);
         }
 
         return result;
@@ -111,7 +111,7 @@ public class GridWorld extends ContainerMenu {
     @Override
     public void addListener(ContainerAction listener) {
         super.addListener(listener);
-        listener.attach(this, this.store);
+        listener.onTaskAdded(this, this.store);
     }
 
     @Override
@@ -124,19 +124,19 @@ public class GridWorld extends ContainerMenu {
         for (int m = 0; m < this.listeners.size(); ++m) {
             ContainerAction l = (ContainerAction)this.listeners.get(m);
             if (this.cachedY != this.store.indexOf(2)) {
-                l.onPropertyChanged(this, 2, this.store.indexOf(2));
+                l.onRegionChanged(this, 2, this.store.indexOf(2));
             }
 
             if (this.cachedX != this.store.indexOf(0)) {
-                l.onPropertyChanged(this, 0, this.store.indexOf(0));
+                l.onRegionChanged(this, 0, this.store.indexOf(0));
             }
 
             if (this.cachedW != this.store.indexOf(1)) {
-                l.onPropertyChanged(this, 1, this.store.indexOf(1));
+                l.onRegionChanged(this, 1, this.store.indexOf(1));
             }
 
             if (this.cachedZ != this.store.indexOf(3)) {
-                l.onPropertyChanged(this, 3, this.store.indexOf(3));
+                l.onRegionChanged(this, 3, this.store.indexOf(3));
             }
         }
 
@@ -153,7 +153,7 @@ public class GridWorld extends ContainerMenu {
     }
 
     @Override
-    public boolean isUsableByPlayer(PlayerEntity player) {
+    public boolean canInteract(PlayerEntity player) {
         return this.store.isUsableByPlayer(player);
     }
 }

@@ -34,7 +34,7 @@ public class MetaPredicate extends ContainerSlot {
     }
 
     @Override
-    public String getName() {
+    public String getTooltip() {
         // meta must be a valid index into stringTable, or this throws.
         return CellNode.stringTable[meta];
     }

@@ -38,7 +38,7 @@ public class MoveBehavior extends OptionBuilder {
 
         DataProvider targetData = world.getData(pos);
         if (targetData.getType() == target) {
-            ContainerActionWrapper.onEnter(world, player, pos, cell);
+            ContainerActionWrapper.tryPlaceStack(world, player, pos, cell);
             targetData.getType().onMove(world, pos, targetData, player, cell);
         }
 

@@ -66,7 +66,7 @@ public class NodeGraph2 extends ContainerMenu {
 	public Cell getStackInSlot(PlayerEntity player, int index) {
 		Cell itemstack = null;
 		ContainerSlot slot = (ContainerSlot) this.slots.get(index);
-		if (slot != null && slot.getHasStack()) {
+		if (slot != null && slot.hasStack()) {
 			Cell itemstack1 = slot.getStack();
 			itemstack = itemstack1.copy();
 			// For the output slot, mergeStacks then gets the moved stack and its copy from before
@@ -101,7 +101,7 @@ public class NodeGraph2 extends ContainerMenu {
 				return null;
 			}
 
-			slot.onTakeItem(player, itemstack1);
+			slot.onPickupFromSlot(player, itemstack1);
 		}
 
 		return itemstack;

@@ -11,21 +11,21 @@ public class PacketForwarder implements ContainerAction {
 	}
 
 	@Override
-	public void handle(ContainerMenu container, int index, Cell item) {
+	public void onNodeChanged(ContainerMenu container, int index, Cell item) {
 		// Only per-slot changes are forwarded to the sender; the other handlers do nothing.
 		this.target.sender.sendSlot(item, index);
 	}
 
 	@Override
-	public void handle(ContainerMenu container, SlotContainer3 items) {
+	public void onTaskAdded(ContainerMenu container, SlotContainer3 items) {
 	}
 
 	@Override
-	public void handle(ContainerMenu container, List items) {
+	public void onListUpdated(ContainerMenu container, List items) {
 	}
 
 	@Override
-	public void handle(ContainerMenu containerMenu, int slotId,
+	public void onRegionChanged(ContainerMenu containerMenu, int slotId,
 			int mouseButton) {
 	}
 }

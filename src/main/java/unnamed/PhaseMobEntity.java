@@ -19,7 +19,7 @@ public class PhaseMobEntity extends ContainerActionWrapper {
     }
 
     @Override
-    public boolean tryEnterTile(Cell cell, PlayerEntity player, World2 world, Vector34 pos, Direction facing, float hitX, float hitY, float hitZ) {
+    public boolean tryTransform(Cell cell, PlayerEntity player, World2 world, Vector34 pos, Direction facing, float hitX, float hitY, float hitZ) {
         // With no charges left the entry is refused outright, before any world lookup.
         if (cell.charges == 0) {
             return false;
@@ -57,6 +57,6 @@ public class PhaseMobEntity extends ContainerActionWrapper {
                 }
             }
         }
-        return super.tryEnterTile(cell, player, world, entryPos, facing, hitX, hitY, hitZ);
+        return super.tryTransform(cell, player, world, entryPos, facing, hitX, hitY, hitZ);
     }
 }

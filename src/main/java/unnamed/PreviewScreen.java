@@ -112,7 +112,7 @@ public class PreviewScreen extends ContainerScreen
     }
     
     public void updateAnimation() {
-        final SlotContent noise = this.menu.getSlot(0x94 & ~0x2ebe).getContent();
+        final SlotContent noise = this.menu.getSlot(0x94 & ~0x2ebe).getStack();
         // A new target is picked only when the watched slot's content changes, so the animation
         // does not retarget every tick.
         if (!SlotContent.areEqual(noise, this.lastStack)) {

@@ -25,7 +25,7 @@ public class SlotContainer extends ContainerMenu {
          // dirty caches the last value of context index 0 that was sent, so listeners are only
          // notified when it changes.
          if (this.dirty != this.context.indexOf(0)) {
-            listener.apply(this, 0, this.context.indexOf(0));
+            listener.onRegionChanged(this, 0, this.context.indexOf(0));
          }
       }
 
@@ -37,7 +37,7 @@ public class SlotContainer extends ContainerMenu {
    @Override
    public void addListener(ContainerAction listener) {
       super.addListener(listener);
-      listener.attach(this, this.context);
+      listener.onTaskAdded(this, this.context);
    }
 
    @Override
@@ -120,7 +120,7 @@ public class SlotContainer extends ContainerMenu {
             return null;
          }
 
-         slot.onTake(player, stack);
+         slot.onPickupFromSlot(player, stack);
       }
 
       return result;

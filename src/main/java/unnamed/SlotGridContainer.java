@@ -81,7 +81,7 @@ public class SlotGridContainer extends ContainerMenu {
         ItemStack stack = null;
         ContainerSlot slot = (ContainerSlot)slotList.get(i);
 
-        if (slot != null && slot.isEmpty())
+        if (slot != null && slot.hasStack())
         {
             ItemStack stack1 = slot.getStack();
             stack = stack1.getMaxStackSize();
@@ -89,10 +89,10 @@ public class SlotGridContainer extends ContainerMenu {
             // slot 0 is the result, 1-4 the grid, 5-8 armor, 9-35 main, 36-44 hotbar
             if (i == 0)
             {
-                // The true flag fills the player slots from the end of the range, and onSlotChange
+                // The true flag fills the player slots from the end of the range, and mergeStacks
                 // runs only for the result slot.
                 if (!mergeStack(stack1, 9, 45, true)) return null;
-                slot.onSlotChange(stack1, stack);
+                slot.mergeStacks(stack1, stack);
             }
             else
             if (i >= 1 && i < 5)
@@ -105,7 +105,7 @@ public class SlotGridContainer extends ContainerMenu {
                 if (!mergeStack(stack1, 9, 45, false)) return null;
             }
             else
-            if (stack.getPriority() instanceof ArmorItem && !((ContainerSlot) slotList.get(5 + ((ArmorItem) stack.getPriority()).depth2)).isEmpty())
+            if (stack.getPriority() instanceof ArmorItem && !((ContainerSlot) slotList.get(5 + ((ArmorItem) stack.getPriority()).depth2)).hasStack())
             {
                 // depth2 picks the one armor slot, 5 through 8, that this item may go into.
                 int j = 5 + ((ArmorItem) stack.getPriority()).depth2;

@@ -63,7 +63,7 @@ public class SlotParent extends ContainerMenu
     public Cell getStackInSlot(final PlayerEntity player, final int index) {
         Cell result = null;
         final ContainerSlot slot = (ContainerSlot)this.slots.get(index);
-        if (slot != null && slot.hasItem()) {
+        if (slot != null && slot.hasStack()) {
             final Cell stack = slot.getStack();
             result = stack.copy();
             // From slot 0 the stack may go to any slot from 1 to 36. Only this branch passes true
@@ -102,7 +102,7 @@ public class SlotParent extends ContainerMenu
             if (stack.count == result.count) {
                 return null;
             }
-            slot.onTake(player, stack);
+            slot.onPickupFromSlot(player, stack);
         }
         return result;
     }

@@ -15,14 +15,14 @@ public class SlotStackHandler extends ContainerSlot {
    }
 
    @Override
-   public void addPending(Cell items, int stackSize) {
+   public void growStack(Cell items, int stackSize) {
       this.pendingStackSize += stackSize;
-      this.updateSlotStatus(items);
+      this.onStackChanged(items);
    }
 
    @Override
-   public void refill(PlayerEntity taker, Cell properties2) {
-      this.updateSlotStatus(properties2);
+   public void onPickupFromSlot(PlayerEntity taker, Cell properties2) {
+      this.onStackChanged(properties2);
       // Entries in items line up by index with ownerSlots, so both are read with the same i.
       Cell[] items = SlotResolver.getInstance().getSlots(this.ownerSlots, taker.inventory);
 
@@ -52,7 +52,7 @@ public class SlotStackHandler extends ContainerSlot {
    }
 
    @Override
-   public void updateSlotStatus(Cell items) {
+   public void onStackChanged(Cell items) {
       // Pending counts are consumed once: the fill below uses the total, then the reset to zero
       // stops a second call from filling again.
       if (this.pendingStackSize > 0) {
@@ -112,10 +112,10 @@ public class SlotStackHandler extends ContainerSlot {
 
    @Override
    public Cell takeStack(int amount) {
-      if (this.isStackable()) {
-         // The per-take credit is capped at the slot target's maxStackSize, e.g. amount 100 with
-         // max 64 adds 64.
-         this.pendingStackSize += Math.min(amount, this.getSlotTarget().maxStackSize);
+      if (this.hasStack()) {
+         // The per-take credit is capped at the stack's count, e.g. amount 100 with
+         // 64 in the slot adds 64.
+         this.pendingStackSize += Math.min(amount, this.getStack().count);
       }
 
       return super.takeStack(amount);

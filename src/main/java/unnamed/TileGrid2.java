@@ -61,7 +61,7 @@ public class TileGrid2 extends ContainerMenu {
    public Cell getStackInSlot(ItemStackHandler var1, int var2) {
       Cell var5 = null;
       ContainerSlot var6 = (ContainerSlot)this.slots.get(var2);
-      if (var6 != null && var6.hasItem()) {
+      if (var6 != null && var6.hasStack()) {
          Cell var7 = var6.getStack();
          var5 = var7.copy();
          // Indices below size*9 are container slots and move into the player part; all others move

@@ -11,13 +11,13 @@ public class TrivialInsnGuard extends ContainerSlot {
    }
 
    @Override
-   public void visit(PlayerEntity player, Cell cell) {
+   public void onPickupFromSlot(PlayerEntity player, Cell cell) {
       // The owner is notified only for SPECIAL_A cells that actually hold items.
       if (cell.getType() == ColumnDefs.SPECIAL_A && cell.getCount() > 0) {
          this.owner.notify(CellFactory.FLOW);
       }
 
-      super.visit(player, cell);
+      super.onPickupFromSlot(player, cell);
    }
 
    /**

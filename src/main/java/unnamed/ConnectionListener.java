@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener told about an HTTP helper's connection; used only by name. */
+public class ConnectionListener {
+}
