@@ -48,6 +48,11 @@ public class ArgumentResult extends OptionBuilder {
         return this.maxDamage;
     }
 
+    /** The enchantments the stack carries. */
+    public TagList getEnchantments(Cell stack) {
+        return stack.getEnchantmentTagList();
+    }
+
     public int getPriority() {
         return 0;
     }
