@@ -66,9 +66,9 @@ public class ArgumentDefaults {
     public static OptionBuilder PRIMARY;
     public static OptionBuilder SECONDARY;
 
-    // Enchantment types of a book and of other items.
-    public static EnchantmentType BOOK_TYPE;
-    public static EnchantmentType ITEM_TYPE;
+    // The kinds of item the enchanting code tells apart: the book and other items.
+    public static ItemKind BOOK_TYPE;
+    public static ItemKind ITEM_TYPE;
 
     // The particle a drifting entity leaves on water.
     public static ParticleType SPLASH;

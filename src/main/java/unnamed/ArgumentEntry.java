@@ -1,22 +1,16 @@
 package unnamed;
 
 /**
- * One entry handed between actions, recipes, containers and tooltips: what it stands for (an
- * item, a block attribute or a builder), how many, its metadata and its NBT tag. Enchanting
- * code also gives it an enchantment type, and potion tooltips read an effect from it.
+ * A stack as actions, recipes, containers, tooltips and item rules pass it: a Cell (kind,
+ * count, meta, tag) with the further reads those callers make. Potion tooltips read an effect
+ * from it (type index and level).
  */
-public class ArgumentEntry {
+public class ArgumentEntry extends Cell {
     /** The key the value-to-string lookup converts with. */
     public static String name;
-    /** The default state blocks of this kind start from. */
+    /** The default state a power repeater starts from. */
     public static DataProvider defaultState;
 
-    public Object kind;
-    public int amount;
-    public int status;
-    public int meta;
-    public CompoundTag tag;
-    public EnchantmentType type;
     public int typeIndex;
     public int level;
     public int lifetime;
@@ -26,24 +20,21 @@ public class ArgumentEntry {
     public float sourceSpeed;
 
     public ArgumentEntry(Object kind) {
-        this(kind, 1);
+        super(kind);
     }
 
-    public ArgumentEntry(Object kind, int amount) {
-        this(kind, amount, 0);
+    public ArgumentEntry(Object kind, int count) {
+        super(kind, count);
     }
 
-    public ArgumentEntry(Object kind, int amount, int meta) {
-        this.kind = kind;
-        this.amount = amount;
-        this.meta = meta;
+    public ArgumentEntry(Object kind, int count, int meta) {
+        super(kind, count, meta);
     }
 
     /** A copy of another entry; the copy shares its tag. */
     public ArgumentEntry(ArgumentEntry other) {
-        this(other.kind, other.amount, other.meta);
+        super(other.kind, other.count, other.meta);
         this.tag = other.tag;
-        this.type = other.type;
         this.typeIndex = other.typeIndex;
         this.level = other.level;
         this.lifetime = other.lifetime;
@@ -51,10 +42,6 @@ public class ArgumentEntry {
         this.displayName = other.displayName;
         this.fallingOnly = other.fallingOnly;
         this.sourceSpeed = other.sourceSpeed;
-    }
-
-    public static DataProvider getDefault() {
-        return defaultState;
     }
 
     /** Reads an entry back from the tag that writeTo filled; null for a missing tag. */
@@ -72,18 +59,12 @@ public class ArgumentEntry {
     }
 
     public void writeTo(CompoundTag target) {
-        if (this.tag != null) {
-            target.merge(this.tag);
-        }
+        writeToNbt(target);
     }
 
-    /** Whether the entry holds anything: a kind and a positive amount. */
+    /** Whether the entry holds anything: a kind and a positive count. */
     public boolean isPresent() {
-        return this.kind != null && this.amount > 0;
-    }
-
-    public int getCount() {
-        return this.amount;
+        return this.kind != null && this.count > 0;
     }
 
     public int getLevel() {
@@ -94,10 +75,6 @@ public class ArgumentEntry {
         return this.typeIndex;
     }
 
-    public int getMetadata() {
-        return this.meta;
-    }
-
     public int getMode() {
         return this.meta;
     }
@@ -106,40 +83,21 @@ public class ArgumentEntry {
         return this.meta;
     }
 
-    public Object getValue() {
-        return this.kind;
-    }
-
     public Object getKeyArg() {
         return this.kind;
     }
 
-    public int sizeX() {
-        return this.amount;
-    }
-
-    public EnchantmentType getType() {
-        return this.type;
-    }
-
-    public void setType(EnchantmentType type) {
-        this.type = type;
+    /** Gives the entry another kind of item. */
+    public void setType(ItemKind type) {
+        this.kind = type;
     }
 
     public void setLifetime(int lifetime) {
         this.lifetime = lifetime;
     }
 
-    public boolean hasTag() {
-        return this.tag != null;
-    }
-
     public boolean hasOwner() {
         return hasTag();
-    }
-
-    public CompoundTag getTag() {
-        return this.tag;
     }
 
     public CompoundTag getTagRoot() {
@@ -155,7 +113,7 @@ public class ArgumentEntry {
         if (this.tag == null) {
             this.tag = new CompoundTag();
         }
-        this.tag.setTag(key, list);
+        this.tag.put(key, list);
         this.enchantTags = list;
     }
 
@@ -163,13 +121,10 @@ public class ArgumentEntry {
         return this.enchantTags;
     }
 
-    /** The name set for the entry, else the name of its kind. */
+    /** The name set for the entry, else the one a Cell gives. */
+    @Override
     public String getDisplayName() {
-        return this.displayName != null ? this.displayName : String.valueOf(this.kind);
-    }
-
-    public String getName() {
-        return getDisplayName();
+        return this.displayName != null ? this.displayName : super.getDisplayName();
     }
 
     public boolean isFallingOnly() {

@@ -225,7 +225,7 @@ public class EnchantmentUtil {
     }
 
     public static Map collectMatchingEntries(int power, ArgumentEntry data) {
-        EnchantmentType type = data.getType();
+        ItemKind type = data.getType();
         Map entries = null;
         // An entry of ITEM_TYPE accepts every registered enchantment regardless of its type check.
         boolean ignored = data.getType() == ArgumentDefaults.ITEM_TYPE;

@@ -83,7 +83,7 @@ public class PathRule extends ArgumentResult {
                      // Cost is charged only when the player's source is not a client; it is never
                      // charged when nothing spawned.
                      if (!player.source.isClient) {
-                        entry.amount -= 1;
+                        entry.count -= 1;
                      }
 
                      player.addCost(ChunkStatus.byId[ArgumentResult.getIdOf(this)]);
@@ -121,7 +121,7 @@ public class PathRule extends ArgumentResult {
                renderer.reset();
                world.removeBlock(pos);
                if (!player.source.isClient) {
-                  entry.amount -= 1;
+                  entry.count -= 1;
                }
 
                return true;
@@ -144,7 +144,7 @@ public class PathRule extends ArgumentResult {
             }
 
             if (!player.source.isClient) {
-               entry.amount -= 1;
+               entry.count -= 1;
             }
          }
 

@@ -94,7 +94,7 @@ public class PowerRepeater extends AbstractSidebarWidget
     public PowerRepeater(final boolean inverted) {
         super(ArgumentRegistry.defaultRegistry);
         this.inverted = inverted;
-        this.setDefaultState(ArgumentEntry.getDefault().put(PowerRepeater.powerProperty, 0x60c0 & ~0x79d7));
+        this.setDefaultState(ArgumentEntry.defaultState.put(PowerRepeater.powerProperty, 0x60c0 & ~0x79d7));
         // Height is 0.375 of a block; setDefaultBounds resets to the same height.
         this.setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 8.25f * 0.045454547f, 1.0f);
         this.setCreativeTab(RegistryEntry2.defaultTab);

@@ -57,7 +57,7 @@ public class ProfileLoader extends BaseHandler {
 					ArgumentTypes.ARG_CONDITION.apply(level, blockPos2, (ProfiledEntity) baseRenderer);
 				}
 
-				--wrapper.amount;
+				--wrapper.count;
 			}
 		} else {
 			this.boundingBox = false;

@@ -57,7 +57,7 @@ public class TurnRule extends ArgumentResult {
                   world.moveBlock(otherPos, state.withKey(BedBlock.PART, BedPart.HEAD), 3);
                }
 
-               entry.amount -= 1;
+               entry.count -= 1;
                return true;
             }
          } else {
