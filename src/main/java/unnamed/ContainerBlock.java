@@ -70,7 +70,7 @@ public class ContainerBlock extends StackInventory
 
         for (int slot = 0; slot < size(); ++slot)
         {
-            ArgumentEntry entry = itemAt(slot);
+            Cell entry = itemAt(slot);
 
             if (entry != null)
             {
@@ -78,7 +78,7 @@ public class ContainerBlock extends StackInventory
                 // Slot is narrowed to a byte; restore reads it back with & 255, so slots up to 255
                 // round-trip.
                 tag.putByte(Labels.keys[565], (byte)slot);
-                entry.writeTo(tag);
+                entry.writeToNbt(tag);
                 list.addTag(tag);
             }
         }
