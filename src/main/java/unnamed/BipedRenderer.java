@@ -4,7 +4,7 @@ public class BipedRenderer extends OptionBuilder {
 	
 	public BipedRenderer() {
 		depth = 16;
-		setCategory( ComponentType.MAIN );
+		setCategory( RegistryEntry2.MAIN );
 	}
 
 	@Override

@@ -47,7 +47,7 @@ public class CommandMoveTo extends BaseParser {
 		
 		double y = position.yCoord;
 		if (args.length > index) {
-			y = intArgAsDouble(y, args[index++], 0x38 & 0x4940, ~0x67a2 & 0xa0, (~0x7ffa & 0xaa2) != 0);
+			y = parseDoubleRange(y, args[index++], 0x38 & 0x4940, ~0x67a2 & 0xa0, (~0x7ffa & 0xaa2) != 0);
 		}
 		
 		double z = position.zCoord;

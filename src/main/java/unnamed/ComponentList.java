@@ -72,4 +72,9 @@ public class ComponentList implements ModelAnimator, ItemSource2 {
 		// about 256 by 256.
 		GraphicsHelper.drawTexturedRectStatic(0, 0, 0.0F, 0.0F, 16, 16, 206.22223F * 1.2413793F, 1.08F * 237.03703F);
 	}
+
+	// The entries, in their order.
+	public Iterator iterator() {
+		return entries.iterator();
+	}
 }

@@ -3,7 +3,9 @@ package unnamed;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -13,6 +15,8 @@ public class ComponentRegistry
 {
     public Map commandMap;
     public Map providerMap;
+    // every RegisteredComponent, added as it registers
+    public static List components = new ArrayList();
     public ModuleListPanel typeRegistry;
     public static ComponentRegistry instance = new ComponentRegistry();
     public Gson gson;

@@ -36,7 +36,7 @@ public class CompoundItem
   public CompoundItem(int par1, float par2, boolean par3)
   {
     super(par1, par2, par3);
-    setDefaultEnabled(true);
+    setAttacking();
   }
   
   @Override

@@ -21,6 +21,12 @@ public class ConfigEntry4 {
     public String hint;
     public long leafState;
     public int motionY = 0x313f&~0x7bd0;
+    // Set from a profile lookup (ProfileLookupHandler): whether the answer carried a timestamp,
+    // the timestamp as given, the players text and the time the lookup has waited.
+    public boolean valid;
+    public Object timestamp;
+    public String players;
+    public long idleTicks;
 
     public ConfigEntry4(boolean hasValue, String key, String label) {
         // Delegates with enabled left false; only hasValue differs from the three-argument form.

@@ -30,7 +30,7 @@ public class ProfileLookupHandler implements Listener {
             // either way, so it may be null.
             result.valid = (null != cp.timestamp);
             result.timestamp = cp.timestamp;
-            result.locked = true;
+            result.isLocked = true;
             // Each missing part of the profile falls back to a fixed text, so result never keeps
             // stale fields from a null section.
             if (cp.getSkin() != null) {

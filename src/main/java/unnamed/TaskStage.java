@@ -18,7 +18,7 @@ public class TaskStage {
 	}
 
 	public void update(CreatureModel4 model, float elapsedTime) {
-		TextureAtlas layout = ComponentLayout.find(model, stage);
+		TextureAtlas layout = ComponentLayout.getPart(model, stage);
 		if (layout != null) {
 			layout.applyUpdate(elapsedTime);
 		}

@@ -22,7 +22,7 @@ public class ToggleSettings extends BaseMessage {
     public ToggleSettings()
     {
         for(ConfigEntry entry : (Set<ConfigEntry>) ClientAccessor.getInstance().getConfig().getEntries()){
-            values.put(entry.getKeyHolder().getName(),entry.getValue());
+            values.put(entry.getLabel(),entry.isEnabled());
         }
 
     }
