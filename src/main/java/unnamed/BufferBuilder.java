@@ -11,26 +11,44 @@ public class BufferBuilder {
     /** Floats kept per vertex: position, texture, color, lightmap, normal. */
     public static final int VERTEX_SIZE = 14;
 
-    public float[] data = new float[VERTEX_SIZE * 64];
+    public float[] data;
     public float[] current = new float[VERTEX_SIZE];
     public int vertexCount;
     /** -1 while nothing has been begun. */
     public int drawMode = -1;
     public SpawnRegistry format;
+    /** True between begin and finishDrawing. */
+    public boolean drawing;
     public double offsetX;
     public double offsetY;
     public double offsetZ;
 
+    /** A builder with room for about bufferSize bytes of vertices before it grows. */
+    public BufferBuilder(int bufferSize) {
+        this.data = new float[Math.max(VERTEX_SIZE, bufferSize / 4)];
+    }
+
     /** Starts a new batch of vertices; whatever was collected before is dropped. */
     public void begin(int drawMode, SpawnRegistry format) {
+        this.drawing = true;
         this.drawMode = drawMode;
         this.format = format;
         this.vertexCount = 0;
         Arrays.fill(this.current, 0.0F);
     }
 
+    /** Ends the batch; the vertices stay readable until the next begin. */
+    public void finishDrawing() {
+        this.drawing = false;
+    }
+
     public int getDrawMode() {
         return this.drawMode;
+    }
+
+    /** Sets the offset every following position is moved by. */
+    public void setTranslation(double x, double y, double z) {
+        this.vertex(x, y, z);
     }
 
     /** Sets the offset every following position is moved by. */

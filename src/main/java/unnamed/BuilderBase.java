@@ -8,6 +8,10 @@ public abstract class BuilderBase extends Feature {
     public int depth;
     public BoundingBox3 boundingBox;
 
+    /** Used when the piece is rebuilt from saved data. */
+    public BuilderBase() {
+    }
+
     public BuilderBase(int depth) {
         super();
         this.depth = depth;

@@ -15,6 +15,8 @@ public class Cell {
     public int count;
     public int meta;
     public CompoundTag tag;
+    /** What a handler marked this cell with, e.g. that it was handled. */
+    public OptionBuilder marker;
 
     public int size;
     public int stackSize;
@@ -197,8 +199,8 @@ public class Cell {
         return this.kind instanceof ItemKind ? (ItemKind) this.kind : null;
     }
 
-    public RenderNode getNode() {
-        return this.kind instanceof RenderNode ? (RenderNode) this.kind : null;
+    public OptionBuilder getNode() {
+        return getKind();
     }
 
     public Object getContent() {
@@ -522,5 +524,14 @@ public class Cell {
 
     public String getCustomName() {
         return this.getName();
+    }
+
+    public void setState(OptionBuilder marker) {
+        this.marker = marker;
+    }
+
+    /** The value this cell shows as in a message: its display name. */
+    public String asValue() {
+        return this.getDisplayName();
     }
 }

@@ -43,4 +43,12 @@ public class ChatComponent extends GridLayout {
     @Override
     public void loadJson(JsonObject object) {
     }
+
+    @Override
+    public void readJson(JsonObject object) {
+    }
+
+    @Override
+    public void writeJson(JsonObject object) {
+    }
 }

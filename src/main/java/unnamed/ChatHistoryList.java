@@ -67,7 +67,7 @@ public class ChatHistoryList extends AbstractScrollList {
     }
 
     @Override
-    public void drawSlot(final int index, final int x, final int y, final int height, final int mouseX, final int mouseY) {
+    public void drawSlotEntry(final int index, final int x, final int y, final int height, final int mouseX, final int mouseY) {
         final NamedEntry entry = this.getEntry(index);
         final ButtonWidget item = entry.getMask();
         HistoryScreen.drawItemSlot(this.owner, x + 40, y, item);

@@ -87,7 +87,7 @@ public class SparkParticle extends ParticleEffect
 		{
 			return;
 		}
-		this.chunks.bindTexture(SparkParticle.sparkTexture);
+		this.chunks.load(SparkParticle.sparkTexture);
 		// The divisor is about 4, so each cell is a quarter of the sheet; frame 7 gives column 3,
 		// minU 0.75.
 		final float minU = frame % 4 / (3.7303371F * 1.0722891F);
