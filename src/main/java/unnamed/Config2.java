@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Config2 extends ConfirmScreen {
+public class Config2 extends ButtonLinkHandler {
 	public boolean hovered = true;
 	public EntityRotation renderer ;
 	public String fallbackText;
@@ -84,7 +84,7 @@ public class Config2 extends ConfirmScreen {
 		}
 
 		PlayerInfo2.sendFlag(
-				slot.zOffset == 0, callbackId);
+				slot.zOffset == 0, id);
 	}
 
 	@Override
