@@ -42,6 +42,8 @@ public class BlockType2 {
     public int lightOpacity;
     public int meta;
     public float layer;
+    /** How strongly the particles the block gives off fall. */
+    public float particleGravity = 1.0F;
     public boolean tickable;
     public boolean passive;
     public boolean opaque = true;
@@ -82,6 +84,24 @@ public class BlockType2 {
 
     public static BlockType2 of(short id) {
         return byId(id);
+    }
+
+    public static BlockType2 fromId(int id) {
+        return byId(id);
+    }
+
+    /**
+     * The block registered under the given resource name, or null.
+     */
+    public static BlockType2 fromName(String name) {
+        return (BlockType2) registry.get(new ResourceLocation(name));
+    }
+
+    /**
+     * The block an item places, or null for an item that is not a block item.
+     */
+    public static BlockType2 handle(Object item) {
+        return item instanceof OptionBuilder ? of((OptionBuilder) item) : null;
     }
 
     public static int getId(BlockType2 block) {
@@ -173,6 +193,10 @@ public class BlockType2 {
     }
 
     public boolean isReplaceable(World2 world, Vector34 pos) {
+        return this.isReplaceable();
+    }
+
+    public boolean isReplaceable(GameWorld world, GridPos pos) {
         return this.isReplaceable();
     }
 
@@ -339,6 +363,22 @@ public class BlockType2 {
     }
 
     public DataProvider getDimensionId() {
+        return this.getDefaultState();
+    }
+
+    public DataProvider get() {
+        return this.getDefaultState();
+    }
+
+    public DataProvider getDefault() {
+        return this.getDefaultState();
+    }
+
+    public DataProvider getKey() {
+        return this.getDefaultState();
+    }
+
+    public DataProvider toRenderer() {
         return this.getDefaultState();
     }
 
@@ -562,6 +602,33 @@ public class BlockType2 {
 
     public boolean canPlaceAt(World2 world, Vector34 pos) {
         return this.canPlace(world, pos);
+    }
+
+    public boolean canPlaceBlockAt(World2 world, Vector34 pos) {
+        return this.canPlace(world, pos);
+    }
+
+    public boolean canGenerate(World2 world, Vector34 pos) {
+        return this.canPlace(world, pos);
+    }
+
+    /**
+     * Whether the block can stay at the position in the given state; wherever it could be placed.
+     */
+    public boolean canSpawn(World2 world, Vector34 pos, DataProvider state) {
+        return this.canPlace(world, pos);
+    }
+
+    public boolean isAllowed(World2 world, Vector34 pos, DataProvider state) {
+        return this.canSpawn(world, pos, state);
+    }
+
+    public boolean canSpawnAt(World world, Vector34 pos) {
+        return true;
+    }
+
+    public boolean test(ParticleType2 world, ArgumentFilter pos) {
+        return true;
     }
 
     public boolean canPlaceAt(WorldView world, Vector34 pos, Direction side) {

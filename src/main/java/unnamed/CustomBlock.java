@@ -5,7 +5,7 @@ import java.util.Random;
 public class CustomBlock extends BlockType2 {
 
     public PropertyToggleBlock blockState;
-    public static BooleanProperty sound = BooleanProperty.of(StringConstants2.strings[~0x7e81 & 0x23fa]);
+    public static BooleanProperty sound = BooleanProperty.create(StringConstants2.strings[~0x7e81 & 0x23fa]);
     public Counter itemDrop;
     public EntityLabel tickSettings;
 

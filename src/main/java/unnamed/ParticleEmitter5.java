@@ -12,9 +12,9 @@ public class ParticleEmitter5 extends AbstractSidebarWidget {
       // Three flags sit at indices 0 to 2. computeMask gives preset i bit i, so masks range from 0
       // to 7.
       BooleanProperty[] properties = new BooleanProperty[0x3443 & ~0x7ccc];
-      properties[~0x3916 & 0x1912] = BooleanProperty.of(StringPool.strings[0x2afa & 0x6f4]);
-      properties[0x2001 & 0x44c3] = BooleanProperty.of(StringPool.strings[~0x590e & 0x12ff]);
-      properties[0x1a6 & ~0x73fd] = BooleanProperty.of(StringPool.strings[~0x2d0c & 0x6f2]);
+      properties[~0x3916 & 0x1912] = BooleanProperty.create(StringPool.strings[0x2afa & 0x6f4]);
+      properties[0x2001 & 0x44c3] = BooleanProperty.create(StringPool.strings[~0x590e & 0x12ff]);
+      properties[0x1a6 & ~0x73fd] = BooleanProperty.create(StringPool.strings[~0x2d0c & 0x6f2]);
       presets = properties;
    }
 

@@ -104,10 +104,10 @@ public class ServerAddress3 extends ConfigOption {
 	public String formatValue(String input) {
 		// Each wrapper gets the marker prepended only if it is missing, so it is never doubled.
 		String prepend = StringPool.strings[0x5fd & ~0x7642] + getCategory();
-		prepend = BlockState.prependIfMissing(prepend, StringConstants2.strings[0x412 & 0x2a50]);
+		prepend = org.apache.commons.lang3.StringUtils.prependIfMissing(prepend, StringConstants2.strings[0x412 & 0x2a50]);
 		String supValue = super.formatValue(input);
 		String append = StringPool.strings[0x1bf & 0x21be] + getCategory();
-		append = BlockState.prependIfMissing(append, StringConstants2.strings[0x1411 & 0x35c]);
+		append = org.apache.commons.lang3.StringUtils.prependIfMissing(append, StringConstants2.strings[0x1411 & 0x35c]);
 		return prepend + supValue + append;
 	}
 }

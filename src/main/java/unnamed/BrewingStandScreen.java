@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The screen of a brewing stand.
+ */
+public class BrewingStandScreen extends Screen {
+}
