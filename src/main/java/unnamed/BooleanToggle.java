@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BooleanToggle extends ButtonWidget {
+public class BooleanToggle extends HudElement2 {
    public ToggleAnimation animation;
    public ToggleTheme theme;
    public ToggleTooltip tooltip;
