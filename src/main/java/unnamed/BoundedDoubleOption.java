@@ -1,22 +1,16 @@
 package unnamed;
 
 /**
- * A double-valued node key with a default value between a lower and an upper bound, and an
+ * A named double-valued node key with a default value between a lower and an upper bound, and an
  * optional label by which the dependency graph indexes it.
  */
-public class BoundedDoubleOption extends NodeKey {
-    public NodeKey parent;
-    public String name;
-    public double defaultValue;
+public class BoundedDoubleOption extends NamedValue2 {
     public double minValue;
     public double maxValue;
     public String label;
-    public boolean visible;
 
     public BoundedDoubleOption(NodeKey parent, String name, double defaultValue, double minValue, double maxValue) {
-        this.parent = parent;
-        this.name = name;
-        this.defaultValue = defaultValue;
+        super(parent, name, defaultValue);
         this.minValue = minValue;
         this.maxValue = maxValue;
     }
@@ -28,10 +22,5 @@ public class BoundedDoubleOption extends NodeKey {
 
     public String getLabel() {
         return this.label;
-    }
-
-    public BoundedDoubleOption setVisible(boolean visible) {
-        this.visible = visible;
-        return this;
     }
 }

@@ -75,7 +75,7 @@ public class CreatureAiTask extends Component2
        .getBoolean( StringConstants2.strings[0x5247 & 0x2277] ) )
      {
       this.world.sendEvent( 0x7d9 & 0x6fd5,
-        below, BlockType.getId( ArgumentTypes.SUCCESS ) );
+        below, BlockType2.getId( ArgumentTypes.SUCCESS ) );
       // The last argument evaluates to 2.
       this.world.setBlock( below, ArgumentTypes.BLOCK.getDefaultState(),
         0xc16 & ~0x7ff5 );

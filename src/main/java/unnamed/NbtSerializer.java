@@ -9,10 +9,10 @@ import org.apache.logging.log4j.Logger;
 
 public class NbtSerializer {
    public static Logger LOGGER = LogManager.getLogger();
-   public static NodeKey defaultOption = new BoundedDoubleOption((NodeKey)null, Messages.stringTable[830], 0.38461538461538464D * 52.0D, 0.0D, 3.3157894736842106D * 308.8253968253968D).setLabel(Messages.stringTable[831]).setVisible(true);
+   public static NodeKey defaultOption = new BoundedDoubleOption((NodeKey)null, Messages.stringTable[830], 0.38461538461538464D * 52.0D, 0.0D, 3.3157894736842106D * 308.8253968253968D).setLabel(Messages.stringTable[831]).setEnabled(true);
    public static NodeKey speedOption = (new BoundedDoubleOption((NodeKey)null, Messages.stringTable[832], 0.3958333333333333D * 80.8421052631579D, 0.0D, 1.8461538461538463D * 1109.3333333333333D)).setLabel(Messages.stringTable[833]);
    public static NodeKey scaleOption = (new BoundedDoubleOption((NodeKey)null, Messages.stringTable[834], 0.0D, 0.0D, 1.0D)).setLabel(Messages.stringTable[835]);
-   public static NodeKey rateOption = (new BoundedDoubleOption((NodeKey)null, Messages.stringTable[836], 1.0948717762262392D * 0.639344262295082D, 0.0D, 728.949152542373D * 1.4047619047619047D)).setLabel(Messages.stringTable[837]).setVisible(true);
+   public static NodeKey rateOption = (new BoundedDoubleOption((NodeKey)null, Messages.stringTable[836], 1.0948717762262392D * 0.639344262295082D, 0.0D, 728.949152542373D * 1.4047619047619047D)).setLabel(Messages.stringTable[837]).setEnabled(true);
    public static NodeKey timeOption = new BoundedDoubleOption((NodeKey)null, Messages.stringTable[838], 0.75D * 2.6666666666666665D, 0.0D, 10386.285714285716D * 0.19718309859154928D);
    public Binding2 binding;
    public ModelDefinition itemRegistry;
