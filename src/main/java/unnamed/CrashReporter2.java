@@ -126,7 +126,7 @@ public class CrashReporter2 {
 		}
 
 		return t.getClass().getName() + Strings.strings[0x65] + t.getMessage()
-				+ Keys.values[0x2bf] + exception.getThreadName()
+				+ Keys.values[0x2bf] + exception.getMessage()
 				+ PathStrings.strings[0x111] + headLine + Strings.strings[7];
 	}
 }

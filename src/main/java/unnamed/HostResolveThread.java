@@ -59,9 +59,9 @@ public class HostResolveThread extends Thread {
          // in this order: join event, connection task, Task, handshake, then profile.
          TaskBus.getInstance().register(joinEvent = new ServerJoinEvent(~0x5d50 & 0x442f, ConnectionScreen.getEventSource(this.manager).getData()));
          TaskBus.getInstance().register(new ConnectionTask(this.hostName, this.port));
-         ConnectionScreen.getRegistry(this.manager).register(new Task(ConnectionScreen.getRegistry(this.manager), ConnectionScreen.getSessionOwner(this.manager), ConnectionScreen.getScreen(this.manager)));
-         ConnectionScreen.getRegistry(this.manager).register(new HandshakePacket(joinEvent.getProtocol(), this.hostName, this.port, ConnectionPhase.LOGIN, null));
-         ConnectionScreen.getRegistry(this.manager).register(new ProfileHolder(ConnectionScreen.getProfile(this.manager).getUserSession().getSessionId()));
+         ConnectionScreen.getRegistry(this.manager).addHandler(new Task(ConnectionScreen.getRegistry(this.manager), ConnectionScreen.getSessionOwner(this.manager), ConnectionScreen.getScreen(this.manager)));
+         ConnectionScreen.getRegistry(this.manager).sendPacket(new HandshakePacket(joinEvent.getProtocol(), this.hostName, this.port, ConnectionPhase.LOGIN, null));
+         ConnectionScreen.getRegistry(this.manager).sendPacket(new ProfileHolder(ConnectionScreen.getProfile(this.manager).getUserSession().getSessionId()));
       } catch (UnknownHostException e) {
          if (ConnectionScreen.isCancelled(this.manager)) {
             return;

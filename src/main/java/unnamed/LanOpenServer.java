@@ -29,9 +29,9 @@ public class LanOpenServer extends ClientProvider
 	public ConnectionException attachListeners(ConnectionException connection)
 	{
 		ConnectionException result = super.attachListeners(connection);
-		result.getHandlers().bind(StringTable.strings[~0x2b91 & 0x276],
+		result.getHandlers().addLazySection(StringTable.strings[~0x2b91 & 0x276],
 				new LookupCallable2(this));
-		result.getHandlers().bind(StringTable.strings[0x3acf & ~0x787a],
+		result.getHandlers().addLazySection(StringTable.strings[0x3acf & ~0x787a],
 				new LookupCallable3(this));
 		return result;
 	}

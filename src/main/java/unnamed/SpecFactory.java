@@ -25,7 +25,7 @@ public class SpecFactory implements PanelFactory {
     */
    @Override
    public ContainerMenu createPanel(PlayerContext playerContext, PlayerEntity playerinventory) {
-      return new ContainerPanel(playerContext, this.context, this.options);
+      return new NodeGraph2(playerContext, this.context, this.options);
    }
 
    @Override

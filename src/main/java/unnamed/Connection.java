@@ -1,0 +1,169 @@
+package unnamed;
+
+import com.google.common.collect.Queues;
+
+import io.netty.channel.Channel;
+import io.netty.channel.ChannelFuture;
+import io.netty.channel.ChannelFutureListener;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.SimpleChannelInboundHandler;
+import io.netty.channel.local.LocalChannel;
+import io.netty.util.AttributeKey;
+import io.netty.util.concurrent.GenericFutureListener;
+
+import java.net.SocketAddress;
+import java.util.Queue;
+
+import javax.crypto.Cipher;
+import javax.crypto.SecretKey;
+
+import org.apache.logging.log4j.Marker;
+import org.apache.logging.log4j.MarkerManager;
+
+/**
+ * One network connection: the last handler in its channel's pipeline. It passes each packet read
+ * to its listener, and writes packets to the channel, holding them in a queue while the channel
+ * is not open yet.
+ */
+public class Connection extends SimpleChannelInboundHandler<NodeVisitor3> {
+    /** Parent marker of the connection's log lines. */
+    public static Marker parentMarker = MarkerManager.getMarker(Connection.class.getName());
+    /** Marker the packet decoder logs under, below parentMarker. */
+    public static Marker packetsMarker = MarkerManager.getMarker(Connection.class.getName() + ".packets", parentMarker);
+    /** The channel attribute holding the protocol its packets are coded with. */
+    public static AttributeKey<NetworkHandler> protocolKey = AttributeKey.valueOf(Connection.class.getName() + ".protocol");
+    /** The same attribute, under the name the packet decoder reads it by. */
+    public static AttributeKey<NetworkHandler> handlerKey = protocolKey;
+
+    public PacketRegistry side;
+    public Channel channel;
+    public SocketAddress address;
+    /** Whatever handles the packets read; a PacketHandler2 is handed each one. */
+    public Object listener;
+    public Queue pending = Queues.newConcurrentLinkedQueue();
+    public boolean encrypted;
+    public boolean disposed;
+
+    public Connection(PacketRegistry side) {
+        this.side = side;
+    }
+
+    @Override
+    public void channelActive(ChannelHandlerContext ctx) throws Exception {
+        super.channelActive(ctx);
+        this.channel = ctx.channel();
+        this.address = this.channel.remoteAddress();
+    }
+
+    @Override
+    public void channelRead0(ChannelHandlerContext ctx, NodeVisitor3 packet) {
+        if (this.isConnected() && this.listener instanceof PacketHandler2) {
+            packet.visit((PacketHandler2) this.listener);
+        }
+    }
+
+    public void addHandler(Object listener) {
+        this.listener = listener;
+    }
+
+    public void handle(ChatEventAction action) {
+        this.addHandler(action);
+    }
+
+    /**
+     * Codes the channel's packets with the given protocol from now on.
+     */
+    public void handle(NetworkHandler protocol) {
+        this.channel.attr(protocolKey).set(protocol);
+    }
+
+    public void sendPacket(NodeVisitor3 packet) {
+        this.sendPacket(packet, null);
+    }
+
+    /**
+     * Writes the packet when the channel is open, else queues it for the next tick; the listeners
+     * hear when the write ends.
+     */
+    public void sendPacket(NodeVisitor3 packet, GenericFutureListener listener, GenericFutureListener... listeners) {
+        Object[] entry = new Object[] {packet, listener, listeners};
+        if (this.isConnected()) {
+            this.flushPending();
+            this.write(entry);
+        } else {
+            this.pending.add(entry);
+        }
+    }
+
+    public void write(Object[] entry) {
+        ChannelFuture future = this.channel.writeAndFlush(entry[0]);
+        if (entry[1] != null) {
+            future.addListener((GenericFutureListener) entry[1]);
+        }
+        GenericFutureListener[] more = (GenericFutureListener[]) entry[2];
+        if (more != null && more.length > 0) {
+            future.addListeners(more);
+        }
+        future.addListener(ChannelFutureListener.FIRE_EXCEPTION_ON_FAILURE);
+    }
+
+    public void flushPending() {
+        if (this.isConnected()) {
+            Object[] entry;
+            while ((entry = (Object[]) this.pending.poll()) != null) {
+                this.write(entry);
+            }
+        }
+    }
+
+    public void tick() {
+        this.flushPending();
+    }
+
+    public void flush() {
+        if (this.channel != null) {
+            this.channel.flush();
+        }
+    }
+
+    /**
+     * Deciphers what is read and enciphers what is written with the shared key, from now on.
+     */
+    public void setEncryption(SecretKey key) {
+        this.encrypted = true;
+        this.channel.pipeline().addFirst(new CipherDecoder(CryptoHelper.createAesCipher(Cipher.DECRYPT_MODE, key)));
+        this.channel.pipeline().addFirst(new CipherEncoder(CryptoHelper.createAesCipher(Cipher.ENCRYPT_MODE, key)));
+    }
+
+    public SocketAddress getAddress() {
+        return this.address;
+    }
+
+    public String getName() {
+        return String.valueOf(this.address);
+    }
+
+    /** True while the connection has no channel yet. */
+    public boolean isClosed() {
+        return this.channel == null;
+    }
+
+    public boolean isConnected() {
+        return this.channel != null && this.channel.isOpen();
+    }
+
+    /** A connection inside the same process: a failure on it brings the server down. */
+    public boolean isFatal() {
+        return this.channel instanceof LocalChannel;
+    }
+
+    /**
+     * Drops the packets still queued once the channel has closed; runs once.
+     */
+    public void dispose() {
+        if (!this.disposed && !this.isConnected()) {
+            this.disposed = true;
+            this.pending.clear();
+        }
+    }
+}
