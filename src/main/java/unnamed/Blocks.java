@@ -14,10 +14,6 @@ public class Blocks {
     public static BlockType2 GRASS;
     public static BlockType2 SAND;
     public static BlockType2 LAVA;
-    public static BlockType2 bedrock;
-    public static BlockType2 gravel;
-    public static BlockType2 sandstone;
-    public static BlockType2 redSandstone;
     public static BlockType2 railing;
     public static BlockType2 wall;
     public static BlockType2 stairs;
@@ -25,6 +21,10 @@ public class Blocks {
     public static Block water;
     public static Block dirt;
     public static Block ice;
+    public static Block bedrock;
+    public static Block gravel;
+    public static Block sandstone;
+    public static Block redSandstone;
     public static Block ACTIVATOR_RAIL;
     public static RailBlock POWERED_RAIL;
     public static Block CLUSTER_BASE;
