@@ -16,6 +16,9 @@ public class AbstractAttribute extends BlockType2 {
 
     public BooleanDataHolder info;
 
+    // The kind given at construction, where one is.
+    public ArgumentCategory kind;
+
     public AbstractAttribute(Material material) {
         super(material);
         all.add(this);
@@ -23,6 +26,12 @@ public class AbstractAttribute extends BlockType2 {
 
     public AbstractAttribute(Material material, IdentifiedConstant constant) {
         super(material, constant);
+        all.add(this);
+    }
+
+    public AbstractAttribute(Material material, ArgumentCategory kind) {
+        super(material);
+        this.kind = kind;
         all.add(this);
     }
 

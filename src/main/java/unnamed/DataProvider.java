@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableMap;
 
 import java.util.Collection;
 
-public interface DataProvider {
+public interface DataProvider extends ArgumentConfig {
     /**
      * Returns a DataProvider rather than void, so calls can be chained.
      */

@@ -130,9 +130,9 @@ public class MapArtDitherer extends EmptyRenderer {
                                                     --k4;
                                                     iblockstate = chunk.configAt(blockpos$mutableblockpos.toIndex(i4 + i3, k4, j4 + j3));
                                                 }
-                                                while (iblockstate.getBlock().getCategoryFor(iblockstate) == ArgumentCategory.NONE && k4 > 0);
+                                                while (iblockstate.getState().getCategory(iblockstate) == ArgumentCategory.NONE && k4 > 0);
 
-                                                if (k4 > 0 && iblockstate.getBlock().getInfo().getFlag()) {
+                                                if (k4 > 0 && iblockstate.getState().getInfo().getFlag()) {
                                                     int l4 = k4 - 1;
 
                                                     // count the flagged blocks below the surface
@@ -148,7 +148,7 @@ public class MapArtDitherer extends EmptyRenderer {
                                             }
 
                                             d1 += (double) k4 / (double) (i * i);
-                                            multiset.add(iblockstate.getBlock().getCategoryFor(iblockstate));
+                                            multiset.add(iblockstate.getState().getCategory(iblockstate));
                                         }
                                     }
                                 }

@@ -1,0 +1,75 @@
+package unnamed;
+
+/**
+ * A block state read through the names its callers use: each property read or write here is
+ * getSortKey or put under another name, and the block reads go to getMetadata. Every
+ * DataProvider is one.
+ */
+public interface ArgumentConfig {
+
+    Comparable getSortKey(Attribute property);
+
+    DataProvider put(Attribute property, Comparable value);
+
+    BlockType2 getMetadata();
+
+    /** The value of property in this state. */
+    default Comparable getValue(Object property) {
+        return this.getSortKey((Attribute) property);
+    }
+
+    default Object get(Object property) {
+        return this.getValue(property);
+    }
+
+    default Comparable lookup(Object property) {
+        return this.getValue(property);
+    }
+
+    default Comparable value(Object property) {
+        return this.getValue(property);
+    }
+
+    default Comparable getProperty(Object property) {
+        return this.getValue(property);
+    }
+
+    default Comparable getSortKey(Object property) {
+        return this.getValue(property);
+    }
+
+    /** This state with property set to value. */
+    default DataProvider put(Object property, Object value) {
+        return this.put((Attribute) property, (Comparable) value);
+    }
+
+    default DataProvider withKey(Object property, Object value) {
+        return this.put(property, value);
+    }
+
+    default DataProvider withProperty(Object property, Object value) {
+        return this.put(property, value);
+    }
+
+    /** The block of this state. */
+    default Object getBlock() {
+        return this.getMetadata();
+    }
+
+    /** The block of this state, as an attribute. */
+    default AbstractAttribute getState() {
+        return (AbstractAttribute) this.getMetadata();
+    }
+
+    default AbstractAttribute getPropertySerializer() {
+        return this.getState();
+    }
+
+    default BlockType2 getType() {
+        return this.getMetadata();
+    }
+
+    default Material getMaterial() {
+        return this.getMetadata().getMaterial();
+    }
+}
