@@ -63,7 +63,7 @@ public abstract class AreaTransformer {
 
 	public CompoundTag createTag() {
 		CompoundTag tag = new CompoundTag();
-		tag.setString(KeyStrings.strings[0x57e & 0x3372], ClassRegistry.getId(this));
+		tag.setString(KeyStrings.strings[0x57e & 0x3372], ClassRegistry.getNameOf(this));
 		// Assumes area is set; an unset area throws here.
 		tag.setTag(StringConstants.stringTable[0x1443 & 0x8c7], area.toIntArrayHolder());
 		// Writes -1 for a null category, matching the check in loadFrom.

@@ -20,8 +20,8 @@ public class ChunkStructureStart extends LayoutNode {
 		// computed before placing.
 		ObjectReader.add(start);
 		start.addChildren(start, ObjectReader, random);
-		updateBoundingBox();
-		place(worldIn, random, ~0x5df5 & 0xd6e);
+		resetBounds();
+		layoutAt(worldIn, random, ~0x5df5 & 0xd6e);
 	}
 
 }

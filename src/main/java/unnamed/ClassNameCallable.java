@@ -12,6 +12,12 @@ public class ClassNameCallable implements Callable {
     public EntityFilter3 dispatcher;
     public ReportTarget target;
 
+    // Held as the sort mode of a SlotOrderComparator: which id table it orders by (0, 1 or 2),
+    // the stat cache it looks the ids up in, and the direction that scales each comparison.
+    public int mode;
+    public SortCache cache;
+    public int direction;
+
     public ClassNameCallable(ReportTarget target) {
         this.target = target;
     }

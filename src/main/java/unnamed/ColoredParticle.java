@@ -53,9 +53,9 @@ public class ColoredParticle extends Particle10 {
   @Override
   public void tick()
   {
-    renderLayer = ChatMessage;
-    itemType = OwnedEquipment;
-    animation = PositionVector;
+    prevPosX = posX;
+    prevPosY = posY;
+    prevPosZ = posZ;
 
     int age = this.age;
 	this.age = age + 1;

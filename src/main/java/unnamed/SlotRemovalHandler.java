@@ -17,13 +17,13 @@ public class SlotRemovalHandler extends OptionBuilder {
             return oldCell;
         }
         if (blockHitResult.handle == PathNodeType.BLOCKED) {
-            Vector34 blockPos = blockHitResult.getPosition();
+            Vector34 blockPos = blockHitResult.getSettings();
             // Access and placement checks both run before anything is consumed, so a refused
             // target never changes the cell or the stats.
             if (!world.canAccess(entity, blockPos)) {
                 return oldCell;
             }
-            if (!entity.isClear(blockPos.offset(blockHitResult.depth), blockHitResult.depth, oldCell)) {
+            if (!entity.isClear(blockPos.offset(blockHitResult.label), blockHitResult.label, oldCell)) {
                 return oldCell;
             }
             // Only a fluid block consumes from the held cell. Any other blocked hit falls through

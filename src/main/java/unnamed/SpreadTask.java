@@ -17,7 +17,7 @@ public class SpreadTask extends OptionBuilder {
         // Aiming at a frame returns the stack unchanged, so placing into the frame is left to
         // trySpread.
         if (hit != null && hit.handle == PathNodeType.BLOCK &&
-            world.getBlockState(hit.getPos())
+            world.getBlockState(hit.getSettings())
                 .getBlock() == ArgumentTypes.FRAME) {
             return cell;
         }
