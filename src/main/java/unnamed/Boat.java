@@ -124,7 +124,7 @@ public class Boat extends Entity3
             // The entity expires after more than 80 ticks without a new target from followTarget.
             if(idleTimer > 80 && !world.isRemote)
             {
-                updateDrag();
+                setDead();
                 if(spawnChild)
                     world.spawnEntity(new ItemEntity(world, posX, posY, posZ, new Cell(ColumnDefs.BOAT)));
                 else
