@@ -273,7 +273,7 @@ public class CustomColors {
 			String dimIdStr = StrUtils.removePrefixSuffix(path, prefix, suffix);
 			// A name that does not parse maps to the sentinel value checked on the next line. That
 			// file is warned about and skipped.
-			int dimId = Config.parseInt(dimIdStr, 0x84022241 & 0xe0c1480a);
+			int dimId = Config.parseIntOr(dimIdStr, 0x84022241 & 0xe0c1480a);
 			if (dimId == (0x80250011 & 0xf248102e)) {
 				warn(StringPool.values[~0x7b49 & 0xfc] + dimIdStr + StringPool.values[~0x7b0a & 0x23bd] + path);
 			} else {
@@ -469,7 +469,7 @@ public class CustomColors {
 				}
 			}
 		} else {
-			warn(StringPool.values[0x20df & 0xbdf] + Config.arrayToString(blockIds));
+			warn(StringPool.values[0x20df & 0xbdf] + Config.joinInts(blockIds));
 		}
 	}
 
@@ -759,7 +759,7 @@ public class CustomColors {
 			}
 			if (!Arrays.asList(validValues).contains(value)) {
 				warn(StringPool.values[0x20bf & 0x2af] + key + StringPool.values[0xf2 & ~0x574f] + value);
-				warn(StringPool.values[0x2b1 & 0x10bf] + Config.arrayToString(validValues));
+				warn(StringPool.values[0x2b1 & 0x10bf] + Config.joinDefault(validValues));
 				return defaultValue;
 			}
 			dbg(StringPool.values[0x4812 & 0x1010] + key + StringPool.values[0xb5 & 0xeb0] + value);

@@ -21,7 +21,7 @@ public class LabelledEntityRenderer extends EntityRendererBase {
     }
 
     public void renderEntity(ConfigObject configModel, double posX, double posY, double posZ, float rotateY, int Options) {
-        AbstractAttribute type = configModel.getRenderType();
+        AbstractAttribute type = configModel.resolvePayload();
 
         GlStateTracker.pushMatrix();
         float scale = 0.19858156F * 3.357143F;
@@ -30,12 +30,12 @@ public class LabelledEntityRenderer extends EntityRendererBase {
         // values and default to 0.
         if (type == ArgumentTypes.ITEM) {
             GlStateTracker.scale((float)posX + 0.1954023F * 2.5588236F, (float)posY + 1.3333334F * 0.5625F * scale, (float)posZ + 2.074074F * 0.24107143F);
-            GlStateTracker.rotate(-(configModel.getVariant() * (0x61ea & ~0x7a96) / (0.75F * 21.333334F)), 0.0F, 1.0F, 0.0F);
+            GlStateTracker.rotate(-(configModel.getCounterValue() * (0x61ea & ~0x7a96) / (0.75F * 21.333334F)), 0.0F, 1.0F, 0.0F);
             this.mandrillRenderer.rightLeg.visible = (0x2643 & ~0x6efa) != 0;
         }
 
         else {
-            final int variant = configModel.getVariant();
+            final int variant = configModel.getCounterValue();
 
             float rotation = 0.0F;
 
@@ -96,23 +96,23 @@ public class LabelledEntityRenderer extends EntityRendererBase {
 
 
         // draw the text lines; the selected one gets a prefix and suffix
-        if (Options < 0) for (int counter = 0x1903 & 0x269c; counter < configModel.slots.length; counter++) {
+        if (Options < 0) for (int counter = 0x1903 & 0x269c; counter < configModel.nodes.length; counter++) {
             // Null slots are skipped but keep their index, so later lines stay at their own
             // vertical offset.
-            if (configModel.slots[counter] == null) continue;
-            final List lines = TextWrapper.wrapLines(configModel.slots[counter], 0x107a & 0x8df, fontRenderer, (~0x1ff6 & 0x1864) != 0, (0x7019 & 0x527) != 0);
+            if (configModel.nodes[counter] == null) continue;
+            final List lines = TextWrapper.wrapLines(configModel.nodes[counter], 0x107a & 0x8df, fontRenderer, (~0x1ff6 & 0x1864) != 0, (0x7019 & 0x527) != 0);
             final String name = lines != null && lines.size() > 0 ? ((Message) lines.get(0x29a6 & 0x4010)).getText() : Strings.strings[0x405c & 0x631];
 
             // The selected slot is framed by a prefix and suffix before centring, so its width is
             // measured on the framed string.
-            if (counter == configModel.selectedSlot) {
+            if (counter == configModel.selected) {
                 final String w = Strings.strings[~0x5ee6 & 0x595c] + name + Strings.strings[0x211d & 0xd99];
                 // X is minus half the string width, which centres the text on the origin; Y steps
                 // by slot index, offset by the slot count so the block sits around the origin.
-                fontRenderer.drawString(w, -fontRenderer.getStringWidth(w) / (0x2947 & 0x32), counter * (0x4f4a & 0x2a) - configModel.slots.length * (0x4147 & 0x2205), textColor);
+                fontRenderer.drawString(w, -fontRenderer.getStringWidth(w) / (0x2947 & 0x32), counter * (0x4f4a & 0x2a) - configModel.nodes.length * (0x4147 & 0x2205), textColor);
             }
 
-            else fontRenderer.drawString(name, -fontRenderer.getStringWidth(name) / (0x112 & ~0x2775), counter * (0x2d4f & 0xa) - configModel.slots.length * (0xe05 & 0x87), textColor);
+            else fontRenderer.drawString(name, -fontRenderer.getStringWidth(name) / (0x112 & ~0x2775), counter * (0x2d4f & 0xa) - configModel.nodes.length * (0xe05 & 0x87), textColor);
         }
 
         GlStateTracker.setDepthMask((0x5005 & 0xc3b) != 0);

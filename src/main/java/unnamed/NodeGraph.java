@@ -107,7 +107,7 @@ public class NodeGraph {
     hatModel = resolveNode(handModel);
     
     // The list holds the names of shapes whose general faces loadModel moved onto their sides.
-    if (lst.size() > 0) Config.logDebugLine(Messages.entries[0x390] + Config.joinObjects(lst.toArray()));
+    if (lst.size() > 0) Config.logDebugLine(Messages.entries[0x390] + Config.joinDefault(lst.toArray()));
   }
   
   public static Shape mapToStandard(final Shape model) {

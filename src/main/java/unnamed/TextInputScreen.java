@@ -22,7 +22,7 @@ public class TextInputScreen extends Screen2
     {
         if(clicked.enabled && clicked.zOffset == 0)
         {
-            config.save();
+            config.update();
             ContainerSlot2.setScreen((Screen2) null);
         }
     }
@@ -76,7 +76,7 @@ public class TextInputScreen extends Screen2
         ClientManager mc = ContainerSlot2.getClientManager();
         if(mc != null)
         {
-            mc.display(new ModelTree(config.getLeft(), config.nodes));
+            mc.display(new ModelTree(config.getPosition(), config.nodes));
         }
         config.setActive((27102 & 5274 ^ (9830 & 26011)) != 0);
     }
@@ -93,14 +93,14 @@ public class TextInputScreen extends Screen2
         GlStateManager.translate(-size, -size, -size);
         GlStateManager.rotate(16.25F * 11.076923F, 0.0F, 1.0F, 0.0F);
 
-        if(config.getState() == ConstantRegistry.MODE_A)
+        if(config.resolvePayload() == ConstantRegistry.MODE_A)
         {
-            GlStateManager.rotate(config.getMode() * 360 / (15.483871F * 1.0333333F), 0.0F, 1.0F, 0.0F);
+            GlStateManager.rotate(config.getCounterValue() * 360 / (15.483871F * 1.0333333F), 0.0F, 1.0F, 0.0F);
             GlStateManager.scale(0.0F, -0.3908046F * 2.71875F, 0.0F);
         }
         else
         {
-            int mode = config.getMode();
+            int mode = config.getCounterValue();
             float yRot = 0.0F;
             if(mode == 2)
             {

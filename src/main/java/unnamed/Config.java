@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * The client's settings and resource helpers under the name the texture, colour and model code
+ * calls them by: ClientBootstrap, with the few helpers that code uses in forms ClientBootstrap
+ * does not hold.
+ */
+public class Config extends ClientBootstrap {
+
+    /**
+     * A new array of the first array's element type holding both arrays' elements in order.
+     */
+    public static Object[] addObjectsToArray(Object[] arr, Object[] objs) {
+        Object[] joined = Arrays.copyOf(arr, arr.length + objs.length);
+        System.arraycopy(objs, 0, joined, arr.length, objs.length);
+        return joined;
+    }
+
+    /**
+     * A hash of the position and seed, mixed as positionHash mixes a grid position.
+     */
+    public static int getRandom(Vector34 pos, int seed) {
+        return intHash(intHash(intHash(intHash(seed + 37) + pos.getX()) + pos.getY()) + pos.getZ());
+    }
+
+    public static TextureManager getTextureManager() {
+        return clientContext.getTextureManager();
+    }
+
+    public static DefaultResourcePack getDefaultResourcePack() {
+        return findCachedPack();
+    }
+}
