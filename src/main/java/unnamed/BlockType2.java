@@ -834,18 +834,18 @@ public class BlockType2 {
         return this.getCollisionBox(world, pos);
     }
 
-    public BoundingBox getCollisionBox(GameWorld world, GridPos pos, DataProvider state) {
+    public Box getCollisionBox(GameWorld world, GridPos pos, DataProvider state) {
         return null;
     }
 
-    public BoundingBox getSubtypes(World2 world, Vector34 pos) {
+    public Box getSubtypes(World2 world, Vector34 pos) {
         return null;
     }
 
     /**
      * Adds the block's box at the position to the list when it meets the mask.
      */
-    public void collectCollisionBoxes(World2 world, Vector34 pos, DataProvider state, BoundingBox mask, List list,
+    public void collectCollisionBoxes(World2 world, Vector34 pos, DataProvider state, Box mask, List list,
             Entity3 entity) {
     }
 

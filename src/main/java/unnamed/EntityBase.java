@@ -77,7 +77,7 @@ public abstract class EntityBase extends Entity3 implements RenderableSource {
       this.posZ = z;
       float halfWidth = this.width / 2.0F;
       float height = this.height;
-      this.applyBox(new BoundingBox(x - halfWidth, y, z - halfWidth, x + halfWidth, y + height, z + halfWidth));
+      this.applyBox(new Box(x - halfWidth, y, z - halfWidth, x + halfWidth, y + height, z + halfWidth));
    }
 
    public int getRollingAmplitude() {
@@ -246,7 +246,7 @@ public abstract class EntityBase extends Entity3 implements RenderableSource {
    }
 
    @Override
-   public BoundingBox getCollisionBox(Entity3 entity) {
+   public Box getCollisionBox(Entity3 entity) {
       return entity.isPushable() ? entity.getBoundingBox() : null;
    }
 
@@ -582,7 +582,7 @@ public abstract class EntityBase extends Entity3 implements RenderableSource {
    }
 
    @Override
-   public BoundingBox getCollisionBoundingBox() {
+   public Box getCollisionBoundingBox() {
       return null;
    }
 

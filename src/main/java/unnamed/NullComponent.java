@@ -27,7 +27,7 @@ public class NullComponent extends BlockType2 {
    }
 
    @Override
-   public BoundingBox getCollisionBox(GameWorld world, GridPos pos, DataProvider state) {
+   public Box getCollisionBox(GameWorld world, GridPos pos, DataProvider state) {
       return null;
    }
 

@@ -56,7 +56,7 @@ public class WireBlock2
     }
 
     @Override
-    public BoundingBox getSubtypes(World2 world, Vector34 pos) {
+    public Box getSubtypes(World2 world, Vector34 pos) {
         return delegate.getSubtypes(world, pos);
     }
 
@@ -503,7 +503,7 @@ public class WireBlock2
     }
 
     @Override
-    public void collectCollisionBoxes(World2 world, Vector34 pos, DataProvider blockState, BoundingBox mask, List list, Entity3 entity) {
+    public void collectCollisionBoxes(World2 world, Vector34 pos, DataProvider blockState, Box mask, List list, Entity3 entity) {
         // The base slab bounds must be set before the first super call, because that call collects
         // boxes using the current block bounds.
         setBaseBounds(world, pos);
