@@ -35,7 +35,7 @@ public class ChunkCache implements Updatable, NodeVisitor4 {
 	 * bound.
 	 */
 	public void load(ResourceKey location) {
-		if (ClientBootstrap.isEntityOverridesEnabled()) {
+		if (ClientBootstrap.isRandomEntities()) {
 			location = EntityTextureOverrides.resolveOverride(location);
 		}
 		if (ClientBootstrap.isPropertyTransformEnabled()) {
@@ -47,7 +47,7 @@ public class ChunkCache implements Updatable, NodeVisitor4 {
 			texture = new TextureLoader(location);
 			this.writeEntry(location, (Channel2) texture);
 		}
-		if (ClientBootstrap.isShaderModeEnabled()) {
+		if (ClientBootstrap.isShaderSupportEnabled()) {
 			TextureUtil2.bindFromTexture((Channel2) texture);
 		} else {
 			TextureUploader2.setBoundTexture(((Channel2) texture).getPort());
@@ -153,7 +153,7 @@ public class ChunkCache implements Updatable, NodeVisitor4 {
 				.logDebugLine(OptionTable.stringTable[0x44cb & ~0x5d54]);
 		ClientBootstrap
 				.logLine(OptionTable.stringTable[~0x6572 & 0x60cc]
-						+ ClientBootstrap.getSummary());
+						+ ClientBootstrap.buildStatusText());
 		// Removal goes through iterator.remove so the key set can shrink while it is iterated.
 		Iterator iterator = this.entries.keySet().iterator();
 

@@ -1530,6 +1530,16 @@ public class ClientBootstrap
         return clientContext;
     }
 
+    public static ClientState getClientState()
+    {
+        return ClientState.getInstance();
+    }
+
+    public static EventBus2 getEventBus()
+    {
+        return EventBus2.getInstance();
+    }
+
     /**
      * Two latch flags make each transition run once: displayPrepared for entering fullscreen and
      * displayInitialized for leaving it. Each branch clears the other flag, so the next change of

@@ -67,7 +67,7 @@ public class ColorCycleRenderer implements Renderable
 
             // The palette override is applied to both endpoints before blending so the fade runs
             // between the overridden colors.
-            if (ClientBootstrap.isCustomColorsEnabled())
+            if (ClientBootstrap.isCustomColors())
             {
                 minRGB = CustomColors.applyPalette(ColorCodeNames.getColorName(minColor), minRGB);
                 maxRGB = CustomColors.applyPalette(ColorCodeNames.getColorName(maxColor), maxRGB);
@@ -85,7 +85,7 @@ public class ColorCycleRenderer implements Renderable
         {
             float[] color = RenderEntity.getColorArray(entity.getTextureName());
 
-            if (ClientBootstrap.isCustomColorsEnabled())
+            if (ClientBootstrap.isCustomColors())
             {
                 color = CustomColors
                         .applyPalette(entity.getTextureName(), color);

@@ -35,7 +35,7 @@ public class EntityTrackerUtil {
         /*
         Get tracking radius based on entity info
          */
-        if (trackedEntity == ClientBootstrap.getInstance().getLocalPlayer() && !ClientBootstrap.isServerWorld()) {
+        if (trackedEntity == ClientBootstrap.getClientContext().getLocalPlayer() && ClientBootstrap.getServerWorld() == null) {
             e = 0;
         } else if (trackedEntity instanceof PlayerEntity && ((PlayerEntity) trackedEntity).isSpectator()) {
             e = 0;

@@ -55,7 +55,7 @@ public class EntryLoader {
 
 				try {
 					ResourceLocation location = new ResourceLocation(propertiesPath);
-					InputStream stream = ClientBootstrap.openStream(location);
+					InputStream stream = ClientBootstrap.getResourceStream(location);
 					if (stream == null) {
 						break;
 					}
@@ -71,7 +71,7 @@ public class EntryLoader {
 						ResourceLocation textureLocation = new ResourceLocation(entry.path);
 						Channel2 texture = TextureUtil.loadTexture(textureLocation);
 						if (texture == null) {
-							ClientBootstrap.logMissing(StringTable2.literals[228] + textureLocation);
+							ClientBootstrap.logWarning(StringTable2.literals[228] + textureLocation);
 						} else {
 							entry.port = texture.getPort();
 							entries.add(entry);

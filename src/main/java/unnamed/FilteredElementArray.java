@@ -35,7 +35,7 @@ public class FilteredElementArray {
     public String toString() {
         // Joins typeFilter and the element array into one line between two fixed strings from the
         // tables.
-        return MessageTable.messages[392] + typeFilter + StringConstants2.strings[176] + ClientBootstrap.arrayToString(elements);
+        return MessageTable.messages[392] + typeFilter + StringConstants2.strings[176] + ClientBootstrap.joinDefault(elements);
     }
 
     /**

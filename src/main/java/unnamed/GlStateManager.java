@@ -222,7 +222,7 @@ public class GlStateManager {
      * unit and 2D binding from OpenGL and logs when they differ from the tracked values.
      */
     public static void checkActiveTexture() {
-        if (ClientBootstrap.isLegacyFlagSet()) {
+        if (ClientBootstrap.isLegacyFlagOn()) {
             int glActiveTexture = GL11.glGetInteger(34016);
             int glBoundTexture = GL11.glGetInteger(32873);
             int activeUnit = getActiveTextureUnit();

@@ -28,7 +28,7 @@ public class GuiRenderTask extends AbstractRenderable2{
 				GlStateManager.popMatrix();
 			}
 			
-			if (ClientBootstrap.isLegacyFlagSet()) {
+			if (ClientBootstrap.isLegacyFlagOn()) {
 				GlStateManager.bindCurrentTexture();
 			}
 			GlStateManager.resetColorState();

@@ -154,6 +154,6 @@ public class IndexedOptionSetting {
     public String toString() {
         return StringConstants2.strings[0x631 & 0x1014] + key + StringConstants2.strings[~0x7b02 & 0x1b0] + getOption()
                + StringPool.strings[0x2972 & 0x4773]
-               + ClientBootstrap.toDisplayString((Object[]) options) + StringPool.strings[0x43fb & 0x1bf8] + index;
+               + ClientBootstrap.joinDefault((Object[]) options) + StringPool.strings[0x43fb & 0x1bf8] + index;
     }
 }

@@ -34,7 +34,7 @@ public class IntSetTag {
                 if (this.values[i] != n) continue;
                 return;
             }
-            this.values = ClientBootstrap.append(this.values, n);
+            this.values = ClientBootstrap.appendIntToArray(this.values, n);
         }
     }
 
@@ -56,7 +56,7 @@ public class IntSetTag {
 
     @Override
     public String toString() {
-        return StringPool.entries[16] + this.key + StringPool.entries[107] + ClientBootstrap.arrayToString(this.values);
+        return StringPool.entries[16] + this.key + StringPool.entries[107] + ClientBootstrap.joinInts(this.values);
     }
 
     public IntSetTag(int n, int n2) {

@@ -56,7 +56,7 @@ public class ItemStackRenderer extends Renderer {
         int r = red;
         int g = 255;
         int b = blue;
-        if (ClientBootstrap.isCustomColorsEnabled()) {
+        if (ClientBootstrap.isCustomColors()) {
             // Custom colors may supply a packed RGB tint; negative means none.
             int color = CustomColors.remapLight(time);
             if (color >= 0) {

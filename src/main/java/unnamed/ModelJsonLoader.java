@@ -206,7 +206,7 @@ public class ModelJsonLoader {
    }
 
    public static JsonObject readJsonFile(ResourceKey path) throws IOException {
-      InputStream inputStream = ClientBootstrap.openResource(path);
+      InputStream inputStream = ClientBootstrap.getResourceStream(path);
       if(inputStream == null) {
          return null;
       } else {

@@ -155,7 +155,7 @@ public class OptionsScreen3 extends PacketFilter {
 
     // Buttons 201, 202 and the first row option stay as they are; the rest follow the flag.
     public void updateButtonStates() {
-        boolean legacyFlag = ClientBootstrap.isLegacyFlagSet();
+        boolean legacyFlag = ClientBootstrap.isLegacyFlagOn();
         Iterator iterator = buttonList.iterator();
 
         while(iterator.hasNext()) {

@@ -49,7 +49,7 @@ public class Profiler {
          if (hash == renderHash && sectionName.equals(StringTable.stringTable[0x1356 & ~0x1909])) {
             ProfilerHub.timestampedLog.getLogLine();
          } else if (hash == displayHash && sectionName.equals(StringPool.strings[~0x78dc & 0x3b87])
-               && ClientBootstrap.isLegacyModeSet()) {
+               && ClientBootstrap.isLegacyFlagOn()) {
             ProfilerHub.timestampedLog.markFlushed();
             ProfilerHub.tickLog.getLogLine();
          } else if (hash == tickHash && sectionName.equals(StringTable.stringTable[0xa77 & 0x23d7])) {

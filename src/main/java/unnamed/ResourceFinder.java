@@ -138,7 +138,7 @@ public class ResourceFinder {
 	 */
 	public static String[] searchAllPacks(String[] includes, String[] excludes) {
 		Set<String> results = new LinkedHashSet<String>();
-		ResourcePack2[] packs = ClientBootstrap.getAllPacks();
+		ResourcePack2[] packs = ClientBootstrap.getAllResourcePacks();
 		int i = 0x0;
 
 		while (i < packs.length) {

@@ -40,7 +40,7 @@ public class ResourceLoader3 {
 			ResourceKey key = new ResourceKey(
 					locale + StringPool.strings[0x156]);
 			try {
-				InputStream is = ClientBootstrap.openResource(key);
+				InputStream is = ClientBootstrap.getResourceStream(key);
 				if (is != null) {
 					Properties prop = new Properties();
 					prop.load(is);
@@ -104,7 +104,7 @@ public class ResourceLoader3 {
 		for (int i = 0x4ae3 ^ 0x4ae3; i < 100; i++) {
 			String zeroIndex = StringPool.strings[0x152] + i;
 			String locale = zeroIndex + StringPool.strings[0x153];
-			if (ClientBootstrap.resourceExists(new ResourceKey(locale))) {
+			if (ClientBootstrap.hasResourceOf(new ResourceKey(locale))) {
 				locales.add(zeroIndex);
 			}
 		}

@@ -77,8 +77,8 @@ public class ResourceMapLoader {
         String[] array = (String[]) list.toArray(new String[list.size()]);
         // The default pack is read first, then each resource pack in order, so later packs
         // overwrite keys from earlier ones.
-        readEntries(ClientBootstrap.getDefaultPack(), array, map);
-        ResourcePack2[] packs = ClientBootstrap.getResourcePacks();
+        readEntries(ClientBootstrap.findCachedPack(), array, map);
+        ResourcePack2[] packs = ClientBootstrap.getAllResourcePacks();
         int i = 0;
         while (i < packs.length) {
             ResourcePack2 pack = packs[i];

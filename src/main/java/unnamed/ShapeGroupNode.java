@@ -43,7 +43,7 @@ public class ShapeGroupNode extends ShapeNode {
 
    @Override
    public void onSelect(ButtonWidget button) {
-      ClientBootstrap.getInstance().select(this.parent);
+      ClientBootstrap.getClientContext().select(this.parent);
    }
 
    @Override

@@ -53,10 +53,10 @@ public class TableLoader
         try
         {
             ResourceKey resourceKey = new ResourceKey(path);
-            if (ClientBootstrap.exists(resourceKey))
+            if (ClientBootstrap.hasResourceOf(resourceKey))
             {
-                boolean lenient = ClientBootstrap.isLenient(resourceKey);
-                InputStream inputstream = ClientBootstrap.openStream(resourceKey);
+                boolean lenient = ClientBootstrap.isFromDefaultPack(resourceKey);
+                InputStream inputstream = ClientBootstrap.getResourceStream(resourceKey);
                 // The list is indexed by entry index rather than by line order, so its size
                 // becomes the highest accepted index plus one.
                 ArrayList arraylist = new ArrayList(256);
@@ -116,7 +116,7 @@ public class TableLoader
                     }
 
                     // In lenient mode, loading stops at the first entry whose resource is not lenient
-                    if (lenient && !ClientBootstrap.isLenient(new ResourceKey(Labels.texts[827] + name + StringConstants2.strings[179])))
+                    if (lenient && !ClientBootstrap.isFromDefaultPack(new ResourceKey(Labels.texts[827] + name + StringConstants2.strings[179])))
                     {
                         // This returns before entries is assigned, so everything collected from
                         // earlier lines is dropped and the table stays empty.

@@ -31,7 +31,7 @@ public class TagList {
       return (~0x3b37 & 0x311) != 0;
    }
    public void add(TagEntry entry) {
-      this.tags = (TagEntry[])ClientBootstrap.appendToArray(this.tags, entry);
+      this.tags = (TagEntry[])ClientBootstrap.addObjectToArray(this.tags, entry);
    }
    public TagEntry getTag(int index) {
       return this.tags[index];

@@ -66,7 +66,7 @@ public class TextureRenderer implements
 
 		// The shader layer wraps only the model render. Begin and end must stay paired under the
 		// same check.
-		if (ClientBootstrap.isShaderModeEnabled()) {
+		if (ClientBootstrap.isShaderSupportEnabled()) {
 			LookupTables.beginLayer();
 		}
 		this.delegate
@@ -76,7 +76,7 @@ public class TextureRenderer implements
 						ageInTicks, netHeadYaw,
 						headPitch, scale);
 
-		if (ClientBootstrap.isShaderModeEnabled()) {
+		if (ClientBootstrap.isShaderSupportEnabled()) {
 			LookupTables.endLayer();
 		}
 		this.delegate.setLightmap(entity,

@@ -55,10 +55,10 @@ public class TextureUploader {
                 length = n3 + 1;
             }
         }
-        final int intOrDefault = ClientBootstrap.parseIntOrDefault((String) properties.get(Messages.strings[587]), n);
+        final int intOrDefault = ClientBootstrap.parseIntOr((String) properties.get(Messages.strings[587]), n);
         this.frames = new IndexedRange[length];
         for (int i = 0; i < this.frames.length; ++i) {
-            this.frames[i] = new IndexedRange(ClientBootstrap.parseIntOrDefault((String) properties.get(Messages.strings[586] + i), i), ClientBootstrap.parseIntOrDefault((String) properties.get(Messages.strings[588] + i), intOrDefault));
+            this.frames[i] = new IndexedRange(ClientBootstrap.parseIntOr((String) properties.get(Messages.strings[586] + i), i), ClientBootstrap.parseIntOr((String) properties.get(Messages.strings[588] + i), intOrDefault));
         }
     }
 

@@ -128,7 +128,7 @@ public class TextureUploader2 {
       } else {
          // The non-blur mipmapped min filter comes from ClientBootstrap rather than a fixed
          // constant.
-         int filter = ClientBootstrap.getGlCompatLevel();
+         int filter = ClientBootstrap.getMipmapFilter();
          GL11.glTexParameteri(3553, 10241, nearest?filter:9728);
          GL11.glTexParameteri(3553, 10240, 9728);
       }

@@ -511,7 +511,7 @@ public class TextureUtil {
 
 			// GL_TEXTURE_MAX_ANISOTROPY_EXT
 			GL11.glTexParameterf(GL11.GL_TEXTURE_2D,
-					0x84FE, Math.min(ClientBootstrap.getMaxAnisotropy(), maxAniso));
+					0x84FE, Math.min(ClientBootstrap.getAnisotropicLevel(), maxAniso));
 		}
 	}
 

@@ -101,7 +101,7 @@ public class VectorHelper {
     }
 
     public static Shape loadModelByName(String name, String keyStr, String replacementStr) {
-        ResourceReloadListener listener = ClientBootstrap.getClient().getReloadListener();
+        ResourceReloadListener listener = ClientBootstrap.getClientContext().getReloadListener();
         EntryKey key = listener.lookup(keyStr);
         EntryKey replacement = listener.lookup(replacementStr);
         return loadModel(name, key, replacement);
@@ -113,7 +113,7 @@ public class VectorHelper {
     }
 
     public static Shape loadModelById(String item, int id) {
-        ResourceReloadListener listener = ClientBootstrap.getClient().getReloadListener();
+        ResourceReloadListener listener = ClientBootstrap.getClientContext().getReloadListener();
         EntryKey itemKey = listener.find(item);
         return buildPlaceholder(itemKey, id);
     }
