@@ -15,4 +15,7 @@ public abstract interface ActionHandler {
    public abstract BaseVariant getTarget();
 
    public abstract ActionState getState();
+
+   /** Runs the action for player in session, which may be null. */
+   public abstract void handle(Session session, ClientPlayer player);
 }

@@ -11,7 +11,7 @@ public class EventRouter {
       if (handler == null) {
          return;
       }
-      ActionSession session = ElementRegistry.lookup(name);
+      Session session = ElementRegistry.lookup(name);
       // The handler also runs when the session lookup failed, so handle can receive a null
       // session.
       if (handler.getState() == ActionState.idleTicks || session == null) {

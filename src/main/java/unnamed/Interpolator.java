@@ -22,5 +22,5 @@ public interface Interpolator {
       return ServiceHub.getInstance();
    }
 
-   void applyTo(ApplyTarget target, float partialTicks);
+   void applyTo(RenderState target, float partialTicks);
 }

@@ -10,7 +10,7 @@ public class ValueAccumulator2 implements Accumulator {
     public AccumulatorOverrides overrides;
 
     public int total;
-    public AccumulatorStyle style;
+    public StyleSpec style;
     public AccumulatorTarget target;
     public AccumulatorOwner owner;
 

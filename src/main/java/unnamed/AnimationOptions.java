@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The animation options module. */
+public class AnimationOptions implements ModuleEntry {
+}
