@@ -330,10 +330,6 @@ public class BlockType2 {
         return this.getDefaultState();
     }
 
-    public DataProvider getLabel() {
-        return this.getDefaultState();
-    }
-
     public DataProvider getState() {
         return this.getDefaultState();
     }
@@ -368,6 +364,10 @@ public class BlockType2 {
 
     public DataProvider get() {
         return this.getDefaultState();
+    }
+
+    public DataProvider get(int meta) {
+        return this.stateForMeta(meta);
     }
 
     public DataProvider getDefault() {

@@ -35,7 +35,7 @@ public class SlotReplaceHandler extends SpawnerRule {
         // Checks the target at the position but writes the replacement at its X neighbour, which
         // must be solid.
         if (meta.getMetadata() == this.targetType && world.isSolid(offset.getXNeighbor())) {
-            world.setBlock(offset.getXNeighbor(), this.replacement.getLabel());
+            world.setBlock(offset.getXNeighbor(), this.replacement.getDefaultState());
             // One item is consumed per successful replacement.
             cell.count--;
             return true;
