@@ -17,6 +17,11 @@ public class ArgumentResult extends OptionBuilder {
         return item instanceof ArgumentResult ? (ArgumentResult) item : null;
     }
 
+    /** The item a block drops: the one attached to it. */
+    public static ArgumentResult getItemDrop(AbstractAttribute block) {
+        return fromAttribute(block);
+    }
+
     public static ArgumentResult getItem(AbstractAttribute attribute) {
         return fromAttribute(attribute);
     }

@@ -16,6 +16,14 @@ public class ArgumentType {
     public static ArgumentType LODGE_BIOME_VARIANT;
     public static ArgumentType MONUMENT_BIOME;
 
+    /** The class an expression's result must have to fit this kind; null takes any result. */
+    public Class valueClass;
+
+    /** Whether the result of a parsed expression fits this kind. */
+    public boolean accepts(ItemEntry result) {
+        return this.valueClass == null || this.valueClass.isInstance(result);
+    }
+
     /** The kind registered under the name, or null for an unknown name. */
     public static ArgumentType forName(String name) {
         return byName.get(name);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -237,6 +238,20 @@ public class ArrayUtils2 {
         return Objects.equals(a, b);
     }
 
+    public static boolean objectsEqual(String a, String b) {
+        return Objects.equals(a, b);
+    }
+
+    /** The parts of the string between any of the delimiter characters, empty parts dropped. */
+    public static String[] splitOnDelimiter(String value, String delimiters) {
+        return ClientBootstrap.splitOnDelimiter(value, delimiters);
+    }
+
+    /** The lines the stream holds, read to its end. */
+    public static String[] readLines(InputStream in) throws IOException {
+        return ClientBootstrap.readLines(in);
+    }
+
     /** A copy of the array with the string added at its end. */
     public static String[] appendToArray(String[] array, String value) {
         String[] result = Arrays.copyOf(array, array.length + 1);
@@ -244,7 +259,7 @@ public class ArrayUtils2 {
         return result;
     }
 
-    public static String arrayToString(String[] array) {
+    public static String arrayToString(Object[] array) {
         return Arrays.toString(array);
     }
 

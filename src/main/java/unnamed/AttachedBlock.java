@@ -20,4 +20,8 @@ public abstract class AttachedBlock extends BlockType2 {
     public abstract void updateBounds(WorldView view, Vector34 pos);
 
     public abstract IBlockState getBlockState(int meta);
+
+    /** Called when a neighbouring block changes; an attached block does nothing more here. */
+    public void addCollisionBoxes(World2 world, Vector34 pos, IBlockState state, BlockType2 neighbor) {
+    }
 }

@@ -12,8 +12,17 @@ public class Attribute {
     public static Attribute BASIC;
     public static Attribute STANDARD;
 
+    public String label;
     public AbstractAttribute owner;
     public Map<Attribute, Comparable> values = new HashMap<Attribute, Comparable>();
+
+    public Attribute() {
+    }
+
+    /** An attribute known by a label, as the world's block and item types are. */
+    public Attribute(String label) {
+        this.label = label;
+    }
 
     public AbstractAttribute getOwner() {
         return this.owner;
