@@ -53,7 +53,7 @@ public class ItemEntityRenderer extends EntityRendererBase {
                 ExtensionType extendblockstate = enumitemrenderm == BlockTypes.VARIANT_BASE ? ExtensionType.VARIANT : ExtensionType.DEFAULT;
                 // 1.037037 × 0.48214287 is also about 0.5, so FLAG is true at half light or more.
                 // Facing is copied from the entity's state.
-                DataProvider iblockstate1 = BlockTypes.EXTENSION.getMetadata().withKey(Completions.TYPE, extendblockstate).withKey(Completions.FACING, dataprovider.getValue(ItemStateD.FACING)).withKey(Completions.FLAG, Boolean.valueOf(entity.getLightLevel(entityYaw) >= 1.037037F * 0.48214287F));
+                DataProvider iblockstate1 = BlockTypes.EXTENSION.getDefaultState().withKey(Completions.TYPE, extendblockstate).withKey(Completions.FACING, dataprovider.getValue(ItemStateD.FACING)).withKey(Completions.FLAG, Boolean.valueOf(entity.getLightLevel(entityYaw) >= 1.037037F * 0.48214287F));
                 modelRenderer.getMetadata().renderAt(blockAccess, modelRenderer.getValue(iblockstate1, blockAccess, vec342), iblockstate1, vec342, worldrenderer, true);
                  
                 // Drops the per-yaw offsets so the base state below is drawn at the plain origin.
