@@ -105,9 +105,9 @@ public class MapArtDitherer extends EmptyRenderer {
                                     l3 = l3 * l3 * 31287121 + l3 * 11 >> 20;
 
                                     if ((l3 & 1) == 0) {
-                                        multiset.add(ArgumentTypes.registry.getCategoryFor(ArgumentTypes.registry.getRegistry().withProperty(BlockVariants.lookupDefault, PropertyName.key)), 10);
+                                        multiset.add(ArgumentTypes.registry.getCategoryFor(ArgumentTypes.registry.getDefaultState().withProperty(BlockVariants.lookupDefault, PropertyName.key)), 10);
                                     } else {
-                                        multiset.add(ArgumentTypes.defaultRegistry.getCategoryFor(ArgumentTypes.defaultRegistry.getRegistry().withProperty(ItemRegistry2.itemKey, VariantValue.key)), 100);
+                                        multiset.add(ArgumentTypes.defaultRegistry.getCategoryFor(ArgumentTypes.defaultRegistry.getDefaultState().withProperty(ItemRegistry2.itemKey, VariantValue.key)), 100);
                                     }
 
                                     d1 = 100.0D;
@@ -120,7 +120,7 @@ public class MapArtDitherer extends EmptyRenderer {
                                     for (int i4 = 0; i4 < i; ++i4) {
                                         for (int j4 = 0; j4 < i; ++j4) {
                                             int k4 = chunk.getLight(i4 + i3, j4 + j3) + 1;
-                                            ArgumentConfig iblockstate = ArgumentTypes.emptyBlock.getRegistry();
+                                            ArgumentConfig iblockstate = ArgumentTypes.emptyBlock.getDefaultState();
 
                                             if (k4 > 1) {
                                                 // Walks down from the light height until a column

@@ -6,7 +6,7 @@ public class SpawnTask extends TickableRule {
    public DataProvider provider;
 
    public SpawnTask(ListAdapterBase type) {
-      this.provider = ArgumentTypes.instance.getRegistry().get(Biome2.precipitationProperty, type);
+      this.provider = ArgumentTypes.instance.getDefaultState().get(Biome2.precipitationProperty, type);
    }
 
    @Override
