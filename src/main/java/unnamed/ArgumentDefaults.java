@@ -73,6 +73,6 @@ public class ArgumentDefaults {
     // The particle a drifting entity leaves on water.
     public static ParticleType SPLASH;
 
-    // Picks weighted loot entries at random.
-    public static WeightedRandomPicker randomizer;
+    // Picks loot entries at random.
+    public static RandomHolder randomizer;
 }
