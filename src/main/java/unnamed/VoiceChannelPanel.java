@@ -49,10 +49,10 @@ public class VoiceChannelPanel extends AbstractGuiContainer {
         rightButton.setAnimator(new Color2(~0x4fe64e & ~0x47eeac, ~0x44b4a4 & ~0x400cbc));
 
         // The label reflects whether the local player's UUID is currently in the muted set.
-        voiceToggleButton = new BaseWidget(basePanel, instance.getVoiceState().getMutedPlayers().contains(playerID)
+        voiceToggleButton = new BaseWidget(basePanel, instance.getVoiceState().mutedPlayers.contains(playerID)
                 ? Messages.strings[0x2325 & 0x41ad] : Messages.strings[~0x7651 & 0x2126]);
 
-        selectedChannel = ClientState.getInstance().getVoiceChat().getCurrentChannel();
+        selectedChannel = ClientState.getInstance().getVoiceChat().getCurrent();
 
         contentPanel = new ScrollBar(basePanel);
 
@@ -69,20 +69,20 @@ public class VoiceChannelPanel extends AbstractGuiContainer {
         rightButton.setClickHandler((mouseX, mouseY, mouseButton) -> {
             ClientState.getInstance().getNetHandler().sendPacket(
                     new LCPacketVoiceChannelSwitch(new UUID(0x5a929115L & 0xa751f25021010020L, 0x480064L & 0x3a062101L)));
-            ClientState.getInstance().getVoiceChat().setCurrentChannel((Party) null);
+            ClientState.getInstance().getVoiceChat().setCurrent((Party) null);
             return true;
         });
 
         // Voice toggle button click action
         voiceToggleButton.setClickHandler((mouseX, mouseY, mouseButton) -> {
-            instance.getVoiceState().toggleMuted(playerID);
-            boolean isMuted = ClientState.getInstance().getVoiceState().getMutedPlayers().contains(com.jaltavia.client.util.ClientBridge.getSession().getProfile().getId());
+            instance.getVoiceState().toggleMute(playerID);
+            boolean isMuted = ClientState.getInstance().getVoiceState().mutedPlayers.contains(com.jaltavia.client.util.ClientBridge.getSession().getProfile().getId());
             voiceToggleButton.setText(isMuted ? Messages.strings[~0x7eda & 0x52d] : Messages.strings[~0x52d9 & 0x326]);
             return true;
         });
 
         // One entry per channel, and one row per member of each channel
-        for (Map.Entry<UUID, Party> entry : com.jaltavia.client.util.ClientBridge.getClientState().getVoiceChat().getChannels().entrySet()) {
+        for (Map.Entry<UUID, Party> entry : ((Map<UUID, Party>) com.jaltavia.client.util.ClientBridge.getClientState().getVoiceChat().getEntries()).entrySet()) {
             entries.add(new TextWidget2(basePanel, entry.getValue().getName().toUpperCase(), entry.getValue()));
             entries.get(entries.size() - 1).setClickHandler((mouseX, mouseY, mouseButton) -> {
                 selectedChannel = entry.getValue();
@@ -190,11 +190,11 @@ public class VoiceChannelPanel extends AbstractGuiContainer {
 
             // Reference comparison: join is offered only for a channel other than the one
             // currently joined, and leave only for the joined one.
-            if (selectedChannel != ClientState.getInstance().getVoiceChat().getCurrentChannel()) {
+            if (selectedChannel != ClientState.getInstance().getVoiceChat().getCurrent()) {
                 if (leftButton.containsPoint(mouseX, mouseY))
                     leftButton.onMousePressed(mouseX, mouseY, mouseButton);
             }
-            if (selectedChannel == ClientState.getInstance().getVoiceChat().getCurrentChannel()) {
+            if (selectedChannel == ClientState.getInstance().getVoiceChat().getCurrent()) {
                 if (rightButton.containsPoint(mouseX, mouseY))
                     rightButton.onMousePressed(mouseX, mouseY, mouseButton);
             }
