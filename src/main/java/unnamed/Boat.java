@@ -142,7 +142,7 @@ public class Boat extends Entity3
     @Override
     public boolean isInRenderRange(double d)
     {
-        double d1 = getViewer().getRenderDistance() * (0.8775510204081632D * 4.558139534883721D);
+        double d1 = getBoundingBox().getWidth() * (0.8775510204081632D * 4.558139534883721D);
         // A NaN render distance falls back to a fixed range so the comparison below stays defined.
         if(Double.isNaN(d1))
             d1 = 2.0D * 2.0D;
