@@ -8,10 +8,10 @@ import java.util.Map;
 import java.util.Random;
 
 /**
- * A kind of block: the material it is made of, its hardness, resistance, light, sounds and
- * default state, and the hooks the world calls as the block is placed, ticked, updated, collided
- * with and broken. The hooks do nothing, or give the plain answer for a full solid block, unless a
- * subtype overrides them.
+ * A kind of block: the material it is made of, its hardness, light, sound and default state, and
+ * the hooks the world calls as the block is placed, ticked, updated, collided with and broken.
+ * The hooks do nothing, or give the plain answer for a full solid block, unless a subtype
+ * overrides them.
  *
  * The static part is the registry that names and numbers every block, and the one that numbers
  * every block state.
@@ -36,7 +36,7 @@ public class BlockType2 {
     public int mapColor;
     public float hardness;
     /** The slipperiness of the block's top. */
-    public float motionY = 0.6F;
+    public float motionY;
     public float speed = 1.0F;
     public int level;
     public int lightOpacity;
