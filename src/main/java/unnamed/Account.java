@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.beans.ConstructorProperties;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
@@ -62,6 +64,13 @@ public class Account {
 
     public String getName() {
         return this.name;
+    }
+
+    // The particles queued through this object, in the order added.
+    public List effects = new ArrayList();
+
+    public void addEffect(Particle4 effect) {
+        this.effects.add(effect);
     }
 
     public String getNickname() {

@@ -29,7 +29,7 @@ public class Tooltip extends AbstractListWidget {
          if (filterType != AccountStatus.OFFLINE) {
             TextFieldWidget inputField;
             list.add(inputField = new TextFieldWidget(this.parentWidget, filterType.getDisplayName(),
-                     Account.iconFor(filterType)));
+                     Account.statusCode(filterType)));
             // These are copied when the list is built, so each handler keeps the values of that
             // moment even if the fields change later.
             final float minV = this.minValue;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The animation modes of a setting. */
+public enum AnimationMode {
+    DEFAULT
+}
