@@ -15,7 +15,7 @@ public class ItemListBuilder {
       for(int i = 0; i < length; ++i) {
          Registers itemDefinition = definitions[i];
          Cell itemStack = new Cell(ItemRegistry.outputItem, 1, itemDefinition.getOutputMeta());
-         actionListComponent.addEntry(itemStack, new Object[]{Strings.strings[595], Strings.strings[595], StringTable2.literals[391], '#', new Cell(BlockRegistry.ingredientBlock, 1, itemDefinition.getIngredientMeta()), '|', ItemRegistry.ingredientItem});
+         actionListComponent.addGrid(itemStack, new Object[]{Strings.strings[595], Strings.strings[595], StringTable2.literals[391], '#', new Cell(BlockRegistry.ingredientBlock, 1, itemDefinition.getIngredientMeta()), '|', ItemRegistry.ingredientItem});
       }
 
       // These two entries are added once after the loop, not per definition.

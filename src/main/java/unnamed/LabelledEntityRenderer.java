@@ -21,7 +21,7 @@ public class LabelledEntityRenderer extends EntityRendererBase {
     }
 
     public void renderEntity(ConfigObject configModel, double posX, double posY, double posZ, float rotateY, int Options) {
-        AbstractAttribute type = configModel.resolvePayload();
+        BlockType2 type = configModel.resolvePayload();
 
         GlStateTracker.pushMatrix();
         float scale = 0.19858156F * 3.357143F;

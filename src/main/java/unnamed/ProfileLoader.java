@@ -29,7 +29,7 @@ public class ProfileLoader extends BaseHandler {
 		if (level.isInBounds(blockPos2) && attributeHandler.check(level, blockPos2, wrapper)) {
 			// Only the non-client side places the block, sets the profile and consumes one item.
 			if (!level.isClient) {
-				level.setBlockState(blockPos2, attributeHandler.getDefinition().getValue(ConditionType.FACING, Direction.DEFAULT), 3);
+				level.setBlockState(blockPos2, attributeHandler.getDefaultState().getValue(ConditionType.FACING, Direction.DEFAULT), 3);
 				EntityRegistryBase baseRenderer = level.getRenderer(blockPos2);
 				if (baseRenderer instanceof ProfiledEntity) {
 					// Mode 3 takes the profile from the entry's tag

@@ -12,7 +12,7 @@ public class ProtocolEncoder {
    public void encode(ComponentRegistry4 registry) {
       Cell index;
       Cell dimension = new Cell(ColumnDefs.COL_INT);
-      registry.addLayer(dimension, ConstantRegistry.INT_TYPE, ConstantRegistry.LONG_TYPE, ColumnDefs.COL_STRING);
+      registry.addUnordered(dimension, ConstantRegistry.INT_TYPE, ConstantRegistry.LONG_TYPE, ColumnDefs.COL_STRING);
       Cell main = new Cell(ColumnDefs.COL_LONG, 0x4048 & ~0x59C6);
       // After the leading strings, each char is followed by the value it is paired with.
       registry.addGrid(main, Messages.entries[8518 & ~0x6FAD], (char) (249 & ~0x3FA7), new Cell(ColumnDefs.COL_ARRAY, 0x4027 & 0x2951, ColorCodeNames.palette.getName()), (char) (18495 & 0x1023), ColumnDefs.COL_MAP);
@@ -28,12 +28,12 @@ public class ProtocolEncoder {
       index = new Cell(ColumnDefs.COL_SHORT, 0x15D & ~0x6FDB);
       registry.addGrid(index, Messages.entries[0x67 & 0x5C7], (char) (0x245F & ~0x3512), ConstantRegistry.STRING_TYPE);
       index = new Cell(ColumnDefs.COL_CHAR);
-      registry.addLayer(index, ConstantRegistry.STRING_TYPE, ColumnDefs.COL_ENUM, ColumnDefs.COL_DATA);
+      registry.addUnordered(index, ConstantRegistry.STRING_TYPE, ColumnDefs.COL_ENUM, ColumnDefs.COL_DATA);
       index = new Cell(ColumnDefs.COL_OPT);
-      registry.addLayer(index, ColumnDefs.COL_RANGE, ConstantRegistry.INT_TYPE, ColumnDefs.COL_ENUM);
+      registry.addUnordered(index, ColumnDefs.COL_RANGE, ConstantRegistry.INT_TYPE, ColumnDefs.COL_ENUM);
       index = new Cell(ColumnDefs.COL_SET, ~0x7EDD & 0xD6);
-      registry.addLayer(index, ColumnDefs.COL_UUID);
+      registry.addUnordered(index, ColumnDefs.COL_UUID);
       index = new Cell(ColumnDefs.COL_TEXT);
-      registry.addLayer(index, ColumnDefs.COL_SET, ColumnDefs.COL_BYTE);
+      registry.addUnordered(index, ColumnDefs.COL_SET, ColumnDefs.COL_BYTE);
    }
 }

@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * A waypoint that WaypointConfigScreen edits: a name and a position, with the values it was made
+ * with (two flags, the settings in force and whether the server handles waypoints).
+ */
+public class ConfigContext {
+    public String name;
+    public Vec3 position;
+    public Object value;
+    public Object label;
+    public boolean flagA;
+    public boolean flagB;
+    public Object settings;
+    public boolean serverHandled;
+
+    public ConfigContext(String name, Vec3 position, Object value, Object label, boolean flagA, boolean flagB, Object settings, boolean serverHandled) {
+        this.name = name;
+        this.position = position;
+        this.value = value;
+        this.label = label;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        this.settings = settings;
+        this.serverHandled = serverHandled;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setVector(Vec3 position) {
+        this.position = position;
+    }
+}
