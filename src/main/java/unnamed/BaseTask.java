@@ -30,7 +30,8 @@ public class BaseTask<T> extends GridLayout {
 		return this.getVisibility();
 	}
 
-	public BaseTask<T> addListener(Consumer<T> listener) {
+	@Override
+	public BaseTask<T> addListener(Consumer listener) {
 		super.addListener(listener);
 		return this;
 	}

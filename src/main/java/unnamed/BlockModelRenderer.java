@@ -20,16 +20,6 @@ public class BlockModelRenderer extends BaseModelRenderer
       super(mode);
    }
 
-   // The shared renderer, made on first use.
-   public static BlockModelRenderer getInstance()
-   {
-      if (instance == null)
-      {
-         instance = new BlockModelRenderer();
-      }
-      return instance;
-   }
-
    public void setAmount(double value)
    {
       amount = value;

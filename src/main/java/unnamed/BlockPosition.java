@@ -13,6 +13,35 @@ public class BlockPosition extends RuntimeException
 		setStackTrace(new StackTraceElement[0x4382 & ~0x7f9f]);
 	}
 	
+	// Callers that name this class for a block position use the coordinates below.
+	public static BlockPosition origin = new BlockPosition(0, 0, 0);
+	public int x;
+	public int y;
+	public int z;
+	
+	public BlockPosition(int x, int y, int z) {
+		this();
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+	
+	public int getX() {
+		return this.x;
+	}
+	
+	public int getY() {
+		return this.y;
+	}
+	
+	public int getZ() {
+		return this.z;
+	}
+	
+	public BlockPosition offset(int dx, int dy, int dz) {
+		return new BlockPosition(this.x + dx, this.y + dy, this.z + dz);
+	}
+	
 	// keeps the stack trace empty so the shared instance stays cheap to throw
 	@Override
 	public synchronized Throwable fillInStackTrace()

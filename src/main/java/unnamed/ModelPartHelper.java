@@ -167,7 +167,7 @@ public class ModelPartHelper {
          try {
             CompoundTag compoundnbt = toSegment(part);
             part = toPart(compoundnbt);
-            part.setPosition(part.getPosition().offset(-x, -y, -z));
+            part.setPosition(part.getPosition().add2(-x, -y, -z));
          } catch (Throwable throwable) {
          }
 
