@@ -8,7 +8,7 @@ import java.util.Map;
  * subtypes) as attributes, and block code reads an attribute as a state: the block that owns
  * it and the value it holds for each key, where with gives a copy with one value changed.
  */
-public class Attribute {
+public class Attribute extends BaseKey {
     public static Attribute BASIC;
     public static Attribute STANDARD;
 
