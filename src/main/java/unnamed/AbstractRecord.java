@@ -114,7 +114,7 @@ public abstract class AbstractRecord implements CommandSender {
 			} catch (Throwable error) {
 				// wrap the failure in a report carrying this record's details
 				ConnectionException report = ConnectionException.wrap(error, StringPool.strings[0x746 & 0x20e]);
-				StackTraceSection section = report.addCategory(StringPool.strings[~0x7cb8 & 0x62f]);
+				StackTraceSection section = report.createSection(StringPool.strings[~0x7cb8 & 0x62f]);
 				// The lazy section is evaluated only when the report is rendered, so record
 				// details are not gathered on success.
 				section.addLazySection(StringPool.strings[0x4e32 & ~0x7cf5], new NameCallable4(this));

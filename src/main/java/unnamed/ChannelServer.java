@@ -143,7 +143,7 @@ public class ChannelServer {
                                         // flushes it.
                                         if(connection.isFatal()) {
                                             ConnectionException connectionException = ConnectionException.wrap(e, MessageTable.messages[808]);
-                                            connectionException.addCategory(MessageTable.messages[809]).addLazySection(MessageTable.messages[810], new StringifyingCallable(this, connection));
+                                            connectionException.createSection(MessageTable.messages[809]).addLazySection(MessageTable.messages[810], new StringifyingCallable(this, connection));
                                             throw new WrappedRealmsException(connectionException);
                                         }
 

@@ -86,7 +86,7 @@ public class ChunkCache implements Updatable, NodeVisitor4 {
 		} catch (Throwable throwable1) {
 			ConnectionException report = ConnectionException.wrap(throwable1, OptionTable.stringTable[0x40a5 & 0x2485]);
 			StackTraceSection section = report
-					.addCategory(OptionTable.stringTable[0x7086 & ~0x7929]);
+					.createSection(OptionTable.stringTable[0x7086 & ~0x7929]);
 			section.addSection(OptionTable.stringTable[0x71af & 0x287], location);
 			section.addLazySection(
 					OptionTable.stringTable[0x88 & 0x42aa],

@@ -43,6 +43,8 @@ public class Connection extends SimpleChannelInboundHandler<NodeVisitor3> {
     public Queue pending = Queues.newConcurrentLinkedQueue();
     public boolean encrypted;
     public boolean disposed;
+    /** Set by the connect thread from its context's ready flag before the login packets go out. */
+    public boolean stage;
 
     public Connection(PacketRegistry side) {
         this.side = side;

@@ -34,7 +34,7 @@ public class ConnectionException {
     /**
      * Adds a titled section after those already added, recording the stack of its caller.
      */
-    public StackTraceSection addCategory(String title) {
+    public StackTraceSection createSection(String title) {
         StackTraceSection section = new StackTraceSection(this, title);
         section.captureStack(1);
         this.sections.add(section);

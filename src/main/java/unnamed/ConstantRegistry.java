@@ -69,7 +69,6 @@ public class ConstantRegistry {
     public static BlockType2 defaultKey;
     public static BlockType2 DEFAULTS;
     public static BlockType2 DESTRUCTIBLE;
-    public static BlockType2 DIRECTION;
     public static BlockType2 DIRT;
     public static BlockType2 dirt;
     public static BlockType2 DISPENSER;
@@ -388,6 +387,9 @@ public class ConstantRegistry {
     public static Object placeable;
     public static Object secondMaterial;
 
+    // The cell a volume particle takes its direction from.
+    public static Cell DIRECTION;
+
     // Stat counters a feature increments, one per feature index.
     public static StatDefinition[] COUNTERS;
 
@@ -398,7 +400,7 @@ public class ConstantRegistry {
      * The growth factor of a crop at pos, which its random tick divides by: 1, and 1 more when the
      * block below is FARMLAND.
      */
-    public static float lookup(BlockType2 crop, World2 world, Vector34 pos) {
+    public static float lookup(CropBlock crop, World2 world, Vector34 pos) {
         float factor = 1.0F;
         if (world.get(pos.getOffset(ActionType.DOWN)).getBlock() == FARMLAND) {
             factor += 1.0F;

@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class ContainerMenu {
-   public List slots = Lists.newArrayList();
+   public List<ContainerSlot> slots = Lists.newArrayList();
    public List lastStacks = Lists.newArrayList();
    public StructureBuilder cursor;
    public List listeners;

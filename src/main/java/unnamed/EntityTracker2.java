@@ -255,11 +255,11 @@ public class EntityTracker2 {
             }
         } catch (Throwable throwable) {
             ConnectionException crashreport = ConnectionException.wrap(throwable, MessageTable.messages[899]);
-            StackTraceSection crashreportcategory = crashreport.addCategory(MessageTable.messages[900]);
+            StackTraceSection crashreportcategory = crashreport.createSection(MessageTable.messages[900]);
             crashreportcategory.addSection(MessageTable.messages[901], distance + MessageTable.messages[902]);
             crashreportcategory.addLazySection(MessageTable.messages[903], new IndexedLabelTask(this, frequency));
             entity.addCrashSection(crashreportcategory);
-            StackTraceSection crashreportcategory1 = crashreport.addCategory(MessageTable.messages[904]);
+            StackTraceSection crashreportcategory1 = crashreport.createSection(MessageTable.messages[904]);
             ((TrackedEntry) this.entityMap.get(entity.getId())).tracked.addCrashSection(crashreportcategory1);
 
             // The exception is thrown and caught at once, only so the wrapped report reaches the

@@ -126,7 +126,7 @@ public class TagIo
             // Read failures are wrapped in a crash report recording the tag id, so callers see
             // that wrapper rather than the IOException.
             final ConnectionException crashreport = ConnectionException.wrap(e, StringTable.stringTable[874]);
-            final StackTraceSection crashreportcategory = crashreport.addCategory(StringTable.stringTable[875]);
+            final StackTraceSection crashreportcategory = crashreport.createSection(StringTable.stringTable[875]);
             crashreportcategory.addSection(StringTable.stringTable[873], MessageTable.messages[530]);
             crashreportcategory.addSection(StringTable.stringTable[876], Byte.valueOf(tagId));
             throw new WrappedRealmsException(crashreport);
