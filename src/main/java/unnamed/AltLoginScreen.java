@@ -37,7 +37,7 @@ public class AltLoginScreen extends ScreenBase {
 
         // Buttons
         loginButton = new BaseWidget(null, UiStrings.entries[246], WidgetSkin.getIconShape());
-        loginButton.setClickHandler((mx, my, btn) -> {
+        loginButton.setPressHandler((mx, my, btn) -> {
             String user = usernameField.getText();
             String pass = passwordField.getText();
 
@@ -72,7 +72,7 @@ public class AltLoginScreen extends ScreenBase {
         });
 
         backButton = new BaseWidget(null, CommonStrings.entries[332], WidgetSkin.getIconShape());
-        backButton.setClickHandler((mx, my, btn) -> {
+        backButton.setPressHandler((mx, my, btn) -> {
             ContainerSlot2.displayScreen(null);
             return true;
         });

@@ -85,7 +85,7 @@ public class EditableTextField extends BaseWidget {
   }
 
   @Override
-  public void keyTyped(char typedChar, int keyCode) {
+  public void onKeyTyped(char typedChar, int keyCode) {
     // Keys are handled only while editing; Escape and Return both end it and turn repeat off.
     if (this.repeatEventsEnabled.getAsBoolean()) {
       if (keyCode == Keyboard.KEY_ESCAPE

@@ -42,11 +42,11 @@ public class MainMenuScreen extends ScreenBase
         this.children.add(this.multiplayerButton = new BaseWidget(null, Messages.stringTable[341]));
         this.children.add(this.singleplayerButton = new BaseWidget(null, Messages.stringTable[342]));
         this.children.add(this.logoPanel = new SidePanel(null, true, true));
-        this.multiplayerButton.setClickHandler((n, n2, n3) -> {
+        this.multiplayerButton.setPressHandler((n, n2, n3) -> {
             ContainerSlot2.show(new MenuClickHandler(this));
             return true;
         });
-        this.singleplayerButton.setClickHandler((n, n2, n3) -> {
+        this.singleplayerButton.setPressHandler((n, n2, n3) -> {
             ContainerSlot2.show(new MenuHoverHandler(this));
             return true;
         });

@@ -27,9 +27,9 @@ public class MenuScreen2 extends AbstractGuiContainer {
       float top = this.getEffectiveHeight() / 2.0F - 50.0F;
       // Both buttons are 200 wide and centred, with done 55 and back 77 below top, which is 50
       // above the vertical centre.
-      this.doneButton.drawTexturedBox(centerX - buttonWidth / 2.0F, top + 55.0F, buttonWidth, 16.0F);
-      this.backButton.drawTexturedBox(centerX - buttonWidth / 2.0F, top + 77.0F, buttonWidth, 16.0F);
-      this.backButton.setActive(true);
+      this.doneButton.setBounds(centerX - buttonWidth / 2.0F, top + 55.0F, buttonWidth, 16.0F);
+      this.backButton.setBounds(centerX - buttonWidth / 2.0F, top + 77.0F, buttonWidth, 16.0F);
+      this.backButton.setEnabled(true);
    }
 
    @Override
@@ -101,7 +101,7 @@ public class MenuScreen2 extends AbstractGuiContainer {
       FontRegistry.getScrollShape().drawCenteredString(StringTable.synthesize[8], centerX, textY, this.fadeState.getColor(this.pressed));
       FontRegistry.getIconShape().drawCenteredString(StringTable.synthesize[9], centerX, textY + 30.0F, -1);
       FontRegistry.getIconShape().drawCenteredString(StringTable.synthesize[10], centerX, textY + 40.0F, -1);
-      this.backButton.render(mouseX, mouseY, true);
-      this.doneButton.render(mouseX, mouseY, true);
+      this.backButton.onMouseHovered(mouseX, mouseY, true);
+      this.doneButton.onMouseHovered(mouseX, mouseY, true);
    }
 }

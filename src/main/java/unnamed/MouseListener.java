@@ -47,7 +47,7 @@ public class MouseListener extends HudElement2
         // ends and the field shows the new key name.
         if (this.focused) {
             this.focused = (0x974 & 0) != 0;
-            (this.textField).setActive((0x808 & 0x2092) != 0);
+            (this.textField).setEnabled((0x808 & 0x2092) != 0);
             ((JsonOption)this.setting).setValue(new KeyBinding(((KeyBinding)((JsonOption)this.setting).getValue()).getName(), Integer.valueOf(keyCode)));
             (this.textField).updateText(((KeyBinding)((JsonOption)this.setting).getValue()).getKeyName(), (~0x7d66 & 0x2901) != 0);
         }
@@ -72,7 +72,7 @@ public class MouseListener extends HudElement2
                 // Right-click (button 1) during capture clears the binding to key code 0.
                 if (button == (0x1225 & 0x9c9)) {
                     this.focused = (0x7038 & ~0x77f9) != 0;
-                    (this.textField).setActive((0x480c & ~0x5f7e) != 0);
+                    (this.textField).setEnabled((0x480c & ~0x5f7e) != 0);
                     option.setValue(new KeyBinding(((KeyBinding)option.getValue()).getName(), Integer.valueOf(0x64 & 0x5402)));
                     (this.textField).setText(((KeyBinding)option.getValue()).getKeyName());
                     return (0x21 & 0x48c1) != 0;
@@ -81,7 +81,7 @@ public class MouseListener extends HudElement2
                 // name without changing the value.
                 if (!(this.textField).isHovered(mouseX, mouseY)) {
                     this.focused = (0x2c68 & ~0x6f7b) != 0;
-                    (this.textField).setActive((0x22a0 & 0x853) != 0);
+                    (this.textField).setEnabled((0x22a0 & 0x853) != 0);
                     (this.textField).setText(((KeyBinding)option.getValue()).getKeyName());
                     return (~0x7d3e & 0x3105) != 0;
                 }
@@ -99,7 +99,7 @@ public class MouseListener extends HudElement2
                 // capturing.
                 if ((this.textField).isHovered(mouseX, mouseY) && button == (0x21 & 0xb0d)) {
                     this.focused = (0x1489 & ~0x5dbd) != 0;
-                    (this.textField).setActive((0xa8 & 0x1803) != 0);
+                    (this.textField).setEnabled((0xa8 & 0x1803) != 0);
                     option.setValue(new KeyBinding(((KeyBinding)option.getValue()).getName(), Integer.valueOf(0x1200 & 0x2870)));
                     (this.textField).setText(((KeyBinding)option.getValue()).getKeyName());
                     return (0x149 & 0x81) != 0;
@@ -108,7 +108,7 @@ public class MouseListener extends HudElement2
                 // edited.
                 if ((this.textField).isHovered(mouseX, mouseY) && !option.isEditing()) {
                     this.focused = !this.focused;
-                    (this.textField).setActive(this.focused);
+                    (this.textField).setEnabled(this.focused);
                     if (this.focused) {
                         (this.textField).setText(Labels.VALUES[0x3ff & ~0x7100]);
                     }
@@ -129,7 +129,7 @@ public class MouseListener extends HudElement2
             }
             // while listening, one of the extra mouse buttons becomes the new binding
             this.focused = (~0x7dfe & 0x152) != 0;
-            (this.textField).setActive((0x200 & 0x14f4) != 0);
+            (this.textField).setEnabled((0x200 & 0x14f4) != 0);
             // Mouse buttons are stored 100 below their index: button 2 becomes -98 and button 5
             // becomes -95.
             option.setValue(new KeyBinding(((KeyBinding)option.getValue()).getName(), Integer.valueOf(button - (0x1464 & ~0x5f8a))));

@@ -74,7 +74,7 @@ public class VoiceChannelPanel extends AbstractGuiContainer {
         });
 
         // Voice toggle button click action
-        voiceToggleButton.setClickHandler((mouseX, mouseY, mouseButton) -> {
+        voiceToggleButton.setPressHandler((mouseX, mouseY, mouseButton) -> {
             instance.getVoiceState().toggleMute(playerID);
             boolean isMuted = ClientState.getInstance().getVoiceState().mutedPlayers.contains(com.jaltavia.client.util.ClientBridge.getSession().getProfile().getId());
             voiceToggleButton.setText(isMuted ? Messages.strings[~0x7eda & 0x52d] : Messages.strings[~0x52d9 & 0x326]);
