@@ -26,7 +26,8 @@ public class Category {
    public static Category DISABLED = new Category(null, null, Collections.emptyList());
    public static Category GENERAL = new Category(null, null, Collections.emptyList());
    public static Category RULES = new Category(null, null, Collections.emptyList());
-   public static Category weapons = new Category(null, null, Collections.emptyList());
+   /** The label of the weapons category; its text is not in this tree. */
+   public static String weapons;
    public static Category defaultCategory = GENERAL;
 
    public String getName() {

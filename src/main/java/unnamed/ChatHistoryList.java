@@ -61,6 +61,11 @@ public class ChatHistoryList extends AbstractScrollList {
     }
 
     @Override
+    public void drawContent() {
+        this.owner.drawDefaultBackground();
+    }
+
+    @Override
     public String getEntryLabel(final int n) {
         // Index 0 and 1 have their own labels; every other index shares the third.
         return (n == 0) ? SharedStrings.values[87] : ((n == 1) ? SharedStrings.values[88] : CommonStrings.values[840]);

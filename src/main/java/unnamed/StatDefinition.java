@@ -153,7 +153,7 @@ public class StatDefinition extends NamedEntry {
 	public Component buildPacket() {
 		Component component = super.buildPacket();
 		// The phase depends on enabled7 alone.
-		component.getStyle().setPhase(getEnabled() ? Phase.ENABLED : Phase.DISABLED);
+		component.getStyle().resolveNode(getEnabled() ? Phase.ENABLED : Phase.DISABLED);
 		return component;
 	}
 

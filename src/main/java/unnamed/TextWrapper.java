@@ -57,7 +57,7 @@ public class TextWrapper
                 String buffer = s1.substring(index + 1);
                 s1 = s1.substring(0, index + 1);
                 NamedNode newRoot = new NamedNode(buffer);
-                newRoot.setEnabled(component.getStyle().isInherited());
+                newRoot.setEnabled(component.getStyle().asSelf());
                 nbtList.add(i + 1, newRoot);
                 nextLine = true;
             }
@@ -66,7 +66,7 @@ public class TextWrapper
             String trimFormatted = formatted.endsWith(StringConstants2.strings[567]) ? formatted.substring(0, formatted.length() - 1) : formatted;
             int stringLength = fontRenderer.getStringWidth(trimFormatted);
             NamedNode nbtTagCompound2 = new NamedNode(trimFormatted);
-            nbtTagCompound2.setEnabled(component.getStyle().isInherited());
+            nbtTagCompound2.setEnabled(component.getStyle().asSelf());
             // Overflow path: split this part at the width still left on the current line.
             if(currentLength + stringLength > maxLength)
             {
@@ -94,12 +94,12 @@ public class TextWrapper
                         buffer = formatted.substring(trimmed ? ++j : j);
                     }
                     NamedNode nbtTagComp2 = new NamedNode(buffer);
-                    nbtTagComp2.setEnabled(component.getStyle().isInherited());
+                    nbtTagComp2.setEnabled(component.getStyle().asSelf());
                     nbtList.add(i + 1, nbtTagComp2);
                 }
                 stringLength = fontRenderer.getStringWidth(sub);
                 nbtTagCompound2 = new NamedNode(sub);
-                nbtTagCompound2.setEnabled(component.getStyle().isInherited());
+                nbtTagCompound2.setEnabled(component.getStyle().asSelf());
                 nextLine = true;
             }
             // This can still fail after the overflow path, for example when the fitted piece is
