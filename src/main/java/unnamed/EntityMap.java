@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Held by fields of ChunkData2; no member of it is used yet.
+ */
+public class EntityMap {
+}

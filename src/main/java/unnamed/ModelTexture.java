@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Held by fields of CreatureModel5, PlayerArmorModel, WingedCreatureModel; no member of it is used yet.
+ */
+public class ModelTexture {
+}

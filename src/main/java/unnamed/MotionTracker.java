@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Held by fields of SteeringController; no member of it is used yet.
+ */
+public class MotionTracker {
+}

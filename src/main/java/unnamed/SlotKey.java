@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Held by fields of TaggedSlot; no member of it is used yet.
+ */
+public class SlotKey {
+}
