@@ -26,7 +26,7 @@ public class ArgumentParser extends CommandHelper
         {
             Binding registryentry = (Binding)iterator.next();
 
-            if (!registryentry.getState().isHidden())
+            if (!registryentry.getType().isHidden())
             {
                 list.add(registryentry.getName());
             }

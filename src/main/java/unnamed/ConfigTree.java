@@ -209,7 +209,7 @@ public class ConfigTree extends ConfigIO {
       for (int i = 0; i < 0x13; i++) {
          Binding binding = root.getSlot(i);
          if (binding != null) {
-            list.put(Strings.strings[0x35a] + i, binding.getAllReferences());
+            list.put(Strings.strings[0x35a] + i, binding.getName());
             empty = false;
          }
       }
@@ -224,13 +224,13 @@ public class ConfigTree extends ConfigIO {
    public NBTCompound toNodeList() {
       NBTCompound list = new NBTCompound();
       for (Binding entry : (Collection<Binding>) root.getSymbols()) {
-         // Bindings without a setting are not saved, so they do not survive a save and reload.
-         if (entry.getSetting() != null) {
+         // Bindings without a type are not saved, so they do not survive a save and reload.
+         if (entry.getType() != null) {
             CompoundTag data = new CompoundTag();
-            data.put(Strings.strings[0x350], entry.getAllReferences());
-            data.put(Strings.strings[0x35b], entry.getSetting().getLabel());
-            data.put(Strings.strings[0x351], entry.getKind());
-            data.put(Strings.strings[0x35c], entry.getAlias().describe());
+            data.put(Strings.strings[0x350], entry.getName());
+            data.put(Strings.strings[0x35b], entry.getType().getLabel());
+            data.put(Strings.strings[0x351], entry.getDisplayName());
+            data.put(Strings.strings[0x35c], entry.getParent().describe());
             list.addTag(data);
          }
       }

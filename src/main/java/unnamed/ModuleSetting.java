@@ -34,7 +34,7 @@ public class ModuleSetting {
 
    public void increment() {
       // Read-only criteria reject any change; the same check guards increase and decrease.
-      if (this.binding.getCriteria().isReadOnly()) {
+      if (this.binding.getType().isReadOnly()) {
          throw new IllegalStateException(MessageTable.messages[455]);
       }
       this.increase(1);
@@ -51,7 +51,7 @@ public class ModuleSetting {
    public void setFromList(List values) {
       // The criteria reduce the list to one int, which then goes through setValue and its change
       // notification.
-      this.setValue(this.binding.getCriteria().computeValue(values));
+      this.setValue(this.binding.getType().computeValue(values));
    }
 
    public SymbolCache getOwner() {
@@ -63,7 +63,7 @@ public class ModuleSetting {
    }
 
    public void increase(int amount) {
-      if (this.binding.getCriteria().isReadOnly()) {
+      if (this.binding.getType().isReadOnly()) {
          throw new IllegalStateException(MessageTable.messages[455]);
       }
       // Plain int addition, so a large amount wraps around instead of failing.
@@ -71,7 +71,7 @@ public class ModuleSetting {
    }
 
    public void decrease(int amount) {
-      if (this.binding.getCriteria().isReadOnly()) {
+      if (this.binding.getType().isReadOnly()) {
          throw new IllegalStateException(MessageTable.messages[455]);
       }
       this.setValue(this.getValue() - amount);

@@ -19,7 +19,7 @@ public class OperatorCommand extends CommandHelper
             final SymbolCache scoreboard = ClientProvider.getInstance().getWorld("".length()).getScoreboard();
             final List names = Lists.newArrayList();
             for (final Binding challengetuple : (Collection<Binding>) scoreboard.getObjectives()) {
-                if (challengetuple.getCriteria() == Registrable.TRIGGER) {
+                if (challengetuple.getType() == Registrable.TRIGGER) {
                     names.add(challengetuple.getName());
                 }
             }
@@ -51,7 +51,7 @@ public class OperatorCommand extends CommandHelper
         final SymbolCache scoreboard = ClientProvider.getInstance().getWorld("".length()).getScoreboard();
         final Binding objective = scoreboard.getSlotByName(args["".length()]);
         // Missing objectives and objectives whose criteria is not TRIGGER give the same error.
-        if (objective == null || objective.getCriteria() != Registrable.TRIGGER) {
+        if (objective == null || objective.getType() != Registrable.TRIGGER) {
             throw new CommandException(ErrorMessages.messages[686], new Object[] { args["".length()] });
         }
         final int value = parseInt(args["  ".length()]);

@@ -37,7 +37,7 @@ public class SerializableEntry implements NodeVisitor3 {
     title = Strings.strings[(0x50b5 & 0x2812)];
     label = Strings.strings[(0x4591 & 0x83c)];
     title = name;
-    label = key.getLabel();
+    label = key.getName();
     count = 0;
     rarity = Rarity.DEFAULT;
   }

@@ -184,7 +184,7 @@ public class SymbolCache {
                 setSlot(i, null);
             }
         }
-        List list = (List) slotsByScope.get(binding.getScope());
+        List list = (List) slotsByScope.get(binding.getType());
         if (list != null) {
             list.remove(binding);
         }
