@@ -75,7 +75,7 @@ public class EntityRecord extends EntityRegistryBase {
 			String compressed = tag.getString(StringConstants2.values[0xce] + (i + 0x1));
 			// Values that are not valid JSON are kept as plain text
 			try {
-				Component original = ComponentJson.fromJson(compressed);
+				Component original = ReflectionHelper.parse(compressed);
 				RenderInput context = (RenderInput) null;
 				try {
 					components[i] = ComponentResolver.resolve(source, original, context);
@@ -114,7 +114,7 @@ public class EntityRecord extends EntityRegistryBase {
 		super.saveTo(tag);
 		// Writes all four slots under the same numbered keys that readFrom reads.
 		for (int i = 0x0; i < 0x4; i++) {
-			String json = ComponentJson.toJson(components[i]);
+			String json = ReflectionHelper.toJson(components[i]);
 			tag.putString(StringConstants2.values[0xce] + (i + 0x1), json);
 		}
 		util.write(tag);
