@@ -30,6 +30,15 @@ public class ContainerScreen extends Screen
 		this.playerInventory = menu.getPlayerInventory();
 	}
 	
+	/**
+	 * A screen for the given menu alone; a subtype that shows a menu of its own builds it so.
+	 */
+	public ContainerScreen(ContainerMenu menu)
+	{
+		super(menu);
+		this.menu = menu;
+	}
+	
 	@Override
 	public void updateScreen()
 	{
