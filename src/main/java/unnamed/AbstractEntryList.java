@@ -52,7 +52,7 @@ public abstract class AbstractEntryList extends BaseContainer
     }
     
     @Override
-    public void drawTitle(final int xIn, final int yIn, final BaseModelRenderer tessellatorIn) {
+    public void drawSlotOverlay(final int xIn, final int yIn, final ServiceHub tessellatorIn) {
         final String s = Phase.UvRect + Strings.strings[16] + Phase.suffix + this.getTitle();
         // Centres the title on the list width; Math.min keeps it from sitting lower than
         // biomeRegistry + 3.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BlockModelRenderer extends BaseModelRenderer
+public class BlockModelRenderer extends ServiceHub
 {
    public static BlockModelRenderer instance = null;
    public static double                   defaultOffset = 0;
@@ -41,18 +41,18 @@ public class BlockModelRenderer extends BaseModelRenderer
    {
       // The buffer must be begun before any box is added. Otherwise dispatchBox skips the box
       // because the draw mode is -1.
-      getBuffer().begin(mode, DefaultVertexFormats.POSITION_COLOR);
+      getRegistry().begin(mode, DefaultVertexFormats.POSITION_COLOR);
    }
 
    public void translate(double x, double y, double z)
    {
-      getBuffer().setTranslation(x, y, z);
+      getRegistry().setTranslation(x, y, z);
    }
 
    @Override
-   public void draw()
+   public void refresh()
    {
-      super.draw();
+      super.refresh();
    }
 
    public void drawBoxAt(ArgumentFilter pos, int face, int color)
@@ -63,7 +63,7 @@ public class BlockModelRenderer extends BaseModelRenderer
    public void drawBox(ArgumentFilter from, ArgumentFilter to, int face, int color)
    {
       // Uses this instance's amount as the face offset, not the shared defaultOffset.
-      BlockModelRenderer.dispatchBox(getBuffer(), from, to, face, color, amount);
+      BlockModelRenderer.dispatchBox(getRegistry(), from, to, face, color, amount);
    }
 
    /**

@@ -25,8 +25,8 @@ public class ItemEntityRenderer extends EntityRendererBase {
     	BlockType2 enumitemrenderm = dataprovider.getMetadata();
         
         if(enumitemrenderm.getCategory() != Material.EMPTY && entity.getLightLevel(entityYaw) < 1) {
-            BaseModelRenderer tessellator = BaseModelRenderer.getInstance();
-            BufferBuilder worldrenderer = tessellator.getBuffer();
+            ServiceHub tessellator = ServiceHub.getInstance();
+            BufferBuilder worldrenderer = tessellator.getRegistry();
             bindTexture(TextureAtlas.BLOCKS);
             ItemTexture.enableLighting();
             GlStateManager.setBlendFunc(770, 771);
@@ -66,7 +66,7 @@ public class ItemEntityRenderer extends EntityRendererBase {
 
             // Resets the buffer offset to zero before the draw is ended.
             worldrenderer.vertex(0.0, 0.0, 0.0);
-            tessellator.endVertex();
+            tessellator.refresh();
             ItemTexture.disableLighting();
         }
     }

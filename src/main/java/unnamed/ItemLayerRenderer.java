@@ -42,7 +42,7 @@ public class ItemLayerRenderer implements Interpolator {
             color = ( Integer )newColor.getValue();
          }
 
-         renderer.draw();
+         renderer.refresh();
          GL11.glDisable( 0xbb0 & 0x4b99 );
       }
 

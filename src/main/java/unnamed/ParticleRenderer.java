@@ -3,7 +3,7 @@ package unnamed;
 public class ParticleRenderer extends Particle10
 {
     public int maxAge2;
-    public BaseModelRenderer model;
+    public ServiceHub model;
     public int age2;
     public Entity3 sprite;
     public float scale2;
