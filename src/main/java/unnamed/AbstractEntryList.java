@@ -37,7 +37,7 @@ public abstract class AbstractEntryList extends BaseContainer
     }
     
     @Override
-    public int B_() {
+    public int getBorderWidth() {
         return this.sizeX;
     }
     
@@ -62,7 +62,7 @@ public abstract class AbstractEntryList extends BaseContainer
     public abstract String getTitle();
     
     @Override
-    public RenderSink getSlot(final int id) {
+    public RenderSink getChild(final int id) {
         return this.getEntry(id);
     }
 }

@@ -88,9 +88,9 @@ public class EntryTree extends BaseContainer {
     }
 
     @Override
-    public int B_() {
+    public int getBorderWidth() {
         // Adds 32 to the inherited value, matching the 32 taken off the size passed to the parent.
-        return super.B_() + 32;
+        return super.getBorderWidth() + 32;
     }
 
     @Override
