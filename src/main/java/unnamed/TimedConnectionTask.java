@@ -42,7 +42,7 @@ public class TimedConnectionTask extends ConnectionTask{
             AbstractAttribute i = result.getPropertySerializer();
 
             // phase 0 breaks a fully grown block, phase 1 places one taken from the inventory
-            if (this.phase == 0 && i instanceof AgentEntity && ((Integer) result.lookup(AgentEntity.stageProperty)).intValue() == (0x817 & 0x3187)) {
+            if (this.phase == 0 && i instanceof AgentEntity && ((Integer) result.lookup(AgentEntity.AGE)).intValue() == (0x817 & 0x3187)) {
                 world2.breakBlock(pos, (0x409 & 0x2931) != 0);
             } else if (this.phase == (0x2201 & ~0x335e) && i == ConstantRegistry.emptyBlock) {
                 StackInventory stack = this.realmsClient.getInventory();
@@ -96,7 +96,7 @@ public class TimedConnectionTask extends ConnectionTask{
             AbstractAttribute i = result.getPropertySerializer();
             // Breaking needs a stage 7 agent on top of soil, the started flag, and phase 0 or
             // idle.
-            if (i instanceof AgentEntity && ((Integer) result.lookup(AgentEntity.stageProperty)).intValue() == (0x2007 & 0x1507) && this.started && (this.phase == 0 || this.phase < 0)) {
+            if (i instanceof AgentEntity && ((Integer) result.lookup(AgentEntity.AGE)).intValue() == (0x2007 & 0x1507) && this.started && (this.phase == 0 || this.phase < 0)) {
                 this.phase = 0x810 & 0x3168;
                 return (0x49 & 5) != 0;
             }
