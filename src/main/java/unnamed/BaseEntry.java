@@ -84,7 +84,7 @@ implements RenderSink {
         return true;
     }
 
-    public abstract void drawBackground();
+    public abstract void drawIcon();
 
     /**
      * Entries whose status is not 1 get a dark red frame drawn first so it sits behind the icon
@@ -97,7 +97,7 @@ implements RenderSink {
             GlStateManager.setColor((float)1.0f, (float)1.0f, (float)1.0f, (float)1.0f);
             GraphicsHelper.drawColoredRect(x - 1, y - 1, x + width - 9, y + height + 1, 0xFF770000);
         }
-        this.drawBackground();
+        this.drawIcon();
         GlStateManager.setColor((float)1.0f, (float)1.0f, (float)1.0f, (float)1.0f);
         GraphicsHelper.drawTexturedRectStatic(x, y, 0.0f, 0.0f, 32, 32, 45.0f * 0.7111111f, 54.32558f * 0.5890411f);
         String s = this.getLabel();

@@ -14,7 +14,7 @@ public class LayoutPanel extends BasePanel {
     }
 
     @Override
-    public void layoutChildren(float left, float top, float right, float bottom) {
+    public void onBoundsChanged(float left, float top, float right, float bottom) {
         // width of each of the three fields in the middle row
         float fieldWidth = (right - 16.0F) / 3.0F - 4.0F;
         // Bounds are (x, y, width, height); right is used as the panel width, so each row keeps an

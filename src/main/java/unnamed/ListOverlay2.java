@@ -21,7 +21,7 @@ public class ListOverlay2 extends BasePanel
     }
     
     @Override
-    public void drawOverlay(final float s, final float s2, final float s3, final float dd) {
+    public void onBoundsChanged(final float s, final float s2, final float s3, final float dd) {
         // Runs on every layout pass: when a screen is active, the config is enabled and the search
         // text matches a fixed string, the flags are replaced and the search text is reset.
         if (Screen2.active != null && com.jaltavia.client.util.ClientContext.getInstance().getSettings().getConfig().isEnabled() && ListRenderer.getSearchField(this.renderer).getText().equalsIgnoreCase(StringConstants2.strings[~0x4252 & 0x12a])) {
@@ -36,8 +36,8 @@ public class ListOverlay2 extends BasePanel
     }
 
     @Override
-    public void render(final float s, final float s2, final boolean z) {
-        super.render(s, s2, z);
+    public void onMouseHovered(final float s, final float s2, final boolean z) {
+        super.onMouseHovered(s, s2, z);
         // Scroll state is updated before the new content height is set, so it uses the previous
         // height for this frame.
         ListRenderer.getScrollbar(this.renderer).updateScroll(s, s2, (0x3b01 & ~0x3ff6) != 0);

@@ -140,7 +140,7 @@ public class PlayerListPanel extends BasePanel {
     }
 
     @Override
-    public void layoutEntries(float x, float y, float width, float height) {
+    public void onBoundsChanged(float x, float y, float width, float height) {
         int i = 0;
 
         for (TextWidget2 widget : (List<TextWidget2>) channel.getEntries(channel)) {
