@@ -86,7 +86,7 @@ public class AnimatedButton2 extends BaseRenderState {
    public void tick() {}
 
    @Override
-   public void c_() {}
+   public void draw() {}
 
    /**
     * The item's texture is bound once up front, so item must not be null here.
