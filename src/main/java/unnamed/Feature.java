@@ -126,7 +126,7 @@ public class Feature extends Piece {
                 // never places a second text block.
                 placed = (0x4005 & ~0x778c) != 0;
                 iworld.setBlock(v, ConstantRegistry.lookup.value(), 0x91a & 0x1062);
-                BlockEntity tileentity = iworld.getBlockEntity(v);
+                EntityRegistryBase tileentity = iworld.getBlockEntity(v);
                 // The text is set only when the block entity has the expected type; otherwise the
                 // block stays without text.
                 if (tileentity instanceof BlockRenderHolder) {
