@@ -77,6 +77,14 @@ public class ColorSetting extends GridLayout {
         setKey(configKey);
     }
 
+    public void update(String configKey) {
+        setKey(configKey);
+    }
+
+    public void setPosition(String configKey) {
+        setKey(configKey);
+    }
+
     public float getLightLevel() {
         return this.lightLevel;
     }
@@ -131,6 +139,10 @@ public class ColorSetting extends GridLayout {
     }
 
     public void drawBox(float x, float y, float width, float height) {
+        drawRect(x, y, width, height);
+    }
+
+    public void setBounds(float x, float y, float width, float height) {
         drawRect(x, y, width, height);
     }
 
@@ -263,16 +275,6 @@ public class ColorSetting extends GridLayout {
     }
 
     public void load(JsonObject object) {
-        loadJson(object);
-    }
-
-    // The waypoint icon is written and read under these names.
-
-    public void parseProfile(JsonObject object) {
-        saveJson(object);
-    }
-
-    public void writeJson(JsonObject object) {
         loadJson(object);
     }
 }

@@ -90,7 +90,7 @@ public class WaypointManager extends ModuleBase2 implements EventSubscriber, Jso
               waypointObject.add(MessageTable.strings[670], locationObject);
               waypointObject.addProperty(StringTable2.literals[550], Boolean.valueOf(waypoint.isVisible()));
               waypointObject.addProperty(DebugLabels.strings[382], Integer.valueOf(waypoint.getDimension()));
-              waypoint.getIcon().parseProfile(waypointObject);
+              waypoint.getIcon().save(waypointObject);
               worldObject.add(waypoint.getDimension2(), waypointObject);
            } catch (Exception e) {
               ;
@@ -190,7 +190,7 @@ public class WaypointManager extends ModuleBase2 implements EventSubscriber, Jso
                     Log.log(LabelStrings.strings[11], server);
                     // The icon is read after the waypoint is already registered, so a failure here
                     // still leaves it in the set.
-                    waypoint.getIcon().writeJson(waypointObject);
+                    waypoint.getIcon().load(waypointObject);
                  }
               }
            } catch (Exception e) {
