@@ -70,7 +70,7 @@ public class ColumnDefs {
     public static OptionBuilder COOKED_CHICKEN;
     public static OptionBuilder crestColumn;
     public static OptionBuilder cursorIcon;
-    public static OptionBuilder DEFAULT;
+    public static ArgumentResult DEFAULT;
     public static OptionBuilder DEFAULT_BUILDER;
     public static OptionBuilder DEFAULT_HANDLER;
     public static OptionBuilder defaultOption;
