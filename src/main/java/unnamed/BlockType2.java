@@ -181,6 +181,17 @@ public class BlockType2 {
         return this.material;
     }
 
+    public Object getKind() {
+        return this.material;
+    }
+
+    /**
+     * Whether the given block is made of this block's material.
+     */
+    public boolean isSideAttribute(AbstractAttribute block) {
+        return block.getMaterial() == this.material;
+    }
+
     public boolean isSolid() {
         return this.material.isSolid();
     }
@@ -292,6 +303,10 @@ public class BlockType2 {
         return this.baseName;
     }
 
+    public String prefix() {
+        return this.baseName;
+    }
+
     public RegistryEntry2 getIdentifier() {
         return this.category;
     }
@@ -308,8 +323,15 @@ public class BlockType2 {
         return this.getDrawContext();
     }
 
+    /**
+     * The ticks between two scheduled updates of the block; the plain block waits none.
+     */
     public int tickRate(DataProvider state) {
-        return 10;
+        return 0;
+    }
+
+    public int getPriority() {
+        return this.tickRate(this.getDefaultState());
     }
 
     // ---- states and metadata ----
@@ -370,6 +392,30 @@ public class BlockType2 {
         return this.stateForMeta(meta);
     }
 
+    public DataProvider stateAt(int meta) {
+        return this.stateForMeta(meta);
+    }
+
+    public DataProvider select(int meta) {
+        return this.stateForMeta(meta);
+    }
+
+    public DataProvider getStateById(int meta) {
+        return this.stateForMeta(meta);
+    }
+
+    public DataProvider entry(int meta) {
+        return this.stateForMeta(meta);
+    }
+
+    public DataProvider blockAt(int meta) {
+        return this.stateForMeta(meta);
+    }
+
+    public DataProvider withValue(int meta) {
+        return this.stateForMeta(meta);
+    }
+
     public DataProvider getDefault() {
         return this.getDefaultState();
     }
@@ -379,6 +425,34 @@ public class BlockType2 {
     }
 
     public DataProvider toRenderer() {
+        return this.getDefaultState();
+    }
+
+    public DataProvider state() {
+        return this.getDefaultState();
+    }
+
+    public DataProvider value() {
+        return this.getDefaultState();
+    }
+
+    public DataProvider getY() {
+        return this.getDefaultState();
+    }
+
+    public DataProvider getYNeighbor() {
+        return this.getDefaultState();
+    }
+
+    public DataProvider getRainfall() {
+        return this.getDefaultState();
+    }
+
+    public DataProvider getProvider() {
+        return this.getDefaultState();
+    }
+
+    public DataProvider builder() {
         return this.getDefaultState();
     }
 
@@ -483,6 +557,17 @@ public class BlockType2 {
         return this.getMetaFromState(state);
     }
 
+    public int getMetadata(DataProvider state) {
+        return this.getMetaFromState(state);
+    }
+
+    /**
+     * The metadata of a state given by its arguments; none by default.
+     */
+    public int getMetadata(ArgumentConfig state) {
+        return 0;
+    }
+
     public int metaFor(DataProvider state) {
         return this.getMetaFromState(state);
     }
@@ -531,6 +616,10 @@ public class BlockType2 {
     }
 
     public int getMapColor(DataProvider state) {
+        return this.mapColor;
+    }
+
+    public int getColor(Object state) {
         return this.mapColor;
     }
 

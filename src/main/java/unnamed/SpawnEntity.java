@@ -69,7 +69,7 @@ public class SpawnEntity extends BlockType2 {
         BlockType2 def = cell.getMetadata();
 
         // The masked constants evaluate to false for the first branch and true for the second.
-        return cell != ConstantRegistry.CELL_EMPTY.getRegistry().getCurrentDefinition(ItemRegistry2.itemKey, Items.timedNote)
+        return cell != ConstantRegistry.CELL_EMPTY.getDefaultState().getCurrentDefinition(ItemRegistry2.itemKey, Items.timedNote)
                 && def != ConstantRegistry.CELL_SINGLE
                 && def != ConstantRegistry.CELL_MULTI ? (0x18d4 & 0x328) != 0 : (0x4415 & 0x1843) != 0;
     }
