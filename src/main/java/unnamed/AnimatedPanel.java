@@ -24,7 +24,7 @@ public class AnimatedPanel extends GuiWidget {
         this.primaryButton = new ParticleOffset(this, new TextureLocation(StringPool.strings[77]), 6.0f);
         this.secondaryButton = new ParticleOffset(this, new TextureLocation(StringPool.strings[78]), 4.25f);
         // The click handler always reports the click as handled, even when nothing changed.
-        setClickHandler((mouseX, mouseY, button) -> {
+        setPressHandler((mouseX, mouseY, button) -> {
             if (primaryButton.containsPoint(mouseX, mouseY)) {
                 module.setEnabled(!module.isEnabled());
             } else if (secondaryButton.containsPoint(mouseX, mouseY) && !module.isLocked()) {

@@ -13,13 +13,13 @@ public class ToggleTask extends AbstractTask
     public ToggleTask(final Material blockIn, final ToggleMode chamber) {
         super(blockIn);
         // New instances start with the flag off until a stored value says otherwise.
-        this.setDefaults(Builder.create().put(ToggleTask.enabledKey, false));
+        this.setDefaultState(Builder.create().put(ToggleTask.enabledKey, false));
         this.owner = chamber;
     }
     
     @Override
     public ArgumentConfig makeFlagArgument(final int meta) {
-        return this.baseBuilder().put(ToggleTask.enabledKey, (meta == 1) ? true : false);
+        return this.getDefaultState().put(ToggleTask.enabledKey, (meta == 1) ? true : false);
     }
     
     @Override

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Base of the providers that report a kind. */
+public abstract class AbstractTypeProvider {
+
+    public abstract TypeKind getType();
+}
