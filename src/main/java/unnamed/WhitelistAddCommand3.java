@@ -62,7 +62,7 @@ public class WhitelistAddCommand3 extends BaseParser {
    }
 
    @Override
-   public int getPermissionLevel() {
+   public int getRequiredLevel() {
       // Level 3 applies through the base permission check once the list is enabled.
       return 3;
    }
