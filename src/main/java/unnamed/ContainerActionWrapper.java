@@ -132,7 +132,7 @@ public class ContainerActionWrapper extends OptionBuilder {
         }
 
         // On the server a disabled registry only accepts players named by the client provider.
-        if (!world.isRemote && registry.isDisabled() && !cp.getPlayerNames().contains(player.getName())) {
+        if (!world.isRemote && registry.isDisabled() && !java.util.Arrays.asList(cp.getPlayerNames()).contains(player.getName())) {
             return false;
         }
 

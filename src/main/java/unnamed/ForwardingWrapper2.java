@@ -59,7 +59,7 @@ public class ForwardingWrapper2 implements CommandSender {
 	public boolean isLocalHost() {
 		ClientProvider i = ClientProvider.getInstance();
 		// Also counts as local when no client instance exists.
-		return i == null || i.players[0].getPlayer().hasKey(Keys.strings[1023]);
+		return i == null || i.IdHolder[0].getPlayer().hasKey(Keys.strings[1023]);
 	}
 
 	@Override

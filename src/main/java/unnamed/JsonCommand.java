@@ -19,7 +19,7 @@ public class JsonCommand extends CommandHelper
     public List getTabCompletions(Session2 sender, String[] args, Vector34 origin)
     {
         return (args.length == (0x28B5 & 0x5041))
-            ? filterCompletions(args, ClientProvider.getInstance().getNames()) : null;
+            ? getMatchingOptions(args, ClientProvider.getInstance().getNames()) : null;
     }
 
     @Override

@@ -164,7 +164,7 @@ public class LanOpenServer extends ClientProvider
 		setDescriptionEnabled((0x5503 & 0x65) != 0);
 		logger.info(Messages2.strings[0xb9a & 0x23d3]);
 		setKey(CryptoHelper.generateKey());
-		loadWorlds(getWorldFolder(),
+		loadEntry(getWorldFolder(),
 				getPlayerCount(), entry.getHost(),
 				entry.getPort(), entry.getLanOpenRank());
 		setDisplayName(getDisplayPrefix()
@@ -246,7 +246,7 @@ public class LanOpenServer extends ClientProvider
 				port = ~0x1800 & 0x6bdc;
 			}
 			// A null address binds the listener to all local interfaces at the chosen port.
-			getNetworkSystem().setPort((InetAddress) null, port);
+			getNetworkSystem().bindAddress((InetAddress) null, port);
 			logger.info(Messages2.strings[0x797 & 0x4397]
 					+ port);
 			lanOpen = (0x4b21 & ~0x6ff0) != 0;
@@ -325,7 +325,7 @@ public class LanOpenServer extends ClientProvider
 			GeneratorType generatorType, String options)
 	{
 		prepareEntry(name);
-		FileStore store = this.getSessionRoot().loadEntry(name,
+		FileStore store = this.getSessionRoot().getOrCreate(name,
 				(0x3e4d & 0x4001) != 0);
 		bind(getWorldFolder(), store);
 		FileRecord2 record = store.getOwner();

@@ -28,7 +28,7 @@ public class PlayerCommand extends CommandHelper
             throw new CommandUsageException(StringTable3.STRINGS[204], new Object[0]);
         }
         final ItemInfo itemInfo = this.parseArgument(args[0]);
-        ClientProvider.getInstance().setMode(itemInfo);
+        ClientProvider.getInstance().setItemInfo(itemInfo);
         logMessage(session, this, StringTable3.STRINGS[205], new Object[] { new FormattedMessage(itemInfo.getName(), new Object[0]) });
     }
     

@@ -64,7 +64,7 @@ public class UuidResolver {
         if (!StringUtil.isEmptyString(name) && name.length() <= 16) {
             ClientProvider originalClient = ClientProvider.current();
             // The local profile cache is tried first so a known name needs no remote lookup.
-            GameProfile gp = originalClient.getProfileCache().lookupProfile(name);
+            GameProfile gp = originalClient.getProfileCache().findByName(name);
             if (gp != null && gp.getId() != null) {
                 return gp.getId().toString();
             } else if (!originalClient.isOfflineMode() && originalClient.isRemoteEnabled()) {

@@ -17,7 +17,7 @@ public class WhitelistAddCommand extends CommandHelper {
 
     @Override
     public List getTabCompletions(final Session2 session2, final String[] array, final Vector34 vector3) {
-        return (array.length >= 1) ? filterCompletions(array, ClientProvider.getInstance().getPlayerNames()) : null;
+        return (array.length >= 1) ? getMatchingOptions(array, ClientProvider.getInstance().getPlayerNames()) : null;
     }
 
     @Override
@@ -31,7 +31,7 @@ public class WhitelistAddCommand extends CommandHelper {
             throw new WrongUsageException(StringTable2.literals[542], new Object[0]);
         }
         final ClientProvider provider = ClientProvider.getInstance();
-        final GameProfile lookup = provider.getUserCache().lookup(array[0]);
+        final GameProfile lookup = provider.getUserCache().findByName(array[0]);
         if (lookup == null) {
             throw new CommandException(StringTable2.literals[543], new Object[] { array[0] });
         }

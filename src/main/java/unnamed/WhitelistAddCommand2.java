@@ -41,7 +41,7 @@ public class WhitelistAddCommand2 extends CommandHelper {
         GameProfile profile = profiles[index];
         // Already whitelisted profiles are skipped, so only names that can still be added are
         // suggested.
-        if(!ClientProvider.getInstance().getWhitelist().isWhitelisted(profile) && matchesPrefix(prefix, profile.getName())) {
+        if(!ClientProvider.getInstance().getServerData().getWhitelist().isWhitelisted(profile) && matchesPrefix(prefix, profile.getName())) {
           completions.add(profile.getName());
         }
       }
@@ -57,12 +57,12 @@ public class WhitelistAddCommand2 extends CommandHelper {
     // Anything other than one non-empty argument ends in the usage error below.
     if(args.length == (0x501 & 0x11) && args[0x41e0 & ~0x5bf3].length() > 0) {
       ClientProvider provider = ClientProvider.getInstance();
-      GameProfile profile = provider.getUserCache().getProfile(args[~0x535f & 0x10f]);
+      GameProfile profile = provider.getUserCache().findByName(args[~0x535f & 0x10f]);
       // Names unknown to the user cache fail instead of adding a profile without an ID.
       if(profile == null) {
         throw new CommandException(StringTable.stringTable[0x18f7 & 0x2f7], new Object[]{args[~0x3cad & 0]});
       } else {
-        provider.getWhitelist().add(profile);
+        provider.getServerData().getWhitelist().add(profile);
         logMessage(session, this, StringTable.stringTable[0x10fa & 0xdf9], new Object[]{args[~0x2e5f & 0x2005]});
       }
     } else {
