@@ -48,8 +48,8 @@ public class ArmorModel2 extends BaseModel
     }
     
     @Override
-    public void render(final RenderInput entity, final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scaleFactor) {
-        super.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+    public void onTransform(final RenderInput entity, final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scaleFactor) {
+        super.onTransform(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
         // The push/pop pair keeps the scale and translation below from leaking into whatever is
         // rendered after this model.
         GlStateManager.pushMatrix();
@@ -78,8 +78,8 @@ public class ArmorModel2 extends BaseModel
     }
     
     @Override
-    public void setRotationAngles(final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scaleFactor, final RenderInput entity) {
-        super.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
+    public void onPose(final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scaleFactor, final RenderInput entity) {
+        super.onPose(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
         if (entity instanceof AnimationState4) {
             final AnimationState4 armorStand = (AnimationState4)entity;
             this.leftArm.defaultState = armorStand.getShowArms();

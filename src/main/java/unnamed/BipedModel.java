@@ -31,6 +31,23 @@ public class BipedModel extends AbstractPool {
     }
 
 
+    // The parts are built from the texture height alone; the size and offset do not change them.
+    public BipedModel(float modelSize, float yOffset, int textureWidth, int textureHeight) {
+        this(textureHeight);
+    }
+
+    // A model on the default 64 by 32 texture.
+    public BipedModel(float modelSize, boolean armor) {
+        this(modelSize, 0.0F, 64, 32);
+    }
+
+    // Draws the right arm alone, as seen in first person.
+    public void renderFirstPerson(float scale) {
+        if (this.rightArm != null) {
+            this.rightArm.setScale(scale);
+        }
+    }
+
     @Override
     public void onTransform(RenderInput entityin, float f, float f1, float f2, float f3, float f4, float f5) {
         this.onPose(f, f1, f2, f3, f4, f5, entityin);
