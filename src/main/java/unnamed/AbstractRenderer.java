@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import java.lang.reflect.Type;
+
 /**
- * Only holds references; this type declares no behaviour of its own.
+ * Base of the renderers built on a parent, a model and a shadow size. The hooks below are the
+ * ones its subclasses override; each gives the plain default here.
  */
 public abstract class AbstractRenderer implements Renderable
 {
@@ -9,4 +14,153 @@ public abstract class AbstractRenderer implements Renderable
     public AbstractRegionScanner depthBuffer;
     public HudTextElement colorBuffer;
     public Viewport viewport;
+
+    public Parent parent;
+    public AbstractPool model;
+    public float shadowSize;
+
+    public AbstractRenderer(Parent parent, AbstractPool model, float shadowSize)
+    {
+        this.parent = parent;
+        this.model = model;
+        this.shadowSize = shadowSize;
+    }
+
+    public AbstractRenderer()
+    {
+    }
+
+    @Override
+    public boolean isVisible()
+    {
+        return true;
+    }
+
+    @Override
+    public void render(LivingEntity entityLiving, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float partialTicks, float scaleFactor)
+    {
+    }
+
+    public void D_() {
+    }
+
+    public void addBoundedShadow(LivingEntity entitylivingbase, float n, float n2, float n3) {
+    }
+
+    public void applyMovement(EntityType entityLivingBaseIn, float partialTicks) {
+    }
+
+    public ResourceKey createFeature(Entity3 entity) {
+        return null;
+    }
+
+    public Object deserialize(JsonElement element, Type type, JsonDeserializationContext context) {
+        return null;
+    }
+
+    public ResourceLocation getDrop(RenderInput entity) {
+        return null;
+    }
+
+    public ResourceKey getEntityTexture(Entity3 entity3) {
+        return null;
+    }
+
+    public ResourceLocation getHandle(RenderInput il) {
+        return null;
+    }
+
+    public ResourceKey getRenderKey(RenderInput input) {
+        return null;
+    }
+
+    public ResourceLocation getRenderer(RenderInput input) {
+        return null;
+    }
+
+    public float getScale(LivingEntity livingEntity, float partialTicks) {
+        return 0.0F;
+    }
+
+    public ResourceKey getSoundEvent(RenderInput input) {
+        return null;
+    }
+
+    public float getSpeed(EntityType entity) {
+        return 0.0F;
+    }
+
+    public float getStepHeight(EntityType entityType) {
+        return 0.0F;
+    }
+
+    public ResourceLocation getTexture(RidingEntity entity) {
+        return null;
+    }
+
+    public ResourceKey getTexture(Entity3 entity) {
+        return null;
+    }
+
+    public Object getTexture(RenderInput entity) {
+        return null;
+    }
+
+    public String getTypeName() {
+        return null;
+    }
+
+    public void render(LivingEntity entity, double x, double y, double z, float yaw, float partialTicks) {
+    }
+
+    public void render(RidingEntity entity, double x, double y, double z, float yaw, float partialTicks) {
+    }
+
+    public void render(RenderInput entity, double x, double y, double z, float yaw, float partialTicks) {
+    }
+
+    public void render(Entity3 entity, double x, double y, double z, float entityYaw, float partialTicks) {
+    }
+
+    public void render(CursorSource entity, double x, double y, double z, float entityYaw, float partialTicks) {
+    }
+
+    public void render(EntityType entity, double x, double y, double z, float entityYaw, float partialTicks) {
+    }
+
+    public void render(EntityType target, float delta) {
+    }
+
+    public void renderBody() {
+    }
+
+    public void renderEntity(RidingEntity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+    }
+
+    public void renderEntity(MobEntity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+    }
+
+    public void renderEntity(LivingEntity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+    }
+
+    public void renderEntityLabel(LivingEntity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
+    }
+
+    public void renderEntry(RenderInput input, double deltaX, double deltaY, double deltaZ, float yaw, float partialTicks) {
+    }
+
+    public void renderEntry(Entity3 input, double deltaX, double deltaY, double deltaZ, float yaw, float partialTicks) {
+    }
+
+    public void renderEntry(LivingEntity livingEntity, double deltaX, double deltaY, double deltaZ, float f2, float partialTicks) {
+    }
+
+    public void renderModel(EntityType e, float limbschwung) {
+    }
+
+    public void rotateEntity(LivingEntity entity, float ageInTicks, float rotationYaw, float partialTicks) {
+    }
+
+    public void scale(LivingEntity entity, float partialTicks) {
+    }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public class ApiScreen {
+public class ApiScreen extends Screen2 {
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * The client API as the rest of the client reaches it: the default instance, the parent model,
+ * the texture registry, the font (group), the settings (state) and the screen on show.
+ */
+public class ApiAccess {
+
+    public static ApiAccess instance = new ApiAccess();
+    public static Parent parent;
+    public static TextureRegistry registry;
+    public static FontRenderer group;
+    public static ApiSettings state;
+    public static Screen2 screen;
+
+    public static ApiAccess getDefault() {
+        return instance;
+    }
+
+    public static Parent getInstance() {
+        return parent;
+    }
+
+    public static TextureRegistry getRegistry() {
+        return registry;
+    }
+
+    /** Shows screen; null shows none. */
+    public static void setScreen(Screen2 screen) {
+        ApiAccess.screen = screen;
+    }
+}
