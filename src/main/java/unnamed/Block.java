@@ -8,7 +8,7 @@ import java.util.Map;
  * every block. A state is stored as one int, the block's id times 16 plus the state's metadata.
  */
 public class Block {
-	public static Registry REGISTRY = new Registry();
+	public static IdRegistry REGISTRY = new IdRegistry();
 
 	public Material material;
 	public BlockState defaultState;
@@ -61,7 +61,7 @@ public class Block {
 	}
 
 	// Blocks by name and by number; a block not registered has no name and id -1.
-	public static class Registry {
+	public static class IdRegistry {
 		public Map<Object, Block> byName = new HashMap<>();
 		public Map<Block, Object> names = new HashMap<>();
 		public Map<Integer, Block> byId = new HashMap<>();
