@@ -23,7 +23,6 @@ public class ClientState {
     public boolean active;
     public Object api;
     public ObjectReader fonts;
-    public ClientSession session;
     public NetworkChannel network;
     public ClientConnection connection;
     public ModuleRegistry moduleRegistry;
@@ -74,8 +73,8 @@ public class ClientState {
         return instance.network;
     }
 
-    public static ClientSession getSession() {
-        return instance.session;
+    public static ModuleRegistry getSession() {
+        return instance.moduleRegistry;
     }
 
     public static Set config() {
@@ -129,7 +128,10 @@ public class ClientState {
         return this.connection;
     }
 
-    /** The modules, their settings and the one config file they are saved to. */
+    /**
+     * The modules, their settings and the one config file they are saved to; callers reach the
+     * modules through it under several names.
+     */
     public ModuleRegistry getModuleRegistry() {
         return this.moduleRegistry;
     }
@@ -143,6 +145,14 @@ public class ClientState {
     }
 
     public ModuleRegistry getConfig() {
+        return this.moduleRegistry;
+    }
+
+    public ModuleRegistry getClient() {
+        return this.moduleRegistry;
+    }
+
+    public ModuleRegistry getPlayerHandle() {
         return this.moduleRegistry;
     }
 
