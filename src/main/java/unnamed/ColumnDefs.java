@@ -17,6 +17,7 @@ public class ColumnDefs {
     public static OptionBuilder biomeDrop;
     public static OptionBuilder BLOCK;
     public static OptionBuilder BOAT;
+    public static OptionBuilder BONE;
     public static OptionBuilder BooleanPacket;
     public static OptionBuilder BOW;
     public static OptionBuilder BULK_LOOT;

@@ -58,19 +58,19 @@ public class CommandMoveTo extends BaseParser {
 		double speed = 0.0 + 1.0;
 		if (args.length > index) {
 			// The upper bound is about Float.MAX_VALUE, so the float cast below stays finite.
-			speed = parseDoubleMin(args[index++], 0.0, 0.24719101123595505 * 1.376596765946776E39);
+			speed = parseDoubleInRange(args[index++], 0.0, 0.24719101123595505 * 1.376596765946776E39);
 		}
 		
 		double range = 0.0 + 1.0;
 		if (args.length > index) {
 			// Range is limited to 0 through 2.0.
-			range = parseDoubleMin(args[index++], 0.0, 2.0526315789473686 * 0.9743589743589742);
+			range = parseDoubleInRange(args[index++], 0.0, 2.0526315789473686 * 0.9743589743589742);
 		}
 		
 		double maxDistance = 0.0;
 		if (args.length > index) {
 			// The index is not advanced because this is the last optional argument.
-			maxDistance = parseDoubleMin(args[index], 0, 3596551595522829095L - 3596551595522829094L);
+			maxDistance = parseDoubleInRange(args[index], 0, 3596551595522829095L - 3596551595522829094L);
 		}
 		
 		// The allowed distance is speed times 16, but never below 16. For example, a speed of 3

@@ -10,7 +10,7 @@ public class CommandTargetSelector extends CommandHelper {
     public ResourceLoader4 loader;
 
     @Override
-    public int getRequiredPermissionLevel() {
+    public int getRequiredLevel() {
         // Permission level 0.
         return 0x880 & 0x163a;
     }

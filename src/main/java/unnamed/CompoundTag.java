@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.DataInput;
 import java.io.DataOutput;
+import java.io.DataOutputStream;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -17,6 +18,17 @@ public class CompoundTag extends NbtTag {
 
     public static Map<String, NbtTag> getTags(CompoundTag tag) {
         return tag.tags;
+    }
+
+    /**
+     * Writes a tag as a stream's root: its id, then (unless it is an end tag) the name and body.
+     */
+    public static void writeNamed(String name, CompoundTag tag, DataOutputStream out) throws IOException {
+        out.writeByte(tag.getTagId());
+        if (tag.getTagId() != 0) {
+            out.writeUTF(name);
+            tag.write(out);
+        }
     }
 
     @Override
@@ -136,6 +148,18 @@ public class CompoundTag extends NbtTag {
         return this.hasKey(key, type);
     }
 
+    public boolean hasTagOfType(String key, int type) {
+        return this.hasKey(key, type);
+    }
+
+    public boolean hasTag(String key, int type) {
+        return this.hasKey(key, type);
+    }
+
+    public boolean hasType(String key, int type) {
+        return this.hasKey(key, type);
+    }
+
     public void remove(String key) {
         this.tags.remove(key);
     }
@@ -170,6 +194,10 @@ public class CompoundTag extends NbtTag {
         this.tags.put(key, tag);
     }
 
+    public void setCompound(String key, CompoundTag tag) {
+        this.tags.put(key, tag);
+    }
+
     public void put(String key, String value) {
         this.putString(key, value);
     }
@@ -186,6 +214,38 @@ public class CompoundTag extends NbtTag {
         this.tags.put(key, new ByteTag(value));
     }
 
+    public void setByte(String key, byte value) {
+        this.putByte(key, value);
+    }
+
+    public void putShort(String key, short value) {
+        this.tags.put(key, new ShortTag(value));
+    }
+
+    public void setShort(String key, short value) {
+        this.putShort(key, value);
+    }
+
+    public void putLong(String key, long value) {
+        this.tags.put(key, new LongTag(value));
+    }
+
+    public void setLong(String key, long value) {
+        this.putLong(key, value);
+    }
+
+    public void putDouble(String key, double value) {
+        this.tags.put(key, new DoubleTag(value));
+    }
+
+    public void putByteArray(String key, byte[] value) {
+        this.tags.put(key, new ByteArrayData(value));
+    }
+
+    public void setByteArray(String key, byte[] value) {
+        this.putByteArray(key, value);
+    }
+
     public void putBoolean(String key, boolean value) {
         this.putByte(key, (byte) (value ? 1 : 0));
     }
@@ -199,6 +259,10 @@ public class CompoundTag extends NbtTag {
     }
 
     public void setInt(String key, int value) {
+        this.putInt(key, value);
+    }
+
+    public void setInteger(String key, int value) {
         this.putInt(key, value);
     }
 
@@ -222,6 +286,10 @@ public class CompoundTag extends NbtTag {
         this.tags.put(key, new IntArrayTag(value));
     }
 
+    public void setIntArray(String key, int[] value) {
+        this.putIntArray(key, value);
+    }
+
     public byte getByte(String key) {
         NbtTag tag = this.tags.get(key);
         return tag instanceof NumberProvider ? ((NumberProvider) tag).getByteValue() : 0;
@@ -240,6 +308,25 @@ public class CompoundTag extends NbtTag {
         return this.getInt(key);
     }
 
+    public int getIntValue(String key) {
+        return this.getInt(key);
+    }
+
+    public short getShort(String key) {
+        NbtTag tag = this.tags.get(key);
+        return tag instanceof NumberProvider ? ((NumberProvider) tag).getShortValue() : 0;
+    }
+
+    public long getLong(String key) {
+        NbtTag tag = this.tags.get(key);
+        return tag instanceof NumberProvider ? ((NumberProvider) tag).getLongValue() : 0L;
+    }
+
+    public double getDouble(String key) {
+        NbtTag tag = this.tags.get(key);
+        return tag instanceof NumberProvider ? ((NumberProvider) tag).getDoubleValue() : 0.0D;
+    }
+
     public float getFloat(String key) {
         NbtTag tag = this.tags.get(key);
         return tag instanceof NumberProvider ? ((NumberProvider) tag).getFloatValue() : 0.0F;
@@ -254,6 +341,11 @@ public class CompoundTag extends NbtTag {
     public int[] getIntArray(String key) {
         NbtTag tag = this.tags.get(key);
         return tag instanceof IntArrayTag ? ((IntArrayTag) tag).getData() : new int[0];
+    }
+
+    public byte[] getByteArray(String key) {
+        NbtTag tag = this.tags.get(key);
+        return tag instanceof ByteArrayData ? ((ByteArrayData) tag).getData() : new byte[0];
     }
 
     public CompoundTag getCompound(String key) {
@@ -273,5 +365,9 @@ public class CompoundTag extends NbtTag {
             }
         }
         return new TagList2();
+    }
+
+    public TagList2 getTagList(String key, int type) {
+        return this.getList(key, type);
     }
 }

@@ -27,6 +27,11 @@ public class ConfigEntry4 {
     public Object timestamp;
     public String players;
     public long idleTicks;
+    // Set from a login handshake (HandshakeHandler): the name, the session token and the
+    // address text.
+    public String username;
+    public String sessionToken;
+    public String connectionString;
 
     public ConfigEntry4(boolean hasValue, String key, String label) {
         // Delegates with enabled left false; only hasValue differs from the three-argument form.

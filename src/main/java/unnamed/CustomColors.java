@@ -340,7 +340,7 @@ public class CustomColors {
 			String key = (String) iterator.next();
 			String value = properties.getProperty(key);
 			if (key.startsWith(prefix)) {
-				int index = Config.parseInt(StrUtils.removePrefix(key, prefix), ~0 & ~0);
+				int index = Config.parseIntOr(StrUtils.removePrefix(key, prefix), ~0 & ~0);
 				int color = parseColor(value);
 				if (index >= 0 && index < colors.length && color >= 0) {
 					colors[index] = color;
@@ -1189,7 +1189,7 @@ public class CustomColors {
 	}
 
 	public static void dbg(String str) {
-		Config.dbg(StringPool.values[~0x7ef0 & 0x718f] + str);
+		Config.logDebugLine(StringPool.values[~0x7ef0 & 0x718f] + str);
 	}
 
 	/**
@@ -1339,7 +1339,7 @@ public class CustomColors {
 			}
 			potionColors = readPotionColors(properties, fileName, StringPool.values[0xd1 & 0x42d1],
 					StringPool.values[0x2f6 & 0xd2]);
-			xpOrbTime = Config.parseInt(properties.getProperty(StringPool.values[~0x6f2c & 0x41df]), ~0 & ~0);
+			xpOrbTime = Config.parseIntOr(properties.getProperty(StringPool.values[~0x6f2c & 0x41df]), ~0 & ~0);
 		} catch (FileNotFoundException e) {
 			return;
 		} catch (IOException e) {
@@ -1352,7 +1352,7 @@ public class CustomColors {
 	}
 
 	public static void warn(String str) {
-		Config.warn(StringPool.values[0x236f & 0x190f] + str);
+		Config.logWarning(StringPool.values[0x236f & 0x190f] + str);
 	}
 
 	public static int getXpOrbColor(float timer) {

@@ -54,7 +54,7 @@ public class CustomItems {
             int itemId = rule.itemIds[i];
             // Ids of zero or below are only warned about and never indexed.
             if (itemId <= 0) {
-               Config.warn(StringTable.values[767] + itemId);
+               Config.logWarning(StringTable.values[767] + itemId);
             } else {
                addToIndex(rule, list, itemId);
             }
@@ -81,7 +81,7 @@ public class CustomItems {
       int[] damages = (int[]) getDefaultTypes().get(name);
       // A name not in the table of default types only causes a warning, and the file is skipped.
       if (damages == null) {
-         Config.warn(StringTable.values[741] + path);
+         Config.logWarning(StringTable.values[741] + path);
          return null;
       }
       StringBuffer buffer = new StringBuffer();
@@ -135,7 +135,7 @@ public class CustomItems {
 
       for (int i = 0; i < paths.length; i++) {
          String path = paths[i];
-         Config.dbg(StringTable.values[735] + path);
+         Config.logDebugLine(StringTable.values[735] + path);
 
          try {
             CustomItemRule rule = null;
@@ -148,7 +148,7 @@ public class CustomItems {
             if (rule == null) {
                InputStream stream = pack.getInputStream(new ResourceLocation(path));
                if (stream == null) {
-                  Config.warn(StringTable.values[736] + path);
+                  Config.logWarning(StringTable.values[736] + path);
                   continue;
                }
 
@@ -163,7 +163,7 @@ public class CustomItems {
                indexByTypes(rule, enchantmentList);
             }
          } catch (FileNotFoundException e) {
-            Config.warn(StringTable.values[736] + path);
+            Config.logWarning(StringTable.values[736] + path);
          } catch (Exception e) {
             e.printStackTrace();
          }
@@ -381,13 +381,13 @@ public class CustomItems {
          if (stream == null) {
             return;
          }
-         Config.dbg(StringTable.values[732] + path);
+         Config.logDebugLine(StringTable.values[732] + path);
          Properties properties = new Properties();
          properties.load(stream);
          // The stream is closed only when loading succeeds; when load throws, it is left open.
          stream.close();
          // A missing or unreadable value keeps the default true.
-         enabled = Config.parseBoolean(properties.getProperty(StringTable.values[733]), true);
+         enabled = Config.parseBooleanOr(properties.getProperty(StringTable.values[733]), true);
       } catch (FileNotFoundException e) {
          return;
       } catch (IOException e) {

@@ -51,7 +51,7 @@ public abstract class NbtTag {
      * Reads the tag body; the id must already be consumed, and depth and the accounter are passed
      * for nested reads.
      */
-    public abstract void read(DataInput in, int depth, SizeAccounter accounter) throws IOException;
+    public abstract void read(DataInput in, int depth, RateLimiter accounter) throws IOException;
 
     public boolean isContainer() {
         return false;

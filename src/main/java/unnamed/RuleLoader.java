@@ -974,7 +974,7 @@ public class RuleLoader {
 
         for (int i = 0; i < paths.length; i++) {
             String path = paths[i];
-            Config.log(PathStrings.strings[476] + path);
+            Config.logInfo(PathStrings.strings[476] + path);
 
             try {
                 InputStream stream = pack.getInputStream(new ResourceLocation(path));
@@ -1005,7 +1005,7 @@ public class RuleLoader {
         tileRules = toRuleArray(tileList);
         // This is recomputed after every pack, so the final value covers all loaded rules.
         multipass = detectMultipass();
-        Config.log(PathStrings.strings[478] + multipass);
+        Config.logInfo(PathStrings.strings[478] + multipass);
     }
 
     public static EntryKey getVerticalSprite(PropertyRule rule, QuadCollector quadRuleAccess, DataProvider hookState,
