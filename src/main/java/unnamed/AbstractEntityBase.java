@@ -4,22 +4,40 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Base of the scattered structure pieces: a piece of a given type in a cave path feature, with its
- * bounds and facing; a subclass adds the pieces next to it and fills its blocks.
+ * Base of the scattered structure pieces: a piece of a given type in a cave path feature; a
+ * subclass adds the pieces next to it, fills its blocks and saves its own data, which are the
+ * AreaTransformer hooks under the names it uses.
  */
-public abstract class AbstractEntityBase extends Feature {
+public abstract class AbstractEntityBase extends AreaTransformer {
 
     public CavePathFeature level;
-    public int type;
-    public Direction category;
-    public BoundingBox3 bounds;
 
     public AbstractEntityBase() {
     }
 
     public AbstractEntityBase(CavePathFeature level, int type) {
+        super(type);
         this.level = level;
-        this.type = type;
+    }
+
+    @Override
+    public void populate(AreaTransformer parent, List list, Random random) {
+        this.addPieces(parent, list, random);
+    }
+
+    @Override
+    public boolean tryGenerate(World2 world, Random random, BoundingBox3 box) {
+        return this.fillBlocks(world, random, box);
+    }
+
+    @Override
+    public void saveTo(CompoundTag tag) {
+        this.writeNbt(tag);
+    }
+
+    @Override
+    public void readFrom(CompoundTag tag) {
+        this.readNbt(tag);
     }
 
     /** Adds the pieces that join this one; none by default. */

@@ -25,19 +25,19 @@ public class BranchPiece extends AreaTransformer {
     }
 
     @Override
-    public void writeData(CompoundTag tag) {
+    public void saveTo(CompoundTag tag) {
         tag.setBoolean(LabelStrings.keys[899], this.hasSubPieces);
         tag.setString(MessageTable.messageKeys[1005], this.orientation.getName());
     }
 
     @Override
-    public void readData(CompoundTag tag) {
+    public void readFrom(CompoundTag tag) {
         this.hasSubPieces = tag.getBoolean(LabelStrings.keys[899]);
         this.orientation = Direction.byName(tag.getString(MessageTable.messageKeys[1005]));
     }
 
     @Override
-    public void buildChildren(AreaTransformer start, List list, Random random) {
+    public void populate(AreaTransformer start, List list, Random random) {
         int id = this.getId();
 
         // Each case opens exits on three sides and skips the side facing back the way this piece
@@ -90,7 +90,7 @@ public class BranchPiece extends AreaTransformer {
     }
 
     @Override
-    public boolean generate(World2 world, Random random, BoundingBox3 box) {
+    public boolean tryGenerate(World2 world, Random random, BoundingBox3 box) {
         if (this.isBlocked(world, box)) {
             return false;
         } else {
@@ -170,6 +170,6 @@ public class BranchPiece extends AreaTransformer {
 
         // Returns null when the box would overlap any piece already in the list, so the caller
         // must handle the case where nothing is placed.
-        return AreaTransformer.findIntersecting(list, boundingBox3) != null ? null : boundingBox3;
+        return AreaTransformer.findContaining(list, boundingBox3) != null ? null : boundingBox3;
     }
 }

@@ -52,7 +52,7 @@ public class BranchPiece2 extends AbstractStructurePiece {
       );
       // The overlap test runs before construction, so a rejected position never draws from the
       // random source for the extension flag.
-      return AreaTransformer.findOverlap(pieces, box) != null ? null : new BranchPiece2(feature, depth, random, box, direction);
+      return AreaTransformer.findContaining(pieces, box) != null ? null : new BranchPiece2(feature, depth, random, box, direction);
    }
 
    @Override

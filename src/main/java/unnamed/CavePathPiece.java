@@ -190,6 +190,6 @@ public class CavePathPiece extends PathPieceBase {
 		// therefore fixed, but its extent in the world depends on the direction.
 		BoundingBox3 boundingbox = BoundingBox3.create(minX, minY, minZ, 0x1a20 & ~0x7e7b, 0xd00 & 0x6061, ~0x6efa & 0x8a8, ~0x7df6 & 0x5c89, 0x1c27 & 0x600f, ~0x7dc1 & 0x1c8c, direction);
 		// Only the first overlapping component matters; any overlap at all rejects the piece.
-		return hasPositiveSize(boundingbox) && AreaTransformer.findOverlap(components, boundingbox) == null ? new CavePathPiece(featureIn, i, random, boundingbox, direction) : null;
+		return hasPositiveSize(boundingbox) && AreaTransformer.findContaining(components, boundingbox) == null ? new CavePathPiece(featureIn, i, random, boundingbox, direction) : null;
 	}
 }

@@ -97,7 +97,7 @@ public class ClassRegistry {
             e.printStackTrace();
         }
         if (transformer != null) {
-            transformer.load(world, tag);
+            transformer.loadFrom(world, tag);
         } else {
             LOGGER.warn(KeywordTable.strings[963] + tag.getString(Keys.strings[370]));
         }

@@ -12,7 +12,7 @@ public class CorridorPiece extends AreaTransformer {
    public int length;
 
    @Override
-   public void generateBranches(AreaTransformer transformer, List list, Random random) {
+   public void populate(AreaTransformer transformer, List list, Random random) {
       // getLength() is passed unchanged to every child placed below, so the pieces continuing this
       // corridor share its value, and only the side branches in the later loop get one more.
       int length = this.getLength();
@@ -218,7 +218,7 @@ public class CorridorPiece extends AreaTransformer {
    }
 
    @Override
-   public boolean placeSegment(World2 world, BoundingBox3 bounds, Random random, int x, int y, int z, List list, int depth) {
+   public boolean spawnWeighted(World2 world, BoundingBox3 bounds, Random random, int x, int y, int z, List list, int depth) {
       Vector34 pos = new Vector34(this.findX(x, z), this.findY(y), this.findZ(x, z));
       if (bounds.contains(pos) && world.getBlockState(pos).getMetadata().getMaterialType() == Material.EMPTY) {
          int material = random.nextBoolean() ? 0x559 & 0x21 : ~0x7B97 & 0x3012;
@@ -289,7 +289,7 @@ public class CorridorPiece extends AreaTransformer {
                bounds.maxZ = z + (0x1386 & 0x823);
          }
 
-         if (AreaTransformer.findOverlap(list, bounds) == null) {
+         if (AreaTransformer.findContaining(list, bounds) == null) {
             break;
          }
       }
@@ -300,7 +300,7 @@ public class CorridorPiece extends AreaTransformer {
    }
 
    @Override
-   public boolean placeSegment(World2 world, Random random, BoundingBox3 bounds) {
+   public boolean tryGenerate(World2 world, Random random, BoundingBox3 bounds) {
       // When isAreaClear reports true, the method returns false without building anything.
       if (this.isAreaClear(world, bounds)) {
          return (~0x77FE & 0x560A) != 0;
@@ -481,7 +481,7 @@ public class CorridorPiece extends AreaTransformer {
                List list = StructureGenerator2.getTemplates();
                WeightedEntry[] entries = new WeightedEntry[0x4421 & ~0x5FFA];
                entries[0x4140 & ~0x71FF] = ColumnDefs.defaults.createFeature(random);
-               this.placeSegment(
+               this.spawnWeighted(
                   world,
                   bounds,
                   random,
@@ -497,7 +497,7 @@ public class CorridorPiece extends AreaTransformer {
                List list = StructureGenerator2.getTemplates();
                WeightedEntry[] entries = new WeightedEntry[0x5813 & ~0x5F5E];
                entries[~0x7DFD & 0x4521] = ColumnDefs.defaults.createFeature(random);
-               this.placeSegment(
+               this.spawnWeighted(
                   world,
                   bounds,
                   random,
@@ -566,7 +566,7 @@ public class CorridorPiece extends AreaTransformer {
    }
 
    @Override
-   public void readFields(CompoundTag tag) {
+   public void readFrom(CompoundTag tag) {
       this.hasSideRooms = tag.getBoolean(StringTable3.strings[0x4EE & ~0x6E03]);
       this.hasStairs = tag.getBoolean(Messages.texts[0x518E & 0x23AE]);
       this.hasTrap = tag.getBoolean(StringTable3.strings[0x62ED & 0x18ED]);
@@ -574,7 +574,7 @@ public class CorridorPiece extends AreaTransformer {
    }
 
    @Override
-   public void writeFields(CompoundTag tag) {
+   public void saveTo(CompoundTag tag) {
       tag.putBoolean(StringTable3.strings[~0x7503 & 0x50EF], this.hasSideRooms);
       tag.putBoolean(Messages.texts[0x38E & 0x258E], this.hasStairs);
       tag.putBoolean(StringTable3.strings[0xED & 0x2EF], this.hasTrap);

@@ -24,7 +24,7 @@ public class DungeonRoom extends AbstractStructurePiece {
         // The box is built from the origin plus fixed size and offset constants, rotated by the
         // direction. Changing any constant also changes the overlap test below.
         BoundingBox3 bounds = BoundingBox3.create(x, y, z, 0x2b & 0x2e00, 0x1819 & 0x480, 0x8c0 & 0x320, 0x17 & 0x44ad, 0x210e & ~0x6bf3, 0x241b & 0x4009, direction);
-        return AbstractStructurePiece.hasPositiveSize(bounds) && AreaTransformer.findIntersecting(pieces, bounds) == null ? new DungeonRoom(feature, depth, random, bounds, direction) : null;
+        return AbstractStructurePiece.hasPositiveSize(bounds) && AreaTransformer.findContaining(pieces, bounds) == null ? new DungeonRoom(feature, depth, random, bounds, direction) : null;
     }
 
     /**

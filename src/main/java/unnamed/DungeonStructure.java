@@ -26,7 +26,7 @@ public class DungeonStructure extends BranchPiece3 {
       // Returns null when the box is not an open end or overlaps a piece already in list, so
       // callers must handle null.
       return isOpenEnd(box)
-            && AreaTransformer.findOverlapping(list, box) == null
+            && AreaTransformer.findContaining(list, box) == null
          ? new DungeonStructure(depth, random, box, facing)
          : null;
    }

@@ -16,7 +16,7 @@ public class Feature extends Piece {
                 ~0x7edd & 0x1259, 0x1227 & 0x6c17, 0x44cd & 0x218, 0x4819 & 0x108b, orientation);
         // Only created when the box is in bounds and overlaps no existing piece
         return isInBounds(boundingbox3d)
-                && AreaTransformer.findOverlap(list, boundingbox3d) == null
+                && AreaTransformer.findContaining(list, boundingbox3d) == null
                         ? new Feature(depth, random, boundingbox3d, orientation)
                         : null;
     }

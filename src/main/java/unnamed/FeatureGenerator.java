@@ -131,7 +131,7 @@ public class FeatureGenerator extends AbstractStructurePiece {
         BoundingBox3 box = BoundingBox3.create(x, y, z, 0, 0, 0, 10, 6, 7, direction);
         // Returns null when the box has no positive size or overlaps a piece already in collector.
         // Callers must handle null.
-        return hasPositiveSize(box) && AreaTransformer.overlapping(collector, box) == null ? new FeatureGenerator(context, pitch, rand, box, direction) : null;
+        return hasPositiveSize(box) && AreaTransformer.findContaining(collector, box) == null ? new FeatureGenerator(context, pitch, rand, box, direction) : null;
     }
 
     static {

@@ -27,7 +27,7 @@ public abstract class LayoutNode {
         // The inverted box lets the first include set the real bounds. With no children it stays
         // inverted.
         for (AreaTransformer transform : ObjectReader) {
-            Passenger.include(transform.getBounds());
+            Passenger.include(transform.getArea());
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class LayoutNode {
 
             // Children outside the box are always kept. A child is dropped only when it overlaps
             // the box and its own prune returns false.
-            if (child.getBounds().intersects(box) && !child.prune(world, r, box)) {
+            if (child.getArea().intersects(box) && !child.tryGenerate(world, r, box)) {
                 it.remove();
             }
         }
@@ -126,7 +126,7 @@ public abstract class LayoutNode {
         TagList2 children = new TagList2();
 
         for (AreaTransformer c : ObjectReader) {
-            children.addTag(c.getTag());
+            children.addTag(c.createTag());
         }
 
         root.put(StringTable3.strings[240], children);

@@ -89,10 +89,10 @@ public class PieceGenerator {
 				AreaTransformer feature = new ScatteredPieceStart(cave, depth, random, box, direction);
 				// The area check is done around the piece centre, with a radius derived from the
 				// larger of its X and Z extents.
-				int cx = (feature.bounds.minX + feature.bounds.maxX) / (~0x3ffd & 0x3c1e);
-				int cz = (feature.bounds.minZ + feature.bounds.maxZ) / (~0x378d & 0x238e);
-				int dx = feature.bounds.maxX - feature.bounds.minX;
-				int dz = feature.bounds.maxZ - feature.bounds.minZ;
+				int cx = (feature.area.minX + feature.area.maxX) / (~0x3ffd & 0x3c1e);
+				int cz = (feature.area.minZ + feature.area.maxZ) / (~0x378d & 0x238e);
+				int dx = feature.area.maxX - feature.area.minX;
+				int dz = feature.area.maxZ - feature.area.minZ;
 				int size = dx > dz ? dx : dz;
 				if (cave.getLevel().canPlace(cx, cz, size / (0x2802 & ~0x6f61) + (0x1007 & 0x4974),
 						GridRandomGenerator.ALLOWED_TYPES)) {
@@ -119,10 +119,10 @@ public class PieceGenerator {
 				&& Math.abs(z - cave.getBounds().minZ) <= (0x7c & ~0x710f)) {
 			AreaTransformer feature = generateChild(cave, list, random, x, y, z, direction, depth + (0x149 & ~0x6b4e));
 			if (feature != null) {
-				int cx = (feature.bounds.minX + feature.bounds.maxX) / (0x1002 & 0x4442);
-				int cz = (feature.bounds.minZ + feature.bounds.maxZ) / (~0x478d & 0x420b);
-				int dx = feature.bounds.maxX - feature.bounds.minX;
-				int dz = feature.bounds.maxZ - feature.bounds.minZ;
+				int cx = (feature.area.minX + feature.area.maxX) / (0x1002 & 0x4442);
+				int cz = (feature.area.minZ + feature.area.maxZ) / (~0x478d & 0x420b);
+				int dx = feature.area.maxX - feature.area.minX;
+				int dz = feature.area.maxZ - feature.area.minZ;
 				int size = dx > dz ? dx : dz;
 				if (cave.getLevel().canPlace(cx, cz, size / (0xb2 & ~0x3fb4) + (0x4826 & ~0x5de3),
 						GridRandomGenerator.ALLOWED_TYPES)) {

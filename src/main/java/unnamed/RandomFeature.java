@@ -89,7 +89,7 @@ public class RandomFeature extends BranchPiece3 {
         BoundingBox3 boundingbox = BoundingBox3.create(x, y, z, ~0 & ~0, ~0 & ~0, 0x20 & 0x130a, 0x48c5 & 0x2705, 0x5c8d & 0x315, 0x2007 & 0x1e0f, facing);
         // Returns null when the box is not an open end or when it intersects an existing
         // component; callers must handle null.
-        return isOpenEnd(boundingbox) && AreaTransformer.findIntersecting(components, boundingbox) == null
+        return isOpenEnd(boundingbox) && AreaTransformer.findContaining(components, boundingbox) == null
                 ? new RandomFeature(genDepth, rand, boundingbox, facing)
                 : null;
     }

@@ -18,7 +18,7 @@ public class RandomRoomPiece2 extends AbstractStructurePiece {
       BoundingBox3 boundingBox = BoundingBox3.create(x, y, z, 0, 0, 0, 4, 6, 5, direction);
       // Returns null when the box is empty or overlaps a piece already in the list, so the caller
       // must handle a null result.
-      return hasPositiveSize(boundingBox) && AreaTransformer.findNext(pieceList, boundingBox) == null ? new RandomRoomPiece2(feature, depth, random, boundingBox, direction) : null;
+      return hasPositiveSize(boundingBox) && AreaTransformer.findContaining(pieceList, boundingBox) == null ? new RandomRoomPiece2(feature, depth, random, boundingBox, direction) : null;
    }
 
    public RandomRoomPiece2(CavePathFeature feature, int depth, Random random, BoundingBox3 boundingBox, Direction direction) {

@@ -32,7 +32,7 @@ public class RandomRoomPiece3 extends RoomPiece {
 		// This returns null when the box fails isValidBox or overlaps a piece already in
 		// componentList, so callers must handle null.
 		return isValidBox(structureBoundingBox)
-				&& AreaTransformer.findOverlap(componentList, structureBoundingBox) == null
+				&& AreaTransformer.findContaining(componentList, structureBoundingBox) == null
 						? new RandomRoomPiece3(depth, random, structureBoundingBox, direction) : null;
 	}
 

@@ -22,7 +22,7 @@ public class RandomRoomPlacer extends StructurePiece {
     public static RandomRoomPlacer tryPlace(List pieces, Random random, int x, int y, int z, ActionType axis, int length)
     {
         BoundingBox3 loom = BoundingBox3.create(x, y, z, -1, -7, 0, 5, 14, 10, axis);
-        return isPlaceable(loom) && AreaTransformer.findIntersecting(pieces, loom) == null ? new RandomRoomPlacer(length, random, loom, axis) : null;
+        return isPlaceable(loom) && AreaTransformer.findContaining(pieces, loom) == null ? new RandomRoomPlacer(length, random, loom, axis) : null;
     }
     
     @Override

@@ -44,13 +44,13 @@ public class RoomGenerator extends BranchPiece3 {
         BoundingBox3 bounds = BoundingBox3.create(x, y, z, -4, -1, 0, 14, 11, 15, orientation);
         // The tall box is dropped if it leaves the allowed area or hits any existing piece. Only
         // when the 6-high box also fails is null returned, and then no room is made.
-        if (!isInBounds(bounds) || AreaTransformer.findOverlap(pieces, bounds) != null) {
+        if (!isInBounds(bounds) || AreaTransformer.findContaining(pieces, bounds) != null) {
             // Fall back to the lower room when the tall one does not fit.
             bounds = BoundingBox3.create(x, y, z, -4, -1, 0, 14, 6, 15, orientation);
             if (!isInBounds(bounds)) {
                 return null;
             } else {
-                if (AreaTransformer.findOverlap(pieces, bounds) != null) {
+                if (AreaTransformer.findContaining(pieces, bounds) != null) {
                     return null;
                 }
             }

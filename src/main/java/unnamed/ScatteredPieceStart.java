@@ -26,7 +26,7 @@ public class ScatteredPieceStart extends AbstractEntityBase {
 		// shorten the piece in steps of 7 until it no longer collides
 		for (int length = 7 * MathUtil.angleScale(random, 3, 5); length >= 7; length -= 7) {
 			box = BoundingBox3.create(x, y, z, 0, 0, 0, 3, 3, length, direction);
-			if (AreaTransformer.findCollision(pieces, box) == null) {
+			if (AreaTransformer.findContaining(pieces, box) == null) {
 				return box;
 			}
 
@@ -48,7 +48,7 @@ public class ScatteredPieceStart extends AbstractEntityBase {
 			if (piece != null) {
 				// Skips past the placed piece's longer horizontal extent so the next attachment
 				// does not overlap it.
-				nextInt += Math.max(piece.bounds.getXSize(), piece.bounds.getZSize());
+				nextInt += Math.max(piece.area.getXSize(), piece.area.getZSize());
 				placed = -(39 - 40);
 			}
 			// Leaves a random gap of 2 to 6 blocks before the next attempt, whether or not a piece
@@ -61,7 +61,7 @@ public class ScatteredPieceStart extends AbstractEntityBase {
 		while (nextInt < spanLength - 8) {
 			AreaTransformer piece = nextPieceOnSecondSide((CavePathFeature) feature, pieces, random, 0, nextInt);
 			if (piece != null) {
-				nextInt += Math.max(piece.bounds.getXSize(), piece.bounds.getZSize());
+				nextInt += Math.max(piece.area.getXSize(), piece.area.getZSize());
 				placed = 1;
 			}
 			nextInt += 2 + random.nextInt(5);
@@ -73,25 +73,25 @@ public class ScatteredPieceStart extends AbstractEntityBase {
 				switch (DirectionSwitchMap.ordinals[category.ordinal()]) {
 					case 1:
 						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random,
-								bounds.minX - 1, bounds.minY, bounds.minZ,
+								area.minX - 1, area.minY, area.minZ,
 								Direction.WEST, getPieceType());
 						break;
 
 					case 2:
 						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random,
-								bounds.minX - 1, bounds.minY, bounds.maxZ - 2,
+								area.minX - 1, area.minY, area.maxZ - 2,
 								Direction.WEST, getPieceType());
 						break;
 
 					case 3:
-						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, bounds.minX,
-								bounds.minY, bounds.minZ - 1,
+						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, area.minX,
+								area.minY, area.minZ - 1,
 								Direction.NORTH, getPieceType());
 						break;
 
 					case 4:
-						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, bounds.maxX - 2,
-								bounds.minY, bounds.minZ - 1, Direction.NORTH,
+						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, area.maxX - 2,
+								area.minY, area.minZ - 1, Direction.NORTH,
 								getPieceType());
 						break;
 
@@ -102,25 +102,25 @@ public class ScatteredPieceStart extends AbstractEntityBase {
 			if (category != null) {
 				switch (DirectionSwitchMap.ordinals[category.ordinal()]) {
 					case 1:
-						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, bounds.maxX + 1,
-								bounds.minY, bounds.minZ, Direction.EAST, getPieceType());
+						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, area.maxX + 1,
+								area.minY, area.minZ, Direction.EAST, getPieceType());
 						break;
 
 					case 2:
-						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, bounds.maxX + 1,
-								bounds.minY, bounds.maxZ - 2, Direction.EAST,
+						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, area.maxX + 1,
+								area.minY, area.maxZ - 2, Direction.EAST,
 								getPieceType());
 						break;
 
 					case 3:
-						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, bounds.minX,
-								bounds.minY, bounds.maxZ + 1,
+						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, area.minX,
+								area.minY, area.maxZ + 1,
 								Direction.SOUTH, getPieceType());
 						break;
 
 					case 4:
-						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, bounds.maxX - 2,
-								bounds.minY, bounds.maxZ + 1,
+						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, area.maxX - 2,
+								area.minY, area.maxZ + 1,
 								Direction.SOUTH, getPieceType());
 						break;
 
@@ -141,8 +141,8 @@ public class ScatteredPieceStart extends AbstractEntityBase {
 	public boolean fillBlocks(World2 world, Random random, BoundingBox3 box) {
 		ClientState surfaceState = adaptBlockState(ArgumentTypes.boundingBox.getName());
 		ClientState baseState = adaptBlockState(ArgumentTypes.subsurfaceBlock.getName());
-		for (int x = bounds.minX; x <= bounds.maxX; ++x) {
-			for (int z = bounds.minZ; z <= bounds.maxZ; ++z) {
+		for (int x = area.minX; x <= area.maxX; ++x) {
+			for (int z = area.minZ; z <= area.maxZ; ++z) {
 				Vector33 pos = new Vector33(x, 64, z);
 				// Only columns inside the requested box are written, so a fill split across
 				// several boxes never writes outside its own part.
@@ -160,7 +160,7 @@ public class ScatteredPieceStart extends AbstractEntityBase {
 	public ScatteredPieceStart(CavePathFeature level, int type, Random random, BoundingBox3 box, Direction direction) {
 		super(level, type);
 		category = direction;
-		bounds = box;
+		area = box;
 		// The longer horizontal side is taken as the span, so the value holds whichever way the
 		// box is oriented.
 		spanLength = Math.max(box.getXSize(), box.getZSize());

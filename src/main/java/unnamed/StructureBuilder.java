@@ -41,7 +41,7 @@ extends BuilderBase {
         // Returns null rather than overlapping an existing component, so callers must handle a
         // missing piece.
         if (!isValid(forBuilding)
-                || AreaTransformer.findOverlap(components, forBuilding) != null) {
+                || AreaTransformer.findContaining(components, forBuilding) != null) {
             return null;
         }
 

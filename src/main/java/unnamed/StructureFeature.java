@@ -15,7 +15,7 @@ public class StructureFeature extends BaseFeature
         // The first offset evaluates to -1, so the box starts one block below and behind the given
         // corner and is oriented by direction.
         final BoundingBox3 fromCorners = BoundingBox3.create(x, y, z, ~0 & ~0, 0x450 & 0x2201, 0x4040 & 0x2485, 0x3b0f & ~0x7f4a, 0x606f & 0x417, ~0x7578 & 0x14d, direction);
-        return (isValid(fromCorners) && AreaTransformer.findOverlap(list, fromCorners) == null) ? new StructureFeature(componentType, random, fromCorners, direction) : null;
+        return (isValid(fromCorners) && AreaTransformer.findContaining(list, fromCorners) == null) ? new StructureFeature(componentType, random, fromCorners, direction) : null;
     }
 
     public StructureFeature(final int componentType, final Random random, final BoundingBox3 area, final Direction category) {

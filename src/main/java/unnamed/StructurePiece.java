@@ -42,7 +42,7 @@ public class StructurePiece extends AbstractStructurePiece {
 	public static BoundingBox3 create(CavePathFeature start, List list, Random rand, int x, int y, int z, Direction direction) {
 		BoundingBox3 box = BoundingBox3.create(x, y, z, 0, 0, 0, 3, 4, 2, direction);
 		// Null when the box overlaps a listed piece, so callers must handle null.
-		return AreaTransformer.checkOverlap(list, box) != null ? null : box;
+		return AreaTransformer.findContaining(list, box) != null ? null : box;
 	}
 
 	public StructurePiece(CavePathFeature start, int depth, Random rand, BoundingBox3 box, Direction direction) {

@@ -130,7 +130,7 @@ public class StructurePiece2 extends AbstractStructurePiece {
         BoundingBox3 box = BoundingBox3.create(x, y, z, 0x2c24 & 0x035a, 0x2890 & 0x420c, 0x4102 & ~0x75be, ~0x5fd6 & 0x54cb, 0x209 & 0x7869, 0x7487 & ~0x7f91, facing);
         // Returns null when the box has no positive size or overlaps a piece already in the list.
         // Callers must handle the null, and nothing is added to pieces here.
-        return hasPositiveSize(box) && AreaTransformer.findOverlap(pieces, box) == null?new StructurePiece2(start, type, random, box, facing):null;
+        return hasPositiveSize(box) && AreaTransformer.findContaining(pieces, box) == null?new StructurePiece2(start, type, random, box, facing):null;
     }
 
     /**

@@ -158,6 +158,6 @@ public class WorldFeature extends AbstractStructurePiece {
         BoundingBox3 box = BoundingBox3.create(x, y, z, 0x4a03 & 0x9c, ~0x36ae & 0x3284, 0x111 & ~0x7f17, 0x32ab & ~0x33b6, 0x2887 & ~0x7ec8, ~0x7ee4 & 0x8cf, direction);
         // The collision check runs against the list as passed in. This method does not add the new
         // piece to the list.
-        return hasPositiveSize(box) && AreaTransformer.findCollision(list, box) == null ? new WorldFeature(feature, depth, random, box, direction) : null;
+        return hasPositiveSize(box) && AreaTransformer.findContaining(list, box) == null ? new WorldFeature(feature, depth, random, box, direction) : null;
     }
 }
