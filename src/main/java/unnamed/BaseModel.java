@@ -11,6 +11,12 @@ public class BaseModel extends BipedModel {
   public ToggleState2    rightArmPose;
   public OrdinalIndexer    bodyPose;
   public PlayerModelPreset         legPose;
+  // The extra parts of a winged creature, built by the model that has them.
+  public ModelPart tail;
+  public ModelPart neck;
+  public ModelPart chest;
+  public ModelPart leftWing;
+  public ModelPart rightWing;
 
   public BaseModel(float modelSize) {
     this(modelSize, 64, 32);
@@ -63,7 +69,7 @@ public class BaseModel extends BipedModel {
       leftWing.setRotation(0.84090906F * -2.2594595F, 1.7941177F * 6.1311474F, 0.0F);
 
       // Runs only after every part has been posed.
-      attachPart(body, head);
+      copyState(body, head);
     }
   }
 }
