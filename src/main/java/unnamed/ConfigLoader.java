@@ -324,7 +324,7 @@ public class ConfigLoader
 					{
 						registry.addEntry(entry, String.valueOf(enabled));
 						// Options referenced by a group are marked hidden.
-						option.setHidden(true);
+						option.setVisible(false);
 					}
 				}
 				continue;
@@ -344,7 +344,7 @@ public class ConfigLoader
 				ArrayUtils2.logWarning(OptionTable.table[0x344] + item);
 			else
 			{
-				namedvalue.setHidden(true);
+				namedvalue.setVisible(false);
 				registry.addEntry(optionName, optionValue);
 			}
 		}
@@ -455,7 +455,7 @@ public class ConfigLoader
                         list.add(null);
                     } else
                     {
-                        option.setHidden(true);
+                        option.setVisible(false);
                         list.add(option);
                     }
                 }

@@ -16,12 +16,12 @@ public class ResetCommand extends CommandHelper
 		// Becomes 1 when at least one dirty entry is cleared.
 		int changed = 0x1400 & 0x401c;
 		
-		for (int index = ~0x7ddb & 0x1cc1; index < registry.entries.length; index++)
+		for (int index = ~0x7ddb & 0x1cc1; index < registry.commands.length; index++)
 		{
 			// Null registry slots are skipped.
-			if (registry.entries[index] != null)
+			if (registry.commands[index] != null)
 			{
-				TaskQueue entry = registry.entries[index];
+				TaskQueue entry = registry.commands[index];
 				
 				if (entry.dirty)
 				{

@@ -32,7 +32,7 @@ public class ResourcePack extends CommandRegistry {
 		// Feedback is sent only when something changed; if every entry was already set, the
 		// command fails with an error.
 		if (changed != 0) {
-			sendCommandFeedback(sender, this, KeywordTable.bounceTimer[0x4fb & 0x7afb], new Object[0x199 & 0xc04]);
+			logMessage(sender, this, KeywordTable.bounceTimer[0x4fb & 0x7afb], new Object[0x199 & 0xc04]);
 			return;
 		}
 		throw new ParseException2(KeywordTable.bounceTimer[0xfc & ~0x2603], new Object[0x3020 & 0x4588]);
