@@ -11,7 +11,6 @@ public abstract class MovingEntity2 extends RidingEntity
 
     public FileEntry controller;
 
-    public DelegatingRunnable world;
 
     public float fallDistance;
 

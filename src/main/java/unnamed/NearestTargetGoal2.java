@@ -70,7 +70,7 @@ public class NearestTargetGoal2 extends Component2
                 CreatureEntity candidate = (CreatureEntity)iterator.next();
 
                 // Skips the owner, selectable creatures and those whose time is not negative.
-                if (candidate != this.ownerEntity && !candidate.isSelectable() && candidate.getTime() < 0)
+                if (candidate != this.ownerEntity && !candidate.isFlagged() && candidate.getTime() < 0)
                 {
                     double distance = candidate.distanceTo(this.ownerEntity);
 
@@ -101,7 +101,7 @@ public class NearestTargetGoal2 extends Component2
         if (this.targetEntity != null)
         {
             // Marks the owner selected only when a target exists; clearTarget undoes this.
-            this.ownerEntity.setSelected(true);
+            this.ownerEntity.setFlag(true);
         }
 
         this.cooldownTicks = 1000;
@@ -123,7 +123,7 @@ public class NearestTargetGoal2 extends Component2
     @Override
     public void clearTarget()
     {
-        this.ownerEntity.setSelected(false);
+        this.ownerEntity.setFlag(false);
         this.targetEntity = null;
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A control packet, one of the packet kinds an EventVisitor visits.
+ */
+public class ControlPacket {
+}

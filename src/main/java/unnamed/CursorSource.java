@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * A mob that the goals steer: it holds its navigator, look, move and jump helpers, its sensor and
+ * its attack target, and the spawn checks MobSpawner asks of it.
+ */
+public class CursorSource extends LivingEntity {
+    public Navigator navigator;
+    public LookHelper lookHelper;
+    public MoveHelper moveHelper;
+    public Sensor sensor;
+    public SoundHandler soundHandler;
+    public LivingEntity attackTarget;
+    public SpawnTarget spawnTarget;
+
+    public CursorSource(World2 world) {
+        super(world);
+    }
+
+    /** The path navigator. */
+    public Navigator getNavigator() {
+        return this.navigator;
+    }
+
+    /** The same navigator, for goals that set its path-follower switches. */
+    public Navigator getCursorSource() {
+        return this.navigator;
+    }
+
+    public LookHelper getLookHelper() {
+        return this.lookHelper;
+    }
+
+    /** The look helper, as SteeringBehavior names it. */
+    public LookHelper getLook() {
+        return this.lookHelper;
+    }
+
+    public MoveHelper getMoveHelper() {
+        return this.moveHelper;
+    }
+
+    /** What the mob can see. */
+    public Sensor getSensor() {
+        return this.sensor;
+    }
+
+    public SoundHandler getSoundHandler() {
+        return this.soundHandler;
+    }
+
+    /** The entity this mob attacks, or null. */
+    public LivingEntity findTarget() {
+        return this.attackTarget;
+    }
+
+    /** The entity a following goal chases: the attack target, or null. */
+    public LivingEntity findPath() {
+        return this.attackTarget;
+    }
+
+    /** Strikes the entity the following goal has reached. */
+    public void dropPath(LivingEntity target) {
+        this.attackEntityAsMob(target);
+    }
+
+    public void setSpawnTarget(SpawnTarget spawnTarget) {
+        this.spawnTarget = spawnTarget;
+    }
+
+    /** Whether the mob may spawn where it stands; a plain mob may spawn anywhere. */
+    public boolean canSpawn() {
+        return true;
+    }
+
+    /** Whether the spot the mob stands on is free; a plain mob takes no room of its own. */
+    public boolean isValid() {
+        return true;
+    }
+
+    /** How many of this mob one spawn pack holds at most. */
+    public int getMaxSpawn() {
+        return 4;
+    }
+}

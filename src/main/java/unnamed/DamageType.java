@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of damage a CancelableEvent carries; no member of it is used yet.
+ */
+public class DamageType {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The keys a data holder registers, with the holder they belong to.
+ */
+public class DataKeySet {
+    public AbstractAttribute owner;
+    public DataKey[] keys;
+
+    public DataKeySet(AbstractAttribute owner, DataKey[] keys) {
+        this.owner = owner;
+        this.keys = keys;
+    }
+}
