@@ -51,7 +51,7 @@ public class MouseListener extends HudElement2
             ((JsonOption)this.setting).setValue(new KeyBinding(((KeyBinding)((JsonOption)this.setting).getValue()).getName(), Integer.valueOf(keyCode)));
             (this.textField).updateText(((KeyBinding)((JsonOption)this.setting).getValue()).getKeyName(), (~0x7d66 & 0x2901) != 0);
         }
-        (this.editor).keyTyped(typedChar, keyCode);
+        (this.editor).onKeyTyped(typedChar, keyCode);
     }
     
     public MouseListener(final JsonOption option, final GuiWidget parent) {

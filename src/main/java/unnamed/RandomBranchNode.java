@@ -18,7 +18,7 @@ public class RandomBranchNode extends ForwardingState {
 	}
 
 	@Override
-	public AbstractBehavior pickRandom(Random r) {
+	public AbstractBehavior getRandomTreeFeature(Random r) {
 		return r.nextBoolean() ? BiomeLayer.DEFAULT : BiomeLayer.NONE;
 	}
 }

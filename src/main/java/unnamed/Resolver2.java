@@ -9,7 +9,7 @@ public class Resolver2 extends ForwardingState {
 	public Placer placer;
 
 	@Override
-	public void generate(final World2 world, final Random rand, final Vector34 position) {
+	public void decorate(final World2 world, final Random rand, final Vector34 position) {
 		decorator.generate(world, rand, this, position);
 	}
 

@@ -13,7 +13,7 @@ public class Vector32 extends ForwardingState {
     public FeatureGenerator generator;
 
     @Override
-    public void populate(World2 world, Random random,
+    public void decorate(World2 world, Random random,
             ArgumentFilter pos) {
         BiomeLayer.populate(world, random, pos);
     }
