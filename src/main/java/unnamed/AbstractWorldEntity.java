@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class AbstractWorldEntity extends BaseEntity
 {
 
@@ -15,4 +19,79 @@ public abstract class AbstractWorldEntity extends BaseEntity
         super(generateID);
     }
 
+    // The settings entries, in the order added.
+    public List entries = new ArrayList();
+
+    // Hooks for the subclasses; each gives the plain default unless overridden.
+
+    public void addOutlineSetting(float x, float y, float width, float height, float mouseX, float mouseY, boolean hovered) {
+    }
+
+    public void applyPose(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, boolean renderArms) {
+    }
+
+    public List buildParts() {
+        return null;
+    }
+
+    public Category createCategory() {
+        return null;
+    }
+
+    public Category createConfig() {
+        return null;
+    }
+
+    public Category createCooldownState() {
+        return null;
+    }
+
+    public Category createMetadata() {
+        return null;
+    }
+
+    public Object createSettings() {
+        return null;
+    }
+
+    public void drawElement(float xAnchor, float yAnchor, float sizeX, float sizeY, float scale, float mouseX, boolean shown) {
+    }
+
+    public void drawOverlay(float textPositionLeft, float textPositionTop, float offsetX, float offsetY, float totalWidth, float totalHeight, boolean textRenderOrder) {
+    }
+
+    public Category getCategory() {
+        return null;
+    }
+
+    public List getChildren() {
+        return null;
+    }
+
+    public List getEntries() {
+        return this.entries;
+    }
+
+    public List getOptions() {
+        return null;
+    }
+
+    public List getSettings() {
+        return null;
+    }
+
+    public void readFromJson(JsonObject obj) {
+    }
+
+    public void render(float x, float y, float width, float height, float scale, float partialTicks, boolean visible) {
+    }
+
+    public void renderOverlay(float opacity, float fontSize, float availableWidth, float availableHeight, float yOffset, float alphaMultiplier, boolean textOverflow) {
+    }
+
+    public void setShown(boolean shown) {
+    }
+
+    public void writeToJson(JsonObject target) {
+    }
 }

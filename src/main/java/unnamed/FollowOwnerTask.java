@@ -11,7 +11,7 @@ public class FollowOwnerTask extends TaskBase {
 		if (!tameable.hasOwner()) {
 			return false;
 		}
-		LivingEntity owner = tameable.getOwner2();
+		LivingEntity owner = tameable.getOwner();
 		if (owner == null) {
 			return false;
 		}
@@ -25,7 +25,7 @@ public class FollowOwnerTask extends TaskBase {
 	@Override
 	public void stop() {
 		TargetHelper.clearTarget(target);
-		LivingEntity owner = tameable.getOwner2();
+		LivingEntity owner = tameable.getOwner();
 		if (owner != null) {
 			// Recorded so canStart waits for the owner's age to change before starting again.
 			lastCount = owner.getAge();

@@ -18,7 +18,7 @@ public class TargetTrackingTask extends TaskBase {
       if(!this.source.hasOwner()) {
          return false;
       } else {
-         LivingEntity player = this.source.getOwner2();
+         LivingEntity player = this.source.getOwner();
          if(player == null) {
             return false;
          } else {
@@ -26,7 +26,7 @@ public class TargetTrackingTask extends TaskBase {
             this.currentTarget = player.getPositionOf();
             // The owner's id must differ from lastKey, so the same owner does not start the task
             // twice in a row.
-            return player.getId() != this.lastKey && this.checkTarget(this.currentTarget, false) && this.source.canReach(this.currentTarget, player);
+            return player.getId() != this.lastKey && this.checkTarget(this.currentTarget, false) && this.source.canAttack(this.currentTarget, player);
          }
       }
    }
@@ -34,7 +34,7 @@ public class TargetTrackingTask extends TaskBase {
    @Override
    public void refresh() {
       this.boundingBox.setTarget(this.currentTarget);
-      LivingEntity player = this.source.getOwner2();
+      LivingEntity player = this.source.getOwner();
       if(player != null) {
          // Records the owner id that blocks an immediate restart.
          this.lastKey = player.getId();

@@ -20,10 +20,10 @@ public class TaskController extends Component2 {
          return (~0x7ffe & 0x2302) != 0;
       } else if (this.tameable.isSitting()) {
          return (0x4008 & ~0x7fca) != 0;
-      } else if (!this.tameable.tamed) {
+      } else if (!this.tameable.hasOwner()) {
          return (0x1480 & 0x322) != 0;
       } else {
-         LivingEntity owner = this.tameable.getOwner2();
+         LivingEntity owner = this.tameable.getOwner();
          // Within about 144 blocks of an owner that has an attack target, this does not start.
          // Otherwise the active flag decides.
          return owner == null ? (18776 & 22225) != 0 : this.tameable.getDistanceTo(owner) < 153.47368421052633D * 0.9382716049382716D
