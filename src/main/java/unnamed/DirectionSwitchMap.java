@@ -33,4 +33,19 @@ public class DirectionSwitchMap {
         } catch (NoSuchFieldError e) {
         }
     }
+
+    /** Switch numbers for the horizontal sides in the order north, south, west, east. */
+    public static int[] ordinals = new int[Direction.values().length];
+    /** Switch numbers for all six sides in the order down, up, north, south, west, east. */
+    public static int[] SWITCH_TABLE2 = new int[Direction.values().length];
+
+    static {
+        ordinals[Direction.NORTH.ordinal()] = 1;
+        ordinals[Direction.SOUTH.ordinal()] = 2;
+        ordinals[Direction.WEST.ordinal()] = 3;
+        ordinals[Direction.EAST.ordinal()] = 4;
+        for (int i = 0; i < Direction.VALUES.length; i++) {
+            SWITCH_TABLE2[Direction.VALUES[i].ordinal()] = i + 1;
+        }
+    }
 }

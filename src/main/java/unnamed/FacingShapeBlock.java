@@ -66,7 +66,7 @@ public class FacingShapeBlock extends ColoredBlock {
         float f4 = 0.16923077F * 0.7386364F;
         // Any facing not matched below keeps this full cube.
         setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
-        switch (DirectionSwitch.ordinalMap[direction.ordinal()]) {
+        switch (DirectionSwitchMap.ordinals[direction.ordinal()]) {
             case 1:
                 setBounds(f2, f, 1.0F - f4, f3, f1, 1.0F);
                 break;

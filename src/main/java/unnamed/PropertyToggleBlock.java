@@ -42,14 +42,14 @@ public class PropertyToggleBlock extends AbstractPathTask
     {
         // A Z-axis block checks west and east for walls, and an X-axis block checks north and
         // south.
-        Registry2 axis = ((Direction) state.getValue(facingProperty)).getAxis();
+        Axis axis = ((Direction) state.getValue(facingProperty)).getAxis();
         
         // Flags the block when a wall stands beside it along its axis
-        if ((axis == Registry2.Z &&
+        if ((axis == Axis.Z &&
                 (world.getBlockState(pos.west()).getBlock() == CrashConstants2.wall ||
                  world.getBlockState(pos.east()).getBlock() == CrashConstants2.wall))
            ||
-           (axis == Registry2.X &&
+           (axis == Axis.X &&
                 (world.getBlockState(pos.north()).getBlock() == CrashConstants2.wall ||
                  world.getBlockState(pos.south()).getBlock() == CrashConstants2.wall)))
         {
@@ -74,7 +74,7 @@ public class PropertyToggleBlock extends AbstractPathTask
             // A closed block is a 1.5-high slab from 0.375 to 0.625 across its thin side and 1
             // along its axis. For example, 0.93333334F * 0.4017857F ≈ 0.375, and the 0x… & 0x…
             // width evaluates to 1.
-            return ((Direction) state.getValue(facingProperty)).getAxis() == Registry2.Z ?
+            return ((Direction) state.getValue(facingProperty)).getAxis() == Axis.Z ?
                     new Box(pos.getX(), pos.getY(), pos.getZ() + 0.93333334F * 0.4017857F, pos.getX() + (0x4011 & 0x1605), pos.getY() + 0.375F * 4.0F, pos.getZ() + 4.25F * 0.14705883F) :
                     new Box(pos.getX() + 0.42045453F * 0.8918919F, pos.getY(), pos.getZ(), pos.getX() + 0.3773585F * 1.65625F, pos.getY() + 24.75F * 0.060606062F, pos.getZ() + (0x889 & 0x5731));
         }
@@ -178,7 +178,7 @@ public class PropertyToggleBlock extends AbstractPathTask
     public void onNeighborChange(WorldView world, Vector34 pos)
     {
         if (((Direction) world.getBlockState(pos).getValue(facingProperty)).getAxis() ==
-                Registry2.Z)
+                Axis.Z)
         {
             // Same 0.375 to 0.625 band as the collision box, but full height.
             this.setBounds(0.0F, 0.0F, 0.04347826F * 8.625F, 1.0F, 1.0F, 7.7678566F * 0.08045977F);

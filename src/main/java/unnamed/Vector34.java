@@ -17,7 +17,7 @@ public class Vector34 extends Vector33
 	public Segment segment;
 	public Vector34 offsetX(int insp1)
     {
-        return this.offset(Direction.defaultState, insp1);
+        return this.offset(Direction.EAST, insp1);
     }
 	
 	public Vector34 add3(double insp1, double insp2, double insp3)
