@@ -3,13 +3,19 @@ package unnamed;
 import java.util.List;
 
 /**
- * A command as BaseParser implements it: a name, its aliases, a permission check for a sender,
- * tab completion, and which argument holds a player name. Commands sort by name.
+ * A command as BaseParser implements it: a name, its aliases, its usage text, running it for a
+ * sender, a permission check, tab completion, and which argument holds a player name. Commands
+ * sort by name. Commands throw CommandExceptions and ParseException2, so execute declares their
+ * common supertype.
  */
 public interface CommandHandler4 extends Comparable {
     String getName();
 
     List getCommands();
+
+    String getUsage(CommandSender sender);
+
+    void execute(CommandSender sender, String[] args) throws Exception;
 
     boolean hasPermission(CommandSender sender);
 
