@@ -85,6 +85,7 @@ public class ColumnDefs {
     public static OptionBuilder FIFTH;
     public static OptionBuilder FIFTH_B;
     public static OptionBuilder FIFTH_C;
+    public static OptionBuilder FIRST_SLOT_ITEM;
     public static OptionBuilder fifthLoot;
     public static OptionBuilder fifthMaterial;
     public static OptionBuilder fifthMaterialFirstTool;
@@ -209,9 +210,6 @@ public class ColumnDefs {
     // what ModelHelmet.getLootTable gives back and drops
     public static MouseListener ADULT;
     public static MouseListener BABY;
-
-    // compared with Cell.getNode()
-    public static RenderNode FIRST_SLOT_ITEM;
 
     // the filled cells a fluid is taken into
     public static Cell FLOWING;
