@@ -8,7 +8,7 @@ package unnamed;
  * height, and its cells are read by index or by column and row.
  */
 public class BlockPos extends Vector34 {
-	public NodeGraph2 owner;
+	public NodeGraph2 container;
 	public Cell[] cells;
 	public int width;
 	public int height;
@@ -22,9 +22,9 @@ public class BlockPos extends Vector34 {
 	}
 
 	// An empty grid of width by height cells, held by the container that shows it.
-	public BlockPos(NodeGraph2 owner, int width, int height) {
+	public BlockPos(NodeGraph2 container, int width, int height) {
 		super(0, 0, 0);
-		this.owner = owner;
+		this.container = container;
 		this.width = width;
 		this.height = height;
 		this.cells = new Cell[width * height];
