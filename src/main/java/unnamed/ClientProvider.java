@@ -50,6 +50,8 @@ public abstract class ClientProvider {
     public MinecraftSessionService sessionService;
     public KeyPair keyPair;
     public ItemInfo itemInfo;
+    public ModeOption mode;
+    public EntityQuery entityQuery;
     public Map nodes = new HashMap();
     public String owner;
     public String label;
@@ -365,6 +367,15 @@ public abstract class ClientProvider {
 
     public Map getNodes() {
         return this.nodes;
+    }
+
+    /** Takes the mode; ChatCommand2 then hands it to each node. */
+    public void handle(ModeOption mode) {
+        this.mode = mode;
+    }
+
+    public EntityQuery getEntityQuery() {
+        return this.entityQuery;
     }
 
     public void setContainer(ContainerBase container) {

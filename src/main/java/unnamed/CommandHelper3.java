@@ -20,7 +20,7 @@ public class CommandHelper3 extends CommandHelper {
    }
 
    public String[] getNames() {
-      return ClientProvider.provider().commandNames();
+      return ClientProvider.provider().getNames();
    }
 
    @Override
