@@ -58,14 +58,14 @@ public class BlastCalculator extends WorldFeature {
 
                         Block block = worldView.getBlockAt(top.add2(dx, layer, dz)).getBlock();
                         if (block.getMaterial() == Material.replaceableMaterial || block == ArgumentTypes.overwritableBlock || block == ArgumentTypes.baseBlock || block == ArgumentTypes.clearableBlock) {
-                            this.setBlock(worldView, top.add2(dx, layer, dz), ArgumentTypes.fillBlock.defaultState());
+                            this.setBlock(worldView, top.add2(dx, layer, dz), ArgumentTypes.fillBlock.getDefaultState());
                         }
 
                         // Only layers with extent above 1 are mirrored below the top.
                         if (layer != 0 && extent > (0x849 & 0x3507)) {
                             Block mirroredBlock = worldView.getBlockAt(top.add2(dx, -layer, dz)).getBlock();
                             if (mirroredBlock.getMaterial() == Material.replaceableMaterial || mirroredBlock == ArgumentTypes.overwritableBlock || mirroredBlock == ArgumentTypes.baseBlock || mirroredBlock == ArgumentTypes.clearableBlock) {
-                                this.setBlock(worldView, top.add2(dx, -layer, dz), ArgumentTypes.fillBlock.defaultState());
+                                this.setBlock(worldView, top.add2(dx, -layer, dz), ArgumentTypes.fillBlock.getDefaultState());
                             }
                         }
                     }
@@ -100,7 +100,7 @@ public class BlastCalculator extends WorldFeature {
                             break;
                         }
 
-                        this.setBlock(worldView, column, ArgumentTypes.fillBlock.defaultState());
+                        this.setBlock(worldView, column, ArgumentTypes.fillBlock.getDefaultState());
                         column = column.getOrigin();
                         if (--runLength <= 0) {
                             // After each run, skip 1 to 5 positions, then start a new run of 0 to
