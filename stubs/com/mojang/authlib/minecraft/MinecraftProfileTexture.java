@@ -2,6 +2,8 @@
 // serves): where one skin or cape image of a profile is downloaded from.
 package com.mojang.authlib.minecraft;
 
+import java.util.Map;
+
 public class MinecraftProfileTexture {
     public enum Type {
         SKIN,
@@ -9,9 +11,16 @@ public class MinecraftProfileTexture {
     }
 
     private final String url;
+    private final Map<String, String> metadata;
 
-    public MinecraftProfileTexture(String url) {
+    public MinecraftProfileTexture(String url, Map<String, String> metadata) {
         this.url = url;
+        this.metadata = metadata;
+    }
+
+    /** A value the texture was described with (such as its model), or null when it has none. */
+    public String getMetadata(String key) {
+        return metadata == null ? null : metadata.get(key);
     }
 
     public String getUrl() {
