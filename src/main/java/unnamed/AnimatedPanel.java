@@ -15,7 +15,7 @@ public class AnimatedPanel extends GuiWidget {
     public HostList animation;
     public LayoutSpec layout;
     public AbstractCursor tooltip;
-    public Dimensions size = new Dimensions(0x20575757, 0x50676767);
+    public Color2 size = new Color2(0x20575757, 0x50676767);
 
     public AnimatedPanel(GuiWidget parent, ModuleBase module) {
         super(parent);

@@ -121,23 +121,23 @@ public abstract class GenLayer {
             return biomegenbase != null && biomegenbase2 != null && biomegenbase.isEqualTo(biomegenbase2);
         }
         catch (final Throwable throwable) {
-            final CrashReport crashreport = CrashReport.createCrashReport(throwable, StringTable.entries[876]);
-            final CrashReportCategory crashreportcategory = crashreport.makeCategory(StringTable.entries[877]);
-            crashreportcategory.addCrashSection(StringTable.entries[878], biomeIdA);
-            crashreportcategory.addCrashSection(StringTable.entries[879], biomeIdB);
-            crashreportcategory.addCrashSection(StringTable.entries[880], new Callable<String>() {
+            final ConnectionException crashreport = ConnectionException.wrap(throwable, StringTable.entries[876]);
+            final StackTraceSection crashreportcategory = crashreport.createSection(StringTable.entries[877]);
+            crashreportcategory.addSection(StringTable.entries[878], biomeIdA);
+            crashreportcategory.addSection(StringTable.entries[879], biomeIdB);
+            crashreportcategory.addLazySection(StringTable.entries[880], new Callable<String>() {
                 @Override
                 public String call() {
                     return String.valueOf(biomegenbase);
                 }
             });
-            crashreportcategory.addCrashSection(StringTable.entries[881], new Callable<String>() {
+            crashreportcategory.addLazySection(StringTable.entries[881], new Callable<String>() {
                 @Override
                 public String call() {
                     return String.valueOf(biomegenbase2);
                 }
             });
-            throw new ReportedException(crashreport);
+            throw new WrappedRealmsException(crashreport);
         }
     }
 

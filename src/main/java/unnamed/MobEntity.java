@@ -159,7 +159,7 @@ public class MobEntity extends EntityBase {
 
     @Override
     public boolean damage(DamageSource source, float damage2) {
-        Entity value = source.getSource();
+        Entity3 value = source.getSource();
         // Speed from a controlled projectile includes vertical motion, unlike the horizontal-only
         // checks elsewhere.
         if(value instanceof ProjectileEntity) {

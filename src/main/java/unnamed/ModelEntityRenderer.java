@@ -9,6 +9,6 @@ public class ModelEntityRenderer extends AbstractEntityRenderer {
     @Override // unnamed.AbstractEntityRenderer
     public PositionalSoundPlayer createSoundPlayer(World2 Cell2, Dimensions BoundingBox) {
         // Box sizes are passed in width, height, depth order.
-        return new ModelRenderState(Cell2, BoundingBox.getWidth(), BoundingBox.getHeight(), BoundingBox.getDepth());
+        return new ModelRenderState(Cell2, BoundingBox.getX(), BoundingBox.getY(), BoundingBox.getZ());
     }
 }
