@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 /**
  * Block whose placement stores the placer's facing and whose scanArea sets ACTIVE on nearby blocks
  * of REQUIRED_MATERIAL.
@@ -11,7 +13,7 @@ public abstract class AbstractRegionScanner extends AbstractRealmsComponent {
 	public Category spawnRules;
 	public Flags collisionBox;
 
-	public static EnumLookup registryKey = EnumLookup.of(StringPool.strings[0x235e & 0xb75], DirectionLookup.class);
+	public static EnumLookup registryKey = EnumLookup.of(StringPool.strings[0x235e & 0xb75], Direction.class);
 
 	public AbstractRegionScanner() {
 		super(Material.DEFAULT);
@@ -51,6 +53,35 @@ public abstract class AbstractRegionScanner extends AbstractRealmsComponent {
 	@Override
 	public DataProvider createTrackedEntity(World2 world, Vector34 pos, Direction direction, float yaw, float pitch, float roll, int index, LivingEntity livingEntity) {
 		return super.createTrackedEntity(world, pos, direction, yaw, pitch, roll, index, livingEntity)
-				.put(registryKey, DirectionLookup.fromName(direction.getName()));
+				.put(registryKey, Direction.byName(direction.getName()));
+	}
+
+	// Hooks for the subclasses; each gives the plain default unless overridden.
+
+	public Cell createCell(ArgumentConfig config) {
+		return null;
+	}
+
+	public Attribute getAttribute(ArgumentConfig config) {
+		return null;
+	}
+
+	public int getCount(ArgumentConfig config) {
+		return 0;
+	}
+
+	public ArgumentConfig getEntry(int i) {
+		return null;
+	}
+
+	public Result getFlagsResult() {
+		return null;
+	}
+
+	public int isHidden(ArgumentConfig config) {
+		return 0;
+	}
+
+	public void process(OptionBuilder builder, ToggleState state, List list) {
 	}
 }

@@ -96,7 +96,7 @@ public class SpawnerRule extends Rule {
 		// does.
 		if (!world.remote && amount > 0 && world.random.nextFloat() < chance) {
 			// The duration is power times 20, so a power of 3 gives 60.
-			entity.addEffect(new Effect(amount, power * 20, seed));
+			entity.addEffect(new EffectInstance(amount, power * 20, seed));
 		}
 	}
 }

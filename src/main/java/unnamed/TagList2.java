@@ -26,8 +26,8 @@ public class TagList2 extends NbtTag
     }
     public NbtTag get(int index)
     {
-        // An out-of-range index yields a new EmptyTag instead of throwing.
-        return (NbtTag)(index >= 0 && index < this.tags.size() ? (NbtTag)this.tags.get(index) : new EmptyTag());
+        // An out-of-range index yields a new EndTag instead of throwing.
+        return (NbtTag)(index >= 0 && index < this.tags.size() ? (NbtTag)this.tags.get(index) : new EndTag());
     }
     public void setTag(int index, NbtTag tag)
     {

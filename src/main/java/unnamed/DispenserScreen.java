@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The dispenser's container screen. */
+public class DispenserScreen extends Screen {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The display figures the client context keeps. */
+public class DisplayStats {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A door block; structure pieces turn its stored facing when they rotate. */
+public class DoorBlock extends BlockType2 {
+	public DoorBlock(Material material) {
+		super(material);
+	}
+}

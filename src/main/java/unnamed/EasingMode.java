@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The easing a timed counter was asked to use. */
+public class EasingMode {
+}

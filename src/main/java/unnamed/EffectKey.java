@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a toggleable module is built for. */
+public class EffectKey {
+}

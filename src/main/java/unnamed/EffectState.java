@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A saved structure state, registered by name with the class registry. */
+public class EffectState {
+}
