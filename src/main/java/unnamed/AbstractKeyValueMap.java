@@ -10,7 +10,7 @@ import java.util.Map;
 public abstract class AbstractKeyValueMap {
 
     /** The location for state; none here. */
-    public ResourceLocation createEntry(DataProvider state) {
+    public Object createEntry(DataProvider state) {
         return null;
     }
 

@@ -36,7 +36,7 @@ public class OutlineRenderer extends OptionBuilder {
         // Material.category.
         if (direction != ActionType.NONE && renderWorld.getConfig(position.getXNeighbor()).getState().getKind() == Material.category) {
             if (block == ArgumentTypes.BLOCK) {
-                return this.renderEntity(entityRenderer, staticContext, renderWorld, position, ArgumentTypes.ENTITY.getDefaultConfig());
+                return this.renderEntity(entityRenderer, staticContext, renderWorld, position, ArgumentTypes.ENTITY.getDefaultState());
             }
 
             if (block == ArgumentTypes.ITEM) {
@@ -44,9 +44,9 @@ public class OutlineRenderer extends OptionBuilder {
                 // or 2 falls through to false.
                 switch (RenderModeSwitchMap.ordinalMap[((PropertyName) state.getProperty(PropertyKeys.variantKey)).ordinal()]) {
                     case 1:
-                        return this.renderEntity(entityRenderer, staticContext, renderWorld, position, ArgumentTypes.ENTITY.getDefaultConfig());
+                        return this.renderEntity(entityRenderer, staticContext, renderWorld, position, ArgumentTypes.ENTITY.getDefaultState());
                     case 2:
-                        return this.renderEntity(entityRenderer, staticContext, renderWorld, position, ArgumentTypes.ITEM.getDefaultConfig().withProperty(PropertyKeys.variantKey, PropertyName.DEFAULT));
+                        return this.renderEntity(entityRenderer, staticContext, renderWorld, position, ArgumentTypes.ITEM.getDefaultState().withProperty(PropertyKeys.variantKey, PropertyName.DEFAULT));
                     default:
                         break;
                 }

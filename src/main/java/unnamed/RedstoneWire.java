@@ -34,7 +34,7 @@ public class RedstoneWire extends AbstractSearchNode {
 	}
 
 	@Override
-	public void onChildVisited(World2 world, Vector34 pos, DataProvider state, BlockType2 neighborBlock) {
+	public void onNeighborUpdate(World2 world, Vector34 pos, DataProvider state, BlockType2 neighborBlock) {
 		boolean wasPowered = ((Boolean)state.get(powered)).booleanValue();
 		// Either search direction can supply power, so the backward search runs only when the
 		// block is not solid and the forward one fails.

@@ -21,9 +21,9 @@ public class TextBlock extends ContainerActionWrapper
 
   public int getOffset(Cell rawBlock, int lineLength)
   {
-    // The slot is decoded and then encoded again by the parent, so the offset is normalised;
+    // The slot is turned into a state and back into a meta value by the parent, so the offset is normalised;
     // lineLength is not used.
-    return parent.encode(parent.decode(rawBlock.getSlot()));
+    return parent.getMetaFromState(parent.stateForMeta(rawBlock.getSlot()));
   }
 
   public String getPrefixedLabel(Cell rawBlock)

@@ -56,7 +56,7 @@ public class TextInputWidget2 extends GuiWidget {
    public void onMouseHovered(float mouseX, float mouseY, boolean hovered) {
       // The corner argument works out to about 5.0 and the int argument to 0. The tint select gets
       // true only when focused or when hovered with the point inside the bounds.
-      AbstractGuiContainer.drawField(super.x, super.y, super.width, super.height, 9.666667F * 0.51724136F, ~4067 & 2049, this.cursorPos, this.tint.select(this.focused || hovered && this.containsPoint(mouseX, mouseY)?(8245 & 1161) != 0:(9281 & 23060) != 0));
+      AbstractGuiContainer.drawBorderedPanel(super.x, super.y, super.width, super.height, 9.666667F * 0.51724136F, ~4067 & 2049, this.cursorPos, this.tint.select(this.focused || hovered && this.containsPoint(mouseX, mouseY)?(8245 & 1161) != 0:(9281 & 23060) != 0));
       float lineHeight = this.font.getLineHeight();
       // The offset copy is drawn first so the main text at 172 paints over it as a shadow.
       this.font.drawString(this.text, super.x + super.width / 2.0F + 1.0F, super.y + super.height / 2.0F - lineHeight, -1551892472 & 604310022);
