@@ -694,7 +694,7 @@ public abstract class Biome {
 	}
 
 	public int getFoliageColorAtPos(BlockPos pos) {
-		return FoliageColors.getFoliageColor(MathUtil.clamp(getFloatTemperature(pos),
+		return LightMap.lookup(MathUtil.clamp(getFloatTemperature(pos),
 				0.0F, 1.0F),
 				MathUtil.clamp(getFloatRainfall(), 0.0F, 1.0F));
 	}

@@ -7,7 +7,7 @@ public class BlockRenderHolder extends EntityRegistryBase implements Renderable2
    public NetworkRecord      record;
    public LightingData defaultState;
 
-   public FaceRenderer faceRenderer = new FaceRendererImpl(this);
+   public FaceRenderer faceRenderer = new ViewWrapper(this);
 
    @Override
    public void readFrom(CompoundTag il)

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A thrown experience bottle, tracked by EntityTracker2.
+ */
+public abstract class ExpBottleEntity extends Entity3 {
+	public ExpBottleEntity(World2 world) {
+		super(world);
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The failure BlockStream.transfer may throw.
+ */
+public class Failure extends Exception {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A creature that ForestBiome2 spawns, named by its class only.
+ */
+public class ForestCreature {
+}
