@@ -55,7 +55,7 @@ public class ForestBiome extends Biome {
                 .setName(NameRegistry.NAMES[426])
                 .setFillerMeta(0x4eba31)
                 .setTemperatureRainfall(0.25F, 0.8F)
-                .setHeight(new Height(rootHeight, heightVariation)) : super.createMutatedBiome(i);
+                .setHeight(new BiomeHeight(rootHeight, heightVariation)) : super.createMutatedBiome(i);
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A gate block; EntityUtil.canStand lets a mob stand on one.
+public class GateBlock extends AbstractAttribute {
+}

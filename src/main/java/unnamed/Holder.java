@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Held by PerlinNoise and passed to SlotEntry2 with a side and an index; no member of it is used yet.
+ */
+public class Holder {
+}
