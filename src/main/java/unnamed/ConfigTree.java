@@ -197,7 +197,7 @@ public class ConfigTree extends ConfigIO {
             }
 
             Binding binding = root.createBinding(name, entry);
-            binding.setLabel(data.getString(Strings.strings[0x351]));
+            binding.setDisplayName(data.getString(Strings.strings[0x351]));
             binding.setConverter(Converters.convert(data.getString(Strings.strings[0x35c])));
          }
       }
