@@ -198,7 +198,7 @@ public class ConfigTree extends ConfigIO {
 
             Binding binding = root.createBinding(name, entry);
             binding.setDisplayName(data.getString(Strings.strings[0x351]));
-            binding.setConverter(Converters.convert(data.getString(Strings.strings[0x35c])));
+            binding.setParent(Converters.convert(data.getString(Strings.strings[0x35c])));
          }
       }
    }
