@@ -11,7 +11,6 @@ public class CowBase extends EntityBase {
 
     @Override
     public EntityCategory getCategory() {
-        // createByType maps the third category (ordinal 2) to this class.
-        return EntityCategory.values()[2];
+        return EntityCategory.THIRD;
     }
 }

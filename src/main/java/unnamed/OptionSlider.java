@@ -8,14 +8,14 @@ public class OptionSlider extends ButtonWidget {
 
    public float progress;
    public boolean dragging;
-   public Orientation option;
+   public CreditLine option;
    public String label;
    public CreditsScreen host;
    public SliderStyle style;
    public WidgetAnchor anchor;
 
 
-   public OptionSlider(CreditsScreen screen, int id, int x, int y, Orientation option, boolean wide) {
+   public OptionSlider(CreditsScreen screen, int id, int x, int y, CreditLine option, boolean wide) {
       // Wide sliders are 310 px across and narrow ones 150, both 20 high. The text passed here is
       // replaced a few lines down.
       super(id, x, y, wide ? 0x137 & ~0x4ac1 : 0x496 & 0xbe, ~0x72e3 & 0x3094, StringConstants2.strings[0x890 & 0x30]);

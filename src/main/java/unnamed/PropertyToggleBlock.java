@@ -46,12 +46,12 @@ public class PropertyToggleBlock extends AbstractPathTask
         
         // Flags the block when a wall stands beside it along its axis
         if ((axis == Axis.Z &&
-                (world.getBlockState(pos.west()).getBlock() == CrashConstants2.wall ||
-                 world.getBlockState(pos.east()).getBlock() == CrashConstants2.wall))
+                (world.getBlockState(pos.west()).getBlock() == Blocks.wall ||
+                 world.getBlockState(pos.east()).getBlock() == Blocks.wall))
            ||
            (axis == Axis.X &&
-                (world.getBlockState(pos.north()).getBlock() == CrashConstants2.wall ||
-                 world.getBlockState(pos.south()).getBlock() == CrashConstants2.wall)))
+                (world.getBlockState(pos.north()).getBlock() == Blocks.wall ||
+                 world.getBlockState(pos.south()).getBlock() == Blocks.wall)))
         {
             // The mask evaluates to true, so inverted is set here. It is never written to meta, so
             // it is recomputed from the neighbours on each lookup.
