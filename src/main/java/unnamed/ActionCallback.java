@@ -4,5 +4,5 @@ package unnamed;
  * Single no-argument callback run for its side effect.
  */
 public interface ActionCallback {
-  void invoke();
+  void tick();
 }

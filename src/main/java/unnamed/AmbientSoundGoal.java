@@ -6,7 +6,7 @@ public class AmbientSoundGoal extends Component2 {
 	
 	public AmbientSoundGoal(CursorSource entitylivingIn) {
 		this.mob = entitylivingIn;
-		setFlags(4);
+		setIndex(4);
 		((AbstractCursor)entitylivingIn.getCursorSource()).setEnabled( 0xce2 > 0xc13 || 0xe1 > 0xcd9 );
 	}
 	

@@ -2,6 +2,8 @@ package unnamed;
 
 public class AnimatedBox extends ModelPart2 {
 	public ModelPart3 cuboid;
+	// The part whose pivot the cube follows.
+	public ModelPart3 basePart;
 	public Tail tail;
 	public BipedModel pivot;
 

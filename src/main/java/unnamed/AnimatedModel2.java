@@ -98,7 +98,7 @@ public class AnimatedModel2 extends AbstractPool {
 
 		// Only when seated: the head moves by its own offset, and the body and legs are drawn at
 		// half size.
-		if (seated) {
+		if (isChild) {
 			float scaleDivider = 2;
 			// The push and pop keep the head's translation from reaching the body and legs.
 			GlStateManager.pushMatrix();

@@ -17,7 +17,7 @@ public abstract class BoundedRoom extends Feature {
         this.category = RandomHolder.instance.pick(random);
         // For the first two categories the footprint is sizeX by sizeZ; for all others X and Z
         // extents are swapped so the room turns sideways.
-        switch (ActionSwitchMap.switchMap[this.category.ordinal()]) {
+        switch (ActionSwitchMap.facingSwitchMap[this.category.ordinal()]) {
             case 1: 
             case 2: {
                 this.area = new BoundingBox3(minX, minY, minZ, minX + sizeX - 1, minY + sizeY - 1, minZ + sizeZ - 1);

@@ -10,7 +10,7 @@ public class SliderWidget2 extends GuiComponent {
 	public ComponentRenderer renderer;
 	public ClickListener clickListener;
 	public boolean dragging;
-	public Animation animation;
+	public AbstractTimer animation;
 	public NumberSetting model;
 	public Theme theme4;
 
@@ -63,7 +63,7 @@ public class SliderWidget2 extends GuiComponent {
 		// to the setting also move it. If min equals max, this divides by zero.
 		float n4 = (((Number) this.model.getValue()).floatValue() - floatValue3) / (floatValue4 - floatValue3);
 		float n5 = this.width * n4;
-		if (this.animation.isStarted()) {
+		if (this.animation.hasStarted()) {
 			final float n6 = (float) (this.currentValue.doubleValue() - floatValue3) / (floatValue4 - floatValue3);
 			final float n7 = this.width * n4;
 			final float n8 = this.width * n6;
@@ -139,7 +139,7 @@ public class SliderWidget2 extends GuiComponent {
 		final float floatValue4 = this.model.getMax().floatValue();
 		float n4 = (((Number) this.model.getValue()).floatValue() - floatValue3) / (floatValue4 - floatValue3);
 		float n5 = this.width * n4;
-		if (this.animation.isStarted()) {
+		if (this.animation.hasStarted()) {
 			final float n6 = (float) (this.currentValue.doubleValue() - floatValue3) / (floatValue4 - floatValue3);
 			final float n7 = this.width * n4;
 			final float n8 = this.width * n6;

@@ -150,7 +150,7 @@ public class TypedValueMessage implements NodeVisitor3 {
     public TypedValueMessage(AnimatedValue value, TagWriter kind) {
         this.kind = kind;
         this.x = value.getPositionX();
-        this.z = value.getPositionZ();
+        this.z = value.getPositionYValue();
         this.primary = value.getCurrentValue();
         this.payload = value.getTargetValue();
         this.timestamp = value.getRemainingTime();

@@ -14,7 +14,7 @@ public class WanderingMob extends EntityRegistryBase implements ActionCallback, 
 	 * Uses shortest-arc angle interpolation for smooth turning.
 	 */
 	@Override
-	public void updateWander() {
+	public void tick() {
 		this.prevWander = this.wanderAmount;
 		this.prevLeafState = this.leafState;
 
