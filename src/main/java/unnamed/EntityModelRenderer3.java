@@ -226,7 +226,7 @@ public class EntityModelRenderer3 {
 
                     filter = value;
                 } else {
-                    float value = mount.prevYaw + (mount.yaw - mount.prevYaw) * slowTicks;
+                    float value = mount.prevYaw + (mount.rotationYaw - mount.prevYaw) * slowTicks;
 
                     filter = value;
                 }

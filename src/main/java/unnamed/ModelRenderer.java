@@ -79,8 +79,8 @@ public class ModelRenderer extends Particle10
             GlStateManager.setColorRgba(1.0F, 1.0F, 1.0F, 0.06333333F * 0.7894737F + 0.73333335F * 0.6818182F * MathHelper.sin(swing * (0.9148936F * 3.4338338F)));
 
             GlStateManager.translate(0.0F, 2.0F * 0.9F, 0.0F);
-            GlStateManager.rotate(0.7096774F * 253.63637F - viewer.yaw, 0.0F, 1.0F, 0.0F);
-            GlStateManager.rotate(1.9268292F * 31.139242F - 422.7273F * 0.3548387F * swing - viewer.pitch, 1.0F, 0.0F, 0.0F);
+            GlStateManager.rotate(0.7096774F * 253.63637F - viewer.rotationYaw, 0.0F, 1.0F, 0.0F);
+            GlStateManager.rotate(1.9268292F * 31.139242F - 422.7273F * 0.3548387F * swing - viewer.rotationPitch, 1.0F, 0.0F, 0.0F);
             GlStateManager.translate(0.0F, -0.47142857F * 0.8484849F, -4.5882354F * 0.32692307F);
             GlStateManager.scale(modelScale, modelScale, modelScale);
 

@@ -98,7 +98,7 @@ public class TeleportCommand extends CommandHelper
             }
 
             // Rotation is kept as created; only the position is moved to the target.
-            entity.setPositionAndRotation(x, y, z, entity.rotYaw, entity.rotPitch);
+            entity.setPositionAndRotation(x, y, z, entity.rotationYaw, entity.rotationPitch);
 
             // Only entities spawned without explicit tag data are attached to the located block.
             if (flag == 0 && entity instanceof CursorSource)
@@ -119,7 +119,7 @@ public class TeleportCommand extends CommandHelper
 
                 if (next != null)
                 {
-                    next.setPositionAndRotation(x, y, z, next.rotYaw, next.rotPitch);
+                    next.setPositionAndRotation(x, y, z, next.rotationYaw, next.rotationPitch);
                     world.spawnEntity(next);
                     current.addPassenger(next);
                 }

@@ -209,7 +209,7 @@ public class WireBlock extends Movable {
    @Override
    public void onEntityCollided(World2 world, Vector34 pos, DataProvider state, Entity3 entity) {
       // Entities that are riding or carrying another entity are skipped.
-      if(entity.vehicle == null && entity.passenger == null) {
+      if(entity.ridingEntity == null && entity.passenger == null) {
          entity.setPortal(pos);
       }
 

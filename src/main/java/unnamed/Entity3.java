@@ -1,0 +1,518 @@
+package unnamed;
+
+import java.util.Random;
+
+/**
+ * Base of the entities that live in a world: position (as posX/posY/posZ and, for the particle
+ * kinds, as x/y/z; setPosition and onUpdate keep both), the position of the last tick, motion,
+ * rotation, size and bounding box, the entity it rides and the one riding it, and the hooks its
+ * subtypes override (ticking, collision, damage, saving, rendering). Each hook does nothing here,
+ * or gives the plain answer, unless its subtype says more.
+ */
+public class Entity3 {
+	public World2 world;
+	public Random random = new Random();
+	public int entityId;
+	public String name;
+	public String customName;
+
+	public double posX;
+	public double posY;
+	public double posZ;
+	public double prevPosX;
+	public double prevPosY;
+	public double prevPosZ;
+	public double x;
+	public double y;
+	public double z;
+	public double prevX;
+	public double prevY;
+	public double prevZ;
+	public double motionX;
+	public double motionY;
+	public double motionZ;
+
+	public float rotationYaw;
+	public float rotationPitch;
+	public float prevYaw;
+	public float prevPitch;
+	public float swingProgress;
+	public float swingAmount;
+
+	public float width;
+	public float height;
+	public float eyeHeight;
+	public Box boundingBox;
+
+	public boolean onGround;
+	public boolean noClip;
+	public boolean dead;
+	public boolean sneaking;
+	public boolean invisible;
+	public float fallDistance;
+
+	/** The entity this one rides, or null. */
+	public Entity3 ridingEntity;
+	/** The entity riding this one, or null. */
+	public Entity3 passenger;
+
+	public Entity3() {
+	}
+
+	public Entity3(World2 world) {
+		this.world = world;
+	}
+
+	// --- Position, size and motion ---
+
+	public void setPosition(double x, double y, double z) {
+		this.posX = x;
+		this.posY = y;
+		this.posZ = z;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		float half = this.width / 2.0F;
+		this.boundingBox = new Box(x - half, y, z - half, x + half, y + this.height, z + half);
+	}
+
+	public void setSize(float width, float height) {
+		this.width = width;
+		this.height = height;
+		this.setPosition(this.posX, this.posY, this.posZ);
+	}
+
+	public void move(double dx, double dy, double dz) {
+		this.setPosition(this.posX + dx, this.posY + dy, this.posZ + dz);
+	}
+
+	public void setVelocity(double x, double y, double z) {
+		this.motionX = x;
+		this.motionY = y;
+		this.motionZ = z;
+	}
+
+	public void addVelocity(double x, double y, double z) {
+		this.motionX += x;
+		this.motionY += y;
+		this.motionZ += z;
+	}
+
+	public void resetMotion() {
+		this.setVelocity(0.0D, 0.0D, 0.0D);
+	}
+
+	public void reset() {
+		this.resetMotion();
+	}
+
+	public void setYaw(float yaw) {
+		this.rotationYaw = yaw;
+	}
+
+	public void moveTo(double x, double y, double z, float yaw, float pitch, int steps, boolean teleport) {
+		this.setTargetPositionAndRotation(x, y, z, yaw, pitch, steps, teleport);
+	}
+
+	/** Goes to the given place and turns as given; the step count and teleport flag serve subtypes that ease into it. */
+	public void setTargetPositionAndRotation(double x, double y, double z, float yaw, float pitch, int steps, boolean teleport) {
+		this.setPosition(x, y, z);
+		this.rotationYaw = yaw;
+		this.rotationPitch = pitch;
+	}
+
+	public Box getBoundingBox() {
+		return this.boundingBox;
+	}
+
+	public Box getBox() {
+		return this.getBoundingBox();
+	}
+
+	/** The box other entities collide with; none unless a subtype gives one. */
+	public Box getCollisionBoundingBox() {
+		return null;
+	}
+
+	public Box getCollisionBox(Entity3 entity) {
+		return null;
+	}
+
+	public Box getBoxFor(Entity3 target) {
+		return target.getBoundingBox();
+	}
+
+	public int getBlockX() {
+		return (int) Math.floor(this.posX);
+	}
+
+	public float getHeight() {
+		return this.height;
+	}
+
+	public float getEyeHeight() {
+		return this.eyeHeight;
+	}
+
+	/** Where a rider sits: on top of this entity. */
+	public double getMountedYOffset() {
+		return this.height;
+	}
+
+	public double getGravity() {
+		return 0.0D;
+	}
+
+	public double getDistance(double x, double y, double z) {
+		double dx = this.posX - x;
+		double dy = this.posY - y;
+		double dz = this.posZ - z;
+		return Math.sqrt(dx * dx + dy * dy + dz * dz);
+	}
+
+	public double distanceTo(Entity3 other) {
+		return this.getDistance(other.posX, other.posY, other.posZ);
+	}
+
+	public double distanceOf(Entity3 other) {
+		return this.distanceTo(other);
+	}
+
+	// --- Riding ---
+
+	public void mountEntity(Entity3 vehicle) {
+		if (this.ridingEntity != null) {
+			this.ridingEntity.passenger = null;
+		}
+		this.ridingEntity = vehicle;
+		if (vehicle != null) {
+			vehicle.passenger = this;
+		}
+	}
+
+	public void addPassenger(Entity3 rider) {
+		rider.mountEntity(this);
+	}
+
+	// --- State ---
+
+	public int getId() {
+		return this.entityId;
+	}
+
+	public int getEntityId() {
+		return this.entityId;
+	}
+
+	public Class getEntityClass() {
+		return this.getClass();
+	}
+
+	public String getName() {
+		return this.name;
+	}
+
+	public String getCustomName() {
+		return this.customName;
+	}
+
+	public void setCustomName(String name) {
+		this.customName = name;
+	}
+
+	public boolean hasCustomName() {
+		return this.customName != null && !this.customName.isEmpty();
+	}
+
+	/** The custom name where one is set, else the name. */
+	public String getDisplayName() {
+		return this.hasCustomName() ? this.customName : this.getName();
+	}
+
+	/** The name as a chat component; only subtypes that show one build it. */
+	public ChatComponent getDisplayNameComponent() {
+		return null;
+	}
+
+	public boolean isAlive() {
+		return !this.dead;
+	}
+
+	public void setDead() {
+		this.dead = true;
+	}
+
+	public boolean isOnGround() {
+		return this.onGround;
+	}
+
+	public boolean isSneaking() {
+		return this.sneaking;
+	}
+
+	public boolean isInvisible() {
+		return this.invisible;
+	}
+
+	public boolean isChild() {
+		return false;
+	}
+
+	public boolean isPlayer() {
+		return false;
+	}
+
+	public boolean isPushable() {
+		return false;
+	}
+
+	public boolean canBeCollided() {
+		return false;
+	}
+
+	public boolean canBeCollidedWith() {
+		return false;
+	}
+
+	public boolean canCollide() {
+		return false;
+	}
+
+	public boolean canInteractWith(Entity3 entity) {
+		return false;
+	}
+
+	public boolean canTarget() {
+		return false;
+	}
+
+	public boolean canTrigger() {
+		return false;
+	}
+
+	public boolean canTriggerWalking() {
+		return false;
+	}
+
+	public boolean isPickable() {
+		return false;
+	}
+
+	public boolean isInvulnerable() {
+		return false;
+	}
+
+	public boolean isFireImmune() {
+		return false;
+	}
+
+	public boolean isImmuneToExplosions() {
+		return false;
+	}
+
+	public boolean isOpaque() {
+		return false;
+	}
+
+	public boolean isPersistent() {
+		return false;
+	}
+
+	public boolean isPoweredCart() {
+		return false;
+	}
+
+	public boolean isEnabled() {
+		return true;
+	}
+
+	public boolean isHovered(StyleSpec style, float partialTicks) {
+		return false;
+	}
+
+	public boolean isInRange(double distance) {
+		return true;
+	}
+
+	public boolean isInRenderRange(double distance) {
+		return true;
+	}
+
+	// --- Damage and explosions ---
+
+	public boolean attackEntityFrom(DamageSource source, float amount) {
+		return false;
+	}
+
+	public boolean attackFrom(DamageSource source, float amount) {
+		return this.attackEntityFrom(source, amount);
+	}
+
+	public boolean attackFrom(StyleSpec source, float amount) {
+		return false;
+	}
+
+	public void performHurtAnimation() {
+	}
+
+	/** The resistance of a block to this entity's explosion: the block's own, as Explosion reads it for no exploder. */
+	public float calculateBlastResistance(Explosion explosion, World2 world, ArgumentFilter pos, DataProvider state) {
+		return state.getBlock().calculateBlastResistance(this);
+	}
+
+	public boolean shouldExplodeBlock(Explosion explosion, World2 world, ArgumentFilter pos, DataProvider state, float strength) {
+		return true;
+	}
+
+	// --- Ticking ---
+
+	/** Keeps the position of the last tick, under both names. */
+	public void onUpdate() {
+		this.prevPosX = this.posX;
+		this.prevPosY = this.posY;
+		this.prevPosZ = this.posZ;
+		this.prevX = this.x;
+		this.prevY = this.y;
+		this.prevZ = this.z;
+		this.prevYaw = this.rotationYaw;
+		this.prevPitch = this.rotationPitch;
+	}
+
+	public void tick() {
+		this.onUpdate();
+	}
+
+	public void update() {
+		this.onUpdate();
+	}
+
+	public void entityInit() {
+	}
+
+	public void init() {
+	}
+
+	public void initData() {
+	}
+
+	public void tickMovement() {
+	}
+
+	public void updateAirSpeed() {
+	}
+
+	public void updateFall(double distance, boolean landed, BlockType2 block, Vector34 pos) {
+	}
+
+	public void updateFlight() {
+	}
+
+	public void updateMovement() {
+	}
+
+	public void updateTarget() {
+	}
+
+	public void moveByPower(float linearSpeed, float powerConsumption) {
+	}
+
+	public void setPower(int amount) {
+	}
+
+	public void handleStatusUpdate(byte status) {
+	}
+
+	public void onRemoved() {
+	}
+
+	public void applyEntityCollision(Entity3 entity) {
+	}
+
+	public boolean interact(PlayerEntity player) {
+		return false;
+	}
+
+	public void onCollide(PlayerEntity player) {
+	}
+
+	// --- Saving ---
+
+	public void readFromNBT(CompoundTag tag) {
+	}
+
+	public void writeToNBT(CompoundTag tag) {
+	}
+
+	public void readFromNbt(CompoundTag tag) {
+		this.readFromNBT(tag);
+	}
+
+	public void writeToNbt(CompoundTag tag) {
+		this.writeToNBT(tag);
+	}
+
+	public void readNbt(CompoundTag tag) {
+		this.readFromNBT(tag);
+	}
+
+	public void writeNbt(CompoundTag tag) {
+		this.writeToNBT(tag);
+	}
+
+	public void readData(CompoundTag tag) {
+		this.readFromNBT(tag);
+	}
+
+	public void writeData(CompoundTag tag) {
+		this.writeToNBT(tag);
+	}
+
+	public void onPacket(CompoundTag tag) {
+	}
+
+	public void onSpawn(CompoundTag tag) {
+	}
+
+	public void readEntityData(Segment data) {
+	}
+
+	public void writeEntityData(Segment data) {
+	}
+
+	public void writeEntityToNBT(StackTraceSection section) {
+	}
+
+	public void addCrashSection(StackTraceSection section) {
+		this.writeEntityToNBT(section);
+	}
+
+	// --- Rendering ---
+
+	public int getBrightness(float partialTicks) {
+		return 0;
+	}
+
+	public int getBrightnessForRender(float partialTicks) {
+		return this.getBrightness(partialTicks);
+	}
+
+	public float getRenderScale(float partialTicks) {
+		return 1.0F;
+	}
+
+	public float getShadowSize(float partialTicks) {
+		return 0.0F;
+	}
+
+	public void renderBackground(RenderContext context) {
+	}
+
+	public void renderText(RenderContext context) {
+	}
+
+	public void renderHook(RenderHook hook) {
+	}
+
+	public void setLayerHook(RenderHook hook) {
+	}
+}
