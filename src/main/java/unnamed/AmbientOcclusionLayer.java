@@ -17,7 +17,7 @@ public class AmbientOcclusionLayer extends GenLayer {
 		int i = y - 1;
 		int j = width + 2;
 		int[] biomeInt = this.parent.getInts(precX, i, j, height + 2);
-		int[] biomes = IntArrayCache.getArray(width * height);
+		int[] biomes = IntArrayPool.acquireArray(width * height);
 
 		for (int row = 0; row < height; ++row) {
 			for (int col = 0; col < width; ++col) {

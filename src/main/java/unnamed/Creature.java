@@ -58,7 +58,7 @@ public class Creature extends Item {
         return !(other instanceof Creature) ? (0x115 & ~0x713c) != 0 : (0x6094 & 0x1108) != 0;
     }
 
-    public Creature(final int id, final ItemSettings settings, final int value, final int variant) {
+    public Creature(final int id, final ResourceKey settings, final int value, final int variant) {
         super(id, settings, value, NodeLevel.DEFAULT);
         this.variant = variant;
     }

@@ -6,7 +6,7 @@ public class DefaultSpacingLayout extends Item {
 	public MeshData mesh;
 	public Anchor anchor;
 	
-	public DefaultSpacingLayout(int item_id, ItemMaterial material, int durability) {
+	public DefaultSpacingLayout(int item_id, ResourceKey material, int durability) {
 		super(item_id, material, durability, NodeLevel.STANDARD);
 		this.setMaxUseDuration(PathStrings.ENTRIES[211]);
 	}

@@ -402,7 +402,7 @@ public class DriftingEntity extends Entity3
         }
         if (!this.collision.isRemote && !this.dead) {
             // Indirect damage whose source is this entity's own rider is ignored.
-            if (this.source != null && this.source == source.getSource() && source instanceof IndirectSource) {
+            if (this.source != null && this.source == source.getSource() && source instanceof IndirectStyleSpec) {
                 return false;
             }
             final boolean creativeAttacker = source.getSource() instanceof PlayerEntity && ((PlayerEntity)source.getSource()).chatStyle.creative;

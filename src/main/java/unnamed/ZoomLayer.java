@@ -20,7 +20,7 @@ public class ZoomLayer extends GenLayer
         final int[] ints = this.parent.getInts(n5, n6, n7, n8);
         // Each parent cell fills a 2x2 block, so the output is twice as wide per step.
         final int n9 = n7 - 1 << 1;
-        final int[] array = IntCache.getIntCache(n9 * (n8 - 1 << 1));
+        final int[] array = IntArrayPool.acquireArray(n9 * (n8 - 1 << 1));
         int i = 0;
         while (i < n8 - 1) {
             int n10 = (i << 1) * n9;
@@ -43,7 +43,7 @@ public class ZoomLayer extends GenLayer
             }
             ++i;
         }
-        final int[] array2 = IntCache.getIntCache(n3 * n4);
+        final int[] array2 = IntArrayPool.acquireArray(n3 * n4);
         int k = 0;
         while (k < n4) {
             // An odd start coordinate shifts the copy by one cell so the doubled grid lines up

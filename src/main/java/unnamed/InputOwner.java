@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner an input handler hands its events to. */
+public class InputOwner {
+}

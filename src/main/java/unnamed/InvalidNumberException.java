@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Thrown by a command whose argument is not a valid number. */
+public class InvalidNumberException extends CommandException {
+
+    public InvalidNumberException(String message, Object... args) {
+        super(message, args);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The builder the custom item rules update their models with. */
+public class ItemBuilder {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item an item renderer is asked to accept. */
+public class ItemData {
+}

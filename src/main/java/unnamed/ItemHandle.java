@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key an attribute lists its item variants under. */
+public class ItemHandle {
+}

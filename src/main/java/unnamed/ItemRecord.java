@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The item record a visitor is handed. */
+public class ItemRecord {
+}

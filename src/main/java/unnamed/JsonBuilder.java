@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Builds the JSON text a command sets on a player. */
+public class JsonBuilder {
+}
