@@ -51,7 +51,7 @@ public class EntityTrackerModule extends SuppliedWidget {
         }));
         // An entity is tracked only when the event's opcode matches, its entity id equals the
         // local player's, and it is a TargetEntity.
-        this.register(EntityPacketEvent.class, (Consumer<EntityPacketEvent>)(event -> {
+        this.register(EntityEventPacket.class, (Consumer<EntityEventPacket>)(event -> {
             if (!ClientAccess.getClient().getSession().getTracker().isEnabled()) {
                 return;
             }

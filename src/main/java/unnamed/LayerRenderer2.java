@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LayerRenderer2 implements EntityLayer {
+public class LayerRenderer2 implements Renderable {
     public CustomBlock2 context;
     public RenderState renderState;
 

@@ -173,7 +173,7 @@ public class MobEntity extends EntityBase {
 
     @Override
     public EntityCategory getCategory() {
-        return EntityCategory.motionY;
+        return EntityCategory.MOB;
     }
 
 }

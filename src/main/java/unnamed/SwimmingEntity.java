@@ -19,8 +19,8 @@ public class SwimmingEntity extends EntityBase {
     }
 
     @Override
-    public void onDestroyed(DamageCause cause) {
-        super.onDestroyed(cause);
+    public void killMinecart(DamageSource cause) {
+        super.killMinecart(cause);
         if (!cause.isExplosion() && WorldPhysics.getRules().getBoolean(SharedStrings.strings[779])) {
             dropItem(new Cell(BlockTypes.PRIMARY_TYPE, 1), 0.0F);
         }
@@ -173,7 +173,7 @@ public class SwimmingEntity extends EntityBase {
     }
 
     @Override
-    public EntityType getEntityType() {
-        return EntityType.SWIMMING;
+    public EntityKind getEntityType() {
+        return EntityKind.SWIMMING;
     }
 }

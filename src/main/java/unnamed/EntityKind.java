@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The kind an entity reports of itself (getEntityType, getKind).
+ */
+public enum EntityKind {
+    DEFAULT,
+    PLAYER,
+    ANIMAL,
+    SWIMMING,
+    FIRST,
+    SECOND;
+}

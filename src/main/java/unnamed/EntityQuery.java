@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Runs a command line for a sender; answers how many times the command succeeded.
+ */
+public interface EntityQuery {
+    int countNamed(CommandSender sender, String command);
+}

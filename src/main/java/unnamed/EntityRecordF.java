@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A record kind registered by EntityRegistryBase; no member of it is used yet.
+ */
+public class EntityRecordF {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * What ParticleSpawner2 passes with world event 2002 when it lands: the entity it came from.
+ */
+public class EntityUpdate {
+    public ParticleSpawner2 source;
+
+    public EntityUpdate(ParticleSpawner2 source) {
+        this.source = source;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The client's event bus under another name: getInstance answers the one EventBus2.
+ */
+public class EventBus extends EventBus2 {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The kind of value a TypedValueMessage carries, as ForwardingListener passes them on.
+ */
+public enum EventKind {
+    PAIR,
+    INT,
+    DOUBLE,
+    INDEX,
+    TIMED;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A packet an EventVisitor visits; no member of it is used yet.
+ */
+public class EventPacket {
+}
