@@ -39,10 +39,10 @@ public abstract class AbstractScrollList extends ScrollableList {
     @Override
     public void drawHoverTooltip(int mouseX, int mouseY) {
         if (mouseY >= top && mouseY <= bottom) {
-            int slot = getSlotIndexAt(mouseX, mouseY);
+            int slot = getSlotAt(mouseX, mouseY);
             // Layout origin: 108 pixels left of centre. On a 400-wide host, left = 92, so the
             // first header ends at x 207.
-            int left = width / 2 - 92 - 16;
+            int left = viewLeft / 2 - 92 - 16;
             if (slot >= 0) {
                 // Over a row, only the 20-pixel icon strip at left+40..left+60 shows an item
                 // tooltip. Anywhere else in the row it returns without drawing.
