@@ -16,8 +16,8 @@ public class ForwardingState extends Biome {
    public ForwardingState(int id, Biome parent) {
       super(id);
       this.delegate = parent;
-      this.setId(parent.id, ((79 | 54) ^ 20 ^ (105 & 123)) != 0);
-      this.name = parent.name + Messages.suffixes[470];
+      this.setColor(parent.color, ((79 | 54) ^ 20 ^ (105 & 123)) != 0);
+      this.biomeName = parent.biomeName + Messages.suffixes[470];
       this.outputTask = parent.outputTask;
       this.index = parent.index;
       this.weight = parent.weight;
