@@ -68,11 +68,11 @@ public class ChunkDecorator2 extends Biome
         // The variant is always enabled, with its bounds set to 0..0.5. The offset is base plus
         // 0.1 on each axis.
         final Biome biome = new ChunkDecorator2(id, true).setColor(0xd2ffff, true)
-                .setId(this.name + PieceFactory.strings[598]).baseRadius().setBounds(0.0f, 0.16025642f * 3.12f)
-                .setOffset(new Vec2(this.baseX + 1.4385965f * 0.069512196f, this.baseZ + 7.5f * 0.013333334f));
-        // baseX and baseZ are set separately, to base + 0.3 and base + 0.4.
-        biome.baseX = this.baseX + 1.3846154f * 0.21666667f;
-        biome.baseZ = this.baseZ + 0.71428573f * 0.56f;
+                .setBiomeName(this.biomeName + PieceFactory.strings[598]).setEnableSnow().setTemperatureRainfall(0.0f, 0.16025642f * 3.12f)
+                .setHeight(new BiomeHeight(this.rootHeight + 1.4385965f * 0.069512196f, this.heightVariation + 7.5f * 0.013333334f));
+        // rootHeight and heightVariation are set separately, to base + 0.3 and base + 0.4.
+        biome.rootHeight = this.rootHeight + 1.3846154f * 0.21666667f;
+        biome.heightVariation = this.heightVariation + 0.71428573f * 0.56f;
         return biome;
     }
 }
