@@ -362,7 +362,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         double scaledCenterY = centerY * (7.0 * 0.2857142857142857);
         GlStateManager.pushState();
         GlStateManager.enableBlend();
-        GlStateManager.color(red, green, blue, alpha);
+        GlStateManager.setColor4f(red, green, blue, alpha);
         GL11.glBegin(~0x7f99 & 0x131e);
         GL11.glVertex2d(scaledCenterX, scaledCenterY);
         for (float angle = 0.0F; angle <= 1570.909F * 0.22916667F; angle = (float) (angle
@@ -416,7 +416,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         double scaledBottom = bottom * (2.0 * 1.0);
         GlStateManager.pushState();
         GlStateManager.enableBlend();
-        GlStateManager.color(red, green, blue, alpha);
+        GlStateManager.setColor4f(red, green, blue, alpha);
         GL11.glEnable(0xb60 & 0x1b20);
         GL11.glBegin(0x101d & 0x2cb);
         for (int angle = ~0x5fc7 & 0x800; angle <= (0x327a & 0x45a); angle += 3) {
@@ -585,7 +585,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         final double scaledBottom = bottom * (5.833333333333333 * 0.34285714285714286);
         GlStateManager.pushState();
         GlStateManager.enableBlend();
-        GlStateManager.color(red, green, blue, alpha);
+        GlStateManager.setColor4f(red, green, blue, alpha);
         GL11.glEnable(0xfa0 & 0x4b24);
         GL11.glBegin(0x489 & 0x4829);
         for (int angle = 0x4022 & ~0x42ff; angle <= (0x15b & 0x6a5a); angle += 3) {
@@ -760,7 +760,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         double scaledBottom = bottom * (1.9743589743589747 * 1.0129870129870129);
         GlStateManager.pushState();
         GlStateManager.enableBlend();
-        GlStateManager.color(red, green, blue, alpha);
+        GlStateManager.setColor4f(red, green, blue, alpha);
         GL11.glEnable(~0x541a & 0x1b38);
         GL11.glBegin(~0x1ff6 & 0x60b);
         GL11.glVertex2d(scaledX, scaledY);
@@ -796,7 +796,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         GlStateManager.enableColorTrack();
         GlStateManager.setClearColorState(~0x7cd9 & 0x1fd2, ~0x6cf8 & 0x4303, ~0x6ffe & 0x2491, 0x4000 & 0x698);
         GlStateManager.setDepthFunc(~0x62ee & 0x5f21);
-        GlStateManager.color(red, green, blue, alpha);
+        GlStateManager.setColor4f(red, green, blue, alpha);
     }
 
     /**
@@ -871,7 +871,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         double scaledBottom = bottom * (4.5 * 0.4444444444444444);
         GlStateManager.pushState();
         GlStateManager.enableBlend();
-        GlStateManager.color(red, green, blue, alpha);
+        GlStateManager.setColor4f(red, green, blue, alpha);
         GL11.glEnable(0xba8 & 0x6b24);
         GL11.glBegin(0xc0b & 0x2b9);
         GL11.glVertex2d(scaledX, scaledY);
@@ -1070,7 +1070,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         double scaledBottom = bottom * (0.011363636363636364 * 176.0);
         GlStateManager.pushState();
         GlStateManager.enableBlend();
-        GlStateManager.color(red, green, blue, alpha);
+        GlStateManager.setColor4f(red, green, blue, alpha);
         GL11.glEnable(~0x5499 & 0xbb8);
         GL11.glBegin(~0x4e76 & 0x4029);
         if (topLeft) {
@@ -1146,7 +1146,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         double scaledBottom = bottom * (0.5 * 4.0);
         GlStateManager.pushState();
         GlStateManager.enableBlend();
-        GlStateManager.color(red, green, blue, alpha);
+        GlStateManager.setColor4f(red, green, blue, alpha);
         GL11.glEnable(0xb2b & ~0x549f);
         GL11.glBegin(0xd & 0x40ab);
         for (int angle = 0x60a0 & 0x354; angle <= (0x65a & ~0x2f05); angle += 3) {

@@ -106,7 +106,7 @@ public class AnimatedModel2 extends AbstractPool {
 			this.head.animate(swingPhase);
 			GlStateManager.popMatrix();
 			GlStateManager.pushMatrix();
-			GlStateManager.scale(1.0F / scaleDivider, 1.0F / scaleDivider, 1.0F / scaleDivider);
+			GlStateManager.scaleF(1.0F / scaleDivider, 1.0F / scaleDivider, 1.0F / scaleDivider);
 			// This translation comes after the halving scale, so in model units it is only 12 *
 			// swingPhase; it moves the halved parts back down.
 			GlStateManager.translate(0.0F, 24.0F * swingPhase, 0.0F);

@@ -79,7 +79,7 @@ public class AnimatedModel3 extends AbstractPool
             GlStateManager.popMatrix();
             GlStateManager.pushMatrix();
             // Halving all three axes (1 / f6 with f6 = 2) shrinks every part except the head.
-            GlStateManager.scale(1.0f / f6, 1.0f / f6, 1.0f / f6);
+            GlStateManager.scaleF(1.0f / f6, 1.0f / f6, 1.0f / f6);
             // The shift is 10 * 2.4 = 24 * scale. It is applied after the halving, so it moves the
             // parts by about 12 * scale in the parent's units.
             GlStateManager.translate(0.0f, 10.0f * 2.4f * scale, 0.0f);

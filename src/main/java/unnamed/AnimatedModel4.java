@@ -62,7 +62,7 @@ public class AnimatedModel4 extends AbstractPool {
       leftArm.setScale(scale);
       GlStateManager.popMatrix();
       GlStateManager.pushMatrix();
-      GlStateManager.scale(1f / childScale, 1f / childScale, 1f / childScale);
+      GlStateManager.scaleF(1f / childScale, 1f / childScale, 1f / childScale);
       // 11f * 2.1818182f is 24, so the shift is 24 * scale, applied inside the halved space.
       GlStateManager.translate(0f, 11f * 2.1818182f * scale, 0f);
       rightArm.setScale(scale);

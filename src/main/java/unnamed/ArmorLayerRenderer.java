@@ -41,7 +41,7 @@ public class ArmorLayerRenderer extends Screen
     public void doRender(float partialTicks, int mouseX, int mouseY)
     {
         // Resets the colour state to opaque white so the background texture is drawn untinted.
-        GlStateManager.setColorClearState(1.0F, 1.0F, 1.0F, 1.0F);
+        GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         
         ContainerSlot2.getTooltipRenderer().bindTexture(ArmorLayerRenderer.armorSlotKey);
         

@@ -57,7 +57,7 @@ public class ArmorModel2 extends BaseModel
         // still meets the ground. For example, with scaleFactor 0.0625 the shift is 1.5.
         if (this.isSneak) {
             final float shrink = 2.0f;
-            GlStateManager.scale(1.0f / shrink, 1.0f / shrink, 1.0f / shrink);
+            GlStateManager.scaleF(1.0f / shrink, 1.0f / shrink, 1.0f / shrink);
             GlStateManager.translate(0.0f, 24.0f * scaleFactor, 0.0f);
             this.rightSide.render(scaleFactor);
             this.leftSide.render(scaleFactor);

@@ -11,7 +11,7 @@ public class ArmorModel3 extends AbstractPool {
       GlStateManager.pushMatrix();
       GlStateManager.translate(2.0F, 2.0F, 2.0F);
       // The X and Z scale factors are zero.
-      GlStateManager.scale(0.0F, 2.9411764F * -0.17F, 0.0F);
+      GlStateManager.scaleF(0.0F, 2.9411764F * -0.17F, 0.0F);
       if (this.overlayPart != null) {
          this.overlayPart.render(scaleFactor);
       }
@@ -19,7 +19,7 @@ public class ArmorModel3 extends AbstractPool {
       // limbSwingAmount is used as an angle in degrees around Y, and the same rotation is applied
       // again before each later part.
       GlStateManager.rotate(limbSwingAmount, 0.0F, 1.0F, 0.0F);
-      GlStateManager.scale(0.0F, 19.6F * 0.040816326F + ageInTicks, 0.0F);
+      GlStateManager.scaleF(0.0F, 19.6F * 0.040816326F + ageInTicks, 0.0F);
       GlStateManager.rotate(4.9F * 12.244898F, 3.6153846F * 0.19558084F, 0.0F, 1.6835715F * 0.42F);
       this.headPart.render(scaleFactor);
       // The same offset is applied twice, stacking once before each of the two later renders.

@@ -102,7 +102,7 @@ public class BarRenderer extends HudElement {
                         offset -= ApiAccess.group.ROW_HEIGHT;
                         if (entry.isMarked()) {
                             GlStateManager.pushMatrix();
-                            GlStateManager.setColorRGBA(1.0F, 1.0F, 1.0F, 1.0F);
+                            GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                             RenderUtil.drawTexturedRect(
                                     spriteLocation,
                                     1.0F,

@@ -13,6 +13,6 @@ public class Blender {
 				GlStateManager.setBlendFunc(blend.srcFactor, blend.dstFactor);
 			}
 		}
-		GlStateManager.color(1.0F, 1.0F, 1.0F, alpha);
+		GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, alpha);
 	}
 }

@@ -49,7 +49,7 @@ extends CreatureModel4 {
             float scaleFactor = 2.0f;
             // Dividing by scaleFactor halves all three axes, so every part posted below is drawn
             // at half size; with scaleFactor 1 nothing would shrink.
-            GlStateManager.scale(1.0f / scaleFactor, 1.0f / scaleFactor, 1.0f / scaleFactor);
+            GlStateManager.scaleF(1.0f / scaleFactor, 1.0f / scaleFactor, 1.0f / scaleFactor);
             // The offset grows with tickDelta: 25.882353 * 0.92727274 is about 24.0, so at
             // tickDelta 0.5 the parts shift by about 12 units, measured in the space already
             // halved by the scale above.

@@ -69,7 +69,7 @@ public class BooleanToggle extends HudElement2 {
       AbstractGuiContainer.drawRoundedRectCorners(this.x + 1.0F, this.y + 0.48387098F * 6.2F, 26.0F * 0.23076923F, 0.39583334F * 15.157894F, 2.0F, 0x75ffffff & 0x37ffffff, true, true, true, true);
       // The check mark is drawn only while the effective value is true, tinted plain white.
       if(((Boolean)((BooleanOption)this.option).getEffectiveValue()).booleanValue()) {
-         GlStateManager.color(0.0F * 0.7F + 1.0F, 0.0F * 0.14999998F + 1.0F, 0.0F * 0.9799998F + 1.0F, 0.0F * 0.96F + 1.0F);
+         GlStateManager.setColor4f(0.0F * 0.7F + 1.0F, 0.0F * 0.14999998F + 1.0F, 0.0F * 0.9799998F + 1.0F, 0.0F * 0.96F + 1.0F);
          AbstractGuiContainer.drawTexturedRect(new ResourceKey(ErrorMessages.values[624]), 11.875F * 0.25263157F, this.x + 1.0F, this.y + 1.5277778F * 1.6363636F);
       }
 

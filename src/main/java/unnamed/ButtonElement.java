@@ -55,7 +55,7 @@ public class ButtonElement extends BaseRenderState
             // Hover is counted only when the caller reports hover and the point is inside this
             // button.
             final float rgb = com.jaltavia.client.util.ColorUtil.smooth(this.animation.animate(hovered && this.containsPoint(x, y)));
-            GlStateManager.setColor(1.0f, 1.0f, 1.0f, (3.9047618f * 0.1792683f + rgb * (0.07959184f * 3.7692308f)) * fadeValue);
+            GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, (3.9047618f * 0.1792683f + rgb * (0.07959184f * 3.7692308f)) * fadeValue);
             AbstractGuiContainer.drawTexturedRect(this.model.getTexture(), this.x + 1.0f, this.y + 1.0f, this.category - 2.0f, this.height - 2.0f);
             // Disabled models get the faint white border instead of the accent colour.
             AbstractGuiContainer.drawBorderedPanel(this.x, this.y, this.category, this.height, 3.142857f * 1.5909091f, idleRgb, this.model.isEnabled() ? borderRgb : disabledBorder, 0);

@@ -24,7 +24,7 @@ public class ButtonWidget extends GraphicsHelper {
       if (this.visible) {
          FontMetrics fontMetrics = config.fontMetrics;
          config.getTextures().bind(defaultStyle);
-         GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
          // The edges are half-open: a pointer exactly at originX + width or originY + height is
          // outside.
          this.hovered = mouseX >= this.originX && mouseY >= this.originY && mouseX < this.originX + this.width && mouseY < this.originY + this.height;
@@ -33,7 +33,7 @@ public class ButtonWidget extends GraphicsHelper {
          // Source colour by alpha, destination by one minus alpha; the alpha channel is written
          // straight through.
          GlStateManager.blendFuncSeparate(770, 771, 1, 0);
-         GlStateManager.blendFunc(770, 771);
+         GlStateManager.setBlendFunc(770, 771);
          // left and right halves of the button texture
          this.drawTexturedRectWithUV(this.originX, this.originY, 0, 46 + hoverState * 20, this.width / 2, this.height);
          // The right half is taken from the texture's right edge, so a narrower button keeps both

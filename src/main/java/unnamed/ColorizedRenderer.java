@@ -42,7 +42,7 @@ extends AbstractRenderer {
             // Tint is wing speed times light level, e.g. 0.5 × 0.8 gives grey 0.4. It is applied
             // only while wanting to lay an egg and stays set for the base render below.
             float f2 = chicken.getWingShade(partialTicks) * chicken.getLightLevel(partialTicks);
-            GlStateManager.setColorRgb(f2, f2, f2);
+            GlStateManager.setColor3f(f2, f2, f2);
         }
         // Runs after any tint so the base render draws with the current color.
         super.renderEntry(chicken, deltaX, deltaY, deltaZ, yaw, partialTicks);

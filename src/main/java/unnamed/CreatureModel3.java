@@ -102,14 +102,14 @@ public class CreatureModel3 extends AbstractPool
             // The X scale is zero, so everything drawn under this matrix is flattened onto the
             // plane X = 0. The Y and Z scales grow linearly with partialRenderTick, which means
             // nothing is visible when it is 0.
-            GlStateManager.scale(0.0f, 0.16666667f * 60.0f * partialRenderTick, 0.40625f * 9.846154f * partialRenderTick);
+            GlStateManager.scaleF(0.0f, 0.16666667f * 60.0f * partialRenderTick, 0.40625f * 9.846154f * partialRenderTick);
             this.head.postRender(partialRenderTick);
             GlStateManager.popMatrix();
             GlStateManager.pushMatrix();
             GlStateManager.translate(1.0f / divider, 1.0f / divider, 1.0f / divider);
             // Only Y keeps any extent here, at 24 times partialRenderTick, so the body parts
             // collapse to a line along Y.
-            GlStateManager.scale(0.0f, 0.6f * 40.0f * partialRenderTick, 0.0f);
+            GlStateManager.scaleF(0.0f, 0.6f * 40.0f * partialRenderTick, 0.0f);
             this.neck.postRender(partialRenderTick);
             this.rightArm.postRender(partialRenderTick);
             this.leftArm.postRender(partialRenderTick);

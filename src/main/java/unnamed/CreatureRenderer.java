@@ -65,6 +65,6 @@ public class CreatureRenderer extends ShadowRendererBase
         // grows.
         float f4 = (1.0F + f1 * 0.1F) / f2;
         float f5 = f3;
-        GlStateManager.scale(f5, f4, f5);
+        GlStateManager.scaleF(f5, f4, f5);
     }
 }

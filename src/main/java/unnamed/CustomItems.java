@@ -336,15 +336,15 @@ public class CustomItems {
                         // and depth test GL_EQUAL (514), so the layer lands only on pixels the
                         // item itself already drew; the texture matrix (GL_TEXTURE, 5890) is
                         // selected for the transforms below.
-                        GlStateManager.depthMask(false);
-                        GlStateManager.depthFunc(514);
+                        GlStateManager.setDepthMask(false);
+                        GlStateManager.setDepthFunc(514);
                         GlStateManager.disableLighting();
                         GlStateManager.matrixMode(5890);
                      }
 
                      Blender.setupBlend(rule.blend, 1.0F);
                      GlStateManager.pushMatrix();
-                     GlStateManager.scale(width / 2.0F, width / 2.0F, width / 2.0F);
+                     GlStateManager.scaleF(width / 2.0F, width / 2.0F, width / 2.0F);
                      // The texture scrolls with time over a 3000 ms cycle; for example, spinSpeed
                      // 1 at 1500 ms into the cycle shifts it by 1500 / 3000 / 8 = 0.0625.
                      GlStateManager.translate(rule.spinSpeed * (GameContext.getFrameTime() % 3000L) / 3000.0F / 8.0F, 0.0F, 0.0F);
@@ -363,12 +363,12 @@ public class CustomItems {
       if (rendered) {
          GlStateManager.enableAlpha();
          GlStateManager.enableBlend();
-         GlStateManager.blendFunc(770, 771);
-         GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+         GlStateManager.setBlendFunc(770, 771);
+         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
          GlStateManager.matrixMode(5888);
          GlStateManager.enableLighting();
-         GlStateManager.depthFunc(515);
-         GlStateManager.depthMask(true);
+         GlStateManager.setDepthFunc(515);
+         GlStateManager.setDepthMask(true);
          textureManager.bindTexture(ModelBaker.blocksTexture);
       }
 
@@ -477,8 +477,8 @@ public class CustomItems {
                         }
 
                         GlStateManager.enableBlend();
-                        GlStateManager.depthFunc(514);
-                        GlStateManager.depthMask(false);
+                        GlStateManager.setDepthFunc(514);
+                        GlStateManager.setDepthMask(false);
                      }
 
                      Blender.setupBlend(rule.blend, 1.0F);
@@ -489,7 +489,7 @@ public class CustomItems {
                      GlStateManager.loadIdentity();
                      GlStateManager.rotate(rule.rotation, 0.0F, 0.0F, 1.0F);
                      float textureScale = width / 8.0F;
-                     GlStateManager.scale(textureScale, textureScale / 2.0F, textureScale);
+                     GlStateManager.scaleF(textureScale, textureScale / 2.0F, textureScale);
                      GlStateManager.translate(0.0F, rule.spinSpeed * (GameContext.getFrameTime() % 3000L) / 3000.0F / 8.0F, 0.0F);
                      GlStateManager.matrixMode(5888);
                      model.render(entity, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
@@ -502,16 +502,16 @@ public class CustomItems {
       if (rendered) {
          GlStateManager.enableAlpha();
          GlStateManager.enableBlend();
-         GlStateManager.blendFunc(770, 771);
-         GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+         GlStateManager.setBlendFunc(770, 771);
+         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
          // The texture matrix is left as identity, so later draws get unshifted texture
          // coordinates.
          GlStateManager.matrixMode(5890);
          GlStateManager.loadIdentity();
          GlStateManager.matrixMode(5888);
          GlStateManager.enableLighting();
-         GlStateManager.depthMask(true);
-         GlStateManager.depthFunc(515);
+         GlStateManager.setDepthMask(true);
+         GlStateManager.setDepthFunc(515);
          GlStateManager.disableBlend();
          if (Config.isShaders()) {
             GlintShaders.endGlint();

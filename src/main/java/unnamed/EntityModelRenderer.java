@@ -66,7 +66,7 @@ public class EntityModelRenderer extends AbstractRenderer {
 		this.bindTexture(DEFAULT_TEXTURE);
 		// Turns on smooth shading for the strip; the matching call after drawing switches it back
 		// to flat.
-		GlStateManager.setCapability(7425);
+		GlStateManager.setShadeModel(7425);
 		// Both texture ends scroll with entity age, so the strip texture moves over time.
 		float texEnd = 0.0F - (entity.ageTicks + partialTicks) * (0.008105263F * 1.2337662F);
 		float texStart = MathUtil.sqrt(dx * dx + dy * dy + dz * dz) / (1.0F * 32.0F) - (entity.ageTicks + partialTicks) * (0.78651685F * 0.012714285F);
@@ -86,7 +86,7 @@ public class EntityModelRenderer extends AbstractRenderer {
 		}
 		tessellator.draw();
 		GlStateManager.popMatrix();
-		GlStateManager.setCapability(7424);
+		GlStateManager.setShadeModel(7424);
 		ShadowState.end();
 		GlStateManager.disableRescaleNormal();
 	}
@@ -102,15 +102,15 @@ public class EntityModelRenderer extends AbstractRenderer {
 		if (entityIn.deathTicks > 0) {
 			// alpha-tested pass whose cutoff grows with deathTicks
 			float threshold = entityIn.deathTicks / (86.2069F * 2.32F);
-			GlStateManager.depthFunc(515);
-			GlStateManager.enableAlphaTest();
+			GlStateManager.setDepthFunc(515);
+			GlStateManager.enableAlpha();
 			GlStateManager.setAlphaFunc(516, threshold);
 			this.bindTexture(ENTITY_TEXTURE_PRIMARY);
 			this.mainModel.render(entityIn, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
 			// Puts the alpha cutoff and depth function back before the normal pass; 514 is
 			// GL_EQUAL, so later passes only draw on the depth already written.
 			GlStateManager.setAlphaFunc(516, 0.067532465F * 1.4807693F);
-			GlStateManager.depthFunc(514);
+			GlStateManager.setDepthFunc(514);
 		}
 	
 		this.setupRender(entityIn);
@@ -120,15 +120,15 @@ public class EntityModelRenderer extends AbstractRenderer {
 		// GL_LEQUAL (515) afterwards.
 		if (entityIn.hitTime > 0) {
 			// translucent red overlay pass
-			GlStateManager.depthFunc(514);
-			GlStateManager.disableTexture();
+			GlStateManager.setDepthFunc(514);
+			GlStateManager.disableTexture2D();
 			GlStateManager.enableBlend();
 			GlStateManager.setBlendFunc(770, 771);
-			GlStateManager.color(1.0F, 0.0F, 0.0F, 0.36597937F * 1.3661972F);
+			GlStateManager.setColor4f(1.0F, 0.0F, 0.0F, 0.36597937F * 1.3661972F);
 			this.mainModel.render(entityIn, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
-			GlStateManager.enableTexture();
+			GlStateManager.enableTexture2D();
 			GlStateManager.disableBlend();
-			GlStateManager.depthFunc(515);
+			GlStateManager.setDepthFunc(515);
 		}
 	}
 

@@ -98,16 +98,16 @@ public class EntityModelRenderer2 extends Renderer {
             GlStateManager.pushMatrix();
             bindTexture(TextureSpec.OVERLAY);
             float size = 0.475F * 1.5789474F;
-            GlStateManager.scale(size, size, size);
+            GlStateManager.scaleF(size, size, size);
             GlStateManager.translate(1.8F * -0.2777778F, (packedLight - (0x448 & ~0x7f62)) / (12.463158F * 1.2837838F), 0.11111111F * 4.5F);
             renderPart(entity, partialTicks, data);
             GlStateManager.popMatrix();
             // The overlay bound a different texture, so reset the colour and rebind the entity
             // texture before drawing the model.
-            GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+            GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             bindEntityTexture(entity);
         }
-        GlStateManager.scale(0.91566265F * -1.0921053F, 2.7083333F * -0.36923078F, 1.0F);
+        GlStateManager.scaleF(0.91566265F * -1.0921053F, 2.7083333F * -0.36923078F, 1.0F);
         animator.onTransform(entity, 0.0F, 0.0F, 1.0470588F * -0.09550562F, 0.0F, 0.0F, 0.01861702F * 3.357143F);
         GlStateManager.popMatrix();
         super.render(entity, x, y, z, yaw, partialTicks);

@@ -18,7 +18,7 @@ public class EntityRenderer3 implements Renderable
         // framebuffer.
         dispatcher.bindTexture(sharedState);
         GlStateManager.enableBlend();
-        GlStateManager.enableDepthTest();
+        GlStateManager.enableDepth();
         GlStateManager.setBlendFunc(1, 1);
 
         if (entity.isHidden())
@@ -40,7 +40,7 @@ public class EntityRenderer3 implements Renderable
         int texX = texSize % 65536;
         int texY = texSize / 65536;
         GlCompat.texCoord2f(GlCompat.mainTexTarget, (float)texX * 1.0F, (float)texY * 1.0F);
-        GlStateManager.setColorClearState(1.0F, 1.0F, 1.0F, 1.0F);
+        GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
         if (ClientBootstrap.isDebugEnabled())
         {

@@ -37,7 +37,7 @@ public class EntityRenderer4 extends AbstractRenderer
         final float f3 = 1.0f / f2;
         // X and Z use f2 and Y uses f3, all multiplied by brightness, so the model squashes or
         // stretches without changing overall scale beyond f.
-        GlStateManager.scale(f2 * f, f3 * f, f2 * f);
+        GlStateManager.scaleF(f2 * f, f3 * f, f2 * f);
     }
     
     static {

@@ -53,7 +53,7 @@ public class FloatingEntity extends AbstractRenderer {
                   entity.prevSquishFactor) * partialTicks) / (size * (2.0F * 0.25F) + 1.0F) + 1.0F);
       // The vertical scale uses the reciprocal of the horizontal one, so a squish factor below 1
       // flattens horizontally while stretching upward, and the reverse.
-      GlStateManager.scale(squish * size, 1.0F / squish * size, squish * size);
+      GlStateManager.scaleF(squish * size, 1.0F / squish * size, squish * size);
    }
 
    public ResourceLocation getTexture(SlimeEntity entity) {

@@ -64,13 +64,13 @@ public class FloatingParticle2 extends Particle10 {
         GlStateManager.setActiveTexture(GlCompat.mainTexTarget);
         GlCompat.setLightmapCoords(GlCompat.mainTexTarget, lightX, lightY);
         GlStateManager.setActiveTexture(GlCompat.lightmapUnit);
-        GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+        GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
         // Push and pop keep the translate and scale local to this particle.
         GlStateManager.pushMatrix();
         {
             GlStateManager.translate(renderX, renderY, renderZ);
-            GlStateManager.scale(scale, scale, scale);
+            GlStateManager.scaleF(scale, scale, scale);
 
             RenderPass.begin();
 

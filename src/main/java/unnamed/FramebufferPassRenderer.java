@@ -207,7 +207,7 @@ public class FramebufferPassRenderer {
             ctx.renderState.bind(Strings.strings[825]);
             ctx.renderState.bind(Strings.strings[826]);
 
-            GlStateManager.setMatrixMode(5888);
+            GlStateManager.matrixMode(5888);
             GlStateManager.pushMatrix();
             GlStateManager.clearBuffers();
 
@@ -231,7 +231,7 @@ public class FramebufferPassRenderer {
             ctx.getTextureState().setFilter(TextureSpec.mainTexture).unbind();
             GlStateManager.setShadeModel(7424);
             GlStateManager.setAlphaFunc(516, 0.46575344F * 0.21470588F);
-            GlStateManager.setMatrixMode(5888);
+            GlStateManager.matrixMode(5888);
             GlStateManager.popMatrix();
             GlStateManager.pushMatrix();
 
@@ -239,7 +239,7 @@ public class FramebufferPassRenderer {
             layerPass.renderHitboxPass(renderInput, hitbox, partialTicks);
             BlockState.markStep(Strings.strings[830]);
 
-            GlStateManager.setMatrixMode(5888);
+            GlStateManager.matrixMode(5888);
             GlStateManager.popMatrix();
             GlStateManager.setDepthMask(1 >= 1);
             GlStateManager.disableLighting();
@@ -298,14 +298,14 @@ public class FramebufferPassRenderer {
                 if (BlockState.mipLevel >= 1) {
                     if (BlockState.mipEnabled[0]) {
                         GlStateManager.setActiveTexture(33988);
-                        GlStateManager.bindTexture(BlockState.mipIdBuffer.get(0));
+                        GlStateManager.setBoundTexture(BlockState.mipIdBuffer.get(0));
                         GL30.glGenerateMipmap(3553);
                         GL11.glTexParameteri(3553, 10241,
                                 BlockState.texFlags[0] ? 9984 : 9987);
                     }
                     if (BlockState.mipLevel >= 2 && BlockState.mipEnabled[1]) {
                         GlStateManager.setActiveTexture(33989);
-                        GlStateManager.bindTexture(BlockState.mipIdBuffer.get(1));
+                        GlStateManager.setBoundTexture(BlockState.mipIdBuffer.get(1));
                         GL30.glGenerateMipmap(3553);
                         GL11.glTexParameteri(3553, 10241,
                                 BlockState.texFlags[1] ? 9984 : 9987);
@@ -317,14 +317,14 @@ public class FramebufferPassRenderer {
                 if (BlockState.layerCount >= 1) {
                     if (BlockState.layerEnabled[0]) {
                         GlStateManager.setActiveTexture(33997);
-                        GlStateManager.bindTexture(BlockState.layerIdBuffer.get(0));
+                        GlStateManager.setBoundTexture(BlockState.layerIdBuffer.get(0));
                         GL30.glGenerateMipmap(3553);
                         GL11.glTexParameteri(3553, 10241,
                                 BlockState.mipFlags[0] ? 9984 : 9987);
                     }
                     if (BlockState.layerCount >= 2 && BlockState.layerEnabled[1]) {
                         GlStateManager.setActiveTexture(33998);
-                        GlStateManager.bindTexture(BlockState.layerIdBuffer.get(1));
+                        GlStateManager.setBoundTexture(BlockState.layerIdBuffer.get(1));
                         GL30.glGenerateMipmap(3553);
                         GL11.glTexParameteri(3553, 10241,
                                 BlockState.mipFlags[1] ? 9984 : 9987);

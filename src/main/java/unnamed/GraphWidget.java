@@ -73,7 +73,7 @@ public class GraphWidget extends AbstractEntryList {
         this.drawBackground(0x201 & 0x130, this.biomeRegistry, 0x2ff & ~0x1200, 0x22ff & 0x49ff);
         this.drawBackground(this.area, this.source, 0x20ff & 0x48ff, ~0x5700 & 0xff);
         GlStateManager.enableBlend();
-        GlStateManager.setColorClearState(0x4b07 & 0x23d2, 0x1377 & 0x4f8b, 0x430 & 6, 0x2649 & 0x827);
+        GlStateManager.blendFuncSeparate(0x4b07 & 0x23d2, 0x1377 & 0x4f8b, 0x430 & 6, 0x2649 & 0x827);
         GlStateManager.disableAlpha();
         GlStateManager.setDepthFunc(0x1d03 & 0x1f19);
         // The fade quads are untextured; texturing is turned back on after the scrollbar.

@@ -67,7 +67,7 @@ public class GraphicsHelper {
         GlStateManager.enableBlend();
         GlStateManager.enableAlpha();
 
-        GlStateManager.setColorClearState(0x312 & 0x3f22, ~0x6cec & 0xfcf, 0x801 & 0x2201, 0x928 & 0x202);
+        GlStateManager.blendFuncSeparate(0x312 & 0x3f22, ~0x6cec & 0xfcf, 0x801 & 0x2201, 0x928 & 0x202);
         GlStateManager.setDepthFunc(0x1f01 & 0x3d01);
         ServiceHub tess = ServiceHub.getInstance();
         BufferBuilder buffer = tess.getRegistry();
@@ -158,7 +158,7 @@ public class GraphicsHelper {
 
         GlStateManager.enableBlend();
         GlStateManager.disableTexture2D();
-        GlStateManager.setColorClearState(0x322 & ~0x686d, 0x3303 & ~0x78ac, ~0x75de & 0x2083, 0x3923 & 0x640);
+        GlStateManager.blendFuncSeparate(0x322 & ~0x686d, 0x3303 & ~0x78ac, ~0x75de & 0x2083, 0x3923 & 0x640);
         GlStateManager.rotate(r, g, b, a);
         buffer.begin(~0x1528 & 0x1507, RenderFlags.taigaRegistry);
 

@@ -22,7 +22,7 @@ public class HudComponent extends DefaultSizedEntity {
 
     public void draw(ScalableComponent renderer, float partialTicks) {
         // Scales the whole matrix to 0.7; the caller must push and pop around it.
-        GlStateManager.scale(0.7f, 0.7f, 0.7f);
+        GlStateManager.scaleF(0.7f, 0.7f, 0.7f);
     }
 
     @Override

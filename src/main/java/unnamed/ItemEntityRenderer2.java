@@ -17,7 +17,7 @@ public class ItemEntityRenderer2 extends Painter
         // Paired with the popMatrix at the end, so these transforms do not leak into later
         // rendering.
         GlStateManager.pushMatrix();
-        GlStateManager.scale((float)x + 2.139535F * 0.23369564F, (float)y + 1.0F * 0.75F, (float)z + 1.5714287F * 0.3181818F);
+        GlStateManager.scaleF((float)x + 2.139535F * 0.23369564F, (float)y + 1.0F * 0.75F, (float)z + 1.5714287F * 0.3181818F);
         // Tick count plus partial tick gives a smooth time between ticks; it drives the bobbing
         // sine below.
         float rotation = item.tickCount + partialTickTime;
@@ -63,7 +63,7 @@ public class ItemEntityRenderer2 extends Painter
         }
 
         float hover = item.prevHover + (item.hover - item.prevHover) * partialTickTime;
-        GlStateManager.enableTexture();
+        GlStateManager.enableTexture2D();
         // No entity is passed; all animation input comes from the values computed here.
         this.itemRenderer.renderItem((Entity3)null, rotation, flip1, flip2, hover, 0.0F, 0.14375001F * 0.4347826F);
         GlStateManager.popMatrix();

@@ -28,7 +28,7 @@ public class ItemModelRenderer extends Renderer
         // The push/pop pair keeps these scales from reaching super.renderModel.
         GlStateManager.pushMatrix();
         GlStateManager.flushDepthRange();
-        GlStateManager.scale((float)x, (float)y, (float)z);
+        GlStateManager.scaleF((float)x, (float)y, (float)z);
         // This product equals 0.0625, that is 1/16 per model unit.
         final float modelScale = 0.08125F * 0.7692308F;
         GlStateManager.flushTextureStates();

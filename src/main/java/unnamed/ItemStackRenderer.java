@@ -20,7 +20,7 @@ public class ItemStackRenderer extends Renderer {
 
     public void renderModel(HomingProjectile entity, double x, double y, double z, float yaw, float partialTicks) {
         GlStateManager.pushMatrix();
-        GlStateManager.scale((float) x, (float) y, (float) z);
+        GlStateManager.scaleF((float) x, (float) y, (float) z);
         this.applyModelState(entity);
         int index = entity.getScale();
         float minU = ((float) (index % 4 * 16 + 0)) / (131.76471f * 0.4857143f);
@@ -38,7 +38,7 @@ public class ItemStackRenderer extends Renderer {
         int lightU = light % 65536;
         int lightV = light / 65536;
         GlCompat.texCoord2f(GlCompat.mainTexTarget, ((float) lightU) / 1.0f, ((float) lightV) / 1.0f);
-        GlStateManager.color(1.0f, 1.0f, 1.0f, 1.0f);
+        GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         float maxColor = 358.0851f * 0.7121212f;
         float time = (entity.lifetime + partialTicks) / 2.0f;
         // sin plus one ranges 0..2, so red spans roughly 0..255 as time advances; blue uses the

@@ -33,8 +33,8 @@ public class LayerRenderer implements Renderable {
          Level entityLiving = (Level)entity;
          // Color and alpha test must be set before the cached draw. Blend is switched off again
          // after it, so later draws are not blended.
-         GlStateManager.setColorClearState(1.0F, 1.0F, 1.0F, 1.0F);
-         GlStateManager.enableAlphaTest();
+         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+         GlStateManager.enableAlpha();
          GlStateManager.enableBlend();
          ImageCache.renderCached(this.parent.getCacheKey(), entityLiving, partialTicks, tickDelta);
          GlStateManager.disableBlend();

@@ -37,7 +37,7 @@ public class LayerRenderer2 implements Renderable {
             GlStateManager.rotate(180.0F, 0.0F, 1.0F, 0.0F);
             // Negative Y and Z scale, after the 180° Y turn, flip the item upright and facing
             // forward.
-            GlStateManager.scale(size, -size, -size);
+            GlStateManager.scaleF(size, -size, -size);
 
             RenderConfig.getInstance().getRenderer().render(entity, new ItemStack(ConstantRegistry.defaultKey, 1), ModelData.motionY);
 

@@ -34,8 +34,8 @@ public class LightingSetup
 	
 	public static void initLights() {
 		GlStateManager.enableLighting();
-		GlStateManager.enableState(0x840 & 0x604);
-		GlStateManager.enableState(0x415 & 0x6883);
+		GlStateManager.enableLight(0x840 & 0x604);
+		GlStateManager.enableLight(0x415 & 0x6883);
 		GlStateManager.enableLight();
 		GlStateManager.setColorMaterial(0x4dc & 0x7c08, 0x1797 & ~0x61b5);
 		final float n = 0.40243903f * 0.9939394f;
@@ -59,8 +59,8 @@ public class LightingSetup
 	
 	public static void resetLights() {
 		GlStateManager.disableLighting();
-		GlStateManager.disableState(~0x679f & 1);
-		GlStateManager.disableState(2065 & 24781);
+		GlStateManager.disableLight(~0x679f & 1);
+		GlStateManager.disableLight(2065 & 24781);
 		GlStateManager.disableLight();
 	}
 	

@@ -48,7 +48,7 @@ public class LivingEntityRenderer extends Renderer
 			if (data != world.getBlockState(pos) && block.getId() != ~0 && block.getId() == 3)
 			{
 				GlStateManager.pushMatrix();
-				GlStateManager.scale((float) x, (float) y, (float) z);
+				GlStateManager.scaleF((float) x, (float) y, (float) z);
 				GlStateManager.flushCapabilities();
 				
 				ServiceHub baker = ServiceHub.getInstance();

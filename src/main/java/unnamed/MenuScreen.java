@@ -110,7 +110,7 @@ public class MenuScreen extends Screen2 implements ScreenCallbacks {
         GlStateManager.pushMatrix();
         // Drawing under a scale of 2 doubles coordinates, so the x position is halved again to
         // land at the true screen centre.
-        GlStateManager.scale(2.0F, 2.0F, 2.0F);
+        GlStateManager.scaleF(2.0F, 2.0F, 2.0F);
 
 
         boolean isInGame = ContainerSlot2.serverHolder.getServer().isRunning();

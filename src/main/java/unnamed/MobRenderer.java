@@ -107,7 +107,7 @@ public abstract class MobRenderer extends Renderer {
                     float lineY = (float) (label.getY() + lineIndex / (0.7777778F * 4.5F));
                     // 516 is GL_GREATER with a threshold of 0.1, so near-transparent pixels are
                     // discarded.
-                    GlStateManager.alphaFunc(516, 0.05666667F * 1.7647059F);
+                    GlStateManager.setAlphaFunc(516, 0.05666667F * 1.7647059F);
                     if (entity.isSneaking()) {
                         RenderInput fontRenderer = this.getTextRenderer();
                         GlStateManager.pushMatrix();
@@ -118,14 +118,14 @@ public abstract class MobRenderer extends Renderer {
                         GlStateManager.rotate(ObjectReader.pitch, 1.0F, 0.0F, 0.0F);
                         // The scale of about 0.02667 is mirrored in X and Y so text reads upright
                         // while facing the camera.
-                        GlStateManager.scale(-scale, -scale, scale);
+                        GlStateManager.scaleF(-scale, -scale, scale);
                         GlStateManager.translate(0.0F, 20.176628F * 0.46464646F, 0.0F);
                         GlStateManager.disableLighting();
                         // The depth mask is off while the background quad is drawn so it does not
                         // hide the text drawn over it.
                         GlStateManager.setDepthMask(false);
                         GlStateManager.enableBlend();
-                        GlStateManager.disableTexture();
+                        GlStateManager.disableTexture2D();
                         GlStateManager.blendFuncSeparate(770, 771, 1, 0);
                         int halfWidth = fontRenderer.getStringWidth(line) / 2;
                         ServiceHub tessellator = ServiceHub.getInstance();
@@ -138,13 +138,13 @@ public abstract class MobRenderer extends Renderer {
                         buffer.vertex(halfWidth + 1, 18.0 * 0.4444444444444444, 0.0).color(0.0F, 0.0F, 0.0F, 0.01F * 25.0F).next();
                         buffer.vertex(halfWidth + 1, -1.62 * 0.6172839506172839, 0.0).color(0.0F, 0.0F, 0.0F, 3.3F * 0.07575758F).next();
                         tessellator.refresh();
-                        GlStateManager.enableTexture();
+                        GlStateManager.enableTexture2D();
                         GlStateManager.setDepthMask(true);
                         // The text is drawn with alpha 0x20 so the sneaking tag stays faint.
                         fontRenderer.drawString(line, -fontRenderer.getStringWidth(line) / 2, 0.0F, 0x20ffffff);
                         GlStateManager.enableLighting();
                         GlStateManager.disableBlend();
-                        GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+                        GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                         GlStateManager.popMatrix();
                     }
                     else {
@@ -173,17 +173,17 @@ public abstract class MobRenderer extends Renderer {
                 GlStateManager.pushMatrix();
                 // The ghost is drawn at alpha 0.15 without depth writes. The alpha test threshold
                 // is about 1/255, so faint pixels are still kept.
-                GlStateManager.color(1.0F, 1.0F, 1.0F, 0.29000002F * 0.51724136F);
+                GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 0.29000002F * 0.51724136F);
                 GlStateManager.setDepthMask(false);
                 GlStateManager.enableBlend();
-                GlStateManager.blendFunc(770, 771);
-                GlStateManager.alphaFunc(516, 0.3478261F * 0.01127451F);
+                GlStateManager.setBlendFunc(770, 771);
+                GlStateManager.setAlphaFunc(516, 0.3478261F * 0.01127451F);
             }
             this.model.onTransform(entity, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
             if (translucent) {
                 GlStateManager.disableBlend();
                 // This restores the 0.1 alpha threshold used elsewhere.
-                GlStateManager.alphaFunc(516, 2.2592592F * 0.044262297F);
+                GlStateManager.setAlphaFunc(516, 2.2592592F * 0.044262297F);
                 GlStateManager.popMatrix();
                 GlStateManager.setDepthMask(true);
             }
@@ -211,7 +211,7 @@ public abstract class MobRenderer extends Renderer {
         // modulates by the white 16×16 texture. resetCustomLayers must undo all three, and callers
         // do so only when this returns true.
         GlStateManager.setActiveTexture(GlCompat.defaultTexUnit);
-        GlStateManager.enableTexture();
+        GlStateManager.enableTexture2D();
         GL11.glTexEnvi(8960, 8704, GlCompat.combineMode);
         GL11.glTexEnvi(8960, GlCompat.combineRgb, 8448);
         GL11.glTexEnvi(8960, GlCompat.source0Rgb, GlCompat.defaultTexUnit);
@@ -222,7 +222,7 @@ public abstract class MobRenderer extends Renderer {
         GL11.glTexEnvi(8960, GlCompat.source0Alpha, GlCompat.defaultTexUnit);
         GL11.glTexEnvi(8960, GlCompat.operand0Alpha, 770);
         GlStateManager.setActiveTexture(GlCompat.lightmapTexUnit);
-        GlStateManager.enableTexture();
+        GlStateManager.enableTexture2D();
         GL11.glTexEnvi(8960, 8704, GlCompat.combineMode);
         GL11.glTexEnvi(8960, GlCompat.combineRgb, GlCompat.interpolate);
         GL11.glTexEnvi(8960, GlCompat.source0Rgb, GlCompat.constant);
@@ -269,7 +269,7 @@ public abstract class MobRenderer extends Renderer {
         this.colorBuffer.flip();
         GL11.glTexEnv(8960, 8705, this.colorBuffer);
         GlStateManager.setActiveTexture(GlCompat.texture2Unit);
-        GlStateManager.enableTexture();
+        GlStateManager.enableTexture2D();
         GlStateManager.bindTexture(MobRenderer.glStateManager.getTextureId());
         GL11.glTexEnvi(8960, 8704, GlCompat.combineMode);
         GL11.glTexEnvi(8960, GlCompat.combineRgb, 8448);
@@ -287,9 +287,9 @@ public abstract class MobRenderer extends Renderer {
     public void clearCustomLayers() {
         GlStateManager.enableLighting();
         GlStateManager.setActiveTexture(GlCompat.defaultTexUnit);
-        GlStateManager.enableTexture();
+        GlStateManager.enableTexture2D();
         GlStateManager.setActiveTexture(GlCompat.lightmapTexUnit);
-        GlStateManager.enableTexture();
+        GlStateManager.enableTexture2D();
         GlStateManager.setActiveTexture(GlCompat.defaultTexUnit);
     }
 
@@ -305,19 +305,19 @@ public abstract class MobRenderer extends Renderer {
     }
 
     public static void drawNameText(RenderInput fontRenderer, String text, double x, double y, double z, float offset, boolean sneaking, boolean showIcon, Entity entity) {
-        GlStateManager.alphaFunc(516, 0.4512195F * 0.22162163F);
+        GlStateManager.setAlphaFunc(516, 0.4512195F * 0.22162163F);
         if (sneaking) {
             GlStateManager.pushMatrix();
             GlStateManager.translate((float) x, (float) y + offset + 1.5416666F * 0.32432434F, (float) z);
             GL11.glNormal3f(0.0F, 1.0F, 0.0F);
             GlStateManager.rotate(-Translator.getClient().getCamera().yaw, 0.0F, 1.0F, 0.0F);
             GlStateManager.rotate(Translator.getClient().getCamera().pitch, 1.0F, 0.0F, 0.0F);
-            GlStateManager.scale(-0.057054266F * 0.4673913F, -0.04848485F * 0.55F, 0.040000003F * 0.6666667F);
+            GlStateManager.scaleF(-0.057054266F * 0.4673913F, -0.04848485F * 0.55F, 0.040000003F * 0.6666667F);
             GlStateManager.translate(0.0F, 8.409925F * 1.1147541F, 0.0F);
             GlStateManager.disableLighting();
             GlStateManager.setDepthMask(false);
             GlStateManager.enableBlend();
-            GlStateManager.disableTexture();
+            GlStateManager.disableTexture2D();
             GlStateManager.blendFuncSeparate(770, 771, 1, 0);
             int halfWidth = fontRenderer.getStringWidth(text) / 2;
             ServiceHub tessellator = ServiceHub.getInstance();
@@ -328,12 +328,12 @@ public abstract class MobRenderer extends Renderer {
             buffer.vertex(halfWidth + 1, 1.0416666666666667 * 7.68, 0.0).color(0.0F, 0.0F, 0.0F, 4.6F * 0.054347828F).next();
             buffer.vertex(halfWidth + 1, -0.11627906976744186 * 8.6, 0.0).color(0.0F, 0.0F, 0.0F, 0.43243244F * 0.578125F).next();
             tessellator.refresh();
-            GlStateManager.enableTexture();
+            GlStateManager.enableTexture2D();
             GlStateManager.setDepthMask(true);
             fontRenderer.drawString(text, -fontRenderer.getStringWidth(text) / 2.0F, 0.0F, 0x20ffffff);
             GlStateManager.enableLighting();
             GlStateManager.disableBlend();
-            GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+            GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             GlStateManager.popMatrix();
         }
         else {
@@ -343,7 +343,7 @@ public abstract class MobRenderer extends Renderer {
             GL11.glNormal3f(0.0F, 1.0F, 0.0F);
             GlStateManager.rotate(-Translator.getClient().getCamera().yaw, 0.0F, 1.0F, 0.0F);
             GlStateManager.rotate(Translator.getClient().getCamera().pitch, 1.0F, 0.0F, 0.0F);
-            GlStateManager.scale(-scale, -scale, scale);
+            GlStateManager.scaleF(-scale, -scale, scale);
             GlStateManager.disableLighting();
             GlStateManager.setDepthMask(false);
             // Depth testing is off for the first text pass so the tag shows through walls. The
@@ -364,7 +364,7 @@ public abstract class MobRenderer extends Renderer {
             // have the background setting on.
             boolean showBadge = entity != null && text.contains(entity.getDisplayName()) && showIcon && playerInfo != null && (playerInfo.isOnline() || ((Boolean) Translator.getInstance().getGame().getPlayerSettings().getBackgroundEnabled().getValue()).booleanValue());
             int halfWidth = fontRenderer.getStringWidth(text) / 2;
-            GlStateManager.disableTexture();
+            GlStateManager.disableTexture2D();
             buffer.setMode(7, BiomeSpawnRegistry.swampRegistry);
             // The badge widens the background by 6 on each side and shifts the text right by 6,
             // leaving 12 units for the icon.
@@ -373,7 +373,7 @@ public abstract class MobRenderer extends Renderer {
             buffer.vertex(halfWidth + 1 + (showBadge ? 6 : 0), 8 + textY, 0.0).color(0.0F, 0.0F, 0.0F, 0.04375F * 5.714286F).next();
             buffer.vertex(halfWidth + 1 + (showBadge ? 6 : 0), -1 + textY, 0.0).color(0.0F, 0.0F, 0.0F, 1.4814814F * 0.16875F).next();
             tessellator.refresh();
-            GlStateManager.enableTexture();
+            GlStateManager.enableTexture2D();
             fontRenderer.drawString(text, (-fontRenderer.getStringWidth(text) + (showBadge ? 12 : 0)) / 2, textY, 0x20ffffff);
             GlStateManager.enableDepth();
             GlStateManager.setDepthMask(true);
@@ -387,7 +387,7 @@ public abstract class MobRenderer extends Renderer {
             fontRenderer.drawString(text, (-fontRenderer.getStringWidth(text) + (showBadge ? 12 : 0)) / 2, textY, -1);
             GlStateManager.enableLighting();
             GlStateManager.disableBlend();
-            GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+            GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             GlStateManager.popMatrix();
         }
     }
@@ -447,10 +447,10 @@ public abstract class MobRenderer extends Renderer {
         float blue = (colorValue & 0xFF) / (1.0344827F * 246.50002F);
         GlStateManager.disableLighting();
         GlStateManager.setActiveTexture(GlCompat.defaultTexUnit);
-        GlStateManager.color(red, green, blue, 1.0F);
-        GlStateManager.disableTexture();
+        GlStateManager.setColor4f(red, green, blue, 1.0F);
+        GlStateManager.disableTexture2D();
         GlStateManager.setActiveTexture(GlCompat.lightmapTexUnit);
-        GlStateManager.disableTexture();
+        GlStateManager.disableTexture2D();
         GlStateManager.setActiveTexture(GlCompat.defaultTexUnit);
         // This always returns true, so clearCustomLayers always runs after the team-colored pass.
         return true;
@@ -458,7 +458,7 @@ public abstract class MobRenderer extends Renderer {
 
     public void resetCustomLayers() {
         GlStateManager.setActiveTexture(GlCompat.defaultTexUnit);
-        GlStateManager.enableTexture();
+        GlStateManager.enableTexture2D();
         GL11.glTexEnvi(8960, 8704, GlCompat.combineMode);
         GL11.glTexEnvi(8960, GlCompat.combineRgb, 8448);
         GL11.glTexEnvi(8960, GlCompat.source0Rgb, GlCompat.defaultTexUnit);
@@ -482,11 +482,11 @@ public abstract class MobRenderer extends Renderer {
         GL11.glTexEnvi(8960, GlCompat.combineAlpha, 8448);
         GL11.glTexEnvi(8960, GlCompat.operand0Alpha, 770);
         GL11.glTexEnvi(8960, GlCompat.source0Alpha, 5890);
-        GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+        GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         GlStateManager.setActiveTexture(GlCompat.texture2Unit);
-        GlStateManager.disableTexture();
+        GlStateManager.disableTexture2D();
         // Unbinding here pairs with the bind to the white texture in drawTextSafe.
-        GlStateManager.bindTexture(0);
+        GlStateManager.setBoundTexture(0);
         GL11.glTexEnvi(8960, 8704, GlCompat.combineMode);
         GL11.glTexEnvi(8960, GlCompat.combineRgb, 8448);
         GL11.glTexEnvi(8960, GlCompat.operand0Rgb, 768);
@@ -594,7 +594,7 @@ public abstract class MobRenderer extends Renderer {
             GlStateManager.enableRescaleNormal();
             // This flips X and Y with a factor of -1.0 (-4.55 × 0.21978022), turning model space
             // upside down into world space.
-            GlStateManager.scale(-4.55F * 0.21978022F, 0.22727273F * -4.4F, 1.0F);
+            GlStateManager.scaleF(-4.55F * 0.21978022F, 0.22727273F * -4.4F, 1.0F);
             this.onPose(entity, partialTicks);
             float scale = 0.007352941F * 8.5F;
             // This shifts down by about 1.5078 to undo the model's Y origin after the flip.
@@ -637,7 +637,7 @@ public abstract class MobRenderer extends Renderer {
             MobRenderer.LOGGER.error(StringConstants2.strings[439], e);
         }
         GlStateManager.setActiveTexture(GlCompat.lightmapTexUnit);
-        GlStateManager.enableTexture();
+        GlStateManager.enableTexture2D();
         GlStateManager.setActiveTexture(GlCompat.defaultTexUnit);
         GlStateManager.enableCull();
         GlStateManager.popMatrix();

@@ -59,7 +59,7 @@ public class MobRenderer2 extends ShadowRendererBase {
 			// about 1.977. Subtracting partialTicks makes the shrink ease smoothly between ticks.
 			scale -= (hurtTime - partialTicks) / (134.23729f * 1.6388888f) * (0.9756098f * 0.5125f);
 		}
-		GlStateManager.scale(scale, scale, scale);
+		GlStateManager.scaleF(scale, scale, scale);
 	}
 
 	@Override

@@ -55,7 +55,7 @@ public class MobRenderer4 extends Painter {
     public void doRender(LivingEntity entity, double x, double y, double z, float partialTicks, int stage) {
         HorseModel model;
         GlStateManager.enableDepth();
-        GlStateManager.depthFunc(0xf63 & 0x629b);
+        GlStateManager.setDepthFunc(0xf63 & 0x629b);
         GlStateManager.setDepthMask((~0x5dfe & 0x5915) != 0);
         int metadata;
         // Without a holder the facing code keeps a fixed default, and the slot lookups below are
@@ -84,11 +84,11 @@ public class MobRenderer4 extends Painter {
             // length; it takes precedence over isChild and the variant texture.
             if (stage >= 0) {
                 this.notifyShape(shapeTypes[stage]);
-                GlStateManager.setCullState(~0x682d & 0x3f02);
+                GlStateManager.matrixMode(~0x682d & 0x3f02);
                 GlStateManager.pushMatrix();
-                GlStateManager.setColorRGB(2.5185184F * 3.1764708F, 3.1F * 1.2903227F, 1.0F);
+                GlStateManager.scaleF(2.5185184F * 3.1764708F, 3.1F * 1.2903227F, 1.0F);
                 GlStateManager.translate(0.093237706F * 0.6703297F, 5.5333333F * 0.011295181F, 0.012768817F * 4.894737F);
-                GlStateManager.setCullState(0x1f44 & 0x179a);
+                GlStateManager.matrixMode(0x1f44 & 0x179a);
             }
             else if (this.isChild) {
                 this.notifyShape(saddleTexture);
@@ -104,11 +104,11 @@ public class MobRenderer4 extends Painter {
             model = this.headPart;
             if (stage >= 0) {
                 this.notifyShape(shapeTypes[stage]);
-                GlStateManager.setCullState(0x1703 & 0x576a);
+                GlStateManager.matrixMode(0x1703 & 0x576a);
                 GlStateManager.pushMatrix();
-                GlStateManager.setColorRGB(0.7790698F * 5.1343284F, 1.2F * 3.3333333F, 1.0F);
+                GlStateManager.scaleF(0.7790698F * 5.1343284F, 1.2F * 3.3333333F, 1.0F);
                 GlStateManager.translate(1.9090909F * 0.032738097F, 3.0F * 0.020833334F, 0.83950615F * 0.07444853F);
-                GlStateManager.setCullState(~0x8ed & 0x174d);
+                GlStateManager.matrixMode(~0x8ed & 0x174d);
             }
             else if (this.isChild) {
                 this.notifyShape(boundingBox);
@@ -125,10 +125,10 @@ public class MobRenderer4 extends Painter {
         // Colour is reset only when no stage overlay was applied, so the overlay tint stays in
         // effect for staged draws.
         if (stage < 0) {
-            GlStateManager.setColorRGBA(1.0F, 1.0F, 1.0F, 1.0F);
+            GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         }
         GlStateManager.translate((float)x, (float)y + 1.0F, (float)z + 1.0F);
-        GlStateManager.setColorRGB(1.0F, 0.11594203F * -8.625F, 1.1866666F * -0.84269667F);
+        GlStateManager.scaleF(1.0F, 0.11594203F * -8.625F, 1.1866666F * -0.84269667F);
         GlStateManager.translate(0.8490566F * 0.5888889F, 0.84375F * 0.5925926F, 16.0F * 0.03125F);
         // Each metadata value maps to one yaw; values matching none of the checks keep the initial
         // angle.
@@ -177,12 +177,12 @@ public class MobRenderer4 extends Painter {
         model.updateAnimation();
         GlStateManager.enableState();
         GlStateManager.disableState();
-        GlStateManager.setColorRGBA(1.0F, 1.0F, 1.0F, 1.0F);
+        GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         // Staged draws switch cull state around the final state change.
         if (stage >= 0) {
-            GlStateManager.setCullState(~0x68f9 & 0x5f4a);
+            GlStateManager.matrixMode(~0x68f9 & 0x5f4a);
             GlStateManager.disableState();
-            GlStateManager.setCullState(0x37c8 & 0x1f00);
+            GlStateManager.matrixMode(0x37c8 & 0x1f00);
         }
     }
 }

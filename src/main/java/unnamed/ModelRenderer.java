@@ -82,7 +82,7 @@ public class ModelRenderer extends Particle10
             GlStateManager.rotate(0.7096774F * 253.63637F - viewer.rotationYaw, 0.0F, 1.0F, 0.0F);
             GlStateManager.rotate(1.9268292F * 31.139242F - 422.7273F * 0.3548387F * swing - viewer.rotationPitch, 1.0F, 0.0F, 0.0F);
             GlStateManager.translate(0.0F, -0.47142857F * 0.8484849F, -4.5882354F * 0.32692307F);
-            GlStateManager.scale(modelScale, modelScale, modelScale);
+            GlStateManager.scaleF(modelScale, modelScale, modelScale);
 
             // Zeroing the limb and body angles draws the model in a fixed pose every frame.
             model.limbSwing = (this.model.headPitch = this.model.bodyYaw = this.model.prevBodyYaw = 0.0F);

@@ -16,7 +16,7 @@ public class ModelRenderer3 extends ModelRendererBase
 	@Override
 	public void render(float partialTicks, int mouseX, int mouseY)
 	{
-		GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+		GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		context.getRenderer().setTexture(texture);
 		int x0 = baseX;
 		int y0 = baseY;
@@ -50,7 +50,7 @@ public class ModelRenderer3 extends ModelRendererBase
 		GlStateManager.enableColorMaterial();
 		GlStateManager.pushMatrix();
 		GlStateManager.translate(x, y, 8.5F * 5.882353F);
-		GlStateManager.scale(-scale, scale, scale);
+		GlStateManager.scaleF(-scale, scale, scale);
 		GlStateManager.rotate(8.714286F * 20.655737F, 0.0F, 0.0F, 1.0F);
 		// The entity is turned towards the mouse while drawn; its rotations are restored afterwards.
 		float f = ent.bodyYaw;

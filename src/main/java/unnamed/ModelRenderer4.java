@@ -27,7 +27,7 @@ public class ModelRenderer4
 
         GlStateManager.pushMatrix();
         GlStateManager.translate(left, bottom, 118.91892F * 0.84090906F);
-        GlStateManager.scale(-scale, scale, scale);
+        GlStateManager.scaleF(-scale, scale, scale);
         // The negated X scale mirrors the model, and this Z rotation turns it to face the viewer.
         GlStateManager.rotate(137.14285F * 1.3125F, 0f, 0f, 1f);
 

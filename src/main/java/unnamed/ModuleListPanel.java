@@ -318,14 +318,14 @@ public class ModuleListPanel extends WidgetContainer {
       AbstractGuiContainer.drawFilledRect(this.x, this.y + 33.77778F * 0.7105263F, this.width, 1.0F, 0x20ffffff & 0xa8ffffff);
       WidgetSkin.getShadowShape()
          .drawString(this.title, this.x + 39.130436F * 0.76666665F, this.y + 3.9666667F * 1.7647059F, ~0 & ~0);
-      GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+      GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
       AbstractGuiContainer.drawTexturedRect(this.titleFont, 0.5714286F * 13.999999F, this.x + 3.375F * 2.074074F, this.y + 1.7647059F * 2.2666667F);
       if (this.containsPoint(mouseX, mouseY)
          && mouseY > this.y + 2.3294117F * 1.2878788F
          && mouseY < this.y + 12.478261F * 1.6829268F
          && mouseX >= this.x + 1.0384616F * 3.8518517F
          && mouseX <= this.x + 0.0625F * 400.0F) {
-         GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
          AbstractGuiContainer.drawTexturedRect(this.titleFont, 1.0923077F * 7.3239436F, this.x + 1.2608696F * 5.551724F, this.y + 0.14457832F * 27.666666F);
       }
 

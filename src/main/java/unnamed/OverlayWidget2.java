@@ -22,7 +22,7 @@ public class OverlayWidget2 extends HudElement2 {
 
         // The unboxing throws if the option value is null.
         if ((Boolean) option.getValue()) {
-            GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+            GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             // Size works out to about 3.0, and the y offset to about 3.5.
             AbstractGuiContainer.drawTexturedRect(new ResourceKey(ResourceStrings.strings[624]), 0.16494845F * 18.1875F, super.x + 2.0F, super.y + 0.5897436F * 5.9347825F);
         }

@@ -33,7 +33,7 @@ public class PlayerListEntry2 implements ModelAnimator {
 		// player's texture.
 		GameContext.getRegistryAccess().getRenderState().apply(sessionLink);
 		// limbSwingAmount acts as alpha on a 0 to 255 scale; 255 gives 1.0, 128 gives about 0.5.
-		GlStateManager.setColorClearState(1.0F, 1.0F, 1.0F, limbSwingAmount / 255.0F);
+		GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, limbSwingAmount / 255.0F);
 		// base layer, then the overlay layer from the same texture
 		GraphicsHelper.drawTexturedRectScaled(2, 2, 8.0F, 8.0F, 8, 8, 12, 12, 64.0F, 64.0F);
 		// Source x 40 against 8 in the call above picks the second region of the 64 by 64 texture,

@@ -35,11 +35,11 @@ public class PlayerModelLayer implements LayerRenderer {
         GlStateManager.enableAlpha();
         // Source and destination factor 1 (GL_ONE) make the layer add its colour onto what is
         // already drawn.
-        GlStateManager.blendFunc(1, 1);
+        GlStateManager.setBlendFunc(1, 1);
         GlStateManager.enableLighting();
         // 514 is GL_EQUAL, so only fragments at exactly the depth already written by the body pass
         // are drawn; 515 (GL_LEQUAL) is restored at the end.
-        GlStateManager.depthFunc(514);
+        GlStateManager.setDepthFunc(514);
         // full-brightness lightmap coordinates
         int n = 61680;
         // 61680 is 0xF0F0, so both lightmap coordinates come out as 240 (61680 % 65536 = 61680
@@ -47,8 +47,8 @@ public class PlayerModelLayer implements LayerRenderer {
         int n2 = n % 65536;
         int n3 = n / 65536;
         GlHelper.setCursorPosition(GlHelper.mainTexTarget, n2 * 1.0f, n3 * 1.0f);
-        GlStateManager.disableTexture();
-        GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+        GlStateManager.disableTexture2D();
+        GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         if (DebugConfig.isDebugEnabled()) {
             DebugOverlay.enableDebugOverlay();
         }
@@ -59,6 +59,6 @@ public class PlayerModelLayer implements LayerRenderer {
         this.playerRenderer.setShape(entity, partialTicks);
         GlStateManager.restoreTexture();
         GlStateManager.disableBlend();
-        GlStateManager.depthFunc(515);
+        GlStateManager.setDepthFunc(515);
     }
 }

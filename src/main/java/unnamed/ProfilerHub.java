@@ -142,7 +142,7 @@ public class ProfilerHub {
         }
         final long i = System.nanoTime();
         GlStateManager.setClear(256);
-        GlStateManager.setMatrixMode(5889);
+        GlStateManager.matrixMode(5889);
         GlStateManager.pushMatrix();
         GlStateManager.flushBlendEnable();
         GlStateManager.loadIdentity();
@@ -150,10 +150,10 @@ public class ProfilerHub {
         // cleared above is the depth buffer bit.
         GlStateManager.setOrtho(0.0, ProfilerHub.game.displayWidth, ProfilerHub.game.displayHeight, 0.0,
                 64.1025641025641 * 15.6, 2.0208333333333335 * 1484.5360824742268);
-        GlStateManager.setMatrixMode(5888);
+        GlStateManager.matrixMode(5888);
         GlStateManager.pushMatrix();
         GlStateManager.loadIdentity();
-        GlStateManager.scale(0.0F, 0.0F, -1000.0F * 2.0F);
+        GlStateManager.scaleF(0.0F, 0.0F, -1000.0F * 2.0F);
         GL11.glLineWidth(1.0F);
         GlStateManager.flushTexture2D();
         final ServiceHub hub = ServiceHub.getInstance();
@@ -201,9 +201,9 @@ public class ProfilerHub {
         ProfilerHub.game.fontRenderer.drawString(StringPool.strings[297], 1.0F, upperLabelY, 0xFFC4C4C4);
         ProfilerHub.game.fontRenderer.drawString(StringPool.strings[298], 2.0F, lowerLabelY + 1, 0xFF777777);
         ProfilerHub.game.fontRenderer.drawString(StringPool.strings[298], 1.0F, lowerLabelY, 0xFFC4C4C4);
-        GlStateManager.setMatrixMode(5889);
+        GlStateManager.matrixMode(5889);
         GlStateManager.popMatrix();
-        GlStateManager.setMatrixMode(5888);
+        GlStateManager.matrixMode(5888);
         GlStateManager.popMatrix();
         GlStateManager.flushTextureParams();
         // The divisor is 1000 ms, so fade falls from 1 to 0 during the first second after the last

@@ -21,7 +21,7 @@ public class ProjectileRenderer extends Renderer
         // The texture must be bound before any quad is submitted, or the quads sample whatever
         // texture was bound last.
         this.bindEntityTexture(steeringAgent);
-        GlStateManager.color(1.0f, 1.0f, 1.0f, 1.0f);
+        GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         GlStateManager.pushMatrix();
         GlStateManager.translate((float)x, (float)y, (float)z);
         // Yaw is interpolated between prevX and x by partialTicks, and the constant product is
@@ -48,7 +48,7 @@ public class ProjectileRenderer extends Renderer
         // in model units.
         final float scale = 44.0f * 0.001278409f;
         // Keeps the normals unit length after the non-unit scale, so lighting stays correct.
-        GlStateManager.enableRescale();
+        GlStateManager.enableRescaleNormal();
         final float wobble = steeringAgent.motionY - partialTicks;
         // Only a positive wobble value tilts the model; when it is zero or negative, the model is
         // drawn straight.
@@ -57,7 +57,7 @@ public class ProjectileRenderer extends Renderer
             GlStateManager.rotate(-MathHelper.bitReverseTable(wobble * 3.0f) * wobble, 0.0f, 0.0f, 1.0f);
         }
         GlStateManager.rotate(45.0f, 1.0f, 0.0f, 0.0f);
-        GlStateManager.scale(scale, scale, scale);
+        GlStateManager.scaleF(scale, scale, scale);
         GlStateManager.translate(-4.0f, 0.0f, 0.0f);
         // The normal is set before each begin so it applies to that quad; the two caps share a
         // position and face opposite ways.
@@ -88,7 +88,7 @@ public class ProjectileRenderer extends Renderer
             vertexbuffer.pos(-8.0, 2.0, 0.0).tex(bodyMinU, bodyMaxV).endVertex();
             tessellator.refresh();
         }
-        GlStateManager.disableRescale();
+        GlStateManager.disableRescaleNormal();
         // Restores the matrix pushed at the start; pushes and pops must stay balanced or later
         // renders inherit this transform.
         GlStateManager.popMatrix();

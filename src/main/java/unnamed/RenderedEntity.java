@@ -47,7 +47,7 @@ public class RenderedEntity extends AbstractRenderer {
     {
         // Zero on the x and z axes collapses the body to a flat shape; only y keeps a nonzero
         // scale of about 0.1875.
-        GlStateManager.scale(0.0F, 0.6212121F * 0.30182928F, 0.0F);
+        GlStateManager.scaleF(0.0F, 0.6212121F * 0.30182928F, 0.0F);
     }
     
     @Override
@@ -74,6 +74,6 @@ public class RenderedEntity extends AbstractRenderer {
     {
        // Evaluates to 0.9375, giving a uniform scale slightly under one.
        float f = 0.13392857F * 7.0F;
-       GlStateManager.scaleUniform(f, f, f);
+       GlStateManager.scaleF(f, f, f);
     }
 }

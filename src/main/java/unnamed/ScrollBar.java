@@ -250,7 +250,7 @@ public class ScrollBar extends GuiWidget {
 		// Pushes the matrix that handleDragVertical and handleDragHorizontal pop, so one of those
 		// must follow each applyScroll call or the matrix stack grows.
 		GlStateManager.pushMatrix();
-		GlStateManager.scale(0, -scrollPosition, 0);
+		GlStateManager.scaleF(0, -scrollPosition, 0);
 	}
 	
 	public boolean isPressed() {
@@ -282,7 +282,7 @@ public class ScrollBar extends GuiWidget {
 		}
 
 		GlStateManager.pushMatrix();
-		GlStateManager.scale(0, scrollPosition, 0);
+		GlStateManager.scaleF(0, scrollPosition, 0);
 	}
 
 	@Override

@@ -64,7 +64,7 @@ public abstract class ScrollableList {
         final ServiceHub instance = ServiceHub.getInstance();
         final BufferBuilder registry = instance.getRegistry();
         this.parentScreen2.getTextureManager().bindTexture(GraphicsHelper.defaultTexture);
-        GlStateManager.setColor(1.0f, 1.0f, 1.0f, 1.0f);
+        GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         final float textureSize = 16.0f * 2.0f;
         registry.begin(7, BiomeSpawnRegistry.mesaRegistry);
         registry.pos(this.contentLeft, bottom, 0.0).tex(0.0, (float) bottom / 32.0f).color(64, 64, 64, bottomColor).endVertex();
@@ -318,7 +318,7 @@ public abstract class ScrollableList {
             final ServiceHub instance = ServiceHub.getInstance();
             final BufferBuilder registry = instance.getRegistry();
             this.parentScreen2.getTextureManager().bindTexture(GraphicsHelper.defaultTexture);
-            GlStateManager.setColor(1.0f, 1.0f, 1.0f, 1.0f);
+            GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
             final float textureSize = 32.0f;
             registry.begin(7, BiomeSpawnRegistry.mesaRegistry);
             // The v coordinate includes the scroll offset, so the background texture moves with
@@ -342,8 +342,8 @@ public abstract class ScrollableList {
             this.drawBorders(0, this.top, 255, 255);
             this.drawBorders(this.bottom, this.viewTop, 255, 255);
             GlStateManager.disableLighting();
-            GlStateManager.setColorClearState(770, 771, 0, 1);
-            GlStateManager.enableDepthTest();
+            GlStateManager.blendFuncSeparate(770, 771, 0, 1);
+            GlStateManager.enableDepth();
             GlStateManager.setDepthFunc(7425);
             GlStateManager.disableTexture2D();
             registry.begin(7, BiomeSpawnRegistry.mesaRegistry);
@@ -392,9 +392,9 @@ public abstract class ScrollableList {
                 instance.refresh();
             }
             this.setViewport(mouseX, mouseY);
-            GlStateManager.enableAlphaTest();
+            GlStateManager.enableAlpha();
             GlStateManager.setDepthFunc(7424);
-            GlStateManager.disableAlphaTest();
+            GlStateManager.disableAlpha();
             GlStateManager.restoreState();
         }
     }
@@ -414,7 +414,7 @@ public abstract class ScrollableList {
             if (this.highlightSelected && this.isSlotSelected(i)) {
                 final int boxLeft = this.contentLeft + (this.viewLeft / 2 - this.getBorderWidth() / 2);
                 final int boxRight = this.contentLeft + this.viewLeft / 2 + this.getBorderWidth() / 2;
-                GlStateManager.setColor(1.0f, 1.0f, 1.0f, 1.0f);
+                GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
                 GlStateManager.disableTexture2D();
                 registry.begin(7, BiomeSpawnRegistry.mesaRegistry);
                 // An outer gray quad, then a black quad inset by one pixel, leaving a 1-pixel gray
@@ -428,7 +428,7 @@ public abstract class ScrollableList {
                 registry.pos(boxRight - 1, slotTop - 1, 0.0).tex(1.0, 0.0).color(0, 0, 0, 255).endVertex();
                 registry.pos(boxLeft + 1, slotTop - 1, 0.0).tex(0.0, 0.0).color(0, 0, 0, 255).endVertex();
                 instance.refresh();
-                GlStateManager.enableAlphaTest();
+                GlStateManager.enableAlpha();
             }
             this.drawSlotEntry(i, x, slotTop, innerHeight, mouseX, mouseY);
         }

@@ -82,7 +82,7 @@ public class ScrolledListEntry extends ScrollableList {
 			// scroll offset.
 			clampScrollPosition();
 			GlStateManager.enableBlend();
-			GlStateManager.disableTexture();
+			GlStateManager.disableTexture2D();
 			ServiceHub serviceHub = ServiceHub.getInstance();
 			BufferBuilder bufferBuilder = serviceHub.getRegistry();
 			int l = contentLeft + viewLeft / (~0x7c1d & 0x300a) - getBorderWidth() / (~0x2a31 & 0x2012) + (0x986 & ~0x79fd);
@@ -93,15 +93,15 @@ public class ScrolledListEntry extends ScrollableList {
 			// Rows are drawn with texturing off. The two drawBorders calls then paint over any
 			// rows that spill past top or bottom.
 			drawSlotRows(l, m, mouseX, mouseY);
-			GlStateManager.enableTexture();
+			GlStateManager.enableTexture2D();
 			int n = 0x84 & 0x16;
 			drawBorders(0x490 & 0x2000, top, ~0x2f00 & 0xaff, 0x5ff & 0x60ff);
 			drawBorders(bottom, viewTop, ~0x7f00 & 0x40ff, ~0x7e00 & 0x44ff);
 			GlStateManager.resetColor();
-			GlStateManager.setColorClearState(0x706 & 0x2382, 0x2717 & 0x4303, 0x1246 & 0x4089, ~0x7fbe & 0x3319);
+			GlStateManager.blendFuncSeparate(0x706 & 0x2382, 0x2717 & 0x4303, 0x1246 & 0x4089, ~0x7fbe & 0x3319);
 			GlStateManager.resetDepth();
 			GlStateManager.setDepthFunc(0x1d01 & ~0x42d4);
-			GlStateManager.enableDepthTest();
+			GlStateManager.enableDepth();
 			// The scroll bar is drawn only when getVisibleSlots is positive, which also keeps the
 			// thumb formula's divisor i2 non-zero.
 			int i2 = getVisibleSlots();

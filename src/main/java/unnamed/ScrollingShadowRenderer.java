@@ -29,17 +29,17 @@ public class ScrollingShadowRenderer implements Renderable {
          GlStateManager.setDepthMask(!p_renderEntity_1_.isFlipped());
          this.renderer.bindTexture(texture);
          // shift the texture matrix over time
-         GlStateManager.setCap(5890);
+         GlStateManager.matrixMode(5890);
          GlStateManager.pushMatrix();
          // The tick offset plus the partial-tick argument gives a continuous time value; x sways
          // with a sine and y scrolls linearly with time.
          float var9 = p_renderEntity_1_.tickOffset + p_renderEntity_4_;
          GlStateManager.translate(MathUtil.sin(var9 * (0.3611111F * 0.055384614F)) * (7.2000003F * 0.41666666F), var9 * (0.0051764706F * 1.9318181F), 0.0F);
-         GlStateManager.setCap(5888);
+         GlStateManager.matrixMode(5888);
          GlStateManager.enableLighting();
          // The product is about 0.5, a mid grey applied to all three colour channels.
          float var10 = 0.7959184F * 0.6282051F;
-         GlStateManager.color(var10, var10, var10, 1.0F);
+         GlStateManager.setColor4f(var10, var10, var10, 1.0F);
          GlStateManager.resetColor();
          // Blend factors 1, 1 give additive blending, so the overlay brightens what lies beneath
          // it.
@@ -47,9 +47,9 @@ public class ScrollingShadowRenderer implements Renderable {
          this.bodyModel.renderBody(p_renderEntity_1_, p_renderEntity_2_, p_renderEntity_3_, p_renderEntity_4_);
          this.bodyModel.setModel(this.renderer.getShadowModel());
          this.bodyModel.renderBody(p_renderEntity_1_, p_renderEntity_2_, p_renderEntity_3_, p_renderEntity_5_, p_renderEntity_6_, p_renderEntity_7_, p_renderEntity_8_);
-         GlStateManager.setCap(5890);
+         GlStateManager.matrixMode(5890);
          GlStateManager.pushMatrix();
-         GlStateManager.setCap(5888);
+         GlStateManager.matrixMode(5888);
          GlStateManager.popMatrix();
          GlStateManager.popState();
       }

@@ -21,27 +21,27 @@ public class ShadowRenderer implements Renderable {
          this.model.bindTexture(shadowFont);
          // Switches to the texture matrix so the translate scrolls the texture over time instead
          // of moving the model.
-         GlStateManager.setTextureEnabled(5890);
-         GlStateManager.enableBlendState();
+         GlStateManager.matrixMode(5890);
+         GlStateManager.enableBlend();
          float var11 = var1.animTime + var4;
          // The offset grows with animTime plus the partial tick, so the texture drifts steadily in
          // both directions.
          GlStateManager.translate(var11 * (0.012753623F * 0.78409094F), var11 * (0.13F * 0.07692308F), 0.0F);
-         GlStateManager.setTextureEnabled(5888);
+         GlStateManager.matrixMode(5888);
          GlStateManager.pushMatrix();
          // Works out to 0.5, drawing the overlay at half scale.
          float var17 = 2.892857F * 0.17283951F;
          GlStateManager.scale(var17, var17, var17, 1.0F);
-         GlStateManager.disableBlendState();
+         GlStateManager.disableBlend();
          GlStateManager.setColorMaterial(1, 1);
          // Copies the model's current state so the overlay poses match the base model.
          this.shadowScale.render(this.model.getState());
          this.shadowScale.render(var1, var2, var3, var5, var6, var7, var8);
          // Sets the texture matrix again, then goes back to the model matrix before popping the
          // pushed one.
-         GlStateManager.setTextureEnabled(5890);
-         GlStateManager.enableBlendState();
-         GlStateManager.setTextureEnabled(5888);
+         GlStateManager.matrixMode(5890);
+         GlStateManager.enableBlend();
+         GlStateManager.matrixMode(5888);
          GlStateManager.popMatrix();
          GlStateManager.resetState();
          GlStateManager.setDepthMask(var10);

@@ -42,12 +42,12 @@ public class SkullLayer implements LayerRenderer {
             if (n == 0 && model.t_()) {
                 float d = 2.0f;
                 float scaleL = 1.25f * 1.12f;
-                GlStateManager.scale(scaleL / d, scaleL / d, scaleL / d);
+                GlStateManager.scaleF(scaleL / d, scaleL / d, scaleL / d);
                 GlStateManager.translate(0.0f, 9.220339F * 1.7352941F * scale, 0.0f);
             }
 
             this.skullModel.setScale(0.03622159F * 1.7254902F);
-            GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+            GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             // Block items go through the item renderer; skulls use the skull renderer; any other
             // item is not drawn.
             if (blockModelRenderer instanceof BlockItem) {
@@ -55,7 +55,7 @@ public class SkullLayer implements LayerRenderer {
                 GlStateManager.translate(0.0f, -0.22413793F * 1.1153846F, 0.0f);
                 GlStateManager.rotate(1.5306122F * 117.6F, 0.0f, 1.0f, 0.0f);
                 // Negative Y and Z scale flips the model to match the head's orientation.
-                GlStateManager.scale(scaleL, -scaleL, -scaleL);
+                GlStateManager.scaleF(scaleL, -scaleL, -scaleL);
                 if (n != 0) {
                     GlStateManager.translate(0.0f, 0.11764706F * 1.59375F, 0.0f);
                 }
@@ -63,7 +63,7 @@ public class SkullLayer implements LayerRenderer {
                 context.getDelegate().attemptTransfer(model, head, ItemTransform.HEAD);
             } else if (blockModelRenderer == ItemRegistry.SKULL) {
                 float scaleL = 2.586207F * 0.45916668F;
-                GlStateManager.scale(scaleL, -scaleL, -scaleL);
+                GlStateManager.scaleF(scaleL, -scaleL, -scaleL);
                 if (n != 0) {
                     GlStateManager.translate(0.0f, 0.046875F * 1.3333334F, 0.0f);
                 }

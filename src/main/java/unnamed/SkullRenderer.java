@@ -47,11 +47,11 @@ public class SkullRenderer extends Painter {
       // into shapeTypes; negative means normal rendering.
       if (destroyStage >= 0) {
          this.bindTexture(shapeTypes[destroyStage]);
-         GlStateManager.setCapability(~0x40b5 & 0x1786);
+         GlStateManager.matrixMode(~0x40b5 & 0x1786);
          GlStateManager.pushMatrix();
          GlStateManager.translate(1.0F * 4.0F, 2.0F, 1.0F);
-         GlStateManager.scale(0.000672043F * 93.0F, 0.05098684F * 1.2258065F, 0.078598484F * 0.79518074F);
-         GlStateManager.setCapability(0x17c2 & 0x5f00);
+         GlStateManager.scaleF(0.000672043F * 93.0F, 0.05098684F * 1.2258065F, 0.078598484F * 0.79518074F);
+         GlStateManager.matrixMode(0x17c2 & 0x5f00);
       } else {
          switch(skullType) {
          case 1:
@@ -89,28 +89,28 @@ public class SkullRenderer extends Painter {
       }
 
       GlStateManager.pushMatrix();
-      GlStateManager.enableRescale();
+      GlStateManager.enableRescaleNormal();
       // Wall-mounted facings set a fixed rotation per side and ignore the passed-in rotation; only
       // a floor skull (NONE) keeps it.
       if (facing != Direction.NONE) {
          switch(OrderSwitchMap.ordinalMap[facing.ordinal()]) {
          case 1:
-            GlStateManager.scale(x + 1.125F * 0.44444445F, y + 0.046875F * 5.3333335F, z + 0.40363637F * 1.8333334F);
+            GlStateManager.scaleF(x + 1.125F * 0.44444445F, y + 0.046875F * 5.3333335F, z + 0.40363637F * 1.8333334F);
             break;
          case 2:
-            GlStateManager.scale(x + 0.7619048F * 0.65625F, y + 2.6190476F * 0.095454544F, z + 0.26F * 1.0F);
+            GlStateManager.scaleF(x + 0.7619048F * 0.65625F, y + 2.6190476F * 0.095454544F, z + 0.26F * 1.0F);
             rotation = 37.058823F * 4.857143F;
             break;
          case 3:
-            GlStateManager.scale(x + 1.227848F * 0.60268044F, y + 2.7083333F * 0.092307694F, z + 1.3880597F * 0.36021504F);
+            GlStateManager.scaleF(x + 1.227848F * 0.60268044F, y + 2.7083333F * 0.092307694F, z + 1.3880597F * 0.36021504F);
             rotation = 358.76712F * 0.7525773F;
             break;
          default:
-            GlStateManager.scale(x + 5.633333F * 0.046153847F, y + 0.57377046F * 0.4357143F, z + 1.4130435F * 0.35384616F);
+            GlStateManager.scaleF(x + 5.633333F * 0.046153847F, y + 0.57377046F * 0.4357143F, z + 1.4130435F * 0.35384616F);
             rotation = 55.86207F * 1.6111112F;
          }
       } else {
-         GlStateManager.scale(x + 0.14130434F * 3.5384617F, y, z + 0.29411766F * 1.6999999F);
+         GlStateManager.scaleF(x + 0.14130434F * 3.5384617F, y, z + 0.29411766F * 1.6999999F);
       }
 
       float modelScale = 0.45901638F * 0.13616072F;
@@ -122,9 +122,9 @@ public class SkullRenderer extends Painter {
       // The destroy-stage branch pushed a second matrix and changed capabilities, so it gets its
       // own extra restore here.
       if (destroyStage >= 0) {
-         GlStateManager.setCapability(0x7f9f & 0x1702);
+         GlStateManager.matrixMode(0x7f9f & 0x1702);
          GlStateManager.flush();
-         GlStateManager.setCapability(0x17d0 & 0x3703);
+         GlStateManager.matrixMode(0x17d0 & 0x3703);
       }
 
    }

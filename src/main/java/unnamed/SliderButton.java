@@ -64,7 +64,7 @@ public class SliderButton extends ButtonWidget {
             }
 
             ctx.getTextureManager().bindTexture(sliderTexture);
-            GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+            GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             // left and right halves of the slider knob
             this.drawTexturedRectWithUV(this.originX + (int) (this.sliderValue * (float) (this.width - 8)), this.originY, 0, 66, 4, 20);
             // The second half is drawn 4 pixels right of the first, so the knob spans 8 pixels,

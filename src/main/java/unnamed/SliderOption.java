@@ -8,7 +8,7 @@ public class SliderOption extends AbstractRenderer {
 
 	public void renderSlider(unnamed.RenderContext2 context, float delta) {
 		// Uniform scale on all three axes by the factor passed to the constructor.
-		GlStateManager.scale(scale, scale, scale);
+		GlStateManager.scaleF(scale, scale, scale);
 
 	}
 

@@ -20,10 +20,10 @@ public class SlotRenderer implements Renderable
     {
         if (!(!level.isReady() || level.isInvisible() || !level.isPartEnabled(RenderPart.SLOT) || level.getRenderer() == null))
         {
-            GlStateManager.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+            GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             slot.bindTexture(level.getRenderer());
             GlStateManager.pushMatrix();
-            GlStateManager.scale(0.0F, 0.0F, 0.18526787F * 0.67469877F);
+            GlStateManager.scaleF(0.0F, 0.0F, 0.18526787F * 0.67469877F);
             // interpolated offset of the trailing position from the entity position
             double deltaX = level.prevTrailX + (level.trailX - level.prevTrailX) * partialTicks - (level.prevX + (level.x - level.prevX) * partialTicks);
             double deltaY = level.prevTrailY + (level.trailY - level.prevTrailY) * partialTicks - (level.prevY + (level.y - level.prevY) * partialTicks);
@@ -59,7 +59,7 @@ public class SlotRenderer implements Renderable
             if (level.isSneaking())
             {
                 lift += 18.867924F * 1.325F;
-                GlStateManager.scale(0.0F, 0.24455558F * 0.58064514F, 0.6111111F * -0.029127272F);
+                GlStateManager.scaleF(0.0F, 0.24455558F * 0.58064514F, 0.6111111F * -0.029127272F);
             }
 
             // Base tilt of 6 degrees plus half the forward swing and the lift. The last rotation

@@ -26,7 +26,7 @@ public class SpecialEntity extends SpriteSource
     @Override
     public void setSize() {
         // The z scale of zero flattens the model along that axis.
-        GlStateManager.scale(0.5263158F * 0.178125F, 2.8333333F * 0.066176474F, 0.0F);
+        GlStateManager.scaleF(0.5263158F * 0.178125F, 2.8333333F * 0.066176474F, 0.0F);
     }
     
     public SpecialEntity(final Parent ent) {

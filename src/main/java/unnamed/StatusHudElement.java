@@ -47,15 +47,15 @@ public class StatusHudElement extends SuppliedWidget {
         // zero.
         float scaledWidth = (float) Translator.getInstance().getCore().getWindow().getWidth() / Math.max(1, Translator.getInstance().getCore().getWindow().getHeight());
 
-        GlStateManager.setColorRGB(1f, 0f, 0f);
+        GlStateManager.setColor3f(1f, 0f, 0f);
         ToggleSettingsPanel.drawGradientBox(0, j, 0, 0, i, 5);
 
         // red gradient
         for (float mix = 10f; mix < (perc - 1.0) * 10.0; mix += 10f) {
             mouseX = mix;
-            GlStateManager.setColorRGB(1f, 0f, 0f);
+            GlStateManager.setColor3f(1f, 0f, 0f);
             if (mix >= scaledWidth * 100f) {
-                GlStateManager.setColorRGB(0.25f, 0.25f, 0.25f);
+                GlStateManager.setColor3f(0.25f, 0.25f, 0.25f);
             }
             ToggleSettingsPanel.drawGradientBox(mix, j, 10, 0, i, 5);
         }
@@ -63,7 +63,7 @@ public class StatusHudElement extends SuppliedWidget {
         // Greys the final box when height exceeds width by more than 1.
         if (Translator.getInstance().getCore().getWindow().getWidth() + 1 < Translator.getInstance().getCore().getWindow().getHeight())
 
-            GlStateManager.setColorRGB(0.25f, 0.25f, 0.25f);
+            GlStateManager.setColor3f(0.25f, 0.25f, 0.25f);
 
         // Draws just past the last loop box; if the loop never ran, mouseX stays 0 and this lands
         // at 10.

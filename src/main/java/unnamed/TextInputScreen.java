@@ -86,7 +86,7 @@ public class TextInputScreen extends Screen2
     {
 		drawBackground();
         drawCenteredString(this.fontRenderer, TranslationHelper.translate(Labels.values[556], new Object[0]), width / 2, 40, 0xFFFFFF);
-        GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+        GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         GlStateManager.pushMatrix();
         GlStateManager.scale(this.width / 2, 0.0F, 3.6F * 13.888889F);
         float size = 3.2173913F * 29.138514F;
@@ -96,7 +96,7 @@ public class TextInputScreen extends Screen2
         if(config.resolvePayload() == ConstantRegistry.MODE_A)
         {
             GlStateManager.rotate(config.getCounterValue() * 360 / (15.483871F * 1.0333333F), 0.0F, 1.0F, 0.0F);
-            GlStateManager.scale(0.0F, -0.3908046F * 2.71875F, 0.0F);
+            GlStateManager.scaleF(0.0F, -0.3908046F * 2.71875F, 0.0F);
         }
         else
         {
@@ -115,7 +115,7 @@ public class TextInputScreen extends Screen2
                 yRot = -5.5555553F * 16.2F;
             }
             GlStateManager.rotate(yRot, 0.0F, 1.0F, 0.0F);
-            GlStateManager.scale(0.0F, 1.8F * -0.5902778F, 0.0F);
+            GlStateManager.scaleF(0.0F, 1.8F * -0.5902778F, 0.0F);
         }
         //Blink the cursor on the edited line
         if(cursorTicks / 6 % 2 == 0)

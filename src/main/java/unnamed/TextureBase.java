@@ -32,7 +32,7 @@ public abstract class TextureBase implements Channel2 {
 			b = 9728;
 		}
 
-		GlStateManager.bindTexture(this.getPort());
+		GlStateManager.setBoundTexture(this.getPort());
 		// 3553 is GL_TEXTURE_2D, 10241 is GL_TEXTURE_MIN_FILTER and 10240 is
 		// GL_TEXTURE_MAG_FILTER.
 		GL11.glTexParameteri(3553, 10241, i);

@@ -47,10 +47,10 @@ public class TextureRenderer implements
 		this.delegate.bindTexture(defaultKey);
 		GlStateManager.enableBlend();
 		GlStateManager.disableAlpha();
-		GlStateManager.blendFunc(~0x3ff6 & 0x2e41, 0x11 & ~0x1d9e);
+		GlStateManager.setBlendFunc(~0x3ff6 & 0x2e41, 0x11 & ~0x1d9e);
 		GlStateManager.disableLighting();
 		// The depth mask depends on whether the entity is invisible.
-		GlStateManager.depthMask(
+		GlStateManager.setDepthMask(
 				!entity.isInvisible() ? (0x7655 & ~0x7fde) != 0
 						: (0x52a & 0x4040) != 0);
 		// fixed full-brightness lightmap coordinates
@@ -61,7 +61,7 @@ public class TextureRenderer implements
 		GlCompat.setTextureCoords(GlCompat.mainTexTarget,
 				j / 1.0F, k / 1.0F);
 		GlStateManager.enableLighting();
-		GlStateManager.color(1.0F, 1.0F, 1.0F,
+		GlStateManager.setColor4f(1.0F, 1.0F, 1.0F,
 				1.0F);
 
 		// The shader layer wraps only the model render. Begin and end must stay paired under the
@@ -83,7 +83,7 @@ public class TextureRenderer implements
 				partialTicks);
 		// Restores the depth mask, then disables blend and re-enables alpha, undoing the setup
 		// done before the render.
-		GlStateManager.depthMask(
+		GlStateManager.setDepthMask(
 				(0x24e9 & 5) != 0);
 		GlStateManager.disableBlend();
 		GlStateManager.enableAlpha();

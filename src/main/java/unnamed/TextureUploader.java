@@ -94,7 +94,7 @@ public class TextureUploader {
             return false;
         }
         this.buffer.position(n2);
-        GlStateManager.bindTexture(this.textureId);
+        GlStateManager.setBoundTexture(this.textureId);
         // GL_TEXTURE_2D at level 0, RGBA with unsigned bytes, starting at the buffer position set
         // above.
         GL11.glTexSubImage2D(3553, 0, this.offsetX, this.offsetY, this.width, this.height, 6408, 5121, this.buffer);

@@ -186,7 +186,7 @@ public class TextureUploader2 {
    }
 
    public static void setBoundTexture(int textureId) {
-      GlStateManager.bindTexture(textureId);
+      GlStateManager.setBoundTexture(textureId);
    }
 
    /**

@@ -31,9 +31,9 @@ public class TileEntityRenderer extends Renderer {
 	 */
 	public void renderTile(TileEntity tile, double x, double y, double z, float yaw, float partialTicks) {
 		GlStateManager.pushMatrix();
-        GlStateManager.scale((float)x, (float)y, (float)z);
-        GlStateManager.enableRescale();
-        GlStateManager.setColor(0.33510637F * 1.4920635F, 7.375F * 0.06779661F, 0.7844827F * 0.63736266F);
+        GlStateManager.scaleF((float)x, (float)y, (float)z);
+        GlStateManager.enableRescaleNormal();
+        GlStateManager.setColor3f(0.33510637F * 1.4920635F, 7.375F * 0.06779661F, 0.7844827F * 0.63736266F);
         bindTileEntity(tile);
         ServiceHub hub = ServiceHub.getInstance();
         RenderContext buffer = hub.getRegistry();
@@ -50,7 +50,7 @@ public class TileEntityRenderer extends Renderer {
         // The quad is submitted here, before blend and rescale are switched off.
         hub.refresh();
         GlStateManager.disableBlend();
-        GlStateManager.disableRescale();
+        GlStateManager.disableRescaleNormal();
         if (tile.box != null) {
             // Taking the square root of the swing progress before sin makes the swing move fastest
             // at its start.

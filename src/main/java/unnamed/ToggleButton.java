@@ -9,7 +9,7 @@ public class ToggleButton extends ButtonWidget {
 	public void renderButton(GameContext context, int x, int y) {
 		if (this.visible) {
 			context.getTextureManager().bindTexture(ButtonTextures.getTexture());
-			GlStateManager.setColor(1, 1, 1, 1);
+			GlStateManager.setColor4f(1, 1, 1, 1);
 			
 			// Hover is tested against the half-open box, so the right and bottom edge pixels count
 			// as outside.

@@ -55,7 +55,7 @@ public class TypedRenderState extends ShadowRendererBase {
     public void prepare(GoalEntity entity, float partialTicks) {
         super.prepare(entity, partialTicks);
         if (entity.isFlagged()) {
-            GlStateManager.setColorRGB(18.0f * 0.044444446f, 0.20923077f * 3.8235295f, 2.7826087f * 0.2875f);
+            GlStateManager.setColor3f(18.0f * 0.044444446f, 0.20923077f * 3.8235295f, 2.7826087f * 0.2875f);
         }
     }
 

@@ -44,7 +44,7 @@ public class VertexRenderer implements Renderable {
             GlStateManager.pushMatrix();
             GlStateManager.setColorMaterial(~0x62be & 0x1d09);
             GlStateManager.enableTransparency();
-            GlStateManager.blendFunc(0x4706 & 0x1b92, 3 & 0x5809);
+            GlStateManager.setBlendFunc(0x4706 & 0x1b92, 3 & 0x5809);
             GlStateManager.isDepthMaskEnabled();
             GlStateManager.getActiveTextureUnit();
             GlStateManager.setDepthMask((0x101 & 0x68e) != 0);
@@ -102,7 +102,7 @@ public class VertexRenderer implements Renderable {
             GlStateManager.enableBlend();
             GlStateManager.disableBlend();
             GlStateManager.setColorMaterial(0x1d10 & ~0x21a);
-            GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+            GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             GlStateManager.enableLighting();
             GlStateManager.enableDepth();
             Tessellator.enableBlend();

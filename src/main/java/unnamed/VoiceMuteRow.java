@@ -100,7 +100,7 @@ public class VoiceMuteRow extends GuiWidget {
             integer = 0xFF000000 | (account.getLevelValue() << 8);
             System.out.println(Integer.toHexString(integer));
         }
-        GlStateManager.color(1.0f, 1.0f, 1.0f, 1.7073171f * 0.29285714f);
+        GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.7073171f * 0.29285714f);
         // Party members absent from the world's player id set get the muted texture; everyone else
         // gets the unmuted one.
         if (this.listener.hasMember(this.player.getUuid()) && !ClientState.getGame().getWorld().getPlayerIds().contains(this.player.getUuid())) {

@@ -30,7 +30,7 @@ public class WidgetRenderer extends Screen {
 
     @Override
     public void render(float partialTicks, int mouseX, int mouseY) {
-        GlStateManager.setColor(1, 1, 1, 1.0f);
+        GlStateManager.setColor4f(1, 1, 1, 1.0f);
         
         client.getTextureManager().bindTexture(FONT);
 

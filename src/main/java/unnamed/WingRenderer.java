@@ -37,8 +37,8 @@ public class WingRenderer extends AbstractPool {
 
 
         GlStateManager.pushMatrix();
-        GlStateManager.scale(scale, scale, scale);
-        GlStateManager.color(1.0F, 1.0F, 1.0F, 1.0F);
+        GlStateManager.scaleF(scale, scale, scale);
+        GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         GlStateManager.rotate(0.9404762F * 15.949368F, 1.0F, 0.0F, 0.0F);
         GlStateManager.translate(0.0f, 1.25F * 0.4F, 0.75F * 0.33333334F);
         com.jaltavia.client.util.Passenger.getInstance().getTextureManager().bindTexture(texture);
@@ -50,9 +50,9 @@ public class WingRenderer extends AbstractPool {
         // applied at the end of the first pass.
         for (int i = 0 & 0x4154; i < (0x74c2 & ~0x7cf9); ++i) {
             GlStateManager.beginSegment();
-            GlStateManager.setColorClearState(0x1322 & ~0x7cf5, ~0x5478 & 0x36b, ~0x6fde & 0x2413, 0x2a & ~0x39fb);
+            GlStateManager.blendFuncSeparate(0x1322 & ~0x7cf5, ~0x5478 & 0x36b, ~0x6fde & 0x2413, 0x2a & ~0x39fb);
 
-            GlStateManager.setState(0x5d33 & 0x3f05);
+            GlStateManager.setShadeModel(0x5d33 & 0x3f05);
 
             GL11.glEnable(0x6fd5 & 0xb4c);
             leftWing.rotateAngleX = 0.93333334F * -0.13392857F - (float) Math.cos(angle) * (0.17777778F * 1.125F);
@@ -69,7 +69,7 @@ public class WingRenderer extends AbstractPool {
             if (i == 0) {
                 GL11.glCullFace(0x406 & ~0x5bfa);
             }
-            GlStateManager.setState(~0x429e & 0x1f82);
+            GlStateManager.setShadeModel(~0x429e & 0x1f82);
             GlStateManager.endSegment();
         }
 
