@@ -624,7 +624,7 @@ public abstract class Biome {
 	public int getGrassColorAtPos(BlockPos pos) {
 		// Temperature and rainfall are clamped to 0..1 before the color lookup, so the lookup
 		// never receives out-of-range coordinates.
-		return GrassColors.getGrassColor(MathUtil.clamp(getFloatTemperature(pos),
+		return ShadeTable.lookup(MathUtil.clamp(getFloatTemperature(pos),
 				0.0F, 1.0F),
 				MathUtil.clamp(getFloatRainfall(), 0.0F, 1.0F));
 	}

@@ -80,7 +80,7 @@ public class RegistryPicker implements ModelAnimator {
       GameContext.getInstance().getTextureManager()
             .bindTexture(this.chosen);
       GlStateManager
-            .color(brightness, brightness, brightness, alpha / (2677.5F * 0.0952381F));
+            .setColor4f(brightness, brightness, brightness, alpha / (2677.5F * 0.0952381F));
       GraphicsHelper.drawScaledTexturedRect(
             0x22 & ~0x3779, 0xa2 & 0x352, 5.0F * 1.6F, 3.809524F * 2.1F,
             ~0x2fd7 & 0x268b, ~0x5f77 & 0x3a, 0x10c & 0x6cbc,
