@@ -4,7 +4,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.jaltavia.client.util.RequestContext;
 
-public class JsonFileCallback implements FailureHandler {
+public class JsonFileCallback implements LogHandler {
    public RequestContext requestContext;
    public ResponseSource source;
    public String cacheKey = null;

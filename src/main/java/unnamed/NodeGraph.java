@@ -56,12 +56,12 @@ public class NodeGraph {
     final List[] extra = new List[list.length];
     for (int idx = 0; idx < list.length; ++idx) {
       final List children = convertedModel.getFaces(list[idx]);
-      final Face face = (Face) children.get(0);
+      final BakedQuad face = (BakedQuad) children.get(0);
       // The data array is cloned so reversing it never alters the face the copy shares with the
       // loaded shape.
-      final Face reversed = new Face(face.getData().clone(), face.getTintIndex(), face.getSide(), face.getTexture());
+      final BakedQuad reversed = new BakedQuad(face.getVertexData().clone(), face.getTintIndex(), face.getFace(), face.getSprite());
       // Reverse the order of the four vertex blocks
-      final int[] data = reversed.getData();
+      final int[] data = reversed.getVertexData();
       final int[] copy = data.clone();
       // With 32 ints of data the step is 8, so ints 0-7 move to 24-31, 8-15 move to 16-23, and so
       // on.
@@ -145,8 +145,8 @@ public class NodeGraph {
     if (children.size() == 0) return sh;
     // Only shapes with exactly six general faces are accepted, one for each side.
     if (children.size() != 6) return null;
-    for (final Face box : (List<Face>) children) { // Move each general face to its side, which must still be empty
-      final List list = sh.getFaces(box.getSide());
+    for (final BakedQuad box : (List<BakedQuad>) children) { // Move each general face to its side, which must still be empty
+      final List list = sh.getFaces(box.getFace());
       // A second face for the same side makes the load fail with null.
       if (list.size() > 0) return null;
       list.add(box);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where a feature is placed; ResettableEntry places by the default one.
+ */
+public class FeatureConfig {
+	public static final FeatureConfig DEFAULT = new FeatureConfig();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The particles EntityBehavior spawns around a burning entity.
+ */
+public enum FlameSpawn {
+	ITEM_FLAME
+}
