@@ -50,13 +50,13 @@ public class FeaturePlacer extends PlacerBase {
     public FeaturePlacer() {
     }
 
-    public FeaturePlacer(int i, Random random, BoundingBox3 status, ActionType actionType) {
+    public FeaturePlacer(int i, Random random, BoundingBox3 status, Direction actionType) {
         super(i);
         this.actionType = actionType;
         this.boundingBox = status;
     }
 
-    public static FeaturePlacer tryPlace(List list, Random random, int i, int i2, int i3, ActionType actionType, int i4) {
+    public static FeaturePlacer tryPlace(List list, Random random, int i, int i2, int i3, Direction actionType, int i4) {
         // The box is offset by (-1, -3, 0) from the given origin and sized 5 by 10 by 19.
         BoundingBox3 status = BoundingBox3.create(i, i2, i3, -1, -3, 0, 5, 10, 19, actionType);
         // Returns null when the box is invalid or overlaps any piece already in the list, so

@@ -7,7 +7,7 @@ public class RandomRoomPlacer extends StructurePiece {
 
 	public ValueTypeAdapter placer;
 	
-	public RandomRoomPlacer(int length, Random random, BoundingBox3 layout, ActionType axis) {
+	public RandomRoomPlacer(int length, Random random, BoundingBox3 layout, Direction axis) {
 		super(length);
 		this.category = axis;
 		this.layout = layout;
@@ -19,7 +19,7 @@ public class RandomRoomPlacer extends StructurePiece {
      * Returns null when the oriented box fails isPlaceable or overlaps an existing piece, so
      * callers must check.
      */
-    public static RandomRoomPlacer tryPlace(List pieces, Random random, int x, int y, int z, ActionType axis, int length)
+    public static RandomRoomPlacer tryPlace(List pieces, Random random, int x, int y, int z, Direction axis, int length)
     {
         BoundingBox3 loom = BoundingBox3.create(x, y, z, -1, -7, 0, 5, 14, 10, axis);
         return isPlaceable(loom) && AreaTransformer.findContaining(pieces, loom) == null ? new RandomRoomPlacer(length, random, loom, axis) : null;

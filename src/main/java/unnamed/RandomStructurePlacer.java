@@ -50,7 +50,7 @@ public class RandomStructurePlacer extends StructurePiece {
 	public RandomStructurePlacer() {
 	}
 
-	public RandomStructurePlacer(int feature, Random random, BoundingBox3 boundingBox, ActionType vector3i) {
+	public RandomStructurePlacer(int feature, Random random, BoundingBox3 boundingBox, Direction vector3i) {
 		super(feature);
 		this.category = vector3i;
 		this.area = boundingBox;
@@ -64,7 +64,7 @@ public class RandomStructurePlacer extends StructurePiece {
 		decorateRoof((WallView) feature, list, random, 0, 2, false);
 	}
 
-	public static RandomStructurePlacer create(List list, Random random, int i, int j, int k, ActionType vector3i, int l) {
+	public static RandomStructurePlacer create(List list, Random random, int i, int j, int k, Direction vector3i, int l) {
 		// Sized 7 by 9 by 7 from the given corner, shifted by the -2, 0, 0 offset and oriented by
 		// vector3i.
 		BoundingBox3 boundingBox = BoundingBox3.create(i, j, k, -2, 0, 0, 7, 9, 7, vector3i);

@@ -19,7 +19,7 @@ public class RoomPiece extends BranchPiece3 {
     public WindowSpec windowSpec;
     public boolean hasFirstBranch;
 
-    public RoomPiece(int type, Random random, BoundingBox3 area, ActionType facing) {
+    public RoomPiece(int type, Random random, BoundingBox3 area, Direction facing) {
         super(type);
         this.terrainAnchor = facing;
         this.baseRadius = randomKind(random);
@@ -36,7 +36,7 @@ public class RoomPiece extends BranchPiece3 {
      * callers must check for null.
      */
     public static RoomPiece createRoom(List pieces, Random random, int x, int y,
-            int z, ActionType facing, int type)
+            int z, Direction facing, int type)
     {
         // The offsets -4, -3, 0 shift the origin so the entrance sits at x 4 of the local frame,
         // and 10, 9, 11 give the size along each axis.
@@ -177,7 +177,7 @@ public class RoomPiece extends BranchPiece3 {
 
         // For north and south facings the side walls run reversed, so offsets are mirrored against
         // 8; for example 3 becomes 5 and 5 becomes 3.
-        if (this.terrainAnchor == ActionType.NORTH || this.terrainAnchor == ActionType.SOUTH)
+        if (this.terrainAnchor == Direction.NORTH || this.terrainAnchor == Direction.SOUTH)
         {
             lowOffset = 8 - lowOffset;
             highOffset = 8 - highOffset;
