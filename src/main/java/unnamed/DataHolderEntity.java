@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public class DataHolderEntity extends AbstractAttribute {
-   public static EnumDataKey DATA_KEY = EnumDataKey.create(StringConstants2.strings[0x79bb & 0x3b3], EmoteType.class);
+   public static AttributeKey DATA_KEY = AttributeKey.create(StringConstants2.strings[0x79bb & 0x3b3], EmoteType.class);
    public StatsTable stats;
    public EntityDataMap entityData;
    public BehaviorSet behavior;

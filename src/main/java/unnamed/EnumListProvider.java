@@ -6,7 +6,7 @@ public class EnumListProvider extends AbstractAttribute {
     /**
      * Single enum property holding the block's variant; shared by every instance.
      */
-    public static EnumProperty enumLookup = EnumProperty.of(Strings.strings[0x70b & ~0x5406], VariantType.class);
+    public static AttributeKey enumLookup = AttributeKey.of(Strings.strings[0x70b & ~0x5406], VariantType.class);
     public SpawnTask spawnTask;
     public SpawnConfig spawnConfig;
 

@@ -42,7 +42,7 @@ public class HallPiece extends BranchPiece3 {
       // The shell fills the whole box first; everything after it overwrites parts of this fill, so
       // this call must stay first.
       this.placeRandomPiece(world, box, 0, 0, 0, 10, 7, 15, false, random, PieceGenerator2.getTotalWeight());
-      this.placeChildren(world, random, box, EntranceType.GRATES, 4, 1, 0);
+      this.placeChildren(world, random, box, NodeLoader.GRATES, 4, 1, 0);
       int upperY = 6;
       this.placeRandomPiece(world, box, 1, upperY, 1, 1, upperY, 14, false, random, PieceGenerator2.getTotalWeight());
       this.placeRandomPiece(world, box, 9, upperY, 1, 9, upperY, 14, false, random, PieceGenerator2.getTotalWeight());

@@ -6,7 +6,7 @@ import java.util.Random;
 public abstract class SlabBlock extends AbstractAttribute
 {
   public SoundProfile sounds;
-  public static EnumStateProperty HALF = EnumStateProperty.create(Strings.strings[574], SlabHalf.class);
+  public static AttributeKey HALF = AttributeKey.create(Strings.strings[574], SlabHalf.class);
   public TextureRef texture;
   public ColorTable colors;
   public DropTable drops;

@@ -6,7 +6,7 @@ public class VariantBlock extends BaseBlock {
     /**
      * One property is shared by all instances, and it is the one getVariantProperty returns.
      */
-    public static EnumProperty VARIANT = EnumProperty.create(SharedStrings.strings[476], BlockVariant.class);
+    public static AttributeKey VARIANT = AttributeKey.create(SharedStrings.strings[476], BlockVariant.class);
     public BlockRecord record;
 
     @Override

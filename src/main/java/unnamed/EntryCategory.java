@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The category an entry is filed under.
+ */
+public enum EntryCategory {
+    DEFAULT;
+}
