@@ -1,6 +1,6 @@
 package unnamed;
 
-public class QuadraticEaseOut extends EasingBase {
+public class QuadraticEaseOut extends Ticker {
     public GoalSelector glowRenderer;
 
     public ScaleCurve scaleCurve;

@@ -122,7 +122,7 @@ public class TimerHudOverlay extends HudElement {
 	 * Both timestamps start at -1, which render shows as the not-started label.
 	 */
 	public TimerHudOverlay() {
-		super((0x5065 & ~0x57ff) != 0, ElementAnchor.DEFAULT);
+		super((0x5065 & ~0x57ff) != 0, Anchor.DEFAULT);
 
 		this.startTimeMillis = ~0L & ~0L;
 		this.setSize(47.157894f * 1.1875f, 6.4f * 2.1875f);
