@@ -95,7 +95,7 @@ public class EnumSettingElement extends SettingElement
         int numValues = possibleValues.length;
 
         // cycle back if there is no value to the left
-        this.leftArrow.setClickHandler((x, y, button) ->
+        this.leftArrow.setPressHandler((x, y, button) ->
         {
             Enum<?> current = (Enum<?>) setting.getValue();
             int currentOrdinal = current.ordinal();
@@ -114,7 +114,7 @@ public class EnumSettingElement extends SettingElement
         });
 
         // cycle back if there is no value to the right
-        this.rightArrow.setClickHandler((x, y, button) ->
+        this.rightArrow.setPressHandler((x, y, button) ->
         {
             Enum<?> current = (Enum<?>) setting.getValue();
             int currentOrdinal = current.ordinal();

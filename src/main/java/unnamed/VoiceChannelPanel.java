@@ -58,7 +58,7 @@ public class VoiceChannelPanel extends AbstractGuiContainer {
 
         // Joins the channel highlighted in the list by asking the server to switch; the local
         // current channel is not changed here.
-        leftButton.setClickHandler((mouseX, mouseY, mouseButton) -> {
+        leftButton.setPressHandler((mouseX, mouseY, mouseButton) -> {
             ClientState.getInstance().getNetHandler().sendPacket(
                     new LCPacketVoiceChannelSwitch(selectedChannel.getId()));
             return true;
@@ -66,7 +66,7 @@ public class VoiceChannelPanel extends AbstractGuiContainer {
 
         // Leaves the current channel: sends a switch to a fixed UUID and clears the local current
         // channel at once, without waiting for a reply.
-        rightButton.setClickHandler((mouseX, mouseY, mouseButton) -> {
+        rightButton.setPressHandler((mouseX, mouseY, mouseButton) -> {
             ClientState.getInstance().getNetHandler().sendPacket(
                     new LCPacketVoiceChannelSwitch(new UUID(0x5a929115L & 0xa751f25021010020L, 0x480064L & 0x3a062101L)));
             ClientState.getInstance().getVoiceChat().setCurrent((Party) null);

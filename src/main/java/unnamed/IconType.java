@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a button's icon is given; TEXTURE icons are drawn from their texture. */
+public enum IconType {
+	TEXTURE
+}
