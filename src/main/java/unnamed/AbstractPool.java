@@ -73,4 +73,21 @@ public abstract class AbstractPool {
     public void onPose(float swing, float swingAmount, float age, float yaw, float pitch, float scale, Entity3 entity) {
     }
 
+    // The same hooks for the entity kinds the models are written against.
+
+    public void applyForce(LivingEntity entity, float swing, float swingAmount, float partialTicks) {
+    }
+
+    public void onPose(float swing, float swingAmount, float age, float yaw, float pitch, float scale, RenderInput entity) {
+    }
+
+    public void onPose(float swing, float swingAmount, float age, float yaw, float pitch, float scale, ModelEntity entity) {
+    }
+
+    public void onTransform(RenderInput entity, float swing, float swingAmount, float age, float yaw, float pitch, float scale) {
+    }
+
+    public void onTransform(ModelEntity entity, float swing, float swingAmount, float age, float yaw, float pitch, float scale) {
+    }
+
 }
