@@ -34,9 +34,9 @@ public abstract class AbstractEntityNode extends Entity3 {
     public void handleStatus(byte status) {
     }
 
-    public void readData(DataTag tag) {
+    public void readData(CompoundTag tag) {
     }
 
-    public void writeData(DataTag tag) {
+    public void writeData(CompoundTag tag) {
     }
 }

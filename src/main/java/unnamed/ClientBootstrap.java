@@ -50,7 +50,7 @@ public class ClientBootstrap
     public EventSink eventSink;
     public static boolean reservedFlag;
     public static boolean renderInitialized;
-    public static DefaultResourcePack defaultPack;
+    public static ResourcePackFallback defaultPack;
     public static int processorCount;
     public static int samples;
     public static int versionType;
@@ -509,7 +509,7 @@ public class ClientBootstrap
      * The default pack is looked up once and then cached. It stays null, and is looked up again on
      * later calls, while neither source has one.
      */
-    public static DefaultResourcePack findCachedPack()
+    public static ResourcePackFallback findCachedPack()
     {
         if (defaultPack == null)
         {
@@ -522,7 +522,7 @@ public class ClientBootstrap
 
                 if (repository != null)
                 {
-                    defaultPack = (DefaultResourcePack) repository.defaultPack;
+                    defaultPack = (ResourcePackFallback) repository.defaultPack;
                 }
             }
         }

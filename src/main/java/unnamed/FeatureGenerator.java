@@ -146,7 +146,7 @@ public class FeatureGenerator extends AbstractStructurePiece {
     public FeatureGenerator() {}
 
     @Override
-    public void readAdditional(DataTag tag) {
+    public void readAdditional(CompoundTag tag) {
         super.readAdditional(tag);
         // The key must stay identical to the one used in writeAdditional. Otherwise the flag reads
         // as false after loading and the container is filled again.
@@ -154,7 +154,7 @@ public class FeatureGenerator extends AbstractStructurePiece {
     }
 
     @Override
-    public void writeAdditional(DataTag tag) {
+    public void writeAdditional(CompoundTag tag) {
         super.writeAdditional(tag);
         tag.setBoolean(StringTable.values[389], this.generated);
     }

@@ -31,7 +31,7 @@ public class LogicRenderNode extends AbstractEntityNode {
     }
 
     @Override
-    public void readData(DataTag tag) {
+    public void readData(CompoundTag tag) {
         super.readData(tag);
         logic.readData(tag);
     }
@@ -41,7 +41,7 @@ public class LogicRenderNode extends AbstractEntityNode {
     }
 
     @Override
-    public void writeData(DataTag tag) {
+    public void writeData(CompoundTag tag) {
         // Writing follows the same order as readData, so both share one tag layout.
         super.writeData(tag);
         logic.writeData(tag);

@@ -60,7 +60,7 @@ public class QuadFace {
         }
         // 7 selects the quad drawing mode
         if (RenderFlags.isEnabled()) {
-            renderer.begin(7, DefaultSubscription.defaultLayout);
+            renderer.begin(7, BiomeSpawnRegistry.defaultInstance);
         }
         else {
             renderer.begin(7, Registration.plateauRegistry);

@@ -124,11 +124,11 @@ public class RandomRoomPiece extends BranchPiece3 {
    }
 
    @Override
-   public void readAdditional(DataTag tag) {
+   public void readAdditional(CompoundTag tag) {
       super.readAdditional(tag);
       // Must use the same key as writeAdditional, or a reloaded room would be rebuilt with a
       // different layout.
-      this.variant = tag.readInt(StringTable.stringTable[102]);
+      this.variant = tag.getInt(StringTable.stringTable[102]);
    }
 
    @Override
@@ -141,9 +141,9 @@ public class RandomRoomPiece extends BranchPiece3 {
    }
 
    @Override
-   public void writeAdditional(DataTag tag) {
+   public void writeAdditional(CompoundTag tag) {
       super.writeAdditional(tag);
-      tag.writeInt(StringTable.stringTable[102], this.variant);
+      tag.putInt(StringTable.stringTable[102], this.variant);
    }
 
    static {

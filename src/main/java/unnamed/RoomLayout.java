@@ -15,13 +15,13 @@ public class RoomLayout extends StructureLayout {
 	}
 
 	@Override
-	public void readData(DataTag data) {
+	public void readData(CompoundTag data) {
 		super.readData(data);
 		connected = data.getBoolean(KeywordTable.literals[80]);
 	}
 
 	@Override
-	public void writeData(DataTag data) {
+	public void writeData(CompoundTag data) {
 		super.writeData(data);
 		data.putBoolean(KeywordTable.literals[80], connected);
 	}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The player's movement input as the client's toggles set it; SprintingToggleHud reads and
+ * forces its sneak flag.
+ */
+public class CustomMovementInput {
+    public boolean sneak;
+}
