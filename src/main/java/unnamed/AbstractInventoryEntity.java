@@ -231,4 +231,69 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
          return null;
       }
    }
+
+   // Hooks for the subclasses; each gives the plain default unless overridden.
+
+   public void applyStyle(StyleSpec spec) {
+   }
+
+   public DataProvider createMovement() {
+      return null;
+   }
+
+   public ContainerMenu createPanel(PlayerContext context, PlayerEntity player) {
+      return null;
+   }
+
+   public ContainerMenu createPanel(CellHolder menuType, PlayerEntity player) {
+      return null;
+   }
+
+   public DataProvider createResource() {
+      return null;
+   }
+
+   public EntityKind getEntityType() {
+      return null;
+   }
+
+   public String getLabel() {
+      return null;
+   }
+
+   public int getMaxDepth() {
+      return 0;
+   }
+
+   public double getMovementSpeed() {
+      return 0.0D;
+   }
+
+   public int getPriority() {
+      return 0;
+   }
+
+   public double getWidth() {
+      return 0.0D;
+   }
+
+   public World2 getWorld() {
+      return null;
+   }
+
+   public void onLivingUpdate(StyleSpec style) {
+   }
+
+   public void readEntityFromNBT(CompoundTag tag) {
+   }
+
+   public int size() {
+      return 0;
+   }
+
+   public void updateNavigating(int x, int y, int z, boolean powered) {
+   }
+
+   public void writeEntityToNBT(CompoundTag tag) {
+   }
 }
