@@ -133,9 +133,9 @@ public class CreatureEntity extends HostileEntity
 	public void registerAttributes() {
 		super.registerAttributes();
 		// Health is 8.0, speed 0.25 and attack damage 2.0.
-		getAttribute(EntityAttributes.MAX_HEALTH).setBaseValue(2.2222222222222223 * 3.6);
-		getAttribute(EntityAttributes.MOVEMENT_SPEED).setBaseValue(0.024390243902439025 * 10.25);
-		getAttribute(EntityAttributes.ATTACK_DAMAGE).setBaseValue(8.8 * 0.22727272727272727);
+		getAttribute(Attributes.MAX_HEALTH).setBaseValue(2.2222222222222223 * 3.6);
+		getAttribute(Attributes.MOVEMENT_SPEED).setBaseValue(0.024390243902439025 * 10.25);
+		getAttribute(Attributes.ATTACK_DAMAGE).setBaseValue(8.8 * 0.22727272727272727);
 	}
 
 	public CreatureEntity(final World world) {

@@ -6,4 +6,14 @@ package unnamed;
 public interface EffectListener
 {
     void onTrigger(final Level world, final CreatureModel4 entity, final float chance);
+
+    boolean isEnabled();
+
+    void setEnabled(boolean enabled);
+
+    ListGroup getGroup();
+
+    ResourceKey getNode();
+
+    String getName();
 }

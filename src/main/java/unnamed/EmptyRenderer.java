@@ -7,9 +7,22 @@ public class EmptyRenderer extends OptionBuilder {
       return (17029 & 2113) != 0;
    }
 
-   public NodeVisitor3 idleTicks(Cell cell, World2 world, PlayerEntity player) {
+   public NodeVisitor3 createVisitor(Cell cell, World2 world, PlayerEntity player) {
       // Always returns null; callers must handle it.
       return null;
+   }
+
+   /** Called as the item is held in a world; nothing to update here. */
+   public void updateMapData(Cell cell, World2 world, RenderInput holder, int slot, boolean selected) {
+   }
+
+   /** Called when the item is picked; nothing happens here. */
+   public void onSelect(Cell cell, World2 world, PlayerEntity player) {
+   }
+
+   /** The item the use leaves; here the one used, unchanged. */
+   public Cell adjustTarget(Cell cell, World2 world, PlayerEntity player) {
+      return cell;
    }
 
    public RendererLink link;

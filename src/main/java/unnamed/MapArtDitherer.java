@@ -236,7 +236,7 @@ public class MapArtDitherer extends EmptyRenderer {
     }
 
     @Override
-    public void addInfo(Cell p_addInfo_0_, PlayerEntity p_addInfo_1_, List p_addInfo_2_, boolean p_addInfo_3_) {
+    public void collectAt(Cell p_addInfo_0_, PlayerEntity p_addInfo_1_, List p_addInfo_2_, boolean p_addInfo_3_) {
         SpriteSheet mapdata = getMapData(p_addInfo_0_, p_addInfo_1_.world);
 
         if (p_addInfo_3_) {
