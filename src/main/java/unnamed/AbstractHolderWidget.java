@@ -45,4 +45,61 @@ public abstract class AbstractHolderWidget extends EntityRegistryBase implements
 		// The holder is always replaced from the tag, even when the tag lacks one.
 		this.state = TextHolder.fromNbt(tag);
 	}
+
+	// Hooks for the subclasses; each gives the plain default unless overridden.
+
+	public void addItem(ItemStackHandler itemStack) {
+	}
+
+	public int capacity() {
+		return 0;
+	}
+
+	public void compact() {
+	}
+
+	public boolean contains(ItemStackHandler player) {
+		return false;
+	}
+
+	public ContainerMenu createPanel(PlayerInventory iInventory, ItemStackHandler player) {
+		return null;
+	}
+
+	public int getProperty(int id) {
+		return 0;
+	}
+
+	public Cell getSlot(int slot, int amount) {
+		return null;
+	}
+
+	public int hasItems() {
+		return 0;
+	}
+
+	public Cell index(int index) {
+		return null;
+	}
+
+	public boolean isValidForSlot(int slot, Cell stack) {
+		return false;
+	}
+
+	public void onOpen(ItemStackHandler player) {
+	}
+
+	public Cell removeStackFromSlot(int slot) {
+		return null;
+	}
+
+	public void setSlot(int slot, Cell stack) {
+	}
+
+	public int size() {
+		return 0;
+	}
+
+	public void swap(int slot, int slotSlot) {
+	}
 }

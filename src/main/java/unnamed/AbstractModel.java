@@ -8,4 +8,24 @@ public abstract class AbstractModel extends RenderInput {
     public AbstractModel(World2 worldClient) {
         super(worldClient);
     }
+
+    // Hooks for the subclasses; each gives the plain default unless overridden.
+
+    public void onEntityEvent(CompoundTag tag) {
+    }
+
+    public void onEvent(CompoundTag tag) {
+    }
+
+    public void onReset() {
+    }
+
+    public void render(RenderedEntity context, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
+    }
+
+    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, RenderedEntity context) {
+    }
+
+    public void update() {
+    }
 }
