@@ -9,7 +9,7 @@ public class ArrowSelector extends HudElement2 {
 	public EntityCollision container;
 	
 	@Override
-	public void init() {
+	public void draw() {
 	
 	}
 	
@@ -19,7 +19,7 @@ public class ArrowSelector extends HudElement2 {
 	}
 	
 	@Override
-	public boolean shouldRender() {
+	public boolean isHalfWidth() {
 		// Evaluates to false, so this element never asks to render.
 		return (0x4208 & ~0x76ea) != 0;
 	}
@@ -42,7 +42,7 @@ public class ArrowSelector extends HudElement2 {
 	
 	@Override
 	public void drawBox(float x, float y, float width) {
-		super.drawBox(x, y, width, getHeight());
+		super.setBounds(x, y, width, getHeight());
 		// The left arrow sits 60 units in from the right edge and the right arrow 22.
 		leftArrow.setPosition(x + width - 0.7659575f * 78.33333f, y);
 		rightArrow.setPosition(x + width - 73.33333f * 0.3f, y);

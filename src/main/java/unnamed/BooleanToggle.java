@@ -25,7 +25,7 @@ public class BooleanToggle extends HudElement2 {
    }
 
    @Override
-   public void setBounds(float p_setBounds_1_, float p_setBounds_2_, float p_setBounds_3_) {
+   public void drawBox(float p_setBounds_1_, float p_setBounds_2_, float p_setBounds_3_) {
       // The height passed on is always taken from getHeight, so any height supplied by a caller is
       // ignored.
       super.setBounds(p_setBounds_1_, p_setBounds_2_, p_setBounds_3_, this.getHeight());
@@ -42,7 +42,7 @@ public class BooleanToggle extends HudElement2 {
    }
 
    @Override
-   public void c_() {
+   public void layout() {
    }
 
    @Override
@@ -50,7 +50,7 @@ public class BooleanToggle extends HudElement2 {
    }
 
    @Override
-   public boolean isVisible() {
+   public boolean isHalfWidth() {
       // The left side evaluates to a constant, so the result never depends on state.
       return (~0x8 ^ 0x67d3) != 26579;
    }
@@ -63,12 +63,12 @@ public class BooleanToggle extends HudElement2 {
 
    @Override
    public void onMouseHovered(float p_onMouseHovered_1_, float p_onMouseHovered_2_, boolean p_onMouseHovered_3_) {
-      WidgetSkin.getCloseShape().drawShape(((BooleanOption)this.option).getLabel(), this.x + 0.8918919F * 14.575757F, this.y + 7.5555553F * 0.19852942F, ~0x1e3541 & ~0x3c2e01);
+      WidgetSkin.getCloseShape().drawShape(((BooleanOption)this.parent).getLabel(), this.x + 0.8918919F * 14.575757F, this.y + 7.5555553F * 0.19852942F, ~0x1e3541 & ~0x3c2e01);
       // The fill colour changes only when the mouse is over the widget and the hover flag is set.
       AbstractGuiContainer.drawRoundedRectCornersFilled(this.x, this.y + 2.0F, 3.911111F * 2.0454545F, 55.999996F * 0.14285715F, 1.754386F * 2.28F, p_onMouseHovered_3_ && this.containsPoint(p_onMouseHovered_1_, p_onMouseHovered_2_)?-2473389:-1428536749, true, true, true, true);
       AbstractGuiContainer.drawRoundedRectCorners(this.x + 1.0F, this.y + 0.48387098F * 6.2F, 26.0F * 0.23076923F, 0.39583334F * 15.157894F, 2.0F, 0x75ffffff & 0x37ffffff, true, true, true, true);
       // The check mark is drawn only while the effective value is true, tinted plain white.
-      if(((Boolean)((BooleanOption)this.option).getEffectiveValue()).booleanValue()) {
+      if(((Boolean)((BooleanOption)this.parent).getEffectiveValue()).booleanValue()) {
          GlStateManager.setColor4f(0.0F * 0.7F + 1.0F, 0.0F * 0.14999998F + 1.0F, 0.0F * 0.9799998F + 1.0F, 0.0F * 0.96F + 1.0F);
          AbstractGuiContainer.drawTexturedRect(new ResourceKey(ErrorMessages.values[624]), 11.875F * 0.25263157F, this.x + 1.0F, this.y + 1.5277778F * 1.6363636F);
       }

@@ -28,7 +28,7 @@ public class ClickableElement extends HudElement2 {
     }
     
     @Override
-    public boolean isActive() {
+    public boolean isHalfWidth() {
         return (0x540 & ~0x47F8) != 0;
     }
     

@@ -19,13 +19,13 @@ public class ConfigScreen extends HudElement2
     public Pair3 tooltip;
     
     @Override
-    public void c_() {
+    public void tick() {
         this.panel.c_();
     }
     
     @Override
     public void onMouseHovered(final float mouseX, final float mouseY, final boolean isShiftDown) {
-        WidgetSkin.getCursorShape().drawIcon(((BooleanAttribute)this.setting).getLabel(), this.x, this.y + 65.0f * 0.023076924f, ~0xe2c01 & ~0x3a1f41);
+        WidgetSkin.getCursorShape().drawIcon(((BooleanAttribute)this.parent).getLabel(), this.x, this.y + 65.0f * 0.023076924f, ~0xe2c01 & ~0x3a1f41);
         // The field is about 90 wide and 12 high, right-aligned 90 from the row's right edge and 2
         // below its top.
         this.panel.setBounds(this.x + this.width - 0.9882353f * 91.07143f, this.y + 2.0f, 95.0f * 0.94736844f, 0.5051546f * 23.755104f);
@@ -39,7 +39,7 @@ public class ConfigScreen extends HudElement2
     }
     
     @Override
-    public boolean isPauseGame() {
+    public boolean isHalfWidth() {
         // The mask works out to 0, so this always returns false.
         return (0x3682 & 0x114) != 0x0;
     }

@@ -112,7 +112,7 @@ public class Cursor extends HudElement2 {
     }
     
     @Override
-    public boolean isHovered() {
+    public boolean isHalfWidth() {
         return false;
     }
 }

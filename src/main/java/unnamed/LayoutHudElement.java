@@ -20,7 +20,7 @@ public abstract class LayoutHudElement extends GuiWidget {
    public abstract boolean isVisible();
 
    public void drawBox(float x, float y, float width) {
-      super.drawBox(x, y, width, this.getHeight());
+      super.setBounds(x, y, width, this.getHeight());
    }
 
    public LayoutHudElement(HudLayout layout, GuiWidget widget) {

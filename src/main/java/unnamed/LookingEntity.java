@@ -10,9 +10,9 @@ public class LookingEntity extends HudElement2
 	{
 		super(setting, config);
 		this.lookHelper = new SliderWidget2(setting, this);
-		this.setting = setting;
+		this.parent = setting;
 		// clicks inside the slider are handed on to it
-		setMoveCheck((float mousex, float mousey, int button) -> lookHelper.containsPoint(mousex, mousey) ? lookHelper.onMouseClicked(mousex, mousey, button) : (0 & 0x0FE2 & ~0x1FD0) != 0);
+		setPressHandler((float mousex, float mousey, int button) -> lookHelper.containsPoint(mousex, mousey) ? lookHelper.onMouseClicked(mousex, mousey, button) : (0 & 0x0FE2 & ~0x1FD0) != 0);
 	}
 
 	@Override
@@ -33,7 +33,7 @@ public class LookingEntity extends HudElement2
 	@Override
 	public void onMouseHovered(float mousex, float mousey, boolean mouseHovered)
 	{
-		WidgetSkin.getCursorShape().draw(((FloatSetting)(this.setting)).getValue(), this.config, this.y + 1.5F, 0xFFC1C0BE);
+		WidgetSkin.getCursorShape().draw(((FloatSetting)(this.parent)).getValue(), this.config, this.y + 1.5F, 0xFFC1C0BE);
 		lookHelper.onMouseHovered(mousex, mousey, mouseHovered);
 	}
 
@@ -58,7 +58,7 @@ public class LookingEntity extends HudElement2
 	}
 
 	@Override
-	public boolean hasPath()
+	public boolean isHalfWidth()
 	{		
 		return false;
 	}

@@ -29,7 +29,7 @@ public class OverlayWidget2 extends HudElement2 {
     }
 
     @Override public void drawBox(float posX, float posY, float posZ) {
-        super.drawBox(posX, posY, posZ, getHeight());
+        super.setBounds(posX, posY, posZ, getHeight());
     }
 
     @Override public void onKeyTyped(char typedChar, int keyCode) {
@@ -53,7 +53,7 @@ public class OverlayWidget2 extends HudElement2 {
 
     }
 
-    @Override public boolean isEnabled() {
+    @Override public boolean isHalfWidth() {
         return true;
     }
 

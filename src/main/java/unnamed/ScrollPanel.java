@@ -19,7 +19,7 @@ public class ScrollPanel extends HudElement2 {
    }
 
    @Override
-   public boolean shouldRender() {
+   public boolean isHalfWidth() {
       return false;
    }
 

@@ -24,10 +24,10 @@ public class ShaderOptionWidget extends HudElement2 {
     public void onKeyTyped(char typedChar, int keyCode) {}
 
     @Override
-    public void c_() {}
+    public void layout() {}
 
     @Override
-    public boolean shouldShow() {
+    public boolean isHalfWidth() {
         // This is a constant expression, so the result never depends on widget state.
         return (16452 & ~22517) != 0;
     }

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A row of a settings panel that edits one setting, its parent. The panels lay half-width rows
+ * out two to a line and place each row with drawBox, at the height the row gives.
+ */
+public abstract class HudElement2 extends GuiWidget {
+    // The setting this row edits; GuiWidget's own parent stays the enclosing widget.
+    public GridLayout parent;
+
+    public HudElement2(GridLayout setting, GuiWidget widget) {
+        super(widget);
+        this.parent = setting;
+    }
+
+    public GridLayout getParent() {
+        return this.parent;
+    }
+
+    public abstract boolean isHalfWidth();
+
+    public void drawBox(float x, float y, float width) {
+        this.setBounds(x, y, width, this.getHeight());
+    }
+}
