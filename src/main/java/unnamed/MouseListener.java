@@ -16,7 +16,7 @@ public class MouseListener extends HudElement2
     public ListIteratorWrapper2 backdrop;
     @Override
     public void update() {
-        (this.editor).update();
+        (this.editor).tick();
     }
     
     @Override
@@ -59,11 +59,11 @@ public class MouseListener extends HudElement2
         this.textField = new BaseWidget(this, ((KeyBinding)option.getValue()).getKeyName());
         this.editor = new EditableTextField(this, ((KeyBinding)option.getValue()).getName());
         (this.editor).setTextSupplier(() -> ((KeyBinding)option.getValue()).getName());
-        (this.editor).setTextConsumer(s -> option.setValue(new KeyBinding(s, ((KeyBinding)option.getValue()).getKeyCode())));
+        (this.editor).setTextChangeHandler(s -> option.setValue(new KeyBinding(s, ((KeyBinding)option.getValue()).getKeyCode())));
         (this.editor).setEditingSupplier(option::isEditing);
         (this.editor).setEditingConsumer(option::setEditing);
         (this.editor).setEnabledSupplier(() -> !this.focused ? (0x4029 & 0x11d3) != 0 : (~0x78ff & 0x2067) != 0);
-        (this.editor).setResetHandler((mouseX, mouseY, button) -> {
+        (this.editor).setMouseHandler((mouseX, mouseY, button) -> {
             ClientAccess.getInstance().getProfile().getKeybinds().reset(option.getId());
             return (~0x77fe & 0x2145) != 0;
         });
