@@ -25,7 +25,7 @@ public class BackgroundRenderer extends Screen {
 
     @Override
     public void drawFrame(float f, int i, int i1) {
-        GlState.setColorRGBA(1.0f, 1.0f, 1.0f, 1.0f);
+        GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         TextureState.getInstance().setTexture(defaultLabel);
         // Centres the guiWidth by guiHeight texture; e.g. width 400, guiWidth 176 gives left edge
         // 112.

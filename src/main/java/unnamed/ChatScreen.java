@@ -70,10 +70,10 @@ public class ChatScreen extends GuiWidget {
         Fonts.getBodyFont().drawString(StringTable.values[777] + model.getTag() + StringTable.values[778] + model.getName() + StringTable.values[778] + model.getKind(), x + 10.956522f * 2.1904762f, y + 51.352943f * 0.17525773f, (b && containsPoint(f, f1)) ? (~0 & ~0) : 0xafffffff);
         Fonts.getBodyFont().drawString(StringTable.values[779] + ChatScreen.timeFormat.format(model.getLightLevels()), x + 5.7391305f * 4.181818f, y + 11.529411f * 1.2142857f, (b && containsPoint(f, f1)) ? (~0 & ~0) : 0xafffffff);
         final float n = 0.7307692f * 1.7105263f;
-        GlState.pushMatrix();
-        GlState.enableRescaleNormal();
+        GlStateManager.pushMatrix();
+        GlStateManager.enableRescaleNormal();
         ParticleType2.layout();
-        GlState.setColorClearState(1.0f, 1.0f, 1.0f, 1.0f);
+        GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         GlState.setViewport();
         // The item icon is drawn 2 pixels in from the widget's top-left corner, truncated to whole
         // pixels.
@@ -81,7 +81,7 @@ public class ChatScreen extends GuiWidget {
         // Resets the shared renderer's depth so later item draws are not offset by this one.
         ClientAccess.getInstance().getItemRenderer().zLevel = 0.0f;
         ParticleType2.draw();
-        GlState.popMatrix();
+        GlStateManager.popMatrix();
         GlState.setDepthMask();
     }
 

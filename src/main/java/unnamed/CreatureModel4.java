@@ -297,7 +297,7 @@ public class CreatureModel4 extends BaseModel {
     // Angles are computed before any matrix push, so every part's fields are final by the time it
     // is drawn below.
     setRotationAngles(paramFloat1, paramFloat2, paramFloat3, paramFloat4, paramFloat5, scale, entity);
-    GlState.pushMatrix();
+    GlStateManager.pushMatrix();
       if (entity instanceof LivingEntity) {
         final EventRenderModel event = new EventRenderModel(EventStage.PRE, (LivingEntity) entity, this, scale);
         EventBus.getInstance().post(event);
@@ -309,13 +309,13 @@ public class CreatureModel4 extends BaseModel {
       if (isChild) {
         // child: body drawn with its own scale, remaining parts at half size
         final float divisor = 2.0f;
-        GlState.scale(0.34408602f * 4.359375f / divisor, 1.5344827f * 0.9775281f / divisor, 2.1160715f * 0.70886075f / divisor);
-        GlState.translate(0, 0.25454545f * 62.857143f * scale, 0);
+        GlStateManager.scaleF(0.34408602f * 4.359375f / divisor, 1.5344827f * 0.9775281f / divisor, 2.1160715f * 0.70886075f / divisor);
+        GlStateManager.translate(0, 0.25454545f * 62.857143f * scale, 0);
         body.setScale(scale);
-        GlState.popMatrix();
-        GlState.pushMatrix();
-          GlState.scale(1 / divisor, 1 / divisor, 1 / divisor);
-          GlState.translate(0, 1.1948051f * 20.086958f * scale, 0);
+        GlStateManager.popMatrix();
+        GlStateManager.pushMatrix();
+          GlStateManager.scaleF(1 / divisor, 1 / divisor, 1 / divisor);
+          GlStateManager.translate(0, 1.1948051f * 20.086958f * scale, 0);
           tail.setScale(scale);
           chest.setScale(scale);
           neck.setScale(scale);
@@ -326,7 +326,7 @@ public class CreatureModel4 extends BaseModel {
         // The sneak offset applies only to adult models, because the child branch never checks
         // sneaking.
         if(entity.isSneaking()) {
-          GlState.translate(0, 0.42528737f * 0.47027028f,0);
+          GlStateManager.translate(0, 0.42528737f * 0.47027028f,0);
         }
         body.setScale(scale);
             tail.setScale(scale);
@@ -336,7 +336,7 @@ public class CreatureModel4 extends BaseModel {
             rightWing.setScale(scale);
             head.setScale(scale);
       }
-    GlState.popMatrix();
+    GlStateManager.popMatrix();
 
   }
 

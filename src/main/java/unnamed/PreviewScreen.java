@@ -159,7 +159,7 @@ public class PreviewScreen extends ContainerScreen
     
     @Override
     public void drawBackground(final float partialTicks, final int mouseX, final int mouseY) {
-        GlState.color(1.0F, 1.0F, 1.0F, 1.0F);
+        GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         client.getTextures().bind(PreviewScreen.backgroundTexture);
         final int gridWidth = (screenWidth - guiWidth) / (~0x4eec & 0xa);
         final int gridHeight = (screenHeight - guiHeight) / (0x6a62 & 0x492);
@@ -167,31 +167,31 @@ public class PreviewScreen extends ContainerScreen
         // The projection matrix and viewport are replaced for the 3D model and restored further
         // down; each push here is matched by a pop, and the order must stay as it is or later GUI
         // drawing inherits the wrong matrices.
-        GlState.pushMatrix();
-        GlState.matrixMode(0x1719 & 0x5705);
-        GlState.pushMatrix();
-        GlState.loadIdentity();
+        GlStateManager.pushMatrix();
+        GlStateManager.matrixMode(0x1719 & 0x5705);
+        GlStateManager.pushMatrix();
+        GlStateManager.loadIdentity();
         final ScreenScale res = new ScreenScale(client);
-        GlState.viewport((res.getScaledWidth() - (0x1151 & 0x4160)) / (~0x6eb9 & 0x4483) * res.getScaleFactor(), (res.getScaledHeight() - (0x22f1 & 0x44f6)) / (0x92 & ~0x6fdc) * res.getScaleFactor(), (0x5e2 & 0x5344) * res.getScaleFactor(), (0x46f0 & 0xf0) * res.getScaleFactor());
-        GlState.translate(-0.38434783F * 0.88461536F, 0.20535715F * 1.12F, 0.0F);
+        GlStateManager.viewport((res.getScaledWidth() - (0x1151 & 0x4160)) / (~0x6eb9 & 0x4483) * res.getScaleFactor(), (res.getScaledHeight() - (0x22f1 & 0x44f6)) / (0x92 & ~0x6fdc) * res.getScaleFactor(), (0x5e2 & 0x5344) * res.getScaleFactor(), (0x46f0 & 0xf0) * res.getScaleFactor());
+        GlStateManager.translate(-0.38434783F * 0.88461536F, 0.20535715F * 1.12F, 0.0F);
         Project.gluPerspective(0.22826087F * 394.2857F, 0.93333334F * 1.4285715F, 0.28301886F * 31.800001F, 840.0F * 0.0952381F);
         float modelZoom = 1.0F;
-        GlState.matrixMode(~0x40ff & 0x57e8);
-        GlState.loadIdentity();
+        GlStateManager.matrixMode(~0x40ff & 0x57e8);
+        GlStateManager.loadIdentity();
         Lighting.enable();
-        GlState.translate(0.0F, 6.4058824F * 0.5151515F, -12.137931F * 1.3181819F);
-        GlState.scale(modelZoom, modelZoom, modelZoom);
+        GlStateManager.translate(0.0F, 6.4058824F * 0.5151515F, -12.137931F * 1.3181819F);
+        GlStateManager.scaleF(modelZoom, modelZoom, modelZoom);
         modelZoom = 5.4385962F * 0.91935486F;
-        GlState.scale(modelZoom, modelZoom, modelZoom);
-        GlState.rotate(5.1666665F * 34.83871F, 0.0F, 0.0F, 1.0F);
+        GlStateManager.scaleF(modelZoom, modelZoom, modelZoom);
+        GlStateManager.rotate(5.1666665F * 34.83871F, 0.0F, 0.0F, 1.0F);
         client.getTextures().bind(PreviewScreen.modelTexture);
-        GlState.rotate(0.25396827F * 78.74999F, 1.0F, 0.0F, 0.0F);
+        GlStateManager.rotate(0.25396827F * 78.74999F, 1.0F, 0.0F, 0.0F);
         // Interpolated between the last two ticks so the motion stays smooth at frame rates above
         // the tick rate.
         final float bounceAnim = this.prevAnimValue + (this.bounceTimer - this.prevAnimValue) * partialTicks;
-        GlState.translate((1.0F - bounceAnim) * (1.5272727F * 0.13095239F), (1.0F - bounceAnim) * (0.35333335F * 0.28301886F), (1.0F - bounceAnim) * (5.4F * 0.046296295F));
-        GlState.rotate(-(1.0F - bounceAnim) * (41.707314F * 2.1578948F) - 3.6666667F * 24.545454F, 0.0F, 1.0F, 0.0F);
-        GlState.rotate(188.0F * 0.9574468F, 1.0F, 0.0F, 0.0F);
+        GlStateManager.translate((1.0F - bounceAnim) * (1.5272727F * 0.13095239F), (1.0F - bounceAnim) * (0.35333335F * 0.28301886F), (1.0F - bounceAnim) * (5.4F * 0.046296295F));
+        GlStateManager.rotate(-(1.0F - bounceAnim) * (41.707314F * 2.1578948F) - 3.6666667F * 24.545454F, 0.0F, 1.0F, 0.0F);
+        GlStateManager.rotate(188.0F * 0.9574468F, 1.0F, 0.0F, 0.0F);
         // The two values share an interpolated base and differ only by a fixed offset, so they
         // move together but stay out of phase.
         final float topY = this.motionY + (this.flip - this.motionY) * partialTicks + 0.78651685F * 0.31785715F;
@@ -212,20 +212,20 @@ public class PreviewScreen extends ContainerScreen
         if (alphaBottom > 1.0F) {
             alphaBottom = 1.0F;
         }
-        GlState.enableRescaleNormal();
+        GlStateManager.enableRescaleNormal();
         // The model is rendered with a null entity, so its render method must not need one here.
         PreviewScreen.translator.render((GameEntity) null, 0.0F, alphaTop, alphaBottom, bounceAnim, 0.0F, 0.016393442F * 3.8125002F);
-        GlState.disableRescaleNormal();
+        GlStateManager.disableRescaleNormal();
         Lighting.disable();
-        GlState.matrixMode(0x5711 & 0x1769);
+        GlStateManager.matrixMode(0x5711 & 0x1769);
         // The viewport is reset to the full window before the pops, because the reduced viewport
         // set above would otherwise also apply to the rest of the screen.
-        GlState.viewport(~0x4eff & 0x281, 0x8e & ~0x22ff, client.displayWidth, client.displayHeight);
-        GlState.popMatrix();
-        GlState.matrixMode(0x1782 & ~0x68ef);
-        GlState.popMatrix();
+        GlStateManager.viewport(~0x4eff & 0x281, 0x8e & ~0x22ff, client.displayWidth, client.displayHeight);
+        GlStateManager.popMatrix();
+        GlStateManager.matrixMode(0x1782 & ~0x68ef);
+        GlStateManager.popMatrix();
         Lighting.disable();
-        GlState.color(1.0F, 1.0F, 1.0F, 1.0F);
+        GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         // Reseeding with the menu's seed every frame makes the generator give the same names in
         // the same slot order, so the labels do not change between frames.
         RandomNameGenerator.getInstance().setSeed(this.grid.nameSeed);
@@ -240,7 +240,7 @@ public class PreviewScreen extends ContainerScreen
             zOffset = 0.0F;
             client.getTextures().bind(PreviewScreen.backgroundTexture);
             final int id = this.grid.levelCosts[i];
-            GlState.color(1.0F, 1.0F, 1.0F, 1.0F);
+            GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             // A zero cost marks an empty slot: only the disabled background is drawn, with no name
             // and no level.
             if (id == 0) {

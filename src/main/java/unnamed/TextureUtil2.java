@@ -70,19 +70,19 @@ public class TextureUtil2 {
                     ~0x808000 & ~0x8000);
             // The layer upload goes to whatever texture is bound, so the bind must come right
             // before each upload.
-            GlState.bindTexture(currentTexture.normalId);
+            GlStateManager.setBoundTexture(currentTexture.normalId);
             TextureUploader.uploadMipmaps(layerData, width, height, x, y, blur, clamp);
         }
         if (ShaderState.passBEnabled) {
             int[][] layerData = readLayerMipmaps(currentName
                     + StringPool.strings[0x66df & 0x125f], width, height, data.length, bordered != 0,
                     ~0x7ebc & 0x2810);
-            GlState.bindTexture(currentTexture.specularId);
+            GlStateManager.setBoundTexture(currentTexture.specularId);
             TextureUploader.uploadMipmaps(layerData, width, height, x, y, blur, clamp);
         }
         // Rebinds the base texture so callers find the same binding they had before the layer
         // uploads.
-        GlState.bindTexture(currentTexture.baseId);
+        GlStateManager.setBoundTexture(currentTexture.baseId);
     }
 
     // averages four pixels, weighting each colour channel by its alpha
@@ -146,19 +146,19 @@ public class TextureUtil2 {
     public static void bindTextures(PositionNode texture) {
         TextureUtil2.boundTexture = texture;
         if (ShaderState.useLayerA
-                && GlState.getActiveTextureUnit() == (0x5410e4d1 & 0xc09cc4)) {
+                && GlStateManager.getActiveTextureUnit() == (0x5410e4d1 & 0xc09cc4)) {
             if (ShaderState.passAEnabled) {
-                GlState.setActiveTexture(0x41acc2 & 0xe490d7c3);
-                GlState.bindTexture(texture.normalId);
+                GlStateManager.setActiveTexture(0x41acc2 & 0xe490d7c3);
+                GlStateManager.setBoundTexture(texture.normalId);
             }
             if (ShaderState.passBEnabled) {
-                GlState.setActiveTexture(0x284cb & 0xb8089ce3);
-                GlState.bindTexture(texture.specularId);
+                GlStateManager.setActiveTexture(0x284cb & 0xb8089ce3);
+                GlStateManager.setBoundTexture(texture.specularId);
             }
             // Switches back to the original unit so the base bind below lands there.
-            GlState.setActiveTexture(0x70098eca & 0x412a4e1);
+            GlStateManager.setActiveTexture(0x70098eca & 0x412a4e1);
         }
-        GlState.bindTexture(texture.baseId);
+        GlStateManager.setBoundTexture(texture.baseId);
     }
 
     public static int[][] prepareMipmaps(EntryKey entry, int[][] data, int width, int height) {
@@ -252,7 +252,7 @@ public class TextureUtil2 {
         buffer.clear();
         buffer.put(data, 0xc30 & 0x5040, size);
         buffer.position(0x3221 & 0x990).limit(size);
-        GlState.bindTexture(texture.baseId);
+        GlStateManager.setBoundTexture(texture.baseId);
         GL11.glTexParameteri(0x3de1 & ~0x700c, 0x2c01 & 0x6ac9, 0x2600 & 0x2e22);
         GL11.glTexParameteri(0xde9 & ~0x2008, ~0x549f & 0x3811, ~0x51ab & 0x26a1);
         GL11.glTexParameteri(0x4de5 & ~0x401c, 0x283a & 0x2a86, 0x2985 & 0x3969);
@@ -266,7 +266,7 @@ public class TextureUtil2 {
             buffer.put(data, size, size).position(0x4124 & ~0x7bef);
             buffer.position(~0x77fb & 0x1001).limit(size);
         }
-        GlState.bindTexture(texture.normalId);
+        GlStateManager.setBoundTexture(texture.normalId);
         GL11.glTexParameteri(0x1de1 & 0xfe9, 0x2819 & 0x2c21, 0x2614 & 0x6622);
         GL11.glTexParameteri(0xde9 & ~0x721e, ~0x47f7 & 0x2e91, 0x260b & 0x27d0);
         GL11.glTexParameteri(~0x701e & 0x2de1, 0x2886 & 0x280a, 0x2d01 & 0x2943);
@@ -278,7 +278,7 @@ public class TextureUtil2 {
             buffer.put(data, size * (~0x3f3c & 0x22), size);
             buffer.position(0x2604 & 0x1909).limit(size);
         }
-        GlState.bindTexture(texture.specularId);
+        GlStateManager.setBoundTexture(texture.specularId);
         GL11.glTexParameteri(0x2ff9 & 0xde5, 0x2861 & 0x6819, 0x6603 & 0x2f80);
         GL11.glTexParameteri(0x2dfb & 0xde1, 0x3804 & 0x2c62, 0x2680 & ~0x18b7);
         GL11.glTexParameteri(~0x721c & 0xdf9, 0x6902 & ~0x5775, ~0x56ea & 0x6b81);
@@ -286,7 +286,7 @@ public class TextureUtil2 {
         GL11.glTexSubImage2D(0x1def & 0x6ff1, ~0x77bf & 0x85, x, y, width, height, 0x22a4c2e3 & 0x4840b0f5,
                 0xc08367 & 0x4205cb67, buffer);
         // Resets the active texture unit after the three uploads.
-        GlState.setActiveTexture(0x9cc1 & 0x4424a5e6);
+        GlStateManager.setActiveTexture(0x9cc1 & 0x4424a5e6);
     }
 
     /**
@@ -295,12 +295,12 @@ public class TextureUtil2 {
      */
     public static void bindLayerTextures(int normalTexture, int specularTexture) {
         if (ShaderState.useLayerA
-                && GlState.getActiveTextureUnit() == (0x8a01b6c2 & 0x21848cc0)) {
-            GlState.setActiveTexture(0x158bc4c2 & 0x680086c2);
-            GlState.bindTexture(normalTexture);
-            GlState.setActiveTexture(0x484d3 & 0x4ecaeceb);
-            GlState.bindTexture(specularTexture);
-            GlState.setActiveTexture(0x40084e4 & 0xc24dc5c2);
+                && GlStateManager.getActiveTextureUnit() == (0x8a01b6c2 & 0x21848cc0)) {
+            GlStateManager.setActiveTexture(0x158bc4c2 & 0x680086c2);
+            GlStateManager.setBoundTexture(normalTexture);
+            GlStateManager.setActiveTexture(0x484d3 & 0x4ecaeceb);
+            GlStateManager.setBoundTexture(specularTexture);
+            GlStateManager.setActiveTexture(0x40084e4 & 0xc24dc5c2);
         }
     }
 
@@ -361,7 +361,7 @@ public class TextureUtil2 {
         // After each put, the position is reset and the limit set to one plane, so only that plane
         // is uploaded.
         buffer.put(data, ~0x5faf & 0x1384, size).position(0x100c & ~0x784d).limit(size);
-        GlState.bindTexture(texture.baseId);
+        GlStateManager.setBoundTexture(texture.baseId);
         GL11.glTexImage2D(0xde3 & 0xde1, 0x4020 & 0x3050, 0x198b & 0x3b0c, width, height, 0x7503 & ~0x7f6f,
                 0x80d5e5 & 0x493480f1, 0x4a08b67 & 0x1300876f, buffer);
         GL11.glTexParameteri(0xfe3 & ~0x3212, 0x2885 & 0x2c33, filter);
@@ -370,7 +370,7 @@ public class TextureUtil2 {
         GL11.glTexParameteri(0x2fe3 & ~0x6206, 0x2c0f & 0x6b73, wrap);
         // The buffer is not cleared here; position and limit are set again just after the put.
         buffer.put(data, size, size).position(0x1002 & 0x141).limit(size);
-        GlState.bindTexture(texture.normalId);
+        GlStateManager.setBoundTexture(texture.normalId);
         GL11.glTexImage2D(~0x221e & 0xff9, 0xc9 & 0x3d30, ~0x4277 & 0x1b0a, width, height, 0x402 & 0x2001,
                 0x1022e0e1 & 0xaad089e9, 0x5c367 & 0x91088b77, buffer);
         GL11.glTexParameteri(0xde3 & ~0x3216, 0x2815 & 0x2c21, filter);
@@ -378,14 +378,14 @@ public class TextureUtil2 {
         GL11.glTexParameteri(0x4fe3 & 0x1de1, 0x6c67 & 0x2982, wrap);
         GL11.glTexParameteri(0xde1 & 0xfe1, 0x2c8f & 0x2a23, wrap);
         buffer.put(data, size * (~0x4df4 & 0x62), size).position(0x810 & 0x4228).limit(size);
-        GlState.bindTexture(texture.specularId);
+        GlStateManager.setBoundTexture(texture.specularId);
         GL11.glTexImage2D(0x2df1 & 0xfef, 0x85 & 0x2c00, ~0x46e3 & 0x5bea, width, height, 0x108 & 0x7086,
                 0x842bde3 & 0xa50182fd, 0x21a8e777 & 0x50008b67, buffer);
         GL11.glTexParameteri(~0x700c & 0x1de5, ~0x13e4 & 0x3865, filter);
         GL11.glTexParameteri(0x1ff1 & 0x2ded, 0x7b00 & 0x2c92, filter);
         GL11.glTexParameteri(~0x20c & 0xfe5, 0x2896 & 0x3c03, wrap);
         GL11.glTexParameteri(~0x521e & 0xff1, 0x2943 & ~0x157c, wrap);
-        GlState.bindTexture(texture.baseId);
+        GlStateManager.setBoundTexture(texture.baseId);
     }
 
     // builds the smaller mip levels after the base level, then fills empty pixels from the level below
@@ -498,7 +498,7 @@ public class TextureUtil2 {
         TextureUploader.allocateTexture(texture.specularId, width, height);
         TextureUploader.setBlurMipmap((~0x42d6 & 0x80) != 0, (0x76a0 & ~0x7ffe) != 0);
         TextureUploader.setClamped((~0x79fb & 0x1130) != 0);
-        GlState.bindTexture(texture.baseId);
+        GlStateManager.setBoundTexture(texture.baseId);
     }
 
     /**
@@ -510,14 +510,14 @@ public class TextureUtil2 {
         TextureUploader.uploadMipmaps(data, width, height, x, y, blur, clamp);
         if (ShaderState.passAEnabled || ShaderState.passBEnabled) {
             if (ShaderState.passAEnabled) {
-                GlState.bindTexture(currentTexture.normalId);
+                GlStateManager.setBoundTexture(currentTexture.normalId);
                 uploadLayerMipmaps(data, width, height, x, y, ~0x7be & 0x29);
             }
             if (ShaderState.passBEnabled) {
-                GlState.bindTexture(currentTexture.specularId);
+                GlStateManager.setBoundTexture(currentTexture.specularId);
                 uploadLayerMipmaps(data, width, height, x, y, 0x480a & ~0x7fad);
             }
-            GlState.bindTexture(currentTexture.baseId);
+            GlStateManager.setBoundTexture(currentTexture.baseId);
         }
     }
 
@@ -534,14 +534,14 @@ public class TextureUtil2 {
 
     public static void bindTextureWithLayers(int baseTexture, int normalTexture, int specularTexture) {
         if (ShaderState.useLayerA
-                && GlState.getActiveTextureUnit() == (0x8a11aee0 & 0x710c94d8)) {
-            GlState.setActiveTexture(0xe490c4c7 & 0x102986c2);
-            GlState.bindTexture(normalTexture);
-            GlState.setActiveTexture(0x7c4c3 & 0x7ac094c7);
-            GlState.bindTexture(specularTexture);
-            GlState.setActiveTexture(0x20484f0 & 0x9873c5c1);
+                && GlStateManager.getActiveTextureUnit() == (0x8a11aee0 & 0x710c94d8)) {
+            GlStateManager.setActiveTexture(0xe490c4c7 & 0x102986c2);
+            GlStateManager.setBoundTexture(normalTexture);
+            GlStateManager.setActiveTexture(0x7c4c3 & 0x7ac094c7);
+            GlStateManager.setBoundTexture(specularTexture);
+            GlStateManager.setActiveTexture(0x20484f0 & 0x9873c5c1);
         }
-        GlState.bindTexture(baseTexture);
+        GlStateManager.setBoundTexture(baseTexture);
     }
 
     // returns the cached set of base, normal and specular ids, creating it on first use
@@ -680,7 +680,7 @@ public class TextureUtil2 {
             Arrays.fill(base, defaultColor);
         }
         // Leaves the specular texture bound; callers rebind the texture they need.
-        GlState.bindTexture(currentTexture.specularId);
+        GlStateManager.setBoundTexture(currentTexture.specularId);
         return generateMissingMipmaps(mipmaps.length - (~0x7fde & 0x4487), width, mipmaps);
     }
 
@@ -781,12 +781,12 @@ public class TextureUtil2 {
         if (multiTexture != null) {
             texture.multiTexture = null;
             multiTextures.remove(Integer.valueOf(multiTexture.baseId));
-            GlState.deleteTexture(multiTexture.normalId);
-            GlState.deleteTexture(multiTexture.specularId);
+            GlStateManager.deleteTexture(multiTexture.normalId);
+            GlStateManager.deleteTexture(multiTexture.specularId);
             if (multiTexture.baseId != textureId) {
                 ShaderLog.error(StringPool.strings[0x135b & 0x2db] + multiTexture.baseId
                         + StringPool.strings[0x235e & 0x425c] + textureId);
-                GlState.deleteTexture(multiTexture.baseId);
+                GlStateManager.deleteTexture(multiTexture.baseId);
             }
         }
     }
@@ -806,34 +806,34 @@ public class TextureUtil2 {
                 .getTexture(TextureSpec.locationBlocksTexture);
         if (texture != null) {
             PositionNode multiTexture = texture.getTexture();
-            GlState.bindTexture(multiTexture.baseId);
+            GlStateManager.setBoundTexture(multiTexture.baseId);
             GL11.glTexParameteri(0x1ff7 & ~0x7216, 0x2e05 & 0x68ab,
                     ShaderState.minFilterValues[ShaderState.baseMinFilter]);
             GL11.glTexParameteri(0x6fe7 & 0xdf1, 0x7818 & 0x2807,
                     ShaderState.magFilterValues[ShaderState.baseMagFilter]);
-            GlState.bindTexture(multiTexture.normalId);
+            GlStateManager.setBoundTexture(multiTexture.normalId);
             GL11.glTexParameteri(0x7de3 & ~0x7206, 0x2b01 & ~0x57a8,
                     ShaderState.minFilterValues[ShaderState.normalMinFilter]);
             GL11.glTexParameteri(0x2deb & ~0x721a, 0x3b00 & 0x28a1,
                     ShaderState.magFilterValues[ShaderState.normalMagFilter]);
-            GlState.bindTexture(multiTexture.specularId);
+            GlStateManager.setBoundTexture(multiTexture.specularId);
             GL11.glTexParameteri(0x1de1 & 0xded, 0x2c93 & 0x2a29,
                     ShaderState.minFilterValues[ShaderState.specularMinFilter]);
             GL11.glTexParameteri(0xdf1 & 0x1de5, 0x3856 & ~0x55df,
                     ShaderState.magFilterValues[ShaderState.specularMagFilter]);
-            GlState.bindTexture(~0x7eff & 0x2440);
+            GlStateManager.setBoundTexture(~0x7eff & 0x2440);
         }
     }
 
     public static void updateDynamicTexture(int textureId, int[] data, int width, int height, PixelCanvas canvas) {
         PositionNode texture = canvas.getTexture();
-        GlState.bindTexture(texture.baseId);
+        GlStateManager.setBoundTexture(texture.baseId);
         uploadLayerSubImage(data, width, height, 0x5012 & 0x188, 0x30 & ~0x3ef8, 0x168 & ~0x7f7e);
-        GlState.bindTexture(texture.normalId);
+        GlStateManager.setBoundTexture(texture.normalId);
         uploadLayerSubImage(data, width, height, 0x640 & 0x1010, 0x10 & 0x56ee, 0x5843 & 0x2431);
-        GlState.bindTexture(texture.specularId);
+        GlStateManager.setBoundTexture(texture.specularId);
         uploadLayerSubImage(data, width, height, 0xb2 & ~0x71fe, ~0x737f & 0x1013, ~0x7f7d & 0x420f);
-        GlState.bindTexture(texture.baseId);
+        GlStateManager.setBoundTexture(texture.baseId);
     }
 
     // blends the foreground colour over the background by the given alpha
@@ -893,7 +893,7 @@ public class TextureUtil2 {
         if (ShaderState.passBEnabled) {
             TextureUploader.allocateTextureLevels(texture.specularId, levels, width, height);
         }
-        GlState.bindTexture(textureId);
+        GlStateManager.setBoundTexture(textureId);
     }
 
     /**
