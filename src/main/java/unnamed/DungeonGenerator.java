@@ -73,18 +73,18 @@ public class DungeonGenerator extends BoundedRoom {
     public boolean generate(World world, Random random, BoundingBox3 boundingBox) {
         // Slab at the base of the footprint, from y=-4 to y=0. It is laid before the stepped
         // layers so they rest on it.
-        carveRoom(world, boundingBox, 0, -4, 0, ItemStackField - 1, 0, baseRadius - 1, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        carveRoom(world, boundingBox, 0, -4, 0, sizeX - 1, 0, baseRadius - 1, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
         // Nine stepped layers. Layer i sits at height i and is inset by i on each side, so each
         // layer is two blocks narrower per axis than the one below.
         for (int i = 1; i <= 9; i++) {
-            carveRoom(world, boundingBox, i, i, i, ItemStackField - 1 - i, i, baseRadius - 1 - i, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+            carveRoom(world, boundingBox, i, i, i, sizeX - 1 - i, i, baseRadius - 1 - i, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
             // Refills the inside of each layer with SECONDARY_BLOCK one block further in. This
             // leaves only a one-block PRIMARY_BLOCK rim on every step. It must run after the call
             // above, or the rim call would overwrite it.
-            carveRoom(world, boundingBox, i + 1, i, i + 1, ItemStackField - 2 - i, i, baseRadius - 2 - i, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+            carveRoom(world, boundingBox, i + 1, i, i + 1, sizeX - 2 - i, i, baseRadius - 2 - i, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
         }
         // Covers every (x, z) of the footprint, starting the column at y=-5, just under the slab.
-        for (int x = 0; x < ItemStackField; x++) {
+        for (int x = 0; x < sizeX; x++) {
             for (int z = 0; z < baseRadius; z++) {
                 fillColumn(world, ConstantRegistry.PRIMARY_BLOCK.state(), x, -5, z, boundingBox);
             }
@@ -109,13 +109,13 @@ public class DungeonGenerator extends BoundedRoom {
         fillBlocks(world, ConstantRegistry.STATE_SET.get(leftStairs), 0, 10, 2, boundingBox);
         fillBlocks(world, ConstantRegistry.STATE_SET.get(rightStairs), 4, 10, 2, boundingBox);
         // The matching tower at the high-x corner mirrors the one above. Its x values are measured
-        // from ItemStackField.
-        carveRoom(world, boundingBox, ItemStackField - 5, 0, 0, ItemStackField - 1, 9, 4, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, ItemStackField - 4, 10, 1, ItemStackField - 2, 10, 3, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(frontStairs), ItemStackField - 3, 10, 0, boundingBox);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(backStairs), ItemStackField - 3, 10, 4, boundingBox);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(leftStairs), ItemStackField - 5, 10, 2, boundingBox);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(rightStairs), ItemStackField - 1, 10, 2, boundingBox);
+        // from sizeX.
+        carveRoom(world, boundingBox, sizeX - 5, 0, 0, sizeX - 1, 9, 4, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+        carveRoom(world, boundingBox, sizeX - 4, 10, 1, sizeX - 2, 10, 3, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        fillBlocks(world, ConstantRegistry.STATE_SET.get(frontStairs), sizeX - 3, 10, 0, boundingBox);
+        fillBlocks(world, ConstantRegistry.STATE_SET.get(backStairs), sizeX - 3, 10, 4, boundingBox);
+        fillBlocks(world, ConstantRegistry.STATE_SET.get(leftStairs), sizeX - 5, 10, 2, boundingBox);
+        fillBlocks(world, ConstantRegistry.STATE_SET.get(rightStairs), sizeX - 1, 10, 2, boundingBox);
         carveRoom(world, boundingBox, 8, 0, 0, 12, 4, 4, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
         // Hollows out the inside of the gatehouse shell carved just before it. The order matters,
         // because the reverse order would fill the opening again.
@@ -137,51 +137,51 @@ public class DungeonGenerator extends BoundedRoom {
         carveRoom(world, boundingBox, 12, 1, 2, 16, 2, 2, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
         // The platform at y=4 is inset 5 from each edge. The next call sets a 3x3 SECONDARY_BLOCK
         // square at its middle.
-        carveRoom(world, boundingBox, 5, 4, 5, ItemStackField - 6, 4, baseRadius - 6, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        carveRoom(world, boundingBox, 5, 4, 5, sizeX - 6, 4, baseRadius - 6, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
         carveRoom(world, boundingBox, 9, 4, 9, 11, 4, 11, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
         carveRoom(world, boundingBox, 8, 1, 8, 8, 3, 8, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
         carveRoom(world, boundingBox, 12, 1, 8, 12, 3, 8, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
         carveRoom(world, boundingBox, 8, 1, 12, 8, 3, 12, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
         carveRoom(world, boundingBox, 12, 1, 12, 12, 3, 12, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
         carveRoom(world, boundingBox, 1, 1, 5, 4, 4, 11, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, ItemStackField - 5, 1, 5, ItemStackField - 2, 4, 11, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        carveRoom(world, boundingBox, sizeX - 5, 1, 5, sizeX - 2, 4, 11, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
         carveRoom(world, boundingBox, 6, 7, 9, 6, 7, 11, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, ItemStackField - 7, 7, 9, ItemStackField - 7, 7, 11, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        carveRoom(world, boundingBox, sizeX - 7, 7, 9, sizeX - 7, 7, 11, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
         carveRoom(world, boundingBox, 5, 5, 9, 5, 7, 11, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
-        carveRoom(world, boundingBox, ItemStackField - 6, 5, 9, ItemStackField - 6, 7, 11, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
+        carveRoom(world, boundingBox, sizeX - 6, 5, 9, sizeX - 6, 7, 11, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
         fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), 5, 5, 10, boundingBox);
         fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), 5, 6, 10, boundingBox);
         fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), 6, 6, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), ItemStackField - 6, 5, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), ItemStackField - 6, 6, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), ItemStackField - 7, 6, 10, boundingBox);
+        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), sizeX - 6, 5, 10, boundingBox);
+        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), sizeX - 6, 6, 10, boundingBox);
+        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), sizeX - 7, 6, 10, boundingBox);
         carveRoom(world, boundingBox, 2, 4, 4, 2, 6, 4, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, ItemStackField - 3, 4, 4, ItemStackField - 3, 6, 4, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+        carveRoom(world, boundingBox, sizeX - 3, 4, 4, sizeX - 3, 6, 4, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
         fillBlocks(world, ConstantRegistry.STATE_SET.get(frontStairs), 2, 4, 5, boundingBox);
         fillBlocks(world, ConstantRegistry.STATE_SET.get(frontStairs), 2, 3, 4, boundingBox);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(frontStairs), ItemStackField - 3, 4, 5, boundingBox);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(frontStairs), ItemStackField - 3, 3, 4, boundingBox);
+        fillBlocks(world, ConstantRegistry.STATE_SET.get(frontStairs), sizeX - 3, 4, 5, boundingBox);
+        fillBlocks(world, ConstantRegistry.STATE_SET.get(frontStairs), sizeX - 3, 3, 4, boundingBox);
         carveRoom(world, boundingBox, 1, 1, 3, 2, 2, 3, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, ItemStackField - 3, 1, 3, ItemStackField - 2, 2, 3, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        carveRoom(world, boundingBox, sizeX - 3, 1, 3, sizeX - 2, 2, 3, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
         fillBlocks(world, ConstantRegistry.STATE_SET.state(), 1, 1, 2, boundingBox);
-        fillBlocks(world, ConstantRegistry.STATE_SET.state(), ItemStackField - 2, 1, 2, boundingBox);
+        fillBlocks(world, ConstantRegistry.STATE_SET.state(), sizeX - 2, 1, 2, boundingBox);
         fillBlocks(world, ConstantRegistry.FLOOR_STATES.get(BlockColor.ACCENT.metadata()), 1, 2, 2, boundingBox);
-        fillBlocks(world, ConstantRegistry.FLOOR_STATES.get(BlockColor.ACCENT.metadata()), ItemStackField - 2, 2, 2, boundingBox);
+        fillBlocks(world, ConstantRegistry.FLOOR_STATES.get(BlockColor.ACCENT.metadata()), sizeX - 2, 2, 2, boundingBox);
         fillBlocks(world, ConstantRegistry.STATE_SET.get(rightStairs), 2, 1, 2, boundingBox);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(leftStairs), ItemStackField - 3, 1, 2, boundingBox);
+        fillBlocks(world, ConstantRegistry.STATE_SET.get(leftStairs), sizeX - 3, 1, 2, boundingBox);
         // The two long side strips run to z=18 on the low-x side but only to z=17 on the high-x
         // side.
         carveRoom(world, boundingBox, 4, 3, 5, 4, 3, 18, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, ItemStackField - 5, 3, 5, ItemStackField - 5, 3, 17, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        carveRoom(world, boundingBox, sizeX - 5, 3, 5, sizeX - 5, 3, 17, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
         carveRoom(world, boundingBox, 3, 1, 5, 4, 2, 16, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, ItemStackField - 6, 1, 5, ItemStackField - 5, 2, 16, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+        carveRoom(world, boundingBox, sizeX - 6, 1, 5, sizeX - 5, 2, 16, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
         // Steps by 2 from z=5 to z=17, so it visits 5, 7, 9, 11, 13, 15 and 17 on both corridor
         // walls.
         for (int z = 5; z <= 17; z += 2) {
             fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 4, 1, z, boundingBox);
             fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), 4, 2, z, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ItemStackField - 5, 1, z, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), ItemStackField - 5, 2, z, boundingBox);
+            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), sizeX - 5, 1, z, boundingBox);
+            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), sizeX - 5, 2, z, boundingBox);
         }
         // The floor pattern at y=0 is centred on (10, 10). Only the centre block at 147 uses
         // centerClayColor.
@@ -199,7 +199,7 @@ public class DungeonGenerator extends BoundedRoom {
         fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), 10, 0, 13, boundingBox);
         fillBlocks(world, ConstantRegistry.WALL_STATES.get(centerClayColor), 10, 0, 10, boundingBox);
         // Both outer side walls
-        for (int x = 0; x <= ItemStackField - 1; x += ItemStackField - 1) {
+        for (int x = 0; x <= sizeX - 1; x += sizeX - 1) {
             fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 2, 1, boundingBox);
             fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 2, 2, boundingBox);
             fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 2, 3, boundingBox);
@@ -223,7 +223,7 @@ public class DungeonGenerator extends BoundedRoom {
             fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 8, 3, boundingBox);
         }
         // Both front faces
-        for (int x = 2; x <= ItemStackField - 3; x += ItemStackField - 3 - 2) {
+        for (int x = 2; x <= sizeX - 3; x += sizeX - 3 - 2) {
             fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x - 1, 2, 0, boundingBox);
             fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 2, 0, boundingBox);
             fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x + 1, 2, 0, boundingBox);

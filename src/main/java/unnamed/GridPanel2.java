@@ -50,9 +50,9 @@ public class GridPanel2 extends ContainerMenu {
             for (int col = 0; col < 9; ++col) {
                 int idx = col + (row + rowOffset) * 9;
                 if (idx >= 0 && idx < this.cells.size()) {
-                    DrawContext2.getGrid().setCell(col + row * 9, (Cell) this.cells.get(idx));
+                    DrawContext2.getGrid().setSlot(col + row * 9, (Cell) this.cells.get(idx));
                 } else {
-                    DrawContext2.getGrid().setCell(col + row * 9, null);
+                    DrawContext2.getGrid().setSlot(col + row * 9, null);
                 }
             }
         }
