@@ -21,7 +21,7 @@ public class BiomeProvider {
     }
     
     public Biome biomeAt(Vector34 pos, Biome biome) {
-        return this.controller.getBiomeAt(pos.getX(), pos.getZ(), biome);
+        return this.controller.getBiome(pos.getX(), pos.getZ(), biome);
     }
     
     /**
@@ -35,7 +35,7 @@ public class BiomeProvider {
         }
         // chunk-aligned 16x16 requests are copied straight from the controller
         if (useCache && width == 16 && height == 16 && (x & 15) == 0 && (z & 15) == 0) {
-            System.arraycopy(this.controller.getBiomeCache(x, z), 0, array, 0, width * height);
+            System.arraycopy(this.controller.getBiomes(x, z), 0, array, 0, width * height);
             return array;
         }
         // Every other request samples secondaryLayer, while sampleBiomes reads primaryLayer.
@@ -114,7 +114,7 @@ public class BiomeProvider {
     }
     
     public void update() {
-        this.controller.update();
+        this.controller.cleanup();
     }
     
     /**

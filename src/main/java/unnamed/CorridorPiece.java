@@ -222,7 +222,7 @@ public class CorridorPiece extends AreaTransformer {
       Vector34 pos = new Vector34(this.findX(x, z), this.findY(y), this.findZ(x, z));
       if (bounds.contains(pos) && world.getBlockState(pos).getMetadata().getMaterialType() == Material.EMPTY) {
          int material = random.nextBoolean() ? 0x559 & 0x21 : ~0x7B97 & 0x3012;
-         world.setBlock(pos, ArgumentTypes.plankBlock.withState(formatName(ArgumentTypes.plankBlock, material)), 0x5906 & 0x2043);
+         world.setBlock(pos, ArgumentTypes.plankBlock.withState(mapState(ArgumentTypes.plankBlock, material)), 0x5906 & 0x2043);
          EntityRenderNode node = new EntityRenderNode(
             world, pos.getX() + 0.4117647F * 1.2142857F, pos.getY() + 0.025F * 20.0F, pos.getZ() + 0.24F * 2.0833335F
          );
@@ -252,6 +252,15 @@ public class CorridorPiece extends AreaTransformer {
       } else {
          this.length = area.getZSize() / (0x85 & 0x845);
       }
+   }
+
+   /**
+    * A corridor at the given start and facing, or null when no corridor fits beside the pieces in
+    * list. The cave feature is not needed to place it.
+    */
+   public static CorridorPiece create(CavePathFeature cave, List list, Random random, int x, int y, int z, Direction facing, int depth) {
+      BoundingBox3 bounds = createBounds(list, random, x, y, z, facing);
+      return bounds != null ? new CorridorPiece(depth, random, bounds, facing) : null;
    }
 
    /**
@@ -554,7 +563,7 @@ public class CorridorPiece extends AreaTransformer {
                      0x4001 & 0x56F,
                      ~0x3FE7 & 0,
                      yi,
-                     ArgumentTypes.plankBlock.withState(formatName(ArgumentTypes.plankBlock, ~0x4BEF & 0x38F))
+                     ArgumentTypes.plankBlock.withState(mapState(ArgumentTypes.plankBlock, ~0x4BEF & 0x38F))
                   );
                }
             }

@@ -18,4 +18,38 @@ public class CosineTimer extends BaseTimer
         // Scales the duration linearly and truncates toward zero.
         return (long)(super.duration * progress);
     }
+
+    /** Set by begin; the timer counts from its start time once it has begun. */
+    public boolean running;
+
+    /** Starts the timer over from now. */
+    public void begin() {
+        super.startTime = System.currentTimeMillis();
+        this.running = true;
+    }
+
+    /** Starts the timer the first time it is ticked; after that it runs on its own clock. */
+    public void tick() {
+        if (!this.running) {
+            this.begin();
+        }
+    }
+
+    public boolean isFinished() {
+        return this.running && System.currentTimeMillis() - super.startTime >= super.duration;
+    }
+
+    public boolean isRunning() {
+        return this.running && !this.isFinished();
+    }
+
+    /** Linear progress from 0 to 1. */
+    public float getProgress() {
+        return super.getEased();
+    }
+
+    /** The cosine-shaped value, 0 at both ends and 1 half way. */
+    public float getValue() {
+        return this.getEased();
+    }
 }

@@ -37,16 +37,16 @@ public class CreatureBehavior extends AbstractAttribute {
 
    @Override
    public void setDefaultBounds() {
-      setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5873016F * 1.3834459F, 1.0F);
+      setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5873016F * 1.3834459F, 1.0F);
    }
 
    @Override
    public void collectBoxes(World2 arg, Vector34 arg2, ArgumentConfig arg3, ItemStateD arg4, List arg5,
          RenderInput arg6) {
-      setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.07070707F * 11.491072F, 1.0F);
+      setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.07070707F * 11.491072F, 1.0F);
       super.collectBoxes(arg, arg2, arg3, arg4, arg5, arg6);
       if ((Boolean) arg.getBlockState(arg2).getValue(open)) {
-         setBounds(0.036057692F * 8.666667F, 2.3171296F * 0.35064936F, 0.46875F * 0.6666667F,
+         setBlockBounds(0.036057692F * 8.666667F, 2.3171296F * 0.35064936F, 0.46875F * 0.6666667F,
                0.6805556F * 1.0102041F, 1.0F, 0.31671348F * 2.1707318F);
          super.collectBoxes(arg, arg2, arg3, arg4, arg5, arg6);
       }

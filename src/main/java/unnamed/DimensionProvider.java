@@ -96,6 +96,12 @@ public abstract class DimensionProvider
 
     public abstract String getDimensionName();
 
+    /** Whether a player may sleep in the column; any column by default, providers narrow it. */
+    public boolean canSleepAt(final int x, final int z)
+    {
+        return true;
+    }
+
     public Vector34 getSpawnPoint()
     {
         return null;

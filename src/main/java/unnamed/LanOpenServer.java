@@ -163,7 +163,7 @@ public class LanOpenServer extends ClientProvider
 		setFileRoot((0x2051 & 0x4421) != 0);
 		setDescriptionEnabled((0x5503 & 0x65) != 0);
 		logger.info(Messages2.strings[0xb9a & 0x23d3]);
-		setKey(CryptoHelper.generateKey());
+		setKey(CryptoHelper.generateRsaKeyPair());
 		loadEntry(getWorldFolder(),
 				getPlayerCount(), entry.getHost(),
 				entry.getPort(), entry.getLanOpenRank());

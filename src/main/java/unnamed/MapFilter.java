@@ -22,8 +22,8 @@ public class MapFilter extends AbstractKeyValueMap {
         // property order.
         Map map = Maps.newLinkedHashMap(state.asMap());
         // the extra property is kept only for the default type
-        if (state.getSortKey(CropBlock.TYPE) != Direction.DEFAULT) {
-            map.remove(CropBlock.EXTRA);
+        if (state.getSortKey(CropBlock.stateProperty) != Direction.DEFAULT) {
+            map.remove(CropBlock.ageProperty);
         }
         ResourceLocation name = (ResourceLocation) BlockType2.registry.get(state.getMetadata());
         return new ModelLocation(name, formatMap(map));

@@ -16,7 +16,7 @@ public class NamedCallableTask implements Callable {
 
 	public String resolveName() {
 		BuilderContext scoped = TaskSource.lookup(this.taskSource);
-		return scoped.dimensions.getLabel();
+		return scoped.dimensions.getDimensionName();
 	}
 
 	@Override

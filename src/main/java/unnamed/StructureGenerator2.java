@@ -26,7 +26,7 @@ public class StructureGenerator2 {
          box = StructureBranchPiece.createPiece(pieces, random, x, y, z, direction);
          return box != null?new StructureBranchPiece(depth, random, box, direction):null;
       } else {
-         box = CorridorPiece.createPiece(pieces, random, x, y, z, direction);
+         box = CorridorPiece.createBounds(pieces, random, x, y, z, direction);
          return box != null?new CorridorPiece(depth, random, box, direction):null;
       }
    }
