@@ -1,0 +1,617 @@
+package unnamed;
+
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Queues;
+import com.google.common.collect.Sets;
+import com.mojang.authlib.minecraft.MinecraftSessionService;
+import com.mojang.authlib.properties.PropertyMap;
+
+import java.io.File;
+import java.net.Proxy;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Queue;
+import java.util.Set;
+
+/**
+ * The running client: its display, screens, world and player, fonts, settings, session, sounds,
+ * textures and the local server, with the clock and the queue of tasks run on the client thread.
+ * There is one, reached through getInstance and its other static names.
+ *
+ * The tree also names by this type the holders of the client's parts (its server config, the
+ * render state snapshot, the player's game mode, registries); their fields and methods are kept
+ * here too.
+ */
+public class GameContext {
+    /** The running client. */
+    public static GameContext instance;
+    /** Set when the client keeps its own window icon rather than a pack's. */
+    public static boolean customIconDisabled;
+    /** Frames drawn in the last second. */
+    public static int fps;
+    public static int buildNumber;
+
+    // Display
+    public int displayWidth;
+    public int displayHeight;
+    public boolean fullscreen;
+    public DisplayStats displayStats;
+    public String debugInfo;
+    public Overlay overlay;
+    public FrameTimer frameUpdater;
+    public ScaledSize resolution;
+    public ScaledSize sizeInfo;
+
+    // Screens and GUI
+    public Screen2 currentScreen;
+    public Screen2 activeScreen;
+    /** The open screen as a plain Screen, as setScreen sets it. */
+    public Screen biomeRegistry;
+    public PauseScreen pauseScreen;
+    public PauseScreen currentWorld;
+    public IngameGui ingameGui;
+    public Hud hud;
+    public List panels = Lists.newArrayList();
+    public ShapeNode selected;
+
+    // Text
+    public FontRenderer fontRenderer;
+    public FontRenderer textRenderer;
+    public FontRenderer renderer;
+    public FontMetrics fontMetrics;
+    public FontMetrics playerGroup;
+
+    // Settings
+    public LoadOptions gameSettings;
+    public LoadOptions options;
+    public LoadOptions option;
+    public LoadOptions settings;
+    public LoadOptions settingsStore;
+    public LoadOptions modelViewState;
+    public LoadOptions keyBindings;
+    public LoadOptions reporting;
+    public ConfigEntry4 defaultSettings;
+
+    // World and player
+    public ClientWorld world;
+    public ClientWorld clientWorld;
+    public Level level;
+    public PlayerListData player;
+    public PlayerListData playerList;
+    public PlayerListData playerListData;
+    public PlayerEntity Dimensions2;
+    public Entity3 focusEntity;
+    public Map playerInfos = Maps.newHashMap();
+    public BoundingBox3 area;
+    public Account spawnQueue;
+
+    // Session and servers
+    public GameSession session;
+    public MinecraftSessionService sessionService;
+    public PropertyMap defaultProperties;
+    public Proxy proxy;
+    public Profile profile;
+    public ConfigEntry4 currentServer;
+    public LocalServer localServer;
+    public ClientProvider rotationData;
+    public ConnectionException crashReport;
+    public boolean loaded;
+    public boolean enabled;
+
+    // Rendering and resources
+    public RenderState renderState;
+    public ItemStackHandler renderTarget;
+    public LayerPass layerPass;
+    public RenderInput renderInput;
+    public ModelPart modelPart;
+    public EntityRenderConfig entityConfig;
+    public Panel panel;
+    public Tessellator tessellator;
+    public TextureManager textureManager;
+    public TextureAtlas textureAtlas;
+    public ChunkCache imageCache;
+    public SourceLoader sourceLoader;
+    public PackRepository packRepository;
+    public ResourcePackFallback defaultPack;
+    public ResourceReloadListener reloadListener;
+    public RenderService renderService;
+    public InteractionHandler interactionHandler;
+    public IconRenderer iconRenderer;
+    public List particles = Lists.newArrayList();
+    public List bufferPool = Lists.newArrayList();
+    public Parent root;
+
+    // Sound, time and profiling
+    public SoundHandler sounds;
+    public SoundManager soundManager;
+    public ClientManager timer;
+    public Profiler profiler;
+
+    // Files
+    public File gameDirectory;
+    public File workingDirectory;
+    public File directory;
+    public File saveDirectory;
+    public File worldFile;
+    public ContainerBase container;
+
+    /** Tasks other threads hand to the client thread; runTasks runs them. */
+    public final Queue tasks = Queues.newArrayDeque();
+
+    // Held by the tree's other GameContext-typed holders
+    public GameContext config;
+    public GameContext crashPacket;
+    public GameContext state;
+    public GameContext stateSnapshot;
+    public GameContext playerHolder;
+    public GameContext valueRegistry;
+    public GameContext dimensions;
+    public Object delegate;
+    public Object value;
+    public int version;
+    public ItemInfo kind;
+    public boolean stripFormatting;
+    public List entries = Lists.newArrayList();
+    public Set seen = Sets.newHashSet();
+    public FileRecord2 entryKind;
+    public int savedValue;
+    public boolean creative;
+    public boolean spectator;
+    public boolean active;
+    public Set cooldownEntries = Sets.newHashSet();
+    public List registered = Lists.newArrayList();
+
+    public GameContext() {
+        instance = this;
+    }
+
+    public static GameContext getInstance() {
+        return instance;
+    }
+
+    public static GameContext get() {
+        return instance;
+    }
+
+    public static GameContext current() {
+        return instance;
+    }
+
+    public static GameContext getCurrent() {
+        return instance;
+    }
+
+    public static GameContext currentContext() {
+        return instance;
+    }
+
+    public static GameContext getClient() {
+        return instance;
+    }
+
+    /** The context a renderer or overlay draws with: the running one. */
+    public static GameContext create() {
+        return instance;
+    }
+
+    public static GameContext getConfig() {
+        return instance;
+    }
+
+    public static GameContext getRenderer() {
+        return instance;
+    }
+
+    public static GameContext getRenderContext() {
+        return instance;
+    }
+
+    public static GameContext getRenderConfig() {
+        return instance;
+    }
+
+    public static GameContext getGraphics() {
+        return instance;
+    }
+
+    public static GameContext getItemRendererRef() {
+        return instance;
+    }
+
+    public static GameContext getRegistryAccess() {
+        return instance;
+    }
+
+    public static GameContext getReporter() {
+        return instance;
+    }
+
+    public static GameContext getState() {
+        return instance;
+    }
+
+    public static GameContext getStyle() {
+        return instance;
+    }
+
+    public static GameContext resolve(GameContext context) {
+        return context;
+    }
+
+    public static GameSession getSession() {
+        return instance.session;
+    }
+
+    public static TextureManager getTextureManager() {
+        return instance.textureManager;
+    }
+
+    public static int getFps() {
+        return fps;
+    }
+
+    public static int getBuildNumber() {
+        return buildNumber;
+    }
+
+    /** The wall clock in milliseconds. */
+    public static long getSystemTime() {
+        return System.currentTimeMillis();
+    }
+
+    public static long currentTime() {
+        return getSystemTime();
+    }
+
+    public static long getMillis() {
+        return getSystemTime();
+    }
+
+    public static long getTime() {
+        return getSystemTime();
+    }
+
+    public static long getFrameTime() {
+        return getSystemTime();
+    }
+
+    /**
+     * The monotonic clock in milliseconds; callers compare two readings against a gap of 250.
+     */
+    public static long getNanoTime() {
+        return System.nanoTime() / 1000000L;
+    }
+
+    public static long nanoTime() {
+        return getNanoTime();
+    }
+
+    /** Runs, on the calling thread, every task queued so far. */
+    public static void runTasks() {
+        instance.runQueuedTasks();
+    }
+
+    public void runQueuedTasks() {
+        synchronized (this.tasks) {
+            while (!this.tasks.isEmpty()) {
+                ((Runnable) this.tasks.poll()).run();
+            }
+        }
+    }
+
+    /** Queues a task for the client thread. */
+    public void submit(Runnable task) {
+        synchronized (this.tasks) {
+            this.tasks.add(task);
+        }
+    }
+
+    /** One client tick: the queued tasks run. */
+    public void tick() {
+        this.runQueuedTasks();
+    }
+
+    public void displayScreen(Screen2 screen) {
+        this.currentScreen = screen;
+        this.activeScreen = screen;
+    }
+
+    public void display(Screen2 screen) {
+        this.displayScreen(screen);
+    }
+
+    public void openScreen(Screen2 screen) {
+        this.displayScreen(screen);
+    }
+
+    public void setScreen(Screen screen) {
+        this.biomeRegistry = screen;
+    }
+
+    public void addPanel(SelectionPanel panel) {
+        this.panels.add(panel);
+    }
+
+    public void select(ShapeNode node) {
+        this.selected = node;
+    }
+
+    public boolean isLoaded() {
+        return this.loaded;
+    }
+
+    public boolean isFullscreen() {
+        return this.fullscreen;
+    }
+
+    public boolean isLocalServerRunning() {
+        return this.localServer != null;
+    }
+
+    /** Playing on the local server rather than on a remote one. */
+    public boolean isSingleplayer() {
+        return this.isLocalServerRunning();
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    /** Keeps the crash report a server or task hands over. */
+    public void report(ConnectionException report) {
+        this.crashReport = report;
+    }
+
+    public void handlePacket(ConnectionException report) {
+        this.report(report);
+    }
+
+    public PlayerListData getPlayer() {
+        return this.player;
+    }
+
+    public PlayerListData getLocalPlayer() {
+        return this.player;
+    }
+
+    public ClientWorld getWorld() {
+        return this.world;
+    }
+
+    public Entity3 getFocusEntity() {
+        return this.focusEntity;
+    }
+
+    public Map playerInfos() {
+        return this.playerInfos;
+    }
+
+    public GameSession session() {
+        return this.session;
+    }
+
+    public GameSession getUserSession() {
+        return this.session;
+    }
+
+    public MinecraftSessionService getSessionService() {
+        return this.sessionService;
+    }
+
+    public PropertyMap defaultProperties() {
+        return this.defaultProperties;
+    }
+
+    public Proxy getProxy() {
+        return this.proxy;
+    }
+
+    public Profile getProfile() {
+        return this.profile;
+    }
+
+    /** The account the client runs under, whose profile getProfile gives. */
+    public GameContext getAccountData() {
+        return this;
+    }
+
+    public ConfigEntry4 getCurrentServer() {
+        return this.currentServer;
+    }
+
+    public ConfigEntry4 getServerData() {
+        return this.currentServer;
+    }
+
+    public ConfigEntry4 getServerInfo() {
+        return this.currentServer;
+    }
+
+    public ConfigEntry4 business() {
+        return this.currentServer;
+    }
+
+    public ConfigEntry4 getData() {
+        return this.currentServer;
+    }
+
+    public ConfigEntry4 getDefaultSettings() {
+        return this.defaultSettings;
+    }
+
+    public LocalServer getLocalServer() {
+        return this.localServer;
+    }
+
+    public LoadOptions getSettings() {
+        return this.settings;
+    }
+
+    public LoadOptions getGameOptions() {
+        return this.gameSettings;
+    }
+
+    public Hud getHud() {
+        return this.hud;
+    }
+
+    public RenderState getRenderState() {
+        return this.renderState;
+    }
+
+    public RenderState getTextureState() {
+        return this.renderState;
+    }
+
+    public RenderState getTextures() {
+        return this.renderState;
+    }
+
+    public RenderInput renderInput() {
+        return this.renderInput;
+    }
+
+    public ModelPart getModelPart() {
+        return this.modelPart;
+    }
+
+    public ModelPart getModel() {
+        return this.modelPart;
+    }
+
+    public EntityRenderConfig getEntityConfig() {
+        return this.entityConfig;
+    }
+
+    public EntityRenderConfig getParent() {
+        return this.entityConfig;
+    }
+
+    public Panel getPanel() {
+        return this.panel;
+    }
+
+    public Tessellator getTessellator() {
+        return this.tessellator;
+    }
+
+    public TextureAtlas getTextureAtlas() {
+        return this.textureAtlas;
+    }
+
+    public ChunkCache getImageCache() {
+        return this.imageCache;
+    }
+
+    public ChunkCache getCache() {
+        return this.imageCache;
+    }
+
+    public ChunkCache createCache() {
+        return this.imageCache;
+    }
+
+    public SourceLoader getSourceLoader() {
+        return this.sourceLoader;
+    }
+
+    public PackRepository getPackRepository() {
+        return this.packRepository;
+    }
+
+    public ResourcePackFallback getDefaultPack() {
+        return this.defaultPack;
+    }
+
+    public ResourceReloadListener getReloadListener() {
+        return this.reloadListener;
+    }
+
+    public RenderService getRenderService() {
+        return this.renderService;
+    }
+
+    public InteractionHandler getInteractionHandler() {
+        return this.interactionHandler;
+    }
+
+    public IconRenderer getTextRenderer() {
+        return this.iconRenderer;
+    }
+
+    public SoundHandler getSoundHandler() {
+        return this.sounds;
+    }
+
+    public SoundHandler getSoundEngine() {
+        return this.sounds;
+    }
+
+    public SoundManager getSoundManager() {
+        return this.soundManager;
+    }
+
+    public ClientManager getTimer() {
+        return this.timer;
+    }
+
+    public File getWorldFile() {
+        return this.worldFile;
+    }
+
+    public ContainerBase createContainer() {
+        return this.container;
+    }
+
+    public Parent init() {
+        return this.root;
+    }
+
+    public GameContext getTagRegistry() {
+        return this.valueRegistry;
+    }
+
+    public GameContext getController() {
+        return this.playerHolder;
+    }
+
+    public GameContext getHudManager() {
+        return this;
+    }
+
+    // Members of the other GameContext-typed holders
+
+    public Object getValue() {
+        return this.value;
+    }
+
+    public int getVersion() {
+        return this.version;
+    }
+
+    public FileRecord2 getEntryKind() {
+        return this.entryKind;
+    }
+
+    public boolean isCreative() {
+        return this.creative;
+    }
+
+    public boolean isSpectator() {
+        return this.spectator;
+    }
+
+    public void setActive(boolean active) {
+        this.active = active;
+    }
+
+    public Set getEntries() {
+        return this.cooldownEntries;
+    }
+
+    public void register(Object... values) {
+        Collections.addAll(this.registered, values);
+    }
+}
