@@ -39,7 +39,7 @@ public class PackedSlot implements NodeVisitor3 {
    public void read(PacketBuffer var1) {
       this.index = var1.readInt();
       this.mode = ItemInfo.fromId(var1.readUnsignedByte());
-      this.variant = EntryKind.fromId(var1.readUnsignedByte());
+      this.variant = EntryKind.fromIndex(var1.readUnsignedByte());
       // Names are read with a cap of 16 characters, so a kind id written longer than that will not
       // round-trip.
       this.kind = ItemKind.fromName(var1.readString(16));
