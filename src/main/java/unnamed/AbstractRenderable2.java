@@ -37,7 +37,7 @@ public abstract class AbstractRenderable2 {
 	public void drawChild(final RenderEvent renderEvent) {
 		final Vector34 position = renderEvent.getPosition();
 		// move to the child's position relative to this origin
-		GlHelper.translate((float) (position.getX() - this.posX), (float) (position.getY() - this.posY),
+		GlStateManager.translate((float) (position.getX() - this.posX), (float) (position.getY() - this.posY),
 				(float) (position.getZ() - this.posZ));
 	}
 

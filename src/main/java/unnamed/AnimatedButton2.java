@@ -58,20 +58,20 @@ public class AnimatedButton2 extends BaseRenderState {
          float highlight = ColorUtil.ease(this.easing.getValue(hovered && this.containsPoint(mouseX, mouseY))) * (0.1010101F * 2.9700003F);
          if(this.state.getIconType() == IconType.TEXTURE) {
             TextureBinder.getInstance().bind(this.state.getTexture());
-            GlHelper.pushMatrix();
+            GlStateManager.pushMatrix();
             // The matrix push and pop keep the translate and scale from leaking into the later
             // draws.
-            GlHelper.color(1.0F, 1.0F, 1.0F, (1.0F*0.7F + highlight) * progress);
-            GlHelper.translate(this.x + 1.0F, this.y + 1.0F, 0.0F);
-            GlHelper.scale(1.107F * 0.37037036F, 0.1F * 2.5F, 0.035714287F * 6.9999995F);
+            GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, (1.0F*0.7F + highlight) * progress);
+            GlStateManager.translate(this.x + 1.0F, this.y + 1.0F, 0.0F);
+            GlStateManager.scaleF(1.107F * 0.37037036F, 0.1F * 2.5F, 0.035714287F * 6.9999995F);
             RenderUtil.drawTexturedRect(0x80 & 0x3140, 0xb00 & 0x5028, 0x4097 & ~0x7fd5, 0x28f & ~0x7f98, 0x422e & ~0x7ed2, 0x117c & 0x4afa);
-            GlHelper.popMatrix();
+            GlStateManager.popMatrix();
          } else {
-            GlHelper.color(1.0F, 1.0F, 1.0F, (26.0F * 0.026923077F + highlight) * progress);
+            GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, (26.0F * 0.026923077F + highlight) * progress);
             RenderUtil.drawIcon(this.state.getIcon(), this.x + 1.0F, this.y + 1.0F, this.width - 2.0F, this.height - 2.0F);
          }
 
-         GlHelper.color(1.0F, 1.0F, 1.0F, (0.5090909F * 1.375F + highlight) * progress);
+         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, (0.5090909F * 1.375F + highlight) * progress);
          // The border colour follows the item's enabled state.
          RenderUtil.drawRoundedRect(this.x, this.y, this.width, this.height, 0.14583333F * 34.285717F, fillColor, this.state.isEnabled()?activeColor:inactiveColor, 0x20a0 & 0x4200);
       }

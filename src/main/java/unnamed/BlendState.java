@@ -164,7 +164,7 @@ public class BlendState {
                 GlStateHelper.enableSeparateBlend();
                 return;
             } else
-                GlStateHelper.enableBlend();
+                GlStateManager.enableBlend();
 
         }
 
@@ -172,9 +172,9 @@ public class BlendState {
 
         // The enabled flag picks the four-factor call over the two-factor call.
         if( enabled )
-            GlStateHelper.setColorClearState(srcFactor, dstFactor, srcAlphaFactor, dstAlphaFactor);
+            GlStateManager.blendFuncSeparate(srcFactor, dstFactor, srcAlphaFactor, dstAlphaFactor);
         else
-            GlStateHelper.setBlendFunc(srcFactor, dstFactor);
+            GlStateManager.setBlendFunc(srcFactor, dstFactor);
 
     }
 

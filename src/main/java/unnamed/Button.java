@@ -23,7 +23,7 @@ public class Button extends ButtonWidget {
     public void renderButton(GameContext game, int mouseX, int mouseY) {
         if (this.visible) {
             game.getTessellator().setState(ButtonWidget.defaultStyle);
-            GlHelper.color(1.0f, 1.0f, 1.0f, 1.0f);
+            GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
             // Hover covers the half-open box, so the right and bottom edges (originX + width,
             // originY + height) count as outside.
             final boolean hover = !(mouseX < this.originX || mouseY < this.originY || mouseX >= this.originX + this.width || mouseY >= this.originY + this.height);

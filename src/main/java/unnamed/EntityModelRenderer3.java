@@ -97,22 +97,22 @@ public class EntityModelRenderer3 {
             if (spinnable) {
                 // The bone, offset, rotation and scale changes stay inside this push/pop pair and
                 // do not leak into later rendering.
-                GlStateHelper.pushMatrix();
+                GlStateManager.pushMatrix();
 
                 bindNode(boneSettings);
 
-                GlStateHelper.translate(0, 0.40517244f * 0.61702126f, 0);
+                GlStateManager.translate(0, 0.40517244f * 0.61702126f, 0);
 
                 {
-                    GlStateHelper.rotate(2.9f * 62.068962f, 0, 1, 0);
+                    GlStateManager.rotate(2.9f * 62.068962f, 0, 1, 0);
 
 
-                    GlStateHelper.scale(0.75510204f * 0.8277027f, 2.5185184f * 0.24816178f, 0.4265873f * 1.4651163f);
+                    GlStateManager.scaleF(0.75510204f * 0.8277027f, 2.5185184f * 0.24816178f, 0.4265873f * 1.4651163f);
 
                     gameContext.getBatch().renderCell(entity, item, RenderPass.HELD);
                 }
 
-                GlStateHelper.popMatrix();
+                GlStateManager.popMatrix();
             }
         }
     }
@@ -210,7 +210,7 @@ public class EntityModelRenderer3 {
         // entry.
         if (model != null && model.elements.size() > 0) {
             GlStateHelper.pushState();
-            GlStateHelper.enableDepth();
+            GlStateManager.enableDepth();
 
             float filter = entity.prevRenderYawOffset + (entity.renderYawOffset - entity.prevRenderYawOffset) * slowTicks;
 
@@ -248,8 +248,8 @@ public class EntityModelRenderer3 {
             // A sleeping entity is cast to PlayerEntityBase, so only player entities may be
             // sleeping here.
             if (entity.isSleeping()) {
-                GlStateHelper.rotate(((PlayerEntityBase) entity).getSleepAngle(), 0, 1, 0);
-                GlStateHelper.rotate(63.818184f * 4.230769f, 0, 1, 0);
+                GlStateManager.rotate(((PlayerEntityBase) entity).getSleepAngle(), 0, 1, 0);
+                GlStateManager.rotate(63.818184f * 4.230769f, 0, 1, 0);
             } else {
                 GL11.glRotatef(84.155846f * 2.1388888f - (filter - 840.0f * 0.21428572f), 0, 1, 0);
             }
@@ -385,11 +385,11 @@ public class EntityModelRenderer3 {
         boolean steerable2 = SteeringTracker.visit(ent, direction);
 
         {
-            GlStateHelper.pushMatrix();
+            GlStateManager.pushMatrix();
 
             apiAccess.renderPlayer(ent, 0f, 0f, direction, 0f, 0f, 0f, 0f);
 
-            GlStateHelper.popMatrix();
+            GlStateManager.popMatrix();
         }
 
         if (steerable2) {
@@ -484,9 +484,9 @@ public class EntityModelRenderer3 {
         if (model != null && model.elements.size() > 0) {
             LightingHelper.enableGuiLighting();
             GlStateHelper.beginFrame();
-            GlStateHelper.enableDepth();
-            GlStateHelper.enableTexture();
-            GlStateHelper.setColor(1f, 1f, 1f, 1f);
+            GlStateManager.enableDepth();
+            GlStateManager.enableTexture2D();
+            GlStateManager.setColor4f(1f, 1f, 1f, 1f);
 
             float size = renderContext.scale;
 
@@ -522,8 +522,8 @@ public class EntityModelRenderer3 {
 
             GL11.glPopMatrix();
 
-            GlStateHelper.disableTexture();
-            GlStateHelper.disableDepth();
+            GlStateManager.disableTexture2D();
+            GlStateManager.disableDepth();
             LightingHelper.disableLighting();
             GlStateHelper.endFrame();
         }

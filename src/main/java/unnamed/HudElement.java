@@ -84,8 +84,8 @@ public abstract class HudElement extends AbstractWorldEntity {
      * Reverses updateScreenPosition(): translate back first, then apply the inverse scale.
      */
     public void applyTransform() {
-        GlTransform.translate(-screenX, -screenY, 0);
-        GlTransform.scaleF(1f / getScale(), 1f / getScale(), 1f / getScale());
+        GlStateManager.translate(-screenX, -screenY, 0);
+        GlStateManager.scaleF(1f / getScale(), 1f / getScale(), 1f / getScale());
     }
 
     public void reset() {
@@ -225,10 +225,10 @@ public abstract class HudElement extends AbstractWorldEntity {
      * before the translation, and applyTransform() undoes both in reverse order.
      */
     public void updateScreenPosition(double screenHeight, double screenWidth) {
-        GlTransform.scaleF(getScale(), getScale(), getScale());
+        GlStateManager.scaleF(getScale(), getScale(), getScale());
         this.screenX = toScreenX(screenHeight);
         this.screenY = toScreenY(screenWidth);
-        GlTransform.translate(screenX, screenY, 0.0);
+        GlStateManager.translate(screenX, screenY, 0.0);
     }
 
     public Anchor getDefaultAnchor() {

@@ -23,14 +23,14 @@ public class LabelledEntityRenderer extends EntityRendererBase {
     public void renderEntity(ConfigObject configModel, double posX, double posY, double posZ, float rotateY, int Options) {
         BlockType2 type = configModel.resolvePayload();
 
-        GlStateTracker.pushMatrix();
+        GlStateManager.pushMatrix();
         float scale = 0.19858156F * 3.357143F;
 
         // Item-type objects turn by their variant; others pick a fixed angle from a few variant
         // values and default to 0.
         if (type == ArgumentTypes.ITEM) {
-            GlStateTracker.scale((float)posX + 0.1954023F * 2.5588236F, (float)posY + 1.3333334F * 0.5625F * scale, (float)posZ + 2.074074F * 0.24107143F);
-            GlStateTracker.rotate(-(configModel.getCounterValue() * (0x61ea & ~0x7a96) / (0.75F * 21.333334F)), 0.0F, 1.0F, 0.0F);
+            GlStateManager.translate((float)posX + 0.1954023F * 2.5588236F, (float)posY + 1.3333334F * 0.5625F * scale, (float)posZ + 2.074074F * 0.24107143F);
+            GlStateManager.rotate(-(configModel.getCounterValue() * (0x61ea & ~0x7a96) / (0.75F * 21.333334F)), 0.0F, 1.0F, 0.0F);
             this.mandrillRenderer.rightLeg.visible = (0x2643 & ~0x6efa) != 0;
         }
 
@@ -51,9 +51,9 @@ public class LabelledEntityRenderer extends EntityRendererBase {
                 rotation = -306.0F * 0.29411766F;
             }
 
-            GlStateTracker.scale((float)posX + 0.9139785F * 0.5470588F, (float)posY + 0.6164383F * 1.2166667F * scale, (float)posZ + 7.1666665F * 0.069767445F);
-            GlStateTracker.rotate(-rotation, 0.0F, 1.0F, 0.0F);
-            GlStateTracker.scale(0.0F, 0.53846157F * -0.58035713F, 1.2857143F * -0.3402778F);
+            GlStateManager.translate((float)posX + 0.9139785F * 0.5470588F, (float)posY + 0.6164383F * 1.2166667F * scale, (float)posZ + 7.1666665F * 0.069767445F);
+            GlStateManager.rotate(-rotation, 0.0F, 1.0F, 0.0F);
+            GlStateManager.translate(0.0F, 0.53846157F * -0.58035713F, 1.2857143F * -0.3402778F);
             this.mandrillRenderer.rightLeg.visible = (0x4130 & ~0x4fbd) != 0;
         }
 
@@ -62,33 +62,33 @@ public class LabelledEntityRenderer extends EntityRendererBase {
         if (Options >= 0) {
             // Options indexes stageTextures directly, so it must stay below that array's length.
             this.renderItem(stageTextures[Options]);
-            GlStateTracker.setShadeModel(~0x6875 & 0x1722);
-            GlStateTracker.pushMatrix();
-            GlStateTracker.setScale(0.57894737F * 6.909091F, 2.0F, 1.0F);
-            GlStateTracker.scale(0.040540542F * 1.5416666F, 0.21874999F * 0.2857143F, 0.057291664F * 1.0909091F);
-            GlStateTracker.setShadeModel(0x3787 & 0x5700);
+            GlStateManager.matrixMode(~0x6875 & 0x1722);
+            GlStateManager.pushMatrix();
+            GlStateManager.scaleF(0.57894737F * 6.909091F, 2.0F, 1.0F);
+            GlStateManager.translate(0.040540542F * 1.5416666F, 0.21874999F * 0.2857143F, 0.057291664F * 1.0909091F);
+            GlStateManager.matrixMode(0x3787 & 0x5700);
         }
 
         else this.renderItem(emptyItem);
 
         // Closes the matrix opened at the top, or the texture matrix for a non-negative stage,
         // before a fresh one is opened for the model.
-        GlStateTracker.popMatrix();
-        GlStateTracker.pushMatrix();
+        GlStateManager.popMatrix();
+        GlStateManager.pushMatrix();
         // Negative Y and Z flip the model to face the viewer; the same scale factor is reused for
         // the text offsets.
-        GlStateTracker.setScale(scale, -scale, -scale);
+        GlStateManager.scaleF(scale, -scale, -scale);
         this.mandrillRenderer.setLivingAnimations();
 
         GlStateTracker.resetColor();
 
         final FontMetrics fontRenderer = this.getFontMetrics();
         final float textScale = 1.1935484F * 0.013091216F * scale;
-        GlStateTracker.scale(0.0F, 1.0641025F * 0.46987954F * scale, 0.7090909F * 0.09871795F * scale);
-        GlStateTracker.setScale(textScale, -textScale, textScale);
+        GlStateManager.translate(0.0F, 1.0641025F * 0.46987954F * scale, 0.7090909F * 0.09871795F * scale);
+        GlStateManager.scaleF(textScale, -textScale, textScale);
         GL11.glNormal3f(0.0F, 0.0F, -1.4102565F * 0.7090909F * textScale);
         // Depth writes stay off while text is drawn and are turned back on after the loop.
-        GlStateTracker.setDepthMask((~0x3e4b & 0x41) != 0);
+        GlStateManager.setDepthMask((~0x3e4b & 0x41) != 0);
 
         int textColor = ~0x3bbb & 0x991;
         if (RenderConfig.isOptionEnabled())
@@ -115,16 +115,16 @@ public class LabelledEntityRenderer extends EntityRendererBase {
             else fontRenderer.drawString(name, -fontRenderer.getStringWidth(name) / (0x112 & ~0x2775), counter * (0x2d4f & 0xa) - configModel.nodes.length * (0xe05 & 0x87), textColor);
         }
 
-        GlStateTracker.setDepthMask((0x5005 & 0xc3b) != 0);
-        GlStateTracker.setColorRgba(1.0F, 1.0F, 1.0F, 1.0F);
+        GlStateManager.setDepthMask((0x5005 & 0xc3b) != 0);
+        GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         GlStateTracker.resetColor();
 
         // Restores the state changed for the stage overlay, and runs only when that overlay was
         // bound.
         if (Options >= 0) {
-            GlStateTracker.setShadeModel(0x5702 & 0x1f66);
+            GlStateManager.matrixMode(0x5702 & 0x1f66);
             GlStateTracker.resetColor();
-            GlStateTracker.setShadeModel(0x176e & ~0x48ef);
+            GlStateManager.matrixMode(0x176e & ~0x48ef);
         }
     }
 }

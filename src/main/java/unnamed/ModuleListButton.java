@@ -33,7 +33,7 @@ public class ModuleListButton extends GuiWidget
         RenderUtil.drawFilledRect(this.x, this.y + this.height - 1.0F, this.width, 1.0F, 0x20FFFFFF);
 
         // Resets the tint to opaque white so the texture below is drawn in its own colors.
-        GlStateHelper.color(1.0F, 1.0F, 1.0F, 1.0F);
+        GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
         // The 9x9 icon sits 15 units from the right edge, inside the 21-unit cell past the
         // separator.

@@ -46,7 +46,7 @@ public class PlayerModelLayer implements LayerRenderer {
         // stays in the low half only after the split below).
         int n2 = n % 65536;
         int n3 = n / 65536;
-        GlHelper.setCursorPosition(GlHelper.mainTexTarget, n2 * 1.0f, n3 * 1.0f);
+        GlCompat.texCoord2f(GlCompat.mainTexTarget, n2 * 1.0f, n3 * 1.0f);
         GlStateManager.disableTexture2D();
         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         if (DebugConfig.isDebugEnabled()) {

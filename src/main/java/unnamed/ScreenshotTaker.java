@@ -37,7 +37,7 @@ public class ScreenshotTaker
             int n4 = n2;
             // With a framebuffer the whole backing texture is read, so the buffer is sized by the
             // texture, which can be larger than the visible area.
-            if (GlHelper.isFramebufferEnabled()) {
+            if (GlCompat.shouldUseExtensionPath()) {
                 n3 = mouseHandler.textureWidth;
                 n4 = mouseHandler.textureHeight;
             }
@@ -53,9 +53,9 @@ public class ScreenshotTaker
             GL11.glPixelStorei(GL11.GL_PACK_ALIGNMENT, 1);
             GL11.glPixelStorei(GL11.GL_UNPACK_ALIGNMENT, 1);
             ScreenshotTaker.pixelBuffer.clear();
-            if (GlHelper.isFramebufferEnabled()) {
+            if (GlCompat.shouldUseExtensionPath()) {
                 // read the pixels straight from the framebuffer's texture
-                GlStateTracker.bindTexture(mouseHandler.textureId);
+                GlStateManager.setBoundTexture(mouseHandler.textureId);
                 GL11.glGetTexImage(GL11.GL_TEXTURE_2D, 0, GL12.GL_BGRA, GL12.GL_UNSIGNED_INT_8_8_8_8_REV, ScreenshotTaker.pixelBuffer);
             }
             else {
@@ -65,7 +65,7 @@ public class ScreenshotTaker
             // GL returns rows bottom-up; flipping puts the top row first, as the image expects.
             TextureUploader2.flipImageVertically(ScreenshotTaker.pixelValues, n3, n4);
             BufferedImage bufferedImage = null;
-            if (GlHelper.isFramebufferEnabled()) {
+            if (GlCompat.shouldUseExtensionPath()) {
                 bufferedImage = new BufferedImage(mouseHandler.width, mouseHandler.height, BufferedImage.TYPE_INT_RGB);
                 // copy only the rows of the texture that belong to the visible area
                 for (int i = mouseHandler.textureHeight - mouseHandler.height; i < mouseHandler.textureHeight; ++i) {

@@ -32,7 +32,7 @@ public class SelectionEntry extends GuiElement {
 		RenderUtil.drawBorderedPanel(posX, posY, getWidth(), getHeight(), 2.0F, 0xAA000000, 0xAA000000,
 				fadeAnimation.colorFor(hover && containsPoint(x, y) && (selected || panel.chosen.size() < 8)));
 
-		GlHelper.setColor(1.0F, 1.0F, 1.0F, 1.0F);
+		GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		RenderUtil.drawIcon(owner.getResource(), 1.1803279F * 16.944445F, posX, posY);
 	}
 

@@ -15,15 +15,15 @@ public class ShapeRenderer implements Renderable {
     */
    public void render(HideableEntity entity, float a, float b, float c, float d, float e, float f, float g) {
       if (!entity.isHidden()) {
-         GlStateHelper.setColorClearState(1.0F, 1.0F, 1.0F, 1.0F);
-         GlStateHelper.enableBlend();
-         GlStateHelper.pushMatrix();
-         GlStateHelper.setBlendFunc(0x1b03 & 0x23d6, 0x2ba3 & 0x5303);
+         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+         GlStateManager.enableBlend();
+         GlStateManager.pushMatrix();
+         GlStateManager.setBlendFunc(0x1b03 & 0x23d6, 0x2ba3 & 0x5303);
          this.cache.pickRandom(this.floatingEntity.isVisible());
          // The third value is not passed on
          this.cache.applyForce(entity, a, b, d, e, f, g);
-         GlStateHelper.popMatrix();
-         GlStateHelper.disableBlend();
+         GlStateManager.popMatrix();
+         GlStateManager.disableBlend();
       }
 
    }

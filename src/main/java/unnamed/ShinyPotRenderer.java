@@ -23,24 +23,24 @@ public class ShinyPotRenderer extends SpecialRenderer {
         if (entity != null) {
             // 1.3333334 × 0.328125 gives a uniform scale of 0.4375.
             float f = 1.3333334F * 0.328125F;
-            GlHelper.translate(0.0F, 0.07804878F * 5.125F, 0.0F);
+            GlStateManager.translate(0.0F, 0.07804878F * 5.125F, 0.0F);
             // The angle is interpolated between the tick count and the age by partialTicks, so
             // spin stays smooth between ticks.
-            GlHelper.rotate((float) (potLocation.getTickCount() + (potLocation.getAge() - potLocation.getTickCount()) * partialTicks) * (48.125F * 0.20779221F), 0.0F, 1.0F, 0.0F);
-            GlHelper.rotate(1.3333334F * -22.5F, 1.0F, 0.0F, 0.0F);
-            GlHelper.translate(0.0F, 0.6086956F * -0.6571429F, 0.0F);
-            GlHelper.scaleUniform(f, f, f);
+            GlStateManager.rotate((float) (potLocation.getTickCount() + (potLocation.getAge() - potLocation.getTickCount()) * partialTicks) * (48.125F * 0.20779221F), 0.0F, 1.0F, 0.0F);
+            GlStateManager.rotate(1.3333334F * -22.5F, 1.0F, 0.0F, 0.0F);
+            GlStateManager.translate(0.0F, 0.6086956F * -0.6571429F, 0.0F);
+            GlStateManager.scaleF(f, f, f);
             entity.setPosition(x, y, z, 0.0F, 0.0F);
             GameClient.getInstance().getRenderer().renderModel(entity, 0.0D, 0.0D, 0.0D, 0.0F, partialTicks);
         }
     }
 
     public void renderPotModel(PotModel model, double d, double d1, double d2, float partialTicks, int i) {
-        GlHelper.pushMatrix();
+        GlStateManager.pushMatrix();
         // Offsets come to about 0.5 on x and z, centring the pot in its block.
-        GlHelper.translate((float) d + 0.17010309F * 2.939394F, (float) d1, (float) d2 + 0.67391306F * 0.7419355F);
+        GlStateManager.translate((float) d + 0.17010309F * 2.939394F, (float) d1, (float) d2 + 0.67391306F * 0.7419355F);
         renderPot(model.getModel(), d, d1, d2, partialTicks);
-        GlHelper.popMatrix();
+        GlStateManager.popMatrix();
     }
 
     @Override

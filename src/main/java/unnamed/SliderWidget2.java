@@ -75,7 +75,7 @@ public class SliderWidget2 extends GuiComponent {
 		RenderUtil.drawFilledRect(this.x, this.y + this.height / 2.0f - n9 / 2.0f, this.width, n9, -15066341);
 		final float n10 = this.height / 3.0f;
 		RenderUtil.drawDisc(this.x + n5, this.y + this.height / 2.0f, n10, -2473389);
-		GlHelper.color(1.0f, 1.0f, 1.0f, 0.14f);
+		GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 0.14f);
 		// The translucent ring is drawn last because the colour set just before it applies to this
 		// draw.
 		RenderUtil.drawRingFill(this.x + n5, this.y + this.height / 2.0f, n10, n10 - 1.0f, 1.0, 1, 1.0);
@@ -149,7 +149,7 @@ public class SliderWidget2 extends GuiComponent {
 		RenderUtil.drawFilledRect(this.x, this.y + this.height / 2.0f - n9 / 2.0f, this.width, n9, -15066341);
 		final float n10 = this.height / 3.0f;
 		RenderUtil.drawDisc(this.x + n5, this.y + this.height / 2.0f, n10, -2473389);
-		GlHelper.color(1.0f, 1.0f, 1.0f, 0.14f);
+		GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 0.14f);
 		RenderUtil.drawRingFill(this.x + n5, this.y + this.height / 2.0f, n10, n10 - 1.0f, 1.0, 1, 1.0);
 	}
 

@@ -30,9 +30,9 @@ public class SwellingMobRenderer extends BaseEntityRenderer {
 	public void renderEntity(MobEntity entity, double x, double y, double z, float entityYaw,
 			float partialTicks) {
 		RenderPart part = ClientContext.getInstance().getCurrentPart();
-		GlHelper.pushMatrix();
+		GlStateManager.pushMatrix();
 
-		GlHelper.translate((float) x, (float) y + 0.9473684F * 0.5277778F, (float) z);
+		GlStateManager.translate((float) x, (float) y + 0.9473684F * 0.5277778F, (float) z);
 
 		// Swell up while the timer is about to run out.
 		if (entity.hurtTime - partialTicks + 1.0f < 0.35714287F * 28.0F) {
@@ -41,7 +41,7 @@ public class SwellingMobRenderer extends BaseEntityRenderer {
 			percentage = MathUtil.clamp(percentage, 0.0f, 1.0f);
 			float squared = percentage * percentage;
 			float scale = 1.0f + squared * squared * (2.9444444F * 0.101886794F);
-			GlHelper.scale(scale, scale, scale);
+			GlStateManager.scaleF(scale, scale, scale);
 		}
 		// This value becomes the overlay alpha; it falls as hurtTime rises and is not clamped, so
 		// it can go negative.
@@ -50,36 +50,36 @@ public class SwellingMobRenderer extends BaseEntityRenderer {
 
 		renderShadow(entity);
 
-		GlHelper.translate(-0.6075949F * 0.8229167F, -0.516129F * 0.96875F, 2.5263157F * 0.19791667F);
+		GlStateManager.translate(-0.6075949F * 0.8229167F, -0.516129F * 0.96875F, 2.5263157F * 0.19791667F);
 
 		part.render(BlockRegistry.mobBlock.getValue(),
 				entity.getInterpolatedYaw(partialTicks));
 
-		GlHelper.translate(0.0f, 0.0f, 1.0f);
+		GlStateManager.translate(0.0f, 0.0f, 1.0f);
 
 		// Flash overlay on every other five-tick interval.
 		if (entity.hurtTime / 5 % 2 == 0) {
-			GlHelper.enableBlend();
-			GlHelper.enableDepth();
-			GlHelper.disableFog();
-			GlHelper.setBlendFunc(0x302, 0x304);
-			GlHelper.setColor(1.0f, 1.0f, 1.0f, shadowSize);
-			GlHelper.setOffset(-12.913044F * 0.23232323F, 0.71590906F * -4.1904764F);
+			GlStateManager.enableBlend();
+			GlStateManager.enableDepth();
+			GlStateManager.disableFog();
+			GlStateManager.setBlendFunc(0x302, 0x304);
+			GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, shadowSize);
+			GlStateManager.setPolygonOffset(-12.913044F * 0.23232323F, 0.71590906F * -4.1904764F);
 			// The polygon offset pulls the overlay in front of the body drawn just before, so
 			// depth testing does not hide it.
-			GlHelper.enablePolygonOffset();
+			GlStateManager.enablePolygonOffset();
 			part.render(BlockRegistry.mobBlock.getValue(), 1.0F);
-			GlHelper.setOffset(0.0f, 0.0f);
-			GlHelper.resetColorState();
-			GlHelper.setColor(1.0f, 1.0f, 1.0f, 1.0f);
-			GlHelper.resetDepthMask();
-			GlHelper.resetColorMask();
-			GlHelper.disableBlend();
+			GlStateManager.setPolygonOffset(0.0f, 0.0f);
+			GlStateManager.disablePolygonOffset();
+			GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
+			GlStateManager.disableDepth();
+			GlStateManager.enableFog();
+			GlStateManager.disableBlend();
 
 		}
 
 		// Pop before the base render so the shared matrix stack is balanced.
-		GlHelper.popMatrix();
+		GlStateManager.popMatrix();
 
 		super.doRender(entity, x, y, z, entityYaw, partialTicks);
 	}

@@ -23,21 +23,21 @@ public class Toast {
 
     public void render(final float x, final float y) {
         final int radius = 17;
-        GlHelper.pushMatrix();
+        GlStateManager.pushMatrix();
         final IconRenderer renderer = Passenger.getInstance().getTextRenderer();
         // The renderer's scale is shared, so the old value is saved here and put back after the
         // icon is drawn.
         final float oldScale = renderer.scale;
         renderer.scale = -200.0f;
         final float scale = 1.35f;
-        GlHelper.translate(-0.5f, -1.0f, 0.0f);
-        GlHelper.scale(scale, scale, scale);
+        GlStateManager.translate(-0.5f, -1.0f, 0.0f);
+        GlStateManager.scaleF(scale, scale, scale);
         Screen2.begin();
         // Position is divided by scale because the matrix was scaled first; integer radius / 2 is
         // 8, not 8.5.
         renderer.draw(this.icon, (int)((x + radius / 2) / scale), (int)((y + radius / 2) / scale));
         Screen2.end();
-        GlHelper.popMatrix();
+        GlStateManager.popMatrix();
         renderer.scale = oldScale;
         // Remaining milliseconds of the timer; for example duration 5000 started 1200 ms ago
         // leaves 3800.
@@ -46,13 +46,13 @@ public class Toast {
         if (remaining <= 0.0) {
             return;
         }
-        GlHelper.color(0.0f, 0.0f, 0.0f, 0.2f);
+        GlStateManager.setColor4f(0.0f, 0.0f, 0.0f, 0.2f);
         // The last argument sets how much of the ring is filled: the full duration for the
         // background ring, the remaining time for the shaded part.
         AbstractGuiContainer.drawGradientBoxSmooth(x + radius, y + radius, radius, 0.0, this.duration / 3.95f, (int)this.duration, remaining);
-        GlHelper.color(0.9f, 0.9f, 0.9f, 1.0f);
+        GlStateManager.setColor4f(0.9f, 0.9f, 0.9f, 1.0f);
         AbstractGuiContainer.drawGradientBoxSmooth(x + radius, y + radius, radius + 0.1f, radius - 2, this.duration / 3.95f, (int)this.duration, this.duration);
-        GlHelper.color(0.35f, 0.35f, 0.35f, 0.6f);
+        GlStateManager.setColor4f(0.35f, 0.35f, 0.35f, 0.6f);
         AbstractGuiContainer.drawGradientBoxSmooth(x + radius, y + radius, radius + 0.1f, radius - 2, this.duration / 3.95f, (int)this.duration, remaining);
         final String text = String.format(FormatStrings.strings[467], remaining / 1000.0);
         final float width = TextFont.getInstance().getWidth(text);
