@@ -28,7 +28,7 @@ public class ItemEntityRenderer extends EntityRendererBase {
             ServiceHub tessellator = ServiceHub.getInstance();
             BufferBuilder worldrenderer = tessellator.getRegistry();
             bindTexture(TextureAtlas.BLOCKS);
-            ItemTexture.enableLighting();
+            GlStateManager.enableLighting();
             GlStateManager.setBlendFunc(770, 771);
             GlStateManager.enableBlend();
             GlStateManager.disableCull();
@@ -53,12 +53,12 @@ public class ItemEntityRenderer extends EntityRendererBase {
                 ExtensionType extendblockstate = enumitemrenderm == BlockTypes.VARIANT_BASE ? ExtensionType.VARIANT : ExtensionType.DEFAULT;
                 // 1.037037 × 0.48214287 is also about 0.5, so FLAG is true at half light or more.
                 // Facing is copied from the entity's state.
-                DataProvider iblockstate1 = BlockTypes.EXTENSION.getDefaultState().withKey(Completions.TYPE, extendblockstate).withKey(Completions.FACING, dataprovider.getValue(ItemStateD.FACING)).withKey(Completions.FLAG, Boolean.valueOf(entity.getLightLevel(entityYaw) >= 1.037037F * 0.48214287F));
+                DataProvider iblockstate1 = BlockTypes.EXTENSION.getDefaultState().withKey(Completions.TYPE, extendblockstate).withKey(Completions.FACING, dataprovider.getValue(Completions.FACING)).withKey(Completions.FLAG, Boolean.valueOf(entity.getLightLevel(entityYaw) >= 1.037037F * 0.48214287F));
                 modelRenderer.getMetadata().renderAt(blockAccess, modelRenderer.getValue(iblockstate1, blockAccess, vec342), iblockstate1, vec342, worldrenderer, true);
                  
                 // Drops the per-yaw offsets so the base state below is drawn at the plain origin.
                 worldrenderer.vertex((double)((float)x - vec342.getX()), (double)((float)y - vec342.getY()), (double)((float)z - vec342.getZ()));
-                dataprovider.withKey(ItemStateD.FLAG, Boolean.valueOf(true));
+                dataprovider.withKey(Completions.FLAG, Boolean.valueOf(true));
                 modelRenderer.getMetadata().renderAt(blockAccess, modelRenderer.getValue(dataprovider, blockAccess, vec342), dataprovider, vec342, worldrenderer, true);
             } else {
                 modelRenderer.getMetadata().renderAt(blockAccess, modelRenderer.getValue(dataprovider, blockAccess, vec342), dataprovider, vec342, worldrenderer, false);
@@ -67,7 +67,7 @@ public class ItemEntityRenderer extends EntityRendererBase {
             // Resets the buffer offset to zero before the draw is ended.
             worldrenderer.vertex(0.0, 0.0, 0.0);
             tessellator.refresh();
-            ItemTexture.disableLighting();
+            GlStateManager.disableLighting();
         }
     }
     

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.AbstractList;
+
+/**
+ * A list over a window of a backing view: the elements from offset on, size of them. Its
+ * iterators read the view directly at offset plus their cursor.
+ */
+public class IndexedList extends AbstractList {
+    public ObjectView elements;
+    public int offset;
+    public int size;
+
+    public IndexedList(ObjectView elements, int offset, int size) {
+        this.elements = elements;
+        this.offset = offset;
+        this.size = size;
+    }
+
+    @Override
+    public Object get(int index) {
+        if (index < 0 || index >= this.size) {
+            throw new IndexOutOfBoundsException(String.valueOf(index));
+        }
+        return this.elements.get(this.offset + index);
+    }
+
+    @Override
+    public int size() {
+        return this.size;
+    }
+}
