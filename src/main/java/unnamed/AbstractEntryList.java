@@ -65,4 +65,12 @@ public abstract class AbstractEntryList extends BaseContainer
     public RenderSink getChild(final int id) {
         return this.getEntry(id);
     }
+
+    /**
+     * Covers the rows from startY to endY, across the list's width, with a dark strip whose alpha
+     * runs from startAlpha at the top to endAlpha at the bottom.
+     */
+    public void drawBackground(int startY, int endY, int startAlpha, int endAlpha) {
+        AbstractGuiContainer.drawGradientRect(0, startY, this.viewLeft, endY, startAlpha << 24, endAlpha << 24, 0.0F);
+    }
 }

@@ -84,6 +84,9 @@ public abstract class AbstractPool {
     public void onPose(float swing, float swingAmount, float age, float yaw, float pitch, float scale, ModelEntity entity) {
     }
 
+    public void onPose(float swing, float swingAmount, float age, float yaw, float pitch, float scale, RenderedEntity entity) {
+    }
+
     public void onTransform(RenderInput entity, float swing, float swingAmount, float age, float yaw, float pitch, float scale) {
     }
 

@@ -8,20 +8,20 @@ public class PlayerArmorModel extends AnimatedModel2 {
 	public float swingAmount;
 
 	@Override
-	public void updateAngles(LivingEntity entityIn, final float limbSwing, final float limbSwingAmount,
+	public void applyForce(LivingEntity entityIn, final float limbSwing, final float limbSwingAmount,
 			final float partialTick) {
-		super.updateAngles(entityIn, limbSwing, limbSwingAmount, partialTick);
+		super.applyForce(entityIn, limbSwing, limbSwingAmount, partialTick);
 		// Head roll is 6 plus 9 times the animation time, so a time of 1.0 gives 15.
 		this.head.rotationZ = 6.0f + ((MiddleSource) entityIn).getAnimationTime(partialTick) * 9.0f;
-		// Cached here for applyRotation, so updateAngles must run first or the previous frame's
+		// Cached here for onPose, so applyForce must run first or the previous frame's
 		// value is used.
 		this.swingAmount = ((MiddleSource) entityIn).getSwingAmount(partialTick);
 	}
 
 	@Override
-	public void applyRotation(float rotation, float swingRotation, float ageInTicks, float rotationYaw,
+	public void onPose(float rotation, float swingRotation, float ageInTicks, float rotationYaw,
 			float rotationPitch, float scale, RenderedEntity entity) {
-		super.applyRotation(rotation, swingRotation, ageInTicks, rotationYaw, rotationPitch, scale, entity);
+		super.onPose(rotation, swingRotation, ageInTicks, rotationYaw, rotationPitch, scale, entity);
 		this.head.offset = this.swingAmount;
 	}
 
