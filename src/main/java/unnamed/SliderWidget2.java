@@ -11,7 +11,7 @@ public class SliderWidget2 extends GuiComponent {
 	public ClickListener clickListener;
 	public boolean dragging;
 	public AbstractTimer animation;
-	public NumberSetting model;
+	public FloatSetting model;
 	public Theme theme4;
 
 	@Override
@@ -94,7 +94,7 @@ public class SliderWidget2 extends GuiComponent {
 	public void onKeyTyped(final char c, final int n) {
 	}
 
-	public SliderWidget2(final NumberSetting model, final GuiComponent parent) {
+	public SliderWidget2(final FloatSetting model, final GuiComponent parent) {
 		super(parent);
 		this.animation = new TimedAnimation(0x7d645c7aa09c11f4L & 0x829ba385414127f4L);
 		this.model = model;
