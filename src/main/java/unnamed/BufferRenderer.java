@@ -39,10 +39,10 @@ public class BufferRenderer
                 case UV:
                     // UV arrays go to texture unit default plus the entry's index. The active
                     // client unit is restored afterwards so later calls see the default unit.
-                    GlCompat.clientActiveTexture( GlCompat.defaultTexUnit + currentAt );
+                    GlCompat.clientActiveTexture( GlCompat.texUnit0 + currentAt );
                     GL11.glTexCoordPointer( count.getSize(), size, stride, buffer );
                     GL11.glEnableClientState( GL11.GL_TEXTURE_COORD_ARRAY );
-                    GlCompat.clientActiveTexture( GlCompat.defaultTexUnit );
+                    GlCompat.clientActiveTexture( GlCompat.texUnit0 );
                     break;
                 case COLOR:
                     GL11.glColorPointer( count.getSize(), size, stride, buffer );
@@ -84,9 +84,9 @@ public class BufferRenderer
                 case UV:
                     // The same texture unit that was enabled must be selected, because client
                     // array state is tracked per unit.
-                    GlCompat.clientActiveTexture( GlCompat.defaultTexUnit + currentSlot );
+                    GlCompat.clientActiveTexture( GlCompat.texUnit0 + currentSlot );
                     GL11.glDisableClientState( GL11.GL_TEXTURE_COORD_ARRAY );
-                    GlCompat.clientActiveTexture( GlCompat.defaultTexUnit );
+                    GlCompat.clientActiveTexture( GlCompat.texUnit0 );
                     break;
                 case COLOR:
                     GL11.glDisableClientState( GL11.GL_COLOR_ARRAY );

@@ -53,7 +53,7 @@ public class CachedResource
                 GlCompat.compileShader(shaderId);
                 // On a failed compile the shader id is neither deleted nor cached, so a later call
                 // with the same key compiles again.
-                if (GlCompat.getShaderi(shaderId, GlCompat.COMPILE_STATUS) == 0) {
+                if (GlCompat.getShaderi(shaderId, GlCompat.compileStatus) == 0) {
                     final String error = StringUtils.trim(GlCompat.getShaderInfoLog(shaderId, 0x9220c40a & 0x445a851));
                     final TraceableException exception = new TraceableException(StringTable3.strings[0xd5 & ~0x7f2e] + manager2.getName() + StringTable3.strings[~0x7529 & 0x4d2] + error);
                     exception.addLine(resourceLocation.getPath());

@@ -62,8 +62,8 @@ public class FloatingParticle2 extends Particle10 {
         int lightY = brightness / 65536;
 
         GlStateManager.setActiveTexture(GlCompat.mainTexTarget);
-        GlCompat.setLightmapCoords(GlCompat.mainTexTarget, lightX, lightY);
-        GlStateManager.setActiveTexture(GlCompat.lightmapUnit);
+        GlCompat.texCoord2f(GlCompat.mainTexTarget, lightX, lightY);
+        GlStateManager.setActiveTexture(GlCompat.mainTexTarget);
         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
         // Push and pop keep the translate and scale local to this particle.

@@ -183,11 +183,11 @@ public class GlStateManager {
     }
 
     public static void setActiveTexture(int value) {
-        // activeTexture holds the unit as an offset from GlCompat.textureUnitBase, so it can index
+        // activeTexture holds the unit as an offset from GlCompat.texUnit0, so it can index
         // textureSlots directly; the value passed in is the absolute unit, and the same
         // subtraction is done on both sides of the comparison.
-        if (activeTexture != value - GlCompat.textureUnitBase) {
-            activeTexture = value - GlCompat.textureUnitBase;
+        if (activeTexture != value - GlCompat.texUnit0) {
+            activeTexture = value - GlCompat.texUnit0;
             GlCompat.activeTexture(value);
         }
     }
@@ -240,7 +240,7 @@ public class GlStateManager {
      * and glGetInteger use.
      */
     public static int getActiveTextureUnit() {
-        return GlCompat.textureUnitBase + activeTexture;
+        return GlCompat.texUnit0 + activeTexture;
     }
 
     /**

@@ -210,29 +210,29 @@ public abstract class MobRenderer extends Renderer {
         // lightmap unit interpolates toward the constant color by its alpha. The third unit
         // modulates by the white 16×16 texture. resetCustomLayers must undo all three, and callers
         // do so only when this returns true.
-        GlStateManager.setActiveTexture(GlCompat.defaultTexUnit);
+        GlStateManager.setActiveTexture(GlCompat.texUnit0);
         GlStateManager.enableTexture2D();
-        GL11.glTexEnvi(8960, 8704, GlCompat.combineMode);
+        GL11.glTexEnvi(8960, 8704, GlCompat.texEnvCombine);
         GL11.glTexEnvi(8960, GlCompat.combineRgb, 8448);
-        GL11.glTexEnvi(8960, GlCompat.source0Rgb, GlCompat.defaultTexUnit);
-        GL11.glTexEnvi(8960, GlCompat.source1Rgb, GlCompat.primaryColor);
+        GL11.glTexEnvi(8960, GlCompat.source0Rgb, GlCompat.texUnit0);
+        GL11.glTexEnvi(8960, GlCompat.source1Rgb, GlCompat.texEnvPrimaryColor);
         GL11.glTexEnvi(8960, GlCompat.operand0Rgb, 768);
         GL11.glTexEnvi(8960, GlCompat.operand1Rgb, 768);
         GL11.glTexEnvi(8960, GlCompat.combineAlpha, 7681);
-        GL11.glTexEnvi(8960, GlCompat.source0Alpha, GlCompat.defaultTexUnit);
+        GL11.glTexEnvi(8960, GlCompat.source0Alpha, GlCompat.texUnit0);
         GL11.glTexEnvi(8960, GlCompat.operand0Alpha, 770);
-        GlStateManager.setActiveTexture(GlCompat.lightmapTexUnit);
+        GlStateManager.setActiveTexture(GlCompat.mainTexTarget);
         GlStateManager.enableTexture2D();
-        GL11.glTexEnvi(8960, 8704, GlCompat.combineMode);
-        GL11.glTexEnvi(8960, GlCompat.combineRgb, GlCompat.interpolate);
-        GL11.glTexEnvi(8960, GlCompat.source0Rgb, GlCompat.constant);
-        GL11.glTexEnvi(8960, GlCompat.source1Rgb, GlCompat.previous);
-        GL11.glTexEnvi(8960, GlCompat.source2Rgb, GlCompat.constant);
+        GL11.glTexEnvi(8960, 8704, GlCompat.texEnvCombine);
+        GL11.glTexEnvi(8960, GlCompat.combineRgb, GlCompat.texEnvInterpolate);
+        GL11.glTexEnvi(8960, GlCompat.source0Rgb, GlCompat.texEnvConstant);
+        GL11.glTexEnvi(8960, GlCompat.source1Rgb, GlCompat.texEnvPrevious);
+        GL11.glTexEnvi(8960, GlCompat.source2Rgb, GlCompat.texEnvConstant);
         GL11.glTexEnvi(8960, GlCompat.operand0Rgb, 768);
         GL11.glTexEnvi(8960, GlCompat.operand1Rgb, 768);
         GL11.glTexEnvi(8960, GlCompat.operand2Rgb, 770);
         GL11.glTexEnvi(8960, GlCompat.combineAlpha, 7681);
-        GL11.glTexEnvi(8960, GlCompat.source0Alpha, GlCompat.previous);
+        GL11.glTexEnvi(8960, GlCompat.source0Alpha, GlCompat.texEnvPrevious);
         GL11.glTexEnvi(8960, GlCompat.operand0Alpha, 770);
         // The buffer is refilled from position 0 on every call, then flipped before glTexEnv so
         // that exactly the four floats just written are read as GL_TEXTURE_ENV_COLOR.
@@ -268,29 +268,29 @@ public abstract class MobRenderer extends Renderer {
         }
         this.colorBuffer.flip();
         GL11.glTexEnv(8960, 8705, this.colorBuffer);
-        GlStateManager.setActiveTexture(GlCompat.texture2Unit);
+        GlStateManager.setActiveTexture(GlCompat.texUnit2);
         GlStateManager.enableTexture2D();
         GlStateManager.bindTexture(MobRenderer.glStateManager.getTextureId());
-        GL11.glTexEnvi(8960, 8704, GlCompat.combineMode);
+        GL11.glTexEnvi(8960, 8704, GlCompat.texEnvCombine);
         GL11.glTexEnvi(8960, GlCompat.combineRgb, 8448);
-        GL11.glTexEnvi(8960, GlCompat.source0Rgb, GlCompat.previous);
-        GL11.glTexEnvi(8960, GlCompat.source1Rgb, GlCompat.lightmapTexUnit);
+        GL11.glTexEnvi(8960, GlCompat.source0Rgb, GlCompat.texEnvPrevious);
+        GL11.glTexEnvi(8960, GlCompat.source1Rgb, GlCompat.mainTexTarget);
         GL11.glTexEnvi(8960, GlCompat.operand0Rgb, 768);
         GL11.glTexEnvi(8960, GlCompat.operand1Rgb, 768);
         GL11.glTexEnvi(8960, GlCompat.combineAlpha, 7681);
-        GL11.glTexEnvi(8960, GlCompat.source0Alpha, GlCompat.previous);
+        GL11.glTexEnvi(8960, GlCompat.source0Alpha, GlCompat.texEnvPrevious);
         GL11.glTexEnvi(8960, GlCompat.operand0Alpha, 770);
-        GlStateManager.setActiveTexture(GlCompat.defaultTexUnit);
+        GlStateManager.setActiveTexture(GlCompat.texUnit0);
         return true;
     }
 
     public void clearCustomLayers() {
         GlStateManager.enableLighting();
-        GlStateManager.setActiveTexture(GlCompat.defaultTexUnit);
+        GlStateManager.setActiveTexture(GlCompat.texUnit0);
         GlStateManager.enableTexture2D();
-        GlStateManager.setActiveTexture(GlCompat.lightmapTexUnit);
+        GlStateManager.setActiveTexture(GlCompat.mainTexTarget);
         GlStateManager.enableTexture2D();
-        GlStateManager.setActiveTexture(GlCompat.defaultTexUnit);
+        GlStateManager.setActiveTexture(GlCompat.texUnit0);
     }
 
     public static void drawLabelRow(RenderInput fontRenderer, List lines, double x, double y, double z, float offset, boolean sneaking, boolean showIcon, Entity entity) {
@@ -446,57 +446,57 @@ public abstract class MobRenderer extends Renderer {
         float green = (colorValue >> 8 & 0xFF) / (8670.0F * 0.029411765F);
         float blue = (colorValue & 0xFF) / (1.0344827F * 246.50002F);
         GlStateManager.disableLighting();
-        GlStateManager.setActiveTexture(GlCompat.defaultTexUnit);
+        GlStateManager.setActiveTexture(GlCompat.texUnit0);
         GlStateManager.setColor4f(red, green, blue, 1.0F);
         GlStateManager.disableTexture2D();
-        GlStateManager.setActiveTexture(GlCompat.lightmapTexUnit);
+        GlStateManager.setActiveTexture(GlCompat.mainTexTarget);
         GlStateManager.disableTexture2D();
-        GlStateManager.setActiveTexture(GlCompat.defaultTexUnit);
+        GlStateManager.setActiveTexture(GlCompat.texUnit0);
         // This always returns true, so clearCustomLayers always runs after the team-colored pass.
         return true;
     }
 
     public void resetCustomLayers() {
-        GlStateManager.setActiveTexture(GlCompat.defaultTexUnit);
+        GlStateManager.setActiveTexture(GlCompat.texUnit0);
         GlStateManager.enableTexture2D();
-        GL11.glTexEnvi(8960, 8704, GlCompat.combineMode);
+        GL11.glTexEnvi(8960, 8704, GlCompat.texEnvCombine);
         GL11.glTexEnvi(8960, GlCompat.combineRgb, 8448);
-        GL11.glTexEnvi(8960, GlCompat.source0Rgb, GlCompat.defaultTexUnit);
-        GL11.glTexEnvi(8960, GlCompat.source1Rgb, GlCompat.primaryColor);
+        GL11.glTexEnvi(8960, GlCompat.source0Rgb, GlCompat.texUnit0);
+        GL11.glTexEnvi(8960, GlCompat.source1Rgb, GlCompat.texEnvPrimaryColor);
         GL11.glTexEnvi(8960, GlCompat.operand0Rgb, 768);
         GL11.glTexEnvi(8960, GlCompat.operand1Rgb, 768);
         GL11.glTexEnvi(8960, GlCompat.combineAlpha, 8448);
-        GL11.glTexEnvi(8960, GlCompat.source0Alpha, GlCompat.defaultTexUnit);
-        GL11.glTexEnvi(8960, GlCompat.source1Alpha, GlCompat.primaryColor);
+        GL11.glTexEnvi(8960, GlCompat.source0Alpha, GlCompat.texUnit0);
+        GL11.glTexEnvi(8960, GlCompat.source1Alpha, GlCompat.texEnvPrimaryColor);
         GL11.glTexEnvi(8960, GlCompat.operand0Alpha, 770);
         GL11.glTexEnvi(8960, GlCompat.operand1Alpha, 770);
-        GlStateManager.setActiveTexture(GlCompat.lightmapTexUnit);
-        GL11.glTexEnvi(8960, 8704, GlCompat.combineMode);
+        GlStateManager.setActiveTexture(GlCompat.mainTexTarget);
+        GL11.glTexEnvi(8960, 8704, GlCompat.texEnvCombine);
         GL11.glTexEnvi(8960, GlCompat.combineRgb, 8448);
         GL11.glTexEnvi(8960, GlCompat.operand0Rgb, 768);
         GL11.glTexEnvi(8960, GlCompat.operand1Rgb, 768);
         // 5890 is GL_TEXTURE, so the lightmap and third units go back to sampling their own
         // texture, which undoes the constant and previous sources set in drawTextSafe.
         GL11.glTexEnvi(8960, GlCompat.source0Rgb, 5890);
-        GL11.glTexEnvi(8960, GlCompat.source1Rgb, GlCompat.previous);
+        GL11.glTexEnvi(8960, GlCompat.source1Rgb, GlCompat.texEnvPrevious);
         GL11.glTexEnvi(8960, GlCompat.combineAlpha, 8448);
         GL11.glTexEnvi(8960, GlCompat.operand0Alpha, 770);
         GL11.glTexEnvi(8960, GlCompat.source0Alpha, 5890);
         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        GlStateManager.setActiveTexture(GlCompat.texture2Unit);
+        GlStateManager.setActiveTexture(GlCompat.texUnit2);
         GlStateManager.disableTexture2D();
         // Unbinding here pairs with the bind to the white texture in drawTextSafe.
         GlStateManager.setBoundTexture(0);
-        GL11.glTexEnvi(8960, 8704, GlCompat.combineMode);
+        GL11.glTexEnvi(8960, 8704, GlCompat.texEnvCombine);
         GL11.glTexEnvi(8960, GlCompat.combineRgb, 8448);
         GL11.glTexEnvi(8960, GlCompat.operand0Rgb, 768);
         GL11.glTexEnvi(8960, GlCompat.operand1Rgb, 768);
         GL11.glTexEnvi(8960, GlCompat.source0Rgb, 5890);
-        GL11.glTexEnvi(8960, GlCompat.source1Rgb, GlCompat.previous);
+        GL11.glTexEnvi(8960, GlCompat.source1Rgb, GlCompat.texEnvPrevious);
         GL11.glTexEnvi(8960, GlCompat.combineAlpha, 8448);
         GL11.glTexEnvi(8960, GlCompat.operand0Alpha, 770);
         GL11.glTexEnvi(8960, GlCompat.source0Alpha, 5890);
-        GlStateManager.setActiveTexture(GlCompat.defaultTexUnit);
+        GlStateManager.setActiveTexture(GlCompat.texUnit0);
         if (ClientBootstrap.isDebugEnabled()) {
             RenderTint.setRgba(0.0F, 0.0F, 0.0F, 0.0F);
         }
@@ -636,9 +636,9 @@ public abstract class MobRenderer extends Renderer {
         catch (Exception e) {
             MobRenderer.LOGGER.error(StringConstants2.strings[439], e);
         }
-        GlStateManager.setActiveTexture(GlCompat.lightmapTexUnit);
+        GlStateManager.setActiveTexture(GlCompat.mainTexTarget);
         GlStateManager.enableTexture2D();
-        GlStateManager.setActiveTexture(GlCompat.defaultTexUnit);
+        GlStateManager.setActiveTexture(GlCompat.texUnit0);
         GlStateManager.enableCull();
         GlStateManager.popMatrix();
         // The base pass, for example the shadow and name, runs only outside the custom pass.

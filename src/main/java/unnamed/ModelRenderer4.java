@@ -88,7 +88,7 @@ public class ModelRenderer4
         GlStateManager.clearState();
         GlStateManager.setActiveTexture(GlCompat.mainTexTarget);
         GlStateManager.enableBlend();
-        GlStateManager.setActiveTexture(GlCompat.secondaryTexTarget);
+        GlStateManager.setActiveTexture(GlCompat.mainTexTarget);
 
         // The matrix popped here must match the earlier pushMatrix, or the transform stack is left
         // unbalanced.

@@ -58,7 +58,7 @@ public class TextureRenderer implements
 		// Modulo and division split the packed value into two lightmap coordinates.
 		int j = i % (0x411400 & 0xd51b0985);
 		int k = i / (0x2c10088 & 0x3d25ee00);
-		GlCompat.setTextureCoords(GlCompat.mainTexTarget,
+		GlCompat.texCoord2f(GlCompat.mainTexTarget,
 				j / 1.0F, k / 1.0F);
 		GlStateManager.enableLighting();
 		GlStateManager.setColor4f(1.0F, 1.0F, 1.0F,
