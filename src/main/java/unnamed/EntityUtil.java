@@ -32,7 +32,7 @@ public class EntityUtil {
 				&& !(block instanceof RailBlock)
 				&& !(block instanceof FrameBlock)) {
 			if (block instanceof OrientedBlock
-					&& state.getValue(BlockProperties.facing) == Facing.up) {
+					&& state.getValue(BlockProperties.facing) == Facing.UP) {
 				return (0x1059 & 0x905) != 0;
 			} else if (block instanceof SplitBlock) {
 				Comparable part = state.getValue(SplitBlock.half);
