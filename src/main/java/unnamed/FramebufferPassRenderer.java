@@ -360,7 +360,7 @@ public class FramebufferPassRenderer {
         }
         // Enables the client array 32885 and the three extra attribute arrays; endRender disables
         // the same set, so the two must stay matched.
-        if (GlUtil.isVertexAttribSupported()) {
+        if (GlCompat.isShaderSupported()) {
          GL11.glEnableClientState(32885);
          GL20.glEnableVertexAttribArray(BlockState.texCoordAttr);
          GL20.glEnableVertexAttribArray(BlockState.colorAttr);
@@ -404,9 +404,9 @@ public class FramebufferPassRenderer {
         GL11.glVertexPointer(3, 5126, 56, 0L);
         GL11.glColorPointer(4, 5121, 56, 12L);
         GL11.glTexCoordPointer(2, 5126, 56, 16L);
-        GlUtil.setClientTextureUnit(GlUtil.lightmapUnit);
+        GlCompat.clientActiveTexture(GlCompat.mainTexTarget);
         GL11.glTexCoordPointer(2, 5122, 56, 24L);
-        GlUtil.setClientTextureUnit(GlUtil.defaultUnit);
+        GlCompat.clientActiveTexture(GlCompat.texUnit0);
         GL11.glNormalPointer(5120, 56, 28L);
         // Attribute 32 holds 2 floats (8 bytes, ending at 40), and the shorts at 40 and 48 are 4
         // and 3 components, so the last one ends at byte 54 within the 56-byte stride.
@@ -532,7 +532,7 @@ public class FramebufferPassRenderer {
      * Reverses renderAndRelease: the attribute arrays are disabled before texture state is reset.
      */
     public static void endRender(DrawContext drawContext) {
-        if (GlUtil.isVertexAttribSupported()) {
+        if (GlCompat.isShaderSupported()) {
           GL11.glDisableClientState(32885);
           GL20.glDisableVertexAttribArray(BlockState.texCoordAttr);
           GL20.glDisableVertexAttribArray(BlockState.colorAttr);

@@ -16,13 +16,13 @@ public class VertexBuffer {
 	 * Binds buffer 0, so no buffer stays bound.
 	 */
 	public void bind() {
-		GlUtil.bindBuffer(GlUtil.glProgramLinkStatus, 0);
+		GlCompat.bindBuffer(GlCompat.arrayBufferTarget, 0);
 	}
 
 	public void upload(ByteBuffer data) {
 		bindBuffer();
 		// GL_STATIC_DRAW
-		GlUtil.bufferData(GlUtil.glProgramLinkStatus, data,
+		GlCompat.bufferData(GlCompat.arrayBufferTarget, data,
 				0x88E4);
 		// Unbinding after the upload keeps later buffer calls off this buffer.
 		bind();
@@ -32,19 +32,19 @@ public class VertexBuffer {
 
 	public void delete() {
 		if (bufferId >= 0) {
-			GlUtil.deleteBuffers(bufferId);
+			GlCompat.deleteBuffers(bufferId);
 			// Setting -1 makes a repeated delete do nothing.
 			bufferId = -1;
 		}
 	}
 
 	public void bindBuffer() {
-		GlUtil.bindBuffer(GlUtil.glProgramLinkStatus, bufferId);
+		GlCompat.bindBuffer(GlCompat.arrayBufferTarget, bufferId);
 	}
 
 	public VertexBuffer(LayoutBuilder layoutBuilder) {
 		this.layoutBuilder = layoutBuilder;
-		bufferId = GlUtil.genBuffers();
+		bufferId = GlCompat.genBuffers();
 	}
 
 	public void draw(int mode) {
