@@ -199,4 +199,108 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
     public PlayerEntity getOwner() {
         return this.owner;
     }
+
+    // Hooks for the subclasses; each gives the plain default unless overridden.
+
+    public boolean attackPlayer(PlayerEntity player) {
+        return false;
+    }
+
+    public Pose2 createOffspring(Pose2 pose) {
+        return null;
+    }
+
+    public void defineData() {
+    }
+
+    public void defineDataWatchers() {
+    }
+
+    public void dropLoot(boolean flag, int looting) {
+    }
+
+    public String getAmbientSound() {
+        return null;
+    }
+
+    public String getDeathSound() {
+        return null;
+    }
+
+    public String getHurtSound() {
+        return null;
+    }
+
+    public int getLayoutWeight(PlayerEntity player) {
+        return 0;
+    }
+
+    public String getLivingSound() {
+        return null;
+    }
+
+    public OptionBuilder getLootItem() {
+        return null;
+    }
+
+    public MouseListener getLootTable() {
+        return null;
+    }
+
+    public Orientation getTeam() {
+        return null;
+    }
+
+    public boolean isTeammate(EntityType entity) {
+        return false;
+    }
+
+    public void onCollide(Vector34 position, BlockType2 block) {
+    }
+
+    public void onDeath(StyleSpec source) {
+    }
+
+    public void onLand(float fallDistance, float damageMultiplier) {
+    }
+
+    public void playStepSound(Vector34 pos, BlockType2 block) {
+    }
+
+    public void readAdditional(CompoundTag compound) {
+    }
+
+    public void readEntityFromNBT(CompoundTag tag) {
+    }
+
+    public void readEntityFromNbt(CompoundTag tag) {
+    }
+
+    public void registerAttributes() {
+    }
+
+    public Pose2 spawnChild(Pose2 other) {
+        return null;
+    }
+
+    public void spawnEntity(SpawnSource source) {
+    }
+
+    public void travel(float strafing, float forward) {
+    }
+
+    public void updatePosition() {
+    }
+
+    public void updateTasks() {
+    }
+
+    public void writeAdditional(CompoundTag compound) {
+    }
+
+    public void writeEntityToNBT(CompoundTag tag) {
+    }
+
+    public void writeEntityToNbt(CompoundTag tag) {
+    }
 }

@@ -193,4 +193,100 @@ public abstract class AbstractTameable extends AbstractEntity implements NamedSo
 		// Runs during super-construction order, before subclass field initializers.
 		this.initGoals();
 	}
+
+	// Hooks for the subclasses; each gives the plain default unless overridden.
+
+	public void applyAttributes() {
+	}
+
+	public boolean attack(Entity3 target) {
+		return false;
+	}
+
+	public boolean attackTarget(Entity3 target) {
+		return false;
+	}
+
+	public boolean canLayEgg() {
+		return false;
+	}
+
+	public boolean canMateWith(AnimalEntity other) {
+		return false;
+	}
+
+	public boolean canSpawnHere() {
+		return false;
+	}
+
+	public Pose2 createChild(Pose2 mate) {
+		return null;
+	}
+
+	public boolean damage(StyleSpec source, float amount) {
+		return false;
+	}
+
+	public void dropItems(boolean recentlyHit, int lootingModifier) {
+	}
+
+	public PositionRef finalizeSpawn(SpawnContext context, PositionRef data) {
+		return null;
+	}
+
+	public OptionBuilder getBuilderType() {
+		return null;
+	}
+
+	public int getMaxHeadPitch() {
+		return 0;
+	}
+
+	public int getMaxHealthValue() {
+		return 0;
+	}
+
+	public ArgumentResult getResult() {
+		return null;
+	}
+
+	public float getSoundVolume() {
+		return 0.0F;
+	}
+
+	public boolean isBreedingItem(ItemStack stack) {
+		return false;
+	}
+
+	public boolean isSameEntity(AbstractEntry other) {
+		return false;
+	}
+
+	public boolean isTooOld() {
+		return false;
+	}
+
+	public void onLivingUpdate() {
+	}
+
+	public boolean onPlayerCollide(PlayerEntity player) {
+		return false;
+	}
+
+	public void playStepSound(Marker2 pos, Block block) {
+	}
+
+	public void setAttackTarget(LivingEntity target) {
+	}
+
+	public boolean shouldAttack(LivingEntity target, LivingEntity owner) {
+		return false;
+	}
+
+	public boolean shouldMakeAmbientSound() {
+		return false;
+	}
+
+	public void syncHealth() {
+	}
 }
