@@ -62,7 +62,7 @@ public class ClientSettingsManager extends ModuleBase2 implements JsonConfig {
     * so the remaining entries still load and the failing one keeps whatever value it already had.
     */
    @Override
-   public void loadFromJson(JsonObject object) {
+   public void loadJson(JsonObject object) {
       for (GridLayout entry : (Set<GridLayout>) this.getEntries()) {
          try {
             entry.loadJson(object);
@@ -427,7 +427,7 @@ public class ClientSettingsManager extends ModuleBase2 implements JsonConfig {
     * skipped without stopping the others.
     */
    @Override
-   public void saveToJson(JsonObject object) {
+   public void saveJson(JsonObject object) {
       for (GridLayout entry : (Set<GridLayout>) this.getEntries()) {
          try {
             entry.saveJson(object);

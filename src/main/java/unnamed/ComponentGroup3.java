@@ -19,7 +19,7 @@ public class ComponentGroup3 extends ModuleBase2 implements JsonConfig
     }
 
     @Override
-    public void writeToJson(final JsonObject json)
+    public void saveJson(final JsonObject json)
     {
         // Each component is stored under its own key as a nested object.
         for (final Module component : (Set<Module>) this.getComponents())
@@ -56,7 +56,7 @@ public class ComponentGroup3 extends ModuleBase2 implements JsonConfig
     }
 
     @Override
-    public void readFromJson(final JsonObject json)
+    public void loadJson(final JsonObject json)
     {
         for (final Module component : (Set<Module>) this.getComponents())
         {

@@ -19,7 +19,7 @@ public class ConfigManager extends ModuleContainer implements JsonConfig {
    }
 
    @Override
-   public void saveModules(JsonObject json) {
+   public void saveJson(JsonObject json) {
       Iterator iterator = this.getModules().iterator();
 
       // Exits only when the modules run out; a failing module is logged and skipped so the others
@@ -89,7 +89,7 @@ public class ConfigManager extends ModuleContainer implements JsonConfig {
    }
 
    @Override
-   public void loadModules(JsonObject json) {
+   public void loadJson(JsonObject json) {
       Iterator iterator = this.getModules().iterator();
 
       while(true) {

@@ -215,7 +215,7 @@ public class EventModuleHub extends ModuleBase2 implements EventSubscriber, Json
    }
 
    @Override
-   public void loadConfig(JsonObject object) {
+   public void loadJson(JsonObject object) {
       // A failing setting is skipped, so the remaining settings still load.
       for (Setting setting : (Set<Setting>) this.getEntries()) {
          try {
@@ -226,7 +226,7 @@ public class EventModuleHub extends ModuleBase2 implements EventSubscriber, Json
    }
 
    @Override
-   public void saveConfig(JsonObject object) {
+   public void saveJson(JsonObject object) {
       // A failing setting is skipped, so the remaining settings still save.
       for (Setting setting : (Set<Setting>) this.getEntries()) {
          try {

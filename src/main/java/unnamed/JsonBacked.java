@@ -3,10 +3,10 @@ package unnamed;
 import com.google.gson.JsonElement;
 
 /**
- * Saves to and loads from a Gson JsonElement; fromJson should read back what toJson writes.
+ * Saves to and loads from a Gson JsonElement; setJson should read back what getJson gives.
  */
 public interface JsonBacked {
-   void fromJson(JsonElement json);
+   void setJson(JsonElement json);
 
-   JsonElement toJson();
+   JsonElement getJson();
 }

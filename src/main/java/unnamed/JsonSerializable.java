@@ -3,11 +3,22 @@ package unnamed;
 import com.google.gson.JsonObject;
 
 /**
- * Objects that read their state from and write it into a Gson JsonObject.
+ * Objects that read their state from and write it into a Gson JsonObject; readJson and writeJson
+ * are the names callers use for loadJson and saveJson.
  */
 public interface JsonSerializable
 {
- void readJson(JsonObject j);
+ void loadJson(JsonObject j);
 
- void writeJson(JsonObject j);
+ void saveJson(JsonObject j);
+
+ default void readJson(JsonObject j)
+ {
+  loadJson(j);
+ }
+
+ default void writeJson(JsonObject j)
+ {
+  saveJson(j);
+ }
 }

@@ -144,7 +144,7 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
    }
 
    @Override
-   public void save(JsonObject object) {
+   public void saveJson(JsonObject object) {
       for (ModuleEntry module : (Set<ModuleEntry>) this.getModules()) {
          try {
             JsonObject moduleObject = new JsonObject();
@@ -164,7 +164,7 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
    }
 
    @Override
-   public void load(JsonObject object) {
+   public void loadJson(JsonObject object) {
       for (ModuleEntry module : (Set<ModuleEntry>) this.getModules()) {
          try {
             // If the file has no entry under this module's key, null is passed on. Any exception

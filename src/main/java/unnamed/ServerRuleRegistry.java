@@ -17,7 +17,7 @@ public class ServerRuleRegistry extends ModuleBase2<RuleEntry<?>> implements Jso
     }
 
     @Override
-    public void loadFromJson(JsonObject source) {
+    public void loadJson(JsonObject source) {
         // An entry whose child is missing or fails to load is skipped, so one bad option never
         // stops the rest from loading.
         for (RuleEntry entry : getEntries()) {
@@ -30,7 +30,7 @@ public class ServerRuleRegistry extends ModuleBase2<RuleEntry<?>> implements Jso
     }
 
     @Override
-    public void saveToJson(JsonObject destination) {
+    public void saveJson(JsonObject destination) {
         for (RuleEntry entry : getEntries()) {
             try {
                 JsonObject jsonObject = new JsonObject();

@@ -42,7 +42,7 @@ public class TagKey extends ModuleBase2 implements JsonConfig, NamedConfig {
    }
 
    @Override
-   public void write(JsonObject object) {
+   public void saveJson(JsonObject object) {
       JsonArray array = new JsonArray();
       object.add(StringConstants.stringTable[149], array);
       Iterator iterator = ((Set)this.getEntries()).iterator();
@@ -88,7 +88,7 @@ public class TagKey extends ModuleBase2 implements JsonConfig, NamedConfig {
    }
 
    @Override
-   public void read(JsonObject object) {
+   public void loadJson(JsonObject object) {
       Iterator iterator = object.getAsJsonArray(StringConstants.stringTable[149]).iterator();
 
       while(iterator.hasNext()) {

@@ -52,7 +52,7 @@ public class WaypointManager extends ModuleBase2 implements EventSubscriber, Jso
 	}	
 	
 	@Override
-	public void saveToJson(JsonObject root) {
+	public void saveJson(JsonObject root) {
         Iterator iterator = this.getEntries().iterator();
         // Output is nested as server, then world, then getDimension2 as the key. A second waypoint
         // with the same key in the same server and world overwrites the first.
@@ -161,7 +161,7 @@ public class WaypointManager extends ModuleBase2 implements EventSubscriber, Jso
 	}
 
 	@Override
-	public void loadFromJson(JsonObject root) {
+	public void loadJson(JsonObject root) {
         // Loading replaces every entry, including server-handled ones, with what the file holds.
         this.getEntries().clear();
         Iterator serverIterator = root.entrySet().iterator();
