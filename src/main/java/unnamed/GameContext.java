@@ -24,7 +24,7 @@ import java.util.Set;
  * render state snapshot, the player's game mode, registries); their fields and methods are kept
  * here too.
  */
-public class GameContext {
+public class GameContext implements GameClient {
     /** The running client. */
     public static GameContext instance;
     /** Set when the client keeps its own window icon rather than a pack's. */
@@ -32,6 +32,8 @@ public class GameContext {
     /** Frames drawn in the last second. */
     public static int fps;
     public static int buildNumber;
+    /** Whether names and labels are drawn over entities (GameClient.isDebugMode). */
+    public static boolean debugMode;
 
     // Display
     public int displayWidth;
@@ -86,6 +88,8 @@ public class GameContext {
     public Map playerInfos = Maps.newHashMap();
     public BoundingBox3 area;
     public Account spawnQueue;
+    public Account effectRenderer;
+    public EntityType playerRef;
 
     // Session and servers
     public GameSession session;
@@ -465,6 +469,7 @@ public class GameContext {
         return this.renderState;
     }
 
+    @Override
     public RenderState getTextures() {
         return this.renderState;
     }
