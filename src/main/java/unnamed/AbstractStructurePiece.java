@@ -52,6 +52,8 @@ public abstract class AbstractStructurePiece extends Feature {
         nbt.putInt(NameTable.names[555], baseRadius);
         nbt.putInt(NameTable.names[556], leafState);
         nbt.putBoolean(StringPoolThree.strings[527], this.enabled);
+        this.writeAdditional(nbt);
+        this.saveAdditional(nbt);
     }
 
     public void setEnabled(boolean enabled) {
@@ -63,6 +65,34 @@ public abstract class AbstractStructurePiece extends Feature {
         baseRadius = nbt.getInt(NameTable.names[555]);
         leafState = nbt.getInt(NameTable.names[556]);
         this.enabled = nbt.getBoolean(StringPoolThree.strings[527]);
+        this.readAdditional(nbt);
+    }
+
+    // What a subclass saves and reads beyond the fields above; nothing by default.
+
+    public void writeAdditional(CompoundTag nbt) {
+    }
+
+    public void saveAdditional(CompoundTag nbt) {
+    }
+
+    public void readAdditional(CompoundTag nbt) {
+    }
+
+    /** Places the piece through generate, which a subclass overrides. */
+    @Override
+    public boolean place(World2 world, Random random, BoundingBox3 box) {
+        return this.generate(world, random, box);
+    }
+
+    /** Places the piece inside box; by default as a plain Feature does. */
+    public boolean generate(World2 world, Random random, BoundingBox3 box) {
+        return super.place(world, random, box);
+    }
+
+    /** The variant for the column at x, z; the first by default. */
+    public int chooseVariant(int x, int z) {
+        return 0;
     }
 
     public ArgumentConfig remapBlock(ArgumentConfig state) {
