@@ -55,6 +55,8 @@ public class Entity3 {
 	public Entity3 ridingEntity;
 	/** The entity riding this one, or null. */
 	public Entity3 passenger;
+	/** The entity this one is after, or null. */
+	public Entity3 target;
 
 	public Entity3() {
 	}
@@ -104,6 +106,23 @@ public class Entity3 {
 
 	public void reset() {
 		this.resetMotion();
+	}
+
+	public void setPositionAndRotation(double x, double y, double z, float yaw, float pitch) {
+		this.setPosition(x, y, z);
+		this.rotationYaw = yaw;
+		this.rotationPitch = pitch;
+	}
+
+	public void setTarget(Entity3 target) {
+		this.target = target;
+	}
+
+	/** The position between the last tick's and this one's, partialTicks of the way. */
+	public Vec3 getPosition(float partialTicks) {
+		return new Vec3(this.prevPosX + (this.posX - this.prevPosX) * partialTicks,
+				this.prevPosY + (this.posY - this.prevPosY) * partialTicks,
+				this.prevPosZ + (this.posZ - this.prevPosZ) * partialTicks);
 	}
 
 	public void setYaw(float yaw) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The state an element descriptor reports. */
+public enum ElementState {
+    idleTicks
+}
