@@ -166,4 +166,34 @@ public abstract class AbstractRecord implements CommandSender {
 		}
 		this.data.write(nbt);
 	}
+
+	// Where the record is and what holds it; a subclass says, none by default.
+
+	public Vector34 getCenter() {
+		return null;
+	}
+
+	public RenderInput getEntity() {
+		return null;
+	}
+
+	public ParticleType2 getHolder() {
+		return null;
+	}
+
+	public RenderInput getInput() {
+		return null;
+	}
+
+	public Vector34 getOrigin() {
+		return null;
+	}
+
+	public Object getPosition() {
+		return null;
+	}
+
+	public World2 getWorld() {
+		return null;
+	}
 }
