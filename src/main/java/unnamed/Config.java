@@ -29,7 +29,7 @@ public class Config extends ClientBootstrap {
         return clientContext.getTextureManager();
     }
 
-    public static DefaultResourcePack getDefaultResourcePack() {
+    public static ResourcePackFallback getDefaultResourcePack() {
         return findCachedPack();
     }
 }

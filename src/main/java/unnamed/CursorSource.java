@@ -4,7 +4,7 @@ package unnamed;
  * A mob that the goals steer: it holds its navigator, look, move and jump helpers, its sensor and
  * its attack target, and the spawn checks MobSpawner asks of it.
  */
-public class CursorSource extends LivingEntity {
+public class CursorSource extends RidingEntity {
     public Navigator navigator;
     public LookHelper lookHelper;
     public MoveHelper moveHelper;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.UUID;
 
-public abstract class MovingEntity2 extends RidingEntity
+public abstract class MovingEntity2 extends CursorSource
 {
 
     public Vector34 targetPos;
