@@ -14,13 +14,13 @@ public abstract class AbstractBackedList extends AbstractList implements Compara
 
     public void checkPositionIndex(int index) {
         if (index < 0 || index > size()) {
-            throw new IndexOutOfBoundsException("Index: " + index + ", Size: " + size());
+            throw new IndexOutOfBoundsException(String.valueOf(index));
         }
     }
 
     public void checkElementIndex(int index) {
         if (index < 0 || index >= size()) {
-            throw new IndexOutOfBoundsException("Index: " + index + ", Size: " + size());
+            throw new IndexOutOfBoundsException(String.valueOf(index));
         }
     }
 
