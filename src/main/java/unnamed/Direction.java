@@ -47,6 +47,14 @@ public enum Direction implements Nameable {
 	public static final Direction yPositive = UP;
 	public static final Direction zNegative = NORTH;
 	public static final Direction zPositive = SOUTH;
+	/** A slab's lower and upper half (the half bit of its metadata clear or set). */
+	public static final Direction HORIZONTAL = DOWN;
+	public static final Direction VERTICAL = UP;
+	/** The two sides along which a 2x2 group of rooms is claimed; the model baker built for the group reads the same two. */
+	public static final Direction SIDE_A = NORTH;
+	public static final Direction SIDE_B = SOUTH;
+	/** The side of the room a spawn rule claims with it; the light propagator it builds reads the room above. */
+	public static final Direction spawnSlot = UP;
 	/** The facing a block takes when the one given is not allowed (a vertical one). */
 	public static final Direction DEFAULT = NORTH;
 
