@@ -22,4 +22,12 @@ public class EntityHitPacket extends ToggleState
     {
         this.entityHit = entityHit;
     }
+
+    /** Set by a listener that drops the hit. */
+    public boolean cancelled;
+
+    public void setCancelled(boolean cancelled)
+    {
+        this.cancelled = cancelled;
+    }
 }

@@ -59,4 +59,11 @@ public class EntityLabel extends ToggleState {
     public EntityType getEntityIn() {
         return this.entityIn;
     }
+
+    /** Set by a listener that hides the label; a hidden label is not drawn. */
+    public boolean hidden;
+
+    public boolean isHidden() {
+        return this.hidden;
+    }
 }

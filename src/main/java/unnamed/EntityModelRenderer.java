@@ -6,7 +6,7 @@ public class EntityModelRenderer extends AbstractRenderer {
 	public static ResourceLocation ENTITY_TEXTURE_SECONDARY = new ResourceLocation(StringTable.entries[0x2c0]);
 	
 	public ModelHolder modelHolder;
-	public CreatureModel creatureModel = (CreatureModel) mainModel;
+	public CreatureModel creatureModel = (CreatureModel) model;
 	
 	public EntityModelRenderer(RenderInput manager) {
 		super(manager, new CreatureModel(0.0F), 1.0795455F * 0.4631579F);

@@ -29,6 +29,12 @@ public class EntityModelRenderer3 {
      * Loaded model, or null until it has been found.
      */
     public RenderBatch model;
+
+    /**
+     * The batch of render nodes the animator takes its states from.
+     */
+    public RenderBatch renderBatch;
+
     /**
      * Info of the loaded model.
      */

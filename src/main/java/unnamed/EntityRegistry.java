@@ -29,4 +29,8 @@ public interface EntityRegistry
 	double getSpeed();
 
 	void setSpeed(double speed);
+
+	void register(int id, double x, double y, double z);
+
+	void setPayload(Cell payload);
 }

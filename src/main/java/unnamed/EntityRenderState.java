@@ -18,6 +18,22 @@ public class EntityRenderState {
    public static String CLASS_ID = "CL_00002553";
 
    /**
+    * The entity being drawn now, and the state drawing is in: the id of that entity, or a state
+    * saved earlier and put back with restore.
+    */
+   public static Entity3 currentEntity;
+   public static int currentState;
+
+   public static void setEntity(Entity3 entity) {
+      currentEntity = entity;
+      currentState = entity.getEntityId();
+   }
+
+   public static void restore(int state) {
+      currentState = state;
+   }
+
+   /**
     * The context argument is ignored. This only runs the default setup.
     */
    public EntityRenderState(RenderContext context) {

@@ -14,14 +14,14 @@ public class ShadowRenderer2 extends EntityModelRenderer2 {
     public ShadowSettings shadowSettings;
 
     @Override
-    public void renderShadow(EntityBase entity, float partialTicks, DataProvider metadata) {
-        renderShadow((EntityRenderNodeBase) entity, partialTicks, metadata);
+    public void renderPart(EntityBase entity, float partialTicks, DataProvider metadata) {
+        renderPart((EntityRenderNodeBase) entity, partialTicks, metadata);
     }
 
-    public void renderShadow(EntityRenderNodeBase node, float partialTicks, DataProvider metadata) {
+    public void renderPart(EntityRenderNodeBase node, float partialTicks, DataProvider metadata) {
         // The base shadow is always drawn first; the pot is drawn only when the metadata is
         // ENTITY_SHADOW, at the node's position.
-        super.renderShadow(node, partialTicks, metadata);
+        super.renderPart(node, partialTicks, metadata);
         if (metadata.getMetadata() == ArgumentTypes.ENTITY_SHADOW) {
             ShinyPotRenderer.renderPot(node.getHelper(), node.posX, node.posY, node.posZ, partialTicks);
         }

@@ -86,7 +86,7 @@ public class SidebarWidgetEntry extends AbstractSidebarWidget {
             OptionStack stack = new OptionStack(OptionBuilders.DEFAULT, 0x2a01 & ~0x7bfe, ((NodeScore) entity).getVariant());
             // copy the entity's saved data onto the stack, minus a few keys
             CompoundTag tag = new CompoundTag();
-            entity.writeToTag(tag);
+            entity.saveTo(tag);
             tag.remove(StringConstants2.values[0x25f7 & ~0x2e8a]);
             tag.remove(StringConstants2.values[0x176 & 0x6f77]);
             tag.remove(StringConstants2.values[0x577 & 0x117f]);

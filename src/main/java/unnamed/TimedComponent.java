@@ -10,8 +10,8 @@ public class TimedComponent extends EntityRegistryBase {
   public CrashPacket style;
 
   @Override
-  public void write(CompoundTag tag) {
-    super.write(tag);
+  public void saveTo(CompoundTag tag) {
+    super.saveTo(tag);
     // Stored as a single byte; tickCounter never exceeds 24, so it fits.
     tag.putByte(InGamePacket.entries[747],
         this.tickCounter);
