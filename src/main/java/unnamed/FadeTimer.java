@@ -38,4 +38,9 @@ public class FadeTimer extends Timer {
     public FadeTimer(AltLoginScreen parent, long duration, AccessMarker marker) {
         this(parent, duration);
     }
+
+    /** The notification shows until this timer has run out. */
+    public boolean isVisible() {
+        return !this.isFinished();
+    }
 }

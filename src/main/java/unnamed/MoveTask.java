@@ -16,7 +16,7 @@ public class MoveTask extends AbstractAttribute {
 			RolledItemEntity entity = new RolledItemEntity(world,
 					pos.getX() + 0.4761905F * 1.05F, pos.getY(),
 					pos.getZ() + 0.78205127F * 0.6393443F,
-					explosion.getPlacer());
+					explosion.getExploder());
 			// New fuse is a random value in [0, fuse/4) plus fuse/8; for fuse 80 that gives 10 to
 			// 29. nextInt throws if fuse is below 4.
 			entity.fuse = world.random

@@ -89,7 +89,7 @@ public class PlayerEntryRegistry extends ModuleBase2 implements EventSubscriber
     }
     
     @Override
-    public Set createEmptySet() {
+    public Set createEntries() {
         return new HashSet();
     }
     

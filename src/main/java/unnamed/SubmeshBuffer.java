@@ -37,8 +37,8 @@ public class SubmeshBuffer implements NodeVisitor3
         for ( int i = 0, len = sections.length; i < len; ++i )
         {
             FeatureConfig2 section = sections[ i ];
-            buffer.writeShort( section.getId() );
-            buffer.writeVarInt( BlockType2.registry.getId( section.getType() ) );
+            buffer.writeShort( section.getPacked() );
+            buffer.writeVarInt( BlockType2.registry.getId( section.getBlockType() ) );
         }
 
     }
