@@ -468,7 +468,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
             top = bottom;
             bottom = swap;
         }
-        GuiHelper.drawRect(x, top + 1.0F, x + 1.0F, bottom, color);
+        drawRect(x, top + 1.0F, x + 1.0F, bottom, color);
     }
 
     // Draws a ring section; the circle is split into the given number of parts and the
@@ -627,7 +627,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
             left = right;
             right = swap;
         }
-        GuiHelper.drawRect(left, y, right + 1.0f, y + 1.0f, color);
+        drawRect(left, y, right + 1.0f, y + 1.0f, color);
     }
 
     public static void drawTriangleRight(float x, float y, float size, int color) {

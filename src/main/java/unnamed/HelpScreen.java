@@ -15,13 +15,13 @@ public class HelpScreen extends BaseScreen
     public Button button;
     public HelpList options;
     public PredicateSet predicates;
-    public GameOptions loadOptions;
+    public LoadOptions loadOptions;
     public ScreenComponent component;
     public String title;
     public PacketBase packetBase;
     public BaseScreen parent;
     
-    public HelpScreen(final BaseScreen parent, final GameOptions loadOptions) {
+    public HelpScreen(final BaseScreen parent, final LoadOptions loadOptions) {
         this.labels = (List<String>)Lists.newArrayList();
         this.values = (List<String>)Lists.newArrayList();
         this.parent = parent;
@@ -53,7 +53,7 @@ public class HelpScreen extends BaseScreen
         this.values.clear();
         // Two 150-wide buttons sit 4 pixels apart, centred: for a width of 400 they span 48–198
         // and 202–352, 30 pixels above the bottom edge.
-        super.buttons.add(this.button = new Button(1, super.width / 2 - 152, super.height - 30, 150, 20, this.loadOptions.getOptionText(GameOption.STATS_ENABLED)));
+        super.buttons.add(this.button = new Button(1, super.width / 2 - 152, super.height - 30, 150, 20, this.loadOptions.getOptionLabel(ItemType.STATS_ENABLED)));
         super.buttons.add(new Button(2, super.width / 2 + 2, super.height - 30, 150, 20, Translations.format(CommonStrings.strings[401], new Object[0])));
         // 1 when the local server also collects stats, else 0
         final int serverStats = super.client.getLocalServer() != null && super.client.getLocalServer().getStatsCollector() != null ? 1 : 0;
@@ -99,8 +99,8 @@ public class HelpScreen extends BaseScreen
             // Each click sets the stats option to 1 and then refreshes the button text from the
             // options.
             if (clicked.id == 1) {
-                this.loadOptions.setOptionValue(GameOption.STATS_ENABLED, 1);
-                this.button.text = this.loadOptions.getOptionText(GameOption.STATS_ENABLED);
+                this.loadOptions.setOptionValue(ItemType.STATS_ENABLED, 1);
+                this.button.text = this.loadOptions.getOptionLabel(ItemType.STATS_ENABLED);
             }
         }
     }

@@ -39,14 +39,14 @@ public class LevelSelectionList extends ScrollableList {
 	public int getSlotCount() {
 		// The slot count follows the names list, so the labels list must be at least as long for
 		// drawSlotEntry not to fail on an index.
-		return HelpScreen.namesOf(levels).size();
+		return HelpScreen.getLabels(levels).size();
 	}
 
 	@Override
 	public void drawSlotEntry(int index, int x, int y, int slotHeight, int mouseX, int mouseY) {
 		// Both columns share the row y; only the x offset and colour differ between name and
 		// label.
-		levels.font.drawString((String) HelpScreen.namesOf(levels).get(index), 13.188406F * 0.7582418F, y, 0xb8ffffff & 0x41ffffff);
-		levels.font.drawString((String) HelpScreen.labelsOf(levels).get(index), 416.875F * 0.55172414F, y, 0x2ffffff & 0x11ffffff);
+		levels.font.drawString((String) HelpScreen.getLabels(levels).get(index), 13.188406F * 0.7582418F, y, 0xb8ffffff & 0x41ffffff);
+		levels.font.drawString((String) HelpScreen.getValues(levels).get(index), 416.875F * 0.55172414F, y, 0x2ffffff & 0x11ffffff);
 	}
 }

@@ -66,8 +66,8 @@ public class WidgetPanel extends GuiWidget
     public void onMouseHovered(float mouseX, float mouseY, boolean active)
     {
         // The highlight variant is used only when the panel is active and the cursor is inside it.
-        GUIStyle.drawBorderedPanel(this.x, this.y, this.width, this.height, 6.3448277F * 0.9456522F, 0x6024 & 0x1410, ~0x7f9f & 0x98, this.color.toArgb(active && this.containsPoint(mouseX, mouseY) ? (0x409 & ~0x5cee) != 0 : (~0x73fb & 0x500a) != 0));
-        GUIStyle.drawOutlinedRect(this.x, this.y, this.width, this.height, 0.9529412F * 6.296296F, 0x24f6eee3 & 0xb0e2e3fe);
+        AbstractGuiContainer.drawBorderedPanel(this.x, this.y, this.width, this.height, 6.3448277F * 0.9456522F, 0x6024 & 0x1410, ~0x7f9f & 0x98, this.color.toArgb(active && this.containsPoint(mouseX, mouseY) ? (0x409 & ~0x5cee) != 0 : (~0x73fb & 0x500a) != 0));
+        AbstractGuiContainer.drawOutlinedRect(this.x, this.y, this.width, this.height, 0.9529412F * 6.296296F, 0x24f6eee3 & 0xb0e2e3fe);
         // The module gets only the upper half of the panel.
         this.layout.render(this.x, this.y, this.width, this.height / 2.0F, mouseX, mouseY, active);
         // Title is centred horizontally and raised about 3 units above the vertical centre.
