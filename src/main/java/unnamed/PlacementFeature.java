@@ -23,7 +23,7 @@ public class PlacementFeature extends FeatureGenerator
                     int n = 0;
                     final Direction[] values;
                     int j = 0;
-                    int length = (values = Direction.values()).length;
+                    int length = (values = Direction.VALUES).length;
                     while (j < length) {
                         if (world.getBlockState(target.offset(values[j])).getBlock() == Blocks.CLUSTER_BLOCK) {
                             ++n;

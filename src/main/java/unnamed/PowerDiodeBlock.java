@@ -82,7 +82,7 @@ public abstract class PowerDiodeBlock extends AbstractPathTask {
 	public void neighborChanged(World2 world, Vector34 pos, DataProvider state) {
 		if (this.powered) {
 			Direction[] directions;
-			int length = (directions = Direction.values()).length;
+			int length = (directions = Direction.VALUES).length;
 
 			// The loop starts at 0, so all directions are notified.
 			for(int i = 0x6102 & ~0x7967; i < length; ++i) {
@@ -246,7 +246,7 @@ public abstract class PowerDiodeBlock extends AbstractPathTask {
 			this.notifyNeighborsWith(world, pos, state, 0x7460 & 0xa98);
 			world.removeBlock(pos);
 			Direction[] directions;
-			int length = (directions = Direction.values()).length;
+			int length = (directions = Direction.VALUES).length;
 
 			for(int i = ~0x5ffb & 0x9a; i < length; ++i) {
 				Direction direction = directions[i];

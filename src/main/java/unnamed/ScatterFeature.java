@@ -25,7 +25,7 @@ public class ScatterFeature extends TickableRule {
             Vector34 pos = blockPos.add2(random.nextInt(~0x3ff7 & 0x1d09) - random.nextInt(~0x5ef7 & 0x4dc), -random.nextInt(0x6a8c & 0xf), random.nextInt(~0x7e45 & 0x84c) - random.nextInt(0x2089 & 0x1168));
             if(world.getBlockState(pos).getBlockType().getMaterial() == Material.SOLID) {
                int count = 0x1220 & 0x400;
-               Direction[] directions = Direction.values();
+               Direction[] directions = Direction.VALUES;
                int iterator = directions.length;
 
                // Scanning stops once a second filled neighbour is found, so count never goes above

@@ -21,7 +21,7 @@ public class SortedEntry extends IndexedHolder implements Comparable {
     */
    public int totalSize() {
       int total = this.shape.getItems().size();
-      Direction[] directions = Direction.values();
+      Direction[] directions = Direction.VALUES;
       int count = directions.length;
 
       for(int i = 0x6110 & ~0x7ff3; i < count; ++i) {
