@@ -58,7 +58,7 @@ public class ItemStackRenderer extends Renderer {
         int b = blue;
         if (ClientBootstrap.isCustomColors()) {
             // Custom colors may supply a packed RGB tint; negative means none.
-            int color = CustomColors.remapLight(time);
+            int color = CustomColors.getXpOrbColor(time);
             if (color >= 0) {
                 // Unpack 0xRRGGBB into separate channels, replacing the animated red and blue and
                 // the fixed green.

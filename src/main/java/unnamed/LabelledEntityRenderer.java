@@ -92,7 +92,7 @@ public class LabelledEntityRenderer extends EntityRendererBase {
 
         int textColor = ~0x3bbb & 0x991;
         if (RenderConfig.isOptionEnabled())
-            textColor = CustomColors.clampMinIndex(textColor);
+            textColor = CustomColors.getSignTextColor(textColor);
 
 
         // draw the text lines; the selected one gets a prefix and suffix

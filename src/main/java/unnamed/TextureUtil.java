@@ -574,7 +574,7 @@ public class TextureUtil {
 			CustomBlockTextures.refreshSprites();
 			EntityUtil.init();
 			TextureLoader2.reload();
-			CustomColors.getTintStore();
+			CustomColors.update();
 			EntryLoader.reload();
 			EntityTextureOverrides.reset();
 			CustomItems.updateTextures();
