@@ -155,6 +155,11 @@ public enum Direction implements Nameable {
 		return -1;
 	}
 
+	/** The same side as a Facing; NONE has none. */
+	public Facing getFacing() {
+		return this == NONE ? null : Facing.valueOf(this.name());
+	}
+
 	/** ACTIVE for a horizontal side, NONE for up, down and NONE: only the first can face a wall. */
 	public ButtonState getState() {
 		return this.getHorizontalIndex() >= 0 ? ButtonState.ACTIVE : ButtonState.NONE;
