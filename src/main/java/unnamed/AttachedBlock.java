@@ -13,15 +13,15 @@ public abstract class AttachedBlock extends BlockType2 {
         super(Material.DEFAULT);
     }
 
-    public abstract int getMetaFromState(IBlockState state);
+    public abstract int getMetaFromState(DataProvider state);
 
     public abstract PropertyDefinition createBlockState();
 
     public abstract void updateBounds(WorldView view, Vector34 pos);
 
-    public abstract IBlockState getBlockState(int meta);
+    public abstract DataProvider getBlockState(int meta);
 
     /** Called when a neighbouring block changes; an attached block does nothing more here. */
-    public void addCollisionBoxes(World2 world, Vector34 pos, IBlockState state, BlockType2 neighbor) {
+    public void addCollisionBoxes(World2 world, Vector34 pos, DataProvider state, BlockType2 neighbor) {
     }
 }

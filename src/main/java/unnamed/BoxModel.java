@@ -13,7 +13,7 @@ public class BoxModel extends AttachedBlock {
     }
 
     @Override
-    public int getMetaFromState(IBlockState state) {
+    public int getMetaFromState(DataProvider state) {
         return ((Direction) state.getValue(this.facing)).getIndex();
     }
 
@@ -52,10 +52,10 @@ public class BoxModel extends AttachedBlock {
     }
 
     @Override
-    public void addCollisionBoxes(World2 world, Vector34 pos, IBlockState state, BlockType2 neighbor) {
+    public void addCollisionBoxes(World2 world, Vector34 pos, DataProvider state, BlockType2 neighbor) {
         // The position is one step in the facing direction, the block this one rests against.
         Vector34 neighborPos = pos.offset(((Direction)state.getValue(this.facing)).getStep());
-        IBlockState neighborState = world.getBlock(neighborPos);
+        DataProvider neighborState = world.getBlock(neighborPos);
         // If that block is not replaceable, this block drops as an item and is removed before the
         // parent handling runs.
         if (!neighborState.getBlock().getMaterial().isReplaceable()) {
@@ -67,7 +67,7 @@ public class BoxModel extends AttachedBlock {
     }
 
     @Override
-    public IBlockState getBlockState(int meta) {
+    public DataProvider getBlockState(int meta) {
         Direction direction = Direction.getFront(meta);
         // Directions in DISABLED mode are not allowed as a facing, so metadata that decodes to one
         // falls back to DEFAULT.

@@ -55,11 +55,11 @@ public class GridWorld extends ContainerMenu {
     }
 
     @Override
-    public ImageStack getStackInSlot(PlayerEntity player, int index) {
-        ImageStack result = null;
+    public Cell getStackInSlot(PlayerEntity player, int index) {
+        Cell result = null;
         SlotWidget slot = (SlotWidget)this.slots.get(index);
         if (slot != null && slot.isActive()) {
-            ImageStack stack = slot.getStack();
+            Cell stack = slot.getStack();
             result = stack.copy();
             // Output slot goes to the inventory filling from the end (reverse flag), so the hotbar
             // is tried before the main rows.

@@ -31,15 +31,15 @@ public class TextureLoader extends TextureBase {
          // Any IOException from loading or reading propagates to the caller; the finally block
          // still closes the stream if it was opened.
          JsonSource resource = loader.load(this.resourceLocation);
-         stream = resource.openStream();
+         stream = resource.getRawStream();
          BufferedImage image = TextureUploader2.readImage(stream);
          boolean enabled = false;
          boolean loaded = false;
-         if (resource.hasMetadata()) {
+         if (resource.isLoaded()) {
             try {
                // Metadata errors are only logged: the image still uploads with both flags false,
                // or with whatever values were read before the failure.
-               EntryResult metadata = (EntryResult)resource.getEntry(Labels.keys[927]);
+               EntryResult metadata = (EntryResult)resource.getElement(Labels.keys[927]);
                if (metadata != null) {
                   enabled = metadata.isEnabled();
                   loaded = metadata.isLoaded();
@@ -51,7 +51,7 @@ public class TextureLoader extends TextureBase {
 
          // The processImage path is taken only when debug is enabled and the namespace is not the
          // excluded one, compared ignoring case; otherwise a single level is uploaded directly.
-         if (ClientBootstrap.isDebugEnabled() && !resource.getLocation().getNamespace().equalsIgnoreCase(StringPool.strings[864])) {
+         if (ClientBootstrap.isDebugEnabled() && !resource.getKey().getNamespace().equalsIgnoreCase(StringPool.strings[864])) {
             TextureUtil2.processImage(this.getPort(), image, enabled, loaded, loader, this.resourceLocation, this.getHandler());
          } else {
             TextureUploader2.uploadImageLevel(this.getPort(), image, enabled, loaded);

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A statistic kept for one item, as a scroll list shows it. */
+public class ItemStat {
+    public ItemType item;
+
+    public ItemStat(ItemType item) {
+        this.item = item;
+    }
+
+    public ItemType getItem() {
+        return this.item;
+    }
+}
