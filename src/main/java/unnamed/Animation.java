@@ -30,7 +30,7 @@ public class Animation {
             int size = channel.keyframes.size();
             if (size > 0) {
                 lastFrame = Math.max(lastFrame,
-                        ((Keyframe) channel.keyframes.get(size - (0x2115 & 0x4809))).frame);
+                        ((KeyFrame) channel.keyframes.get(size - (0x2115 & 0x4809))).mode);
             }
         }
         return lastFrame;

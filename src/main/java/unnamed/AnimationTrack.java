@@ -33,7 +33,7 @@ public class AnimationTrack {
 		KeyFrame frame = null;
 		for (int i = ~0x77b1 & 0x1000; i < size; i++) {
 		    frame = (KeyFrame) keyframes.get(i);
-		    if (frame.motionY > f && i != 0) {
+		    if (frame.time > f && i != 0) {
 		    	if (b) return frame;
 		    	else return (KeyFrame) keyframes.get(i - (0x7587 & ~0x7fd6));
 		    }
@@ -69,20 +69,20 @@ public class AnimationTrack {
 			return 0.0F;
 		} else {
 			if (size == (~0x5d74 & 0x511)) {
-				return ((KeyFrame) keyframes.get(~0x7f3f & 0x1030)).blockZ;
+				return ((KeyFrame) keyframes.get(~0x7f3f & 0x1030)).weight;
 			} else {
 				KeyFrame frame = (KeyFrame) keyframes.get(~0x77e7 & 0x20a1);
-				if (frame.motionY > f) {
-					return frame.blockZ;
+				if (frame.time > f) {
+					return frame.weight;
 				}
 				for (int i = ~0x7bff & 0x6200; i < size; i++) {
 				    frame = (KeyFrame) keyframes.get(i);
-				    if (frame.motionY > f && i != 0) {
+				    if (frame.time > f && i != 0) {
 				    	KeyFrame frame1 = (KeyFrame)keyframes.get(i - (0x4411 & 0x2103));
-				    	return frame1.interpolate((f - frame1.motionY) / (frame.motionY - frame1.motionY), frame);
+				    	return frame1.interpolate((f - frame1.time) / (frame.time - frame1.time), frame);
 				    }
 				}
-				return frame.blockZ;
+				return frame.weight;
 			}
 		}
 	}

@@ -73,7 +73,7 @@ public class ButtonWidget extends GraphicsHelper {
    }
 
    public void registerWith(NullNode registry) {
-      registry.register(KeyedResource.create(new ResourceKey(StringPool.strings[4]), 1.0F));
+      registry.register(SoundCue.create(new ResourceKey(StringPool.strings[4]), 1.0F));
    }
 
    public ButtonWidget(int zOffset, int originX, int originY, int width, int height, String text) {

@@ -138,11 +138,11 @@ public abstract class ConfigOption {
     }
 
     public String getFormattedLabel() {
-        return Lang.get(Keys.labels[709] + category, category);
+        return ResourceMapLoader.translateOrDefault(Keys.labels[709] + category, category);
     }
 
     public String formatValue(String value) {
-        return Lang.get(Keys.labels[711] + category + Strings.strings[122] + value, value);
+        return ResourceMapLoader.translateOrDefault(Keys.labels[711] + category + Strings.strings[122] + value, value);
     }
 
     public String getName() {
@@ -210,7 +210,7 @@ public abstract class ConfigOption {
 
     public String getDisplayText() {
         String label = StringCodec.removeStart(ArrayUtils2.applyDisplayMode(name), Keys.labels[708]);
-        return Lang.get(Keys.labels[709] + getCategory() + Keys.labels[710], label);
+        return ResourceMapLoader.translateOrDefault(Keys.labels[709] + getCategory() + Keys.labels[710], label);
     }
 
     public String getIcon(String icon) {

@@ -101,7 +101,7 @@ public class MenuWidget extends Screen2 {
             } else {
                 // Hidden items still take their grid cell, so the other entries keep their
                 // positions.
-                this.WorldPhysics.add(new LabelWidget(item.getId(), x, y, item));
+                this.WorldPhysics.add(new SliderButton(item.getId(), x, y, item));
             }
         }
 

@@ -43,7 +43,7 @@ public class MobRenderer4 extends Painter {
      * isChild starts false and only the date check below can set it.
      */
     public MobRenderer4() {
-        this.bodyPart = new LargeHorseModel();
+        this.bodyPart = new CharacterModel();
         Calendar instance = Calendar.getInstance();
         // Turns on the alternate textures within a fixed range of days in one month
         if (instance.get(0x2a2 & 0x280e) + (0x47 & ~0x47d6) == (0x83c & ~0x5ab3)

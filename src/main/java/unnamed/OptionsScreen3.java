@@ -132,9 +132,9 @@ public class OptionsScreen3 extends PacketFilter {
         // Ids 201, 202 and 203, all 25 above the bottom. 201 and 202 are centred at one and three
         // quarters of the list width, and 203 sits under the right column. Integer division floors
         // each term: listWidth 341 gives 85 * 3 = 255 as the centre for 202.
-        buttonList.add(new ButtonWidget(0x14c9 & 0x2cd, listWidth / (0x164 & 0x1214) - bottomWidth / (0x5382 & ~0x7fd8), this.boundingHeight - (0x141b & 0x28bd), bottomWidth, buttonHeight, LabelHelper.localize(StringTable.stringTable[0x2355 & 0x1309])));
+        buttonList.add(new ButtonWidget(0x14c9 & 0x2cd, listWidth / (0x164 & 0x1214) - bottomWidth / (0x5382 & ~0x7fd8), this.boundingHeight - (0x141b & 0x28bd), bottomWidth, buttonHeight, ResourceMapLoader.translate(StringTable.stringTable[0x2355 & 0x1309])));
         buttonList.add(new ButtonWidget(0x44ca & ~0x6f31, listWidth / (0x4825 & ~0x7cfb) * (0x4103 & ~0x75d4) - bottomWidth / (0x146 & 0x401a), this.boundingHeight - (0x819 & 0x33d), bottomWidth, buttonHeight, TranslationHelper.translate(StringConstants2.strings[0x41d5 & 0xb99], new Object[0x202 & 0xc80])));
-        buttonList.add(new ButtonWidget(0xecf & ~0x2e34, columnX, this.boundingHeight - (0x4419 & 0x219), buttonWidth, buttonHeight, LabelHelper.localize(StringTable.stringTable[0x2f0b & 0x1316])));
+        buttonList.add(new ButtonWidget(0xecf & ~0x2e34, columnX, this.boundingHeight - (0x4419 & 0x219), buttonWidth, buttonHeight, ResourceMapLoader.translate(StringTable.stringTable[0x2f0b & 0x1316])));
         this.updateButtonStates();
     }
 
@@ -400,13 +400,13 @@ public class OptionsScreen3 extends PacketFilter {
 
     public static String getLabelForIndex(int index) {
         // Indexes 2 and 4 get fixed table entries; every other index falls back to detectLabel.
-        return index == (~0x7eb9 & 0x142a)?StringTable.stringTable[~0x1cc6 & 0x1b4b]:(index == (0x336 & ~0x67fa)?StringTable.stringTable[~0x30f5 & 0x234e]:LabelHelper.detectLabel());
+        return index == (~0x7eb9 & 0x142a)?StringTable.stringTable[~0x1cc6 & 0x1b4b]:(index == (0x336 & ~0x67fa)?StringTable.stringTable[~0x30f5 & 0x234e]:ResourceMapLoader.translateStringConstant());
     }
 
     public static String chooseLabel(boolean enabled) {
-        String prefix = LabelHelper.getPrefix();
+        String prefix = ResourceMapLoader.translateStringLabel();
         // Both labels are computed whatever the value of enabled.
-        String fallback = LabelHelper.detectLabel();
+        String fallback = ResourceMapLoader.translateStringConstant();
         return enabled?prefix:fallback;
     }
 }

@@ -34,7 +34,7 @@ public class SelectionWidget extends PacketFilter
                 this.entries.add(new SlotWidget3(type.getLabel(), x, y, type, this.options.optionFor(type)));
             }
             else {
-                this.entries.add(new LabelWidget(type.getLabel(), x, y, type));
+                this.entries.add(new SliderButton(type.getLabel(), x, y, type));
             }
         }
         // Id 200 lies past every per-entry id, which is what lets handleEvent tell the done button

@@ -91,7 +91,7 @@ public class SlotContainer2 {
    }
 
    static {
-      lastSlot = new LastSlotEntry(null);
+      lastSlot = new ScreenComponent(null);
       ownSlot = new ServerPingEntry(-1, true);
       inRangeSlot = new ServerPingEntry(1, true);
       outOfRangeSlot = new ServerPingEntry(1, false);

@@ -127,14 +127,14 @@ public class TimerHudOverlay extends HudElement {
 		this.startTimeMillis = ~0L & ~0L;
 		this.setSize(47.157894f * 1.1875f, 6.4f * 2.1875f);
 
-		this.registerListener(KeyInputEvent.class, (Consumer<KeyInputEvent>) event -> {
+		this.registerListener(KeyBinding2.class, (Consumer<KeyBinding2>) event -> {
 			// Key presses are ignored while any screen is open, so typing in menus never toggles
 			// the timer.
 			if (GameContext.getInstance().currentScreen != null)
 				return;
 			else
 				// toggle the stopwatch when the bound key is pressed
-				if (event.getKeyCode() == ((Integer) layoutMetrics.getValue()).intValue() && event.getState() == ToggleState.PRESSED) {
+				if (event.getKeyCode() == ((Integer) layoutMetrics.getValue()).intValue() && event.getState() == KeyState.PRESSED) {
 					if (this.running) {
 						// Stopping freezes the end point at now, so the shown time stops
 						// advancing.

@@ -32,7 +32,7 @@ public class ToggleModule extends BufferedElement {
         // null. Repeat or release events never toggle. Each flip also calls
         // clientHandle.baseRadius().
         register(KeyBinding2.class, (Consumer<KeyBinding2>) event -> {
-            if (event.getState() == KeyAction.PRESS) {
+            if (event.getState() == KeyState.PRESSED) {
                 // button is assigned only inside getSettings, so getSettings must run before any
                 // key event reaches this handler.
                 if (button.isKeyHeld()) {

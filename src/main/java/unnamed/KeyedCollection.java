@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A collection that walks its elements with an IntIterator; ObjectSetView is one.
+ */
+public interface KeyedCollection {
+    IntIterator iteratorTyped();
+}
