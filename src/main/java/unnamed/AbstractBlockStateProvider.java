@@ -91,7 +91,7 @@ public abstract class AbstractBlockStateProvider extends AbstractBlock
 	public AbstractBlockStateProvider()
 	{
 		super(Material.NONE);
-		DataProvider state = DataProviderBuilder.create();
+		DataProvider state = Builder.create();
 		DataProvider baseState;
 
 		if (this.isEnabledMode())

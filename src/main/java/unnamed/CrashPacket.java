@@ -48,4 +48,32 @@ public class CrashPacket extends BaseMessage {
         this.memoryInfo = memoryInfo;
         this.stackTrace = stackTrace;
     }
+
+    /*
+     * The block classes also start their default states through this name: each of these gives a
+     * fresh state with no property set, from Builder.create, for the block to put its values on.
+     */
+    public static DataProvider create() {
+        return Builder.create();
+    }
+
+    public static DataProvider builder() {
+        return Builder.create();
+    }
+
+    public static DataProvider defaultState() {
+        return Builder.create();
+    }
+
+    public static DataProvider getBaseState() {
+        return Builder.create();
+    }
+
+    public static DataProvider getDefaults() {
+        return Builder.create();
+    }
+
+    public static DataProvider getRegistry() {
+        return Builder.create();
+    }
 }
