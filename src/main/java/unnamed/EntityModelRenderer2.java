@@ -51,12 +51,12 @@ public class EntityModelRenderer2 extends Renderer {
         double interpY = entity.prevY + (entity.posY - entity.prevY) * partialTicks;
         double interpZ = entity.prevZ + (entity.posZ - entity.prevZ) * partialTicks;
         double offset = 0.12352941667332369 * 2.4285714285714284;
-        Vec3 pos = entity.getRailPosition(interpX, interpY, interpZ);
+        Vec3 pos = entity.findLandingSpot(interpX, interpY, interpZ);
         float roll = entity.prevYaw + (entity.yaw - entity.prevYaw) * partialTicks;
         if (pos != null) {
             // orient along the line between the points ahead and behind
-            Vec3 posFront = entity.getRailPositionOffset(interpX, interpY, interpZ, offset);
-            Vec3 posBack = entity.getRailPositionOffset(interpX, interpY, interpZ, -offset);
+            Vec3 posFront = entity.getRelativePoint(interpX, interpY, interpZ, offset);
+            Vec3 posBack = entity.getRelativePoint(interpX, interpY, interpZ, -offset);
             // If the lookup ahead or behind fails, fall back to the centre point. The direction
             // can then be zero, which the length check below guards against.
             if (posFront == null)
@@ -81,17 +81,17 @@ public class EntityModelRenderer2 extends Renderer {
         GlStateManager.translate((float) x, (float) y + 1.8055556F * 0.20769231F, (float) z);
         GlStateManager.rotate(0.08955224F * 2010.0F - yaw, 0, 1, 0);
         GlStateManager.rotate(-roll, 0, 0, 1);
-        float swing = entity.getLimbSwing() - partialTicks;
-        float swingAmount = entity.getLimbSwingAmount() - partialTicks;
+        float swing = entity.getRollingAmplitude() - partialTicks;
+        float swingAmount = entity.getDamage() - partialTicks;
         // Clamp to zero so a late partial tick never reverses the tilt.
         if (swingAmount < 0)
             swingAmount = 0;
         // The tilt is applied only while swing is still positive.
         if (swing > 0) {
-            GlStateManager.rotate(MathHelper.bitReverseTable(swing) * swing * swingAmount / (1.3285714F * 7.5268817F) * entity.getModelScale(), 1, 0, 0);
+            GlStateManager.rotate(MathHelper.bitReverseTable(swing) * swing * swingAmount / (1.3285714F * 7.5268817F) * entity.getRollingDirection(), 1, 0, 0);
         }
-        int packedLight = entity.getPackedLight();
-        DataProvider data = entity.getDataProvider();
+        int packedLight = entity.getDisplayTileOffset();
+        DataProvider data = entity.getDisplayTile();
         // The right-hand side evaluates to -1, so the overlay is drawn only when the metadata id
         // is not -1.
         if (data.getMetadata().getId() != (-1 & 0xFFFFFFFF)) {

@@ -12,6 +12,18 @@ public class EnumIndexTables
     // Lookup table from DisplayMode ordinal to switch case number
     public static int[] displayModeSwitchMap = new int[DisplayMode.values().length];
 
+    // Lookup table from SortType ordinal to the case number ResourceLocationMap switches on:
+    // each constant takes the case number of its place in its enum, counting from 1.
+    public static int[] sideOrdinals = new int[SortType.values().length];
+
+    static
+    {
+        for (int i = 0; i < sideOrdinals.length; ++i)
+        {
+            sideOrdinals[i] = i + 1;
+        }
+    }
+
     /**
      * Each entry is guarded separately so a missing DisplayMode constant leaves its slot at 0
      * rather than aborting initialisation.

@@ -26,7 +26,7 @@ public class JsonDataSource extends BaseEntry
 
             if (packMetadata != null)
             {
-                s = packMetadata.getContent().getText();
+                s = packMetadata.getMessage().getText();
             }
         }
         catch (JsonParseException jsonparseexception)

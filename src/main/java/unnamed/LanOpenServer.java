@@ -165,8 +165,8 @@ public class LanOpenServer extends ClientProvider
 		logger.info(Messages2.strings[0xb9a & 0x23d3]);
 		setKey(CryptoHelper.generateRsaKeyPair());
 		loadEntry(getWorldFolder(),
-				getPlayerCount(), entry.getHost(),
-				entry.getPort(), entry.getLanOpenRank());
+				getPlayerCount(), entry.getId(),
+				entry.getOwner(), entry.getName());
 		setDisplayName(getDisplayPrefix()
 				+ NameTable.strings[~0x3f10 & 0x20d7]
 				+ IdHolder[0x2488 & 0x4012].getEntryKind().getName());

@@ -28,12 +28,12 @@ public class ListEntryWidget implements RenderSink {
             n8 = 52 & 24576;
         }
         final int n9 = n8;
-        EntryTree.getSlots(screen).list.drawSlotEntry(text, n2 + 90 - EntryTree.getWidth(screen), n3 + n5 / 2 - EntryTree.getSlots(screen).list.height / 2, 16777215);
+        EntryTree.getDefinition(screen).list.drawSlotEntry(text, n2 + 90 - EntryTree.getMaxWidth(screen), n3 + n5 / 2 - EntryTree.getDefinition(screen).list.height / 2, 16777215);
         frameBox.originX = n2 + 190;
         frameBox.originY = n3;
         // The frame button is enabled only while the entry's index differs from its other value.
         frameBox.enabled = (entry.getIndex() != entry.getOther());
-        frameBox.drawBox(EntryTree.getSlots(screen), n6, n7);
+        frameBox.drawBox(EntryTree.getDefinition(screen), n6, n7);
         labelBox.originX = n2 + 105;
         labelBox.originY = n3;
         labelBox.text = LoadOptions.getText(entry.getIndex());
@@ -41,7 +41,7 @@ public class ListEntryWidget implements RenderSink {
         int n10 = 0;
         // Index 0 is never checked for duplicates, so it is never marked.
         if (entry.getIndex() != 0) {
-            final ListEntry[] entries = EntryTree.getSlots(screen).owner.entries;
+            final ListEntry[] entries = EntryTree.getDefinition(screen).owner.entries;
             for (int length = entries.length, i = 0; i < length; ++i) {
                 final ListEntry listEntry = entries[i];
                 if (listEntry != entry && listEntry.getIndex() == entry.getIndex()) {
@@ -58,7 +58,7 @@ public class ListEntryWidget implements RenderSink {
         } else if (n10 != 0) {
             labelBox.text = Phase.insertPrefix + labelBox.text;
         }
-        labelBox.drawBox(EntryTree.getSlots(screen), n6, n7);
+        labelBox.drawBox(EntryTree.getDefinition(screen), n6, n7);
     }
 
     @Override
@@ -69,13 +69,13 @@ public class ListEntryWidget implements RenderSink {
     public boolean isRectVisible(final int n, final int n2, final int n3, final int n4, final int n5, final int n6) {
         // The label is tested before the frame. Clicking the label chooses this entry and does not
         // call handleClick.
-        if (labelBox.isMouseOver(EntryTree.getSlots(screen), n2, n3)) {
+        if (labelBox.isMouseOver(EntryTree.getDefinition(screen), n2, n3)) {
             EntryTree.getContext(screen).screen = entry;
             return true;
         }
-        if (frameBox.isMouseOver(EntryTree.getSlots(screen), n2, n3)) {
+        if (frameBox.isMouseOver(EntryTree.getDefinition(screen), n2, n3)) {
             // A frame click hands the entry's other value to the owner.
-            EntryTree.getSlots(screen).owner.handleClick(entry, entry.getOther());
+            EntryTree.getDefinition(screen).owner.handleClick(entry, entry.getOther());
             ListEntry.onClick();
             return true;
         }

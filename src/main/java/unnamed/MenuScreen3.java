@@ -86,14 +86,14 @@ public class MenuScreen3 extends PacketFilter {
 			textureManager.setKeyBinding(heldItem, (~0x43 & ~0x60) + mouseButton);
 			heldItem = null;
 			KeyBinding3.refreshKeyMap();
-		} else if(mouseButton != 0 || !scroller.mouseClicked(mouseX, mouseY, mouseButton)) {
+		} else if(mouseButton != 0 || !scroller.handleClick(mouseX, mouseY, mouseButton)) {
 			super.mouseClicked(mouseX, mouseY, mouseButton);
 		}
 	}
 
 	@Override
 	public void mouseReleased(int mouseX, int mouseY, int mouseButton) {
-		if(mouseButton != 0 || !scroller.mouseReleased(mouseX, mouseY, mouseButton)) {
+		if(mouseButton != 0 || !scroller.renderChildren(mouseX, mouseY, mouseButton)) {
 			super.mouseReleased(mouseX, mouseY, mouseButton);
 		}
 	}

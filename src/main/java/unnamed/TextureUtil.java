@@ -596,7 +596,7 @@ public class TextureUtil {
 		// no-op listener below is registered under its key in either case.
 		if (resourceLoader instanceof EventListener3) {
 			EventListener3 reloadableResourceManager = (EventListener3) resourceLoader;
-			reloadableResourceManager.register(new ForwardingListener2());
+			reloadableResourceManager.visit(new ForwardingListener2());
 		}
 		NoOpListener iResourceManagerReloadListener = new NoOpListener();
 		ResourceKey resourceLocation = new ResourceKey(

@@ -26,7 +26,7 @@ public class VillagePiece extends BranchPiece3
 		kind = NodeLoader.defaultNode;
 
 		// Every direction gets the same box: 5 blocks wide and deep, spanning y 64 to 74.
-		switch (EnumIndexMap2.kindOrdinals[category.ordinal()])
+		switch (EnumOrdinalMap12.ordinalMap[category.ordinal()])
 		{
 		case 1:
 		case 4:
