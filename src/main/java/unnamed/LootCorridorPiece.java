@@ -5,7 +5,7 @@ import com.google.common.collect.Lists;
 import java.util.List;
 import java.util.Random;
 
-public class LootCorridorPiece extends DungeonPiece {
+public class LootCorridorPiece extends BranchPiece3 {
 
     public static List<LootEntry> pieceEntries;
     public boolean generated;
@@ -29,8 +29,8 @@ public class LootCorridorPiece extends DungeonPiece {
         } else {
             // The literal comparison is always true.
             this.addChildPiece(world, box, 0, 0, 0, 4, 4, 6, 4611 > 3305, random, DungeonBlocks.getPieceTypes());
-            this.placeChildren(world, random, box, this.baseRadius, 1, 1, 0);
-            this.placeChildren(world, random, box, DoorType.ROOT, 1, 1, 6);
+            this.placeChildren(world, random, box, this.kind, 1, 1, 0);
+            this.placeChildren(world, random, box, NodeLoader.root, 1, 1, 6);
             this.addPiece(world, box, 3, 1, 2, 3, 1, 4, BlockTypes.bricks.getId(), BlockTypes.bricks.getId(), false);
             this.setBlock(world, BlockTypes.registry.lookup(StartPieceKeys.serializer.getName()), 3, 1, 1, box);
             this.setBlock(world, BlockTypes.registry.lookup(StartPieceKeys.serializer.getName()), 3, 1, 5, box);
@@ -58,7 +58,7 @@ public class LootCorridorPiece extends DungeonPiece {
     }
 
     @Override
-    public void collectPieces(Feature start, List pieces, Random random) {
+    public void addComponents(Feature start, List pieces, Random random) {
         this.createLeftPiece((PieceContext) start, pieces, random, 1, 1);
     }
 
@@ -105,7 +105,7 @@ public class LootCorridorPiece extends DungeonPiece {
     public LootCorridorPiece(int depth, Random random, BoundingBox3 box, Facing facing) {
         super(depth);
         this.category = facing;
-        this.baseRadius = randomKind(random);
+        this.kind = randomKind(random);
         this.area = box;
     }
 
