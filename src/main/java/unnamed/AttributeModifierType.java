@@ -166,7 +166,7 @@ public class AttributeModifierType {
 	
 	public void applyToEntities(final EntityType entityType, final GraphBase graphBase, final int amount) {
 		for (final Map.Entry entry : (Set<Map.Entry>) this.entries.entrySet()) {
-			final EntityRegistry entity = graphBase.getEntity((NodeKey) entry.getKey());
+			final EntityRegistry entity = graphBase.findNode((NodeKey) entry.getKey());
 			if (entity != null) {
 				final AttributeModifier attributeModifierEntry = (AttributeModifier) entry.getValue();
 				entity.addEntity(attributeModifierEntry);
@@ -180,7 +180,7 @@ public class AttributeModifierType {
 	
 	public void revertEntities(final EntityType entityType, final GraphBase graphBase, final int amount) {
 		for (final Map.Entry entry : (Set<Map.Entry>) this.entries.entrySet()) {
-			final EntityRegistry entity = graphBase.getEntity((NodeKey) entry.getKey());
+			final EntityRegistry entity = graphBase.findNode((NodeKey) entry.getKey());
 			if (entity != null) {
 				entity.addEntity((AttributeModifier) entry.getValue());
 			}

@@ -167,7 +167,7 @@ public abstract class GenLayer {
         // A preset string is read only for the NAMED kind, and an empty one is ignored, leaving
         // the defaults of 4.
         if (dimension == ItemKind.NAMED && worldgenPreset.length() > 0) {
-            final GenLayerSettings genlayersettings = GenLayerSettingsFactory.fromJson(worldgenPreset).newEditor();
+            final StyleSettings genlayersettings = StyleSettingsFactory.fromJson(worldgenPreset).newEditor();
             extraSettings = genlayersettings.extraSettings;
             riverSize = genlayersettings.riverSize;
         }

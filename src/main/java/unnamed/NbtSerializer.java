@@ -57,7 +57,7 @@ public class NbtSerializer {
      EntityRegistry registry;
      // The loop body is empty; each node is cast and then written in the update clause, one tag
      // per node and in iteration order.
-     for(Iterator iterator = graph.getNodes().iterator(); iterator.hasNext(); list.add(writeEntry(registry))) {
+     for(Iterator iterator = graph.getAllNodes().iterator(); iterator.hasNext(); list.add(writeEntry(registry))) {
         registry = (EntityRegistry)iterator.next();
      }
 
@@ -115,7 +115,7 @@ public class NbtSerializer {
   public static void readEntry(GraphBase graph, TagList2 list) {
      for(int k = 0; k < list.size(); ++k) {
         CompoundTag compound = list.getCompound(k);
-        EntityRegistry registry = graph.getNode(compound.getString(Strings.strings[848]));
+        EntityRegistry registry = graph.findNodeByName(compound.getString(Strings.strings[848]));
         // A name with no matching node is logged and skipped.
         if (registry != null) {
            readEntry(registry, compound);
