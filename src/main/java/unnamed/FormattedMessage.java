@@ -4,12 +4,14 @@ package unnamed;
  * A chat component whose text is the translation of a key, formatted with arguments, in its own
  * style.
  */
-public class FormattedMessage implements Component {
+public class FormattedMessage extends Message implements Component {
    public String key;
    public Object[] args;
    public ChatStyle style;
 
+   /** The message text held is the key; getText gives its translation. */
    public FormattedMessage(String key, Object... args) {
+      super(key);
       this.key = key;
       this.args = args;
    }

@@ -83,6 +83,7 @@ public class GameContext implements GameClient {
     public PlayerListData player;
     public PlayerListData playerList;
     public PlayerListData playerListData;
+    public PlayerListData playerState;
     public PlayerEntity Dimensions2;
     public Entity3 focusEntity;
     public Map playerInfos = Maps.newHashMap();
@@ -157,6 +158,7 @@ public class GameContext implements GameClient {
     public int version;
     public ItemInfo kind;
     public boolean stripFormatting;
+    public boolean legacyStrings;
     public List entries = Lists.newArrayList();
     public Set seen = Sets.newHashSet();
     public FileRecord2 entryKind;
@@ -439,6 +441,27 @@ public class GameContext implements GameClient {
 
     public ConfigEntry4 getData() {
         return this.currentServer;
+    }
+
+    /** Makes the given entry the current server's. */
+    public void setStatus(ConfigEntry4 status) {
+        this.currentServer = status;
+    }
+
+    /** The connection's side of the client: its players are looked up by name through it. */
+    public GameContext getConnection() {
+        return this;
+    }
+
+    /** The listed player of that name, or null when none is listed. */
+    public PlayerInfo getPlayerInfo(String name) {
+        for (Object value : this.playerInfos.values()) {
+            PlayerInfo info = (PlayerInfo) value;
+            if (info.getProfile().getName().equals(name)) {
+                return info;
+            }
+        }
+        return null;
     }
 
     public ConfigEntry4 getDefaultSettings() {

@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * An entity as SwellingMobRenderer, PreviewScreen and SlabBlock take it; no member of it is used yet.
+ * A mob as SwellingMobRenderer, PreviewScreen and SlabBlock take it; the renderer draws it as the
+ * MobEntity it is.
  */
-public class GameEntity {
+public abstract class GameEntity extends MobEntity {
+	public GameEntity(ParticleType2 world) {
+		super(world);
+	}
 }

@@ -328,7 +328,7 @@ public class LanOpenServer extends ClientProvider
 		FileStore store = this.getSessionRoot().getOrCreate(name,
 				(0x3e4d & 0x4001) != 0);
 		bind(getWorldFolder(), store);
-		FileRecord2 record = store.getOwner();
+		FileRecord2 record = store.getConfig();
 		// Slot arrays are rebuilt on every load, and slots is sized to match IdHolder.
 		IdHolder = new TaskQueue[~0x7b68 & 0x190b];
 		slots = new long[IdHolder.length][~0x5b93 & 0x4165];

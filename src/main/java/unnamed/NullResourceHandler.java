@@ -20,17 +20,17 @@ public class NullResourceHandler implements FileStore {
     }
 
     @Override
-    public void save(StoreConfig cfg) {
+    public void save(FileRecord2 cfg) {
 
     }
 
     @Override
-    public void write(StoreConfig cfg, CompoundTag data) {
+    public void write(FileRecord2 cfg, CompoundTag data) {
 
     }
 
     @Override
-    public StoreConfig getConfig() {
+    public FileRecord2 getConfig() {
         return null;
     }
 
@@ -40,7 +40,7 @@ public class NullResourceHandler implements FileStore {
     }
 
     @Override
-    public StoredData read(StorageKey key) {
+    public BlockStream read(DimensionProvider key) {
         return null;
     }
 
@@ -50,7 +50,7 @@ public class NullResourceHandler implements FileStore {
     }
 
     @Override
-    public StoreRoot getRoot() {
+    public Callback getRoot() {
         return null;
     }
 

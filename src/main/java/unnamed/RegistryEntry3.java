@@ -3,7 +3,7 @@ package unnamed;
 public class RegistryEntry3
 {
     public static Direction defaultEntry;
-    public EntryType entryType;
+    public FloatSampler entryType;
     public int entryIndex;
     public String entryName;
     public Direction entryOwner;
@@ -16,7 +16,7 @@ public class RegistryEntry3
     /**
      * Stores the owner, index, name and type without any checks, so null values are kept as given.
      */
-    public RegistryEntry3(final Direction entryOwner, final int entryIndex, final String entryName, final EntryType entryType) {
+    public RegistryEntry3(final Direction entryOwner, final int entryIndex, final String entryName, final FloatSampler entryType) {
         this.entryOwner = entryOwner;
         this.entryIndex = entryIndex;
         this.entryName = entryName;
