@@ -190,7 +190,7 @@ public class AbstractAttribute extends BlockType2 {
         return null;
     }
 
-    public DataEntry createEntry(int id) {
+    public DataProvider createEntry(int id) {
         return null;
     }
 
@@ -273,7 +273,7 @@ public class AbstractAttribute extends BlockType2 {
         return null;
     }
 
-    public int getIndex(DataEntry entry) {
+    public int getIndex(DataProvider entry) {
         return 0;
     }
 
@@ -329,7 +329,7 @@ public class AbstractAttribute extends BlockType2 {
         return null;
     }
 
-    public PropertyType getPropertyType(DataEntry entry) {
+    public PropertyType getPropertyType(DataProvider entry) {
         return null;
     }
 
@@ -369,7 +369,7 @@ public class AbstractAttribute extends BlockType2 {
         return 0;
     }
 
-    public int getValue(DataEntry entry) {
+    public int getValue(DataProvider entry) {
         return 0;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Block whose placement stores the placer's facing and whose scanArea sets ACTIVE on nearby blocks
+ * Block whose placement stores the placer's facing and whose scanArea sets CHECK_DECAY on nearby blocks
  * of REQUIRED_MATERIAL.
  */
 public abstract class AbstractRegionScanner extends AbstractRealmsComponent {
@@ -36,12 +36,12 @@ public abstract class AbstractRegionScanner extends AbstractRealmsComponent {
 			for (Vector34 scanPos : Vector34.allInBox(pos.add2(-range, -range, -range), pos.add2(range, range, range))) {
 				DataProvider data = world.getDataAt(scanPos);
 				
-				// The ACTIVE check skips blocks already set, so repeated scans do not rewrite
+				// The CHECK_DECAY check skips blocks already set, so repeated scans do not rewrite
 				// them.
 				if (data.getMetadata().getMaterial() == Material.REQUIRED_MATERIAL 
-						&& !(Boolean) data.get(DataKeys.ACTIVE)) {
+						&& !(Boolean) data.get(BaseLeavesBlock.CHECK_DECAY)) {
 					// The value written is true; the update flag evaluates to 4.
-					world.setData(scanPos, data.put(DataKeys.ACTIVE, (0x2849 & 0x583) != 0), 0x7816 & 0x46c);
+					world.setData(scanPos, data.put(BaseLeavesBlock.CHECK_DECAY, (0x2849 & 0x583) != 0), 0x7816 & 0x46c);
 				}
 			}
 		}

@@ -11,13 +11,13 @@ public class DataHolderEntity extends AbstractAttribute {
    public SpawnInfo spawnData;
 
    @Override
-   public DataEntry createEntry(int id) {
+   public DataProvider createEntry(int id) {
       // The id maps back through EmoteType.byId, so it round-trips with getValue and getIndex.
       return this.getDefaultEntry().with(DATA_KEY, EmoteType.byId(id));
    }
 
    @Override
-   public PropertyType getPropertyType(DataEntry entry) {
+   public PropertyType getPropertyType(DataProvider entry) {
       // Every entry reports STANDARD, whatever its emote.
       return PropertyType.STANDARD;
    }
@@ -29,7 +29,7 @@ public class DataHolderEntity extends AbstractAttribute {
    }
 
    @Override
-   public int getValue(DataEntry entry) {
+   public int getValue(DataProvider entry) {
       return ((EmoteType)entry.get(DATA_KEY)).getId();
    }
 
@@ -50,7 +50,7 @@ public class DataHolderEntity extends AbstractAttribute {
    }
 
    @Override
-   public int getIndex(DataEntry entry) {
+   public int getIndex(DataProvider entry) {
       return ((EmoteType)entry.get(DATA_KEY)).getId();
    }
 }

@@ -11,4 +11,9 @@ public class DataKeySet {
         this.owner = owner;
         this.keys = keys;
     }
+
+    /** The state the holder starts its default from: no value set yet, for it to put its own on. */
+    public DataProvider getBaseEntry() {
+        return Builder.create();
+    }
 }
