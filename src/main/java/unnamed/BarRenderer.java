@@ -211,7 +211,7 @@ public class BarRenderer extends HudElement {
     }
 
     public BarRenderer() {
-        super((0x2609 & 0xc1) != 0, HudMode.STANDARD);
+        super((0x2609 & 0xc1) != 0, Anchor.DEFAULT);
     }
 
     @Override

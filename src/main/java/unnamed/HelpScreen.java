@@ -13,7 +13,7 @@ public class HelpScreen extends BaseScreen
     public List<String> labels;
     public List<String> values;
     public Button button;
-    public HelpList options;
+    public LevelSelectionList options;
     public PredicateSet predicates;
     public LoadOptions loadOptions;
     public ScreenComponent component;
@@ -78,7 +78,7 @@ public class HelpScreen extends BaseScreen
             }
         }
         // The list is built last, after labels and values are filled.
-        this.options = new HelpList(this);
+        this.options = new LevelSelectionList(this);
     }
     
     @Override

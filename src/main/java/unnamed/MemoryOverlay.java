@@ -29,7 +29,7 @@ public class MemoryOverlay extends HudElement {
     public SlotPacket2 labelHolder;
 
     public MemoryOverlay() {
-        super((~0x7bfd & 0x2c) != 0, HudAnchor.DEFAULT);
+        super((~0x7bfd & 0x2c) != 0, Anchor.DEFAULT);
         this.percentFormat = new DecimalFormat(Keys.labels[~0x65d4 & 0x413b]);
 
         setSize(0.8958333f * 62.51163f, 0.2888889f * 48.461536f);

@@ -202,7 +202,7 @@ public class SteeringController implements ModelVisitor {
         // The old flags are saved so a change from true to false can be spotted below and the
         // matching node switched off just once.
         boolean hadOnGround = wasOnGround, hadBraking = wasBraking;
-        HeldItem heldItem = entity.getHeldItem();
+        Cell heldItem = entity.getHeldItem();
 
         if (heldItem != null && !heldItem.isEmpty()) {
             // Reaching this line with a held item assumes the entity is a PlayerEntity. Any other

@@ -21,7 +21,7 @@ public abstract class SuppliedWidget extends HudElement {
 
    public SuppliedWidget(Supplier supplier) {
       // Always created at the default HUD position and shown at once.
-      super(true, HudPosition.defaultPosition);
+      super(true, Anchor.DEFAULT);
       this.supplier = supplier;
       this.setVisible(true);
    }
