@@ -74,7 +74,7 @@ public class CommandHelper3 extends CommandHelper {
    public List getTabCompletions(Session2 source, String[] args, Vector34 hit) {
 	   // One argument completes from getNames(). Two arguments complete from the default label
 	   // list. Any other count gets no suggestions.
-	   return args.length == (0x3181 & 0xc21) ? getMatchingOptions(args, getNames()) : (args.length == (0x82 & 0x1827) ? getMatchingOptions(args, OptionBuilder.defaultInstance.getDisplayLabel()) : null);
+	   return args.length == (0x3181 & 0xc21) ? getMatchingOptions(args, getNames()) : (args.length == (0x82 & 0x1827) ? getMatchingOptions(args, OptionBuilder.defaultInstance.keySetView()) : null);
    }
 
    @Override

@@ -30,7 +30,7 @@ public class CommandRunner3 extends CommandHelper {
    
    @Override
    public List getTabCompletions(final CommandSender sender, final String[] args, final ArgumentFilter filter) {
-      return (args.length == 1) ? this.getMatchingOptions(args, this.getDefaultArgs()) : ((args.length == 2) ? this.getMatchingOptions(args, OptionBuilder.defaultInstance.getDisplayLabel()) : null);
+      return (args.length == 1) ? this.getMatchingOptions(args, this.getDefaultArgs()) : ((args.length == 2) ? this.getMatchingOptions(args, OptionBuilder.defaultInstance.keySetView()) : null);
    }
    
    @Override

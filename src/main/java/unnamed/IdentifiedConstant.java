@@ -47,6 +47,9 @@ public class IdentifiedConstant {
    * Both arguments come to 0, so this fills slot 0 with index 0 before the static block runs.
    */
   public static IdentifiedConstant constantAa = new IdentifiedConstant(0x68 & 0x7a04, ~0x1fbf & 0x1020);
+  /** The constant of index 0 and colour 0, which callers name NONE or none. */
+  public static IdentifiedConstant NONE = constantAa;
+  public static IdentifiedConstant none = constantAa;
   public static IdentifiedConstant constantAb;
   public static IdentifiedConstant constantAc;
   public static IdentifiedConstant constantAd;

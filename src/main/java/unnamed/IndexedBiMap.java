@@ -19,9 +19,9 @@ public class IndexedBiMap extends PropertyRegistry implements IndexedMap {
 	}
 
 	public IndexedBiMap() {
-		// Requires AccountStatus to be a BiMap. The inverse view maps values back to keys for
+		// Requires the map createEntryMap made to be a BiMap. The inverse view maps values back to keys for
 		// getByValue.
-		inverse = ((BiMap) AccountStatus).inverse();
+		inverse = ((BiMap) super.entries).inverse();
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public class IndexedBiMap extends PropertyRegistry implements IndexedMap {
 	public void insert(final int index, final Object key,
 			final Object value) {
 		this.entries.setAt(value, index);
-		put(key, value);
+		register(key, value);
 	}
 
 	public Object getByIndex(final int index) {

@@ -24,6 +24,14 @@ public class InputHandler extends BaseInputHandler {
       return this.currentTarget;
    }
 
+   /**
+    * The entity of the last handled event: the pending handle when it is an entity, else null.
+    */
+   public Entity3 getTargetEntity() {
+      Object handle = this.pendingHandle;
+      return handle instanceof Entity3 ? (Entity3)handle : null;
+   }
+
    @Override
    public boolean handleEvent(EventSource source, EventHandle handle) {
       // Stored before delegating, so code run by the superclass can read it through

@@ -6,7 +6,7 @@ import java.util.List;
  * Source of a location and a list of entries.
  */
 public interface ItemSource2 {
-	Message getLocation();
+	Component getLocation();
 
 	List getEntries();
 

@@ -21,7 +21,7 @@ public class JsonFileCallback implements LogHandler {
             // used to read it.
             if (response != null) {
                response.setVisible(true);
-               ImageCache.put2(this.cacheKey, response);
+               ImageCache.putEntry(this.cacheKey, response);
             }
          } catch (Exception exception) {
             ArrayUtils2.logDebugLine(ErrorMessages.messages[160] + url + Keys.keys[527] + exception.getClass().getName() + Strings.strings[101] + exception.getMessage());

@@ -78,7 +78,7 @@ public class LabelledEntityRenderer extends EntityRendererBase {
         // Negative Y and Z flip the model to face the viewer; the same scale factor is reused for
         // the text offsets.
         GlStateManager.scaleF(scale, -scale, -scale);
-        this.mandrillRenderer.setLivingAnimations();
+        this.mandrillRenderer.animateLimbs();
 
         GlStateTracker.resetColor();
 

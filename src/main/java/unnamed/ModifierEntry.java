@@ -60,7 +60,7 @@ public class ModifierEntry extends EntityRegistryBase {
     @Override
     public void saveTo(CompoundTag compoundTag) {
         super.saveTo(compoundTag);
-        ResourceKey id = (ResourceKey) OptionBuilder.defaultInstance.describe(this.target);
+        ResourceKey id = (ResourceKey) OptionBuilder.defaultInstance.getByValue(this.target);
         // When the target cannot be described, a fixed fallback string is written in place of an
         // id.
         compoundTag.putString(DebugLabels.labels[0x1278 & 0x656], id == null ? StringConstants2.strings[0x4110 & ~0x73ed] : id.toString());

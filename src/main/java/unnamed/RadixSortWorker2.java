@@ -44,9 +44,9 @@ public class RadixSortWorker2 implements Callable {
             return null;
          }
 
-         int start = segment.offset;
-         int length = segment.boundingBox;
-         int pass = segment.level;
+         int start = segment.y;
+         int length = segment.x;
+         int pass = segment.z;
          // Flips the sign bit of the most significant byte so signed keys order correctly.
          int varIndexMask = pass % 4 == 0 ? 128 : 0;
          int[] primaryKeys = pass < 4 ? this.lowKeys : this.highKeys;

@@ -176,7 +176,7 @@ public class TagList2 extends NbtTag
         if (index >= 0 && index < this.tags.size())
         {
             NbtTag nbttag = (NbtTag)this.tags.get(index);
-            return nbttag.getTagId() == 11 ? ((IntArrayTag)nbttag).getIntArray() : new int[0];
+            return nbttag.getTagId() == 11 ? ((IntArrayTag)nbttag).getData() : new int[0];
         }
         else
         {

@@ -214,7 +214,7 @@ public class TextureUtil2 {
             }
         }
         // If no layer loaded, merged is still null when it reaches setupTexture.
-        setupTexture(texture.getTexture(), merged, width, height, (0x6044 & 0x9b0) != 0,
+        setupTexture(texture.getHandler(), merged, width, height, (0x6044 & 0x9b0) != 0,
                 (~0x7eb & 0x4b) != 0);
     }
 
@@ -687,7 +687,7 @@ public class TextureUtil2 {
     /**
      * Saves the loader and location so getImageRgb can find the layer images later.
      */
-    public static LoadedResource loadResource(SourceLoader loader, ResourceKey location) {
+    public static LoadedSource loadResource(SourceLoader loader, ResourceKey location) {
         currentLoader = loader;
         TextureUtil2.currentLocation = location;
         return loader.load(location);
