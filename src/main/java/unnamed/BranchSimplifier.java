@@ -14,12 +14,12 @@ public class BranchSimplifier extends Behavior {
       Material material = block.getMaterial();
       Cell replacement;
       // only a source block (level 0) of water or lava is taken
-      if (Material.WATER.equals(material) && block instanceof FluidBlock && (Integer)data.getSortKey(FluidBlock.METAVERSE) == 0) {
+      if (Material.WATER.equals(material) && block instanceof FluidBlock && (Integer)data.getSortKey(FluidBlock.StringPairTag) == 0) {
          replacement = ColumnDefs.SOURCE;
       } else {
          // Anything other than a level-0 water or lava fluid block is handed to the parent
          // behaviour unchanged.
-         if (!Material.LAVA.equals(material) || !(block instanceof FluidBlock) || (Integer)data.getSortKey(FluidBlock.METAVERSE) != 0) {
+         if (!Material.LAVA.equals(material) || !(block instanceof FluidBlock) || (Integer)data.getSortKey(FluidBlock.StringPairTag) != 0) {
             return super.visitInsn(context, cell);
          }
 
@@ -34,7 +34,7 @@ public class BranchSimplifier extends Behavior {
       if (cell.size == 0) {
          cell.assign(replacement);
          cell.size = 1;
-      } else if (((ItemContainer)context.getContainer()).indexOf(new Cell(replacement)) < 0) {
+      } else if (((ItemContainer)context.getContainer()).addItemStack(new Cell(replacement)) < 0) {
          this.fallbackState.visit(context, new Cell(replacement));
       }
 

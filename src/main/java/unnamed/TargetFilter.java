@@ -23,7 +23,7 @@ public class TargetFilter implements Predicate {
             return false;
         }
         if (entity instanceof PlayerEntity) {
-            double rangeSquared = FilteredExplosion.getTargetDistance(this.rangeHelper);
+            double rangeSquared = FilteredExplosion.getRange(this.rangeHelper);
             if (entity.isSneaking()) {
                 // Sneaking shrinks the squared range by roughly 0.8.
                 rangeSquared *= 1.1518987341772151 * 0.6945055048544329;
@@ -43,7 +43,7 @@ public class TargetFilter implements Predicate {
                 return false;
             }
         }
-        return FilteredExplosion.isSuitableTarget(this.rangeHelper, entity, false);
+        return FilteredExplosion.canAffect(this.rangeHelper, entity, false);
     }
 
     @Override
