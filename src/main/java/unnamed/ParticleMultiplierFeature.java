@@ -9,7 +9,7 @@ import java.util.function.Consumer;
  * Spawns extra hit particles per hit, multiplierOption times each, for both the hit packet and the
  * hit event.
  */
-public class ParticleMultiplierFeature extends FeatureBase {
+public class ParticleMultiplierFeature extends AbstractWorldEntity {
 
     public EnabledSetting enabledOption;
     public RenderSetting renderOption;

@@ -14,7 +14,7 @@ public class RandomizedFeature extends FeatureBase {
    }
 
    @Override
-   public void generate(Random random, int x, int y, int z, boolean flag) {
+   public void decorate(Random random, int x, int y, int z, boolean flag) {
       // A single float draw per call picks between two registry types, and the result replaces
       // featureType each time.
       if (random.nextFloat() < 0.098630145F * 4.0555553F) {

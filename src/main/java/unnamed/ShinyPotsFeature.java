@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.function.Function;
 
-public class ShinyPotsFeature extends FeatureBase {
+public class ShinyPotsFeature extends AbstractWorldEntity {
 
     public HashMap cache = new HashMap();
     public PropertyRegistry shinyOption;
