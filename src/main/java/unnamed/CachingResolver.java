@@ -32,7 +32,7 @@ public class CachingResolver extends Registry
                 world.notifyChange(0x3FD & 0x3FEB, pos, (~0x7BFF & 0xB69));
             }
             else {
-                Cell stack = container.itemAt(slot);
+                Cell stack = container.index(slot);
                 if (stack != null) {
                     final Direction facing = (Direction)world.getState(pos).getProperty(FACING);
                     final Vector34 targetPos = pos.offset(facing);

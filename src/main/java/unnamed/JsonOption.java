@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.gson.JsonObject;
 
+import java.util.function.BooleanSupplier;
+
 import net.minecraft.realms.RealmsServerAddress;
 
 public class JsonOption extends ConfigOption
@@ -14,6 +16,31 @@ public class JsonOption extends ConfigOption
     
     public void setEnabled(final boolean enabled) {
         this.enabled = enabled;
+    }
+
+    /** Whether the option's value is being edited in its text field. */
+    public boolean editing;
+
+    public boolean isEditing() {
+        return this.editing;
+    }
+
+    public void setEditing(final boolean editing) {
+        this.editing = editing;
+    }
+
+    /** The option is hidden while it is not visible. */
+    public BooleanSupplier getHiddenCondition() {
+        return () -> !this.isVisible();
+    }
+
+    /** The key the option is stored under. */
+    public String getId() {
+        return this.getCategory();
+    }
+
+    public String getDisplayName() {
+        return this.getName();
     }
     
     /**
