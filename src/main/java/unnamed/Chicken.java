@@ -518,7 +518,7 @@ public class Chicken extends AbstractTameable
     {
         super(world);
         setSize(0.64285713f * 0.9333334f, 0.18292683f * 4.3733335f);
-        ((GroundNavigator)getNavigator()).setAvoidsWater(
+        ((AbstractCursor)getNavigator()).setAvoidsWater(
             (0x19 & 0x6285) != 0);
         tasks.addTask(3 & 0x2d09, new SwimGoal(this));
         tasks.addTask(~0x77dd & 0x248b, sitGoal);

@@ -78,6 +78,6 @@ public class GroundPathNavigator extends PathNavigator
             }
         }
 
-        updatePosition(currentPosition);
+        checkForStuck(currentPosition);
     }
 }

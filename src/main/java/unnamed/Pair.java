@@ -21,7 +21,7 @@ public class Pair {
     @Override
     public int hashCode() {
 	// Hash uses only the key, while equals also compares values; equal pairs still share a hash.
-	return HashUtil.mix(getKey());
+	return ClientBootstrap.intHash(getKey());
     }
 
     @Override

@@ -30,9 +30,9 @@ public class TargetSelectionTask extends Grid {
     }
 
     @Override
-    public boolean canSelect(BlockPos pos, World2 world) {
+    public boolean canReach(BlockPos pos, World2 world) {
         // All rejecting branches evaluate to false.
-        if (!super.canSelect(pos, world)) {
+        if (!super.canReach(pos, world)) {
             return (0x3421 & ~0x7d7b) != 0;
         }
 
@@ -60,7 +60,7 @@ public class TargetSelectionTask extends Grid {
     }
 
     @Override
-    public Cell findTarget(BlockPos pos) {
+    public Cell getPathTo(BlockPos pos) {
         Cell targetCell = null;
         for(int i = ~0x5f37 & 0xa11; i < pos.size() && targetCell == null; i++) {
             Cell cell = pos.itemAt(i);
