@@ -81,7 +81,7 @@ public class ArgumentResult extends OptionBuilder {
     }
 
     public String describe(ArgumentEntry entry) {
-        return (Labels.entries[16] + Localization.translate(Localization.translate(this.getDisplayLabel()) + Strings.strings[474])).trim();
+        return (Labels.entries[16] + TranslationHelper.translate(TranslationHelper.translate(this.getDisplayLabel()) + Strings.strings[474])).trim();
     }
 
     public ArgumentEntry adjustTarget(ArgumentEntry entry, ParticleType2 world, PlayerEntity player) {

@@ -10,7 +10,7 @@ public class Controller {
     public List entries;
     public long time;
     public CacheHandle handle;
-    public LongMap entryMap = new LongMap();
+    public LongKeyMap entryMap = new LongKeyMap();
     public BiomeProvider context;
 
     public Controller(BiomeProvider context) {

@@ -60,4 +60,10 @@ public class LogHelper
 	{
 		logger.error(unnamed.StringTable.strings[590] + String.format(pattern.toString(), params));
 	}
+
+	/** The plain log call: logs at info level. */
+	public static void log(Object pattern, Object... params)
+	{
+		info(pattern, params);
+	}
 }

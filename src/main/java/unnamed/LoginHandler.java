@@ -96,7 +96,7 @@ public class LoginHandler implements RenderListener, ActionCallback {
             if (this.client.getLimit() >= 0 && !this.connection.isClosed()) {
                 this.connection.sendPacket(new FileIndex(this.client.getLimit()), new LoginListener(this), new GenericFutureListener[0]);
             }
-            this.connection.sendPacket(new LoginSuccessPacket(this.profile));
+            this.connection.sendPacket(new ProfileData(this.profile));
             Object existing = this.client.getPool().getEntry(this.profile.getId());
             // If an entry already exists for this id, the new handler is held in network. It is
             // registered only after tick sees that entry gone.

@@ -3,7 +3,7 @@ package unnamed;
 import com.google.common.base.Function;
 
 public class NameFunction8 implements Function {
-   public LongMap resolver;
+   public LongKeyMap resolver;
 
    public String extractName(Cell il) {
       return NamedEntry.of(il.getNameKey()).register();

@@ -170,13 +170,13 @@ public class OptionBuilder {
     public String getLabelText(Cell data) {
         String prefixedLabel = this.getPrefixedLabel(data);
         // A null prefixed label falls back to the fixed entry and is not translated.
-        return prefixedLabel == null ? Labels.entries[16] : Localization.translate(prefixedLabel);
+        return prefixedLabel == null ? Labels.entries[16] : TranslationHelper.translate(prefixedLabel);
     }
 
     public String describe(Cell data) {
         // The composed text is translated as a whole after the suffix is appended, then trimmed of
         // surrounding whitespace.
-        return (Labels.entries[16] + Localization.translate(this.getLabelText(data) + Strings.strings[474])).trim();
+        return (Labels.entries[16] + TranslationHelper.translate(this.getLabelText(data) + Strings.strings[474])).trim();
     }
 
     public boolean isActive() {

@@ -32,12 +32,12 @@ public class PathRule extends ArgumentResult {
    public String describe(ArgumentEntry entry) {
       // The label is trimmed before the entity name is appended, so an empty prefix leaves no
       // leading space.
-      String text = Strings.strings[16] + Localizer.translate(this.getDisplayLabel() + Labels.strings[474]);
+      String text = Strings.strings[16] + TranslationHelper.translate(this.getDisplayLabel() + Labels.strings[474]);
       text = text.trim();
       String name = EntityRegistry2.getNameOf(entry.getTarget());
       // Ids with no registered name keep the bare label.
       if (name != null) {
-         text = text + Strings.strings[18] + Localizer.translate(StringPoolThree.strings[50] + name + Labels.strings[474]);
+         text = text + Strings.strings[18] + TranslationHelper.translate(StringPoolThree.strings[50] + name + Labels.strings[474]);
       }
 
       return text;

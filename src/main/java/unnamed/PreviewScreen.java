@@ -64,7 +64,7 @@ public class PreviewScreen extends ContainerScreen
                     final String format = GuiStrings.values[0x4b7f & ~0x5dc2];
                     final Object[] formatArgs = new Object[0x1281 & 0x445];
                     formatArgs[0x5840 & 0x2030] = s;
-                    tooltip.add(builder.append(Localizer.format(format, formatArgs)).toString());
+                    tooltip.add(builder.append(TranslationHelper.translate(format, formatArgs)).toString());
                 }
                 if (!creativeMode) {
                     if (idVariant >= 0) {
@@ -77,13 +77,13 @@ public class PreviewScreen extends ContainerScreen
                         final String label = LabelStrings.values[~0x3f4d & 0x1410];
                         String s2;
                         if (nameKey == (~0x3ff6 & 0x111)) {
-                            s2 = Localizer.format(GuiStrings.values[0x33f & 0x63f], new Object[0x1e02 & 0x188]);
+                            s2 = TranslationHelper.translate(GuiStrings.values[0x33f & 0x63f], new Object[0x1e02 & 0x188]);
                         }
                         else {
                             final String format = GuiStrings.values[0x2a60 & 0x4748];
                             final Object[] formatArgs = new Object[~0x7bfe & 0x1b21];
                             formatArgs[0x2c00 & ~0x7fc7] = nameKey;
-                            s2 = Localizer.format(format, formatArgs);
+                            s2 = TranslationHelper.translate(format, formatArgs);
                         }
                         // the fuel count decides whether the cost line is shown as affordable
                         if (n >= nameKey) {
@@ -94,13 +94,13 @@ public class PreviewScreen extends ContainerScreen
                         }
                         String s3;
                         if (nameKey == (~0x7aee & 0xa45)) {
-                            s3 = Localizer.format(GuiStrings.values[0x2647 & 0x4a69], new Object[0x40d0 & 0x224]);
+                            s3 = TranslationHelper.translate(GuiStrings.values[0x2647 & 0x4a69], new Object[0x40d0 & 0x224]);
                         }
                         else {
                             final String format2 = GuiStrings.values[0x466a & 0xb42];
                             final Object[] formatArgs2 = new Object[0x304b & 0x4a81];
                             formatArgs2[0x4030 & 0x2008] = nameKey;
-                            s3 = Localizer.format(format2, formatArgs2);
+                            s3 = TranslationHelper.translate(format2, formatArgs2);
                         }
                         tooltip.add(TextFormat.INFO_COLOR.toString() + LabelStrings.values[0x40da & ~0x4bcf] + s3);
                     }

@@ -87,7 +87,7 @@ public class SceneNode
     public void applyConstraints() {
         if (this.hasConstraints()) {
             for (final LookAtConstraint lookAtConstraint : (List<LookAtConstraint>)this.constraints) {
-                lookAtConstraint.apply(this);
+                lookAtConstraint.orient(this);
             }
         }
     }

@@ -42,7 +42,7 @@ public class SidebarWidgetEntry extends AbstractSidebarWidget {
 
     @Override
     public String getLabel() {
-        return Localization.translate(StringPool.values[~0x64a3 & 0x2cc]);
+        return TranslationHelper.translate(StringPool.values[~0x64a3 & 0x2cc]);
     }
 
     @Override

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A living entity as MobRenderer2 renders it: it gives how long it still shows as hurt.
+ */
+public interface LivingRenderState {
+	int getHurtTime();
+}

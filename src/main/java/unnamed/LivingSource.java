@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The living thing an effect comes from, as SpecialEntity.applyEffect takes it.
+ */
+public class LivingSource {
+}

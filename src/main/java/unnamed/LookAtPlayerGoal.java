@@ -1,0 +1,10 @@
+package unnamed;
+
+// The goal of a mob that looks at a player near it.
+public class LookAtPlayerGoal {
+    public MovingEntity2 entity;
+
+    public LookAtPlayerGoal(MovingEntity2 entity) {
+        this.entity = entity;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a caller of DelegatingPieceAdapter.getStatusAt says of the lookup.
+ */
+public class LookupHint {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One of the modules ModuleRegistry builds; no member of it is used yet.
+ */
+public class MarkerModule {
+}

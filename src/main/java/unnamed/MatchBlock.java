@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A block a connected-texture or colour rule matches, by block id (ConnectedParser).
+ */
+public class MatchBlock {
+    public int blockId;
+
+    public MatchBlock(int blockId) {
+        this.blockId = blockId;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What RuleMatcher.anyAccepts tests against its tags.
+ */
+public class MatchTarget {
+}
