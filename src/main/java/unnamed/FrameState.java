@@ -7,6 +7,8 @@ public class FrameState extends Item {
   public OrdinalSwitchMap2 statusData;
   public RealmsServerStatusPinger pinger;
   public TranslatableText pingListener;
+  /** The armature of this frame, as HeldItemLayer reads it from an animation's first frame. */
+  public Armature armature;
 
   @Override
   public int getMaxUseDuration(int i) {
