@@ -261,6 +261,10 @@ public class Entity3 {
 		this.dead = true;
 	}
 
+	public boolean isDead() {
+		return this.dead;
+	}
+
 	public boolean isOnGround() {
 		return this.onGround;
 	}
@@ -454,6 +458,23 @@ public class Entity3 {
 	public void onCollide(PlayerEntity player) {
 	}
 
+	public void onCollideWithPlayer(PlayerEntity player) {
+	}
+
+	public void onPlayerTouch(PlayerEntity player) {
+	}
+
+	/** Called when the entity is hit; subtypes react. */
+	public void onHit(StyleSpec source) {
+	}
+
+	/** Called when the entity is destroyed; subtypes drop or clean up. */
+	public void onDestroyed() {
+	}
+
+	public void updateTick(int value) {
+	}
+
 	// --- Saving ---
 
 	public void readFromNBT(CompoundTag tag) {
@@ -490,6 +511,13 @@ public class Entity3 {
 	}
 
 	public void onSpawn(CompoundTag tag) {
+	}
+
+	/** The subtype's own saved data; the base has none. */
+	public void readEntityFromNbt(CompoundTag tag) {
+	}
+
+	public void writeEntityToNbt(CompoundTag tag) {
 	}
 
 	public void readEntityData(Segment data) {
