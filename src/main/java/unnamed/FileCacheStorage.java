@@ -63,7 +63,7 @@ public class FileCacheStorage implements KeyValueStore
 
     @Override
     public FileStore getOrCreate(final String entryName, final boolean isCompressed) {
-        return new FileStoreImpl(this.rootDir, entryName, isCompressed);
+        return new WorldSaveHandler(this.rootDir, entryName, isCompressed);
     }
 
     @Override
