@@ -31,7 +31,7 @@ public class ChaseBehavior extends BaseHandler
             }
 
             // The stack shrinks even when the world is dead and nothing is placed.
-            stack.count -= 1;
+            stack.stackSize -= 1;
         }
 
         return stack;

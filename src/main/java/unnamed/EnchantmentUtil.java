@@ -230,8 +230,8 @@ public class EnchantmentUtil {
         // An entry of ITEM_TYPE accepts every registered enchantment regardless of its type check.
         boolean ignored = data.getType() == ArgumentDefaults.ITEM_TYPE;
 
-        for (Item e : Item.enchantments) {
-            if (e != null && (e.type.isValidFor(type) || ignored)) {
+        for (Item e : Item.allItems) {
+            if (e != null && (e.rarity.includes(type) || ignored)) {
                 // Levels are tried from low to high under the same id key, so the highest level
                 // whose range contains the power is the one kept.
                 for (int i = e.getMaxDamage(); i <= e.getMaxLevel(); i++) {

@@ -37,6 +37,21 @@ public abstract class Item {
    public static Item constDims;
    public static Item scaledWidgetC;
    public static Item scaledRange;
+   /** The items other code looks up by these names, set where those items are registered. */
+   public static Item enchantA;
+   public static Item enchantB;
+   public static Item enchantC;
+   public static Item enchantD;
+   public static Item enchantE;
+   public static Item enchantF;
+   public static Item enchantG;
+   public static Item enchantH;
+   public static Item enchantI;
+   public static Item enchantJ;
+   public static Item enchantK;
+   public static Item ITEM_A;
+   public static Item ITEM_B;
+   public static Item DURABILITY;
    public int itemId;
    public static Item[] allItems;
    public static Map itemsByName = Maps.newHashMap();
@@ -77,6 +92,16 @@ public abstract class Item {
       // A fresh ResourceKey is built here, so lookup relies on ResourceKey equals and hashCode
       // matching the key used at registration.
       return (Item)itemsByName.get(new ResourceKey(name));
+   }
+
+   /** The highest level; an item without levels of its own has just the one. */
+   public int getMaxLevel() {
+      return 1;
+   }
+
+   /** The bonus the item gives at a level against a target; none unless a subtype gives one. */
+   public float calculateBonus(int level, TargetType target) {
+      return 0.0F;
    }
 
    public int getDamageBonus(int level, StyleSpec style) {

@@ -86,4 +86,64 @@ public class ItemStack extends AbstractListIterator {
         cursor = 0x2890 & ~0x3fd7;
         return skipped;
     }
+
+    // The name also stands for a stack of items: an item (or block) kind, how many of it, its
+    // metadata (the damage taken, for items that wear), its tag and a custom name.
+    public Object kind;
+    public int stackSize;
+    public int meta;
+    public CompoundTag tag;
+    public String displayName;
+
+    public ItemStack(Object kind) {
+        this(kind, 1);
+    }
+
+    public ItemStack(Object kind, int stackSize) {
+        this.kind = kind;
+        this.stackSize = stackSize;
+    }
+
+    /** The item of the stack, or null for a stack of a kind that is no item. */
+    public Item getItem() {
+        return this.kind instanceof Item ? (Item) this.kind : null;
+    }
+
+    /** The kind of the stack, whatever it is. */
+    public Object getPriority() {
+        return this.kind;
+    }
+
+    public int getMaxStackSize() {
+        return this.getItem() != null ? this.getItem().getMaxStackSize() : 64;
+    }
+
+    public int getMetadata() {
+        return this.meta;
+    }
+
+    public CompoundTag getTag() {
+        return this.tag;
+    }
+
+    public void setTag(CompoundTag tag) {
+        this.tag = tag;
+    }
+
+    public String getName() {
+        return this.displayName;
+    }
+
+    public boolean hasCustomName() {
+        return this.displayName != null;
+    }
+
+    public void setDisplayName(String name) {
+        this.displayName = name;
+    }
+
+    /** Wears the stack by amount: its damage, kept as its metadata, grows by that much. */
+    public void damage(int amount, LivingEntity entity) {
+        this.meta += amount;
+    }
 }
