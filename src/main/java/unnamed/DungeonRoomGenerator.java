@@ -85,7 +85,7 @@ public class DungeonRoomGenerator extends StructurePiece {
 	 */
 	public static DungeonRoomGenerator createRoom(List pieces, Random random, int x, int y, int z, Direction direction, int componentType) {
 		BoundingBox3 box = BoundingBox3.create(x, y, z, -8, -3, 0, 19, 10, 19, direction);
-		return isValid(box) && AreaTransformer.findContaining(pieces, box) == null?new DungeonRoomGenerator(componentType, random, box, direction):null;
+		return hasPositiveSize(box) && AreaTransformer.findContaining(pieces, box) == null?new DungeonRoomGenerator(componentType, random, box, direction):null;
 	}
 
 	public DungeonRoomGenerator(Random random, int x, int z) {
