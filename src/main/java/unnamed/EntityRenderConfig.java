@@ -58,4 +58,11 @@ public class EntityRenderConfig {
     public void drawEntity(LivingEntity entity, double x, double y, double z, float yaw, float partialTicks) {
         this.render(entity, x, y, z, yaw, partialTicks);
     }
+
+    public void renderEntity(Entity3 entity, double x, double y, double z, float yaw, float partialTicks) {
+        AbstractRenderer renderer = this.getRenderer(entity);
+        if (renderer != null) {
+            renderer.render(entity, x, y, z, yaw, partialTicks);
+        }
+    }
 }

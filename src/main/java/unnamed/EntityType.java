@@ -45,10 +45,16 @@ public class EntityType extends Entity3 {
     public ArgumentEntry enchantment;
     public ArgumentEntry[] enchantments = new ArgumentEntry[0];
     public List<Passenger> effects = new ArrayList<>();
+    public List<EffectInstance> activeEffects = new ArrayList<>();
+    public Cell session;
     public Map<StyleSpec, Float> attributes = new HashMap<>();
 
     public float getHealth() {
         return this.health;
+    }
+
+    public void setHealth(float health) {
+        this.health = health;
     }
 
     public float getMaxHealth() {
@@ -159,5 +165,14 @@ public class EntityType extends Entity3 {
     public void setFlagged(Passenger effect) {
         this.effects.add(effect);
         this.flagged = true;
+    }
+
+    public void addEffect(EffectInstance effect) {
+        this.activeEffects.add(effect);
+    }
+
+    /** What the entity holds. */
+    public Cell getSession() {
+        return this.session;
     }
 }
