@@ -41,6 +41,10 @@ public interface DataProvider extends ArgumentConfig {
         return this.put(property, value);
     }
 
+    default DataProvider getCurrentDefinition(Object property, Object value) {
+        return this.put(property, value);
+    }
+
     /** The block of this state, as the callers name getMetadata. */
     default BlockType2 getBlockType() {
         return this.getMetadata();
