@@ -31,7 +31,7 @@ public class GlStateManager {
     public StateHolder holder;
 
     public static void enableAlpha() {
-        alphaState.alphaTest.enable();
+        alphaState.alphaTest.enableDefault();
     }
 
     public static void disableFog() {
@@ -128,7 +128,7 @@ public class GlStateManager {
     }
 
     public static void enableNormalize() {
-        normalizeState.enable();
+        normalizeState.enableDefault();
     }
 
     /**
@@ -164,7 +164,7 @@ public class GlStateManager {
     }
 
     public static void enableLight(int index) {
-        lightStates[index].enable();
+        lightStates[index].enableDefault();
     }
 
     public static void setBlendFunc(int srcFactor, int dstFactor) {
@@ -310,7 +310,7 @@ public class GlStateManager {
     }
 
     public static void enableBlend() {
-        blendFuncState.blend.enable();
+        blendFuncState.blend.enableDefault();
     }
 
     /**
@@ -501,7 +501,7 @@ public class GlStateManager {
     }
 
     public static void enableRescaleNormal() {
-        rescaleNormalState.enable();
+        rescaleNormalState.enableDefault();
     }
 
     /**
@@ -572,6 +572,6 @@ public class GlStateManager {
     }
 
     public static void enableLighting() {
-        lightingState.enable();
+        lightingState.enableDefault();
     }
 }

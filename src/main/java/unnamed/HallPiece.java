@@ -133,8 +133,8 @@ public class HallPiece extends BranchPiece3 {
       if (!this.spawned) {
          // The position is chosen before the containment check, so it can land outside this call's
          // box; the flag then stays false and a later call with another box can place it.
-         int spawnerY = pickIndex(3);
-         BlockPos spawnerPos = new BlockPos(pickCoord(5, 6), spawnerY, pickDepthCoord(5, 6));
+         int spawnerY = offsetY(3);
+         BlockPos spawnerPos = new BlockPos(transformX(5, 6), spawnerY, rotate(5, 6));
          if (box.contains(spawnerPos)) {
             // The flag is set before the block is written and is saved by writeAdditional, so a
             // reloaded piece never places a second spawner.

@@ -42,7 +42,7 @@ public class MulticastReceiver extends Thread {
             // whole buffer.
             String message = new String(packet.getData(), packet.getOffset(), packet.getLength());
             SharedState.getLogger().debug(packet.getAddress() + StringTable.strings[101] + message);
-            this.messageHandler.handleMessage(message, packet.getAddress());
+            this.messageHandler.record(message, packet.getAddress());
         }
 
         // Leave the group before closing; a failure to leave is ignored so close still runs.

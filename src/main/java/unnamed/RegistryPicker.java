@@ -81,11 +81,11 @@ public class RegistryPicker implements ModelAnimator {
             .bindTexture(this.chosen);
       GlStateManager
             .setColor4f(brightness, brightness, brightness, alpha / (2677.5F * 0.0952381F));
-      GraphicsHelper.drawScaledTexturedRect(
+      GraphicsHelper.drawTexturedRectScaled(
             0x22 & ~0x3779, 0xa2 & 0x352, 5.0F * 1.6F, 3.809524F * 2.1F,
             ~0x2fd7 & 0x268b, ~0x5f77 & 0x3a, 0x10c & 0x6cbc,
             0xa8d & 0x314c, 84.0F * 0.7619048F, 38.901962F * 1.6451613F);
-      GraphicsHelper.drawScaledTexturedRect(
+      GraphicsHelper.drawTexturedRectScaled(
             0x272 & ~0x5674, 0x402 & 0x42f2, 1.0705882F * 37.362637F,
             0.8181818F * 9.777778F, 0xa & 0x3008, 0x1048 & 0x32c,
             0x410d & 0x325e, 0x168d & 0x91c, 5.266667F * 12.151898F,

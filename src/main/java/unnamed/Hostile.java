@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a creature as hostile; Monster is one.
+ */
+public interface Hostile {
+}
