@@ -36,7 +36,7 @@ public class DataHolderEntity extends AbstractAttribute {
    @Override
    public DataKeySet createDataKey() {
       // The key set holds DATA_KEY as its only registered key.
-      DataKey[] keys = new DataKey[0x6885 & 0x1211];
+      Attribute[] keys = new Attribute[0x6885 & 0x1211];
       keys[0x1318 & ~0x37fb] = DATA_KEY;
       return new DataKeySet(this, keys);
    }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * The keys a data holder registers, with the holder they belong to.
+ * The property keys a data holder registers, with the holder they belong to.
  */
 public class DataKeySet {
     public AbstractAttribute owner;
-    public DataKey[] keys;
+    public Attribute[] keys;
 
-    public DataKeySet(AbstractAttribute owner, DataKey[] keys) {
+    public DataKeySet(AbstractAttribute owner, Attribute[] keys) {
         this.owner = owner;
         this.keys = keys;
     }
