@@ -31,7 +31,7 @@ extends ScreenBase {
 			)
 		);
 		this.controller = new ItemListWidget(this, this.ContainerSlot2);
-		this.controller.setSize(7, 8);
+		this.controller.setScrollButtonIds(7, 8);
 	}
 
 	@Override
@@ -58,7 +58,7 @@ extends ScreenBase {
 					}
 					break;
 				default:
-					this.controller.onMessage(option);
+					this.controller.handleAction(option);
 			}
 		}
 	}
@@ -66,7 +66,7 @@ extends ScreenBase {
 	@Override
 	public void tickParts() {
 		super.tickParts();
-		this.controller.tick();
+		this.controller.handleMouseInput();
 	}
 
 	public OptionsScreen2(ScreenBase screenChildren, LoadOptions modelPartBuilder, ComponentRegistry3 geoLayerList) {
@@ -79,7 +79,7 @@ extends ScreenBase {
 	public void renderAt(int mouseX, int mouseY, float g) {
 		// The controller list is drawn first and super last, so buttons land on top. 16777215 and
 		// 8421504 are 0xFFFFFF and 0x808080.
-		this.controller.render(mouseX, mouseY, g);
+		this.controller.drawScreen(mouseX, mouseY, g);
 		this.drawString(ChatMessage, TranslationHelper.translate(Keys.strings[942], new Object[0]), this.centerX / 2, 16, 16777215);
 		this.drawString(
 			ChatMessage,

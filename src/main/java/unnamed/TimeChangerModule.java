@@ -15,7 +15,7 @@ public class TimeChangerModule extends AbstractWorldEntity {
   public ParallelSortTask2 thirdSetting;
   public FloatSetting fourthSetting;
   public ChaseBehavior timeValue;
-  public IdHolder timeSlider;
+  public FloatSetting timeSlider;
 
   @Override
   public void render(float x, float y, float width, float height, float scale, float partialTicks, boolean visible) {
@@ -27,7 +27,7 @@ public class TimeChangerModule extends AbstractWorldEntity {
     // timeSlider is assigned only here, so getSettings must run before the slider is read or
     // listened to.
     return ImmutableList.of(
-      timeSlider = new IdHolder(MessageTable.messages[~0x6966 & 0x2ab9], StringConstants2.strings[0x527c & 0x27c], Integer.valueOf(~0x2e1f & ~0x8df), Integer.valueOf(~0x464b & ~0x404c), Integer.valueOf(~0x125 & ~0x176a)),
+      timeSlider = new FloatSetting(MessageTable.messages[~0x6966 & 0x2ab9], StringConstants2.strings[0x527c & 0x27c], Integer.valueOf(~0x2e1f & ~0x8df), Integer.valueOf(~0x464b & ~0x404c), Integer.valueOf(~0x125 & ~0x176a)),
       fourthSetting = new FloatSetting(MessageTable.messages[0x4bde & 0x2ba], MessageTable.messages[0x6adb & 0x6bb], Integer.valueOf(0x323f & 0x413f), Integer.valueOf(0x1100 & 0x4416), Integer.valueOf(0x177f & ~0x77c0))
     );
     }
