@@ -10,7 +10,7 @@ import java.io.IOException;
  */
 public class ByteTag
 extends NumberProvider {
-    public TagWriter longKind;
+    public EventKind longKind;
     public StringTag kind;
     public byte value;
     public ContainerSlot2 intKind;

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The kind of value a TypedValueMessage carries, as ForwardingListener passes them on.
+ * The kind of value a TypedValueMessage carries (sent by its place here), as ForwardingListener
+ * passes them on.
  */
 public enum EventKind {
     PAIR,

@@ -9,7 +9,7 @@ public class TypedValueMessage implements NodeVisitor3 {
     public SpriteFactory renderer;
     public SwitchMapHolder2 handle;
     public ServerNetworkUtil source;
-    public TagWriter kind;
+    public EventKind kind;
     public int index;
     public int count;
     public int position;
@@ -74,7 +74,7 @@ public class TypedValueMessage implements NodeVisitor3 {
 
     @Override
     public void read(PacketByteBuf buf) {
-        this.kind = (TagWriter)buf.readEnum(TagWriter.class);
+        this.kind = (EventKind)buf.readEnum(EventKind.class);
         switch(TagWriterSwitchMap.ordinals[this.kind.ordinal()]) {
         case 1:
             this.payload = buf.readDouble();
@@ -147,7 +147,7 @@ public class TypedValueMessage implements NodeVisitor3 {
     /**
      * Captures every field regardless of kind; write() sends only the ones the kind needs.
      */
-    public TypedValueMessage(AnimatedValue value, TagWriter kind) {
+    public TypedValueMessage(AnimatedValue value, EventKind kind) {
         this.kind = kind;
         this.x = value.getPositionX();
         this.z = value.getPositionYValue();
