@@ -35,7 +35,7 @@ public class Cursor extends HudElement2 {
         // Step back one entry, wrapping around to the last one
         this.previousButton.setPressHandler((mouseX, mouseY, button) -> {
             // With nothing selected, indexOf gives -1, so previous wraps to the last entry.
-            final int index = list.getChildren().indexOf(list.getSelected());
+            final int index = list.getChildren().indexOf(list.getValue());
             if (index - 1 < 0) {
                 list.setValue(list.getChildren().get(lastIndex));
             }
@@ -47,7 +47,7 @@ public class Cursor extends HudElement2 {
         // Step forward one entry, wrapping around to the first one
         this.nextButton.setPressHandler((mouseX, mouseY, button) -> {
             // With nothing selected, index is -1, so next lands on entry 0.
-            final int index = list.getChildren().indexOf(list.getSelected());
+            final int index = list.getChildren().indexOf(list.getValue());
             if (index + 1 > lastIndex) {
                 list.setValue(list.getChildren().get(0));
             }
@@ -74,8 +74,8 @@ public class Cursor extends HudElement2 {
     @Override
     public void onMouseHovered(final float mouseX, final float mouseY, final boolean hovered) {
         String text = StringConstants.stringTable[1006];
-        if (((ListGroup)this.parent).getSelected() != null) {
-            text = ((ListGroup)this.parent).getSelected().toString();
+        if (((ListGroup)this.parent).getValue() != null) {
+            text = ((ListGroup)this.parent).getValue().toString();
         }
         // Longer labels keep their first 30 characters plus a suffix.
         if (text.length() > 30) {
@@ -89,10 +89,10 @@ public class Cursor extends HudElement2 {
         // the next arrow sits at the end value drawString returned.
         this.previousButton.setPosition(textEnd - WidgetSkin.getIconShape().getStringWidth(text) - 70.5f * 0.17021276f, this.y);
         this.nextButton.setPosition(textEnd, this.y);
-        WidgetSkin.getCloseShape().drawString(((ListGroup)this.parent).getLabel(), this.x, this.y + 1.81875f * 0.82474226f, 0xffc1c0be);
-        this.previousButton.setEnabled(!(((ListGroup)this.parent).getSelected() != null && ((ListGroup)this.parent).getChildren().indexOf(((ListGroup)this.parent).getSelected()) != 0));
+        WidgetSkin.getCloseShape().drawString(((ListGroup)this.parent).getName(), this.x, this.y + 1.81875f * 0.82474226f, 0xffc1c0be);
+        this.previousButton.setEnabled(!(((ListGroup)this.parent).getValue() != null && ((ListGroup)this.parent).getChildren().indexOf(((ListGroup)this.parent).getValue()) != 0));
         this.previousButton.onMouseHovered(mouseX, mouseY, hovered);
-        this.nextButton.setEnabled(!(((ListGroup)this.parent).getSelected() != null && ((ListGroup)this.parent).getChildren().indexOf(((ListGroup)this.parent).getSelected()) != ((ListGroup)this.parent).getChildren().size() - 1));
+        this.nextButton.setEnabled(!(((ListGroup)this.parent).getValue() != null && ((ListGroup)this.parent).getChildren().indexOf(((ListGroup)this.parent).getValue()) != ((ListGroup)this.parent).getChildren().size() - 1));
         this.nextButton.onMouseHovered(mouseX, mouseY, hovered);
     }
     
@@ -104,7 +104,7 @@ public class Cursor extends HudElement2 {
     public float getHeight() {
         // Collapses to zero height while the condition holds, otherwise 14 units (0.58762884 ×
         // 23.824562).
-        return ((ListGroup)this.getParent()).getCondition().getAsBoolean() ? 0.0f : 0.58762884f * 23.824562f;
+        return ((ListGroup)this.getParent()).getHiddenCondition().getAsBoolean() ? 0.0f : 0.58762884f * 23.824562f;
     }
     
     @Override

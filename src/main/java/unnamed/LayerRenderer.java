@@ -22,12 +22,12 @@ public class LayerRenderer implements Renderable {
    }
 
    @Override
-   public void render(EntityType entity, float f0, float f1, float f2, float f3, float f4, float f5, float f6) {
+   public void render(LivingEntity entity, float f0, float f1, float f2, float f3, float f4, float f5, float f6) {
       // Only the last and third float arguments are passed on, as partialTicks and tickDelta.
       this.renderLayer(entity, f6, f2);
    }
 
-   public void renderLayer(EntityType entity, float partialTicks, float tickDelta) {
+   public void renderLayer(LivingEntity entity, float partialTicks, float tickDelta) {
       // Skips drawing when layers are switched off or the entity is not a Level.
       if (ClientBootstrap.shouldRenderLayers() && entity instanceof Level) {
          Level entityLiving = (Level)entity;

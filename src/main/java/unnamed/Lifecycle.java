@@ -15,4 +15,13 @@ public interface Lifecycle {
 	 */
 	void stop();
 	
+	/**
+	 * Runs when the holder starts.
+	 */
+	void onStart();
+
+	/**
+	 * Reports the holder's state to the log.
+	 */
+	void logStatus();
 }

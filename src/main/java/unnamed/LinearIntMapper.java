@@ -18,7 +18,7 @@ public class LinearIntMapper extends Item {
 
 	public LinearIntMapper(int i, ResourceKey key, int weight) {
 		super(i, key, weight, NodeLevel.STANDARD);
-		setName(StringTable.stringTable[894]);
+		setUnlocalizedName(StringTable.stringTable[894]);
 	}
 
 	@Override

@@ -13,7 +13,7 @@ public class NamedSurface extends LabeledMeasure {
      * Both texts come from the shared string table, not from the constructor's name.
      */
     @Override
-    public String getTitle() {
+    public String getDisplayText() {
         return StringTable.stringTable[0x63ef & 0x5c7];
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Layer that redraws the player's main model with additive blending over the already drawn body,
  * bound to one fixed texture.
  */
-public class PlayerModelLayer implements LayerRenderer {
+public class PlayerModelLayer implements Renderable {
     public PlayerRenderer playerRenderer;
     public PlayerModel playerModel;
     public static String classId = "CL_00002419";
@@ -23,7 +23,7 @@ public class PlayerModelLayer implements LayerRenderer {
     }
 
     @Override
-    public void renderLayer(LivingEntity entity, float limbSwing, float limbSpeed, float partialTicks, float ageInTicks, float headYaw, float headPitch, float scale) {
+    public void render(LivingEntity entity, float limbSwing, float limbSpeed, float partialTicks, float ageInTicks, float headYaw, float headPitch, float scale) {
         // Casts unconditionally; any entity that is not a PlayerEntity throws ClassCastException
         // here.
         renderLayer((PlayerEntity) entity, limbSwing, limbSpeed, partialTicks, ageInTicks, headYaw, headPitch, scale);

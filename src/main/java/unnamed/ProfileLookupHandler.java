@@ -18,7 +18,7 @@ public class ProfileLookupHandler implements Listener {
     public ProfileServer server;
 
     @Override
-    public void handleResponse(final RenderOffset packet) {
+    public void visit(final RenderOffset packet) {
         // Only the first response fills in result. Any later response gets a request written back
         // and leaves result unchanged.
         if (requestSent) {
@@ -116,7 +116,7 @@ public class ProfileLookupHandler implements Listener {
     }
 
     @Override
-    public void handleTimeout(final LongPacket packet) {
+    public void visit(final LongPacket packet) {
         final long startTime = this.startTime;
         final long currentTime = GameContext.currentTime();
         // Elapsed time since the request. If no response has come, startTime is still 0 and this

@@ -18,7 +18,7 @@ public class ScrolledSelectionWidget extends SelectionWidgetBase {
 
         if (state == NodeMeta.DOUBLE_FERN || state == NodeMeta.DOUBLE_GRASS) {
             // The value comes from LightMap.getColor(0.5, 1.0), not from the row or index.
-            return LightMap.getColor(0.5, 1.0);
+            return LightMap.lookup(0.5, 1.0);
         } else {
             // Other row types keep the base-class height.
             return super.getRowHeight(row, index);

@@ -4,7 +4,7 @@ import com.mojang.authlib.GameProfile;
 
 import java.util.UUID;
 
-public class SkullLayer implements LayerRenderer {
+public class SkullLayer implements Renderable {
     public EntityRenderer renderer;
     public SkullSet skullSet;
     public SkullState skullState;
@@ -21,7 +21,7 @@ public class SkullLayer implements LayerRenderer {
     }
 
     @Override
-    public void renderLayer(LivingEntity model, float x, float y, float partialTickTime, float z, float yaw, float pitch, float scale
+    public void render(LivingEntity model, float x, float y, float partialTickTime, float z, float yaw, float pitch, float scale
     ) {
         // Cell 3 holds the head equipment; nothing is drawn when it is empty or unoccupied.
         EquipmentStack head = model.getCell(3);

@@ -65,9 +65,9 @@ public class StructureGenerator4 extends StructureGeneratorBase
     {
         LayoutNode structurestart = this.getNodeAt(pos);
 
-        if (structurestart != null && structurestart instanceof StructurePieceBuilder && !structurestart.startPositions.isEmpty())
+        if (structurestart != null && structurestart instanceof StructurePieceBuilder && !structurestart.getChildren().isEmpty())
         {
-            Feature structurecomponent = (Feature)structurestart.startPositions.getFirst();
+            Feature structurecomponent = (Feature)structurestart.getChildren().getFirst();
             return structurecomponent instanceof BuildingPiece;
         }
         else

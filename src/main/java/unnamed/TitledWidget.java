@@ -24,7 +24,7 @@ public class TitledWidget extends LabeledMeasure {
 
 
 	@Override
-	public String getDisplayLabel() {
+	public String getDisplayText() {
 		return Messages.strings[772];
 	}
 }

@@ -28,12 +28,12 @@ public class WireBlock extends Movable {
       // NONE is tried before SIDE, so when both orientations are valid and empty, the NONE layout
       // is the one laid out.
       LineLayout layout = new LineLayout(world, pos, ButtonState.NONE);
-      if(layout.isValid() && LineLayout.getLineCursor(layout) == 0) {
+      if(layout.isValid() && LineLayout.getOffset(layout) == 0) {
          layout.layoutLines();
          return (0x113 & 0x240d) != 0;
       } else {
          layout = new LineLayout(world, pos, ButtonState.SIDE);
-         if(layout.isValid() && LineLayout.getLineCursor(layout) == 0) {
+         if(layout.isValid() && LineLayout.getOffset(layout) == 0) {
             layout.layoutLines();
             return (0x383 & 0x3021) != 0;
          } else {
@@ -72,12 +72,12 @@ public class WireBlock extends Movable {
          LineLayout layout = new LineLayout(world, pos, ButtonState.NONE);
          // The sound plays when the layout is no longer valid, or when its cursor is below
          // lineCount × lineIndex.
-         if(!layout.isValid() || LineLayout.getLineCursor(layout) < LineLayout.countLines(layout) * LineLayout.getLineIndex(layout)) {
+         if(!layout.isValid() || LineLayout.getOffset(layout) < LineLayout.countLines(layout) * LineLayout.getLineIndex(layout)) {
             world.playSound(pos, ConstantRegistry.SIGNAL.getDefault());
          }
       } else if(axis == ButtonState.SIDE) {
          LineLayout layout = new LineLayout(world, pos, ButtonState.SIDE);
-         if(!layout.isValid() || LineLayout.getLineCursor(layout) < LineLayout.countLines(layout) * LineLayout.getLineIndex(layout)) {
+         if(!layout.isValid() || LineLayout.getOffset(layout) < LineLayout.countLines(layout) * LineLayout.getLineIndex(layout)) {
             world.playSound(pos, ConstantRegistry.SIGNAL.getDefault());
          }
       }

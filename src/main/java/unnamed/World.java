@@ -10,7 +10,7 @@ public class World {
     public ItemSwitchMap renderer;
     public Deque values = new ArrayDeque<>();
     public Deque timestamps = new ArrayDeque<>();
-    public LazyTranslation provider;
+    public DimensionProvider provider;
     public ChannelPipelineInitializer callback;
 
     public World() {

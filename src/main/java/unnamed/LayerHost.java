@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The renderer a WorldRenderHook draws through: it binds a texture and gives the model state the
+ * hook draws the player with.
+ */
+public interface LayerHost {
+    void bindTexture(ResourcePath texture);
+
+    LayerState getState();
+}
