@@ -4,5 +4,5 @@ package unnamed;
  * A world that runs on a server; entities reach the server through it when they use a portal.
  */
 public interface BoundingWorld {
-    GameServer getServer();
+    ClientProvider getServer();
 }

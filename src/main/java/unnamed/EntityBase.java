@@ -282,7 +282,7 @@ public abstract class EntityBase extends Entity3 implements RenderableSource {
 
       if(!this.world.isRemote && this.world instanceof BoundingWorld) {
          this.world.profiler.startSection(StringPoolThree.keys[314]);
-         GameServer server = ((BoundingWorld)this.world).getServer();
+         ClientProvider server = ((BoundingWorld)this.world).getServer();
          int maxPortalTime = this.getMaxInPortalTime();
          if(this.inPortal) {
             if(server.isNetherAllowed()) {

@@ -24,7 +24,7 @@ extends CommandHelper {
                 String[] input, Vector34 pos) {
         // Player names are offered only while the first word is typed; later positions yield null.
         return input.length == 1 ? getPlayerNames(input,
-                GameServer.getInstance().getUsernames())
+                ClientProvider.getInstance().getPlayerNames())
             : null;
     }
 

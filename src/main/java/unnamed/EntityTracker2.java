@@ -14,7 +14,7 @@ public class EntityTracker2 {
     public IntMapIndex entityIdMap;
     public Set trackers = Sets.newHashSet();
     public ChannelRegistry channelRegistry;
-    public GameServer server;
+    public ClientProvider server;
     public int maxTrackingRange;
     public static Logger logger = LogManager.getLogger();
     public EntityLookup entityMap = new EntityLookup();
@@ -24,7 +24,7 @@ public class EntityTracker2 {
      * The tracking range is read once here, so later changes to the server options do not affect
      * this tracker.
      */
-    public EntityTracker2(GameServer server) {
+    public EntityTracker2(ClientProvider server) {
         this.server = server;
         this.maxTrackingRange = server.getSettings().getOptions().getTrackingRange();
     }

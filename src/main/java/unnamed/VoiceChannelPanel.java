@@ -14,7 +14,7 @@ public class VoiceChannelPanel extends AbstractGuiContainer {
     // Message key
     public static ResourceKey messageKey = new ResourceKey(Messages.strings[~0x7e57 & 0x7568]);
     public ScrollBar contentPanel;
-    public GuiPanel basePanel;
+    public BasePanel basePanel;
     public Party selectedChannel;
     public List<TextWidget2> entries;
     public Map<Party, List<VoiceMuteRow>> entryMap = new HashMap<>();
