@@ -23,7 +23,7 @@ public abstract class AbstractRealmsComponent extends BlockType2
      */
     public AbstractRealmsComponent(Material args)
     {
-        super(args, args.getDefaultType());
+        super(args, args.defaultConstant());
     }
 
     public AbstractRealmsComponent(Material object, IdentifiedConstant constant)

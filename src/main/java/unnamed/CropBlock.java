@@ -61,7 +61,7 @@ public class CropBlock extends GenSettings implements BlockLogic {
             // blockTypeD and the block beneath it is A, B or C.
             Vector34 target = pos.getOffset(Keys.names.getRandom(random));
             BlockType2 neighborBlock = world.get(target.getYNeighbor()).getBlock();
-            if (world.get(target).getBlock().isSolid == Materials.blockTypeD
+            if (world.get(target).getBlock().isSolid == BlockTypes.blockTypeD
                && (
                   neighborBlock == BlockTypes.blockTypeA
                      || neighborBlock == BlockTypes.blockTypeB

@@ -205,7 +205,7 @@ public class DriftingEntity extends Entity3
             final double sliceMinY = this.getBoundingBox().minY + (this.getBoundingBox().maxY - this.getBoundingBox().minY) * slice / slices - 0.68 * 0.1838235294117647;
             final double sliceMaxY = this.getBoundingBox().minY + (this.getBoundingBox().maxY - this.getBoundingBox().minY) * (slice + 1) / slices - 0.003048780487804878 * 41.0;
             final Box slab = new Box(this.getBoundingBox().minX, sliceMinY, this.getBoundingBox().minZ, this.getBoundingBox().maxX, sliceMaxY, this.getBoundingBox().maxZ);
-            if (this.collision.isBoxInMaterial(slab, MaterialType.LIQUID)) {
+            if (this.collision.isBoxInMaterial(slab, Material.LIQUID)) {
                 submerged += 1.0 / slices;
             }
         }
@@ -483,7 +483,7 @@ public class DriftingEntity extends Entity3
                 this.fallDistance = 0.0f;
             }
         }
-        else if (this.collision.getBlockState(new Vector34(this).getOrigin()).getBlock().getMaterial() != MaterialType.LIQUID && distance < 0.0) {
+        else if (this.collision.getBlockState(new Vector34(this).getOrigin()).getBlock().getMaterial() != Material.LIQUID && distance < 0.0) {
             this.fallDistance -= distance;
         }
     }

@@ -35,7 +35,7 @@ public class EntityPlacer extends Behavior {
 			} else {
 				dy = 0.1;
 			}
-		} else if (state.getBehavior().getMaterial() == BlockMaterial.AIR
+		} else if (state.getBehavior().getMaterial() == Material.AIR
 				&& RailBlock.isSolid(world.getState(target.getBelow()))) {
 			ClientState below = world.getState(target.getBelow());
 			RailShape belowShape = (below.getBehavior() instanceof RailBlock)

@@ -41,7 +41,7 @@ public class EnumListProvider extends AbstractAttribute {
     }
 
     public EnumListProvider() {
-        super(BlockMaterial.STANDARD);
+        super(Material.STANDARD);
         // The state container must exist before this default state is built from its base state.
         setDefaultState(stateContainer.getBaseState().with(enumLookup, VariantType.DEFAULT));
         setCategory(ItemCategory.BLOCKS);

@@ -33,7 +33,7 @@ public class FramebufferPassRenderer {
         // The draw state is pushed before binding the pipeline and popped after the buffer is
         // submitted, so the caller's state is kept.
         GlStateManager.pushDrawState();
-        ManagerAccess.currentManager().bind(pipelineKey);
+        ManagerAccess.currentManager().bindTexture(pipelineKey);
 
         ServiceHub services = ServiceHub.getInstance();
         BufferBuilder buffer = services.getRegistry();

@@ -26,7 +26,7 @@ public class HopperAction extends FeatureAction {
         if (world.getBlockState(pos.getXNeighbor()).getMaterial() != BlockTypes.SOLID) {
             return false;
         } else {
-            if (world.getBlockState(pos).getMaterial().getKind() != MaterialKind.AIR
+            if (world.getBlockState(pos).getMaterial().getKind() != Material.AIR
                     && world.getBlockState(pos).getMaterial() != BlockTypes.SOLID) {
                 return false;
             }

@@ -66,7 +66,7 @@ public abstract class Item {
    public EntrySetView entrySet;
    public JsonDataSource dataSource;
 
-   public float getStrVsBlock(int meta, BlockMaterial material) {
+   public float getStrVsBlock(int meta, Material material) {
       return 0.0F;
    }
 

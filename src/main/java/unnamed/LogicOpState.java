@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.lwjgl.opengl.GL11;
+
 public class LogicOpState {
 
 	public int x;
@@ -10,6 +12,10 @@ public class LogicOpState {
 	public ToggleSettings toggles;
 	public OptionBuilder owner;
 	public IntValue enabled = new IntValue(0xB57);
+	// GL_COLOR_LOGIC_OP, switched on and off by GlStateManager
+	public GlCapability capability = new GlCapability(GL11.GL_COLOR_LOGIC_OP);
+	// the logic op last set; GL_COPY is OpenGL's default
+	public int opcode = GL11.GL_COPY;
 	
 	/**
 	 * The context is ignored; this gives the same state as the no-argument constructor.

@@ -9,4 +9,8 @@ public interface MapLike extends SimpleMap {
 
     void accept(Object object);
 
+    Object getValue();
+
+    void setValue(Object value);
+
 }

@@ -35,4 +35,9 @@ public class MaterialItem extends ButtonWidget {
     public ItemType getMaterial() {
         return this.itemType;
     }
+
+    /** The item type the button stands for; SlotWidget3 gives its own. */
+    public ItemType getTarget() {
+        return this.itemType;
+    }
 }

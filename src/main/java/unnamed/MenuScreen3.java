@@ -72,7 +72,7 @@ public class MenuScreen3 extends PacketFilter {
 		} else if(button.zOffset < (0x1375 & 0x40e6) && button instanceof MaterialItem) {
 			// Only MaterialItem entries with ids below 100 reach here. The label is read again
 			// after the value is set so it shows the new value.
-			textureManager.setOptionValue(((MaterialItem) button).getOption(),
+			textureManager.setOptionValue(((MaterialItem) button).getMaterial(),
 					0x2109 & 0x5025);
 			button.text =
 					textureManager.getOptionLabel(ItemType.byId(button.zOffset));

@@ -33,7 +33,7 @@ public class MoveTask extends AbstractAttribute {
 	}
 
 	public MoveTask() {
-		super(BlockMaterial.explosive);
+		super(Material.explosive);
 		// The default state starts with the property false, because the mask comes to 0.
 		this.setDefaultState(stateContainer.getBaseState()
 				.withProperty(enabledProperty,

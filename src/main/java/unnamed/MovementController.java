@@ -57,7 +57,7 @@ public class MovementController extends ArgumentResult {
          } else {
             if (var23.type == BlockType.LIQUID) {
                Vector34 var34 = var23.getPos();
-               if (arg2.getBlockState(var34).getMaterial() == Materials.SOLID) {
+               if (arg2.getBlockState(var34).getMaterial() == Material.SOLID) {
                   var34 = var34.getNeighbor();
                }
 

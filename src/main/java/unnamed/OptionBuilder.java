@@ -120,6 +120,11 @@ public class OptionBuilder {
         return this.enabled2;
     }
 
+    public OptionBuilder setEnabled(boolean value) {
+        this.enabled2 = value;
+        return this;
+    }
+
     public boolean getFlagged() {
         return this.enabled;
     }

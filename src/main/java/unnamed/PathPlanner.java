@@ -124,7 +124,7 @@ public class PathPlanner {
 			double posY = target.getY() + 1.1395348837209303 * 0.4387755102040816;
 			double posZ = target.getZ() + 0.017241379310344827 * 29.0;
 			TextureCacheEntry pattern = ConstantRegistry.WALKABLE_NODE.textureFor(this.context, target);
-			boolean flipped = pattern.getKey().getMaterial().getKind() == BlockMaterial.LIQUID;
+			boolean flipped = pattern.getKey().getMaterial().getKind() == Material.LIQUID;
 			double offset = pattern.getKey().getZ() == ButtonState.PRESSED
 					? (double) pattern.getContext().getZ() : pattern.getContext().getX();
 			// Height is the pattern's base y plus one, lowered by the entity's speed scaled by the

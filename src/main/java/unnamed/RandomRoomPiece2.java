@@ -106,9 +106,9 @@ public class RandomRoomPiece2 extends AbstractStructurePiece {
       this.placePiece(structureWorldAccess, boundingBox, random, 1, 1, 0, Direction.fromIndex(this.resolve(ConstantRegistry.ptrK, 1)));
       // in front of the entrance: fill an empty spot that has ground below it
       BlockState blockState = this.getBlockState(structureWorldAccess, 1, 0, -1, boundingBox);
-      if (blockState.getMetadata().getMaterial() == BlockMaterial.AIR) {
+      if (blockState.getMetadata().getMaterial() == Material.AIR) {
          BlockState blockState2 = this.getBlockState(structureWorldAccess, 1, -1, -1, boundingBox);
-         if (blockState2.getMetadata().getMaterial() != BlockMaterial.AIR) {
+         if (blockState2.getMetadata().getMaterial() != Material.AIR) {
             // Placed only when the spot is air and the block beneath it is not, so it never hangs
             // over a gap.
             this.placeRemapped(structureWorldAccess, ConstantRegistry.ptrL.getMetadata(this.resolve(ConstantRegistry.ptrL, 3)), 1, 0, -1, boundingBox);

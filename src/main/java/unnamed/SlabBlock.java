@@ -16,7 +16,7 @@ public abstract class SlabBlock extends AbstractAttribute
    * A double slab is a full block. A single slab starts as the bottom half-height box until
    * updateBounds runs for a position.
    */
-  public SlabBlock(BlockMaterial material)
+  public SlabBlock(Material material)
   {
     super(material);
     if (isDouble()) {

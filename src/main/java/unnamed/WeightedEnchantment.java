@@ -56,7 +56,7 @@ public class WeightedEnchantment extends BlockType2 {
 	}
 
 	public WeightedEnchantment() {
-		this(Material.DEFAULT.getDefault());
+		this(Material.DEFAULT.defaultConstant());
 	}
 
 	public WeightedEnchantment(IdentifiedConstant constant) {
