@@ -4,14 +4,14 @@ public class KeybindData {
 	
 	public boolean pressed;
 	public ResultCallback2 binding;
-	public GuiElement parent;
+	public GuiWidget parent;
 	public KeyListener listener;
 
 	public void setPressed(boolean pressed) {
 		this.pressed = pressed;
 	}
 
-	public KeybindData(GuiElement parent, ResultCallback2 binding) {
+	public KeybindData(GuiWidget parent, ResultCallback2 binding) {
 		// Pressed always starts false; the later assignments replace the null placeholders.
 		pressed = false;
 		this.parent = null;
@@ -24,7 +24,7 @@ public class KeybindData {
 		return pressed;
 	}
 
-	public GuiElement getParent() {
+	public GuiWidget getParent() {
 		return parent;
 	}
 

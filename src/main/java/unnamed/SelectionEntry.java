@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SelectionEntry extends GuiElement {
+public class SelectionEntry extends GuiWidget {
 	public Integer entryKey;
 	public SelectableItem owner;
 	public int index;
@@ -36,7 +36,7 @@ public class SelectionEntry extends GuiElement {
 		RenderUtil.drawIcon(owner.getResource(), 1.1803279F * 16.944445F, posX, posY);
 	}
 
-	public SelectionEntry(SelectionPanel panel, GuiElement parent, SelectableItem owner, int index, boolean selected) {
+	public SelectionEntry(SelectionPanel panel, GuiWidget parent, SelectableItem owner, int index, boolean selected) {
 		super(parent);
 		this.panel = panel;
 		this.owner = owner;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.lwjgl.input.Mouse;
 
-public class SliderWidget2 extends GuiComponent {
+public class SliderWidget2 extends GuiWidget {
 	public Panel owner;
 	public Number currentValue;
 	public MouseListener mouseListener;
@@ -82,7 +82,7 @@ public class SliderWidget2 extends GuiComponent {
 	}
 
 	@Override
-	public void c_() {
+	public void tick() {
 	}
 
 	@Override
@@ -94,7 +94,7 @@ public class SliderWidget2 extends GuiComponent {
 	public void onKeyTyped(final char c, final int n) {
 	}
 
-	public SliderWidget2(final FloatSetting model, final GuiComponent parent) {
+	public SliderWidget2(final FloatSetting model, final GuiWidget parent) {
 		super(parent);
 		this.animation = new TimedAnimation(0x7d645c7aa09c11f4L & 0x829ba385414127f4L);
 		this.model = model;

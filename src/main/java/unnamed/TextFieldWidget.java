@@ -2,7 +2,7 @@ package unnamed;
 
 import com.jaltavia.client.util.ColorUtil;
 
-public class TextFieldWidget extends GuiElement {
+public class TextFieldWidget extends GuiWidget {
     public String text;
     public FontRenderer decoration;
     /**
@@ -18,7 +18,7 @@ public class TextFieldWidget extends GuiElement {
         return this.text;
     }
 
-    public TextFieldWidget(GuiElement parent, String text, int maxLength) {
+    public TextFieldWidget(GuiWidget parent, String text, int maxLength) {
         this(parent, text, WidgetSkin.getPressedShape(), maxLength);
     }
 
@@ -62,11 +62,11 @@ public class TextFieldWidget extends GuiElement {
         this.focused = focused;
     }
 
-    public TextFieldWidget(GuiElement parent, String text) {
+    public TextFieldWidget(GuiWidget parent, String text) {
         this(parent, text, WidgetSkin.getPressedShape(), -1);
     }
 
-    public TextFieldWidget(GuiElement parent, String text, FontRenderer decoration, int maxLength) {
+    public TextFieldWidget(GuiWidget parent, String text, FontRenderer decoration, int maxLength) {
         super(parent);
         this.text = text;
         this.decoration = decoration;

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.awt.image.BufferedImage;
+
+/**
+ * What a downloaded image goes through: applyFilter turns the image as read into the one kept,
+ * and run is called once it is in. This base keeps the image as it came and does nothing more;
+ * GuiImageTask copies it to ARGB and tells its level.
+ */
+public class GuiComponent {
+
+	public BufferedImage applyFilter(BufferedImage img) {
+		return img;
+	}
+
+	public void run() {
+	}
+}
