@@ -93,7 +93,7 @@ public class EntryListPanel extends WidgetContainer {
 		Map<String, WidgetPanel> foundEntries = new HashMap<>();
 		// An empty search shows every entry; otherwise only one panel per group name is kept as a
 		// match.
-		if (!this.searchBox.getText2().isEmpty()) {
+		if (!this.searchBox.getText().isEmpty()) {
 			for (WidgetPanel entry : this.entries) {
 				String rawGroupName = entry.getEntry().getGroup().getName();
 				if (foundEntries.containsKey(rawGroupName)) {
@@ -102,7 +102,7 @@ public class EntryListPanel extends WidgetContainer {
 				String groupName = Translator.translate(rawGroupName);
 				// The query is NFD-normalised and filtered the same way as each word, so both
 				// sides compare in one form.
-				String seagrep = Normalizer.normalize(this.searchBox.getText2(), Normalizer.Form.NFD).replaceAll(StringConstants2.strings[0x2e6], StringConstants2.strings[0x10]);
+				String seagrep = Normalizer.normalize(this.searchBox.getText(), Normalizer.Form.NFD).replaceAll(StringConstants2.strings[0x2e6], StringConstants2.strings[0x10]);
 				for (String s : groupName.split(StringConstants2.strings[0x12])) {
 					// A group matches when any word of its translated name starts with the query,
 					// ignoring case.
@@ -116,7 +116,7 @@ public class EntryListPanel extends WidgetContainer {
 		for (WidgetPanel entry : this.entries) {
 			// Only the panel recorded for a group is laid out; other panels of the same group go
 			// off-screen too.
-			if (!this.searchBox.getText2().isEmpty() && !foundEntries.containsKey(entry.getEntry().getGroup().getName())) {
+			if (!this.searchBox.getText().isEmpty() && !foundEntries.containsKey(entry.getEntry().getGroup().getName())) {
 				// entries not matching the search are moved out of view to the left
 				entry.setBounds(left - containerWidth - 1.0307692F * 9.701492F, top, containerWidth, containerHeight);
 			} else {
@@ -192,6 +192,6 @@ public class EntryListPanel extends WidgetContainer {
 		}
 		// The scroll bar is tried before the search box.
 		return (this.scrollHelper.containsPoint(mouseX, mouseY) && this.scrollHelper.handleClick(mouseX, mouseY, mouseButton))
-				|| (this.searchBox.containsPoint(mouseX, mouseY) && this.searchBox.handleClick(mouseX, mouseY, mouseButton));
+				|| (this.searchBox.containsPoint(mouseX, mouseY) && this.searchBox.onMousePressed(mouseX, mouseY, mouseButton));
 	}
 }
