@@ -40,7 +40,7 @@ public class ItemCloningRecipe implements CraftingRecipe {
             result.setTag((CompoundTag) original.getTag().copy());
             result.getTag().putInt(RecipeStrings.strings[946], CopyableItem.getCopyLevel(original) + 1);
             if (original.hasCustomName()) {
-                result.setName(original.getName());
+                result.setDisplayName(original.getName());
             }
             return result;
         }

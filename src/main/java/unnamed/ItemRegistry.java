@@ -5,14 +5,14 @@ package unnamed;
  * registered; randomizer picks the extra loot entry of a corridor chest.
  */
 public class ItemRegistry {
-    public static ItemKind SKULL;
-    public static ItemKind consumableIgniter;
-    public static ItemKind durableIgniter;
+    public static GameItem SKULL;
+    public static ItemType consumableIgniter;
+    public static ItemType durableIgniter;
     public static ItemKind dye;
     public static ItemKind enderEye;
     public static ItemKind ingredientItem;
     public static ItemKind ironIngot;
-    public static ItemKind leash;
+    public static Item leash;
     public static ItemKind netherStar;
     public static ItemKind netherbrick;
     public static ItemKind outputItem;

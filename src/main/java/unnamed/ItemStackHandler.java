@@ -5,6 +5,12 @@ package unnamed;
  * handlers fill, the container it has open and the two values scores are averaged from.
  */
 public class ItemStackHandler extends PlayerEntity {
+    /** The items a bow shot reads the levels of, set where those items are registered. */
+    public static Item damageBoost;
+    public static Item knockback;
+    public static Item fire;
+    public static Item unlimitedAmmo;
+
     public Cell[] equipment = new Cell[4];
     public ContainerBlock container;
     public float baseValue;

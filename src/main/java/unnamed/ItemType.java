@@ -54,6 +54,7 @@ public class ItemType {
     /** The mouse sensitivity, a slider from 0 to 1. */
     public static ItemType SENSITIVITY = new ItemType(true, 0.0F, 1.0F);
     public static ItemType TOUCHSCREEN = new ItemType();
+    public static ItemType STATS_ENABLED = new ItemType();
     /** The option OptionsScreen2 shows the layer of. */
     public static ItemType layer = new ItemType();
 

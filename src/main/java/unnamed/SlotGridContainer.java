@@ -124,7 +124,7 @@ public class SlotGridContainer extends ContainerMenu {
             else
             if (!mergeStack(stack1, 9, 45, false)) return null;
 
-            if (stack1.count == 0)
+            if (stack1.stackSize == 0)
             {
                 slot.setStack(null);
             }
@@ -135,7 +135,7 @@ public class SlotGridContainer extends ContainerMenu {
 
             // An unchanged count means nothing moved, so null is returned to stop further
             // transfers.
-            if (stack1.count == stack.count)
+            if (stack1.stackSize == stack.stackSize)
             {
                 return null;
             }

@@ -30,7 +30,7 @@ public class SparkParticleBehavior extends ArgumentResult {
    @Override
    public void apply(Cell stack, ParticleType2 world, PlayerEntity player, int timeLeft) {
       boolean unlimited = player.abilities.creative
-         || ProfileConverter.getLevel(ItemStackHandler.unlimitedAmmo.id, stack) > 0;
+         || ProfileConverter.getLevel(ItemStackHandler.unlimitedAmmo.itemId, stack) > 0;
       if (unlimited || player.flags.matches(ArgumentFlags.ammo)) {
          // strength grows with how long the item was held, capped at 1
          float held = (this.getPriorityFor(stack) - timeLeft) / (20.869566F * 0.9583333F);
@@ -52,19 +52,19 @@ public class SparkParticleBehavior extends ArgumentResult {
             projectile.setAlpha(true);
          }
 
-         int damageLevel = ProfileConverter.getLevel(ItemStackHandler.damageBoost.id, stack);
+         int damageLevel = ProfileConverter.getLevel(ItemStackHandler.damageBoost.itemId, stack);
          if (damageLevel > 0) {
             projectile.setScale(
                projectile.getAlpha() + damageLevel * (0.9130434782608695 * 0.5476190476190477) + 0.8148148148148148 * 0.6136363636363636
             );
          }
 
-         int knockbackLevel = ProfileConverter.getLevel(ItemStackHandler.knockback.id, stack);
+         int knockbackLevel = ProfileConverter.getLevel(ItemStackHandler.knockback.itemId, stack);
          if (knockbackLevel > 0) {
             projectile.setLayer(knockbackLevel);
          }
 
-         if (ProfileConverter.getLevel(ItemStackHandler.fire.id, stack) > 0) {
+         if (ProfileConverter.getLevel(ItemStackHandler.fire.itemId, stack) > 0) {
             projectile.setSpriteIndex(100);
          }
 
