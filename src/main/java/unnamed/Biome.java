@@ -661,7 +661,7 @@ public abstract class Biome {
 	}
 
 	public Biome createMutatedBiome(int id) {
-		return new MutatedBiome(id, this);
+		return new ForwardingState(id, this);
 	}
 
 	public FlowerType pickRandomFlower(Random random, BlockPos pos) {

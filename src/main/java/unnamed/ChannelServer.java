@@ -33,7 +33,7 @@ public class ChannelServer {
 
     public static Logger logger = LogManager.getLogger();
 
-    public static   GroupProvider nioGroupProvider = new NettyEventLoopGroupProvider();
+    public static   GroupProvider nioGroupProvider = new EventLoopFactory();
 
 
     public  static GroupProvider platformProvider;

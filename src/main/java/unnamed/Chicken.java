@@ -543,7 +543,7 @@ public class Chicken extends AbstractTameable
             new TargetNonTamedGoal(this, AnimalEntity.class, (0x60 & 0) != 0, 
             new PreyFilter(this)));
         targetTasks.addTask(0x460d & ~0x573a, 
-            new NearestAttackableTargetGoal(this, TargetMob.class, (0x3018 & 0x4a60) != 0));
+            new NearestTargetTask2(this, TargetMob.class, (0x3018 & 0x4a60) != 0));
         setTamed((~0x7fd8 & 0x3308) != 0); //false
     }
     @Override

@@ -154,7 +154,7 @@ public class CreatureEntity extends HostileEntity
 		// Priority 1 with a true flag and an empty class list.
 		targetTasks.attachDefault(~0x7ffe & 0x5a57, new HurtByTargetTask(this, (~0x7fba & 0x1423) != 0, new Class[0x4481 & 0x910]));
 		// Priority 2 with a true flag.
-		targetTasks.attachDefault(0x126 & 0x80a, new NearestAttackableTargetTask(this, PlayerEntity.class, (0x581 & 0x401d) != 0));
+		targetTasks.attachDefault(0x126 & 0x80a, new NearestTargetTask2(this, PlayerEntity.class, (0x581 & 0x401d) != 0));
 	}
 
 	/**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.jaltavia.client.util.ModelPart;
+import com.jaltavia.client.util.NativeLoader;
 import unnamed.Translator;
 
 public class OverlayRenderer extends AbstractOverlay

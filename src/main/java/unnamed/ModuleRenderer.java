@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The renderer stage of ModuleManager's entries.
+ */
+public class ModuleRenderer {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state stage of ModuleManager's entries.
+ */
+public class ModuleState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something with a name; Activatable extends it.
+ */
+public interface Named {
+}
