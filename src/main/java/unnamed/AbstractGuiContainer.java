@@ -897,7 +897,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
     public void updateScreen() {
         onTick();
         for (GuiWidget widget : (List<GuiWidget>) children) {
-            widget.update();
+            widget.tick();
         }
     }
 

@@ -44,13 +44,13 @@ public class ModuleListButton extends GuiWidget
     }
 
     @Override
-    public void onUpdate()
+    public void tick()
     {
 
     }
 
     @Override
-    public void onClose()
+    public void layout()
     {
 
     }
@@ -87,7 +87,7 @@ public class ModuleListButton extends GuiWidget
     }
 
     @Override
-    public void onInit()
+    public void draw()
     {
 
     }

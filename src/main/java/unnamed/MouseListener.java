@@ -15,12 +15,12 @@ public class MouseListener extends HudElement2
     public ToggleButton toggleButton;
     public ListIteratorWrapper2 backdrop;
     @Override
-    public void update() {
+    public void tick() {
         (this.editor).tick();
     }
     
     @Override
-    public boolean isExpandable() {
+    public boolean isHalfWidth() {
         // The bit test evaluates to 0, so this always returns false.
         return (~0x777a & 0x1142) != 0;
     }
@@ -32,24 +32,24 @@ public class MouseListener extends HudElement2
     }
     
     @Override
-    public void onClose() {
+    public void layout() {
         (this.editor).onClose();
         (this.textField).onClose();
     }
     
     @Override
-    public void init() {
+    public void draw() {
     }
     
     @Override
-    public void keyTyped(final char typedChar, final int keyCode) {
+    public void onKeyTyped(final char typedChar, final int keyCode) {
         // A key press during capture becomes the binding's key code, keeping the name. Capture
         // ends and the field shows the new key name.
         if (this.focused) {
             this.focused = (0x974 & 0) != 0;
             (this.textField).setEnabled((0x808 & 0x2092) != 0);
-            ((JsonOption)this.setting).setValue(new KeyBinding(((KeyBinding)((JsonOption)this.setting).getValue()).getName(), Integer.valueOf(keyCode)));
-            (this.textField).updateText(((KeyBinding)((JsonOption)this.setting).getValue()).getKeyName(), (~0x7d66 & 0x2901) != 0);
+            ((JsonOption)this.parent).setValue(new KeyBinding(((KeyBinding)((JsonOption)this.parent).getValue()).getName(), Integer.valueOf(keyCode)));
+            (this.textField).updateText(((KeyBinding)((JsonOption)this.parent).getValue()).getKeyName(), (~0x7d66 & 0x2901) != 0);
         }
         (this.editor).onKeyTyped(typedChar, keyCode);
     }
@@ -139,10 +139,10 @@ public class MouseListener extends HudElement2
     }
     
     @Override
-    public void draw(final float mouseX, final float mouseY, final boolean active) {
+    public void onMouseHovered(final float mouseX, final float mouseY, final boolean active) {
         // The key field is 70 wide and flush with the right edge. The name editor is 140 wide and
         // ends at width - 90, 20 short of the key field. Both are 12 tall inside the 14-tall row.
-        FontRegistry.getDefault().drawString(((JsonOption)this.setting).getDisplayName(), this.x, this.y + 0.27659574f * 5.423077f, ~0x3a1f41 & ~0x142b40);
+        FontRegistry.getDefault().drawString(((JsonOption)this.parent).getDisplayName(), this.x, this.y + 0.27659574f * 5.423077f, ~0x3a1f41 & ~0x142b40);
         (this.textField).setBounds(this.x + this.width - 2.1891892f * 31.97531f, this.y + 2.0f, 0.026666667f * 2625.0f, 1.5384616f * 7.7999997f);
         (this.textField).draw(mouseX, mouseY, active);
         (this.editor).setBounds(this.x + this.width - 75.10204f * 3.0625f, this.y + 2.0f, 679.0f * 0.20618556f, 0.7894737f * 15.2f);

@@ -149,7 +149,7 @@ public class OverlayWidget extends GuiWidget {
     }
 
     @Override
-    public void c_() {
+    public void tick() {
 
     }
 
