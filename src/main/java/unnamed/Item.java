@@ -130,6 +130,16 @@ public abstract class Item {
       }
    }
 
+   /** The id of an item, or 0 for none. */
+   public static int getId(Item item) {
+      return item == null ? 0 : item.itemId;
+   }
+
+   /** The name a stack of this item shows: its custom name, else the localized item name. */
+   public String getDisplayName(ItemStack stack) {
+      return stack.hasCustomName() ? stack.getName() : ModelWing.localize(this.getUnlocalizedName());
+   }
+
    public static Item getById(int id) {
       return id >= 0 && id < itemsById.length ? itemsById[id] : null;
    }
