@@ -49,9 +49,9 @@ public class MenuWidget extends Screen2 {
             // Ids below 200 belong to the section entries. Only MaterialItem events change the
             // material and refresh the label of the matching ItemType.
             if(event.zOffset < 200 && event instanceof MaterialItem) {
-                renderer.setMaterial(((MaterialItem) event).getMaterial(),
+                renderer.setOptionValue(((MaterialItem) event).getMaterial(),
                         1);
-                event.text = renderer.lookup(ItemType.byIndex(event.zOffset));
+                event.text = renderer.getOptionLabel(ItemType.byIndex(event.zOffset));
             }
 
             // Id 200 is the MaterialItem button added last in rebuild.
@@ -97,7 +97,7 @@ public class MenuWidget extends Screen2 {
                     - 12;
 
             if(!item.isHidden()) {
-                WorldPhysics.add(new SlotWidget3(item.getId(), x, y, item, renderer.lookup(item)));
+                WorldPhysics.add(new SlotWidget3(item.getId(), x, y, item, renderer.getOptionLabel(item)));
             } else {
                 // Hidden items still take their grid cell, so the other entries keep their
                 // positions.

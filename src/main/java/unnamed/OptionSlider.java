@@ -27,7 +27,7 @@ public class OptionSlider extends ButtonWidget {
       this.text = this.label + StringConstants2.strings[ ~408 & 125] + screen.formatLabel(option);
       // Replaces the 1.0 default with the model's current value, so the knob starts where the
       // option already is.
-      this.progress = CreditsScreen.getModel(screen).formatLabel(option);
+      this.progress = CreditsScreen.getModel(screen).getValue(option);
    }
    @Override
    public int getHoverState(boolean mouseOver) {
@@ -85,7 +85,7 @@ public class OptionSlider extends ButtonWidget {
          if(this.option == Orientation.FIXED) {
             float f = 1.0F;
          } else {
-            CreditsScreen.getModel(this.host).formatLabel(this.option);
+            CreditsScreen.getModel(this.host).getValue(this.option);
          }
          // click sound when the slider is let go
          this.host.client.getSoundHandler().playSound(SoundCue.create(new ResourceKey(StringPool.strings[0x44 & ~0x64e9]), 1.0F));

@@ -20,7 +20,7 @@ extends ScreenBase {
 		// The two boxes are placed 160 apart, starting at centerX / 2 - 155. With centerX 640 they
 		// start at x 165 and x 325.
 		this.dispatch.add(this.leftBox = new MaterialItem(
-              100, this.centerX / 2 - 155, this.centerY - 38, ItemType.layer, this.partBuilder.getLayer(ItemType.layer))
+              100, this.centerX / 2 - 155, this.centerY - 38, ItemType.layer, this.partBuilder.getOptionLabel(ItemType.layer))
 		);
 		this.dispatch.add(
 			this.rightBox = new MaterialItem(
@@ -46,10 +46,10 @@ extends ScreenBase {
 					break;
 				case 100:
 					if (option instanceof MaterialItem) {
-						// The label is rebuilt only after setMaterial, so it shows the layer just
+						// The label is rebuilt only after setOptionValue, so it shows the layer just
 						// stored.
-						this.partBuilder.setMaterial(((MaterialItem)option).getMaterial(), 1);
-						(option).text = this.partBuilder.getLayer(ItemType.layer);
+						this.partBuilder.setOptionValue(((MaterialItem)option).getMaterial(), 1);
+						(option).text = this.partBuilder.getOptionLabel(ItemType.layer);
 						// lay the screen out again for the current scaled size
 						ScaledSize resolution = new ScaledSize(this.ContainerSlot2);
 						int scaledHeight = resolution.getHeight();

@@ -31,7 +31,7 @@ public class SelectionWidget extends PacketFilter
             // height/6 - 12 and entries 2 and 3 at y = height/6 + 9.
             final int y = this.screenHeight / 6 + 21 * (i / 2) - 12;
             if (!type.isHidden()) {
-                this.entries.add(new SlotWidget3(type.getLabel(), x, y, type, this.options.optionFor(type)));
+                this.entries.add(new SlotWidget3(type.getLabel(), x, y, type, this.options.getOptionLabel(type)));
             }
             else {
                 this.entries.add(new SliderButton(type.getLabel(), x, y, type));
@@ -48,8 +48,8 @@ public class SelectionWidget extends PacketFilter
             // Only ids below 200 are entry widgets; the label is refreshed straight after the
             // option changes so it shows the new value.
             if (buttonWidget.zOffset < 200 && buttonWidget instanceof MaterialItem) {
-                this.options.setOption(((MaterialItem)buttonWidget).getMaterial(), 1);
-                buttonWidget.text = this.options.optionFor(ItemType.fromId(buttonWidget.zOffset));
+                this.options.setOptionValue(((MaterialItem)buttonWidget).getMaterial(), 1);
+                buttonWidget.text = this.options.getOptionLabel(ItemType.fromId(buttonWidget.zOffset));
             }
             // 200 is the done button
             if (buttonWidget.zOffset == 200) {

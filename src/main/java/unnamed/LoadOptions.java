@@ -1,0 +1,173 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The client's settings: the render and detail switches ClientBootstrap reads, the mode numbers
+ * it compares, the debug overlays ProfilerHub reads, the key bindings the controls screen edits,
+ * and the values of the options the settings screens list (ItemType) and slide (CreditLine).
+ * save writes the option values and key codes to optionsFile, one "id:value" line each.
+ */
+public class LoadOptions {
+	public File optionsFile;
+
+	// Render and detail switches
+	public boolean fancyGraphics;
+	public boolean smoothLighting;
+	public boolean fastRender;
+	public boolean fastMath;
+	public boolean smoothWorld;
+	public boolean lazyChunkLoading;
+	public boolean threadPriorityBoost;
+	public boolean dynamicFov;
+	public boolean showFps;
+	public boolean showCapes;
+	public boolean clearWater;
+	public boolean smoothBiomes;
+	public boolean swampColors;
+	public boolean connectedTextures;
+	public boolean naturalTextures;
+	public boolean customColors;
+	public boolean customSky;
+	public boolean customFonts;
+	public boolean customItems;
+	public boolean customEntityModels;
+	public boolean randomEntities;
+	public boolean smoothChannels;
+	public boolean animatedTextures;
+	public boolean animatedTerrain;
+	public boolean animatedItems;
+	public boolean animatedFire;
+	public boolean animatedFlame;
+	public boolean animatedPortal;
+	public boolean animatedRedstone;
+	public boolean animatedExplosion;
+	public boolean animatedSmoke;
+	public boolean animatedDripping;
+	public boolean dripParticles;
+	public boolean explosionParticles;
+	public boolean fireworkParticles;
+	public boolean portalParticles;
+	public boolean potionParticles;
+	public boolean voidParticles;
+	public boolean waterParticles;
+
+	// Mode numbers, compared by their callers
+	public int cloudsMode;
+	public int dropsMode;
+	public int fogMode;
+	public int grassMode;
+	public int leavesMode;
+	public int rainMode;
+	public int shadowMode;
+	public int skyMode;
+	public int starsMode;
+	public int treesMode;
+	public int vignetteMode;
+	public int waterMode;
+	public int weatherMode;
+	public int mipmapType;
+	public int anisotropicLevel;
+	public int antialiasingSamples;
+	public int renderThreadCount;
+	public int updateInterval;
+	public int intSetting;
+	public float brightness;
+	public float guiScale;
+	public String fullscreenMode;
+
+	// Debug overlays, crash reports and fill mode
+	public boolean showDebugInfo;
+	public boolean showLagometer;
+	public boolean showProfilerChart;
+	public boolean enabled;
+	public boolean isDestructive;
+
+	/** The option whose being enabled lets the sprint toggle act. */
+	public ConfigOption option;
+
+	public KeyBinding3[] keyBindings = new KeyBinding3[0];
+
+	// The counts a statistics screen shows
+	public List<Object> widthSlot = new ArrayList<>();
+	public List<Object> heightSlot = new ArrayList<>();
+	public List<Object> labelStyle = new ArrayList<>();
+	public List<Object> textColor = new ArrayList<>();
+	public List<Object> alphaSlot = new ArrayList<>();
+	public List<Object> spacing = new ArrayList<>();
+
+	/** The value of each listed option, from its minimum to its maximum. */
+	public Map<ItemType, Float> optionValues = new HashMap<>();
+	/** The position of each slider, from 0 to 1. */
+	public Map<CreditLine, Float> sliderValues = new HashMap<>();
+
+	/** A number as a statistics screen shows it. */
+	public static String of(int count) {
+		return String.valueOf(count);
+	}
+
+	/** The text of an entry's index, as a list row shows it. */
+	public static String getText(int index) {
+		return String.valueOf(index);
+	}
+
+	public float getOptionValue(ItemType option) {
+		Float value = this.optionValues.get(option);
+		return value == null ? option.minValue : value;
+	}
+
+	/**
+	 * Moves the option on by the step: a slider's value goes up by the step and stops at its
+	 * maximum; any other option counts on and goes round from its maximum to its minimum.
+	 */
+	public void setOptionValue(ItemType option, int step) {
+		float value = this.getOptionValue(option) + step;
+		if (option.isSlider()) {
+			value = Math.min(value, option.maxValue);
+		} else if (value > option.maxValue) {
+			value = option.minValue + (value - option.maxValue - 1.0F);
+		}
+		this.optionValues.put(option, value);
+	}
+
+	/** What the option's button shows: its value, as a whole number unless it is a slider. */
+	public String getOptionLabel(ItemType option) {
+		float value = this.getOptionValue(option);
+		return option.isSlider() ? String.valueOf(value) : String.valueOf((int) value);
+	}
+
+	/** Where the slider stands, from 0 to 1; a slider never moved stands at its end. */
+	public float getValue(CreditLine line) {
+		Float value = this.sliderValues.get(line);
+		return value == null ? 1.0F : value;
+	}
+
+	public void setKeyBinding(KeyBinding3 binding, int keyCode) {
+		binding.setKeyCode(keyCode);
+		this.save();
+	}
+
+	/** Writes the option values and key codes to optionsFile; nothing happens without one. */
+	public void save() {
+		if (this.optionsFile == null) {
+			return;
+		}
+		try (PrintWriter out = new PrintWriter(new FileWriter(this.optionsFile))) {
+			for (Map.Entry<ItemType, Float> entry : this.optionValues.entrySet()) {
+				out.println(entry.getKey().getId() + ":" + entry.getValue());
+			}
+			for (int i = 0; i < this.keyBindings.length; ++i) {
+				out.println("key" + i + ":" + this.keyBindings[i].getKeyCode());
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+}
