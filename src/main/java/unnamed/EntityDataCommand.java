@@ -23,7 +23,7 @@ extends CommandHelper {
     public List getTabCompletions(Session2 sender,
                 String[] input, Vector34 pos) {
         // Player names are offered only while the first word is typed; later positions yield null.
-        return input.length == 1 ? getPlayerNames(input,
+        return input.length == 1 ? getMatchingOptions(input,
                 ClientProvider.getInstance().getPlayerNames())
             : null;
     }
