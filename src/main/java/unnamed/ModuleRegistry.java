@@ -5,6 +5,7 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.util.Set;
+import joptsimple.OptionSet;
 
 /**
  * Holds the registered modules, keeps typed references to the ones other code needs, and saves and

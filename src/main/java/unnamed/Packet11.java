@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A message type the client-side visitor (Visitor2) takes; no member of it is used yet.
+ */
+public class Packet11 {
+}

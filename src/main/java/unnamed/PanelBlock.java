@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A thin panel block; EntityUtil tests blocks against it.
+ */
+public class PanelBlock {
+}
