@@ -41,14 +41,14 @@ public abstract class AbstractPool {
     }
 
     public static void copyState(ModelPart3 source, ModelPart3 target) {
-        target.x = source.x;
+        target.pivotX = source.pivotX;
         target.hidden = source.hidden;
-        target.rotation = source.rotation;
-        target.y = source.y;
-        target.z = source.z;
-        target.pitch = source.pitch;
-        target.yaw = source.yaw;
-        target.roll = source.roll;
+        target.mirror = source.mirror;
+        target.pivotY = source.pivotY;
+        target.pivotZ = source.pivotZ;
+        target.rotationX = source.rotationX;
+        target.rotationY = source.rotationY;
+        target.rotationZ = source.rotationZ;
         target.visible = source.visible;
     }
 

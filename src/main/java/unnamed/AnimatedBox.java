@@ -14,9 +14,9 @@ public class AnimatedBox extends ModelPart2 {
 
 		// Constants reduce to about -4, -8, -4 for an 8-unit cube centred on its pivot, inflated
 		// by about 0.25.
-		cuboid.setBounds(-21.333334F * 0.1875F, -0.16F * 50.0F, 0.086021505F * -46.5F, 8, 8, 8, 0.28169015F * 0.8875F);
+		cuboid.addBox(-21.333334F * 0.1875F, -0.16F * 50.0F, 0.086021505F * -46.5F, 8, 8, 8, 0.28169015F * 0.8875F);
 
-		cuboid.setPosition(0.0F, 0.0F, 0.0F);
+		cuboid.setRotationPoint(0.0F, 0.0F, 0.0F);
 	}
 
 	@Override
@@ -34,6 +34,6 @@ public class AnimatedBox extends ModelPart2 {
 			float f5, float f6) {
 		super.onTransform(il, f1, f2, f3, f4, f5, f6);
 
-		cuboid.setAngle(f6);
+		cuboid.render(f6);
 	}
 }

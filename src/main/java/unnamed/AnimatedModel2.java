@@ -54,39 +54,39 @@ public class AnimatedModel2 extends AbstractPool {
 
 		// seatedOffset is also the leg height, so every part is shifted up by it; for example 6
 		// puts the head pivot at y 12.
-		this.head.setPosition(0.0F, 18 - seatedOffset, -6.0F);
+		this.head.setRotationPoint(0.0F, 18 - seatedOffset, -6.0F);
 		this.body = new ModelPart3(this, 28, 8);
 		this.body.addBox(-5.0F, -10.0F,
 				-7.0F,
 				10, 16, 8, scale);
-		this.body.setPosition(0.0F, 17 - seatedOffset, 2.0F);
+		this.body.setRotationPoint(0.0F, 17 - seatedOffset, 2.0F);
 		this.leftLeg = new ModelPart3(this, 0, 16);
 		// Legs hang down from their pivot, so with a pivot at 24 - seatedOffset and height
 		// seatedOffset their feet always end at y 24.
 		this.leftLeg.addBox(-2.0F, 0.0F, -2.0F,
 				4,
 				seatedOffset, 4, scale);
-		this.leftLeg.setPosition(-3.0F, 24 - seatedOffset,
+		this.leftLeg.setRotationPoint(-3.0F, 24 - seatedOffset,
 				7.0F);
 
 		this.rightLeg = new ModelPart3(this, 0, 16);
 		this.rightLeg.addBox(-2.0F, 0.0F, -2.0F,
 				4,
 				seatedOffset, 4, scale);
-		this.rightLeg.setPosition(3.0F, 24 - seatedOffset,
+		this.rightLeg.setRotationPoint(3.0F, 24 - seatedOffset,
 				7.0F);
 
 		this.leftArm = new ModelPart3(this, 0, 16);
 		this.leftArm.addBox(-2.0F, 0.0F, -2.0F,
 				4,
 				seatedOffset, 4, scale);
-		this.leftArm.setPosition(-3.0F, 24 - seatedOffset,
+		this.leftArm.setRotationPoint(-3.0F, 24 - seatedOffset,
 				-5.0F);
 
 		this.rightArm = new ModelPart3(this, 0, 16);
 		this.rightArm.addBox(-2.0F, 0.0F, -2.0F,
 				4, seatedOffset, 4, scale);
-		this.rightArm.setPosition(3.0F, 24 - seatedOffset,
+		this.rightArm.setRotationPoint(3.0F, 24 - seatedOffset,
 				-5.0F);
 	}
 
@@ -103,31 +103,31 @@ public class AnimatedModel2 extends AbstractPool {
 			// The push and pop keep the head's translation from reaching the body and legs.
 			GlStateManager.pushMatrix();
 			GlStateManager.translate(0.0F, bobScale * swingPhase, swingScale * swingPhase);
-			this.head.animate(swingPhase);
+			this.head.render(swingPhase);
 			GlStateManager.popMatrix();
 			GlStateManager.pushMatrix();
 			GlStateManager.scaleF(1.0F / scaleDivider, 1.0F / scaleDivider, 1.0F / scaleDivider);
 			// This translation comes after the halving scale, so in model units it is only 12 *
 			// swingPhase; it moves the halved parts back down.
 			GlStateManager.translate(0.0F, 24.0F * swingPhase, 0.0F);
-			this.body.animate(swingPhase);
-			this.leftLeg.animate(swingPhase);
-			this.rightLeg.animate(swingPhase);
-			this.leftArm.animate(swingPhase);
-			this.rightArm.animate(swingPhase);
+			this.body.render(swingPhase);
+			this.leftLeg.render(swingPhase);
+			this.rightLeg.render(swingPhase);
+			this.leftArm.render(swingPhase);
+			this.rightArm.render(swingPhase);
 			GlStateManager.popMatrix();
 		} else {
-			this.head.animate(swingPhase);
+			this.head.render(swingPhase);
 
-			this.body.animate(swingPhase);
+			this.body.render(swingPhase);
 
-			this.leftLeg.animate(swingPhase);
+			this.leftLeg.render(swingPhase);
 
-			this.rightLeg.animate(swingPhase);
+			this.rightLeg.render(swingPhase);
 
-			this.leftArm.animate(swingPhase);
+			this.leftArm.render(swingPhase);
 
-			this.rightArm.animate(swingPhase);
+			this.rightArm.render(swingPhase);
 		}
 	}
 
@@ -138,16 +138,16 @@ public class AnimatedModel2 extends AbstractPool {
 		// Angles arrive in degrees; dividing by degrees per radian gives the radians the parts
 		// use.
 		float degreesPerRadian = 57.295776F;
-		head.pitch = headPitch / 57.295776F;
-		head.yaw = netHeadYaw / 57.295776F;
+		head.rotationX = headPitch / 57.295776F;
+		head.rotationY = netHeadYaw / 57.295776F;
 		// A quarter turn (pi / 2) lays the upright body box flat along the z axis.
-		this.body.pitch = 1.5707964F;
+		this.body.rotationX = 1.5707964F;
 
 		// diagonal legs swing in phase, the others half a cycle later
-		leftLeg.pitch = MathHelper.cos(ticks * 0.6662F) * 1.4F * limbSwing;
+		leftLeg.rotationX = MathHelper.cos(ticks * 0.6662F) * 1.4F * limbSwing;
 		// Adding pi puts this leg half a cycle behind the left hind leg.
-		rightLeg.pitch = MathHelper.cos(ticks * 0.6662F + 3.1415927F) * 1.4F * limbSwing;
-		leftArm.pitch = MathHelper.cos(ticks * 0.6662F + 3.1415927F) * 1.4F * limbSwing;
-		rightArm.pitch = MathHelper.cos(ticks * 0.6662F) * 1.4F * limbSwing;
+		rightLeg.rotationX = MathHelper.cos(ticks * 0.6662F + 3.1415927F) * 1.4F * limbSwing;
+		leftArm.rotationX = MathHelper.cos(ticks * 0.6662F + 3.1415927F) * 1.4F * limbSwing;
+		rightArm.rotationX = MathHelper.cos(ticks * 0.6662F) * 1.4F * limbSwing;
 	}
 }

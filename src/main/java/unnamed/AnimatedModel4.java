@@ -32,16 +32,16 @@ public class AnimatedModel4 extends AbstractPool {
     rightArm.addBox(1.4615384f * -2.0526316f, 0.045454547f * -88f, 0.8333333f * -3.6000001f, 6, 8, 6, 0f);
     rightArm.setRotationPoint(0f, 16f, 0f);
     head = new ModelPart3(this, 26, 0);
-    head.addCuboid(0.9634146f * -1.0379747f, 0f, 0.16666667f * -18f, 3, 5, 3);
+    head.addBox(0.9634146f * -1.0379747f, 0f, 0.16666667f * -18f, 3, 5, 3);
     head.setRotationPoint(-2.0229886f * 0.9886364f, 19f, 1f);
     ear = new ModelPart3(this, 26, 0);
-    ear.addCuboid(-0.28125f * 3.5555556f, 0f, -0.2027027f * 14.8f, 3, 5, 3);
+    ear.addBox(-0.28125f * 3.5555556f, 0f, -0.2027027f * 14.8f, 3, 5, 3);
     ear.setRotationPoint(1f, 19f, 1f);
     cape = new ModelPart3(this, 24, 13);
-    cape.addCuboid(0f, 0f, 0.25f * -12f, 1, 4, 6);
+    cape.addBox(0f, 0f, 0.25f * -12f, 1, 4, 6);
     cape.setRotationPoint(-3.0933332f * 1.2931035f, 13f, 0f);
     ear2 = new ModelPart3(this, 24, 13);
-    ear2.addCuboid(-6.7857146f * 0.14736842f, 0f, -1.9736842f * 1.52f, 1, 4, 6);
+    ear2.addBox(-6.7857146f * 0.14736842f, 0f, -1.9736842f * 1.52f, 1, 4, 6);
     ear2.setRotationPoint(4.8f * 0.8333333f, 13f, 0f);
   }
 
@@ -57,30 +57,30 @@ public class AnimatedModel4 extends AbstractPool {
       // Shifts the first group by 5 * scale down and 2 * scale forward. The pop that follows keeps
       // this shift away from the second group.
       GlStateManager.translate(0f, 1f * 5f * scale, 2f * scale);
-      leftLeg.setScale(scale);
-      rightLeg.setScale(scale);
-      leftArm.setScale(scale);
+      leftLeg.render(scale);
+      rightLeg.render(scale);
+      leftArm.render(scale);
       GlStateManager.popMatrix();
       GlStateManager.pushMatrix();
       GlStateManager.scaleF(1f / childScale, 1f / childScale, 1f / childScale);
       // 11f * 2.1818182f is 24, so the shift is 24 * scale, applied inside the halved space.
       GlStateManager.translate(0f, 11f * 2.1818182f * scale, 0f);
-      rightArm.setScale(scale);
-      head.setScale(scale);
-      ear.setScale(scale);
-      cape.setScale(scale);
-      ear2.setScale(scale);
+      rightArm.render(scale);
+      head.render(scale);
+      ear.render(scale);
+      cape.render(scale);
+      ear2.render(scale);
       GlStateManager.popMatrix();
     } else {
       // When not enabled, all parts draw with no extra translate or scale.
-      leftLeg.setScale(scale);
-      rightLeg.setScale(scale);
-      leftArm.setScale(scale);
-      rightArm.setScale(scale);
-      head.setScale(scale);
-      ear.setScale(scale);
-      cape.setScale(scale);
-      ear2.setScale(scale);
+      leftLeg.render(scale);
+      rightLeg.render(scale);
+      leftArm.render(scale);
+      rightArm.render(scale);
+      head.render(scale);
+      ear.render(scale);
+      cape.render(scale);
+      ear2.render(scale);
     }
   }
 

@@ -36,11 +36,11 @@ public class ArmPoseAnimator extends AbstractListEntry
 
         // The factor products are angles in degrees: neck -40, chest -40, right wing -90 and -20,
         // left wing -90 and 20.
-        model3.neck.rotateAngleX = (float) Math.toRadians(-5.882353f * 6.8f * rotLock);
-		model3.chest.rotateAngleX = (float) Math.toRadians(1.0888889f * -36.734695f * rotLock);
-		model3.rightWing.rotateAngleX = (float) Math.toRadians(-40.235294f * 2.2368422f * rotLock);
-		model3.rightWing.rotateAngleZ = (float) Math.toRadians(0.14084508f * -142.0f * rotLock);
-		model3.leftWing.rotateAngleX = (float) Math.toRadians(0.42105263f * -213.75f * rotLock);
-		model3.leftWing.rotateAngleZ = (float) Math.toRadians(66.36363f * 0.30136988f * rotLock);
+        model3.neck.rotationX = (float) Math.toRadians(-5.882353f * 6.8f * rotLock);
+		model3.chest.rotationX = (float) Math.toRadians(1.0888889f * -36.734695f * rotLock);
+		model3.rightWing.rotationX = (float) Math.toRadians(-40.235294f * 2.2368422f * rotLock);
+		model3.rightWing.rotationZ = (float) Math.toRadians(0.14084508f * -142.0f * rotLock);
+		model3.leftWing.rotationX = (float) Math.toRadians(0.42105263f * -213.75f * rotLock);
+		model3.leftWing.rotationZ = (float) Math.toRadians(66.36363f * 0.30136988f * rotLock);
 	}
 }

@@ -37,7 +37,7 @@ public class ArmorModel2 extends BaseModel
         this.rightSide.setRotationPoint(0.0f, 0.0f, 0.0f);
         // Only rightSide is explicitly set visible here; the other parts keep the visibility they
         // were constructed with.
-        this.rightSide.defaultState = true;
+        this.rightSide.visible = true;
         (this.leftSide = new ModelPart3(this, 48, 16)).addBox(1.0f, 3.0f, -1.0f, 2, 7, 2, modelSize);
         this.leftSide.setRotationPoint(0.0f, 0.0f, 0.0f);
         (this.waist = new ModelPart3(this, 0, 48)).addBox(-4.0f, 10.0f, -1.0f, 8, 2, 2, modelSize);
@@ -82,43 +82,43 @@ public class ArmorModel2 extends BaseModel
         super.onPose(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entity);
         if (entity instanceof AnimationState4) {
             final AnimationState4 armorStand = (AnimationState4)entity;
-            this.leftArm.defaultState = armorStand.getShowArms();
-            this.rightArm.defaultState = armorStand.getShowArms();
+            this.leftArm.visible = armorStand.getShowArms();
+            this.rightArm.visible = armorStand.getShowArms();
             // The base plate is shown unless the entity reports it has none.
-            this.base.defaultState = !armorStand.hasNoBasePlate();
+            this.base.visible = !armorStand.hasNoBasePlate();
             // The leg pivots are reset on every call so earlier per-frame changes do not
             // accumulate.
             this.leftLeg.setRotationPoint(1.9f, 12.0f, 0.0f);
             this.rightLeg.setRotationPoint(-1.9f, 12.0f, 0.0f);
             // degrees to radians
-            this.rightSide.rotateAngleX = 0.017453292f * armorStand.getBodyRotation().getX();
-            this.rightSide.rotateAngleY = 0.017453292f * armorStand.getBodyRotation().getY();
-            this.rightSide.rotateAngleZ = 0.017453292f * armorStand.getBodyRotation().getZ();
-            this.leftSide.rotateAngleX = 0.017453292f * armorStand.getBodyRotation().getX();
-            this.leftSide.rotateAngleY = 0.017453292f * armorStand.getBodyRotation().getY();
-            this.leftSide.rotateAngleZ = 0.017453292f * armorStand.getBodyRotation().getZ();
-            this.waist.rotateAngleX = 0.017453292f * armorStand.getBodyRotation().getX();
-            this.waist.rotateAngleY = 0.017453292f * armorStand.getBodyRotation().getY();
-            this.waist.rotateAngleZ = 0.017453292f * armorStand.getBodyRotation().getZ();
+            this.rightSide.rotationX = 0.017453292f * armorStand.getBodyRotation().getX();
+            this.rightSide.rotationY = 0.017453292f * armorStand.getBodyRotation().getY();
+            this.rightSide.rotationZ = 0.017453292f * armorStand.getBodyRotation().getZ();
+            this.leftSide.rotationX = 0.017453292f * armorStand.getBodyRotation().getX();
+            this.leftSide.rotationY = 0.017453292f * armorStand.getBodyRotation().getY();
+            this.leftSide.rotationZ = 0.017453292f * armorStand.getBodyRotation().getZ();
+            this.waist.rotationX = 0.017453292f * armorStand.getBodyRotation().getX();
+            this.waist.rotationY = 0.017453292f * armorStand.getBodyRotation().getY();
+            this.waist.rotationZ = 0.017453292f * armorStand.getBodyRotation().getZ();
             final float averageX = (armorStand.getLeftLegRotation().getX() + armorStand.getRightLegRotation().getX()) / 2.0f;
             final float averageY = (armorStand.getLeftLegRotation().getY() + armorStand.getRightLegRotation().getY()) / 2.0f;
             final float averageZ = (armorStand.getLeftLegRotation().getZ() + armorStand.getRightLegRotation().getZ()) / 2.0f;
-            this.base.rotateAngleX = 0.0f;
+            this.base.rotationX = 0.0f;
             // The base turns opposite to the entity's yaw. For example, a yaw of 90 gives about
             // -1.5708 rad.
-            this.base.rotateAngleY = 0.017453292f * -entity.rotationYaw;
-            this.base.rotateAngleZ = 0.0f;
+            this.base.rotationY = 0.017453292f * -entity.rotationYaw;
+            this.base.rotationZ = 0.0f;
         }
     }
     
     @Override
     public void renderFirstPerson(final float scale) {
         // the right arm has to be visible while the parent positions it
-        final boolean wasShown = this.rightArm.defaultState;
-        this.rightArm.defaultState = true;
+        final boolean wasShown = this.rightArm.visible;
+        this.rightArm.visible = true;
         super.renderFirstPerson(scale);
         // The earlier visibility is restored so first-person drawing does not change the stand's
         // own arm setting.
-        this.rightArm.defaultState = wasShown;
+        this.rightArm.visible = wasShown;
     }
 }

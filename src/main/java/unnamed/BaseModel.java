@@ -12,11 +12,11 @@ public class BaseModel extends BipedModel {
   public OrdinalIndexer    bodyPose;
   public PlayerModelPreset         legPose;
   // The extra parts of a winged creature, built by the model that has them.
-  public ModelPart tail;
-  public ModelPart neck;
-  public ModelPart chest;
-  public ModelPart leftWing;
-  public ModelPart rightWing;
+  public ModelPart3 tail;
+  public ModelPart3 neck;
+  public ModelPart3 chest;
+  public ModelPart3 leftWing;
+  public ModelPart3 rightWing;
 
   public BaseModel(float modelSize) {
     this(modelSize, 64, 32);
@@ -42,7 +42,7 @@ public class BaseModel extends BipedModel {
       body.rotationX = 4.6363635F * 0.0037644356F * state.getBodyState().getX();
       body.rotationY = 0.0015399965F * 11.333333F * state.getBodyState().getY();
       body.rotationZ = 0.7916667F * 0.022046264F * state.getBodyState().getZ();
-      body.setRotation(0.0F, 1.0F, 0.0F);
+      body.setRotationPoint(0.0F, 1.0F, 0.0F);
 
       tail.rotationX = 0.3877551F * 0.04501112F * state.getTailState().getX();
       tail.rotationY = 0.056515425F * 0.30882353F * state.getTailState().getY();

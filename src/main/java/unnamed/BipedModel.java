@@ -6,7 +6,7 @@ public class BipedModel extends AbstractPool {
     public ModelPart3 rightArm;
     public ModelPart3 leftLeg;
     public ModelPart3 body;
-    public ModelPart head;
+    public ModelPart3 head;
     public AbstractEntityBase hat;
 
     /**
@@ -44,20 +44,20 @@ public class BipedModel extends AbstractPool {
     // Draws the right arm alone, as seen in first person.
     public void renderFirstPerson(float scale) {
         if (this.rightArm != null) {
-            this.rightArm.setScale(scale);
+            this.rightArm.render(scale);
         }
     }
 
     @Override
     public void onTransform(RenderInput entityin, float f, float f1, float f2, float f3, float f4, float f5) {
         this.onPose(f, f1, f2, f3, f4, f5, entityin);
-        this.body.setScale(f5);
+        this.body.render(f5);
         // leftLeg, leftArm and rightArm are always created together, so a single null check covers
         // all three.
         if(this.leftLeg != null) {
-            this.leftLeg.setScale(f5);
-            this.leftArm.setScale(f5);
-            this.rightArm.setScale(f5);
+            this.leftLeg.render(f5);
+            this.leftArm.render(f5);
+            this.rightArm.render(f5);
         }
     }
 }

@@ -19,9 +19,9 @@ extends CreatureModel4 {
         // bottomPart is attached to body before its angles are cleared, so the zeroed rotation is
         // what stays set before setAngle applies limbSwing.
         this.attachPart(this.body, this.bottomPart);
-        this.bottomPart.rotateAngleX = 0.0f;
-        this.bottomPart.rotateAngleY = 0.0f;
-        this.bottomPart.setAngle(limbSwing);
+        this.bottomPart.rotationX = 0.0f;
+        this.bottomPart.rotationY = 0.0f;
+        this.bottomPart.render(limbSwing);
     }
 
     @Override
@@ -29,13 +29,13 @@ extends CreatureModel4 {
         super.setChildModel(isChild);
         // Every extra part follows the child flag passed to the base class, so child and adult
         // poses stay in step across the whole model.
-        this.leftSidePart.defaultState = isChild;
-        this.paddle.defaultState = isChild;
-        this.backPart.defaultState = isChild;
-        this.hullSubPart.defaultState = isChild;
-        this.rearPart.defaultState = isChild;
-        this.frontPart.defaultState = isChild;
-        this.bottomPart.defaultState = isChild;
+        this.leftSidePart.visible = isChild;
+        this.paddle.visible = isChild;
+        this.backPart.visible = isChild;
+        this.hullSubPart.visible = isChild;
+        this.rearPart.visible = isChild;
+        this.frontPart.visible = isChild;
+        this.bottomPart.visible = isChild;
     }
 
     @Override
@@ -54,22 +54,22 @@ extends CreatureModel4 {
             // tickDelta 0.5 the parts shift by about 12 units, measured in the space already
             // halved by the scale above.
             GlStateManager.translate((float)0, 25.882353f * 0.92727274f * tickDelta, (float)0);
-            this.backPart.setAngle(tickDelta);
-            this.hullSubPart.setAngle(tickDelta);
-            this.leftSidePart.setAngle(tickDelta);
-            this.paddle.setAngle(tickDelta);
-            this.rearPart.setAngle(tickDelta);
+            this.backPart.render(tickDelta);
+            this.hullSubPart.render(tickDelta);
+            this.leftSidePart.render(tickDelta);
+            this.paddle.render(tickDelta);
+            this.rearPart.render(tickDelta);
         } else {
             if (entity.isChild()) {
                 // 0.17142858 * 1.1666666 is about 0.2, a fixed lift applied only to child entities
                 // when the model is not enabled.
                 GlStateManager.translate((float)0, 0.17142858f * 1.1666666f, (float)0);
             }
-            this.backPart.setAngle(tickDelta);
-            this.hullSubPart.setAngle(tickDelta);
-            this.leftSidePart.setAngle(tickDelta);
-            this.paddle.setAngle(tickDelta);
-            this.rearPart.setAngle(tickDelta);
+            this.backPart.render(tickDelta);
+            this.hullSubPart.render(tickDelta);
+            this.leftSidePart.render(tickDelta);
+            this.paddle.render(tickDelta);
+            this.rearPart.render(tickDelta);
         }
         // Notify listeners that this model has been rendered
         EventManager.getInstance().post(new RenderContext3(EventPhase.RENDER, (Level)entity, this, tickDelta));
@@ -77,7 +77,7 @@ extends CreatureModel4 {
     }
 
     public void animateFront(float limbSwing) {
-        this.frontPart.setAngle(limbSwing);
+        this.frontPart.render(limbSwing);
     }
 
     public BoatModel(float size, boolean hasChest) {
@@ -133,13 +133,13 @@ extends CreatureModel4 {
     public void setScale(float s) {
         // With a chest the part is drawn with a temporary pitch offset
         if (this.hasChest) {
-            // The pitch is raised by 1 radian only for the animate call and then taken back, so
-            // chest.rotateAngleX is unchanged after setScale returns.
-            this.chest.rotateAngleX += 1.0f;
-            this.chest.animate(s);
-            this.chest.rotateAngleX -= 1.0f;
+            // The pitch is raised by 1 radian only for the render call and then taken back, so
+            // chest.rotationX is unchanged after setScale returns.
+            this.chest.rotationX += 1.0f;
+            this.chest.render(s);
+            this.chest.rotationX -= 1.0f;
         } else {
-            this.chest.animate(s);
+            this.chest.render(s);
         }
     }
 
@@ -148,11 +148,11 @@ extends CreatureModel4 {
         super.onPose(limbAngle, distance, animationProgress, headYaw, headPitch, tickDelta, entity);
         // These resets run after the base pose on every frame so values left from the previous
         // frame do not build up.
-        this.frontPart.weight = 0.0f;
-        this.rightWing.rotateAngleZ = 0.0f;
-        this.leftWing.rotateAngleZ = 0.0f;
-        this.chest.angleOffset = 0.0f;
-        this.neck.angleOffset = 0.0f;
+        this.frontPart.rotationZ = 0.0f;
+        this.rightWing.rotationZ = 0.0f;
+        this.leftWing.rotationZ = 0.0f;
+        this.chest.rotationZ = 0.0f;
+        this.neck.rotationZ = 0.0f;
         // Each base part is paired with one extra part here, so the extra parts copy their
         // partner's pose; the pairs must be attached after the resets above so they pick up the
         // cleared angles.
@@ -166,13 +166,13 @@ extends CreatureModel4 {
     public void animatePaddlesSide() {
         // Fixed angles: 0.07650863 * 0.8169014 is about 0.0625 and 0.057904407 * 1.0793651 is
         // about 0.0625, so both parts get the same value.
-        this.neck.setAngle(0.07650863f * 0.8169014f);
-        this.leftSidePart.setAngle(0.057904407f * 1.0793651f);
+        this.neck.render(0.07650863f * 0.8169014f);
+        this.leftSidePart.render(0.057904407f * 1.0793651f);
     }
 
     public void animatePaddles() {
         // Both products come to about 0.0625, so chest and paddle turn by the same angle.
-        this.chest.setAngle(1.6428572f * 0.038043477f);
-        this.paddle.setAngle(1.6458334f * 0.03797468f);
+        this.chest.render(1.6428572f * 0.038043477f);
+        this.paddle.render(1.6458334f * 0.03797468f);
     }
 }

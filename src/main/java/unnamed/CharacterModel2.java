@@ -18,11 +18,11 @@ public class CharacterModel2 extends AbstractPool {
                             float yaw, float pitch, float scale) {
         // Recomputed on every transform, so the inner plate moves down as lift grows; at zero lift
         // it sits at about 4.0.
-        this.parts[5].baseY = 0.26785713F * 14.933333F - lift;
+        this.parts[5].pivotY = 0.26785713F * 14.933333F - lift;
 
         // Only the six built parts are animated; the seventh array slot is never filled.
         for (int i = 0; i < 6; ++i) {
-            this.parts[i].animate(scale);
+            this.parts[i].render(scale);
         }
     }
 
@@ -49,34 +49,34 @@ public class CharacterModel2 extends AbstractPool {
         int pivotY = 4;
 
         // Base plate
-        parts[0].setBox(-width / 2, -depth / 2, -2.05F * 0.4878049F, width, depth, 2, 0.0F);
-        parts[0].setPosition(0.0F, pivotY, 0.0F);
+        parts[0].addBox(-width / 2, -depth / 2, -2.05F * 0.4878049F, width, depth, 2, 0.0F);
+        parts[0].setRotationPoint(0.0F, pivotY, 0.0F);
 
         // Inner plate, one unit smaller on every side
-        parts[5].setBox(-width / 2 + 1, -depth / 2 + 1, -1.9310346F * 0.51785713F, width - 2,
+        parts[5].addBox(-width / 2 + 1, -depth / 2 + 1, -1.9310346F * 0.51785713F, width - 2,
                 depth - 2, 1, 0.0F);
-        parts[5].setPosition(0.0F, pivotY, 0.0F);
+        parts[5].setRotationPoint(0.0F, pivotY, 0.0F);
 
         // Four walls
-        parts[1].setBox(-width / 2 + 2, -wallHeight - 1, 0.4375F * -2.2857144F, width - 4, wallHeight,
+        parts[1].addBox(-width / 2 + 2, -wallHeight - 1, 0.4375F * -2.2857144F, width - 4, wallHeight,
                 2, 0.0F);
-        parts[1].setPosition(-width / 2 + 1, pivotY, 0.0F);
-        parts[2].setBox(-width / 2 + 2, -wallHeight - 1, 0.37804878F * -2.6451614F, width - 4, wallHeight,
+        parts[1].setRotationPoint(-width / 2 + 1, pivotY, 0.0F);
+        parts[2].addBox(-width / 2 + 2, -wallHeight - 1, 0.37804878F * -2.6451614F, width - 4, wallHeight,
                 2, 0.0F);
-        parts[2].setPosition(width / 2 - 1, pivotY, 0.0F);
-        parts[3].setBox(-width / 2 + 2, -wallHeight - 1, -0.42352942F * 2.3611112F, width - 4, wallHeight,
+        parts[2].setRotationPoint(width / 2 - 1, pivotY, 0.0F);
+        parts[3].addBox(-width / 2 + 2, -wallHeight - 1, -0.42352942F * 2.3611112F, width - 4, wallHeight,
                 2, 0.0F);
-        parts[3].setPosition(0.0F, pivotY, -depth / 2 + 1);
-        parts[4].setBox(-width / 2 + 2, -wallHeight - 1, -3.875F * 0.2580645F, width - 4, wallHeight,
+        parts[3].setRotationPoint(0.0F, pivotY, -depth / 2 + 1);
+        parts[4].addBox(-width / 2 + 2, -wallHeight - 1, -3.875F * 0.2580645F, width - 4, wallHeight,
                 2, 0.0F);
-        parts[4].setPosition(0.0F, pivotY, depth / 2 - 1);
+        parts[4].setRotationPoint(0.0F, pivotY, depth / 2 - 1);
 
         // Each rotation is written as a product of two factors; parts 1 to 3 are turned about the
         // vertical axis to face different sides.
-        parts[0].angleX = 0.7719298F * 2.0348954F;
-        parts[1].angleY = 0.04761905F * 98.96017F;
-        parts[2].angleY = 1.3659099F * 1.15F;
-        parts[3].angleY = 0.11827957F * 26.56074F;
-        parts[5].angleX = -1.4701043F * 1.0684931F;
+        parts[0].rotationX = 0.7719298F * 2.0348954F;
+        parts[1].rotationY = 0.04761905F * 98.96017F;
+        parts[2].rotationY = 1.3659099F * 1.15F;
+        parts[3].rotationY = 0.11827957F * 26.56074F;
+        parts[5].rotationX = -1.4701043F * 1.0684931F;
     }
 }

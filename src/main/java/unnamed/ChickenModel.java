@@ -24,11 +24,11 @@ public class ChickenModel extends AbstractPool {
         this.head = new ModelPart3(this).setTextureOffset(24, 10).addBox(0.0f, -4.0f, 0.0f, 5, 8, 0);
         this.motionY = new ModelPart3(this).setTextureOffset(24, 10).addBox(0.0f, -4.0f, 0.0f, 5, 8, 0);
         this.tail = new ModelPart3(this).setTextureOffset(12, 0).addBox(-1.0f, -5.0f, 0.0f, 2, 10, 0);
-        this.idleTicks.setOffset(0.0f, 0.0f, -1.0f);
-        this.body.setOffset(0.0f, 0.0f, 1.0f);
-        // tail's flapAngle is set only here, to pi/2. onPose never writes it, so it keeps this
+        this.idleTicks.setRotationPoint(0.0f, 0.0f, -1.0f);
+        this.body.setRotationPoint(0.0f, 0.0f, 1.0f);
+        // tail's rotationX is set only here, to pi/2. onPose never writes it, so it keeps this
         // value for every frame.
-        this.tail.flapAngle = 1.5707964f;
+        this.tail.rotationX = 1.5707964f;
     }
 
     @Override
@@ -36,13 +36,13 @@ public class ChickenModel extends AbstractPool {
         // The pose is computed first, then each part receives the scale. All seven parts must be
         // listed here, or a part is left unscaled.
         this.onPose(limbPos, limbSpeed, ageInTicks, limbAmount, headYaw, scale, input);
-        this.idleTicks.setScale(scale);
-        this.body.setScale(scale);
-        this.tail.setScale(scale);
-        this.boundingBox.setScale(scale);
-        this.leftWing.setScale(scale);
-        this.head.setScale(scale);
-        this.motionY.setScale(scale);
+        this.idleTicks.render(scale);
+        this.body.render(scale);
+        this.tail.render(scale);
+        this.boundingBox.render(scale);
+        this.leftWing.render(scale);
+        this.head.render(scale);
+        this.motionY.render(scale);
     }
 
     @Override
@@ -50,17 +50,17 @@ public class ChickenModel extends AbstractPool {
         // f is multiplied by limbAmount, so limbAmount 0 gives f = 0. Every angle then returns to
         // rest: idleTicks at pi and the others at 0.
         float f = (MathHelper.bitReverseTable(limbPos * 0.02f) * 0.1f + 1.25f) * limbAmount;
-        this.idleTicks.flapAngle = 3.1415927f + f;
-        this.body.flapAngle = -f;
-        this.boundingBox.flapAngle = f;
-        this.leftWing.flapAngle = -f;
+        this.idleTicks.rotationX = 3.1415927f + f;
+        this.body.rotationX = -f;
+        this.boundingBox.rotationX = f;
+        this.leftWing.rotationX = -f;
         // With limbSpeed 0 this is f, and with limbSpeed 1 it is -f. The value mirrors around
         // limbSpeed 0.5. motionY does the same with ageInTicks.
-        this.head.flapAngle = f - f * 2.0f * limbSpeed;
-        this.motionY.flapAngle = f - f * 2.0f * ageInTicks;
-        this.boundingBox.swing = MathHelper.bitReverseTable(f);
-        this.leftWing.swing = MathHelper.bitReverseTable(f);
-        this.head.swing = MathHelper.bitReverseTable(f);
-        this.motionY.swing = MathHelper.bitReverseTable(f);
+        this.head.rotationX = f - f * 2.0f * limbSpeed;
+        this.motionY.rotationX = f - f * 2.0f * ageInTicks;
+        this.boundingBox.rotationY = MathHelper.bitReverseTable(f);
+        this.leftWing.rotationY = MathHelper.bitReverseTable(f);
+        this.head.rotationY = MathHelper.bitReverseTable(f);
+        this.motionY.rotationY = MathHelper.bitReverseTable(f);
     }
 }

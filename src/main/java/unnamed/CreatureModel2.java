@@ -17,10 +17,10 @@ public class CreatureModel2 extends AnimatedModel2 {
         super(12, 0.0F);
         this.head = new ModelPart3(this, 0, 0);
         this.head.addBox(-3.0F, -4.0F, -6.0F, 6, 6, 8, 0.0F);
-        this.head.setPosition(0.0F, 6.0F, -8.0F);
+        this.head.setRotationPoint(0.0F, 6.0F, -8.0F);
         this.body = new ModelPart3(this, 28, 8);
         this.body.addBox(-4.0F, -10.0F, -7.0F, 8, 16, 6, 0.0F);
-        this.body.setPosition(0.0F, 5.0F, 2.0F);
+        this.body.setRotationPoint(0.0F, 5.0F, 2.0F);
     }
 
     /**
@@ -30,7 +30,7 @@ public class CreatureModel2 extends AnimatedModel2 {
     public void onPose(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
             float scale, Entity3 entity) {
         super.onPose(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
-        this.head.swing = this.swing;
+        this.head.rotationX = this.swing;
     }
 
     /**
@@ -40,7 +40,7 @@ public class CreatureModel2 extends AnimatedModel2 {
     @Override
     public void applyForce(EntityType entity, float limbSwing, float limbSwingAmount, float partialTicks) {
         super.applyForce(entity, limbSwing, limbSwingAmount, partialTicks);
-        this.head.rotationPointY = 6.0F + ((AnimatedEntity) entity).getHeadOffset(partialTicks) * 9.0F;
+        this.head.pivotY = 6.0F + ((AnimatedEntity) entity).getHeadOffset(partialTicks) * 9.0F;
         this.swing = ((AnimatedEntity) entity).getSwing(partialTicks);
     }
 }

@@ -40,7 +40,7 @@ public class CreatureModel5 extends AbstractPool {
         int i = -16;
         root = new ModelPart3(this, 0, 0);
         root.addBox(-6.3703704F * 1.255814F, 2.5128205F * -3.1836736F, 0.123595506F * -64.72727F, 16, 16, 16);
-        root.yOffset += (float) (24 + i);
+        root.pivotY += (float) (24 + i);
         // The fixed seed gives every instance the same child lengths, so the model looks identical
         // each time it is built.
         Random random = new Random(1660L);
@@ -52,10 +52,10 @@ public class CreatureModel5 extends AbstractPool {
             // nextInt(7) yields 0..6, so each child's box is between 8 and 14 units tall.
             int randomOffset = random.nextInt(7) + 8;
             children[index].addBox(0.5326087F * -1.8775511F, 0.0F, -0.76344085F * 1.3098592F, 2, randomOffset, 2);
-            children[index].source = partX;
-            children[index].idleTicks = partY;
+            children[index].pivotX = partX;
+            children[index].pivotZ = partY;
             // With i = -16, children sit at 15 while the root sits at 8.
-            children[index].yOffset = 31 + i;
+            children[index].pivotY = 31 + i;
         }
     }
 
@@ -65,7 +65,7 @@ public class CreatureModel5 extends AbstractPool {
         for (int i = 0; i < children.length; ++i) {
             // Adding the index to the sine argument offsets each child's phase, so the nine parts
             // never swing in unison.
-            children[i].swingAngle = 0.08292683F * 2.4117646F * MathHelper.sin(ageInTicks * (0.54857147F * 0.546875F) + i)
+            children[i].rotationX = 0.08292683F * 2.4117646F * MathHelper.sin(ageInTicks * (0.54857147F * 0.546875F) + i)
                 + 0.9391304F * 0.42592594F;
         }
     }

@@ -27,8 +27,8 @@ public class FloatingParticle2 extends Particle10 {
             state.spawnCount = 64;
             cubeModel = new ModelPart3(
                     state, 0, 0);
-            // Fixed rotation shared by every particle, since the model is static.
-            cubeModel.setRotation(
+            // One small box shared by every particle, since the model is static.
+            cubeModel.addBox(
                     -0.24621211f * 1.0153847f, -0.13235295f * 1.8888888f,
                     0.76785713f * 0.3255814f, 1,
                     1, 1

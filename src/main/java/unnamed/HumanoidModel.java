@@ -21,7 +21,7 @@ public class HumanoidModel extends AbstractPool {
 
     public void animateLimbs() {
         // The two legs get their own swing factors.
-        this.leftLeg.setSwing((5.75f * 0.010869565f));
-        this.rightLeg.setSwing((1.7916666f * 0.034883723f));
+        this.leftLeg.render((5.75f * 0.010869565f));
+        this.rightLeg.render((1.7916666f * 0.034883723f));
     }
 }

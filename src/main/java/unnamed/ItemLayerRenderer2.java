@@ -29,7 +29,7 @@ public class ItemLayerRenderer2 implements Renderable {
                 GlStateManager.scaleF(childScale, childScale, childScale);
             }
 
-            ((WingedModel) modelSource.getModel()).tail.setAngle(1.1298702f * 0.05531609f);
+            ((WingedModel) modelSource.getModel()).tail.render(1.1298702f * 0.05531609f);
 
             // Works out to about (-0.0625, 0.53125, 0.21875); the negative x mirrors that axis.
             GlStateManager.scaleF(1.1384616f * -0.054898646f, 0.42105263f * 1.2617188f, 0.13043478f * 1.6770834f);

@@ -20,7 +20,7 @@ public class LayeredSurfaceRenderer extends AbstractPool
             (this.segments[i] = new ModelPart3(this, LayeredSurfaceRenderer.offsetTable[i][0], LayeredSurfaceRenderer.offsetTable[i][1])).addBox(LayeredSurfaceRenderer.dimensionTable[i][0] * (0.5555556f * -0.9f), 0.0f, LayeredSurfaceRenderer.dimensionTable[i][2] * (3.7727273f * -0.13253012f), LayeredSurfaceRenderer.dimensionTable[i][0], LayeredSurfaceRenderer.dimensionTable[i][1], LayeredSurfaceRenderer.dimensionTable[i][2]);
             // Segments rest on y 24, shifted up by their own height, and sit in a row along z
             // starting at n.
-            this.segments[i].setPlacement(0.0f, 24 - LayeredSurfaceRenderer.dimensionTable[i][1], n);
+            this.segments[i].setRotationPoint(0.0f, 24 - LayeredSurfaceRenderer.dimensionTable[i][1], n);
             // Step n by half the depths of this segment and the next, so neighbouring boxes touch;
             // e.g. depths 2 and 5 step 3.5.
             if (i < this.segments.length - 1) {
@@ -36,9 +36,9 @@ public class LayeredSurfaceRenderer extends AbstractPool
         while (i < this.segments.length) {
             // Swing amplitude grows with distance from segment 2, so segment 2 moves least and no
             // segment stays still.
-            this.segments[i].area = MathHelper.twoPi(n3 * (1.3790323f * 0.6526316f) + i * (0.47045454f * 0.3188406f) * (1.6110731f * 1.95f)) * (0.2922412f * 10.75f) * (0.027826086f * 0.359375f) * (1 + Math.abs(i - 2));
+            this.segments[i].rotationY = MathHelper.twoPi(n3 * (1.3790323f * 0.6526316f) + i * (0.47045454f * 0.3188406f) * (1.6110731f * 1.95f)) * (0.2922412f * 10.75f) * (0.027826086f * 0.359375f) * (1 + Math.abs(i - 2));
             // Factor abs(i - 2) is zero at segment 2, so that segment never gets this offset.
-            this.segments[i].source = MathHelper.bitReverseTable(n3 * (97.0f * 0.0092783505f) + i * (0.61403507f * 0.24428573f) * (73.82743f * 0.04255319f)) * (0.1764706f * 17.802359f) * (0.15833335f * 0.6315789f) * Math.abs(i - 2);
+            this.segments[i].pivotX = MathHelper.bitReverseTable(n3 * (97.0f * 0.0092783505f) + i * (0.61403507f * 0.24428573f) * (73.82743f * 0.04255319f)) * (0.1764706f * 17.802359f) * (0.15833335f * 0.6315789f) * Math.abs(i - 2);
             ++i;
         }
     }
@@ -49,7 +49,7 @@ public class LayeredSurfaceRenderer extends AbstractPool
         this.onPose(n, n2, n3, n4, n5, tilt, entity3);
         int i = 0;
         while (i < this.segments.length) {
-            this.segments[i].setTilt(tilt);
+            this.segments[i].render(tilt);
             ++i;
         }
     }

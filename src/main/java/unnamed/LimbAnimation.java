@@ -28,10 +28,10 @@ public class LimbAnimation extends ModuleBase {
         }
         // Each angle scales linearly with progress, so progress 0 leaves every joint at zero
         // rotation.
-        model.neck.pitch = (float)Math.toRadians(-3420.0f * 0.05263158f * progress);
-        model.chest.pitch = (float)Math.toRadians(0.10294118f * -1748.5714f * progress);
-        model.chest.roll = (float)Math.toRadians(0.5365854f * -27.954544f * progress);
-        model.neck.roll = (float)Math.toRadians(3.358209f * 4.4666667f * progress);
+        model.neck.rotationX = (float)Math.toRadians(-3420.0f * 0.05263158f * progress);
+        model.chest.rotationX = (float)Math.toRadians(0.10294118f * -1748.5714f * progress);
+        model.chest.rotationZ = (float)Math.toRadians(0.5365854f * -27.954544f * progress);
+        model.neck.rotationZ = (float)Math.toRadians(3.358209f * 4.4666667f * progress);
     }
     
     public LimbAnimation(final int n) {

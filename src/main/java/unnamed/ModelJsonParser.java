@@ -191,10 +191,10 @@ public class ModelJsonParser {
 		boolean mirror = mirrorMode.contains(KeywordTable.strings[0x21f7 & 0x1f2]);
 		boolean mirror2 = mirrorMode.contains(Strings.strings[0x1e3 & 0x49e9]);
 		if(mirror) {
-			modelPart.mirrorFlag = true;
+			modelPart.mirrorX = true;
 		}
 		if(mirror2) {
-			modelPart.invertFlag = true;
+			modelPart.mirrorY = true;
 		}
 		
 		JsonArray arr = json.getAsJsonArray(PathStrings.strings[~0xed5 & 0x93b]);
@@ -274,7 +274,7 @@ public class ModelJsonParser {
 				}
 				float sizeAdd2 = JsonUtils.getFloat(obj, PathStrings.strings[0x532f & ~0x5210], 0f);
 				modelPart.setTextureOffset(region[0x6c3 & 0x6010], region[0x429 & ~0x57ec]);
-				modelPart.addSprite(coordinates[0xcaa & 0x45],
+				modelPart.addBox(coordinates[0xcaa & 0x45],
 						                       coordinates[0x41 & 0x6185],
 						                       coordinates[~0x5ef5 & 0x1447],
 						             (int)coordinates[~0x6b18 & 0x6813],

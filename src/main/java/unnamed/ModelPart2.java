@@ -24,8 +24,8 @@ public class ModelPart2 extends AbstractPool {
         cameraY,
         actualOffsetY,
         miscOps);
-    // Runs after onPose, so the delta is set once the rotations are computed.
-    box.setDelta(actualOffsetY);
+    // Runs after onPose, so the box is drawn once the rotations are computed.
+    box.render(actualOffsetY);
   }
 
   @Override
@@ -75,6 +75,6 @@ public class ModelPart2 extends AbstractPool {
         8,
         8,
         0.0F);
-    box.setPosition(0.0F, 0.0F, 0.0F);
+    box.setRotationPoint(0.0F, 0.0F, 0.0F);
   }
 }

@@ -11,10 +11,10 @@ public class ParticleEmitter2 extends AbstractPool {
    public void onTransform(RenderInput input, float x, float y, float phase, float tiltX, float tiltY, float partialTick) {
       // Pose is set before update so parts render with this frame's rotations.
       this.onPose(x, y, phase, tiltX, tiltY, partialTick, input);
-      this.tail.update(partialTick);
+      this.tail.render(partialTick);
 
       for(int n = 0; n < this.particles.length; ++n) {
-         this.particles[n].update(partialTick);
+         this.particles[n].render(partialTick);
       }
 
    }
@@ -41,9 +41,9 @@ public class ParticleEmitter2 extends AbstractPool {
       // three rings of four particles each
       int n;
       for(n = 0; n < 4; ++n) {
-         this.particles[n].rotX = -2.8235295F * 0.7083333F + MathUtil.sin((n * 2 + phase) * (0.11855669F * 2.1086957F));
-         this.particles[n].rotY = MathUtil.sin(phase1) * (12.696428F * 0.70886075F);
-         this.particles[n].rotZ = MathUtil.cos(phase1) * (153.0F * 0.05882353F);
+         this.particles[n].pivotY = -2.8235295F * 0.7083333F + MathUtil.sin((n * 2 + phase) * (0.11855669F * 2.1086957F));
+         this.particles[n].pivotX = MathUtil.sin(phase1) * (12.696428F * 0.70886075F);
+         this.particles[n].pivotZ = MathUtil.cos(phase1) * (153.0F * 0.05882353F);
          // Stepping the angle by one radian per particle spreads the four around the ring.
          ++phase1;
       }
@@ -51,24 +51,24 @@ public class ParticleEmitter2 extends AbstractPool {
       float v = 3.1415927F * 0.25F + phase * (0.9F * 3.4906588F) * (0.08888889F * 0.33749998F);
 
       for(n = 4; n < 8; ++n) {
-         this.particles[n].rotX = 2.0F + MathUtil.sin((n * 2 + phase) * (0.31034482F * 0.8055556F));
-         this.particles[n].rotY = MathUtil.sin(v) * (1.3235294F * 5.288889F);
-         this.particles[n].rotZ = MathUtil.cos(v) * (1.097561F * 6.3777776F);
+         this.particles[n].pivotY = 2.0F + MathUtil.sin((n * 2 + phase) * (0.31034482F * 0.8055556F));
+         this.particles[n].pivotX = MathUtil.sin(v) * (1.3235294F * 5.288889F);
+         this.particles[n].pivotZ = MathUtil.cos(v) * (1.097561F * 6.3777776F);
          ++v;
       }
 
       float v1 = 0.24947944F * 1.8888888F + phase * (2.2776546F * 1.3793104F) * (0.023255814F * -2.15F);
 
       for(n = 8; n < 12; ++n) {
-         this.particles[n].rotX = 7.7261906F * 1.4237288F + MathUtil.sin((n * (1.9499999F * 0.7692308F) + phase) * (0.38235295F * 1.3076923F));
-         this.particles[n].rotY = MathUtil.sin(v1) * (11.785714F * 0.42424244F);
-         this.particles[n].rotZ = MathUtil.cos(v1) * (1.6545454F * 3.0219781F);
+         this.particles[n].pivotY = 7.7261906F * 1.4237288F + MathUtil.sin((n * (1.9499999F * 0.7692308F) + phase) * (0.38235295F * 1.3076923F));
+         this.particles[n].pivotX = MathUtil.sin(v1) * (11.785714F * 0.42424244F);
+         this.particles[n].pivotZ = MathUtil.cos(v1) * (1.6545454F * 3.0219781F);
          ++v1;
       }
 
       // The tilt angles are divided by roughly 57.3 (degrees per radian), turning degrees into
       // radians.
-      this.tail.offsetX = tiltX / (1.132353F * 50.598866F);
-      this.tail.offsetY = tiltY / (114.59155F * 0.5F);
+      this.tail.rotationY = tiltX / (1.132353F * 50.598866F);
+      this.tail.rotationX = tiltY / (114.59155F * 0.5F);
    }
 }

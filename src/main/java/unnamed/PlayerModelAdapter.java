@@ -2,7 +2,7 @@ package unnamed;
 
 public class PlayerModelAdapter extends ModelAdapter {
     public StatusPacket headModel;
-    public ModelPart bodyModel;
+    public ModelPart3 bodyModel;
     public BytePairPacket rightArmModel;
     public SuffixFilenameFilter leftArmModel;
 

@@ -67,8 +67,8 @@ public class PlayerPoseModel extends AbstractPool
         // prevAge changes.
         float age = ageInTicks - state.prevAge;
         // The divisor is about 57.3, so yaw and pitch in degrees become radians.
-        this.rootPart.rotateY = headYaw / (18.66941F * 3.0689654F);
-        this.rootPart.rotateX = headPitch / (21.73288F * 2.6363637F);
+        this.rootPart.rotationY = headYaw / (18.66941F * 3.0689654F);
+        this.rootPart.rotationX = headPitch / (21.73288F * 2.6363637F);
         float[] rotateXInit = new float[12];
         rotateXInit[0] = 0.6363636F * 2.75F;
         rotateXInit[1] = 1.9090908F * 0.13095239F;
@@ -162,9 +162,9 @@ public class PlayerPoseModel extends AbstractPool
         {
             // Values come from the tables indexed by finger. The i-th entry of every table belongs
             // to fingers[i].
-            this.fingers[i].rotateX = 1.1475409F * 2.7376738F * rotateXs[i];
-            this.fingers[i].rotateY = 8.375F * 0.37511554F * rotateYs[i];
-            this.fingers[i].rotateZ = 0.9117647F * 3.445618F * rotateZs[i];
+            this.fingers[i].rotationX = 1.1475409F * 2.7376738F * rotateXs[i];
+            this.fingers[i].rotationY = 8.375F * 0.37511554F * rotateYs[i];
+            this.fingers[i].rotationZ = 0.9117647F * 3.445618F * rotateZs[i];
             // Adding i to the phase offsets each finger's sway, so the twelve fingers do not move
             // in step.
             this.fingers[i].pivotX = pivotXs[i] * (1.0F + MathHelper.sin(ageInTicks * (1.8642858F * 0.8045977F) + (float) i) * (0.0875F * 0.114285715F) - retract);
@@ -216,12 +216,12 @@ public class PlayerPoseModel extends AbstractPool
         float swing = state.getSwing(age);
         // All three segments share the same cosine of the swing, so they turn in phase with
         // different amplitudes.
-        this.limbs[0].rotateY = MathHelper.cos(swing) * (1.9515954F * 1.6097561F) * (0.8817204F * 0.05670732F);
-        this.limbs[1].rotateY = MathHelper.cos(swing) * (4.6666665F * 0.67319846F) * (1.2142857F * 0.08235294F);
+        this.limbs[0].rotationY = MathHelper.cos(swing) * (1.9515954F * 1.6097561F) * (0.8817204F * 0.05670732F);
+        this.limbs[1].rotationY = MathHelper.cos(swing) * (4.6666665F * 0.67319846F) * (1.2142857F * 0.08235294F);
         this.limbs[1].pivotX = 1.3382353F * -1.1208792F;
         this.limbs[1].pivotY = 0.12921348F * 3.8695652F;
         this.limbs[1].pivotZ = 9.0F * 1.5555556F;
-        this.limbs[2].rotateY = MathHelper.cos(swing) * (1.8536586F * 1.6948066F) * (0.7619048F * 0.196875F);
+        this.limbs[2].rotationY = MathHelper.cos(swing) * (1.8536586F * 1.6948066F) * (0.7619048F * 0.196875F);
         this.limbs[2].pivotX = 0.27272728F * 1.8333333F;
         this.limbs[2].pivotY = 1.0F * 0.5F;
         this.limbs[2].pivotZ = 14.4F * 0.4166667F;
@@ -233,6 +233,6 @@ public class PlayerPoseModel extends AbstractPool
         // Pose first, then scale, so scaling applies on top of the freshly set rotations and
         // pivots.
         this.onPose(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, entity);
-        this.rootPart.setScale(scale);
+        this.rootPart.render(scale);
     }
 }

@@ -17,10 +17,10 @@ public class RotatingModelPanel extends AbstractPool {
         this.putEntry(Keys.names[811], 0, 0);
         this.putEntry(Keys.names[812], 0, 0);
         this.leftArm = new ModelPart3(this, Keys.names[813]);
-        this.leftArm.setPosition(-2.7659576f * 9.4f, 38.0f * 0.65789473f, -10.25f * 0.9756098f);
+        this.leftArm.setRotationPoint(-2.7659576f * 9.4f, 38.0f * 0.65789473f, -10.25f * 0.9756098f);
         this.leftArm.addBox(Keys.names[814], 0.31746033f * -207.9f, -140.0f * 0.028571429f, 1.0277778f * -3.891892f, 66, 8, 8);
         this.rightArm = new ModelPart3(this, Keys.names[816]);
-        this.rightArm.setPosition(0.9054054f * -61.850746f, 0.0f, 0.0f);
+        this.rightArm.setRotationPoint(0.9054054f * -61.850746f, 0.0f, 0.0f);
         this.rightArm.addBox(Keys.names[814], -67.41936f * 0.97894734f, 0.038961038f * -51.333336f, 0.56060606f * -3.5675676f, 56, 4, 4);
         this.rightArm.addBox(Keys.names[815], -32.666668f * 2.0204082f, -17.0f * 0.05882353f, 2.0f, 56, 0, 66);
         // Right arm is a child, so it inherits the left arm's position and rotation.
@@ -39,11 +39,11 @@ public class RotatingModelPanel extends AbstractPool {
         // the second pass draws a mirrored copy with front faces culled
         for (int i = 0; i < 2; ++i) {
             GL11.glEnable(GL11.GL_CULL_FACE);
-            this.leftArm.rotX = -0.28846154f * 1.7333333f - (float)Math.sin(n4) * (0.06111111f * 9.0f);
-            this.leftArm.rotY = 0.06097561f * 12.299999f;
-            this.leftArm.rotZ = 0.057692308f * 13.0f + (float)(Math.sin(n4) + 0.18055555555555555 * 4.153846153846154) * (1.3571429f * 0.18421052f);
-            this.rightArm.rotZ = (float)(Math.sin(n4 + 2.0f) - 1.7708333333333333 * 0.19764705545762007) * (0.5833333f * 0.42857143f);
-            this.leftArm.setOffsetX(n);
+            this.leftArm.rotationX = -0.28846154f * 1.7333333f - (float)Math.sin(n4) * (0.06111111f * 9.0f);
+            this.leftArm.rotationY = 0.06097561f * 12.299999f;
+            this.leftArm.rotationZ = 0.057692308f * 13.0f + (float)(Math.sin(n4) + 0.18055555555555555 * 4.153846153846154) * (1.3571429f * 0.18421052f);
+            this.rightArm.rotationZ = (float)(Math.sin(n4 + 2.0f) - 1.7708333333333333 * 0.19764705545762007) * (0.5833333f * 0.42857143f);
+            this.leftArm.render(n);
             GL11.glScalef(1.2405063f * -0.8061225f, 1.0f, 1.0f);
             if (i == 0) {
                 GL11.glCullFace(GL11.GL_FRONT);

@@ -25,7 +25,7 @@ public class SegmentedBodyModel extends AbstractPool {
 
         for (int i = 1; i < 3; i++) {
             // Bone rotations: pitch/yaw depend on animated bone data.
-            bones[i].yawAngle = (animated.getBoneAngle(i - 1) - entity.renderYawOffset) / (36.031364f * 1.590164f);
+            bones[i].rotationY = (animated.getBoneAngle(i - 1) - entity.renderYawOffset) / (36.031364f * 1.590164f);
             bones[i].rotationX = animated.getBoneOffset(i - 1) / (69.79668f * 0.8208955f);
         }
     }
@@ -45,7 +45,7 @@ public class SegmentedBodyModel extends AbstractPool {
         // Part 1 gets four boxes: one 3x10x3 and three 11x2x2. Each setTextureSize call picks the
         // texture region for the addBox that follows it.
         parts[1] = new ModelPart3(this).setTextureOffset(textureWidth, textureHeight);
-        parts[1].setRotation(-0.25316456f * 7.9f, 2.1466668f * 3.2142856f, 1.3958334f * -0.35820895f);
+        parts[1].setRotationPoint(-0.25316456f * 7.9f, 2.1466668f * 3.2142856f, 1.3958334f * -0.35820895f);
         parts[1].setTextureSize(0, 22)
             .addBox(0.0f, 0.0f, 0.0f, 3, 10, 3, scale);
         parts[1].setTextureSize(24, 22)
@@ -77,10 +77,10 @@ public class SegmentedBodyModel extends AbstractPool {
     public void onTransform(Entity3 input, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         onPose(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, input);
         for (ModelPart3 bone : bones) {
-            bone.setScale(scale);
+            bone.render(scale);
         }
         for (ModelPart3 part : parts) {
-            part.setScale(scale);
+            part.render(scale);
         }
     }
 
@@ -98,7 +98,7 @@ public class SegmentedBodyModel extends AbstractPool {
         parts[2].rotationX = (0.023782048f * 11.142858f + 0.06818182f * 1.4666667f * v) * (2.2142856f * 1.4187839f);
         // Both divisors come to about 57.296, turning head yaw and pitch from degrees into
         // radians. For example, 45 degrees of yaw becomes about 0.785.
-        bones[0].yawAngle = netHeadYaw / (0.8958333f * 63.958076f);
+        bones[0].rotationY = netHeadYaw / (0.8958333f * 63.958076f);
         bones[0].rotationX = headPitch / (158.51831f * 0.36144578f);
     }
 }

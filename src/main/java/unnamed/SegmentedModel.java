@@ -19,17 +19,17 @@ public class SegmentedModel extends AbstractPool {
             // Segment 2 is the pivot: its X swing uses the base amplitude and its Y swing is zero,
             // and both grow with distance from it. Each segment's phase lags the previous one by
             // 0.15π, which makes the wave travel along the body.
-            this.segments[i].swingX = MathUtil.sin(ageInTicks * 0.45F * 2.0F + (float)i * 0.15F * (float)Math.PI) * (float)Math.PI * 0.05F * (float)(1 + Math.abs(i - 2));
-            this.segments[i].swingY = MathUtil.cos(ageInTicks * 0.45F * 2.0F + (float)i * 0.15F * (float)Math.PI) * (float)Math.PI * 0.2F * (float)Math.abs(i - 2);
+            this.segments[i].rotationX = MathUtil.sin(ageInTicks * 0.45F * 2.0F + (float)i * 0.15F * (float)Math.PI) * (float)Math.PI * 0.05F * (float)(1 + Math.abs(i - 2));
+            this.segments[i].rotationY = MathUtil.cos(ageInTicks * 0.45F * 2.0F + (float)i * 0.15F * (float)Math.PI) * (float)Math.PI * 0.2F * (float)Math.abs(i - 2);
         }
 
         // Each side part copies the swing of the segment it sits on, so this runs after the loop.
         // Part 0 rides segment 2, part 1 rides segment 4, and part 2 rides segment 1.
-        this.segmentTables[0].swingX = this.segments[2].swingX;
-        this.segmentTables[1].swingX = this.segments[4].swingX;
-        this.segmentTables[1].swingY = this.segments[4].swingY;
-        this.segmentTables[2].swingX = this.segments[1].swingX;
-        this.segmentTables[2].swingY = this.segments[1].swingY;
+        this.segmentTables[0].rotationX = this.segments[2].rotationX;
+        this.segmentTables[1].rotationX = this.segments[4].rotationX;
+        this.segmentTables[1].rotationY = this.segments[4].rotationY;
+        this.segmentTables[2].rotationX = this.segments[1].rotationX;
+        this.segmentTables[2].rotationY = this.segments[1].rotationY;
     }
 
     @Override
@@ -39,11 +39,11 @@ public class SegmentedModel extends AbstractPool {
         int i;
         // Posing happens before the updates, so the updates use this frame's angles.
         for (i = 0; i < this.segments.length; ++i) {
-            this.segments[i].update(scale);
+            this.segments[i].render(scale);
         }
 
         for (i = 0; i < this.segmentTables.length; ++i) {
-            this.segmentTables[i].update(scale);
+            this.segmentTables[i].render(scale);
         }
     }
 
@@ -56,9 +56,9 @@ public class SegmentedModel extends AbstractPool {
 
         for (int i = 0; i < this.segments.length; ++i) {
             this.segments[i] = new ModelPart3(this, partUvs[i][0], partUvs[i][1]);
-            this.segments[i].setBox((float)partSpecs[i][0] * -0.5F, 0.0F, (float)partSpecs[i][2] * -0.5F, partSpecs[i][0], partSpecs[i][1], partSpecs[i][2]);
+            this.segments[i].addBox((float)partSpecs[i][0] * -0.5F, 0.0F, (float)partSpecs[i][2] * -0.5F, partSpecs[i][0], partSpecs[i][1], partSpecs[i][2]);
             // Each box is lifted by its own height, so every segment rests on y=24.
-            this.segments[i].setPosition(0.0F, (float)(24 - partSpecs[i][1]), zOffset);
+            this.segments[i].setRotationPoint(0.0F, (float)(24 - partSpecs[i][1]), zOffset);
             this.segmentOffsets[i] = zOffset;
             if (i < this.segments.length - 1) {
                 zOffset += (float)(partSpecs[i][2] + partSpecs[i + 1][2]) * 0.5F;
@@ -69,14 +69,14 @@ public class SegmentedModel extends AbstractPool {
         // loop.
         this.segmentTables = new ModelPart3[3];
         this.segmentTables[0] = new ModelPart3(this, 20, 0);
-        this.segmentTables[0].setBox(-5.0F, 0.0F, (float)partSpecs[2][2] * -0.5F, 10, 8, partSpecs[2][2]);
-        this.segmentTables[0].setPosition(0.0F, 16.0F, this.segmentOffsets[2]);
+        this.segmentTables[0].addBox(-5.0F, 0.0F, (float)partSpecs[2][2] * -0.5F, 10, 8, partSpecs[2][2]);
+        this.segmentTables[0].setRotationPoint(0.0F, 16.0F, this.segmentOffsets[2]);
         this.segmentTables[1] = new ModelPart3(this, 20, 11);
-        this.segmentTables[1].setBox(-3.0F, 0.0F, (float)partSpecs[4][2] * -0.5F, 6, 4, partSpecs[4][2]);
-        this.segmentTables[1].setPosition(0.0F, 20.0F, this.segmentOffsets[4]);
+        this.segmentTables[1].addBox(-3.0F, 0.0F, (float)partSpecs[4][2] * -0.5F, 6, 4, partSpecs[4][2]);
+        this.segmentTables[1].setRotationPoint(0.0F, 20.0F, this.segmentOffsets[4]);
         this.segmentTables[2] = new ModelPart3(this, 20, 18);
-        this.segmentTables[2].setBox(-3.0F, 0.0F, (float)partSpecs[4][2] * -0.5F, 6, 5, partSpecs[1][2]);
-        this.segmentTables[2].setPosition(0.0F, 19.0F, this.segmentOffsets[1]);
+        this.segmentTables[2].addBox(-3.0F, 0.0F, (float)partSpecs[4][2] * -0.5F, 6, 5, partSpecs[1][2]);
+        this.segmentTables[2].setRotationPoint(0.0F, 19.0F, this.segmentOffsets[1]);
     }
 
     static {

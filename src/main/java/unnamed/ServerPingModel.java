@@ -44,7 +44,7 @@ public class ServerPingModel extends AbstractPool {
 		while (k < this.boxes.length) {
 			// The angle is -(4 - k) * speed * 1.7. Slab 4 stays level, slab 0 tilts -6.8 * speed
 			// and slab 7 tilts +5.1 * speed.
-			this.boxes[k].rotateAngleX = -((0x326 & 0x804) - k) * speed
+			this.boxes[k].rotationX = -((0x326 & 0x804) - k) * speed
 					* (15.016666f * 0.11320755f);
 			k++;
 		}
@@ -62,10 +62,10 @@ public class ServerPingModel extends AbstractPool {
 	@Override
 	public void onTransform(Entity3 arg, float f, float g, float h, float i, float j, float k) {
 		onPose(f, g, h, i, j, k, arg);
-		headModel.applyScale(k);
+		headModel.render(k);
 		int n = 0x800 & 0x90;
 		while (n < this.boxes.length) {
-			boxes[n].applyScale(k);
+			boxes[n].render(k);
 			n++;
 		}
 	}

@@ -8,14 +8,14 @@ public interface StateCopier {
      * pose; cubes themselves are not copied.
      */
     default void copyFrom(final ModelPart3 target, final ModelPart3 source) {
-        target.xRotation = source.xRotation;
-        target.yRotation = source.yRotation;
-        target.zRotation = source.zRotation;
-        target.xPivot = source.xPivot;
-        target.yPivot = source.yPivot;
-        target.zPivot = source.zPivot;
+        target.rotationX = source.rotationX;
+        target.rotationY = source.rotationY;
+        target.rotationZ = source.rotationZ;
+        target.pivotX = source.pivotX;
+        target.pivotY = source.pivotY;
+        target.pivotZ = source.pivotZ;
         target.visible = source.visible;
         target.mirror = source.mirror;
-        target.cubeCount = source.cubeCount;
+        target.hidden = source.hidden;
     }
 }

@@ -19,12 +19,12 @@ public class WingRenderer extends AbstractPool {
         leftWing = new ModelPart3(this, DebugLabels.labels[~0x6452 & 0x33f]);
 
 
-        leftWing.setPosition(0.989011F * -12.133333F, 2.2289157F * 2.2432432F, 2.0f);
+        leftWing.setRotationPoint(0.989011F * -12.133333F, 2.2289157F * 2.2432432F, 2.0f);
 
         leftWing.addBox(DebugLabels.labels[~0x74c0 & 0x3ae], -839.99994F * 0.06666667F, 1.4067796F * -2.8433735F, 12.666667F * -0.31578946F, 0x63c & ~0x77c5, 0xc2a & ~0x6fe6, ~0x46d7 & 0x408a);
         leftWing.addBox(DebugLabels.labels[0x72f & 0xb3f], 0.82758623F * -67.666664F, 0.0f, 2.0f, 0x7a & ~0x54c2, 0x410 & 0x1240, 0x103c & 0x44b8);
         rightWing = new ModelPart3(this, DebugLabels.labels[0x23b0 & ~0x68cb]);
-        rightWing.setPosition(0.74157304F * -75.51515F, 0.0f, 0.0f);
+        rightWing.setRotationPoint(0.74157304F * -75.51515F, 0.0f, 0.0f);
 
         rightWing.addBox(DebugLabels.labels[0x472e & ~0x6c11], -40.0F * 1.4F, -1.9789473F * 1.0106384F, 4.818182F * -0.41509432F, ~0x7fc4 & 0xb8, 0x25 & 0x7196, ~0x5ebb & 0x18ac);
         rightWing.addBox(DebugLabels.labels[0x636f & 0x17bf], -29.931034F * 1.8709677F, 0.0f, 2.0f, 0x1838 & 0x4bc, 0x886 & 0x40, 0x1238 & 0x283e);
@@ -55,12 +55,12 @@ public class WingRenderer extends AbstractPool {
             GlStateManager.setShadeModel(0x5d33 & 0x3f05);
 
             GL11.glEnable(0x6fd5 & 0xb4c);
-            leftWing.rotateAngleX = 0.93333334F * -0.13392857F - (float) Math.cos(angle) * (0.17777778F * 1.125F);
-            leftWing.rotateAngleY = 0.19029851F * 3.9411764F;
-            leftWing.rotateAngleZ = (float) (Math.sin(angle) + 0.211734693877551 * 0.5903614457831325) * (0.62222224F * 1.2857143F);
+            leftWing.rotationX = 0.93333334F * -0.13392857F - (float) Math.cos(angle) * (0.17777778F * 1.125F);
+            leftWing.rotationY = 0.19029851F * 3.9411764F;
+            leftWing.rotationZ = (float) (Math.sin(angle) + 0.211734693877551 * 0.5903614457831325) * (0.62222224F * 1.2857143F);
             // The right wing is phase-shifted by two radians so it trails the left one while
             // flapping.
-            rightWing.rotateAngleZ = (float) (Math.sin(angle + 2.0F) + 3.909090909090909 * 0.12790697674418605) * (1.5576923F * 0.4814815F);
+            rightWing.rotationZ = (float) (Math.sin(angle + 2.0F) + 3.909090909090909 * 0.12790697674418605) * (1.5576923F * 0.4814815F);
             leftWing.render(partialTicks);
             // mirror the second wing
             GL11.glScalef(-3.6666665F * 0.27272728F, 1.0F, 1.0F);
