@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The type of the childActor parameter of StyleSpec.fromChild; nothing is read from it yet. */
-public class ChildActor {
+/** The actor StyleSpec.fromChild wraps as the direct actor of an indirect style spec. */
+public class ChildActor extends Actor {
 }

@@ -20,6 +20,6 @@ public class ConditionalRule extends ContainerSlot {
 
    @Override
    public boolean isItemValid(Cell il) {
-      return !ItemRules.isItemValid(il) && !isTargetBlock(il) ? (~0x70DF & 0x50) != 0 : (0x1A03 & 0x105) != 0;
+      return !StackRules.matches(il) && !isTargetBlock(il) ? (~0x70DF & 0x50) != 0 : (0x1A03 & 0x105) != 0;
    }
 }

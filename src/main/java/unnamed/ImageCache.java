@@ -64,6 +64,13 @@ public class ImageCache {
 		}
 	}
 
+	/** Draws the cached image for the level onto the model a layer's parent gives as its cache key. */
+	public static void renderCached(Object cacheKey, Level key, float partialTicks, float scale) {
+		if (cacheKey instanceof CreatureModel4) {
+			refresh((CreatureModel4) cacheKey, key, partialTicks, scale);
+		}
+	}
+
 	public static synchronized void putEntry(String s, ElementContainer element) {
 		getCache().put(s, element);
 	}
