@@ -1,13 +1,8 @@
 package unnamed;
 
-import java.util.function.BooleanSupplier;
-
 /**
- * What a scroll panel reads of the element it scrolls for: the text it draws, and whether the
- * element is shown.
+ * Held by fields of LoginNetHandler, RegistryBootstrap and WeightedSpawnRule; no member of it is
+ * used yet.
  */
-public interface EntityRequestFactory {
-    String getTexture();
-
-    BooleanSupplier visibilitySupplier();
+public class EntityRequestFactory {
 }
