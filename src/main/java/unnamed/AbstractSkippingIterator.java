@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractSkippingIterator implements IntIterator {
+public abstract class AbstractSkippingIterator implements IntIterator, ObjectIterator {
    public Cursor cursor;
    public ConditionalProcessor processor;
 

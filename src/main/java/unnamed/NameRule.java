@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The rule a NamePrefixPredicate is made with.
+ */
+public class NameRule {
+}

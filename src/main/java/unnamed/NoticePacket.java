@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A notice an EventVisitor visits.
+ */
+public class NoticePacket {
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.AbstractList;
+import java.util.Arrays;
+
+/**
+ * A list kept in an array: Segment holds the elements, the first boundingBox of them in use.
+ * ObjectListIterator walks it by index.
+ */
+public class ObjectList extends AbstractList {
+	public Object[] Segment = new Object[10];
+	public int boundingBox;
+
+	@Override
+	public Object get(int index) {
+		if (index >= this.boundingBox)
+			throw new IndexOutOfBoundsException();
+		return this.Segment[index];
+	}
+
+	@Override
+	public int size() {
+		return this.boundingBox;
+	}
+
+	@Override
+	public void add(int index, Object element) {
+		if (index < 0 || index > this.boundingBox)
+			throw new IndexOutOfBoundsException();
+		if (this.boundingBox == this.Segment.length)
+			this.Segment = Arrays.copyOf(this.Segment, Math.max(10, this.Segment.length * 2));
+		System.arraycopy(this.Segment, index, this.Segment, index + 1, this.boundingBox - index);
+		this.Segment[index] = element;
+		this.boundingBox++;
+		this.modCount++;
+	}
+
+	@Override
+	public Object remove(int index) {
+		Object old = this.get(index);
+		System.arraycopy(this.Segment, index + 1, this.Segment, index, this.boundingBox - index - 1);
+		this.Segment[--this.boundingBox] = null;
+		this.modCount++;
+		return old;
+	}
+
+	@Override
+	public Object set(int index, Object element) {
+		Object old = this.get(index);
+		this.Segment[index] = element;
+		return old;
+	}
+}
