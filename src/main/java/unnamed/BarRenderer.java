@@ -21,7 +21,7 @@ public class BarRenderer extends HudElement {
     }
 
     @Override
-    public Category buildLayout() {
+    public Category getCategory() {
         return new Category(Labels.labels[0xb6e & 0x767],
                 Labels.labels[0x13f5 & 0x765],
                 ImmutableList.of(
@@ -215,13 +215,13 @@ public class BarRenderer extends HudElement {
     }
 
     @Override
-    public void renderAll() {
+    public void reset() {
         // Preview draw of the element at a fixed position.
-        drawBar(0.0F, 141.29033F * 0.84931505F);
+        setPosition(0.0F, 141.29033F * 0.84931505F);
     }
 
     @Override
-    public void drawBox(float x, float y, float z, float w, float h, float d, boolean f) {
+    public void render(float x, float y, float z, float w, float h, float d, boolean f) {
         drawLabeledBar("TEST", x, y, z,
                 w
         );

@@ -13,12 +13,12 @@ public class BlockType extends HudElement {
     public ArgumentParser settings;
    
    @Override
-   public void drawSaturation(float x, float y, float width, float height, float scaleX, float scaleY, boolean visible) {
+   public void render(float x, float y, float width, float height, float scaleX, float scaleY, boolean visible) {
       drawLabel("Saturation", x, y, width, height);
    }
 
    @Override
-   public void updateSaturation(Dimensions2 dimensions) {
+   public void computeLayout(Dimensions2 dimensions) {
       // Runs only when a render handle and its root both exist. The integer root height is
       // concatenated with a string, and the toggle chooses setOffset over setPosition.
       if (ClientAccess.getRenderHandle() != null && ClientAccess.getRenderHandle().getRoot() != null) {
@@ -32,7 +32,7 @@ public class BlockType extends HudElement {
    }
 
    @Override
-   public Category createElementState() {
+   public Category getCategory() {
       return new Category(StringConstants2.strings[0x645 & 0x20e4], StringTable.stringTable[0x9bf & 0x31bd], ImmutableList.of(HudCategory.PRIMARY, HudCategory.SECONDARY));
    }
 

@@ -56,12 +56,12 @@ public class ClockHudElement extends HudElement {
     }
 
     @Override
-    public void setDefaultSize() {
+    public void reset() {
         setPosition(1.468085f * 6.8115945f, 9.6f * 2.5f);
     }
 
     @Override
-    public void renderElement(final Dimensions2 dim) {
+    public void computeLayout(final Dimensions2 dim) {
         // Nothing is drawn until the first RenderEvent has filled in timeText.
         if (this.timeText == null) {
             return;
@@ -110,7 +110,7 @@ public class ClockHudElement extends HudElement {
     }
 
     @Override
-    public List getElements() {
+    public List getBaseChildren() {
         // Building this list also assigns the option fields. updateTime and renderElement read
         // those fields, so they fail with a NullPointerException if this has not been called
         // first.
@@ -118,12 +118,12 @@ public class ClockHudElement extends HudElement {
     }
 
     @Override
-    public Category getTheme() {
+    public Category getCategory() {
         return new Category(Strings.strings[0x5EB & 0x1B45], StringTable2.literals[0x13FF & 0xCEF], ImmutableList.of(HudCategory.CLOCK, HudCategory.INFO));
     }
 
     @Override
-    public void drawBackground(final float posX, final float posY, final float width, final float height, final float mouseX, final float mouseY, final boolean hovered) {
+    public void render(final float posX, final float posY, final float width, final float height, final float mouseX, final float mouseY, final boolean hovered) {
         // The preview draws fixed sample text instead of the current time.
         final String tempString = "[9:45 AM]";
         drawText(tempString, posX, posY, width, height);

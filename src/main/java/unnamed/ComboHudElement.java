@@ -57,7 +57,7 @@ public class ComboHudElement extends HudElement {
     }
 
     @Override
-    public void render(Dimensions2 dimensions) {
+    public void computeLayout(Dimensions2 dimensions) {
         // Reads setting fields that only getSettings assigns, so it must run first; position is
         // reapplied on every call, overriding the constructor's.
         this.setPosition((int) this.offsetSetting.getValue(), (int) this.colorSetting.getValue());
@@ -128,8 +128,8 @@ public class ComboHudElement extends HudElement {
     }
 
     @Override
-    public void resetSize() {
+    public void reset() {
         // Gives 10 by 24.
-        this.setSize(35.0f * 0.2857143f, 0.2f * 120.0f);
+        this.setPosition(35.0f * 0.2857143f, 0.2f * 120.0f);
     }
 }

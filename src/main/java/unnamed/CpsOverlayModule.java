@@ -24,7 +24,7 @@ public class CpsOverlayModule extends HudElement {
     public FloatSetting positionX;
 
     @Override
-    public void drawCps(
+    public void render(
             float size, float l1, float s2, float a, float p, float l2, boolean bl
     ) {
         drawString("[16 CPS]", size, l1, s2, a);
@@ -114,8 +114,8 @@ public class CpsOverlayModule extends HudElement {
     }
 
     @Override
-    public void updateBounds() {
-        setSize(0.0f, 78.0f);
+    public void reset() {
+        setPosition(0.0f, 78.0f);
     }
 
     public CpsOverlayModule() {
@@ -133,7 +133,7 @@ public class CpsOverlayModule extends HudElement {
     }
 
     @Override
-    public void render(Dimensions2 dimensions) {
+    public void computeLayout(Dimensions2 dimensions) {
         // Position is reapplied on every frame, so changes to positionX or positionY show up on
         // the next render.
         setPosition((Integer) positionX.getValue(), (Integer) positionY.getValue());

@@ -34,7 +34,7 @@ public class DistanceHudElement extends HudElement {
     public ColorSetting outlineRenderer;
 
     @Override
-    public void renderElement(Dimensions2 dimensions) {
+    public void computeLayout(Dimensions2 dimensions) {
         setSize(((Integer) this.shadowColorSetting.getValue()), ((Integer) this.colorSetting.getValue()));
 
         // These divisors put the text near the centre but not exactly at it.
@@ -91,17 +91,17 @@ public class DistanceHudElement extends HudElement {
     }
 
     @Override
-    public void renderPreview(float x, float y, float width, float height, float tickDelta, float id, boolean ascending) {
+    public void render(float x, float y, float width, float height, float tickDelta, float id, boolean ascending) {
         renderText("[1.3 blocks]", x, y, width, height);
     }
 
     @Override
-    public void updatePreview() {
-        setPreviewSize(850.0F * 0.011764706F, 1.2105263F * 19.826086F);
+    public void reset() {
+        setPosition(850.0F * 0.011764706F, 1.2105263F * 19.826086F);
     }
 
     @Override
-    public Category getDescriptor() {
+    public Category getCategory() {
         return new Category(PathStrings.strings[0x21cc & 0x16c], PathStrings.strings[0x41cd & 0x94d], ImmutableList.of(HudCategory.DISPLAY, HudCategory.POSITION));
     }
 

@@ -42,12 +42,12 @@ public class FpsHudElement extends HudElement {
     }
 
     @Override
-    public void resetLayout() {
+    public void reset() {
         this.setPosition(0.00f, 92.00f);
     }
 
     @Override
-    public void renderFrame(Dimensions2 dims) {
+    public void computeLayout(Dimensions2 dims) {
         // heightSetting supplies the width and widthSetting the height; heightSetting's label
         // reads Background Width. The int casts drop any fractional part.
         this.setSize((int) heightSetting.getValue(), (int) widthSetting.getValue());
@@ -101,12 +101,12 @@ public class FpsHudElement extends HudElement {
      * p6 are ignored.
      */
     @Override
-    public void drawFpsText(float x, float y, float p2, float p3, float p4, float p5, boolean p6) {
+    public void render(float x, float y, float p2, float p3, float p4, float p5, boolean p6) {
         this.drawText("[9999 FPS]", x, y, p2, p3);
     }
 
     @Override
-    public Category createInfo() {
+    public Category getCategory() {
         return new Category(InfoStrings.strings[~0x6d36 & 0x429b], Messages2.messages[0x50df & 0x44b], ImmutableList.of(HudCategory.TOP, HudCategory.BOTTOM));
     }
 

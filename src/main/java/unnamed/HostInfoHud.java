@@ -18,7 +18,7 @@ public class HostInfoHud extends HudElement
     public BorderStyle borderStyle;
     
     @Override
-    public void renderHud(final Dimensions2 dimensions) {
+    public void computeLayout(final Dimensions2 dimensions) {
         // With no address there is nothing to show, so the element keeps its old size and draws
         // nothing.
         String address = GameAccess.getGame().getServerData().getAddress();
@@ -63,14 +63,14 @@ public class HostInfoHud extends HudElement
     }
     
     @Override
-    public void drawHudBox(final float x, final float y, final float width, final float height, final float offsetX, final float offsetY, final boolean selected) {
+    public void render(final float x, final float y, final float width, final float height, final float offsetX, final float offsetY, final boolean selected) {
         // The editor preview uses a fixed sample address, so it can be shown without a server
         // connection.
         this.drawLabel("[play.server.example]", x, y, width, height);
     }
     
     @Override
-    public Category createDescriptor() {
+    public Category getCategory() {
         return new Category(DescriptorStrings.literals[0x25f5 & 0x1b9d], DescriptorStrings.literals[0x397 & 0x41b6], ImmutableList.of(HudCategory.FIRST, HudCategory.SECOND));
     }
     
@@ -86,7 +86,7 @@ public class HostInfoHud extends HudElement
     }
     
     @Override
-    public List createElements() {
+    public List getBaseChildren() {
         // The order of this list decides the order of the settings. The fields are assigned inside
         // it, so renderHud must not run before this has been called.
         return ImmutableList.of(new JsonSetting(Bounds.strings[0x3b2 & 0x310]), this.enabled = new BooleanOption(Bounds.strings[0x2757 & 0x5393], Bounds.strings[0x1f16 & ~0x3c2b], Boolean.valueOf((~0x7ed8 & 0xc01) != 0)), this.showBackground = new BooleanOption(Bounds.strings[0x399 & 0x771b], Bounds.strings[0x431b & ~0x7ce5], Boolean.valueOf((~0x38ff & 0x2872) != 0)), this.showText = new BooleanOption(Bounds.strings[0x3df & 0x4b11], Bounds.strings[~0x780d & 0x312], Boolean.valueOf((0x5a59 & 0x27) != 0)), this.borderWidth = new FloatSetting(Bounds.strings[0x37f & ~0x48e4], Bounds.strings[0x573c & ~0x5c23], Float.valueOf(0.59183675f * 0.8448276f), Float.valueOf(3.0384614f * 0.16455697f), Float.valueOf(2.9166665f * 1.0285715f)), new JsonSetting(Bounds.strings[0x233f & 0x31d]), this.textRenderer = new ColorSetting(Bounds.strings[0x39e & 0xb1e], Bounds.strings[0x231f & 0x1b1f], Integer.valueOf(~0 & ~0)), this.fillRenderer = new ColorSetting(Bounds.strings[0x139b & 0x313], Bounds.strings[0xbe1 & 0x320], Integer.valueOf(0x6f888554 & 0x6f260000)), this.shapeRenderer = new ColorSetting(Bounds.strings[0x433d & 0x135b], Bounds.strings[0x5361 & 0x23b5], Integer.valueOf(0xbf8a0830 & 0x9f40620c)));

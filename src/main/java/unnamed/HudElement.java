@@ -34,6 +34,13 @@ public abstract class HudElement extends AbstractWorldEntity {
         reset();
     }
 
+    /**
+     * The element's own settings; getChildren puts the scale setting before them.
+     */
+    public List getBaseChildren() {
+        return new ArrayList();
+    }
+
     @Override
     public List getChildren() {
         List list = new ArrayList(getBaseChildren());

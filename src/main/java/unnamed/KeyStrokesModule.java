@@ -53,17 +53,17 @@ public class KeyStrokesModule extends HudElement {
     }
 
     @Override
-    public void drawBackground(float f, float f1, float f2, float f3, float f4, float f5, boolean drawEditBackground) {
+    public void render(float f, float f1, float f2, float f3, float f4, float f5, boolean drawEditBackground) {
         this.drawBackground("Key Strokes", f, f1, f2, f3);
     }
 
     @Override
-    public void resetPosition() {
+    public void reset() {
         setPosition(0, 19);
     }
 
     @Override
-    public Category createModuleInfo() {
+    public Category getCategory() {
         return new Category(
                 StringPool.strings[840],
                 StringPool.strings[839],
@@ -127,7 +127,7 @@ public class KeyStrokesModule extends HudElement {
     }
 
     @Override
-    public void renderOverlay(Dimensions2 resolution) {
+    public void computeLayout(Dimensions2 resolution) {
         float y = 0;
         float x = 0;
         if ((Boolean) this.firstRowEnabled.getValue()) {

@@ -48,12 +48,12 @@ public class MemoryOverlay extends HudElement {
     }
 
     @Override
-    public void onLoad() {
-        render(4.857143f * 2.0588236f, 105.6f * 0.22727273f);
+    public void reset() {
+        setPosition(4.857143f * 2.0588236f, 105.6f * 0.22727273f);
     }
 
     @Override
-    public Category createDefaultData() {
+    public Category getCategory() {
         return new Category(
                 Messages.stringTable[0x13c2 & 0x4393],
                 Messages.stringTable[~0x5c38 & 0x393],
@@ -82,7 +82,7 @@ public class MemoryOverlay extends HudElement {
     }
 
     @Override
-    public void render(Dimensions2 dimensions) {
+    public void computeLayout(Dimensions2 dimensions) {
         // Size follows the width and height options on every frame, so edits apply without a
         // reload.
         this.setSize(((Integer) this.widthSetting.getValue()), ((Integer) this.heightSetting.getValue()));

@@ -63,7 +63,7 @@ public class SprintingToggleHud extends HudElement
 	}
 
 	@Override
-	public List createElements()
+	public List getBaseChildren()
 	{
 		// Order matters: the fields are assigned inside ImmutableList.of, so they are set only
 		// once this method runs. The dependent option's visibility lambda reads this.category,
@@ -131,7 +131,7 @@ public class SprintingToggleHud extends HudElement
 	}
 
 	@Override
-	public void drawPreview(float x, float y, float width, float height, float scale, float alpha, boolean selected)
+	public void render(float x, float y, float width, float height, float scale, float alpha, boolean selected)
 	{
 		this.drawPreviewText("[Sprinting (Toggled)]", x, y, width, height);
 	}
@@ -166,7 +166,7 @@ public class SprintingToggleHud extends HudElement
 	}
 
 	@Override
-	public Category buildCategory()
+	public Category getCategory()
 	{
 		return new Category(StringPoolThree.strings[0x23ae & 0x53af], StringPoolThree.strings[0x3bf & 0x67ef], ImmutableList.of(HudCategory.category, HudCategory.group, HudCategory.owner));
 	}

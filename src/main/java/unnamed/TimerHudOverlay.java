@@ -39,7 +39,7 @@ public class TimerHudOverlay extends HudElement {
 	public ColorSetting backgroundRenderer;
 
 	@Override
-	public List getComponents() {
+	public List getBaseChildren() {
 		JsonSetting jsonSetting = new JsonSetting(Strings.strings[(0x4711 & 0x392)]);
 		this.layoutMetrics = new PatternTarget(Messages.stringTable[(~0x40da & 0x181)],
 				Messages.stringTable[(0xd82 & ~0x6ef4)], 0x121e & ~0x3ae9);
@@ -106,13 +106,13 @@ public class TimerHudOverlay extends HudElement {
 	}
 
 	@Override
-	public void update() {
+	public void reset() {
 
-		setBaseSize(6.736842f * 1.484375f, 0.50526315f * 47.5f);
+		setPosition(6.736842f * 1.484375f, 0.50526315f * 47.5f);
 	}
 
 	@Override
-	public void placeComponents(float x, float y, float width, float height, float offsetX, float offsetY,
+	public void render(float x, float y, float width, float height, float offsetX, float offsetY,
 			boolean selected) {
 
 		drawPreview("[10.93s]", x, y, width, height);
@@ -164,7 +164,7 @@ public class TimerHudOverlay extends HudElement {
 	}
 
 	@Override
-	public void render(Dimensions2 dimensions) {
+	public void computeLayout(Dimensions2 dimensions) {
 
 		// Size comes from settings each frame: the step counter gives the width, the width counter
 		// the height.
