@@ -794,7 +794,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         GlStateManager.enableBlend();
         GlStateManager.pushState();
         GlStateManager.enableColorTrack();
-        GlStateManager.setClearColorState(~0x7cd9 & 0x1fd2, ~0x6cf8 & 0x4303, ~0x6ffe & 0x2491, 0x4000 & 0x698);
+        GlStateManager.blendFuncSeparate(~0x7cd9 & 0x1fd2, ~0x6cf8 & 0x4303, ~0x6ffe & 0x2491, 0x4000 & 0x698);
         GlStateManager.setDepthFunc(~0x62ee & 0x5f21);
         GlStateManager.setColor4f(red, green, blue, alpha);
     }

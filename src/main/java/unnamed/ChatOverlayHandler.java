@@ -171,7 +171,7 @@ public class ChatOverlayHandler {
     }
 
     public static void drawHudLabel(boolean compact, int x, int y) {
-        GlStateManager.setClearColorRGB(1.0F, 1.0F, 1.0F);
+        GlStateManager.setColor3f(1.0F, 1.0F, 1.0F);
         GlStateManager.pushMatrix();
         float f = 1.0F;
         // With f at 1.0 the scale and the divisions below change nothing.

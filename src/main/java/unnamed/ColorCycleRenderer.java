@@ -75,7 +75,7 @@ public class ColorCycleRenderer implements Renderable
 
             // Linear blend per channel: at progress 0.42 each channel is 58% the current color and
             // 42% the next.
-            GlStateManager.setClearColorRGB(
+            GlStateManager.setColor3f(
                 minRGB[0] * (1F - progress) + maxRGB[0] * progress,
                 minRGB[1] * (1F - progress) + maxRGB[1] * progress,
                 minRGB[2] * (1F - progress) + maxRGB[2] * progress
@@ -91,7 +91,7 @@ public class ColorCycleRenderer implements Renderable
                         .applyPalette(entity.getTextureName(), color);
             }
 
-            GlStateManager.setClearColorRGB(color[0], color[1],
+            GlStateManager.setColor3f(color[0], color[1],
                                             color[2]
             );
         }

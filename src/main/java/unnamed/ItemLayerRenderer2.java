@@ -14,7 +14,7 @@ public class ItemLayerRenderer2 implements Renderable {
         Cell cell = entitylivingbaseIn.getCell();
         if (cell != null) {
            
-            GlStateManager.setClearColorRGB(1.0f, 1.0f, 1.0f);
+            GlStateManager.setColor3f(1.0f, 1.0f, 1.0f);
 
             // Every transform below stays inside this push and is undone by the popMatrix at the
             // end.
