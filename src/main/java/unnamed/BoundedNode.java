@@ -23,7 +23,7 @@ public class BoundedNode extends Item {
    }
 
    @Override
-   public int getWeight() {
+   public int getMaxLevel() {
       return 1;
    }
 

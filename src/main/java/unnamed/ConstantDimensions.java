@@ -10,7 +10,7 @@ public class ConstantDimensions extends Item {
    }
 
    @Override
-   public int getHeight() {
+   public int getMaxLevel() {
       return 1;
    }
 

@@ -40,7 +40,7 @@ public class Creature extends Item {
     }
 
     @Override
-    public int getSize() {
+    public int getMaxLevel() {
         return 0x430d & 0xcd5;
     }
 

@@ -12,7 +12,7 @@ public class DefaultSpacingLayout extends Item {
 	}
 	
 	@Override
-	public int getSize() {
+	public int getMaxLevel() {
 		return 3;
 	}
 

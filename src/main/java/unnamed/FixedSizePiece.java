@@ -26,7 +26,7 @@ public class FixedSizePiece extends Item {
 	}
 
 	@Override
-	public int getDepth() {
+	public int getMaxLevel() {
 		return 1;
 	}
 }

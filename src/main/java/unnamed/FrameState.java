@@ -17,7 +17,7 @@ public class FrameState extends Item {
   }
 
   @Override
-  public int getRenderMode() {
+  public int getMaxLevel() {
     return 0x237 & 0x1905;
   }
 

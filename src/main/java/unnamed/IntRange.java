@@ -29,7 +29,7 @@ public class IntRange extends Item
     }
 
     @Override
-    public int getBaseValue()
+    public int getMaxLevel()
     {
         return 5;
     }

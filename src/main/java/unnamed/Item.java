@@ -108,6 +108,11 @@ public abstract class Item {
       return 0x918 & 0x3000;
    }
 
+   /** Whether the item can be put on the stack: its type takes the stack's item. */
+   public boolean canApplyTo(ItemStack stack) {
+      return this.rarity.includes(stack.getItem());
+   }
+
    public boolean isValidFor(Cell cell) {
       return this.rarity.includes(cell.getCategory());
    }

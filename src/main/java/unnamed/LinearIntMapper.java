@@ -12,7 +12,7 @@ public class LinearIntMapper extends Item {
 	}
 
 	@Override
-	public int getBase() {
+	public int getMaxLevel() {
 		return 3;
 	}
 

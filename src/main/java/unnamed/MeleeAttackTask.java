@@ -27,7 +27,7 @@ public class MeleeAttackTask extends Item {
 
 
     @Override
-    public int getMaxAttackTicks() {
+    public int getMaxLevel() {
         return 3;
     }
 

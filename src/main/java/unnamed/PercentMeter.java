@@ -11,19 +11,19 @@ public class PercentMeter extends Item {
    }
 
    @Override
-   public int getMeterMax() {
+   public int getMaxLevel() {
       return 0x232 & 0xd46;
    }
 
    @Override
-   public int getMaxItemUseDuration(int level) {
+   public int getMaxUseDuration(int level) {
       // Use duration grows linearly with level, by a fixed step added to a base value.
       return (0x1407 & ~0x3d3a) + (0x2815 & ~0x6ecb) * (level - (0x4001 & 0x385));
    }
 
    @Override
-   public int getDamage(int level) {
+   public int getDamageForMeta(int level) {
       // Calls the superclass duration, not the override above, then adds a fixed offset.
-      return super.getMaxItemUseDuration(level) + (0x6032 & 0x8f2);
+      return super.getMaxUseDuration(level) + (0x6032 & 0x8f2);
    }
 }

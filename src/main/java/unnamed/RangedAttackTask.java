@@ -24,7 +24,7 @@ public class RangedAttackTask extends Item {
     }
 
     @Override
-    public int getMaxAttackTicks() {
+    public int getMaxLevel() {
         return 2;
     }
 

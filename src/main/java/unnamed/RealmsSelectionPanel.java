@@ -31,7 +31,7 @@ public class RealmsSelectionPanel extends Item
     }
 
     @Override
-    public int getRowWidth()
+    public int getMaxLevel()
     {
         return 0x10a & 0x6463;
     }

@@ -24,7 +24,7 @@ public class ScaledIntRange extends Item
     }
 
     @Override
-    public int getOffset()
+    public int getMaxLevel()
     {
         return 3;
     }

@@ -103,7 +103,7 @@ public class ScaledStatusEffect extends Item
     }
     
     @Override
-    public int getPriority() {
+    public int getMaxLevel() {
         return 4;
     }
     
