@@ -50,7 +50,7 @@ public class ChunkRandomTicker extends AbstractAttribute implements RandomTickab
 
    @Override
    public int getLightValue(WorldView view, Vector34 pos, int pass) {
-      return LightUtil.computeLight(view, pos);
+      return ColorAverager.averageColor(view, pos);
    }
 
    @Override

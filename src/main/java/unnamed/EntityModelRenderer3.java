@@ -157,9 +157,9 @@ public class EntityModelRenderer3 {
 
         // Interpolates between the last and current tick positions, for example last 10, current
         // 20 and slow 0.5 give 15.
-        float dx = (float) (entity.lastTickPosX + (entity.posX - entity.lastTickPosX) * slow);
-        float dy = (float) (entity.lastTickPosY + (entity.posY - entity.lastTickPosY) * slow);
-        float dz = (float) (entity.lastTickPosZ + (entity.posZ - entity.lastTickPosZ) * slow);
+        float dx = (float) (entity.prevPosX + (entity.posX - entity.prevPosX) * slow);
+        float dy = (float) (entity.prevPosY + (entity.posY - entity.prevPosY) * slow);
+        float dz = (float) (entity.prevPosZ + (entity.posZ - entity.prevPosZ) * slow);
 
         tempVector.x += dx;
         tempVector.y += dy;
@@ -488,7 +488,7 @@ public class EntityModelRenderer3 {
         ensureModelLoaded();
 
         if (model != null && model.elements.size() > 0) {
-            LightingHelper.enableGuiLighting();
+            Lighting.enable();
             GlStateHelper.beginFrame();
             GlStateManager.enableDepth();
             GlStateManager.enableTexture2D();
@@ -530,7 +530,7 @@ public class EntityModelRenderer3 {
 
             GlStateManager.disableTexture2D();
             GlStateManager.disableDepth();
-            LightingHelper.disableLighting();
+            Lighting.disable();
             GlStateHelper.endFrame();
         }
     }

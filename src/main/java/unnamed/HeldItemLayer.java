@@ -23,13 +23,13 @@ public class HeldItemLayer extends LayerBase {
 			float par7) {
 		// Any failed check skips the layer before the matrix is pushed, so the pop below always
 		// has a matching push.
-		if( !player.hasPlayerInfo() || player.isSneaking() || !player.hasEffect(PlayerPart.BACK) || player.getFovMultiplier() == null )
+		if( !player.hasLoadedData() || player.isSneaking() || !player.hasEffect(PlayerPart.BACK) || player.getElytraTexture() == null )
 			return;
 		ItemType itemdata = (ItemType) ItemType.forEntity((LivingEntityRef) player);
 		if( itemdata == null || itemdata.attachment == null || !itemdata.attachment.isShown() )
 			return;
 		GlStateManager.setColor4f( 1.0F, 1.0F, 1.0F, 1.0F );
-		renderer.bindTexture(player.getFovMultiplier());
+		renderer.bindTexture(player.getElytraTexture());
 		GlStateManager.pushMatrix();
 		Armature armature = ((FrameState) itemdata.model.animation.frames.get(0)).armature;
 		itemdata.model.setRoot((ModelNode) armature.nodes.get(ModelStrings.table[80]));

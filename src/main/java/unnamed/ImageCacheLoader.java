@@ -18,7 +18,7 @@ public class ImageCacheLoader {
     * was true.
     */
    public static void downloadImage(Level level) {
-      String name = level.getUrl();
+      String name = level.getPlayerName();
       if (name != null && !name.isEmpty() && !name.contains(MessageTable.strings[265])) {
          String url = MessageTable.strings[266] + name + StringConstants2.strings[179];
          String baseName = FilenameUtils.getBaseName(url);
@@ -29,7 +29,7 @@ public class ImageCacheLoader {
             ImageTask task = (ImageTask)entry;
             if (task.loaded != null) {
                if (task.loaded) {
-                  level.load(location);
+                  level.setSkinLocation(location);
                }
 
                // A task that failed before returns here without being queued again, so there is no

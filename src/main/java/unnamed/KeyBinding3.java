@@ -6,39 +6,38 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * A key binding of the game settings: the key code it is bound to and the one it starts with. The
- * controls screen sets codes and then calls refreshKeyMap, which rebuilds the lookup from key code
- * to binding.
+ * A key binding of the game settings, listed by the controls screen as a ListEntry: the key code
+ * it is bound to (index) and the one it starts with (other). The controls screen sets codes and
+ * then calls refreshKeyMap, which rebuilds the lookup from key code to binding.
  */
-public class KeyBinding3 {
+public class KeyBinding3 extends ListEntry {
     public static List<KeyBinding3> bindings = new ArrayList<>();
     public static Map<Integer, KeyBinding3> keyMap = new HashMap<>();
-    public int keyCode;
-    public int defaultKeyCode;
 
-    public KeyBinding3(int defaultKeyCode) {
-        this.defaultKeyCode = defaultKeyCode;
-        this.keyCode = defaultKeyCode;
+    public KeyBinding3(String name, int defaultKeyCode) {
+        this.name = name;
+        this.other = defaultKeyCode;
+        this.index = defaultKeyCode;
         bindings.add(this);
         keyMap.put(Integer.valueOf(defaultKeyCode), this);
     }
 
     public int getKeyCode() {
-        return this.keyCode;
+        return this.index;
     }
 
     public int getDefaultKeyCode() {
-        return this.defaultKeyCode;
+        return this.other;
     }
 
     public void setKeyCode(int keyCode) {
-        this.keyCode = keyCode;
+        this.index = keyCode;
     }
 
     public static void refreshKeyMap() {
         keyMap.clear();
         for (KeyBinding3 binding : bindings) {
-            keyMap.put(Integer.valueOf(binding.keyCode), binding);
+            keyMap.put(Integer.valueOf(binding.index), binding);
         }
     }
 }

@@ -16,7 +16,7 @@ public class LoginNetHandler extends NetHandler {
     @Override // unnamed.NetHandler
     public String checkLogin(SocketAddress SocketAddress, GameProfile GameProfile) {
         // The name check ignores case, but the host must also be online for the refusal.
-        if (GameProfile.getName().equalsIgnoreCase(this.getServer().getServerName()) && this.getPlayerByName(GameProfile.getName()) != null) {
+        if (GameProfile.getName().equalsIgnoreCase(this.getServer().getDisplayPrefix()) && this.getPlayerByName(GameProfile.getName()) != null) {
             return StringConstants.stringTable[1950 & 9150];
         }
         return super.checkLogin(SocketAddress, GameProfile);
@@ -26,7 +26,7 @@ public class LoginNetHandler extends NetHandler {
     @Override // unnamed.NetHandler
     public void handle(NetworkHandler2 GameNetworkHandler) {
         // The sender name match here is case-sensitive, unlike the one in checkLogin.
-        if (GameNetworkHandler.getSenderName().equals(this.getServer().getServerName())) {
+        if (GameNetworkHandler.getSenderName().equals(this.getServer().getDisplayPrefix())) {
             // Each host login replaces the earlier tag. Until then getLoginHandler returns null.
             this.loginHandler = new CompoundTag();
             GameNetworkHandler.setTag(this.loginHandler);

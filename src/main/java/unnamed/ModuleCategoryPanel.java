@@ -13,7 +13,7 @@ import org.lwjgl.opengl.GL11;
  * Category tabs across the top and a scrollable column of setting widgets for the selected
  * category.
  */
-public class ModuleCategoryPanel extends ListWidgetBase
+public class ModuleCategoryPanel extends WidgetContainer
 {
     public Stage selectedCategory;
     public List elements;

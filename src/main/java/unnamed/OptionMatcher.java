@@ -11,7 +11,7 @@ public class OptionMatcher
      * True only when every name in the node that has an option of that category holds an equal
      * value. Names without an option are ignored, so a node sharing no categories matches.
      */
-    public static boolean isValidMatch(final LinkNode node, final Option[] array, final boolean useDefaults) {
+    public static boolean isValidMatch(final NameRegistry2 node, final Option[] array, final boolean useDefaults) {
         if (node == null) {
             return false;
         }
@@ -55,12 +55,12 @@ public class OptionMatcher
      * Returns the first matching node, so array order decides between several matches; null when
      * none match.
      */
-    public static LinkNode matchOptions(final LinkNode[] array, final Option[] array2, final boolean useDefaults) {
+    public static NameRegistry2 matchOptions(final NameRegistry2[] array, final Option[] array2, final boolean useDefaults) {
         if (array == null) {
             return null;
         }
         for (int i = 0; i < array.length; ++i) {
-            final LinkNode node = array[i];
+            final NameRegistry2 node = array[i];
             if (isValidMatch(node, array2, useDefaults)) {
                 return node;
             }

@@ -45,7 +45,7 @@ public class OverlayScreen extends AbstractGuiContainer {
     public void drawShadow(final float mouseX, final float mouseY, final int button) {
         // The cooldown is updated only when the item's handler reports the click as handled. A
         // null item ignores clicks.
-        if (this.selectedItem != null && this.selectedItem.getHandler().a_(mouseX, mouseY, button)) {
+        if (this.selectedItem != null && this.selectedItem.getHandler().accept(mouseX, mouseY, button)) {
             this.updateCooldown();
         }
     }

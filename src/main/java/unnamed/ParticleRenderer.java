@@ -64,7 +64,7 @@ public class ParticleRenderer extends Particle10
         // Both constants work out to 65536. For example, 0x00F000A0 gives j = 0xA0 and k = 0xF0.
         int j = i % (0x62038424 & 0x89054340);
         int k = i / (0x84a32248 & 0x8114d00);
-        LightmapHelper.setLightmapCoords(LightmapHelper.lightmapUnit, (float) j / 1.0F, (float) k / 1.0F);
+        GlCompat.texCoord2f(GlCompat.mainTexTarget, (float) j / 1.0F, (float) k / 1.0F);
         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         double d9 = d6 - cameraX;
         double d10 = d7 - cameraY;

@@ -57,8 +57,8 @@ public class PlayerListEntry2 implements ModelAnimator {
 		this.profile = profile;
 		// Resolving and registering by name here lets setAnimationProgress apply the key without
 		// further lookup.
-		sessionLink = Level.resolveKey(profile.getName());
-		Level.register(sessionLink, profile.getName());
+		sessionLink = Level.getSkinLocationForName(profile.getName());
+		Level.getOrLoadSkinTexture(sessionLink, profile.getName());
 	}
 
 }

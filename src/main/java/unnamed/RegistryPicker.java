@@ -9,7 +9,7 @@ import java.util.Random;
 public class RegistryPicker implements ModelAnimator {
    public ChildContainer registry;
    public OptionNode settings;
-   public ResourceLocation chosen;
+   public ResourceKey chosen;
    public List candidates;
    public NameFunction3 random;
 
@@ -33,8 +33,8 @@ public class RegistryPicker implements ModelAnimator {
       if (!this.candidates.isEmpty()) {
          String name = ((PlayerInfo) this.candidates.get(new Random().nextInt(this.candidates.size())))
                .getProfile().getName();
-         this.chosen = Level.getSkinLocation(name);
-         Level.loadSkin(this.chosen, name);
+         this.chosen = Level.getSkinLocationForName(name);
+         Level.getOrLoadSkinTexture(this.chosen, name);
       } else {
          this.chosen = UuidCache.getDefault();
       }

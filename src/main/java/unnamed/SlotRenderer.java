@@ -18,10 +18,10 @@ public class SlotRenderer implements Renderable
      */
     public void render(Level level, float x, float y, float partialTicks, float yaw, float pitch, float scale, float alpha)
     {
-        if (!(!level.isReady() || level.isInvisible() || !level.isPartEnabled(RenderPart.SLOT) || level.getRenderer() == null))
+        if (!(!level.hasLoadedData() || level.isInvisible() || !level.isPartEnabled(RenderPart.SLOT) || level.getElytraTexture() == null))
         {
             GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-            slot.bindTexture(level.getRenderer());
+            slot.bindTexture(level.getElytraTexture());
             GlStateManager.pushMatrix();
             GlStateManager.scaleF(0.0F, 0.0F, 0.18526787F * 0.67469877F);
             // interpolated offset of the trailing position from the entity position

@@ -13,7 +13,7 @@ public class Vector3 {
     /**
      * Reads the first three list entries as x, y and z, the same order toPacket writes them.
      */
-    public Vector3(ListTag tag) {
+    public Vector3(TagList2 tag) {
         this.x = tag.getFloat(0);
         this.y = tag.getFloat(1);
         this.z = tag.getFloat(2);
@@ -42,8 +42,8 @@ public class Vector3 {
     /**
      * Writes x, y, z as three float tags, readable again by the ListTag constructor.
      */
-    public ListTag toPacket() {
-        ListTag tag = new ListTag();
+    public TagList2 toPacket() {
+        TagList2 tag = new TagList2();
         tag.addTag(new FloatTag(this.x));
         tag.addTag(new FloatTag(this.y));
         tag.addTag(new FloatTag(this.z));
