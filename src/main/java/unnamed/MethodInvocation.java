@@ -34,9 +34,9 @@ public class MethodInvocation extends VertexSource {
         // The custom key is used only when the target is a living entity with a visible cell and
         // that key is registered; otherwise the plain key with two arguments.
         if (value == null || !value.isVisible() || !ModelWing.isRegistered(customKey)) {
-            fte = new FormattedMessage(key, new Object[]{iCommandSender.getComponent(), font});
+            fte = new FormattedMessage(key, new Object[]{iCommandSender.getDisplayNameComponent(), font});
         } else {
-            fte = new FormattedMessage(customKey, new Object[]{iCommandSender.getComponent(), font, value.getValue()});
+            fte = new FormattedMessage(customKey, new Object[]{iCommandSender.getDisplayNameComponent(), font, value.getValue()});
         }
 
         return fte;

@@ -39,9 +39,9 @@ public class ModelRenderer4
 
         // store existing rotation and limb state
         float i = entity.rotationYaw;
-        float j = entity.prevRotationYaw;
+        float j = entity.prevYaw;
         float k = entity.rotationPitch;
-        float l = entity.prevRotationPitch;
+        float l = entity.prevPitch;
         float i1 = entity.renderYawOffset;
         float j1 = entity.prevRenderYawOffset;
         float k1 = entity.limbSwing;
@@ -49,9 +49,9 @@ public class ModelRenderer4
 
         // reset to 0
         entity.rotationYaw = 0;
-        entity.prevRotationYaw = 0;
+        entity.prevYaw = 0;
         entity.rotationPitch = 0;
-        entity.prevRotationPitch = 0;
+        entity.prevPitch = 0;
         entity.renderYawOffset = 0;
         entity.prevRenderYawOffset = 0;
         entity.limbSwing = 0;
@@ -71,9 +71,9 @@ public class ModelRenderer4
 
         // restore the stored state
         entity.rotationYaw = i;
-        entity.prevRotationYaw = j;
+        entity.prevYaw = j;
         entity.rotationPitch = k;
-        entity.prevRotationPitch = l;
+        entity.prevPitch = l;
         entity.renderYawOffset = i1;
         entity.prevRenderYawOffset = j1;
         entity.limbSwing = k1;

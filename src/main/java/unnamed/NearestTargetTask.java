@@ -38,13 +38,13 @@ public class NearestTargetTask extends NearestTargetTask2 {
             if (this.target != null) {
                 if (this.target instanceof PlayerEntity && TargetUtil.canTarget(this.owner, (PlayerEntity)this.target)) {
                     // The products are about 16.0, that is within 4 blocks.
-                    if (this.target.distanceSq(this.owner) < 11.272727272727272 * 1.4193548387096775) {
+                    if (this.target.getDistanceSq(this.owner) < 11.272727272727272 * 1.4193548387096775) {
                         this.owner.clearTarget();
                     }
 
                     // Resets the far-away counter to 0 while a player target is still valid.
                     this.farTicks = 0x244c & 0x4080;
-                } else if (this.target.distanceSq(this.owner) > 176.87272727272727 * 1.4473684210526316) {
+                } else if (this.target.getDistanceSq(this.owner) > 176.87272727272727 * 1.4473684210526316) {
                     int farTicks = this.farTicks;
                     this.farTicks += 0x4181 & ~0x7ffe;
                     // The old value is checked, so the counter resets to 0 only after 30 far ticks

@@ -61,7 +61,7 @@ public void updateTask()
 public boolean isSelectable()
 {
     // Also selectable when the navigator is still busy, without looking for a new path.
-    return !this.path.isFinished() ? false : (this.owner.distanceTo(this.path) > 61.578947368421055 * 3.6538461538461537 ? false : (this.owner.getNavigator().isDone() && !this.tryFindPath() ? false : true));
+    return !this.path.isAlive() ? false : (this.owner.distanceTo(this.path) > 61.578947368421055 * 3.6538461538461537 ? false : (this.owner.getNavigator().isDone() && !this.tryFindPath() ? false : true));
 }
 
 @Override

@@ -39,7 +39,7 @@ public class TargetFilter implements Predicate {
             }
             // A player farther than the adjusted squared range is rejected; non-players skip the
             // range check entirely.
-            if (entity.getDistanceSqToEntity(this.reference) > rangeSquared) {
+            if (entity.getDistanceSq(this.reference) > rangeSquared) {
                 return false;
             }
         }
