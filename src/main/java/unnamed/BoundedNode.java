@@ -23,7 +23,7 @@ public class BoundedNode extends Item {
    }
 
    @Override
-   public int getMaxLevel() {
+   public int getBaseDamage() {
       return 1;
    }
 

@@ -10,7 +10,7 @@ public class ConstantDimensions extends Item {
    }
 
    @Override
-   public int getMaxLevel() {
+   public int getBaseDamage() {
       return 1;
    }
 

@@ -40,7 +40,7 @@ public class Creature extends Item {
     }
 
     @Override
-    public int getMaxLevel() {
+    public int getBaseDamage() {
         return 0x430d & 0xcd5;
     }
 

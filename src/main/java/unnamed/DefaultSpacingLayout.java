@@ -12,7 +12,7 @@ public class DefaultSpacingLayout extends Item {
 	}
 	
 	@Override
-	public int getMaxLevel() {
+	public int getBaseDamage() {
 		return 3;
 	}
 

@@ -234,7 +234,7 @@ public class EnchantmentUtil {
             if (e != null && (e.rarity.includes(type) || ignored)) {
                 // Levels are tried from low to high under the same id key, so the highest level
                 // whose range contains the power is the one kept.
-                for (int i = e.getMaxDamage(); i <= e.getMaxLevel(); i++) {
+                for (int i = e.getMaxDamage(); i <= e.getBaseDamage(); i++) {
                     if (power >= e.getMaxUseDuration(i) && power <= e.getDamageForMeta(i)) {
                         if (entries == null) {
                             entries = Maps.newHashMap();

@@ -16,9 +16,9 @@ public class FeatureGenerator2 extends ResourceFactory {
     }
 
     public void collectRange(Item item, List list) {
-        // The loop runs from getMaxDamage up to getMaxLevel. It adds nothing when the first is
+        // The loop runs from getMaxDamage up to getBaseDamage. It adds nothing when the first is
         // larger.
-        for (int value = item.getMaxDamage(); value <= item.getMaxLevel(); ++value) {
+        for (int value = item.getMaxDamage(); value <= item.getBaseDamage(); ++value) {
             list.add(this.createWriter(new WriteRequest(item, value)));
         }
 

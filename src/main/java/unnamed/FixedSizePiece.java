@@ -26,7 +26,7 @@ public class FixedSizePiece extends Item {
 	}
 
 	@Override
-	public int getMaxLevel() {
+	public int getBaseDamage() {
 		return 1;
 	}
 }

@@ -17,7 +17,7 @@ public class FrameState extends Item {
   }
 
   @Override
-  public int getMaxLevel() {
+  public int getBaseDamage() {
     return 0x237 & 0x1905;
   }
 

@@ -29,7 +29,7 @@ public class IntRange extends Item
     }
 
     @Override
-    public int getMaxLevel()
+    public int getBaseDamage()
     {
         return 5;
     }

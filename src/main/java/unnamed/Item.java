@@ -94,11 +94,6 @@ public abstract class Item {
       return (Item)itemsByName.get(new ResourceKey(name));
    }
 
-   /** The highest level; an item without levels of its own has just the one. */
-   public int getMaxLevel() {
-      return 1;
-   }
-
    /** The bonus the item gives at a level against a target; none unless a subtype gives one. */
    public float calculateBonus(int level, TargetType target) {
       return 0.0F;

@@ -12,7 +12,7 @@ public class LinearIntMapper extends Item {
 	}
 
 	@Override
-	public int getMaxLevel() {
+	public int getBaseDamage() {
 		return 3;
 	}
 

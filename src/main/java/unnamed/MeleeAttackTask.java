@@ -27,7 +27,7 @@ public class MeleeAttackTask extends Item {
 
 
     @Override
-    public int getMaxLevel() {
+    public int getBaseDamage() {
         return 3;
     }
 

@@ -11,7 +11,7 @@ public class PercentMeter extends Item {
    }
 
    @Override
-   public int getMaxLevel() {
+   public int getBaseDamage() {
       return 0x232 & 0xd46;
    }
 

@@ -24,7 +24,7 @@ public class RangedAttackTask extends Item {
     }
 
     @Override
-    public int getMaxLevel() {
+    public int getBaseDamage() {
         return 2;
     }
 

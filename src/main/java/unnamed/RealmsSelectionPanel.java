@@ -31,7 +31,7 @@ public class RealmsSelectionPanel extends Item
     }
 
     @Override
-    public int getMaxLevel()
+    public int getBaseDamage()
     {
         return 0x10a & 0x6463;
     }

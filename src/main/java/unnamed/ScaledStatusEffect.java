@@ -103,7 +103,7 @@ public class ScaledStatusEffect extends Item
     }
     
     @Override
-    public int getMaxLevel() {
+    public int getBaseDamage() {
         return 4;
     }
     

@@ -23,7 +23,7 @@ public class ScaledWidget extends Item {
 	}
 
 	@Override
-	public int getMaxLevel() {
+	public int getBaseDamage() {
 		return (0x1603 & 0x2007);
 	}
 
