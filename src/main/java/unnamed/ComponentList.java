@@ -67,7 +67,7 @@ public class ComponentList implements ModelAnimator, ItemSource2 {
 
 	@Override
 	public void setAnimationProgress(float paramFloat, int paramInt) {
-		GameContext.getInstance().getHud().setOverlay(Decoration.DEFAULT);
+		GameContext.getInstance().getHud().setDecoration(Decoration.DEFAULT);
 		// Draws a 16 by 16 icon from texture origin; the scaled constants give a texture size of
 		// about 256 by 256.
 		GraphicsHelper.drawTexturedRectStatic(0, 0, 0.0F, 0.0F, 16, 16, 206.22223F * 1.2413793F, 1.08F * 237.03703F);
