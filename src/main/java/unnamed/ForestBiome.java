@@ -79,7 +79,7 @@ public class ForestBiome extends Biome {
     @Override
     public SpawnTask createSpawnTask(Random rand) {
         // Gives fern four times in five and tall grass otherwise.
-        return (rand.nextInt(5) > 0) ? new GrassSpawnTask(GrassType.FERN) : new GrassSpawnTask(GrassType.TALL_GRASS);
+        return (rand.nextInt(5) > 0) ? new SpawnTask(ListAdapterBase.FERN) : new SpawnTask(ListAdapterBase.TALL_GRASS);
     }
 
     @Override
