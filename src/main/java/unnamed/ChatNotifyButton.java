@@ -25,7 +25,7 @@ public class ChatNotifyButton extends SuppliedWidget {
     @Override
     public ModuleInfo getLabel() {
         return new ModuleInfo(ModuleStrings.strings[70], DescriptionStrings.strings[493], ImmutableList.of(
-                ModuleCategory.GENERAL));
+                HudCategory.GENERAL));
     }
 
     @Override

@@ -91,7 +91,7 @@ public class EntityTrackerModule extends SuppliedWidget {
     
     @Override
     public ModuleInfo getDescriptor() {
-        return new ModuleInfo(Keys.strings[0x4c40 & 0x42], Keys.strings[~0x654a & 0x201f], ImmutableList.of(ModuleTag.GENERAL));
+        return new ModuleInfo(Keys.strings[0x4c40 & 0x42], Keys.strings[~0x654a & 0x201f], ImmutableList.of(HudCategory.GENERAL));
     }
     
     @Override

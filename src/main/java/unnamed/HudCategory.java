@@ -6,6 +6,8 @@ package unnamed;
  */
 public enum HudCategory {
 	DEFAULT,
+	GENERAL,
+	HUD_CATEGORY,
 	PRIMARY,
 	SECONDARY,
 	DISPLAY,

@@ -27,7 +27,7 @@ public class NameTagRenderer extends Module {
 
     @Override
     public Category createRoot() {
-        return new Category(LabelStrings.strings[0x39f & ~0xd2e], LabelStrings.strings[~0x7125 & 0x1292], ImmutableList.of(ModuleCategory.HUD_CATEGORY));
+        return new Category(LabelStrings.strings[0x39f & ~0xd2e], LabelStrings.strings[~0x7125 & 0x1292], ImmutableList.of(HudCategory.HUD_CATEGORY));
     }
 
     @Override

@@ -9,7 +9,7 @@ public class ValueComparator implements Comparator {
 
     public ModuleManager manager;
     public SettingsStore store;
-    public ModuleCategory category;
+    public HudCategory category;
     public HudLayout layout;
     public ConfigProfile profile;
 

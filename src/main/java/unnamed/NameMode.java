@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * When a team's name tags show (MobRenderer maps it through a lookup table); a ModeSetting of
+ * EventModuleHub starts at DEFAULT.
+ */
+public enum NameMode {
+    DEFAULT
+}
