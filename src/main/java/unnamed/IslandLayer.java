@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The first layer of the biome layer stack; it has no parent and marks each cell as land (1) with
- * a chance of one in ten, drawn from the seed of the cell's position, else as sea (0).
+ * The first layer of the biome layer stack; it has no parent and marks each cell as land (1) or
+ * sea (0), picked from the seed of the cell's position.
  */
 public class IslandLayer extends GenLayer {
 
@@ -17,7 +17,7 @@ public class IslandLayer extends GenLayer {
         for (int row = 0; row < depth; ++row) {
             for (int col = 0; col < width; ++col) {
                 this.initChunkSeed(x + col, z + row);
-                cells[col + row * width] = this.nextInt(10) == 0 ? 1 : 0;
+                cells[col + row * width] = this.selectRandom(0, 1);
             }
         }
 
