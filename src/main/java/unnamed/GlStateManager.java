@@ -99,7 +99,7 @@ public class GlStateManager {
     }
 
     public static void enableFog() {
-        fogState.fog.enable();
+        fogState.fog.enableDefault();
     }
 
     public static void setDepthMask(boolean mask) {
@@ -160,7 +160,7 @@ public class GlStateManager {
     }
 
     public static void enableDepth() {
-        depthState.depthTest.enable();
+        depthState.depthTest.enableDefault();
     }
 
     public static void enableLight(int index) {
@@ -548,7 +548,7 @@ public class GlStateManager {
     }
 
     public static void enableCull() {
-        cullFaceState.cullFace.enable();
+        cullFaceState.cullFace.enableDefault();
     }
 
     public static void translate(float x, float y, float z) {
@@ -568,7 +568,7 @@ public class GlStateManager {
     }
 
     public static void enableColorLogic() {
-        logicOpState.capability.enable();
+        logicOpState.capability.enableDefault();
     }
 
     public static void enableLighting() {

@@ -8,7 +8,7 @@ public class GroupProviderImpl extends GroupProvider {
    public ThreadConfig threadConfig;
 
    @Override
-   public Object createGroup() {
+   public Object compute() {
       return this.createEventLoopGroup();
    }
 
