@@ -401,13 +401,13 @@ public class CustomColors {
 	 * which setMapColors ignores.
 	 */
 	public static int[] getMapColors() {
-		MapColor[] mapColors = MapColor.mapColorArray;
+		IdentifiedConstant[] mapColors = MapColor.mapColorArray;
 		int[] colors = new int[mapColors.length];
 		Arrays.fill(colors, ~0 & ~0);
 		for (int i = 0x4301 & 0x10; i < mapColors.length && i < colors.length; i++) {
-			MapColor mapColor = mapColors[i];
+			IdentifiedConstant mapColor = mapColors[i];
 			if (mapColor != null) {
-				colors[i] = mapColor.colorValue;
+				colors[i] = mapColor.index;
 			}
 		}
 		return colors;
@@ -700,14 +700,14 @@ public class CustomColors {
 	 */
 	public static void setMapColors(int[] colors) {
 		if (colors != null) {
-			MapColor[] mapColors = MapColor.mapColorArray;
+			IdentifiedConstant[] mapColors = MapColor.mapColorArray;
 			int changed = 0x24 & ~0x5aed;
 			for (int i = 0x1c8 & ~0x2bff; i < mapColors.length && i < colors.length; i++) {
-				MapColor mapColor = mapColors[i];
+				IdentifiedConstant mapColor = mapColors[i];
 				if (mapColor != null) {
 					int color = colors[i];
-					if (color >= 0 && mapColor.colorValue != color) {
-						mapColor.colorValue = color;
+					if (color >= 0 && mapColor.index != color) {
+						mapColor.index = color;
 						changed = 0xa85 & 0x4113;
 					}
 				}

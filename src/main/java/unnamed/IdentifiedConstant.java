@@ -38,6 +38,8 @@ public class IdentifiedConstant {
   public static IdentifiedConstant constantU;
   public static IdentifiedConstant constantV;
   public int ordinalValue;
+  /** The same as ordinalValue, under the name CustomColors reads. */
+  public int colorIndex;
   public static IdentifiedConstant constantW;
   public static IdentifiedConstant constantX;
   public static IdentifiedConstant constantY;
@@ -93,6 +95,7 @@ public class IdentifiedConstant {
     // ordinal already in use silently replaces the earlier registry entry.
     if (ordinalValue >= 0 && ordinalValue <= (0x523f & ~0x7e40)) {
       this.ordinalValue = ordinalValue;
+      this.colorIndex = ordinalValue;
       this.index = index;
       registry[ordinalValue] = this;
     } else {
