@@ -15,7 +15,7 @@ public class EntityListPacket implements NodeVisitor3 {
         // Count is read before the entries and written in the same order, so read and write must
         // change together.
         count = buffer.readVarInt();
-        entries = GlStateHelper.readEntries(buffer);
+        entries = EntityMetadata.readEntries(buffer);
     }
 
     public int getCount() {
@@ -35,7 +35,7 @@ public class EntityListPacket implements NodeVisitor3 {
         return entries;
     }
 
-    public EntityListPacket(int count, GlStateHelper generator, boolean lazy) {
+    public EntityListPacket(int count, EntityMetadata generator, boolean lazy) {
         this.count = count;
         if (lazy) {
             entries = generator.loadEntries();
@@ -51,6 +51,6 @@ public class EntityListPacket implements NodeVisitor3 {
     @Override
     public void write(PacketBuffer buffer) {
         buffer.writeVarInt(count);
-        GlStateHelper.writeEntries(this.entries, buffer);
+        EntityMetadata.writeEntries(this.entries, buffer);
     }
 }
