@@ -211,8 +211,8 @@ public class SettingsTypeAdapter implements JsonDeserializer, JsonSerializer {
                if (eventObject != null) {
                   JsonPrimitive actionPrimitive = eventObject.getAsJsonPrimitive(
                           StringConstants2.values[0x1d9 & 0x41db]);
-                  HoverAction action = actionPrimitive == null ? null
-                          : HoverAction.parse(actionPrimitive.getAsString());
+                  Kind action = actionPrimitive == null ? null
+                          : Kind.parse(actionPrimitive.getAsString());
                   // The hover value is read as a ChatComponent through the context. A null result
                   // or an invalid action drops the event without error.
                   eventValue = (ChatComponent) context
