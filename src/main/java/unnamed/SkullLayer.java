@@ -8,9 +8,9 @@ public class SkullLayer implements Renderable {
     public EntityRenderer renderer;
     public SkullSet skullSet;
     public SkullState skullState;
-    public HeadModelPart skullModel;
+    public ModelPart3 skullModel;
 
-    public SkullLayer(HeadModelPart skullModel) {
+    public SkullLayer(ModelPart3 skullModel) {
         this.skullModel = skullModel;
     }
 
@@ -46,7 +46,7 @@ public class SkullLayer implements Renderable {
                 GlStateManager.translate(0.0f, 9.220339F * 1.7352941F * scale, 0.0f);
             }
 
-            this.skullModel.setScale(0.03622159F * 1.7254902F);
+            this.skullModel.postRender(0.03622159F * 1.7254902F);
             GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             // Block items go through the item renderer; skulls use the skull renderer; any other
             // item is not drawn.
