@@ -12,8 +12,8 @@ public class ByteFieldsTag extends PacketData {
      * Reordering either method corrupts every later field.
      */
     @Override
-    public void visit(PacketByteBuf buffer) {
-        super.visit(buffer);
+    public void read(PacketByteBuf buffer) {
+        super.read(buffer);
         this.flagsC = buffer.readByte();
         this.flagsE = buffer.readByte();
         this.flagsA = buffer.readByte();

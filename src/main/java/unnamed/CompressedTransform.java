@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class CompressedTransform implements PacketHandler {
+public class CompressedTransform implements Packet {
 	public float offsetY;
 	public float offsetX;
 	/**
@@ -26,7 +26,7 @@ public class CompressedTransform implements PacketHandler {
 	}
 
 	@Override
-	public void visit(PacketListener listener) {
+	public void visit(PacketHandler listener) {
 		this.visit((SlotVisitor)listener);
 	}
 
@@ -48,7 +48,7 @@ public class CompressedTransform implements PacketHandler {
 	}
 
 	@Override
-	public void visit(PacketBuffer buffer) throws IOException {
+	public void read(PacketByteBuf buffer) throws IOException {
 		// Fields are read in the same order write sends them; changing one side alone breaks the
 		// packet layout.
 		this.scale = buffer.readLongId();
@@ -78,7 +78,7 @@ public class CompressedTransform implements PacketHandler {
 	}
 
 	@Override
-	public void write(PacketBuffer buffer) {
+	public void write(PacketByteBuf buffer) {
 		buffer.writeLongId(this.scale);
 		buffer.writeByte(this.variant);
 		buffer.writeItemStack(this.parent);

@@ -31,7 +31,7 @@ public class DataEntry2 implements Packet
     }
 
     @Override
-    public void visit(final PacketBuffer buffer)
+    public void read(final PacketByteBuf buffer)
     {
         // Fields are read in this order: an unsigned byte for type, then a short for offset and a
         // short for length. The order must match write.
@@ -63,7 +63,7 @@ public class DataEntry2 implements Packet
     }
 
     @Override
-    public void write(final PacketBuffer buffer)
+    public void write(final PacketByteBuf buffer)
     {
         // Only the low 8 bits of type and the low 16 bits of offset and length are written. Larger
         // values do not survive the round trip.

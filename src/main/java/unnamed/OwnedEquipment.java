@@ -6,7 +6,7 @@ import java.util.List;
 
 import net.minecraft.realms.RealmsSliderButton;
 
-public class OwnedEquipment extends Packet {
+public class OwnedEquipment implements Packet {
    public EquipmentHolder holder;
    public List owned;
    public List equipped;
@@ -16,7 +16,7 @@ public class OwnedEquipment extends Packet {
    public EquipmentSink sink;
 
    @Override
-   public void read(PacketHandler handler) {
+   public void visit(PacketHandler handler) {
       handler.visit(this);
    }
 
@@ -27,7 +27,7 @@ public class OwnedEquipment extends Packet {
    }
 
    @Override
-   public void process(PacketBuffer buffer) {
+   public void read(PacketByteBuf buffer) {
       // Each list is a varint count followed by that many varints, owned first and then equipped.
       int count = buffer.readVarInt();
       // Fresh lists replace any that were passed to the constructor.
@@ -54,7 +54,7 @@ public class OwnedEquipment extends Packet {
    }
 
    @Override
-   public void write(PacketBuffer buffer) {
+   public void write(PacketByteBuf buffer) {
    }
 
    public List getEquipped() {

@@ -58,7 +58,7 @@ public class PacketData implements Packet {
 	}
 
 	@Override
-	public void process(PacketHandler handler) {
+	public void visit(PacketHandler handler) {
 		// A handler that is not a ClientHandler makes this throw ClassCastException.
 		processClient((ClientHandler) handler);
 	}
@@ -68,7 +68,7 @@ public class PacketData implements Packet {
 	}
 
 	@Override
-	public void read(PacketBuffer buffer) {
+	public void read(PacketByteBuf buffer) {
 		chunkId = buffer.readInt();
 	}
 
@@ -78,7 +78,7 @@ public class PacketData implements Packet {
 	}
 
 	@Override
-	public void write(PacketBuffer buffer) {
+	public void write(PacketByteBuf buffer) {
 		buffer.writeInt(chunkId);
 	}
 }

@@ -23,12 +23,12 @@ public class StatusPacket implements Packet {
     }
 
     @Override
-    public void visit(PacketHandler2 handler) {
+    public void visit(PacketHandler handler) {
         this.visit((EntryVisitor2) handler);
     }
 
     @Override
-    public void write(PacketBuffer buffer) {
+    public void write(PacketByteBuf buffer) {
         buffer.writeVarInt(this.client);
         // Only the low 8 bits of the flags are sent, and the read side treats them as unsigned, so
         // the round trip yields 0 to 255.
@@ -49,7 +49,7 @@ public class StatusPacket implements Packet {
     }
 
     @Override
-    public void visit(PacketBuffer buffer) {
+    public void read(PacketByteBuf buffer) {
         // Read in the same order write sends: varint first, then the byte.
         this.client = buffer.readVarInt();
         this.visitor = buffer.readUnsignedByte();

@@ -14,7 +14,7 @@ public class TaskCallback implements FutureCallback {
         // Both outcomes notify the same owner about the same target. Only the packet kind tells
         // failure apart from success.
         ServerNetworkUtil.sendTo(owner.context.owner)
-                .send(new ErrorResult(owner.context.target, PacketKind.ResultCode));
+                .send(new ErrorResult(owner.context.target, PacketKind.FAILED));
     }
 
     @Override

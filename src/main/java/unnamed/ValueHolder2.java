@@ -8,7 +8,7 @@ public class ValueHolder2 implements Packet {
    public Protocol protocol;
 
    @Override
-   public void write(PacketBuffer buffer) {
+   public void write(PacketByteBuf buffer) {
       // Only the entity id goes on the wire. read must consume exactly this single varint.
       buffer.writeVarInt(this.value);
    }
@@ -21,12 +21,12 @@ public class ValueHolder2 implements Packet {
    }
 
    @Override
-   public void visit(PacketListener listener) {
+   public void visit(PacketHandler listener) {
       this.handle((ClientPacketListener)listener);
    }
 
    @Override
-   public void read(PacketBuffer buffer) {
+   public void read(PacketByteBuf buffer) {
       this.value = buffer.readVarInt();
    }
 

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * A message on the connection: it reads its fields from a packet buffer, writes them back in
+ * the same order, and hands itself to the handler that acts on it.
+ */
+public interface Packet {
+    void read(PacketByteBuf buf) throws IOException;
+
+    void write(PacketByteBuf buf) throws IOException;
+
+    void visit(PacketHandler handler);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hears that resources were loaded, and reads what it needs from them.
+ */
+public interface PacketListener {
+    void onMessage(SourceLoader resourceManager);
+}
