@@ -15,7 +15,7 @@ public abstract class AbstractKeyValueMap {
     }
 
     /** The model location for state; none here. */
-    public ModelLocation getModelLocation(DataProvider state) {
+    public ResourceLocation getModelLocation(DataProvider state) {
         return null;
     }
 

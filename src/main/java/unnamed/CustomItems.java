@@ -192,7 +192,7 @@ public class CustomItems {
       }
    }
 
-   public static Shape selectModel(Cell stack, Shape model, ModelLocation location) {
+   public static Shape selectModel(Cell stack, Shape model, ResourceLocation location) {
       // Empty models and a missing index are returned unchanged.
       if (model.isEmpty()) {
          return model;

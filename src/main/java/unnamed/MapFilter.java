@@ -17,7 +17,7 @@ public class MapFilter extends AbstractKeyValueMap {
     }
 
     @Override
-    public ModelLocation getModelLocation(DataProvider state) {
+    public ResourceLocation getModelLocation(DataProvider state) {
         // The copy lets a key be removed without touching the state's own map, and keeps the
         // property order.
         Map map = Maps.newLinkedHashMap(state.asMap());
@@ -26,7 +26,7 @@ public class MapFilter extends AbstractKeyValueMap {
             map.remove(CropBlock.ageProperty);
         }
         ResourceLocation name = (ResourceLocation) BlockType2.registry.get(state.getMetadata());
-        return new ModelLocation(name, formatMap(map));
+        return new ResourceLocation(name, formatMap(map));
     }
 
 }

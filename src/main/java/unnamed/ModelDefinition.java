@@ -25,6 +25,23 @@ public class ModelDefinition {
 		properties = Maps.newHashMap();
 	}
 
+	// A model read from a model file (ModelJsonLoader): its name and id, the id of the model it
+	// is based on, its parts and the size of its shadow.
+	public String name;
+	public String id;
+	public ResourceKey baseId;
+	public MenuItem[] parts;
+	public float shadowSize;
+
+	public ModelDefinition(String name, String id, ResourceKey baseId, MenuItem[] parts, float shadowSize) {
+		this();
+		this.name = name;
+		this.id = id;
+		this.baseId = baseId;
+		this.parts = parts;
+		this.shadowSize = shadowSize;
+	}
+
 	public List getBoxes() {
 		return boxes;
 	}

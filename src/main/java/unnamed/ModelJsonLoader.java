@@ -75,13 +75,13 @@ public class ModelJsonLoader {
          // The entry is registered after inheritance and parent merging, so entries that later
          // name it as their base receive those merged fields too.
          registerModelId(partJson, modelDataMap);
-         ModelPartData part = parseModelPart(partJson, textureOffset, id);
+         MenuItem part = parseModelPart(partJson, textureOffset, id);
          // A null part is skipped, so the result array may be shorter than the models array.
          if(part != null) {
             parts.add(part);
          }
       }
-      ModelPartData[] partsData = (ModelPartData[])parts.toArray(new ModelPartData[parts.size()]);
+      MenuItem[] partsData = (MenuItem[])parts.toArray(new MenuItem[parts.size()]);
       ResourceKey baseId = null;
       // The base id is resolved only when the key is present. Otherwise baseId stays null in the
       // definition.
@@ -169,11 +169,11 @@ public class ModelJsonLoader {
       }
    }
 
-   public static ModelPartData parseModelPart(JsonObject partJson, int[] textureOffset, String id) {
+   public static MenuItem parseModelPart(JsonObject partJson, int[] textureOffset, String id) {
       String partName = JsonUtils.getString(partJson, Labels.labels[0x47eb & 0x23ab]);
       expectNotNull(partName, Labels.labels[0x2bac & ~0x3850]);
       boolean usePlayerTexture = JsonUtils.getBoolean(partJson, Labels.labels[~0x6442 & 0x3ed], false);
-      Pool partTextureOffset = new DefaultPool();
+      AbstractPool partTextureOffset = new DefaultPool();
       // When textureOffset is null, the part keeps the DefaultPool values.
       if(textureOffset != null) {
          partTextureOffset.tickCount = textureOffset[0x5090 & ~0x5ef3];
@@ -201,8 +201,8 @@ public class ModelJsonLoader {
             partSprites = new HandlerChain(entries);
          }
       }
-      ModelBone partBone = ModelPartBaseParser.parseBone(partJson, partTextureOffset, textureOffset, id);
-      return new ModelPartData(partName, usePlayerTexture, partBone, partSprites);
+      ModelPart3 partBone = ModelPartBaseParser.parseBone(partJson, partTextureOffset, textureOffset, id);
+      return new MenuItem(partName, usePlayerTexture, partBone, partSprites);
    }
 
    public static JsonObject readJsonFile(ResourceKey path) throws IOException {

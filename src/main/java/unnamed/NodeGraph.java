@@ -136,7 +136,7 @@ public class NodeGraph {
     // default one.
     if (Config.getResourceSource(new ResourceKey(DebugLabels.labels[0x55] + name + Messages.entries[0x391])) != Config.getDefaultResourceSource()) return null;
     if (Config.getResourceSource(new ResourceKey(Messages.entries[0x392] + name + Messages.entries[0x391])) != Config.getDefaultResourceSource()) return null;
-    final ModelLocation modelLocation = new ModelLocation(name + StringConstants2.strings[0x163], DebugLabels.labels[0x4b]);
+    final ResourceLocation modelLocation = new ResourceLocation(name + StringConstants2.strings[0x163], DebugLabels.labels[0x4b]);
     final Shape sh = modelLoader.getShape(modelLocation);
     // The loader's missing-shape placeholder counts as not loaded.
     if (sh == null || sh == modelLoader.getMissingShape()) return null;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The screen of trading with a merchant; PropertyBundleLoader tells it apart from other screens.
+ */
+public class MerchantScreen extends Screen {
+}
