@@ -58,10 +58,10 @@ public class EntityWanderAI extends MoveToTargetGoal {
         ParticleType2 world = this.mob.world;
         Vector34 pos = new Vector34(this.mob.x, this.mob.y + 0.5, this.mob.z).offsetBy(this.action);
         DataProvider state = world.getChunkAt(pos);
-        if (HidingBlock.isDefaultType(state)) {
+        if (SpawnEntity.isDefaultType(state)) {
             // The block is checked again because it may have changed since shouldExecute ran; flag
             // 3 is the placement flag passed to placeChunk.
-            world.placeChunk(pos, argumentTypes.HIDING_BLOCK.getPart().offsetBy(HidingBlock.TYPE_PROPERTY, SlotType.getSlotFor(state)), 3);
+            world.placeChunk(pos, argumentTypes.HIDING_BLOCK.getPart().offsetBy(SpawnEntity.spawnKey, SlotType.getSlotFor(state)), 3);
             this.mob.updateState();
             this.mob.markDirty();
         }
