@@ -43,7 +43,7 @@ public class UniformFloat extends ShaderUniform {
             // Set uniform.
             ARBShaderObjects.glUniform1fARB(getLocation(), newValue);
 
-            LookupTables.lookup(getUniformName());
+            LookupTables.notifyChanged(getUniformName());
             // The cache is updated only after a successful upload, so skipped calls leave it
             // unchanged.
             value = newValue;
