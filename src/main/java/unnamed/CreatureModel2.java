@@ -11,7 +11,7 @@ public class CreatureModel2 extends AnimatedModel2 {
 
     public float swing;
 
-    public ModelPiece extraPart;
+    public ModelPart3 extraPart;
 
     public CreatureModel2() {
         super(12, 0.0F);
