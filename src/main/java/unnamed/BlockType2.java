@@ -207,7 +207,7 @@ public class BlockType2 {
         return this.isReplaceable();
     }
 
-    public boolean isReplaceable(GameWorld world, GridPos pos) {
+    public boolean isReplaceable(GameWorld world, Vector34 pos) {
         return this.isReplaceable();
     }
 
@@ -824,7 +824,7 @@ public class BlockType2 {
         this.doPostAttack(world, pos, state, chance, fortune);
     }
 
-    public void onBlockUpdate(GameWorld world, GridPos pos, DataProvider state, float chance, int fortune) {
+    public void onBlockUpdate(GameWorld world, Vector34 pos, DataProvider state, float chance, int fortune) {
     }
 
     public void onNeighborChanged(World2 world, Vector34 pos, DataProvider state) {
@@ -923,7 +923,7 @@ public class BlockType2 {
         return this.getCollisionBox(world, pos);
     }
 
-    public Box getCollisionBox(GameWorld world, GridPos pos, DataProvider state) {
+    public Box getCollisionBox(GameWorld world, Vector34 pos, DataProvider state) {
         return null;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 public class LineLayout {
    public LayoutHost host;
    public Facing direction;
-   public GridPos currentLine;
+   public Vector34 currentLine;
    public int lineCount;
    public int lineIndex;
    public GameWorld owner;
@@ -39,7 +39,7 @@ public class LineLayout {
     */
    public void layoutLines() {
       for(int column = 0; column < this.lineCount; ++column) {
-         GridPos base = this.currentLine.stepAlong(this.direction, column);
+         Vector34 base = this.currentLine.stepAlong(this.direction, column);
 
          for(int row = 0; row < this.lineIndex; ++row) {
             this.owner.setBlockState(base.getAt(row), BlockRegistry.PORTAL.getDefaultState().put(PortalBlock.AXIS, this.buttonState), 2);
@@ -65,10 +65,10 @@ public class LineLayout {
     * count when it stops on obsidian, otherwise 0. Example: three open cells over obsidian, then
     * obsidian, gives 3.
     */
-   public int findBreak(GridPos start, Facing facing) {
+   public int findBreak(Vector34 start, Facing facing) {
       int distance = 0;
       while(distance < 22) {
-         GridPos pos = start.stepAlong(facing, distance);
+         Vector34 pos = start.stepAlong(facing, distance);
          if (this.isSeparator(this.owner.getBlockState(pos).getBlock())) {
             if (this.owner.getBlockState(pos.getOrigin()).getBlock() == BlockRegistry.OBSIDIAN) {
                ++distance;
@@ -97,7 +97,7 @@ public class LineLayout {
       scan:
       while(this.lineIndex < 21) {
          for(int column = 0; column < this.lineCount; ++column) {
-            GridPos pos = this.currentLine.stepAlong(this.direction, column).getAt(this.lineIndex);
+            Vector34 pos = this.currentLine.stepAlong(this.direction, column).getAt(this.lineIndex);
             BlockType2 block = this.owner.getBlockState(pos).getBlock();
             if (!this.isSeparator(block)) {
                break scan;
@@ -143,14 +143,14 @@ public class LineLayout {
       return layout.direction;
    }
 
-   public static GridPos getCurrentLine(LineLayout layout) {
+   public static Vector34 getCurrentLine(LineLayout layout) {
       return layout.currentLine;
    }
 
    /**
     * Axis X scans west and fills east, any other axis scans north and fills south.
     */
-   public LineLayout(GameWorld world, GridPos pos, Axis axis) {
+   public LineLayout(GameWorld world, Vector34 pos, Axis axis) {
       this.owner = world;
       this.buttonState = axis;
       if (axis == Axis.X) {
@@ -161,7 +161,7 @@ public class LineLayout {
          this.direction = Facing.SOUTH;
       }
 
-      GridPos start = pos;
+      Vector34 start = pos;
 
       // move down while the block below is open, at most 21 steps
       for(; pos.getY() > start.getY() - 21 && pos.getY() > 0 && this.isSeparator(this.owner.getBlockState(pos.getOrigin()).getBlock()); pos = pos.getOrigin()) {
