@@ -22,8 +22,8 @@ public class HorseModel extends BaseModel
     }
     
     public HorseModel() {
-        // The constant products give whole-number sizes, for example body scaleY about 7.0 and
-        // scaleZ 15.0.
+        // The constant products give whole-number positions, for example body pivotY about 7.0 and
+        // pivotZ 15.0.
         this.body.addBox(0.0F, -6.8269234F * 0.73239434F, 0.35211268F * -39.76F, 14, 5, 14, 0.0F);
         this.body.pivotX = 1.0F;
         this.body.pivotY = 15.814815F * 0.44262296F;
