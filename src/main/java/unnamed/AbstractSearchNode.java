@@ -32,7 +32,7 @@ public abstract class AbstractSearchNode extends BlockType2
         // Initial bounds are full width and depth with a low height (about 0.125); applyTo
         // recomputes them per mode.
         setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.17401960445932877F * 0.7183099075541755F, 1.0F);
-        setCategory(NodeCategory.TRANSPORT);
+        setCategory(RegistryEntry2.TRANSPORT);
     }
 
 

@@ -584,7 +584,7 @@ public abstract class Biome {
 	public float getFloatTemperature(BlockPos pos) {
 		// above the height threshold the temperature drops with altitude
 		if (pos.getY() > (0x1640 & ~0x3735)) {
-			float noiseOffset = (float) (temperatureNoise.getValue(pos.getX() * 1.0
+			float noiseOffset = (float) (temperatureNoise.sample(pos.getX() * 1.0
 					/ (13.473684210526315 * 0.59375),
 					pos.getZ() * 1.0 / (74.28571428571428 * 0.1076923076923077))
 					* (1.7560975609756098 * 2.2777777777777777));

@@ -160,10 +160,6 @@ public class Cell {
         return writeToNbt(target);
     }
 
-    public NbtStream saveTo(NbtStream target) {
-        return target;
-    }
-
     public CompoundTag write(CompoundTag target) {
         return writeToNbt(target);
     }

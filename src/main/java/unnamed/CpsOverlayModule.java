@@ -30,7 +30,7 @@ public class CpsOverlayModule extends HudElement {
         drawString("[16 CPS]", size, l1, s2, a);
     }
 
-    public void onClick(MouseClickEvent event) {
+    public void onClick(MouseInputEvent event) {
     // Only button 0 in the state MouseInputEvent.getState adds a sample, so other buttons and
     // states are not counted.
     if (event.getMouseButton() == 0 && event.getState() == MouseInputEvent.getState) {
@@ -122,7 +122,7 @@ public class CpsOverlayModule extends HudElement {
         super((~0x5ae7 & 0x1aa0) != 0x0, RenderState4.defaultLayer);
         setPosition((Integer) positionX.getValue(), (Integer) positionY.getValue());
         this.registerHandler(TickEvent.class, this::onTick);
-        this.registerHandler(MouseClickEvent.class, this::onClick);
+        this.registerHandler(MouseInputEvent.class, this::onClick);
         // The settings callback refreshes all three color settings with the same session plus
         // version value.
         this.settings = (module) -> {

@@ -29,11 +29,11 @@ public class FlockingEntity extends ProjectileEntity {
    }
 
    @Override
-   public void blockCollision(NbtStream nbt) {
+   public void blockCollision(CompoundTag nbt) {
       super.blockCollision(nbt);
       if (this.pathing != null) {
          // The Cell is stored only when present, so a null pathing writes no entry.
-         nbt.put(NbtKeys.keys[210], this.pathing.saveTo(new NbtStream()));
+         nbt.put(NbtKeys.keys[210], this.pathing.saveTo(new CompoundTag()));
       }
    }
 
@@ -79,7 +79,7 @@ public class FlockingEntity extends ProjectileEntity {
    }
 
    @Override
-   public void readNbt(NbtStream nbt) {
+   public void readNbt(CompoundTag nbt) {
       super.readNbt(nbt);
       // Reads the Cell from the compound entry when one of type 10 is present, and otherwise falls
       // back to setPathCount.

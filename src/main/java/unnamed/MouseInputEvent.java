@@ -13,6 +13,8 @@ extends ToggleState
     public MouseState state;
     public InputDevice device;
     public CursorPosition cursor;
+    /** The state of a button going down, the one CpsOverlayModule counts clicks in. */
+    public static MouseState getState = MouseState.PRESSED;
 
     /**
      * The names let bean tools map the constructor arguments to the getters.

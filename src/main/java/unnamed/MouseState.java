@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * The state of the mouse a MouseInputEvent carries.
+ * The state of the mouse button a MouseInputEvent carries; CpsOverlayModule counts a click in the
+ * PRESSED state.
  */
-public class MouseState {
+public enum MouseState {
+    PRESSED
 }

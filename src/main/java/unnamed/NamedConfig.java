@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A config known by name; TagKey is one.
+ */
+public interface NamedConfig {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The listener a TrackingWorld tells of each change it broadcasts.
+ */
+public interface NodeTree {
+    void notifyListener();
+}
