@@ -44,7 +44,7 @@ public class IntegerSetting extends FloatSetting {
 
     @Override
     public void addToJson(JsonObject json) {
-        json.addProperty(this.getKey(), this.getValue());
+        json.addProperty(this.getKey(), (Number) this.getValue());
     }
 
     @Override

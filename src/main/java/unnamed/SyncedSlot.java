@@ -102,7 +102,7 @@ public class SyncedSlot implements NodeVisitor3
         this.dye = buf.readByte();
         this.tier = ItemInfo.fromId(buf.readUnsignedByte());
         this.variant = buf.readUnsignedByte();
-        this.category = ItemKind.fromKey(buf.readString(0x4991 & ~0x5FCF));
+        this.category = ItemKind.fromName(buf.readString(0x4991 & ~0x5FCF));
         if (this.category == null) {
             this.category = ItemKind.DEFAULT;
         }
