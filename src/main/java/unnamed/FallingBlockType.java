@@ -3,7 +3,7 @@ package unnamed;
 public class FallingBlockType extends BlockType2 {
 
 	public EntityFactory factory;
-	public PlayerInventory inventory;
+	public CellHolder inventory;
 
 	public FallingBlockType() {
 		super(Material.SOLID, IdentifiedConstant.category);

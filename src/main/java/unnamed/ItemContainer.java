@@ -218,7 +218,7 @@ public class ItemContainer extends AbstractHolderWidget implements PacketBase2 {
 	}
 
 	@Override
-	public ContainerMenu createPanel(PlayerInventory iInventory, ItemStackHandler player) {
+	public ContainerMenu createPanel(CellHolder iInventory, ItemStackHandler player) {
 		return new TileGrid(iInventory, this);
 	}
 

@@ -7,7 +7,7 @@ public class SlotContainer extends ContainerMenu {
    public PathState cursor2;
    public ByteArrayPacket menu;
    public int dirty;
-   public PlayerInventory observers;
+   public CellHolder observers;
    public ArmorModel2 listeners2;
    public RangeIterable2 tracker;
 

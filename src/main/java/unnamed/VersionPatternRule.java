@@ -36,7 +36,7 @@ public class VersionPatternRule extends ServerAddress3 {
     /**
      * Returns null when op does not match the pattern or when group 2 is empty.
      */
-    public static PatternRule parse2(String op, String data) {
+    public static VersionPatternRule parse2(String op, String data) {
         Matcher matcher = specPattern.matcher(op);
         if (!matcher.matches()) return null;
 

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * An animal another animal can pair with: AnimalEntity looks for one nearby and makes for where it stands.
+ */
+public class PartnerAnimal extends Entity {
+    public PartnerAnimal(Parent parent) {
+        super(parent);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entity that rides another; TargetAttackTask warns when one owns the task.
+ */
+public class PassengerEntity extends RidingEntity {
+}

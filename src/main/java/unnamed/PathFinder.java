@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The path finder a GroundPathNavigator builds, walking nodes with its node evaluator.
+ */
+public class PathFinder extends Record {
+    public NodeEvaluator nodeEvaluator;
+
+    public PathFinder(NodeEvaluator nodeEvaluator) {
+        this.nodeEvaluator = nodeEvaluator;
+    }
+}

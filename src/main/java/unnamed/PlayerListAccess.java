@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handed to ChainedNameComparator, which does not use it.
+ */
+public class PlayerListAccess {
+}

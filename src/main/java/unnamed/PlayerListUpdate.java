@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The player list update packet a PlayerListEntry comes from; Visitor2 visits it.
+ */
+public class PlayerListUpdate {
+}
