@@ -33,7 +33,7 @@ public class EntityWanderAI extends MoveToTargetGoal {
             this.action = ActionType.pick(random);
             // The probe is at half a block above the feet, offset one block in the chosen
             // direction.
-            if (HidingBlock.isDefaultType(this.mob.world.getChunkAt(new Vector34(this.mob.x, this.mob.y + 0.5, this.mob.z).offsetBy(this.action)))) {
+            if (SpawnEntity.isDefaultType(this.mob.world.getChunkAt(new Vector34(this.mob.x, this.mob.y + 0.5, this.mob.z).offsetBy(this.action)))) {
                 // The flag is set to true here, and it keeps updateTask off the normal movement
                 // path.
                 this.wandering = (0xFD ^ 0xBC) != 0;
