@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The logic a LogicRenderNode hands its saved data, its ticks and its status bytes to. The base
+ * keeps no data and does nothing on a tick or status.
+ */
+public class NodeLogic {
+    public void readData(DataTag tag) {
+    }
+
+    public void writeData(DataTag tag) {
+    }
+
+    public void tick() {
+    }
+
+    public void handleStatus(byte status) {
+    }
+}
