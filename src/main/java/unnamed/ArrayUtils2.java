@@ -42,12 +42,12 @@ public class ArrayUtils2 {
 
     // ---- game and system ----
 
-    public static Minecraft getInstance() {
-        return Minecraft.getInstance();
+    public static GameContext getInstance() {
+        return GameContext.getInstance();
     }
 
-    public static Minecraft getMinecraft() {
-        return Minecraft.getMinecraft();
+    public static GameContext getMinecraft() {
+        return GameContext.getInstance();
     }
 
     public static ResourceManager getResourceManager() {

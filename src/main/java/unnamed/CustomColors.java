@@ -713,7 +713,7 @@ public class CustomColors {
 				}
 			}
 			if (changed != 0) {
-				Minecraft.getMinecraft().getMapItemRenderer().clearLoadedMaps();
+				GameContext.getInstance().getMapItemRenderer().clearLoadedMaps();
 			}
 		}
 	}
@@ -728,7 +728,7 @@ public class CustomColors {
 				fogColor = getFogColorNether(fogColor);
 				break;
 			case 0:
-				fogColor = getFogColor(fogColor, Minecraft.getMinecraft().world, entity.posX, entity.posY + 1.0,
+				fogColor = getFogColor(fogColor, GameContext.getInstance().world, entity.posX, entity.posY + 1.0,
 						entity.posZ);
 				break;
 			case 1:
@@ -803,7 +803,7 @@ public class CustomColors {
 	public static Vec3 getWorldSkyColor(Vec3 skyColor, World world, Entity entity, float partialTicks) {
 		switch (world.provider.getDimensionId()) {
 			case 0:
-				skyColor = getSkyColor(skyColor, Minecraft.getMinecraft().world, entity.posX, entity.posY + 1.0,
+				skyColor = getSkyColor(skyColor, GameContext.getInstance().world, entity.posX, entity.posY + 1.0,
 						entity.posZ);
 				break;
 			case 1:

@@ -18,7 +18,7 @@ public class EntityTextureOverrides {
    public static String pngSuffix = ".png";
    public static String propertiesSuffix = ".properties";
    public static String[] suffixes = new String[]{StringTable.entries[521], StringTable.entries[522], StringTable.entries[523], StringTable.entries[524], StringTable.entries[525], StringTable.entries[522], StringTable.entries[526], StringTable.entries[527], StringTable.entries[528], StringTable.entries[529]};
-   public static Minecraft minecraft = null;
+   public static GameContext minecraft = null;
    public static Random random = new Random();
    public static boolean initialized = false;
    public static Map cache = new HashMap();

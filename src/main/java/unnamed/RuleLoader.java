@@ -1108,7 +1108,7 @@ public class RuleLoader {
         // The neighbour's actual state is resolved so its model faces reflect its connections,
         // such as those of fences or panes.
         DataProvider actualState = hookState.getBlock().getActualState(hookState, quadRuleAccess, pos);
-        BakedModel model = Minecraft.getInstance().getBlockRenderer().getModelShapes().getModel(actualState);
+        BakedModel model = GameContext.getInstance().getBlockRenderer().getModelShapes().getModel(actualState);
 
         if (model == null) {
             return null;
