@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 import java.util.Arrays;
 import java.util.List;
 
-public abstract class ConfigOption {
+public abstract class ConfigOption implements Option {
 
     public String name = null;
     public String value = null;

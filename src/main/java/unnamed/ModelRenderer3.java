@@ -88,9 +88,9 @@ public class ModelRenderer3 extends ModelRendererBase
 		GlStateManager.popMatrix();
 		RenderHelper.disableStandardItemLighting();
 		GlStateManager.disableRescaleNormal();
-		GlStateManager.setActiveTexture(OpenGlTexture.mainTexTarget);
+		GlStateManager.setActiveTexture(GlCompat.mainTexTarget);
 		GlStateManager.disableTexture2D();
-		GlStateManager.setActiveTexture(OpenGlTexture.vboTargetKey);
+		GlStateManager.setActiveTexture(GlCompat.texUnit0);
 	}
 
 	@Override

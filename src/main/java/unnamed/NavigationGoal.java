@@ -41,7 +41,7 @@ public class NavigationGoal extends EntityGoal
     {
         // While the goal is active, navigation is stopped on every update, which holds the entity
         // in place.
-        navigator.getNavigation().stop();
+        navigator.getNavigation().clearPath();
     }
 
     public NavigationGoal(OwnedEntity entity)

@@ -5,7 +5,7 @@ public class ParticleSpawnTask extends Component2 {
     public NodeGraph owner;
     public int cooldown;
     public int phase;
-    public PacketPayload target;
+    public ChunkData target;
     public WanderingMobEntity world;
 
 

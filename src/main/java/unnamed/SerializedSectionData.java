@@ -11,7 +11,7 @@ public class SerializedSectionData implements NodeVisitor3
 {
 	public int blockIds[];
 	public int blockMetadata[];
-	public PacketPayload sectionBlocks[];
+	public ChunkData sectionBlocks[];
 	public boolean hasSkyLight;
 	
 	/**
@@ -22,12 +22,12 @@ public class SerializedSectionData implements NodeVisitor3
 		int i = chunkSections.size();
 		this.blockMetadata = new int[i];
 		this.blockIds = new int[i];
-		this.sectionBlocks = new PacketPayload[i];
+		this.sectionBlocks = new ChunkData[i];
 		this.hasSkyLight = !((Sink)chunkSections.get(0)).getSession().settings.isActive();
 		
 		for (int j = 0; j < i; ++j) {
 			Sink chunksection = (Sink)chunkSections.get(j);
-			PacketPayload payload = DataPacket.buildPacket(chunksection, true, this.hasSkyLight, 65535);
+			ChunkData payload = DataPacket.buildPacket(chunksection, true, this.hasSkyLight, 65535);
 			this.blockIds[j] = chunksection.blockId;
 			this.blockMetadata[j] = chunksection.metadata;
 			this.sectionBlocks[j] = payload;
@@ -83,19 +83,19 @@ public class SerializedSectionData implements NodeVisitor3
 		
 		List<Integer> ids = new ArrayList<Integer>();
 		List<Integer> metadata = new ArrayList<Integer>();
-		List<PacketPayload> payloads = new ArrayList<PacketPayload>();
+		List<ChunkData> payloads = new ArrayList<ChunkData>();
 		
 		for (int j = 0; j < i; ++j) {
 			ids.add(buf.readInt());
 			metadata.add(buf.readInt());
-			PacketPayload payload = new PacketPayload();
+			ChunkData payload = new ChunkData();
 			// Masked to 0..65535 so a negative short is read as unsigned.
 			payload.length = buf.readShort() & 65535;
 			payloads.add(payload);
 		}
 		
 		for (int k = 0; k < i; ++k) {
-			PacketPayload payload = payloads.get(k);
+			ChunkData payload = payloads.get(k);
 			// Data size depends on how many bits of length are set, e.g. 0x000F gives 4.
 			payload.data = new byte[DataPacket.computeSize(Integer.bitCount(payload.length), this.hasSkyLight, true)];
 			buf.readBytes(payload.data);
@@ -105,7 +105,7 @@ public class SerializedSectionData implements NodeVisitor3
 		// contents.
 		this.blockIds = new int[i];
 		this.blockMetadata = new int[i];
-		this.sectionBlocks = new PacketPayload[i];
+		this.sectionBlocks = new ChunkData[i];
 		
 		for (int j = 0; j < i; ++j) {
 			this.blockIds[j] = ids.get(j);

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * What packets hand themselves to once read (each calls the overload for its type), and the font
+ * handle the client asks whether it is ready. It also keeps the render camera's state that the
+ * entity and tile renderers turn by: its pitch, yaw and rotation, and the entity it views from.
+ */
+public abstract class ObjectReader {
+    public static float pitch;
+    public static float yaw;
+    public static float rotation;
+    public static Entity3 viewEntity;
+
+    public abstract boolean isReady();
+
+    public abstract void accept(EncryptionRequestPacket packet);
+
+    public abstract void accept(NamedValueTag packet);
+
+    public abstract void accept(VisitableNode2 packet);
+
+    public abstract void handle(PersistentEntry packet);
+
+    public abstract void read(JsonArrayPacket packet);
+
+    public abstract void read(NamedStringTag packet, boolean flag);
+
+    public abstract void read(PlayerGroup packet);
+
+    public abstract void read(StringPairTag packet, boolean flag);
+
+    public abstract void read(TextPairPacket packet);
+
+    public abstract void visit(EmoteListPacket packet);
+
+    public abstract void visit(EmptyVisitor packet);
+
+    public abstract void visit(MapDataPacket packet);
+
+    public abstract void visit(StatusPacket2 packet);
+}
