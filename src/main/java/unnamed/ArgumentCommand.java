@@ -32,7 +32,7 @@ public class ArgumentCommand extends CommandHelper {
          PlayerEntity entity = getEntity(sender, args[0]);
          // Reports result 0 first; it is raised to 1 only after the item is set, so any thrown
          // exception leaves it at 0.
-         sender.sendMessage(MessageType.motionY, 0);
+         sender.sendMessage(MessageType.CHAT, 0);
          int itemId;
          // The item may be given as a non-negative number or as a registered name; the name is
          // tried only when the number fails, and the number's error is rethrown if the name is
@@ -84,7 +84,7 @@ public class ArgumentCommand extends CommandHelper {
 
                subItemId1.setItem(item, level);
                logMessage(sender, this, StringTable.stringTable[441], new Object[0]);
-               sender.sendMessage(MessageType.motionY, 1);
+               sender.sendMessage(MessageType.CHAT, 1);
             }
          }
       }

@@ -33,7 +33,7 @@ public class BorderStyle extends CommandHelper {
 		if (args.length < 9) {
 			throw new FormattedException2(StringTable.stringTable[0x198], new Object[0]);
 		} else {
-			commandLabelSender.setState(MessageType.boundingBox, 0);
+			commandLabelSender.setState(MessageType.AFFECTED_BLOCKS, 0);
 			Vector34 vec3i = parseBlockPos(commandLabelSender, args, 0, false);
 			Vector34 vec3i1 = parseBlockPos(commandLabelSender, args, 3, false);
 			Vector34 vec3i2 = parseBlockPos(commandLabelSender, args, 6, false);
@@ -196,7 +196,7 @@ public class BorderStyle extends CommandHelper {
 							if (l2 <= 0) {
 								throw new CommandException(StringTable.stringTable[0x19e], new Object[0]);
 							} else {
-								commandLabelSender.setState(MessageType.boundingBox, l2);
+								commandLabelSender.setState(MessageType.AFFECTED_BLOCKS, l2);
 								logMessage(commandLabelSender, this, StringTable.stringTable[0x19f], new Object[] { Integer.valueOf(l2) });
 							}
 						} else {

@@ -60,7 +60,7 @@ public class CommandHelper3 extends CommandHelper {
       if(!what.state.enabled) {
     	  what.refresh();
       }
-      source.sendMessage(MessageType.motionY, take);
+      source.sendMessage(MessageType.CHAT, take);
       if(take == 0) {
     	  throw new CommandException(StringConstants2.strings[0xfa7 & ~0x3d18], new Object[]{what.getName()});
       }else if(max == 0) {

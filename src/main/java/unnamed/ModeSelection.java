@@ -12,15 +12,15 @@ public class ModeSelection {
 		// The values are 1, 2 and 3. A constant missing at run time is skipped, and its entry
 		// keeps 0.
 		try {
-			modeOrdinals[Mode.PRIMARY.ordinal()] = 0x2803 & 0x1291;
+			modeOrdinals[Mode.FIRST.ordinal()] = 0x2803 & 0x1291;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			modeOrdinals[Mode.SECONDARY.ordinal()] = ~0x37bd & 0x350e;
+			modeOrdinals[Mode.SECOND.ordinal()] = ~0x37bd & 0x350e;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			modeOrdinals[Mode.TERTIARY.ordinal()] = 0x2003 & 0x44f3;
+			modeOrdinals[Mode.THIRD.ordinal()] = 0x2003 & 0x44f3;
 		} catch (NoSuchFieldError e) {
 		}
 	}

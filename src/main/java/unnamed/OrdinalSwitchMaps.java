@@ -14,22 +14,22 @@ public class OrdinalSwitchMaps {
       // Labels are 1-based. NoSuchFieldError is swallowed, so a missing constant only leaves its
       // slot at 0.
       try {
-         primaryOrdinals[Mode.ALPHA.ordinal()] = 1;
+         primaryOrdinals[Mode.FIRST.ordinal()] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         primaryOrdinals[Mode.BETA.ordinal()] = 2;
+         primaryOrdinals[Mode.SECOND.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         primaryOrdinals[Mode.GAMMA.ordinal()] = 3;
+         primaryOrdinals[Mode.THIRD.ordinal()] = 3;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         primaryOrdinals[Mode.DELTA.ordinal()] = 4;
+         primaryOrdinals[Mode.FOURTH.ordinal()] = 4;
       } catch (NoSuchFieldError e) {
       }
 
