@@ -116,7 +116,7 @@ public class ChunkRandomTicker extends AbstractAttribute implements RandomTickab
                   world.setBlockState(targetPos, newState, 3);
                }
             } else {
-               DataProvider newState = ArgumentTypes.tallGrass.getDefaultState().withKey(ConstantsWeb.CharData, LightmapTask.standard);
+               DataProvider newState = ArgumentTypes.tallGrass.getDefaultState().withKey(ConstantsWeb.CharData, ListAdapterBase.TALL_GRASS);
                if (ArgumentTypes.tallGrass.isAllowed(world, targetPos, newState)) {
                   world.setBlockState(targetPos, newState, 3);
                }

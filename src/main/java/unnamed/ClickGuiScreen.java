@@ -29,7 +29,7 @@ public class ClickGuiScreen extends ListItem
     /**
      * The panel that is displayed.
      */
-    public ListItem activeComponent;
+    public GuiWidget activeComponent;
     /**
      * The icon drawn in every profile row.
      */
@@ -498,7 +498,7 @@ public class ClickGuiScreen extends ListItem
         return this.optionsPanel;
     }
 
-    public void setActiveComponent(final ListItem component) {
+    public void setActiveComponent(final GuiWidget component) {
         this.activeComponent = component;
     }
 

@@ -89,7 +89,7 @@ public class Cursor extends HudElement2 {
         // the next arrow sits at the end value drawString returned.
         this.previousButton.setPosition(textEnd - WidgetSkin.getIconShape().getStringWidth(text) - 70.5f * 0.17021276f, this.y);
         this.nextButton.setPosition(textEnd, this.y);
-        WidgetSkin.getCloseShape().drawString(((ListGroup)this.parent).getName(), this.x, this.y + 1.81875f * 0.82474226f, 0xffc1c0be);
+        WidgetSkin.getCloseShape().drawString(((ListGroup)this.parent).getLabel(), this.x, this.y + 1.81875f * 0.82474226f, 0xffc1c0be);
         this.previousButton.setEnabled(!(((ListGroup)this.parent).getValue() != null && ((ListGroup)this.parent).getChildren().indexOf(((ListGroup)this.parent).getValue()) != 0));
         this.previousButton.onMouseHovered(mouseX, mouseY, hovered);
         this.nextButton.setEnabled(!(((ListGroup)this.parent).getValue() != null && ((ListGroup)this.parent).getChildren().indexOf(((ListGroup)this.parent).getValue()) != ((ListGroup)this.parent).getChildren().size() - 1));
@@ -104,7 +104,7 @@ public class Cursor extends HudElement2 {
     public float getHeight() {
         // Collapses to zero height while the condition holds, otherwise 14 units (0.58762884 ×
         // 23.824562).
-        return ((ListGroup)this.getParent()).getHiddenCondition().getAsBoolean() ? 0.0f : 0.58762884f * 23.824562f;
+        return ((ListGroup)this.getParent()).getVisibility().getAsBoolean() ? 0.0f : 0.58762884f * 23.824562f;
     }
     
     @Override

@@ -5,12 +5,17 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
+
 /**
  * A key binding of the game settings, listed by the controls screen as a ListEntry: the key code
  * it is bound to (index) and the one it starts with (other). The controls screen sets codes and
- * then calls refreshKeyMap, which rebuilds the lookup from key code to binding.
+ * then calls refreshKeyMap, which rebuilds the lookup from key code to binding. As the Icon of a
+ * key strokes button it is held while its key (or mouse button, kept as -100 plus the button) is
+ * down.
  */
-public class KeyBinding3 extends ListEntry {
+public class KeyBinding3 extends ListEntry implements Icon {
     public static List<KeyBinding3> bindings = new ArrayList<>();
     public static Map<Integer, KeyBinding3> keyMap = new HashMap<>();
 
@@ -39,5 +44,18 @@ public class KeyBinding3 extends ListEntry {
         for (KeyBinding3 binding : bindings) {
             keyMap.put(Integer.valueOf(binding.index), binding);
         }
+    }
+
+    @Override
+    public boolean isHovered() {
+        if (this.index < 0) {
+            return Mouse.isButtonDown(this.index + 100);
+        }
+        return this.index > 0 && Keyboard.isKeyDown(this.index);
+    }
+
+    @Override
+    public Object getType() {
+        return this;
     }
 }

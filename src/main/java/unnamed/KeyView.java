@@ -38,6 +38,11 @@ public class KeyView extends AbstractEntrySet {
     }
 
     @Override
+    public IntIterator cursor() {
+        return this.iteratorTyped();
+    }
+
+    @Override
     public int size() {
         return this.map.size();
     }

@@ -25,4 +25,19 @@ public enum Kind {
     public String getName() {
         return this.name();
     }
+
+    // Every kind may be read back from a chat style's JSON.
+    public boolean isValid() {
+        return true;
+    }
+
+    /** The kind written under the given name, or null when there is none. */
+    public static Kind parse(String name) {
+        for (Kind kind : values()) {
+            if (kind.getName().equals(name)) {
+                return kind;
+            }
+        }
+        return null;
+    }
 }

@@ -8,20 +8,11 @@ public interface Lifecycle {
 	/**
 	 * Begins operation.
 	 */
-	void start();
-
-	/**
-	 * Ends operation.
-	 */
-	void stop();
-	
-	/**
-	 * Runs when the holder starts.
-	 */
 	void onStart();
 
 	/**
 	 * Reports the holder's state to the log.
 	 */
 	void logStatus();
+	
 }

@@ -7,11 +7,11 @@ implements ScreenHandler {
     public EntryCache cache;
     public EntrySlot slot;
     public EntryList nodeList;
-    public ListEntry entry;
+    public BaseEntry entry;
     public EntryTracker tracker;
     public Particle4 particle;
 
-    public ListEntryMover(ListEntry listEntry) {
+    public ListEntryMover(BaseEntry listEntry) {
         this.entry = listEntry;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class ListGroup extends Setting {
+public class ListGroup extends GridLayout {
 
     public List children;
     public ListHandler handler;
@@ -46,7 +46,7 @@ public class ListGroup extends Setting {
     }
 
     @Override
-    public SettingComponent createComponent(final SettingsPanel panel) {
-        return new ListComponent(this, panel);
+    public HudElement2 createComponent(final GuiWidget panel) {
+        return new Cursor(this, panel);
     }
 }

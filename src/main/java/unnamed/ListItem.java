@@ -3,11 +3,11 @@ package unnamed;
 import com.jaltavia.client.util.FloatIntPredicate;
 
 /**
- * A panel of the click GUI that holds a content panel: it is drawn, laid out and ticked as a
- * GuiWidget, takes the content shown in it, gives the press handler its screen asks first, and
- * keeps the index of the part selected in it.
+ * A panel of the click GUI that holds a content panel (a module list, a category panel...): it
+ * draws, lays out, ticks and passes keys and hovering on to its content, gives the press handler
+ * its screen asks first, and keeps the index of the part selected in it.
  */
-public abstract class ListItem extends GuiWidget {
+public class ListItem extends GuiWidget {
     public GuiWidget content;
     public int index;
 
@@ -29,5 +29,42 @@ public abstract class ListItem extends GuiWidget {
 
     public void setIndex(int index) {
         this.index = index;
+    }
+
+    @Override
+    public void draw() {
+        if (this.content != null) {
+            this.content.draw();
+        }
+    }
+
+    @Override
+    public void onMouseHovered(float mouseX, float mouseY, boolean hovered) {
+        if (this.content != null) {
+            this.content.onMouseHovered(mouseX, mouseY, hovered);
+        }
+    }
+
+    @Override
+    public void onKeyTyped(char typedChar, int keyCode) {
+        if (this.content != null) {
+            this.content.onKeyTyped(typedChar, keyCode);
+        }
+    }
+
+    @Override
+    public void layout() {
+        // The content fills the item.
+        if (this.content != null) {
+            this.content.setBounds(this.x, this.y, this.width, this.height);
+            this.content.layout();
+        }
+    }
+
+    @Override
+    public void tick() {
+        if (this.content != null) {
+            this.content.tick();
+        }
     }
 }

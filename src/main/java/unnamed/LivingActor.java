@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A living entity as the skeleton renderer draws it: besides its position and the entity it rides,
  * the yaw of its body and the yaw and pitch of its head (each with its last tick's value), whether
- * it sleeps, and the item it holds.
+ * it sleeps, and the items in its equipment slots (the held one in MAIN_HAND).
  */
 public class LivingActor extends Entity3 {
     public float renderYawOffset;
@@ -13,7 +13,7 @@ public class LivingActor extends Entity3 {
     public float headPitch;
     public float prevHeadPitch;
     public boolean sleeping;
-    public Cell heldItem;
+    public Cell[] equipment = new Cell[ItemSlot.values().length];
 
     public boolean isRiding() {
         return this.ridingEntity != null;
@@ -23,7 +23,12 @@ public class LivingActor extends Entity3 {
         return this.sleeping;
     }
 
+    // The item in an equipment slot, by the slot's ItemSlot ordinal.
+    public Cell getEquipmentInSlot(int slot) {
+        return this.equipment[slot];
+    }
+
     public Cell getHeldItem() {
-        return this.heldItem;
+        return this.getEquipmentInSlot(ItemSlot.MAIN_HAND.ordinal());
     }
 }

@@ -51,7 +51,7 @@ public class ModuleListPanel extends WidgetContainer {
                .displayScreen(overlay = new OverlayScreen());
             ((HudElement)owner).setEnabled(((HudElement)owner).isEnabled());
             ((HudElement)owner).toggle();
-            overlay.getSelectedItem().addWidget(new ModuleListPanel(overlay.getSelectedItem(), owner));
+            overlay.getSelectedItem().setContent(new ModuleListPanel(overlay.getSelectedItem(), owner));
             overlay.setSelectedIndex(0x6801 & 0x590);
             return (0x1509 & 0x2c3) != 0;
          });
@@ -70,7 +70,7 @@ public class ModuleListPanel extends WidgetContainer {
             setting.resetToDefault();
          }
 
-         overlay.getSelectedItem().addWidget(new ModuleListPanel(overlay.getSelectedItem(), owner));
+         overlay.getSelectedItem().setContent(new ModuleListPanel(overlay.getSelectedItem(), owner));
          overlay.setSelectedIndex(0x2964 & 0x80);
          return (~0x7ebe & 0x3201) != 0;
       });

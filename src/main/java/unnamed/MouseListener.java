@@ -48,18 +48,18 @@ public class MouseListener extends HudElement2
         if (this.focused) {
             this.focused = (0x974 & 0) != 0;
             (this.textField).setEnabled((0x808 & 0x2092) != 0);
-            ((JsonOption)this.parent).setValue(new KeyBinding(((KeyBinding)((JsonOption)this.parent).getValue()).getName(), Integer.valueOf(keyCode)));
-            (this.textField).updateText(((KeyBinding)((JsonOption)this.parent).getValue()).getKeyName(), (~0x7d66 & 0x2901) != 0);
+            ((JsonOption)this.parent).setValue(new KeyBinding(((KeyBinding)((JsonOption)this.parent).getValue()).getText(), Integer.valueOf(keyCode)));
+            (this.textField).updateText(((KeyBinding)((JsonOption)this.parent).getValue()).keyDisplayName(), (~0x7d66 & 0x2901) != 0);
         }
         (this.editor).onKeyTyped(typedChar, keyCode);
     }
     
     public MouseListener(final JsonOption option, final GuiWidget parent) {
         super(option, parent);
-        this.textField = new BaseWidget(this, ((KeyBinding)option.getValue()).getKeyName());
-        this.editor = new EditableTextField(this, ((KeyBinding)option.getValue()).getName());
-        (this.editor).setTextSupplier(() -> ((KeyBinding)option.getValue()).getName());
-        (this.editor).setTextChangeHandler(s -> option.setValue(new KeyBinding(s, ((KeyBinding)option.getValue()).getKeyCode())));
+        this.textField = new BaseWidget(this, ((KeyBinding)option.getValue()).keyDisplayName());
+        this.editor = new EditableTextField(this, ((KeyBinding)option.getValue()).getText());
+        (this.editor).setTextSupplier(() -> ((KeyBinding)option.getValue()).getText());
+        (this.editor).setTextChangeHandler(s -> option.setValue(new KeyBinding(s, ((KeyBinding)option.getValue()).getKey())));
         (this.editor).setEditingSupplier(option::isEditing);
         (this.editor).setEditingConsumer(option::setEditing);
         (this.editor).setEnabledSupplier(() -> !this.focused ? (0x4029 & 0x11d3) != 0 : (~0x78ff & 0x2067) != 0);
@@ -73,8 +73,8 @@ public class MouseListener extends HudElement2
                 if (button == (0x1225 & 0x9c9)) {
                     this.focused = (0x7038 & ~0x77f9) != 0;
                     (this.textField).setEnabled((0x480c & ~0x5f7e) != 0);
-                    option.setValue(new KeyBinding(((KeyBinding)option.getValue()).getName(), Integer.valueOf(0x64 & 0x5402)));
-                    (this.textField).setText(((KeyBinding)option.getValue()).getKeyName());
+                    option.setValue(new KeyBinding(((KeyBinding)option.getValue()).getText(), Integer.valueOf(0x64 & 0x5402)));
+                    (this.textField).setText(((KeyBinding)option.getValue()).keyDisplayName());
                     return (0x21 & 0x48c1) != 0;
                 }
                 // Pressing outside the key field cancels capture and restores the stored key's
@@ -82,7 +82,7 @@ public class MouseListener extends HudElement2
                 if (!(this.textField).isHovered(mouseX, mouseY)) {
                     this.focused = (0x2c68 & ~0x6f7b) != 0;
                     (this.textField).setEnabled((0x22a0 & 0x853) != 0);
-                    (this.textField).setText(((KeyBinding)option.getValue()).getKeyName());
+                    (this.textField).setText(((KeyBinding)option.getValue()).keyDisplayName());
                     return (~0x7d3e & 0x3105) != 0;
                 }
             }
@@ -100,8 +100,8 @@ public class MouseListener extends HudElement2
                 if ((this.textField).isHovered(mouseX, mouseY) && button == (0x21 & 0xb0d)) {
                     this.focused = (0x1489 & ~0x5dbd) != 0;
                     (this.textField).setEnabled((0xa8 & 0x1803) != 0);
-                    option.setValue(new KeyBinding(((KeyBinding)option.getValue()).getName(), Integer.valueOf(0x1200 & 0x2870)));
-                    (this.textField).setText(((KeyBinding)option.getValue()).getKeyName());
+                    option.setValue(new KeyBinding(((KeyBinding)option.getValue()).getText(), Integer.valueOf(0x1200 & 0x2870)));
+                    (this.textField).setText(((KeyBinding)option.getValue()).keyDisplayName());
                     return (0x149 & 0x81) != 0;
                 }
                 // Any other release on the field toggles capture, except while the name is being
@@ -113,7 +113,7 @@ public class MouseListener extends HudElement2
                         (this.textField).setText(Labels.VALUES[0x3ff & ~0x7100]);
                     }
                     else {
-                        (this.textField).setText(((KeyBinding)option.getValue()).getKeyName());
+                        (this.textField).setText(((KeyBinding)option.getValue()).keyDisplayName());
                     }
                     return (0x1433 & ~0x77fe) != 0;
                 }
@@ -132,8 +132,8 @@ public class MouseListener extends HudElement2
             (this.textField).setEnabled((0x200 & 0x14f4) != 0);
             // Mouse buttons are stored 100 below their index: button 2 becomes -98 and button 5
             // becomes -95.
-            option.setValue(new KeyBinding(((KeyBinding)option.getValue()).getName(), Integer.valueOf(button - (0x1464 & ~0x5f8a))));
-            (this.textField).setText(((KeyBinding)option.getValue()).getKeyName());
+            option.setValue(new KeyBinding(((KeyBinding)option.getValue()).getText(), Integer.valueOf(button - (0x1464 & ~0x5f8a))));
+            (this.textField).setText(((KeyBinding)option.getValue()).keyDisplayName());
             return (~0x3ff8 & 0x2421) != 0;
         });
     }

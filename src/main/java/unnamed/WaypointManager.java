@@ -107,7 +107,7 @@ public class WaypointManager extends ModuleBase2 implements EventSubscriber, Jso
 			if (ClientAccess.getChatHandle() != null && keyBinding.matches(ClientAccess.getMinecraftHandle().getPlayerState().getServerInfo().getWorld())) {
 				OverlayScreen screen;
 				ClientAccess.getClientRoot().display(screen = new OverlayScreen());
-				screen.getSelectedItem().setList(new EntryListWidget(screen.getSelectedItem()));
+				screen.getSelectedItem().setContent(new EntryListWidget(screen.getSelectedItem()));
 				screen.setSelectedIndex(2);
 			}
 		});
