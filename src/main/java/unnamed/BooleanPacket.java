@@ -17,7 +17,7 @@ public class BooleanPacket extends PacketBase {
 		
 	}
 	@Override
-	public void processPacket(PacketHandler handler) {
+	public void visit(PacketHandler2 handler) {
 		
 	}
 
@@ -26,13 +26,13 @@ public class BooleanPacket extends PacketBase {
 	}
 
 	@Override
-	public void writeData(PacketBuffer data) {
-		// One boolean on the wire, read back in the same order by readData.
+	public void write(PacketByteBuf data) {
+		// One boolean on the wire, read back in the same order by visit.
 		data.writeBoolean(flag);
 	}
 
 	@Override
-	public void readData(PacketBuffer data) {
+	public void visit(PacketByteBuf data) {
 		this.flag = data.readBoolean();
 	}
 }

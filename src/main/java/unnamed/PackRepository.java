@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The resource packs the client knows: the default pack, the entries found, and the pack in use.
+ */
+public class PackRepository {
+    public ResourcePackFallback defaultPack;
+    public List entries = new ArrayList();
+    public ResourcePackFallback currentPack;
+
+    public List getEntries() {
+        return this.entries;
+    }
+
+    public ResourcePackFallback getCurrentPack() {
+        return this.currentPack;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * One entry of a ListPacket: its id and whether it is active.
+ */
+public class PacketEntry {
+    public long id;
+    public boolean active;
+
+    public PacketEntry(long id, boolean active) {
+        this.id = id;
+        this.active = active;
+    }
+
+    public long getId() {
+        return this.id;
+    }
+
+    public boolean isActive() {
+        return this.active;
+    }
+}
