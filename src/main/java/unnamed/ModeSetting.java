@@ -29,15 +29,15 @@ public class ModeSetting extends BlockType2 {
         // added to the enum.
         for (int index = ~0x78f5 & 0x2011; index < options.length; index++) {
             ModeOption option = options[index];
-            list.add(new Cell(builder, ~0x76de & 3, option.getLabel()));
+            list.add(new Cell(builder, ~0x76de & 3, option.getMetadata()));
         }
     }
 
     @Override
     public int getWeight(DataProvider provider) {
-        // Reads the same label as getOffset. Both assume the provider's value for modeKey is a
+        // Reads the same metadata as getOffset. Both assume the provider's value for modeKey is a
         // ModeOption.
-        return ((ModeOption) provider.getSortKey(modeKey)).getLabel();
+        return ((ModeOption) provider.getSortKey(modeKey)).getMetadata();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ModeSetting extends BlockType2 {
 
     @Override
     public int getOffset(DataProvider provider) {
-        return ((ModeOption) provider.getSortKey(modeKey)).getLabel();
+        return ((ModeOption) provider.getSortKey(modeKey)).getMetadata();
     }
 
     @Override

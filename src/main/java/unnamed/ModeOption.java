@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The kinds of the block ModeSetting places (plain, chiseled, smooth), each with the metadata it
+ * is stored under.
+ */
+public enum ModeOption {
+    DEFAULT(0),
+    CHISELED(1),
+    SMOOTH(2);
+
+    public int metadata;
+
+    ModeOption(int metadata) {
+        this.metadata = metadata;
+    }
+
+    public int getMetadata() {
+        return this.metadata;
+    }
+
+    /** The name the kind goes by. */
+    public String getId() {
+        return this.name().toLowerCase();
+    }
+
+    /** The kind stored under the metadata; DEFAULT for one out of range. */
+    public static ModeOption lookup(int metadata) {
+        for (ModeOption option : values()) {
+            if (option.metadata == metadata) {
+                return option;
+            }
+        }
+        return DEFAULT;
+    }
+}
