@@ -6,7 +6,7 @@ import com.google.common.base.Predicates;
 public class CreatureAiTask extends Component2
 {
  public GoalEntity pathing;
- public Mob mob;
+ public MobEntity mob;
  public World2 world;
  public int cooldown;
  public static Predicate targetFilter = PredicateBuilder.of( ArgumentTypes.ENTITY )
@@ -31,7 +31,7 @@ public class CreatureAiTask extends Component2
  }
 
  public CreatureAiTask(
-   Mob mob )
+   MobEntity mob )
  {
   this.mob = mob;
   this.world = mob.world;

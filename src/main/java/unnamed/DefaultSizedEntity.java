@@ -12,7 +12,7 @@ public class DefaultSizedEntity extends SizedEntityBase {
    }
 
    @Override
-   public float getEyeHeight(Mob mob) {
+   public float getEyeHeight(MobEntity mob) {
       // Throws ClassCastException if the mob is not a SizedMob.
       return this.getEyeHeightOf((SizedMob)mob);
    }

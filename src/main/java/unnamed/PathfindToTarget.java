@@ -5,7 +5,7 @@ public class PathfindToTarget extends AiTask {
    public int cachedDistance;
    public int cachedY;
    public PathFinder pathFinder;
-   public Mob mob;
+   public MobEntity mob;
 
    @Override
    public void start() {
@@ -40,7 +40,7 @@ public class PathfindToTarget extends AiTask {
       }
    }
 
-   public PathfindToTarget(Mob mob) {
+   public PathfindToTarget(MobEntity mob) {
       // -1 marks "no remembered target", which shouldStart tests for.
       this.cachedDistance = -1;
       this.cachedY = -1;
