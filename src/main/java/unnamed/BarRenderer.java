@@ -193,13 +193,13 @@ public class BarRenderer extends HudElement {
                                 ((thumbY > 0.0F) ? 0x13aa & ~0x5744 : 0x6e & 0x5ee0);
                         int colorBase =
                                 (model.isHovered() ? (0x40ce7373 & 0x35cc33b3) : (0x33b7ab & 0x427f73aa));
-                        RectRenderer.drawColoredRect(
+                        GraphicsHelper.drawColoredRect(
                                 originX + 0.0F,
                                 -thumbY,
                                 originX + 2.0F,
                                 (-thumbY - thumbH),
                                 colorBase + (sideA << (0x878 & ~0x7ce7)));
-                        RectRenderer.drawColoredRect(
+                        GraphicsHelper.drawColoredRect(
                                 originX + 2.0F, -thumbY,
                                 originX + 1.0F, (-thumbY - thumbH),
                                 (0x60ccdccd & 0x99cdcfcc) + (sideA << (~0x3c87 & 0xc18)));

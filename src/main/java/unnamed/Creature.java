@@ -90,7 +90,7 @@ public class Creature extends Item {
             if (this.variant == (~0x7bd1 & 0x82) && targetEntity.getEntityKind() == ToolClass.bounceTimer) {
                 // Random range scales with amount, so amount must be positive or nextInt throws.
                 final int duration = (0x2c17 & 0x1214) + user.getRandom().nextInt((~0x5f75 & 0xb) * amount);
-                targetEntity.addEffect(new PotionEffect(PotionType.SPEED.sizeX, duration, 0x4c43 & 0x12b));
+                targetEntity.addEffect(new EffectInstance(PotionType.SPEED.sizeX, duration, 0x4c43 & 0x12b));
             }
         }
     }

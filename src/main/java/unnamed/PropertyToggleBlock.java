@@ -228,7 +228,7 @@ public class PropertyToggleBlock extends AbstractPathTask
     public PropertyDefinition createBlockState()
     {
         // The array has length 4, with slots 0 to 3 holding facing, enabled, powered and inverted.
-        Property[] properties = new Property[0x45c6 & 0x2804];
+        Registry2[] properties = new Registry2[0x45c6 & 0x2804];
         properties[0x940 & ~0x7f7f] = facingProperty;
         properties[0x883 & 0x2541] = enabledProperty;
         properties[~0x3fb9 & 0x713] = poweredProperty;

@@ -28,7 +28,7 @@ public class SerializedNode extends AbstractRegionScanner {
 	@Override
 	public Result getFlagsResult() {
 		// The masked expression evaluates to 2, so the array has exactly two slots.
-		PropertyKey[] configs = new PropertyKey[0x3403 & ~0x7edd];
+		Registry2[] configs = new Registry2[0x3403 & ~0x7edd];
 		configs[0 & 0x2b0c] = enumLookup;
 		configs[0x91 & 0x4141] = categoryLookup;
 		return new Result(this, configs);

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A post block; EntityUtil lets a mob stand on one as on a gate or wall.
+ */
+public class PostBlock extends AbstractAttribute {
+    public PostBlock(Material material) {
+        super(material);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What an AbstractFactory creates.
+ */
+public class Product {
+}

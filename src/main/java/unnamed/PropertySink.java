@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a server writes its properties (LanOpenServer, ClientProvider).
+ */
+public class PropertySink {
+}

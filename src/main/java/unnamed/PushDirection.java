@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The way a FurnaceMinecart pushes along its axis.
+ */
+public enum PushDirection {
+    FORWARD,
+    BACKWARD
+}

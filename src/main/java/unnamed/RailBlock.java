@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * A rail block: its shape property, and the checks carts and dispensers make for a rail.
+ */
+public class RailBlock extends AbstractAttribute {
+    public RailBlock(Material material) {
+        super(material);
+    }
+
+    /** The property holding the rail's RailShape. */
+    public NamedTypeKey shapeProperty;
+
+    public NamedTypeKey getShapeProperty() {
+        return this.shapeProperty;
+    }
+
+    public NamedTypeKey getMeta() {
+        return this.shapeProperty;
+    }
+
+    public static boolean isRail(BlockState state) {
+        Object block = state.getBlock();
+        return block instanceof RailBlock;
+    }
+
+    public static boolean isRailAt(World2 world, BlockPos pos) {
+        return isRail(world.getBlockState(pos));
+    }
+
+    /** Whether the state's block is a rail. */
+    public static boolean isSolid(ClientState state) {
+        return state.getBehavior() instanceof RailBlock;
+    }
+}

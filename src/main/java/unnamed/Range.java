@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The range a BoundedInt belongs to and a NamedFlag holds.
+ */
+public class Range {
+}

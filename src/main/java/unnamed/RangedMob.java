@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A mob that attacks from range; EntityCategoryRegistry files it by class.
+ */
+public class RangedMob {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The rarity a SerializableEntry holds: DEFAULT, or ALTERNATE when set otherwise.
+ */
+public enum Rarity {
+    DEFAULT,
+    ALTERNATE
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Redstone wire; CustomColors colours it by its power level (PowerProperty.POWER).
+ */
+public class RedstoneWireBlock {
+    public static IntegerRange POWER = PowerProperty.POWER;
+}

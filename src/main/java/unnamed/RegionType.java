@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The region a RegionHolder holds.
+ */
+public class RegionType {
+}
