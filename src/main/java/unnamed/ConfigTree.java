@@ -28,7 +28,7 @@ public class ConfigTree extends ConfigIO {
       }
    }
 
-   public void writeEntries(NBTCompound list) {
+   public void writeEntries(TagList2 list) {
       for (int i = 0; i < list.size(); i++) {
          CompoundTag entry = list.getCompound(i);
          String name = entry.getString(Strings.strings[0x350]);
@@ -78,14 +78,14 @@ public class ConfigTree extends ConfigIO {
       }
    }
 
-   public void copyEntries(OptionNode node, NBTCompound entries) {
+   public void copyEntries(OptionNode node, TagList2 entries) {
       for (int i = 0; i < entries.size(); i++) {
          root.addMember(entries.getValueString(i), node.boundingBox());
       }
    }
 
-   public NBTCompound toEntryList() {
-      NBTCompound list = new NBTCompound();
+   public TagList2 toEntryList() {
+      TagList2 list = new TagList2();
       for (OptionNode option : (Collection<OptionNode>) root.getGlobalSymbols()) {
          CompoundTag tag = new CompoundTag();
          tag.put(Strings.strings[0x350], option.boundingBox());
@@ -99,7 +99,7 @@ public class ConfigTree extends ConfigIO {
          tag.put(Strings.strings[0x356], option.getFlags());
          tag.put(Strings.strings[0x357], option.getParentGroup().boundingBox);
          tag.put(Strings.strings[0x358], option.getInternalName().boundingBox);
-         NBTCompound children = new NBTCompound();
+         TagList2 children = new TagList2();
          for (String id : (Collection<String>) option.getChildren()) {
             children.addTag(new StringTag(id));
          }
@@ -159,7 +159,7 @@ public class ConfigTree extends ConfigIO {
       super(name);
    }
 
-   public void readNodeEntries(NBTCompound list) {
+   public void readNodeEntries(TagList2 list) {
       for (int i = 0; i < list.size(); i++) {
          CompoundTag entry = list.getCompound(i);
          Binding parent = root.getSlotByName(entry.getString(Strings.strings[0x35d]));
@@ -184,7 +184,7 @@ public class ConfigTree extends ConfigIO {
       this(Strings.strings[0x34b]);
    }
 
-   public void readEntriesFromList(NBTCompound array) {
+   public void readEntriesFromList(TagList2 array) {
       for (int i = 0; i < array.size(); i++) {
          CompoundTag data = array.getCompound(i);
          // Entries whose registry key is unknown are skipped silently, and later references to
@@ -221,8 +221,8 @@ public class ConfigTree extends ConfigIO {
 
    }
 
-   public NBTCompound toNodeList() {
-      NBTCompound list = new NBTCompound();
+   public TagList2 toNodeList() {
+      TagList2 list = new TagList2();
       for (Binding entry : (Collection<Binding>) root.getSymbols()) {
          // Bindings without a type are not saved, so they do not survive a save and reload.
          if (entry.getType() != null) {
@@ -237,8 +237,8 @@ public class ConfigTree extends ConfigIO {
       return list;
    }
 
-   public NBTCompound toEntryListFromTree() {
-      NBTCompound list = new NBTCompound();
+   public TagList2 toEntryListFromTree() {
+      TagList2 list = new TagList2();
       for (ModuleSetting entry : (Collection<ModuleSetting>) root.getAllReferences()) {
          // Settings with no properties are left out, since their parent binding name could not be
          // written.

@@ -15,7 +15,7 @@ public class ContainerBlock extends StackInventory
     }
 
 
-    public void restore(NBTCompound list)
+    public void restore(TagList2 list)
     {
         // Every slot is cleared first, so slots missing from the list end up empty instead of
         // keeping old contents.
@@ -64,9 +64,9 @@ public class ContainerBlock extends StackInventory
     }
 
 
-    public NBTCompound snapshot()
+    public TagList2 snapshot()
     {
-        NBTCompound list = new NBTCompound();
+        TagList2 list = new TagList2();
 
         for (int slot = 0; slot < size(); ++slot)
         {

@@ -155,14 +155,14 @@ public class ItemContainer extends AbstractHolderWidget implements PacketBase2 {
 	public void saveTo(CompoundTag compound) {
 		super.saveTo(compound);
 
-		NBTCompound list1 = new NBTCompound();
+		TagList2 list1 = new TagList2();
 
 		for (int int2 = 0x10&~0x5afa; int2 < slots.length; int2++) {
 			if (slots[int2] != null) {
 				CompoundTag compound2 = new CompoundTag();
 				compound2.putByte(Messages.stringTable[(~0x50ca&0x52b5)], (byte)int2);
 				slots[int2].saveTo(compound2);
-				list1.add(compound2);
+				list1.addTag(compound2);
 			}
 		}
 
@@ -179,7 +179,7 @@ public class ItemContainer extends AbstractHolderWidget implements PacketBase2 {
 	public void readFrom(CompoundTag compound) {
 		super.readFrom(compound);
 
-		NBTCompound nbtTagList = compound.getList(Messages.stringTable[0x1a7e&0x6b3], 0x20ef&0x80a);
+		TagList2 nbtTagList = compound.getList(Messages.stringTable[0x1a7e&0x6b3], 0x20ef&0x80a);
 		// The array is recreated at size() before loading, so slots absent from the tag end up
 		// null.
 		slots = new Cell[this.size()];

@@ -40,14 +40,14 @@ public class ModelPartHelper {
     * collectParts reads, and any earlier value under that key is replaced.
     */
    public static CompoundTag buildTreeInto(List<EntityRegistryBase> parts, CompoundTag tag) {
-      NBTCompound listnbt = new NBTCompound();
+      TagList2 listnbt = new TagList2();
 
       for (EntityRegistryBase modelpart : parts) {
          CompoundTag compoundnbt1 = toSegment(modelpart);
          listnbt.addTag(compoundnbt1);
       }
 
-      tag.setTag(Keys.keys[0xa26&~0x7dd4], listnbt);
+      tag.put(Keys.keys[0xa26&~0x7dd4], listnbt);
       return tag;
    }
 
@@ -60,7 +60,7 @@ public class ModelPartHelper {
     * appended to the caller's list, so pass an empty list to get only this tag's parts.
     */
    public static List<EntityRegistryBase> collectParts(CompoundTag tag, List<EntityRegistryBase> parts) {
-      NBTCompound listnbt = tag.getList(Keys.keys[0xa26&~0x7dd4], 0x540a&~0x7ff4);
+      TagList2 listnbt = tag.getList(Keys.keys[0xa26&~0x7dd4], 0x540a&~0x7ff4);
 
       for(int i = 0x4700&0x2010; i < listnbt.size(); ++i) {
          CompoundTag compoundnbt = listnbt.getCompound(i);
@@ -80,7 +80,7 @@ public class ModelPartHelper {
     * the one used for parts.
     */
    public static CompoundTag fromPartList(List<RenderInput> inputs, CompoundTag tag) {
-      NBTCompound listnbt = new NBTCompound();
+      TagList2 listnbt = new TagList2();
 
       for (RenderInput entity : inputs) {
          CompoundTag compoundnbt = new CompoundTag();
@@ -88,7 +88,7 @@ public class ModelPartHelper {
          listnbt.addTag(compoundnbt);
       }
 
-      tag.setTag(Keys.keys[0x369&0x1221], listnbt);
+      tag.put(Keys.keys[0x369&0x1221], listnbt);
       return tag;
    }
 
@@ -109,7 +109,7 @@ public class ModelPartHelper {
     * created come back null and are skipped, so the result may be shorter than the stored list.
     */
    public static List<RenderInput> collectChildren(CompoundTag tag, ParticleType2 type, List<RenderInput> inputs) {
-      NBTCompound listnbt = tag.getList(Keys.keys[0x1231&0x62a9], 0x201a&0x2b);
+      TagList2 listnbt = tag.getList(Keys.keys[0x1231&0x62a9], 0x201a&0x2b);
 
       for(int i = 0x2180&0x238; i < listnbt.size(); ++i) {
          CompoundTag compoundnbt = listnbt.getCompound(i);
