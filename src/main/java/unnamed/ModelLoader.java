@@ -88,7 +88,7 @@ public class ModelLoader {
       return lines;
    }
 
-   public static Map<String, MeshBuffers> groupMeshes(ModelData data) {
+   public static Map<String, ModelMesh> groupMeshes(ModelData data) {
       Map meshGroups = new HashMap();
       Iterator meshIterator = data.pendingItems.iterator();
 
@@ -123,10 +123,10 @@ public class ModelLoader {
             }
          }
 
-         // Indices were collected as boxed Integers and are unboxed here for the MeshBuffers
+         // Indices were collected as boxed Integers and are unboxed here for the ModelMesh
          // array.
          int[] indices = ArrayUtils.toPrimitive((Integer[])indexStream.toArray(new Integer[0]));
-         MeshBuffers aggregate = new MeshBuffers(positionBuffer, uvBuffer, normalBuffer, boneWeightBuffer, boneIndexBuffer, indices, mesh);
+         ModelMesh aggregate = new ModelMesh(positionBuffer, uvBuffer, normalBuffer, boneWeightBuffer, boneIndexBuffer, indices, mesh);
          // Parts sharing a name overwrite each other, so only the last one with that name
          // survives.
          meshGroups.put(mesh.name, aggregate);
@@ -165,7 +165,7 @@ public class ModelLoader {
     * Flattens every part's faces into one buffer set without bone data; passing a null part skips
     * all bone writes.
     */
-   public static MeshBuffers buildBuffers(ModelData data) {
+   public static ModelMesh buildBuffers(ModelData data) {
       List indexStream = new ArrayList();
       List faces = new ArrayList();
       Iterator partIterator = data.pendingItems.iterator();
@@ -196,7 +196,7 @@ public class ModelLoader {
       }
 
       int[] indices = ArrayUtils.toPrimitive((Integer[])indexStream.toArray(new Integer[0]));
-      return new MeshBuffers(positionBuffer, uvBuffer, normalBuffer, (float[]) null, (int[]) null, indices, (MeshPart) null);
+      return new ModelMesh(positionBuffer, uvBuffer, normalBuffer, (float[]) null, (int[]) null, indices, (MeshPart) null);
    }
 
    public static ModelData parseModel(InputStream fin) {

@@ -38,13 +38,13 @@ public class PendingQueues {
 		this.pendingItems = list3;
 		this.cacheMap = map;
 		this.lookupMap = map1;
-		// Each pending item gets its owner from map1 by label; a missing label leaves the owner
-		// null.
+		// Each pending item gets its armature from map1 by armature name; a missing name leaves
+		// the armature null.
 		Iterator iterator = list3.iterator();
 
 		while (iterator.hasNext()) {
 			MeshPart i = (MeshPart) iterator.next();
-			i.owner = (Skeleton) map1.get(i.label);
+			i.armature = (Armature) map1.get(i.armatureName);
 		}
 
 	}

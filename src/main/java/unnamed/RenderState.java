@@ -79,7 +79,7 @@ public class RenderState {
 
       for (Map.Entry entry : (Set<Map.Entry>) meshes.entrySet()) {
          String key = (String) entry.getKey();
-         MeshBuffers buffers = (MeshBuffers) entry.getValue();
+         ModelMesh buffers = (ModelMesh) entry.getValue();
          NodeSettings settings = new NodeSettings(this, (String) entry.getKey(), buffers);
          settings.tag = VariantRegistry.newNamedTag(Labels.labels[~0x5fa8 & 0x5dc1],
                this.name + OptionTable.stringTable[~0x7142 & 0x11bd] + key + OptionTable.stringTable[0x30be & ~0x7c01]);
