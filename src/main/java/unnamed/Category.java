@@ -10,7 +10,7 @@ import java.util.List;
 public class Category {
    public StringKeyedRegistry parent;
    public BufferBuilder owner;
-   public MeshBuffers children;
+   public ModelMesh children;
    public List categories;
    public String name;
    public EntityPredicate icon;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class ModelState
 {
-    public MeshBuffers meshBuffers;
+    public ModelMesh meshBuffers;
     public static int[] transformTypeSwitchMap;
     public ValueCodec valueCodec;
     // Lookup tables from enum ordinal to switch case number
