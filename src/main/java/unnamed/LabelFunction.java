@@ -9,7 +9,7 @@ public class LabelFunction implements Function {
     * The label comes from the LABELS lookup keyed by the cell's sizeX, not by the cell itself.
     */
    public String convert(Cell cell) {
-      return Lookups.get(LabelKind.LABELS, cell.sizeX()).getLabel();
+      return Lookups.convert(LabelKind.LABELS, cell.sizeX()).getName();
    }
 
    @Override

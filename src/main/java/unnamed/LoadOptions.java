@@ -94,6 +94,21 @@ public class LoadOptions {
 	public ConfigOption option;
 
 	public KeyBinding3[] keyBindings = new KeyBinding3[0];
+	public KeyBinding3 forwardKey;
+	public KeyBinding3 backKey;
+	public KeyBinding3 leftKey;
+	public KeyBinding3 rightKey;
+	public KeyBinding3 jumpKey;
+	public KeyBinding3 sprintKey;
+	public KeyBinding3 attackKey;
+	public KeyBinding3 leftClickKey;
+
+	/** The player name the settings hold, and the other switches and slots their readers use. */
+	public String name;
+	public boolean anaglyph;
+	public boolean builderFlag;
+	public float scale;
+	public SlotEntry[] slots = new SlotEntry[0];
 
 	// The counts a statistics screen shows
 	public List<Object> widthSlot = new ArrayList<>();
@@ -147,6 +162,32 @@ public class LoadOptions {
 	public float getValue(CreditLine line) {
 		Float value = this.sliderValues.get(line);
 		return value == null ? 1.0F : value;
+	}
+
+	public void set(ItemType option, float value) {
+		this.optionValues.put(option, value);
+	}
+
+	/** Whether the option is on: any value but its lowest. */
+	public boolean isEnabled(ItemType option) {
+		return this.getOptionValue(option) != option.minValue;
+	}
+
+	public boolean isEnabled() {
+		return this.enabled;
+	}
+
+	public String getName() {
+		return this.name;
+	}
+
+	public void setValue(CreditLine line, float value) {
+		this.sliderValues.put(line, value);
+	}
+
+	/** Makes the changed values last: writes them out. */
+	public void apply() {
+		this.save();
 	}
 
 	public void setKeyBinding(KeyBinding3 binding, int keyCode) {

@@ -1,7 +1,19 @@
 package unnamed;
 
 /**
- * Held by fields of NearestTargetGoal2, PathFollower2, WaterMob; no member of it is used yet.
+ * Turns a mob's look towards an entity: lookAt keeps the entity and the most the yaw and pitch
+ * may turn each tick. Also held by fields of NearestTargetGoal2, PathFollower2 and WaterMob.
  */
 public class LookHelper {
+    public LivingEntity target;
+    public float yawSpeed;
+    public float pitchSpeed;
+    public boolean looking;
+
+    public void lookAt(LivingEntity target, float yawSpeed, float pitchSpeed) {
+        this.target = target;
+        this.yawSpeed = yawSpeed;
+        this.pitchSpeed = pitchSpeed;
+        this.looking = true;
+    }
 }

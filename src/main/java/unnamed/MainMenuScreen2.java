@@ -77,7 +77,7 @@ public class MainMenuScreen2 extends Screen2 implements ScreenHandler {
             } else
                 this.cursorItem.enabled = (0x6000 & 0x185) != 0;
         } else {
-            this.components.add(new ItemInfo(ItemType.FALLBACK.getName(), this.screenWidth / (0x3122 & ~0x7f60) - (~0x7364 & 0x11ff) + itemOffsetY % (0x3002 & 0x14b) * (0x53a2 & ~0x5f17), this.screenHeight / (0x1886 & ~0x5de9) - (0x50ac & ~0x7ae2) + (0x158 & 0x301a) * (itemOffsetY >> (~0x7efa & 0x3c89)), ItemType.FALLBACK, this.renderer.getLabel(ItemType.FALLBACK)));
+            this.components.add(new ItemInfo(ItemType.FALLBACK.getName(), this.screenWidth / (0x3122 & ~0x7f60) - (~0x7364 & 0x11ff) + itemOffsetY % (0x3002 & 0x14b) * (0x53a2 & ~0x5f17), this.screenHeight / (0x1886 & ~0x5de9) - (0x50ac & ~0x7ae2) + (0x158 & 0x301a) * (itemOffsetY >> (~0x7efa & 0x3c89)), ItemType.FALLBACK, this.renderer.getOptionLabel(ItemType.FALLBACK)));
         }
 
         this.components.add(new ButtonWidget(0x306e & ~0x3e91, this.screenWidth / (~0x36cd & 0x2282) - (0x60bb & 0x189f), this.screenHeight / (0x2686 & 0x7f) + (~0x61c7 & 0x30) - (7 & ~0x73f1), 0x96 & 0x797, 0x1015 & 0x291c, Translator.format(LabelStrings.strings[0x2a7 & 0x533], new Object[0x6500 & 0x80c])));

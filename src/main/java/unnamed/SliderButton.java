@@ -30,7 +30,7 @@ public class SliderButton extends ButtonWidget {
     		// end.
     		this.sliderValue = MathUtil.degToRad(this.sliderValue, 0.0F, 1.0F);
     		ctx.settingsStore.set(this.setting, this.setting.denormalize(this.sliderValue));
-    		this.text = ctx.settingsStore.get(this.setting);
+    		this.text = ctx.settingsStore.getOptionLabel(this.setting);
     		// These constant expressions evaluate to true, so a click starts a drag and the click
     		// counts as handled.
     		this.dragging = ((0x5003 & ~0x5003) | (0x4194 & 0x6530)) != 0;
@@ -60,7 +60,7 @@ public class SliderButton extends ButtonWidget {
                 // Renormalizing the stored value moves the knob to whatever value the setting
                 // actually kept.
                 this.sliderValue = this.setting.normalize(settingValue);
-                this.text = ctx.settingsStore.get(this.setting);
+                this.text = ctx.settingsStore.getOptionLabel(this.setting);
             }
 
             ctx.getTextureManager().bindTexture(sliderTexture);
@@ -81,8 +81,8 @@ public class SliderButton extends ButtonWidget {
         this.maxValue = maxValue;
         GameContext ctx = GameContext.getInstance();
         // Overwrites the placeholder 1.0 with the position of the setting's default value.
-        this.sliderValue = setting.normalize(ctx.settingsStore.getDefault(setting));
-        this.text = ctx.settingsStore.get(setting);
+        this.sliderValue = setting.normalize(ctx.settingsStore.getOptionValue(setting));
+        this.text = ctx.settingsStore.getOptionLabel(setting);
     }
 
     public SliderButton(int x, int y, int width, ItemType type) {
