@@ -11,7 +11,7 @@ public class CavePathFeature extends FeatureBase {
 	public List pathNodes = Lists.newArrayList();
 	public ChunkSampler dataSource;
 	public List entries = Lists.newArrayList();
-	public SpawnRule spawnRule;
+	public ModelPartLayer spawnRule;
 	public List branches;
 	public BiomeInfo biome;
 	public int depth;
