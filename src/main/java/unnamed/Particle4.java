@@ -66,7 +66,7 @@ public class Particle4 extends ParticleEffect
         }
 
         // The argument runs from baseLayer + 7 at age 0 down to baseLayer as age reaches maxAge.
-        this.move(this.baseLayer + (7 - this.age * 8 / this.maxAge));
+        this.setTextureIndex(this.baseLayer + (7 - this.age * 8 / this.maxAge));
         // Gravity of about 0.004 per tick.
         this.velocityY -= 0.011076923076923078 * 0.3611111111111111;
         this.moveEntity(this.velocityScale, this.velocityY, this.velocityZ);

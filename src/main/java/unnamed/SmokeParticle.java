@@ -70,6 +70,6 @@ public class SmokeParticle extends ParticleEffect {
         // Lifetime is randomised from Math.random; the cast truncates toward zero.
         this.maxAge = (int) (0.3 * 53.333333333333336 / (Math.random() * (0.1696969696969697 * 4.714285714285714) + 0.2545454545454546 * 0.7857142857142857));
         this.onGround = false;
-        this.setSpriteIndex(49);
+        this.setTextureIndex(49);
     }
 }

@@ -37,11 +37,11 @@ public class SmokeParticle2 extends ParticleEffect
 			this.motionX *= (3.263157894736842d * 0.006129032258064516d);
 			this.motionY *= (0.25d * 0.08d);
 			this.motionZ *= (0.0035164835164835165d * 5.6875d);
-			this.setSpriteIndex(113);
+			this.setTextureIndex(113);
 		}
 		else
 		{
-			this.setSpriteIndex(112);
+			this.setTextureIndex(112);
 		}
 		this.move(this.motionX, this.motionY, this.motionZ);
 		// Drag of 0.98 per axis each tick after moving.
@@ -64,7 +64,7 @@ public class SmokeParticle2 extends ParticleEffect
 			}
 			else
 			{
-				this.setSpriteIndex(114);
+				this.setTextureIndex(114);
 			}
 			// Extra ground friction of 0.7 on horizontal motion.
 			this.motionX *= 3.5789473684210527d * 0.19558823196326985d;
@@ -115,7 +115,7 @@ public class SmokeParticle2 extends ParticleEffect
 			this.green = 0.0f;
 			this.blue = 0.0f;
 		}
-		this.setSpriteIndex(113);
+		this.setTextureIndex(113);
 		this.setVelocityRange(0.0010204081F * 9.8F, 0.006333333F * 1.5789474F);
 		this.gravity = 2.8799999F * 0.020833334F;
 		this.kind = kind;
