@@ -44,7 +44,7 @@ public class DependencyGraph extends GraphBase {
     public void visitNode(EntityRegistry entry) {
         // Nodes are added to rootNodes once flagged but never removed here, so the set can keep
         // nodes whose flag was later cleared.
-        if (entry.getStatistics().isFlagged()) {
+        if (entry.getStatistics().isLeaf()) {
             rootNodes.add(entry);
         }
         // Each child key that has no node yet is skipped; only existing nodes get refreshed.
@@ -87,7 +87,7 @@ public class DependencyGraph extends GraphBase {
         Iterator it = getAllNodes().iterator();
         while (it.hasNext()) {
             EntityRegistry node = (EntityRegistry) it.next();
-            if (node.getStatistics().isFlagged()) {
+            if (node.getStatistics().isLeaf()) {
                 set.add(node);
             }
         }

@@ -30,7 +30,7 @@ public class NbtSerializer {
   public static CompoundTag writeEntry(EntityRegistry registry) {
      CompoundTag tag = new CompoundTag();
      NodeKey graph = registry.getStatistics();
-     tag.put(Strings.strings[848], graph.getId());
+     tag.put(Strings.strings[848], graph.getKey());
      tag.put(ErrorMessages.strings[463], registry.getRadius());
      Collection list = registry.getEntities();
      if (list != null && !list.isEmpty()) {

@@ -84,7 +84,7 @@ public class SpawnGroupList implements NodeVisitor3 {
       while(iterator.hasNext()) {
          EntityRegistry registry = (EntityRegistry)iterator.next();
          // Each registry's radius is used as the group weight.
-         this.groups.add(new Aggregate(this, registry.getStatistics().getName(), registry.getRadius(), registry.getEntities()));
+         this.groups.add(new Aggregate(this, registry.getStatistics().getKey(), registry.getRadius(), registry.getEntities()));
       }
 
    }
