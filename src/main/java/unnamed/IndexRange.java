@@ -33,4 +33,9 @@ public class IndexRange {
         // The end is set to -1 (~0 & ~0), so isEmpty returns true.
         this(start, ~0 & ~0);
     }
+
+    // True when value lies from start to end; with no end, from start on.
+    public boolean isInRange(int value) {
+        return value >= this.start && (this.isEmpty() || value <= this.end);
+    }
 }

@@ -9,4 +9,9 @@ public class MatchBlock {
     public MatchBlock(int blockId) {
         this.blockId = blockId;
     }
+
+    /** The block id matched. */
+    public int getValue() {
+        return this.blockId;
+    }
 }
