@@ -1,6 +1,6 @@
 package unnamed;
 
-public class MathUtils {
+public class MathUtils extends MathHelper {
 
     public LogHelper source;
 

@@ -133,7 +133,7 @@ public class ModelJsonParser {
 		modelPart.inflateZ = sizeAdd;
 		String path = JsonUtils.getString(json, Labels.strings[0x39f & 0x239f]);
 		if(path != null) {
-			modelPart.setTextureLocation(ModelJsonLoader.resolveLocation(parentPath, path, Strings.strings[0x4f7 & 0x18b3]));
+			modelPart.setTextureLocation(ModelJsonLoader.resolveResourcePath(parentPath, path, Strings.strings[0x4f7 & 0x18b3]));
 		}
 		
 		float[] offset;

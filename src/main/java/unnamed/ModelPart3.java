@@ -42,7 +42,7 @@ public class ModelPart3 {
 	public float inflateY = 1.0F;
 	public float inflateZ = 1.0F;
 	// The texture a part read from a model file names, if any.
-	public String textureLocation;
+	public ResourceKey textureLocation;
 
 	public ModelPart3(AbstractPool owner, String name) {
 		this.owner = owner;
@@ -75,7 +75,7 @@ public class ModelPart3 {
 		this.name = name;
 	}
 
-	public void setTextureLocation(String location) {
+	public void setTextureLocation(ResourceKey location) {
 		this.textureLocation = location;
 	}
 
