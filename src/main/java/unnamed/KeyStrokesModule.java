@@ -45,10 +45,10 @@ public class KeyStrokesModule extends HudElement {
 
         // All four colour settings receive the same config key, keyPrefix + keySuffix.
         settings = (Consumer<HudElement>) consumerset -> {
-            backgroundColorOption.setConfigKey(keyPrefix + keySuffix);
-            textColor.setConfigKey(keyPrefix + keySuffix);
-            shadowColor.setConfigKey(keyPrefix + keySuffix);
-            outlineColor.setConfigKey(keyPrefix + keySuffix);
+            backgroundColorOption.setConfigKey(prefix + suffix);
+            textColor.setConfigKey(prefix + suffix);
+            shadowColor.setConfigKey(prefix + suffix);
+            outlineColor.setConfigKey(prefix + suffix);
         };
     }
 

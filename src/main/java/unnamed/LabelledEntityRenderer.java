@@ -60,8 +60,8 @@ public class LabelledEntityRenderer extends EntityRendererBase {
 
         // a non-negative stage binds its overlay texture and adjusts the texture matrix
         if (Options >= 0) {
-            // Options indexes stageTextures directly, so it must stay below that array's length.
-            this.renderItem(stageTextures[Options]);
+            // Options indexes Painter.shapeTypes directly, so it must stay below that array's length.
+            this.renderItem(Painter.shapeTypes[Options]);
             GlStateManager.matrixMode(~0x6875 & 0x1722);
             GlStateManager.pushMatrix();
             GlStateManager.scaleF(0.57894737F * 6.909091F, 2.0F, 1.0F);
