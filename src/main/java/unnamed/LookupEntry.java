@@ -1,12 +1,16 @@
 package unnamed;
 
 /**
- * An entry a lookup line gives (see AbstractLookupEntry), which can be hidden from listings.
+ * An option a lookup line gives (see AbstractLookupEntry), read by ConfigLoader among the other
+ * config options; a hidden one is not shown.
  */
-public abstract class LookupEntry {
-    public boolean hidden;
+public abstract class LookupEntry extends ConfigOption {
+
+    public LookupEntry() {
+        super(null, null, null, new String[0], null, null);
+    }
 
     public void setHidden(boolean hidden) {
-        this.hidden = hidden;
+        this.setVisible(!hidden);
     }
 }

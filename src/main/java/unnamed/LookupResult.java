@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What a host or texture cache lookup gives back (HostLookupTask, TextureCacheEntry).
+ * What a host lookup gives back (HostLookupTask).
  */
 public class LookupResult {
 }

@@ -17,6 +17,11 @@ public class MapBinding extends AbstractKeyValueMap {
       this.keys = keys;
    }
 
+   public MapBinding(Registry2 key, String suffix, List keys, ScaleUtil resolver) {
+      this(key, suffix, keys);
+      this.resolver = resolver;
+   }
+
    @Override
    public ResourceLocation createEntry(DataProvider state) {
       // This works on a copy, so removing keys below never changes the state's own map.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What RuleMatcher.anyAccepts tests against its tags.
+ * What RuleMatcher.anyAccepts tests against its tags: a component whose values the tags match.
  */
-public class MatchTarget {
+public abstract class MatchTarget extends AbstractComponent {
 }

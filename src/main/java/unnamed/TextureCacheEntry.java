@@ -56,8 +56,8 @@ public class TextureCacheEntry {
     * The cache key combines the context, both keys and the coordinates, so equal arguments reuse
     * one loaded result. getUnchecked rethrows loader failures as unchecked exceptions.
     */
-   public LookupResult lookup(int x, int y, int z) {
-      return (LookupResult)this.cache.getUnchecked(CacheKey.of(this.context, this.getKey(), this.getSourceKey(), x, y, z));
+   public InstanceHolder lookup(int x, int y, int z) {
+      return (InstanceHolder)this.cache.getUnchecked(CacheKey.of(this.context, this.getKey(), this.getSourceKey(), x, y, z));
    }
 
    @Override
