@@ -1,10 +1,15 @@
 package unnamed;
 
-/** The modes the registry command takes as its first argument, by the constant's name. */
+/**
+ * The modes the registry command takes as its first argument, by the constant's name; a
+ * SyncPacket3 carries one as its kind: CLIENT and SERVER with a text, TRIPLE with three ints.
+ */
 public enum ArgMode {
     FLAG,
     TOGGLE,
-    TRIPLE;
+    TRIPLE,
+    CLIENT,
+    SERVER;
 
     /** The mode whose name is name, in any case; null for none. */
     public static ArgMode fromName(String name) {

@@ -42,11 +42,11 @@ public class CipherSession
     }
     
     public CipherSession(final Vec3Point session, final ActionType label, final ArgumentFilter settings) {
-        this(PathNodeType.DEFAULT, session, label, settings);
+        this(PathNodeType.BLOCK, session, label, settings);
     }
     
     public CipherSession(final Vec3Point vec3Point, final ActionType actionType) {
-        this(PathNodeType.DEFAULT, vec3Point, actionType, ArgumentFilter.DEFAULT);
+        this(PathNodeType.BLOCK, vec3Point, actionType, ArgumentFilter.DEFAULT);
     }
     
     /**

@@ -7,7 +7,9 @@ import java.util.Locale;
  * it may come from outside the client; opening a file is set by the client itself.
  */
 public enum ClickAction implements TypeDescriptor {
-    OPEN_FILE(false);
+    OPEN_FILE(false),
+    /** Puts a command into the chat field, as the help list does for each command it shows. */
+    SUGGEST_COMMAND(true);
 
     public final boolean valid;
 

@@ -14,9 +14,9 @@ public class FloatSetting3 implements FloatProvider {
     }
 
     @Override
-    public PlayerRef getKind() {
+    public ItemEntry getType() {
         // Always FLOAT, whatever the key.
-        return PlayerRef.FLOAT;
+        return ItemEntry.FLOAT;
     }
 
     public float getValue() {

@@ -58,7 +58,7 @@ public class HelpCommand extends CommandHelper {
       while (j < last) {
          final CommandHandler cmd = (CommandHandler) cmds.get(j);
          final FormattedMessage text = new FormattedMessage(cmd.getUsage(p_01_), new Object[0]);
-         text.getStyle().addPart(new TypedName(PartKind.COMMAND, CommandStrings.values[183] + cmd.getName() + CommandStrings.values[18]));
+         text.getStyle().addPart(new TypedName(ClickAction.SUGGEST_COMMAND, CommandStrings.values[183] + cmd.getName() + CommandStrings.values[18]));
          p_01_.sendMessage(text);
          j++;
       }

@@ -13,8 +13,8 @@ public class IconModifier extends TextBlock {
       if (hit == null) {
          return stack;
       } else {
-         // Only a hit on a solid node can place; any other hit gives the stack back unchanged.
-         if (hit.hitType == PathNodeType.SOLID) {
+         // Only a hit on a block can place; any other hit gives the stack back unchanged.
+         if (hit.hitType == PathNodeType.BLOCK) {
             Vector34 pos = hit.getPosition();
             // Permission and reach are checked before the block is read, so a refused use changes
             // nothing.

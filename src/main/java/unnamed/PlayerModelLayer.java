@@ -5,7 +5,7 @@ package unnamed;
  * bound to one fixed texture.
  */
 public class PlayerModelLayer implements Renderable {
-    public PlayerRenderer playerRenderer;
+    public AbstractRenderer playerRenderer;
     public PlayerModel playerModel;
     public static String classId = "CL_00002419";
     public RenderContext renderContext;
@@ -13,7 +13,7 @@ public class PlayerModelLayer implements Renderable {
     public RenderOptions renderOptions;
     public static TextureLocation texture = new TextureLocation(LayerStrings.values[0x13f & 0x13f]);
 
-    public PlayerModelLayer(PlayerRenderer playerRenderer) {
+    public PlayerModelLayer(AbstractRenderer playerRenderer) {
         this.playerRenderer = playerRenderer;
     }
 

@@ -16,7 +16,7 @@ public class SlotRemovalHandler extends OptionBuilder {
         if (blockHitResult == null) {
             return oldCell;
         }
-        if (blockHitResult.handle == PathNodeType.BLOCKED) {
+        if (blockHitResult.handle == PathNodeType.BLOCK) {
             Vector34 blockPos = blockHitResult.getSettings();
             // Access and placement checks both run before anything is consumed, so a refused
             // target never changes the cell or the stats.

@@ -2,7 +2,7 @@ package unnamed;
 
 public class SyncPacket3 implements NodeVisitor3 {
 
-    public PayloadKind kind;
+    public ArgMode kind;
     public Message extra;
 
     public int dataA;
@@ -12,7 +12,7 @@ public class SyncPacket3 implements NodeVisitor3 {
     public ValueWrapper wrapper;
     public ParticleSpawner3 payload;
 
-    public PayloadKind getKind() {
+    public ArgMode getKind() {
         return kind;
     }
 
@@ -38,7 +38,7 @@ public class SyncPacket3 implements NodeVisitor3 {
     public SyncPacket3() {
     }
 
-    public SyncPacket3(PayloadKind kind, Message extra, int dataA, int dataB, int dataC) {
+    public SyncPacket3(ArgMode kind, Message extra, int dataA, int dataB, int dataC) {
         this.kind = kind;
         this.extra = extra;
         this.dataA = dataA;
@@ -47,21 +47,21 @@ public class SyncPacket3 implements NodeVisitor3 {
     }
 
     public SyncPacket3(int dataA, int dataB, int dataC) {
-        // Three ints alone imply the PLAYER kind, the only kind whose ints are serialized.
-        this(PayloadKind.PLAYER, null, dataA, dataB, dataC);
+        // Three ints alone imply the TRIPLE kind, the only kind whose ints are serialized.
+        this(ArgMode.TRIPLE, null, dataA, dataB, dataC);
     }
     /**
-     * -1 marks the ints as unused; they are never written for kinds other than PLAYER.
+     * -1 marks the ints as unused; they are never written for kinds other than TRIPLE.
      */
-    public SyncPacket3(PayloadKind kind, Message extra) { this(kind, extra, -1, -1, -1); }
+    public SyncPacket3(ArgMode kind, Message extra) { this(kind, extra, -1, -1, -1); }
 
     public void visit(Visitor2 visitor) { visitor.visit(this); }
 
     @Override
     public void visit(PacketBuffer input) {
-        kind = input.readEnum(PayloadKind.class);
-        if (kind == PayloadKind.CLIENT || kind == PayloadKind.SERVER) extra = input.readResourceLocation();
-        if (kind == PayloadKind.PLAYER) {
+        kind = input.readEnum(ArgMode.class);
+        if (kind == ArgMode.CLIENT || kind == ArgMode.SERVER) extra = input.readResourceLocation();
+        if (kind == ArgMode.TRIPLE) {
             dataA = input.readInt();
             dataB = input.readInt();
             dataC = input.readInt();
@@ -71,8 +71,8 @@ public class SyncPacket3 implements NodeVisitor3 {
     @Override
     public void write(PacketBuffer output) {
         output.writeEnum(kind);
-        if (kind == PayloadKind.CLIENT || kind == PayloadKind.SERVER) output.writeResourceLocation(extra);
-        if (kind == PayloadKind.PLAYER) {
+        if (kind == ArgMode.CLIENT || kind == ArgMode.SERVER) output.writeResourceLocation(extra);
+        if (kind == ArgMode.TRIPLE) {
             output.writeInt(dataA);
             output.writeInt(dataB);
             output.writeInt(dataC);
