@@ -8,9 +8,9 @@ public class ChatHistoryList extends AbstractScrollList {
     public Entity3 slots;
     public ClicksPacket entries3;
     public RoomPiece scrollBar;
-    public HistoryScreen owner;
+    public RenderHelper owner;
 
-    public ChatHistoryList(final HistoryScreen owner, final ActionCallback callback) {
+    public ChatHistoryList(final RenderHelper owner, final ActionCallback callback) {
         super(owner, callback);
         this.owner = owner;
         this.entries = Lists.newArrayList();
@@ -20,11 +20,11 @@ public class ChatHistoryList extends AbstractScrollList {
             // this can return.
             final int id = ButtonWidget.getIcon(entry.getMask());
             // keep only entries that have a count in any of the three columns
-            if (HistoryScreen.getOwner(owner).getIcon(entry) > 0) {
+            if (RenderHelper.getMetric(owner).getIcon(entry) > 0) {
                 found = 1;
-            } else if (EntryRegistry.secondColumnById[id] != null && HistoryScreen.getOwner(owner).getIcon(EntryRegistry.secondColumnById[id]) > 0) {
+            } else if (EntryRegistry.secondColumnById[id] != null && RenderHelper.getMetric(owner).getIcon(EntryRegistry.secondColumnById[id]) > 0) {
                 found = 1;
-            } else if (EntryRegistry.firstColumnById[id] != null && HistoryScreen.getOwner(owner).getIcon(EntryRegistry.firstColumnById[id]) > 0) {
+            } else if (EntryRegistry.firstColumnById[id] != null && RenderHelper.getMetric(owner).getIcon(EntryRegistry.firstColumnById[id]) > 0) {
                 found = 1;
             }
             if (found != 0) {
@@ -41,22 +41,22 @@ public class ChatHistoryList extends AbstractScrollList {
         // The active header column's sprite is shifted one pixel right and down; the 18, 36 and 54
         // offsets select that column's sprite.
         if (this.headerStyle == 0) {
-            HistoryScreen.drawSprite(this.owner, n + 115 - 18 + 1, n2 + 1 + 1, 18, 18);
+            RenderHelper.drawBox(this.owner, n + 115 - 18 + 1, n2 + 1 + 1, 18, 18);
         }
         else {
-            HistoryScreen.drawSprite(this.owner, n + 115 - 18, n2 + 1, 18, 18);
+            RenderHelper.drawBox(this.owner, n + 115 - 18, n2 + 1, 18, 18);
         }
         if (this.headerStyle == 1) {
-            HistoryScreen.drawSprite(this.owner, n + 165 - 18 + 1, n2 + 1 + 1, 36, 18);
+            RenderHelper.drawBox(this.owner, n + 165 - 18 + 1, n2 + 1 + 1, 36, 18);
         }
         else {
-            HistoryScreen.drawSprite(this.owner, n + 165 - 18, n2 + 1, 36, 18);
+            RenderHelper.drawBox(this.owner, n + 165 - 18, n2 + 1, 36, 18);
         }
         if (this.headerStyle == 2) {
-            HistoryScreen.drawSprite(this.owner, n + 215 - 18 + 1, n2 + 1 + 1, 54, 18);
+            RenderHelper.drawBox(this.owner, n + 215 - 18 + 1, n2 + 1 + 1, 54, 18);
         }
         else {
-            HistoryScreen.drawSprite(this.owner, n + 215 - 18, n2 + 1, 54, 18);
+            RenderHelper.drawBox(this.owner, n + 215 - 18, n2 + 1, 54, 18);
         }
     }
 
@@ -75,7 +75,7 @@ public class ChatHistoryList extends AbstractScrollList {
     public void drawSlotEntry(final int index, final int x, final int y, final int height, final int mouseX, final int mouseY) {
         final NamedEntry entry = this.getEntry(index);
         final ButtonWidget item = entry.getMask();
-        HistoryScreen.drawItemSlot(this.owner, x + 40, y, item);
+        RenderHelper.drawLabel(this.owner, x + 40, y, item);
         final int id = ButtonWidget.getIcon(item);
         // Columns sit 50 pixels apart, and the alternating flag shades every other row.
         this.drawStat(EntryRegistry.firstColumnById[id], x + 115, y, index % 2 == 0);
