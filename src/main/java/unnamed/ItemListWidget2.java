@@ -81,10 +81,10 @@ public class ItemListWidget2 extends ScrollableList {
         }
         // Name at x-8, y+1; the following lines start at x+2 one and two rows lower, leaving the
         // fourth row as a gap.
-        this.parentList.drawString(ListOwner.getFont(this.parentList), s, x + (0x5002 & 0x203) - (0x1B & 0xE6A), y + (0x123 & 0x7401), 0x46FFFFFF & 0x30FFFFFF);
+        this.parentList.drawStringWithFont(ListOwner.getFont(this.parentList), s, x + (0x5002 & 0x203) - (0x1B & 0xE6A), y + (0x123 & 0x7401), 0x46FFFFFF & 0x30FFFFFF);
         // The colour depends on whether the count is zero.
-        this.parentList.drawString(ListOwner.getIcon(this.parentList), s2, x + (~0x7B5D & 0x5102), y + (0x4219 & 0x2081) + ListOwner.getSpacing(this.parentList).rowHeight, i == 0 ? 0x82E0696B & 0x18706274 : 0x18989790 & 0x494B095);
-        this.parentList.drawString(ListOwner.getStyle(this.parentList), s4, x + (0x4207 & 0x1132), y + (0x101 & ~0x7BFE) + ListOwner.getPadding(this.parentList).rowHeight * (0x60E & 0x2082), j == 0 ? 0x4668626A & 0x38E4E5F0 : 0x8C90D891 & 0x50B091DA);
+        this.parentList.drawStringWithFont(ListOwner.getIcon(this.parentList), s2, x + (~0x7B5D & 0x5102), y + (0x4219 & 0x2081) + ListOwner.getSpacing(this.parentList).rowHeight, i == 0 ? 0x82E0696B & 0x18706274 : 0x18989790 & 0x494B095);
+        this.parentList.drawStringWithFont(ListOwner.getStyle(this.parentList), s4, x + (0x4207 & 0x1132), y + (0x101 & ~0x7BFE) + ListOwner.getPadding(this.parentList).rowHeight * (0x60E & 0x2082), j == 0 ? 0x4668626A & 0x38E4E5F0 : 0x8C90D891 & 0x50B091DA);
     }
 
     @Override
