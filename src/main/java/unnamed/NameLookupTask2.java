@@ -17,7 +17,7 @@ public class NameLookupTask2
     }
 
     public String compute() {
-        return PositionFormatter.describe(this.pos);
+        return StackTraceSection.describe(this.pos);
     }
 
     public Vector34 pos;

@@ -1,7 +1,12 @@
 package unnamed;
 
 /**
- * Held by fields of AnimationState2; no member of it is used yet.
+ * Where a pose comes from: the name of the animation it plays (AnimationState2).
  */
 public class PoseSource {
+    public String animationName;
+
+    public String getAnimationName() {
+        return this.animationName;
+    }
 }

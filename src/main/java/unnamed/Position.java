@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * A mutable block position, a Vector3i that is set in place as iterators and scans walk it.
+ */
+public class Position extends Vector3i {
+    /** The fourth value MergeIterator builds its position with. */
+    public int tag;
+
+    public Position(int x, int y, int z) {
+        super(x, y, z);
+    }
+
+    public Position(int x, int y, int z, int tag) {
+        super(x, y, z);
+        this.tag = tag;
+    }
+
+    /** The block position of an entity (PathfindToTarget builds one from its mob). */
+    public Position(Entity3 entity) {
+        super(entity);
+    }
+
+    public Position setXYZ(int x, int y, int z) {
+        this.set(x, y, z);
+        return this;
+    }
+}
