@@ -399,7 +399,7 @@ public class ChunkPopulator
                 {
                     final int y = rng.nextInt(range);
                     final BlockContext pos = positionSource.add2(x, y, z);
-                    new CaveCarver(ConstantRegistry.LIQUID_BLOCK).evaluate(world, rng, pos);
+                    new NeighborGrowthRule(ConstantRegistry.LIQUID_BLOCK).evaluate(world, rng, pos);
                 }
             }
 
@@ -411,7 +411,7 @@ public class ChunkPopulator
                 // 8..247, so y stays within 0..253.
                 final int y = rng.nextInt(rng.nextInt(rng.nextInt(240) + 8) + 8);
                 final BlockContext pos = positionSource.add2(x, y, z);
-                new CaveCarver(ConstantRegistry.DEEP_LIQUID_BLOCK).evaluate(world, rng, pos);
+                new NeighborGrowthRule(ConstantRegistry.DEEP_LIQUID_BLOCK).evaluate(world, rng, pos);
             }
         }
     }

@@ -69,7 +69,7 @@ public class PlayerEntryRegistry extends ModuleBase2 implements EventSubscriber
      * Cancels the event only for players that have an AnimatedItem entry.
      */
     public void onPacketEvent(final PlayerContext playerContext) {
-        final AnimatedItem entry = this.findPlayerEntry(playerContext.getPlayer().getUniqueId());
+        final AnimatedItem entry = this.findPlayerEntry(playerContext.getPlayer().getUuid());
         if (entry != null) {
             playerContext.setCancelled((59 + 85 - 32 + 17 ^ 166 + 113 + 10 + 71) != 0x0);
         }
