@@ -25,10 +25,10 @@ public class BobbingEntity extends BaseEntity {
    public BobbingEntity(World2 world) {
       super(world);
       this.setSize(0.95F, 0.95F);
-      NamedValueTag.setSeed(1 + this.getSeed());
+      this.random.setSeed(1 + this.getSeed());
       // Per-tick phase step between 0.1 and 0.2, since nextFloat in [0,1) gives 1/(1..2)*0.2;
       // seeded from the entity seed so it repeats.
-      this.wobbleAmount = 1.0F / (NamedValueTag.nextFloat() + 1.0F) * 0.2F;
+      this.wobbleAmount = 1.0F / (this.random.nextFloat() + 1.0F) * 0.2F;
       this.goals.addComponent(0, new WanderGoal(this));
    }
 
@@ -80,8 +80,8 @@ public class BobbingEntity extends BaseEntity {
          } else {
             this.speed = (float)((double)this.speed - 2.0 * Math.PI);
             // About one wrap in ten picks a new phase step.
-            if (NamedValueTag.nextInt(10) == 0) {
-               this.wobbleAmount = 1.0F / (NamedValueTag.nextFloat() + 1.0F) * 0.2F;
+            if (this.random.nextInt(10) == 0) {
+               this.wobbleAmount = 1.0F / (this.random.nextFloat() + 1.0F) * 0.2F;
             }
 
             WorldPhysics.onEntityUpdate(this, (byte)19);
@@ -185,7 +185,7 @@ public class BobbingEntity extends BaseEntity {
    @Override
    public void dropLoot(boolean recentlyHit, int bonus) {
       // Drops between 1 and 2 + bonus items.
-      int count = 1 + NamedValueTag.nextInt(3 + bonus);
+      int count = 1 + this.random.nextInt(3 + bonus);
 
       for (int index = 0; index < count; index++) {
          this.spawnCell(new Cell(ArgumentDefaults.defaultItem, 1, Registers.defaultValue.getState()), 0.0F);

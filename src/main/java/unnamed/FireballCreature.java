@@ -39,13 +39,13 @@ public class FireballCreature extends BaseEntity implements ItemFilters {
     public void dropLoot(boolean recentlyHit, int type) {
         // Each count is the sum of two random draws, and the second bound grows with type, so a
         // larger type gives more drops on average.
-        int featherCount = NamedValueTag.nextInt(0x682e & 0x383)
-                + NamedValueTag.nextInt((0x41 & 0x4013) + type);
+        int featherCount = this.random.nextInt(0x682e & 0x383)
+                + this.random.nextInt((0x41 & 0x4013) + type);
         for (int k = 0x4a08 & ~0x6a7f; k < featherCount; ++k) {
             dropItem(ColumnDefs.FEATHER, ~0x7ff6 & 0x6221);
         }
-        int boneCount = NamedValueTag.nextInt(0x1107 & 0xb)
-                + NamedValueTag.nextInt((0x17 & ~0x2afe) + type);
+        int boneCount = this.random.nextInt(0x1107 & 0xb)
+                + this.random.nextInt((0x17 & ~0x2afe) + type);
         for (int l = 0x24f & 0x2810; l < boneCount; ++l) {
             dropItem(ColumnDefs.BONE, ~0x5fee & 0xc07);
         }
@@ -101,7 +101,7 @@ public class FireballCreature extends BaseEntity implements ItemFilters {
     public boolean isDespawnable() {
         // Despawn needs a random draw of 0, the superclass allowing it, and a difficulty that is
         // not PEACEFUL; all three must hold.
-        return NamedValueTag.nextInt(0x1315 & 0x81e) == 0 && super.isDespawnable()
+        return this.random.nextInt(0x1315 & 0x81e) == 0 && super.isDespawnable()
                 && EntityCollision.getDifficulty() != ItemInfo.PEACEFUL ?
                 (0x7111 & 0x201) != 0 :
                 (0x41f3 & 0x2004) != 0;

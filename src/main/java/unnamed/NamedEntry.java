@@ -31,7 +31,8 @@ public class NamedEntry {
     }
 
     public NamedEntry(String name, Message message) {
-        this(name, message, kindA);
+        this.name = name;
+        this.message = message;
     }
 
     public static DecimalFormat getDecimalFormat() {

@@ -72,20 +72,20 @@ public class NodeGraph2 extends ContainerMenu {
 			// For the output slot, mergeStacks then gets the moved stack and its copy from before
 			// the move.
 			if (index == 0) {
-				if (!checkInsert(itemstack1, ~0x5de5 & 0x18f, ~0x6cd1 & 0x202f, (0x1101 & 0x2011) != 0)) {
+				if (!mergeStack(itemstack1, ~0x5de5 & 0x18f, ~0x6cd1 & 0x202f, (0x1101 & 0x2011) != 0)) {
 					return null;
 				}
 
 				slot.mergeStacks(itemstack1, itemstack);
 			} else if (index >= (0x34a & 0x3c8a) && index < (0xaa7 & 0x25)) {
-				if (!checkInsert(itemstack1, 0x5127 & 0x22a5, 0x247f & 0xbae, (~0x3ff8 & 0x3060) != 0)) {
+				if (!mergeStack(itemstack1, 0x5127 & 0x22a5, 0x247f & 0xbae, (~0x3ff8 & 0x3060) != 0)) {
 					return null;
 				}
 			} else if (index >= (0x32af & 0x425) && index < (0x6e & ~0x6ed1)) {
-				if (!checkInsert(itemstack1, 0x28a & ~0x7be5, 0x4137 & 0xed, (0x1285 & 0x2478) != 0)) {
+				if (!mergeStack(itemstack1, 0x28a & ~0x7be5, 0x4137 & 0xed, (0x1285 & 0x2478) != 0)) {
 					return null;
 				}
-			} else if (!checkInsert(itemstack1, 0x629b & 0x84a, ~0x37c0 & 0x27ee, (0 & 0x404b) != 0)) {
+			} else if (!mergeStack(itemstack1, 0x629b & 0x84a, ~0x37c0 & 0x27ee, (0 & 0x404b) != 0)) {
 				return null;
 			}
 

@@ -18,7 +18,7 @@ public class TaskHandler extends BaseHandler {
             if (output.check(1, client.filtered))
                 output.status = 0;
         } else if (client.getBlockData(box).getKind() == ArgumentTypes.ACTIVATE) {
-            ArgumentTypes.ACTIVATE.apply(client, box, ArgumentTypes.ACTIVATE.getKey().put(MoveTask.KEY, Boolean.valueOf(true)));
+            ArgumentTypes.ACTIVATE.apply(client, box, ArgumentTypes.ACTIVATE.getKey().put(MoveTask.enabledProperty, Boolean.valueOf(true)));
             client.remove(box);
         } else
             skipped = false;

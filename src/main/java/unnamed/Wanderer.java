@@ -29,7 +29,7 @@ public class Wanderer extends Entity3
         this.setSize(2.0f, 2.0f);
         this.cooldown = 5;
         // A random starting age in 0..99999, which desynchronises instances.
-        this.age = NamedValueTag.nextInt(100000);
+        this.age = this.random.nextInt(100000);
     }
     
     @Override
