@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CachingResolver extends Registry
+public class CachingResolver implements Registry
 {
     public TileEntityBase storage;
     public ScreenFactory cache;
