@@ -55,7 +55,7 @@ public class NearestTargetGoal extends Component2 {
                 pathResult = pathfinder.createPath(point.x, point.y, point.z);
                 // A null path or one that fails to reach the point both stop the goal from
                 // starting.
-                return pathResult == null ? false : pathResult.createPath(point);
+                return pathResult == null ? false : pathResult.matches(point);
             }
         }
     }

@@ -35,9 +35,9 @@ public abstract class PathNavigator {
          this.path = null;
          return false;
       } else {
-         // The existing path object is kept when the new one answers hasNext for it, so speed and
+         // The existing path object is kept when the new one is the same path (sameAs), so speed and
          // stuck tracking reset without replacing it.
-         if (!newPath.hasNext(this.path)) {
+         if (!newPath.sameAs(this.path)) {
             this.path = newPath;
          }
 
@@ -96,7 +96,7 @@ public abstract class PathNavigator {
       // Skipping is limited to the run of nodes at the entity's current height; the first node at
       // another height ends the range.
       for(int index = this.path.getLimit(); index < this.path.getCount(); ++index) {
-         if (this.path.getNode(index).blockZ != (int)position.yCoord) {
+         if (this.path.nodeAt(index).y != (int)position.yCoord) {
             end = index;
             break;
          }
@@ -107,7 +107,7 @@ public abstract class PathNavigator {
       float reachSq = this.entity.width * this.entity.width * this.speedFactor;
 
       for(int index = this.path.getLimit(); index < end; ++index) {
-         double distanceSq = position.squareDistanceTo(this.path.getNode(this.entity, index));
+         double distanceSq = position.squareDistanceTo(this.path.positionAt(this.entity, index));
          if (distanceSq < (double)reachSq) {
             this.path.setLimit(index + 1);
          }
@@ -120,7 +120,7 @@ public abstract class PathNavigator {
       // Searches backward so the farthest directly walkable node in the range becomes the next
       // target, skipping intermediate ones.
       for(int index = end - 1; index >= this.path.getLimit(); --index) {
-         if (this.isNodeWalkable(position, this.path.getNode(this.entity, index), sizeX, sizeY, sizeZ)) {
+         if (this.isNodeWalkable(position, this.path.positionAt(this.entity, index), sizeX, sizeY, sizeZ)) {
             this.path.setLimit(index);
             break;
          }
@@ -130,7 +130,7 @@ public abstract class PathNavigator {
    }
 
    public boolean isPathFinished() {
-      return this.path == null || this.path.isEmpty();
+      return this.path == null || this.path.isFinished();
    }
 
    public abstract boolean isNodeWalkable(Vec3Point from, Vec3Point to, int sizeX, int sizeY, int sizeZ);
@@ -142,7 +142,7 @@ public abstract class PathNavigator {
             this.prunePath();
          } else if (this.path != null && this.path.getLimit() < this.path.getCount()) {
             Vec3Point position = this.getCurrentNode();
-            Vec3Point next = this.path.getNode(this.entity, this.path.getLimit());
+            Vec3Point next = this.path.positionAt(this.entity, this.path.getLimit());
             // When the entity is airborne above the next node in the same column, that node is
             // treated as passed so falling is not fought.
             if (position.yCoord > next.yCoord && !this.entity.onGround && MathHelper.floorDouble(position.xCoord) == MathHelper.floorDouble(next.xCoord) && MathHelper.floorDouble(position.zCoord) == MathHelper.floorDouble(next.zCoord)) {
@@ -151,7 +151,7 @@ public abstract class PathNavigator {
          }
 
          if (!this.isPathFinished()) {
-            Vec3Point target = this.path.getNode(this.entity);
+            Vec3Point target = this.path.currentPosition(this.entity);
             if (target != null) {
                // A half-block box around the target, shifted down one block, finds surfaces below
                // it so the move aims at their top.
