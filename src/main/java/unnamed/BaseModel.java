@@ -59,14 +59,14 @@ public class BaseModel extends BipedModel {
       rightWing.rotationX = 0.018699955F * 0.93333334F * state.getRightWingState().getX();
       rightWing.rotationY = 0.011411767F * 1.5294118F * state.getRightWingState().getY();
       rightWing.rotationZ = 0.92957747F * 0.018775512F * state.getRightWingState().getZ();
-      // The fixed angles come out to about 1.9 and 11.0; the left wing gets -1.9 and 11.0,
+      // The fixed pivots come out at about 1.9 and 11.0; the left wing gets -1.9 and 11.0,
       // mirroring the first one.
-      rightWing.setRotation(3.7208333F * 0.5106383F, 0.3548387F * 31.0F, 0.0F);
+      rightWing.setRotationPoint(3.7208333F * 0.5106383F, 0.3548387F * 31.0F, 0.0F);
 
       leftWing.rotationX = 0.038312104F * 0.45555556F * state.getLeftWingState().getX();
       leftWing.rotationY = 0.007699982F * 2.2666667F * state.getLeftWingState().getY();
       leftWing.rotationZ = 0.51578945F * 0.03383802F * state.getLeftWingState().getZ();
-      leftWing.setRotation(0.84090906F * -2.2594595F, 1.7941177F * 6.1311474F, 0.0F);
+      leftWing.setRotationPoint(0.84090906F * -2.2594595F, 1.7941177F * 6.1311474F, 0.0F);
 
       // Runs only after every part has been posed.
       copyState(body, head);

@@ -9,6 +9,11 @@ import java.util.Random;
  */
 public class MathUtil extends MathHelper {
 
+	/** The angle in degrees wrapped into [-180, 180). */
+	public static double wrapDegrees(double degrees) {
+		return useFloatTable(degrees);
+	}
+
 	public static float cos(double value) {
 		return (float) Math.cos(value);
 	}
