@@ -20,13 +20,13 @@ public class OptionsScreen extends PacketFilter {
 
 	@Override
 	public void initGui() {
-		WorldPhysics.clear();
-		// Two buttons side by side, 160 apart at the same row; with PositionVector 400 their x
-		// values are 45 and 205, y BlockTask / 4 + 132.
-		WorldPhysics.add(new MaterialItem(0, PositionVector / 2 - 155,
-				BlockTask / 4 + 120 + 12, TranslationHelper.translate(Messages2.messages[992], new Object[0])));
-		WorldPhysics.add(new MaterialItem(1, PositionVector / 2 - 155 + 160,
-				BlockTask / 4 + 120 + 12, TranslationHelper.translate(KeywordTable.literals[910], new Object[0])));
+		buttonList.clear();
+		// Two buttons side by side, 160 apart at the same row; with screenWidth 400 their x
+		// values are 45 and 205, y screenHeight / 4 + 132.
+		buttonList.add(new MaterialItem(0, screenWidth / 2 - 155,
+				screenHeight / 4 + 120 + 12, TranslationHelper.translate(Messages2.messages[992], new Object[0])));
+		buttonList.add(new MaterialItem(1, screenWidth / 2 - 155 + 160,
+				screenHeight / 4 + 120 + 12, TranslationHelper.translate(KeywordTable.literals[910], new Object[0])));
 	}
 
 	@Override
@@ -36,41 +36,41 @@ public class OptionsScreen extends PacketFilter {
 	@Override
 	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
 		drawBackground();
-		// The title sits at BlockTask / 4 - 40. Text lines then step by 9, and a step of 18 leaves
+		// The title sits at screenHeight / 4 - 40. Text lines then step by 9, and a step of 18 leaves
 		// a blank line between groups: offsets 0, 18, 27, 36, 54, 63, 72, 81.
-		drawCenteredString(ChatMessage, Messages2.messages[993],
-				PositionVector / 2, BlockTask / 4 - 60 + 20, 0xFFFFFF);
-		drawString(ChatMessage, Messages2.messages[994],
-				PositionVector / 2 - 140,
-				BlockTask / 4 - 60 + 60 + 0,
+		drawCenteredString(font, Messages2.messages[993],
+				screenWidth / 2, screenHeight / 4 - 60 + 20, 0xFFFFFF);
+		drawString(font, Messages2.messages[994],
+				screenWidth / 2 - 140,
+				screenHeight / 4 - 60 + 60 + 0,
 				0xA0A0A0);
-		drawString(ChatMessage, Messages2.messages[995],
-				PositionVector / 2 - 140,
-				BlockTask / 4 - 60 + 60 + 18,
+		drawString(font, Messages2.messages[995],
+				screenWidth / 2 - 140,
+				screenHeight / 4 - 60 + 60 + 18,
 				0xA0A0A0);
-		drawString(ChatMessage, Messages2.messages[996],
-				PositionVector / 2 - 140,
-				BlockTask / 4 - 60 + 60 + 27,
+		drawString(font, Messages2.messages[996],
+				screenWidth / 2 - 140,
+				screenHeight / 4 - 60 + 60 + 27,
 				0xA0A0A0);
-		drawString(ChatMessage, Messages2.messages[997],
-				PositionVector / 2 - 140,
-				BlockTask / 4 - 60 + 60 + 36,
+		drawString(font, Messages2.messages[997],
+				screenWidth / 2 - 140,
+				screenHeight / 4 - 60 + 60 + 36,
 				0xA0A0A0);
-		drawString(ChatMessage, Messages2.messages[998],
-				PositionVector / 2 - 140,
-				BlockTask / 4 - 60 + 60 + 54,
+		drawString(font, Messages2.messages[998],
+				screenWidth / 2 - 140,
+				screenHeight / 4 - 60 + 60 + 54,
 				0xA0A0A0);
-		drawString(ChatMessage, Messages2.messages[999],
-				PositionVector / 2 - 140,
-				BlockTask / 4 - 60 + 60 + 63,
+		drawString(font, Messages2.messages[999],
+				screenWidth / 2 - 140,
+				screenHeight / 4 - 60 + 60 + 63,
 				0xA0A0A0);
-		drawString(ChatMessage, Messages2.messages[1000],
-				PositionVector / 2 - 140,
-				BlockTask / 4 - 60 + 60 + 72,
+		drawString(font, Messages2.messages[1000],
+				screenWidth / 2 - 140,
+				screenHeight / 4 - 60 + 60 + 72,
 				0xA0A0A0);
-		drawString(ChatMessage, Messages2.messages[1001],
-				PositionVector / 2 - 140,
-				BlockTask / 4 - 60 + 60 + 81,
+		drawString(font, Messages2.messages[1001],
+				screenWidth / 2 - 140,
+				screenHeight / 4 - 60 + 60 + 81,
 				0xA0A0A0);
 		// Called last so the buttons draw over the text.
 		super.drawScreen(mouseX, mouseY, partialTicks);

@@ -69,7 +69,7 @@ public class SelectionWidget extends PacketFilter
     @Override
     public void render(final int n, final int n2, final float n3) {
         this.refreshLayout();
-        this.drawHeader(ChatMessage, this.title, this.screenWidth / 2, 15, 0xFFFFFF);
+        this.drawHeader(font, this.title, this.screenWidth / 2, 15, 0xFFFFFF);
         super.render(n, n2, n3);
         this.tooltipHelper.render(n, n2, this.entries);
     }
