@@ -57,7 +57,7 @@ public class DungeonStructure extends BranchPiece3 {
             ~0x3b68 & 0x182f,
             (1 & 0x1b45) != 0,
             random,
-            PieceGenerator2.defaultPieceClass()
+            PieceGenerator2.getRegistry()
          );
          // The offsets for these two calls are 1, 7, 0 and 1, 1, 7.
          super.placeChildren(

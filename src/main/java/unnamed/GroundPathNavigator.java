@@ -23,9 +23,9 @@ public class GroundPathNavigator extends PathNavigator
     }
 
     @Override
-    public void filterPath()
+    public void onPathSet()
     {
-        super.filterPath();
+        super.onPathSet();
     }
 
     /**

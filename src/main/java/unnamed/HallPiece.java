@@ -41,20 +41,20 @@ public class HallPiece extends BranchPiece3 {
    public boolean generate(World2 world, Random random, BoundingBox3 box) {
       // The shell fills the whole box first; everything after it overwrites parts of this fill, so
       // this call must stay first.
-      this.placeRandomPiece(world, box, 0, 0, 0, 10, 7, 15, false, random, PieceGenerator2.getTotalWeight());
+      this.placeRandomPiece(world, box, 0, 0, 0, 10, 7, 15, false, random, PieceGenerator2.getRegistry());
       this.placeChildren(world, random, box, NodeLoader.GRATES, 4, 1, 0);
       int upperY = 6;
-      this.placeRandomPiece(world, box, 1, upperY, 1, 1, upperY, 14, false, random, PieceGenerator2.getTotalWeight());
-      this.placeRandomPiece(world, box, 9, upperY, 1, 9, upperY, 14, false, random, PieceGenerator2.getTotalWeight());
-      this.placeRandomPiece(world, box, 2, upperY, 1, 8, upperY, 2, false, random, PieceGenerator2.getTotalWeight());
-      this.placeRandomPiece(world, box, 2, upperY, 14, 8, upperY, 14, false, random, PieceGenerator2.getTotalWeight());
-      this.placeRandomPiece(world, box, 1, 1, 1, 2, 1, 4, false, random, PieceGenerator2.getTotalWeight());
-      this.placeRandomPiece(world, box, 8, 1, 1, 9, 1, 4, false, random, PieceGenerator2.getTotalWeight());
+      this.placeRandomPiece(world, box, 1, upperY, 1, 1, upperY, 14, false, random, PieceGenerator2.getRegistry());
+      this.placeRandomPiece(world, box, 9, upperY, 1, 9, upperY, 14, false, random, PieceGenerator2.getRegistry());
+      this.placeRandomPiece(world, box, 2, upperY, 1, 8, upperY, 2, false, random, PieceGenerator2.getRegistry());
+      this.placeRandomPiece(world, box, 2, upperY, 14, 8, upperY, 14, false, random, PieceGenerator2.getRegistry());
+      this.placeRandomPiece(world, box, 1, 1, 1, 2, 1, 4, false, random, PieceGenerator2.getRegistry());
+      this.placeRandomPiece(world, box, 8, 1, 1, 9, 1, 4, false, random, PieceGenerator2.getRegistry());
       // Placed after the raised floor strips at lines 45 and 46 so the lava replaces part of them
       // rather than being covered.
       this.placeFixedPiece(world, box, 1, 1, 1, 1, 1, 3, ArgumentTypes.lava.getYShift(), ArgumentTypes.lava.getYShift(), false);
       this.placeFixedPiece(world, box, 9, 1, 1, 9, 1, 3, ArgumentTypes.lava.getYShift(), ArgumentTypes.lava.getYShift(), false);
-      this.placeRandomPiece(world, box, 3, 1, 8, 7, 1, 12, false, random, PieceGenerator2.getTotalWeight());
+      this.placeRandomPiece(world, box, 3, 1, 8, 7, 1, 12, false, random, PieceGenerator2.getRegistry());
       // Lava goes inside the platform from line 49, one block in on each side.
       this.placeFixedPiece(world, box, 4, 1, 9, 6, 1, 11, ArgumentTypes.lava.getYShift(), ArgumentTypes.lava.getYShift(), false);
 
@@ -72,9 +72,9 @@ public class HallPiece extends BranchPiece3 {
       }
 
       int stairsMeta = this.lookupIndex(ArgumentTypes.stairs, 3);
-      this.placeRandomPiece(world, box, 4, 1, 5, 6, 1, 7, false, random, PieceGenerator2.getTotalWeight());
-      this.placeRandomPiece(world, box, 4, 2, 6, 6, 2, 7, false, random, PieceGenerator2.getTotalWeight());
-      this.placeRandomPiece(world, box, 4, 3, 7, 6, 3, 7, false, random, PieceGenerator2.getTotalWeight());
+      this.placeRandomPiece(world, box, 4, 1, 5, 6, 1, 7, false, random, PieceGenerator2.getRegistry());
+      this.placeRandomPiece(world, box, 4, 2, 6, 6, 2, 7, false, random, PieceGenerator2.getRegistry());
+      this.placeRandomPiece(world, box, 4, 3, 7, 6, 3, 7, false, random, PieceGenerator2.getRegistry());
 
       // Each row of stairs sits one block lower and one block nearer than the step fill above,
       // forming three steps up to the frame level at y = 3.

@@ -83,6 +83,16 @@ public class Party {
         return members;
     }
 
+    /** Whether a member's id, written out as text, is user. */
+    public boolean containsUser(String user) {
+        for (Object memberId : members.keySet()) {
+            if (memberId.toString().equals(user)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public boolean isPending(UUID memberId) {
         List ids = pendingIds;
         for (int i = 0; i < ids.size(); ++i) {

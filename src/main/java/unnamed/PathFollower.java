@@ -45,4 +45,8 @@ public class PathFollower extends Component2 {
       // Passes 1 to setDelay during construction.
       this.setDelay(1);
    }
+
+   /** Run when the follower is attached; subtypes register themselves after it. */
+   public void attach() {
+   }
 }

@@ -50,13 +50,13 @@ public class PathRule extends ArgumentResult {
          return entry;
       } else {
          boolean includeLiquids = true;
-         CipherSession hit = findTarget(world, player, includeLiquids);
+         CipherSession hit = getBlockTarget(world, player, includeLiquids);
          if (hit == null) {
             return entry;
          } else {
             // Only block hits are handled; other hit kinds fall through and return the entry
             // untouched.
-            if (hit.handle == SessionType.SLOT) {
+            if (hit.handle == PathNodeType.BLOCK) {
                ArgumentFilter pos = hit.getSettings();
                if (!world.canMove(player, pos)) {
                   return entry;

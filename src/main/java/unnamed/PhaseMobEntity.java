@@ -30,21 +30,21 @@ public class PhaseMobEntity extends ContainerActionWrapper {
         DataProvider provider = world.getProvider(pos);
         BlockType2 block = provider.getBlock();
         Vector34 entryPos = pos;
-        // Clicking a placedBlock from above keeps the clicked position, and so does a replaceable
+        // Clicking the delegate block from above keeps the clicked position, and so does a replaceable
         // block. Otherwise the neighbour on the clicked face is used.
-        if ((facing != Direction.DOWN || block != placedBlock) &&
+        if ((facing != Direction.DOWN || block != this.delegate) &&
                 !block.isReplaceable(world, pos)) {
             entryPos = pos.offset(facing);
             provider = world.getProvider(entryPos);
             block = provider.getBlock();
         }
-        if (block == placedBlock) {
+        if (block == this.delegate) {
             int level = (Integer) provider.getSortKey(StateKey.STATE_LEVEL);
             // Only levels 0..7 are raised, so the stored level never goes above 8.
             if (level <= 7) {
                 DataProvider levelUpdated = provider.put(StateKey.STATE_LEVEL,
                         level + 1);
-                ItemStateD dynamicState = placedBlock.findState(world, entryPos, levelUpdated);
+                ItemStateD dynamicState = this.delegate.findState(world, entryPos, levelUpdated);
                 // The charge is used only if the new state resolves, is usable, and is written
                 // with flag 2. A failed write falls through to the superclass instead.
                 if (dynamicState != null && world.canUse(dynamicState)

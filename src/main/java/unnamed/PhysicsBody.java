@@ -40,10 +40,10 @@ public class PhysicsBody extends MobRenderer {
     }
 
     public static void step() {
-        instance.refresh();
+        instance.resetCustomLayers();
     }
 
     public static boolean canCollideWithin(LivingEntity bx, float maxYDistance) {
-        return instance.checkEntity(bx, maxYDistance, true);
+        return instance.drawTextSafe(bx, maxYDistance, true);
     }
 }

@@ -22,7 +22,7 @@ public class PlayerEntryRegistry extends ModuleBase2 implements EventSubscriber
     public ConfigHolder2 eventBus;
     
     public void removeEntries(final UUID uuid) {
-        getOwnedEntries().clear();
+        getEntries().clear();
         this.entriesByUuid.remove(uuid);
     }
     
@@ -115,7 +115,7 @@ public class PlayerEntryRegistry extends ModuleBase2 implements EventSubscriber
     public void refreshLocalPlayer() {
         final UUID id = MinecraftAccess.getMinecraft().getSession().getProfile().getId();
         this.entriesByUuid.remove(id);
-        for (final SortRange emote : (Set<SortRange>) getOwnedEntries()) {
+        for (final SortRange emote : (Set<SortRange>) getEntries()) {
             if (emote.isEnabled()) {
                 this.addEntry(id, emote);
             }
@@ -148,7 +148,7 @@ public class PlayerEntryRegistry extends ModuleBase2 implements EventSubscriber
     public void resetState() {
         // Sends a copy of the owned entries so later changes to the set do not alter the packet
         // contents.
-        PropertySerializer.getInstance().getNetworkHandler().sendPacket(new ListPacket(new ArrayList(getOwnedEntries())));
+        PropertySerializer.getInstance().getNetworkHandler().sendPacket(new ListPacket(new ArrayList(getEntries())));
         Log.info(MessageTable.STRINGS[503], new Object[0]);
         this.refreshLocalPlayer();
         // Clears the player's resource key when the account has no AnimatedItem entry left after

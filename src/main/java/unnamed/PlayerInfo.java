@@ -19,7 +19,7 @@ public class PlayerInfo
         this.profile = entry.getProfile();
         // The entry's game mode goes into team, and below its display name goes into skinType.
         // gameMode itself stays null.
-        this.team = entry.getGameMode();
+        this.team = entry.getEntryKind();
         this.latency = entry.getLatency();
         this.skinType = entry.getDisplayName();
     }

@@ -47,7 +47,7 @@ public class RandomFeature extends BranchPiece3 {
         } else {
             // This base placement runs before the optional pieces, so the hasBonus and hasExtra
             // placements are written over it.
-            this.placeChild(worldIn, structurebb, 0x404 & ~0x6eff, 0x4083 & 0x2010, 0x3080 & 0xe32, 0x420d & 4, ~0x1fdb & 0x304, ~0x7f68 & 0x30e, (0x20c1 & ~0x75ec) != 0, rand, PieceGenerator2.getTypes());
+            this.placeChild(worldIn, structurebb, 0x404 & ~0x6eff, 0x4083 & 0x2010, 0x3080 & 0xe32, 0x420d & 4, ~0x1fdb & 0x304, ~0x7f68 & 0x30e, (0x20c1 & ~0x75ec) != 0, rand, PieceGenerator2.getRegistry());
             this.placeChildren(worldIn, rand, structurebb, this.kind, ~0x7fda & 0x2283, 0x40b9 & 0x1001, 0x10 & 0x649);
             this.placeChildren(worldIn, rand, structurebb, NodeLoader.root, 0x2183 & 0x5879, ~0x5ffc & 0x1141, 0x1106 & 0x4ce);
             this.placeChild(worldIn, structurebb, rand, 0.138F * 0.7246377F, 0x43 & 0x7f2d, 0x300a & 0x992, 3 & ~0x3fba, ConstantRegistry.DEFAULTS.defaultState());
