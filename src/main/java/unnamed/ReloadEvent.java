@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the resource packs have been reloaded.
+ */
+public class ReloadEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The dispatcher an entity renderer is made with.
+ */
+public class RenderDispatcher {
+}

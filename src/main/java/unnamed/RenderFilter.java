@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A renderer an entity model renderer draws an attachment with.
+ */
+public class RenderFilter {
+}

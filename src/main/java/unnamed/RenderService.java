@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The render service the game context holds.
+ */
+public class RenderService {
+}

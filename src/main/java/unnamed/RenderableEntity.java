@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entity a render layer draws.
+ */
+public interface RenderableEntity {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A reply packet an event visitor visits.
+ */
+public class ReplyPacket {
+}

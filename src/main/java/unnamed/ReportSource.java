@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source a crash report section names.
+ */
+public class ReportSource {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The object a crash report section names by its class.
+ */
+public class ReportTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A resource request a result callback is told of.
+ */
+public class Request {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * GL state GlStateManager holds in reserve.
+ */
+public class ReservedState {
+}

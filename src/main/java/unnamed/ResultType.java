@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The kind of event a command source dispatches.
+ */
+public class ResultType {
+}
