@@ -18,10 +18,10 @@ public class BlockStateFactory implements TerrainSelector
 	{
 		// Marks the node, its SIDE_A and SIDE_B neighbours, and the diagonal neighbour reached
 		// through both as connected, claiming a 2x2 group at once.
-		node.connected = (~0x77fe & 0x4085) != 0;
-		node.neighbors[Direction.SIDE_A.getIndex()].connected = (0x4403 & 0x891) != 0;
-		node.neighbors[Direction.SIDE_B.getIndex()].connected = (~0x35ea & 0x401) != 0;
-		node.neighbors[Direction.SIDE_A.getIndex()].neighbors[Direction.SIDE_B.getIndex()].connected = (~0xf5e & 0xd15) != 0;
+		node.dirty = (~0x77fe & 0x4085) != 0;
+		node.children[Direction.SIDE_A.getIndex()].dirty = (0x4403 & 0x891) != 0;
+		node.children[Direction.SIDE_B.getIndex()].dirty = (~0x35ea & 0x401) != 0;
+		node.children[Direction.SIDE_A.getIndex()].children[Direction.SIDE_B.getIndex()].dirty = (~0xf5e & 0xd15) != 0;
 		return new ModelBaker(direction, node, random);
 	}
 
@@ -30,10 +30,10 @@ public class BlockStateFactory implements TerrainSelector
 	{
 		// True only if all three other cells of the 2x2 group are open and not yet connected. This
 		// matches the four cells createState claims.
-		if (node.sides[Direction.SIDE_A.getIndex()] && !node.neighbors[Direction.SIDE_A.getIndex()].connected && node.sides[Direction.SIDE_B.getIndex()] && !node.neighbors[Direction.SIDE_B.getIndex()].connected)
+		if (node.visited[Direction.SIDE_A.getIndex()] && !node.children[Direction.SIDE_A.getIndex()].dirty && node.visited[Direction.SIDE_B.getIndex()] && !node.children[Direction.SIDE_B.getIndex()].dirty)
 		{
-			Node neighbor = node.neighbors[Direction.SIDE_A.getIndex()];
-			return neighbor.sides[Direction.SIDE_B.getIndex()] && !neighbor.neighbors[Direction.SIDE_B.getIndex()].connected ? (0x5025 & 0x211) != 0 : (0x101a & ~0x5bda) != 0;
+			Node neighbor = node.children[Direction.SIDE_A.getIndex()];
+			return neighbor.visited[Direction.SIDE_B.getIndex()] && !neighbor.children[Direction.SIDE_B.getIndex()].dirty ? (0x5025 & 0x211) != 0 : (0x101a & ~0x5bda) != 0;
 		}
 		else
 		{

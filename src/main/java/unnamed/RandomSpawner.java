@@ -20,8 +20,8 @@ public class RandomSpawner implements TerrainSelector {
 	@Override
 	public StructurePlacer create(Direction direction,
 			Node locationType, Random random) {
-		// Creating a part always sets marked on the location type first.
-		locationType.marked = (~0x19be & 0x19) != 0;
+		// Creating a part always marks the location type dirty first.
+		locationType.dirty = (~0x19be & 0x19) != 0;
 		return new RandomModelPart(direction, locationType, random);
 	}
 

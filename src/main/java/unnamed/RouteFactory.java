@@ -9,10 +9,10 @@ public class RouteFactory implements TerrainSelector
     
     @Override
     public StructurePlacer generate(final Direction direction, final Node node, final Random random) {
-        node.blockZ = ((0xA1E & 0xDF7) != 0x0);
-        node.neighbors[Direction.PRIMARY.index()].blockZ = ((~0x7DD4 & 0x2501) != 0x0);
-        node.neighbors[Direction.SECONDARY.index()].blockZ = ((0xC108 & 0xDAAF) != 0x0);
-        node.neighbors[Direction.PRIMARY.index()].neighbors[Direction.SECONDARY.index()].blockZ = ((0x750C & 0x7A72) != 0x0);
+        node.dirty = ((0xA1E & 0xDF7) != 0x0);
+        node.children[Direction.PRIMARY.index()].dirty = ((~0x7DD4 & 0x2501) != 0x0);
+        node.children[Direction.SECONDARY.index()].dirty = ((0xC108 & 0xDAAF) != 0x0);
+        node.children[Direction.PRIMARY.index()].children[Direction.SECONDARY.index()].dirty = ((0x750C & 0x7A72) != 0x0);
         return new StructureSegment(direction, node, random);
     }
     
@@ -22,7 +22,7 @@ public class RouteFactory implements TerrainSelector
     
     @Override
     public boolean isTraversable(final Node node) {
-        return node.valid[Direction.PRIMARY.index()] && !node.neighbors[Direction.PRIMARY.index()].blockZ && node.valid[Direction.SECONDARY.index()] && !node.neighbors[Direction.SECONDARY.index()].blockZ && node.neighbors[Direction.PRIMARY.index()].valid[Direction.SECONDARY.index()] && !node.neighbors[Direction.PRIMARY.index()].neighbors[Direction.SECONDARY.index()].blockZ;
+        return node.visited[Direction.PRIMARY.index()] && !node.children[Direction.PRIMARY.index()].dirty && node.visited[Direction.SECONDARY.index()] && !node.children[Direction.SECONDARY.index()].dirty && node.children[Direction.PRIMARY.index()].visited[Direction.SECONDARY.index()] && !node.children[Direction.PRIMARY.index()].children[Direction.SECONDARY.index()].dirty;
     }
     
     public RouteFactory() {

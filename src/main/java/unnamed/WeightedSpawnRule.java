@@ -10,8 +10,8 @@ public class WeightedSpawnRule implements SpawnRule {
    public boolean isEligible(Node position) {
       // Eligible only when the upward side is open and that neighbour is unoccupied; the masks
       // give true and false.
-      return position.open[Direction.UP.getIndex()]
-            && !position.cells[Direction.UP.getIndex()].occupied
+      return position.visited[Direction.UP.getIndex()]
+            && !position.children[Direction.UP.getIndex()].dirty
          ? (0x361 & 3) != 0
          : (0x2801 & 4) != 0;
    }
@@ -27,8 +27,8 @@ public class WeightedSpawnRule implements SpawnRule {
    public StructurePlacer createTask(Direction next, Node curr, Random random) {
       // Both masks evaluate to 1, so this node and its upper neighbour are marked occupied before
       // the task is built, blocking reuse.
-      curr.occupied = (0x2809 & ~0x7ff8) != 0;
-      curr.cells[Direction.UP.getIndex()].occupied = (~0x57ba & 0x713) != 0;
+      curr.dirty = (0x2809 & ~0x7ff8) != 0;
+      curr.children[Direction.UP.getIndex()].dirty = (~0x57ba & 0x713) != 0;
       return new SpawnTask(next, curr, random);
    }
 }
