@@ -270,7 +270,7 @@ public abstract class MobRenderer extends Renderer {
         GL11.glTexEnv(8960, 8705, this.colorBuffer);
         GlStateManager.setActiveTexture(GlCompat.texUnit2);
         GlStateManager.enableTexture2D();
-        GlStateManager.bindTexture(MobRenderer.glStateManager.getTextureId());
+        GlStateManager.bindTexture(MobRenderer.glStateManager.getPort());
         GL11.glTexEnvi(8960, 8704, GlCompat.texEnvCombine);
         GL11.glTexEnvi(8960, GlCompat.combineRgb, 8448);
         GL11.glTexEnvi(8960, GlCompat.source0Rgb, GlCompat.texEnvPrevious);

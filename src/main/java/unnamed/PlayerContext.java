@@ -9,6 +9,8 @@ public class PlayerContext extends ToggleState {
     public Level player;
     public Extremity arms;
     public Extremity2 legs;
+    /** Set by a listener to stop the player's skin from being changed. */
+    public boolean cancelled;
 
     /**
      * The annotation names the constructor argument, so bean tools can map it to the player
@@ -21,5 +23,13 @@ public class PlayerContext extends ToggleState {
 
     public Level getPlayer() {
         return player;
+    }
+
+    public boolean isCancelled() {
+        return this.cancelled;
+    }
+
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
     }
 }

@@ -39,6 +39,11 @@ public class PlayerState extends ClientEvent
         return this.horseJumpPowerCounter;
     }
     
+    /** Runs the player's own living update, the callback this event carries. */
+    public void updateState() {
+        this.superOnLivingUpdate.run();
+    }
+
     public Runnable getSuperOnLivingUpdate() {
         return this.superOnLivingUpdate;
     }

@@ -482,7 +482,7 @@ public class TextureUtil2 {
      * three textures.
      */
     public static void uploadWithBuffers(int textureId, int width, int height, PixelCanvas canvas) {
-        PositionNode texture = canvas.getTexture();
+        PositionNode texture = canvas.getHandler();
         int[] data = canvas.getTextureData();
         int size = width * height;
         // These fills assume the canvas data already holds the extra planes past width times
@@ -826,7 +826,7 @@ public class TextureUtil2 {
     }
 
     public static void updateDynamicTexture(int textureId, int[] data, int width, int height, PixelCanvas canvas) {
-        PositionNode texture = canvas.getTexture();
+        PositionNode texture = canvas.getHandler();
         GlStateManager.setBoundTexture(texture.baseId);
         uploadLayerSubImage(data, width, height, 0x5012 & 0x188, 0x30 & ~0x3ef8, 0x168 & ~0x7f7e);
         GlStateManager.setBoundTexture(texture.normalId);
