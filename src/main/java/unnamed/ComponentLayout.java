@@ -70,7 +70,7 @@ public class ComponentLayout {
    /**
     * Maps a part index to a model part; any index outside 0 to 5 gives null.
     */
-   public static TextureAtlas getPart(CreatureModel4 dragonModel, int part) {
+   public static ModelPart3 getPart(CreatureModel4 dragonModel, int part) {
       switch(part) {
       case 0:
          return dragonModel.tail;

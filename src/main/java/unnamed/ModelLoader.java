@@ -25,7 +25,7 @@ public class ModelLoader {
     * The caller must size each buffer for posIndex; the bone buffers may be null only when part is
     * null.
     */
-   public static void fillVertex(int posIndex, VertexRef ref, MeshPart part, ModelData data, List indexStream, float[] positionBuffer, float[] uvBuffer, float[] normalBuffer, float[] boneWeightBuffer, int[] boneIndexBuffer) {
+   public static void fillVertex(int posIndex, VertexRef ref, MeshPart part, PendingQueues data, List indexStream, float[] positionBuffer, float[] uvBuffer, float[] normalBuffer, float[] boneWeightBuffer, int[] boneIndexBuffer) {
       // The index stream is just 0, 1, 2, ... in call order, since every reference gets its own
       // slot and nothing is shared.
       indexStream.add(posIndex);
@@ -88,7 +88,7 @@ public class ModelLoader {
       return lines;
    }
 
-   public static Map<String, ModelMesh> groupMeshes(ModelData data) {
+   public static Map<String, ModelMesh> groupMeshes(PendingQueues data) {
       Map meshGroups = new HashMap();
       Iterator meshIterator = data.pendingItems.iterator();
 
@@ -139,7 +139,7 @@ public class ModelLoader {
     * Appends source's vertex data after target's and shifts each source part's indices by target's
     * prior sizes, e.g. with 100 positions already in target, position 0 of source becomes 100.
     */
-   public static void mergeModel(ModelData target, ModelData source) {
+   public static void mergeModel(PendingQueues target, PendingQueues source) {
       // Offsets must be read before the addAll calls, otherwise they would include the source's
       // own entries.
       int positionOffset = target.queuedEvents.size();
@@ -165,7 +165,7 @@ public class ModelLoader {
     * Flattens every part's faces into one buffer set without bone data; passing a null part skips
     * all bone writes.
     */
-   public static ModelMesh buildBuffers(ModelData data) {
+   public static ModelMesh buildBuffers(PendingQueues data) {
       List indexStream = new ArrayList();
       List faces = new ArrayList();
       Iterator partIterator = data.pendingItems.iterator();
