@@ -293,4 +293,259 @@ public class OptionBuilder {
         return world.traceRay(start, start.add(dx * reach, sinPitch * reach, dz * reach), useLiquids,
                 !useLiquids, false);
     }
+
+    // --- Hooks its subtypes override, under the names each uses ---
+
+    /** The tab the item is listed under. */
+    public RegistryEntry2 ownerType;
+
+    public RegistryEntry2 getOwnerType() {
+        return this.ownerType;
+    }
+
+    /** The item's unlocalized and shown names for a stack of it. */
+    public String getUnlocalizedName(Cell data) {
+        return this.getPrefixedLabel(data);
+    }
+
+    public String getDisplayName(Cell data) {
+        return this.describe(data);
+    }
+
+    public UseAction getUseAction(Cell data) {
+        return this.getRenderer(data);
+    }
+
+    /** The item is used in the air: the stack stays as it is by default. */
+    public Cell adjustTarget(Cell data, World2 world, PlayerEntity player) {
+        return data;
+    }
+
+    public Cell adjustTarget(Cell data, World2 world, TargetRef target) {
+        return data;
+    }
+
+    public Cell adjustTarget(Cell data, World2 world, ItemStackHandler handler) {
+        return data;
+    }
+
+    public GeneratorContext adjustTarget(GeneratorContext context, ParticleType2 world, PlayerEntity player) {
+        return context;
+    }
+
+    /** Using the item is finished: the stack stays as it is by default. */
+    public Cell resolveTarget(Cell data, World2 world, PlayerEntity player) {
+        return data;
+    }
+
+    public NodeData transformLayer(NodeData data, World2 world, PlayerEntity player) {
+        return data;
+    }
+
+    /**
+     * The item is used on a block face at a hit point; false (nothing done) by default, under each
+     * name its subtypes use.
+     */
+    public boolean onItemUse(Cell data, PlayerEntity player, World2 world, Vector34 pos, Direction side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public boolean onItemUse(Cell data, PlayerEntity player, World2 world, Vector34 pos, ActionType side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    public boolean apply(Cell data, PlayerEntity player, World2 world, Vector34 pos, Direction side, float hitX, float hitY, float hitZ) {
+        return this.onItemUse(data, player, world, pos, side, hitX, hitY, hitZ);
+    }
+
+    public boolean canAct(Cell data, PlayerEntity player, World2 world, Vector34 pos, Direction side, float hitX, float hitY, float hitZ) {
+        return this.onItemUse(data, player, world, pos, side, hitX, hitY, hitZ);
+    }
+
+    public boolean canPlace(Cell data, PlayerEntity player, World2 world, Vector34 pos, Direction side, float hitX, float hitY, float hitZ) {
+        return this.onItemUse(data, player, world, pos, side, hitX, hitY, hitZ);
+    }
+
+    public boolean onHit(Cell data, PlayerEntity player, World2 world, Vector34 pos, Direction side, float hitX, float hitY, float hitZ) {
+        return this.onItemUse(data, player, world, pos, side, hitX, hitY, hitZ);
+    }
+
+    public boolean tryMove(Cell data, PlayerEntity player, World2 world, Vector34 pos, Direction side, float hitX, float hitY, float hitZ) {
+        return this.onItemUse(data, player, world, pos, side, hitX, hitY, hitZ);
+    }
+
+    public boolean trySpawnMotion(Cell data, PlayerEntity player, World2 world, Vector34 pos, Direction side, float hitX, float hitY, float hitZ) {
+        return this.onItemUse(data, player, world, pos, side, hitX, hitY, hitZ);
+    }
+
+    public boolean trySpread(Cell data, PlayerEntity player, World2 world, Vector34 pos, Direction side, float hitX, float hitY, float hitZ) {
+        return this.onItemUse(data, player, world, pos, side, hitX, hitY, hitZ);
+    }
+
+    public boolean tryTransform(Cell data, PlayerEntity player, World2 world, Vector34 pos, Direction side, float hitX, float hitY, float hitZ) {
+        return this.onItemUse(data, player, world, pos, side, hitX, hitY, hitZ);
+    }
+
+    public boolean renderEntity(Cell data, ItemStackHandler handler, World2 world, Vector34 pos, ActionType side, float hitX, float hitY, float hitZ) {
+        return false;
+    }
+
+    /** The item is used on an entity, or hits one; false (nothing done) by default. */
+    public boolean isAllowed(Cell data, ItemStackHandler handler, EntityType target) {
+        return false;
+    }
+
+    public boolean isAllowed(Cell data, PlayerEntity player, EntityType target) {
+        return false;
+    }
+
+    /** A block was broken with the item; false (the item is not worn) by default. */
+    public boolean isAllowed(Cell data, World2 world, BlockType2 block, Vector34 pos, EntityType breaker) {
+        return false;
+    }
+
+    public boolean isCompatible(Cell data, EntityType target, EntityType attacker) {
+        return false;
+    }
+
+    /** Whether the item harvests the block, and how much faster it breaks it. */
+    public boolean accepts(BlockType2 block) {
+        return false;
+    }
+
+    public float getDamageMultiplier(Cell data, BlockType2 block) {
+        return 1.0F;
+    }
+
+    /** Whether one stack can mend or stand for the other; false by default. */
+    public boolean isSameBase(Cell data, Cell other) {
+        return false;
+    }
+
+    public boolean isSameKind(Cell data, Cell other) {
+        return false;
+    }
+
+    public boolean isVisible() {
+        return false;
+    }
+
+    public boolean parametersMatch(GeneratorContext context) {
+        return false;
+    }
+
+    public boolean updateTag(CompoundTag tag) {
+        return false;
+    }
+
+    /** The block metadata a stack's damage value places; 0 by default. */
+    public int getMetadata(int damage) {
+        return 0;
+    }
+
+    public int getPriority() {
+        return 0;
+    }
+
+    public int getWeight() {
+        return 0;
+    }
+
+    /** The stacks the item shows in a tab: one plain stack by default, under each name. */
+    public void addEntries(OptionBuilder item, RegistryEntry2 tab, List list) {
+        list.add(new Cell(item, 1, 0));
+    }
+
+    public void addVariants(OptionBuilder item, RegistryEntry2 tab, List list) {
+        this.addEntries(item, tab, list);
+    }
+
+    public void addNodeEntries(OptionBuilder item, RegistryEntry2 tab, List list) {
+        this.addEntries(item, tab, list);
+    }
+
+    public void collectEntries(OptionBuilder item, RegistryEntry2 tab, List list) {
+        this.addEntries(item, tab, list);
+    }
+
+    public void getSubItems(OptionBuilder item, RegistryEntry2 tab, List list) {
+        this.addEntries(item, tab, list);
+    }
+
+    /** Lines the item adds to a stack's tooltip; none by default. */
+    public void appendTooltip(Cell data, PlayerEntity player, List lines, boolean advanced) {
+    }
+
+    public void appendDescriptions(Cell data, PlayerEntity player, List lines, boolean advanced) {
+        this.appendTooltip(data, player, lines, advanced);
+    }
+
+    // --- Lookups callers use ---
+
+    /** The item registered for a block or attribute (see attach), under each name callers use. */
+    public static OptionBuilder forKey(Object block) {
+        return (OptionBuilder) cache.get(block);
+    }
+
+    public static OptionBuilder of(Object block) {
+        return forKey(block);
+    }
+
+    public static OptionBuilder ofType(Object block) {
+        return forKey(block);
+    }
+
+    public static OptionBuilder forType(Object block) {
+        return forKey(block);
+    }
+
+    public static OptionBuilder fromBlock(Object block) {
+        return forKey(block);
+    }
+
+    public static OptionBuilder getValue(Object block) {
+        return forKey(block);
+    }
+
+    /** An item's index in the registry (see indexOfNode), under each name callers use. */
+    public static int getId(OptionBuilder item) {
+        return indexOfNode(item);
+    }
+
+    public static int getIndex(OptionBuilder item) {
+        return indexOfNode(item);
+    }
+
+    public static int indexOf(OptionBuilder item) {
+        return indexOfNode(item);
+    }
+
+    public static int nameOf(OptionBuilder item) {
+        return indexOfNode(item);
+    }
+
+    /** The most of this item one stack holds (the depth, 64 unless setDepth changes it). */
+    public int getMaxStackSize() {
+        return this.depth;
+    }
+
+    /**
+     * The item left behind when this one is used up in crafting (set with setParent), and whether
+     * there is one, under each name callers use.
+     */
+    public OptionBuilder getNext() {
+        return this.next;
+    }
+
+    public OptionBuilder copy() {
+        return this.next;
+    }
+
+    public boolean isSolid() {
+        return this.next != null;
+    }
+
+    public boolean isEdge() {
+        return this.next != null;
+    }
 }
