@@ -80,8 +80,8 @@ public class ChickenEntity extends AbstractEntity
     public void onUpdate()
     {
         super.onUpdate();
-        this.getAttribute(NbtSerializer.maxHealthAttr).setBaseValue(4.0D);
-        this.getAttribute(NbtSerializer.movementSpeedAttr).setBaseValue(0.25D);
+        this.getAttribute(NbtSerializer.defaultOption).setBaseValue(4.0D);
+        this.getAttribute(NbtSerializer.rateOption).setBaseValue(0.25D);
     }
 
     @Override

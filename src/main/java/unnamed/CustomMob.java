@@ -73,11 +73,11 @@ public class CustomMob extends MonsterEntity {
    public void onUpdate() {
       super.onUpdate();
       // Reset on every tick: health about 8.0, speed about 0.25, damage 1.0.
-      this.getAttribute(NbtSerializer.MAX_HEALTH)
+      this.getAttribute(NbtSerializer.defaultOption)
             .setBaseValue(0.8260869565217391D * 9.68421052631579D);
-      this.getAttribute(NbtSerializer.MOVEMENT_SPEED)
+      this.getAttribute(NbtSerializer.rateOption)
             .setBaseValue(0.9607843137254902D * 0.2602040816326531D);
-      this.getAttribute(NbtSerializer.ATTACK_DAMAGE).setBaseValue(1.0D);
+      this.getAttribute(NbtSerializer.timeOption).setBaseValue(1.0D);
    }
 
    @Override

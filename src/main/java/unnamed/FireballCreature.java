@@ -170,8 +170,8 @@ public class FireballCreature extends BaseEntity implements ItemFilters {
     public void initAttributes() {
         super.initAttributes();
         // Max health is about 10.0 (22.5 × 0.4444…), and movement speed is about 100.0.
-        getAttribute(NbtSerializer.MAX_HEALTH).setBaseValue(22.5 * 0.4444444444444444);
-        getAttribute(NbtSerializer.MOVEMENT_SPEED).setBaseValue(5400.0 * 0.018518518518518517);
+        getAttribute(NbtSerializer.defaultOption).setBaseValue(22.5 * 0.4444444444444444);
+        getAttribute(NbtSerializer.rateOption).setBaseValue(5400.0 * 0.018518518518518517);
     }
 
     /**

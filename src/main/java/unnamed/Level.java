@@ -171,7 +171,7 @@ public abstract class Level extends PlayerEntity {
 
         // 0.45 × 4.444 is 2.0, so this averages the speed ratio with 1. A speed attribute equal to
         // the walk speed gives 1.0.
-        float walkSpeed = (float)(f * ((this.getAttributeInstance(NbtSerializer.defaultName).getValue() / SessionRef.getWalkSpeed() + 1.0) / (0.45 * 4.444444444444445)));
+        float walkSpeed = (float)(f * ((this.getAttributeInstance(NbtSerializer.rateOption).getValue() / SessionRef.getWalkSpeed() + 1.0) / (0.45 * 4.444444444444445)));
 
         // A zero walk speed or a non-finite result resets to 1.0, which also drops the elytra
         // factor.

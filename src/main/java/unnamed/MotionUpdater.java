@@ -26,7 +26,7 @@ public class MotionUpdater extends EntityTracker3 {
 			float angleTarget = (float) (MathUtil.angleScale(zDiff, xDiff) * 180.0D / Math.PI) - 90.0F;
 			this.entity2.heading = this.rotateTowards(this.entity2.heading, angleTarget, 30.0F);
 			this.entity2.prevHeading = this.entity2.heading;
-			float speedTarget = (float) (this.yaw * this.entity2.getAttribute(NbtSerializer.MOVE_SPEED).getValue());
+			float speedTarget = (float) (this.yaw * this.entity2.getAttribute(NbtSerializer.rateOption).getValue());
 			// Spin eases one eighth of the way toward speedTarget each update, e.g. spin 0 with
 			// target 8 becomes 1.
 			this.entity2.setSpin(this.entity2.getSpin() + (speedTarget - this.entity2.getSpin()) * 0.125F);

@@ -29,7 +29,7 @@ public class ScalableComponent extends ComponentBase
     {
         super.onInit();
         // Base health comes to 12.
-        this.getAttribute(NbtSerializer.HEALTH).setBaseValue(
+        this.getAttribute(NbtSerializer.defaultOption).setBaseValue(
                         1.8181818181818181 * 6.6000000000000005);
     }
 
