@@ -10,6 +10,11 @@ import java.util.Random;
 public class MathUtil extends MathHelper {
 
 	/** The angle in degrees wrapped into [-180, 180). */
+	public static float wrapAngle(float degrees) {
+		return degToRad(degrees);
+	}
+
+	/** The angle in degrees wrapped into [-180, 180). */
 	public static double wrapDegrees(double degrees) {
 		return useFloatTable(degrees);
 	}

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The kinds of count a command reports to its sender (how many blocks it changed, items it
  * counted, the result it gives, and the count shown in chat), known by name in commands and saved
@@ -25,11 +28,10 @@ public enum MessageType {
         return null;
     }
 
-    public static String[] getNames() {
-        MessageType[] types = values();
-        String[] names = new String[types.length];
-        for (int i = 0; i < types.length; i++) {
-            names[i] = types[i].getName();
+    public static List<String> getNames() {
+        List<String> names = new ArrayList<>();
+        for (MessageType type : values()) {
+            names.add(type.getName());
         }
         return names;
     }
