@@ -63,7 +63,7 @@ public class QuadFace {
             renderer.begin(7, BiomeSpawnRegistry.defaultInstance);
         }
         else {
-            renderer.begin(7, Registration.plateauRegistry);
+            renderer.begin(7, BiomeSpawnRegistry.plateauRegistry);
         }
         final int start = "".length();
         int index = "".length();
