@@ -3,10 +3,42 @@ package unnamed;
 import javax.vecmath.Vector4f;
 
 public class ParticleType extends Session {
+	/**
+	 * The particle kinds the world spawns, each under the name its spawners use; whatever
+	 * registers the particle kinds assigns them.
+	 */
+	public static ParticleType AMBIENT;
+	public static ParticleType BUBBLE;
+	public static ParticleType DEFAULT;
+	public static ParticleType DEFAULT_TYPE;
+	public static ParticleType DRIFT;
+	public static ParticleType DRIP_LAVA;
+	public static ParticleType DRIP_WATER;
+	public static ParticleType EXPLOSION;
+	public static ParticleType EXPLOSION_HUGE;
+	public static ParticleType EXPLOSION_NORMAL;
+	public static ParticleType FLAME;
+	public static ParticleType LAVA_SPARK;
+	public static ParticleType PARTICLE;
+	public static ParticleType SMOKE;
+	public static ParticleType SMOKE_LARGE;
+	public static ParticleType SPLASH;
+	public static ParticleType SUSPENDED;
+	public static ParticleType activeType;
+	public static ParticleType idleType;
+	public static ParticleType defaults;
+	public static ParticleType gravity;
+	public static ParticleType smoke;
+	public static ParticleType trail;
+
 	public FaceRendererImpl emitter;
 	public Layout physics;
 	public OctavePerlinNoise color;
 	public SpawnRate spawnRate;
+	/** How many numbers the particle command reads after this kind's name. */
+	public int argCount;
+	/** Whether the particle command matches this kind by the start of its first argument. */
+	public boolean prefixMatch;
 
 	@Override
 	public void apply(EntityType entity, Armature armature, ParticleContext context, int tick, float partialTicks) {
@@ -32,6 +64,14 @@ public class ParticleType extends Session {
 
 	public ParticleType(String name, int id, boolean enabled) {
 		super(name, id, enabled);
+	}
+
+	public int getArgCount() {
+		return this.argCount;
+	}
+
+	public boolean isPrefixMatch() {
+		return this.prefixMatch;
 	}
 
 	@Override
