@@ -90,8 +90,8 @@ public class CreatureAiTask extends Component2
  public boolean shouldStart()
  {
   // A baby succeeds in 1 of 50 rolls, others in 1 of 1000; any nonzero roll returns false.
-  if ( this.mob.getRandom()
-    .nextInt( this.mob.isBaby() ? 0x703a & 0x32 : ~0x5c15 & 0x7e8 ) != 0 )
+  if ( this.mob.random
+    .nextInt( this.mob.isChild() ? 0x703a & 0x32 : ~0x5c15 & 0x7e8 ) != 0 )
   {
    return ( 0x4a0 & 0x1a10 ) != 0;
   }

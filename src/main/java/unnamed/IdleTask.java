@@ -26,10 +26,10 @@ public class IdleTask extends Component2
         // below.
         if ((this.cooldown -= 0x4201 & ~0x4bba) <= 0)
         {
-            this.cooldown = (~0x6993 & 0x49b8) + this.owner.getRandom().nextInt(0x83c & 0x3bc);
+            this.cooldown = (~0x6993 & 0x49b8) + this.owner.random.nextInt(0x83c & 0x3bc);
             // The angle is drawn as a random integer, and is reapplied every tick until the next
             // draw.
-            this.turnAngle = this.owner.getRandom().nextInt(0x3e9 & 0xd78);
+            this.turnAngle = this.owner.random.nextInt(0x3e9 & 0xd78);
         }
 
         ((DirectionalMoveControl) this.owner.getMoveControl()).setDirection(this.turnAngle, (0x388 & 0x1063) != 0);

@@ -62,7 +62,7 @@ public class PathfindToTarget extends AiTask {
       if (!this.mob.navigation.hasPath() || this.mob.navigation.isDone() && !this.mob.navigation.getNode(pos).isValid()) {
          if (this.mob.navigation.lookHelper.canSeeSelf()) {
             return (0x220a & 0xd70) != 0;
-         } else if (this.mob.getRandom().nextInt(50) != 0) {
+         } else if (this.mob.random.nextInt(50) != 0) {
             return (0x10a8 & 0x11) != 0;
          } else if (this.cachedDistance != -1
             && this.mob.getDistance((double)this.cachedDistance, this.mob.posY, (double)this.cachedY)

@@ -20,7 +20,7 @@ public class RandomChanceTask extends Component2 {
 	public void runChance() {
 		// 1.9 * 0.42105263 is about 0.8, so the entity jumps on roughly 80% of runs while in
 		// liquid.
-		if (this.entity.getRandom().nextFloat() < 1.9F * 0.42105263F) {
+		if (this.entity.random.nextFloat() < 1.9F * 0.42105263F) {
 			this.entity.getJumpHelper().setJumping();
 		}
 
