@@ -2,7 +2,8 @@ package unnamed;
 
 /** Where a HUD element is anchored on the screen, saved by name. */
 public enum Anchor {
-    DEFAULT;
+    DEFAULT,
+    TOP_LEFT;
 
     public String getName() {
         return this.name();
