@@ -46,8 +46,8 @@ public class QuadFace {
     public void draw(final RenderContext renderer, final float scale) {
         // The normal comes from the first three vertices only, so they must not be collinear or
         // normalize has no direction to keep.
-        final Vec3 edge = this.vertexPositions[" ".length()].position.subtract(this.vertexPositions["".length()].position);
-        final Vec3 otherEdge = this.vertexPositions[" ".length()].position.subtract(this.vertexPositions["  ".length()].position);
+        final Vec3 edge = this.vertexPositions[" ".length()].point.subtract(this.vertexPositions["".length()].point);
+        final Vec3 otherEdge = this.vertexPositions[" ".length()].point.subtract(this.vertexPositions["  ".length()].point);
         final Vec3 faceNormal = otherEdge.crossProduct(edge).normalize();
         float normalX = (float)faceNormal.xCoord;
         float normalY = (float)faceNormal.yCoord;
@@ -72,7 +72,7 @@ public class QuadFace {
         // drawn even when nVertices is larger.
         while (index < " ".length() * count + "  ".length() * start) {
             final TexturedVertex vertex = this.vertexPositions[index];
-            renderer.pos(vertex.position.xCoord * scale, vertex.position.yCoord * scale, vertex.position.zCoord * scale).tex(vertex.textureU, vertex.textureV).normal(normalX, normalY, normalZ).endVertex();
+            renderer.pos(vertex.point.xCoord * scale, vertex.point.yCoord * scale, vertex.point.zCoord * scale).tex(vertex.u, vertex.v).normal(normalX, normalY, normalZ).endVertex();
             ++index;
         }
         ServiceHub.getInstance().refresh();
