@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A layer a mob renderer draws with models of its own, a small and a large one, which a subtype
+ * builds (initModels) and shows part by part for each layer index (applyLayerVisibility).
+ */
+public abstract class ModelAdapter {
+    public MobRenderer renderer;
+    public AbstractPool smallModel;
+    public AbstractPool largeModel;
+
+    public ModelAdapter(MobRenderer renderer) {
+        this.renderer = renderer;
+        this.initModels();
+    }
+
+    public abstract void initModels();
+
+    public abstract void applyLayerVisibility(AbstractPool model, int index);
+}

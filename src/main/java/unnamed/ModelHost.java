@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The mob renderer a ScaledPanel is made for.
+ */
+public abstract class ModelHost extends MobRenderer {
+    public ModelHost(EntityRenderConfig renderConfig, AbstractPool model, float shadowRadius) {
+        super(renderConfig, model, shadowRadius);
+    }
+}
