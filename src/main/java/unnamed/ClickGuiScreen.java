@@ -517,7 +517,7 @@ public class ClickGuiScreen extends ListItem
         this.activeComponent.tick();
     }
 
-    public ListItem getActiveComponent() {
+    public GuiWidget getActiveComponent() {
         return this.activeComponent;
     }
 
