@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes the ModifierBuilder that ModifierBuilder.of hands out.
+ */
+public interface ModifierFactory {
+   ModifierBuilder create();
+}
