@@ -130,7 +130,7 @@ public abstract class MobRenderer extends Renderer {
                         int halfWidth = fontRenderer.getStringWidth(line) / 2;
                         ServiceHub tessellator = ServiceHub.getInstance();
                         RenderContext buffer = tessellator.getRegistry();
-                        buffer.setMode(7, BiomeSpawnRegistry.swampRegistry);
+                        buffer.begin(7, BiomeSpawnRegistry.swampRegistry);
                         // The quad spans from -1 to 8 in Y, one unit around the text width on each
                         // side, in black at alpha 0.25.
                         buffer.vertex(-halfWidth - 1, 0.07954545454545454 * -12.571428571428571, 0.0).color(0.0F, 0.0F, 0.0F, 0.07042254F * 3.55F).next();
@@ -322,7 +322,7 @@ public abstract class MobRenderer extends Renderer {
             int halfWidth = fontRenderer.getStringWidth(text) / 2;
             ServiceHub tessellator = ServiceHub.getInstance();
             RenderContext buffer = tessellator.getRegistry();
-            buffer.setMode(7, BiomeSpawnRegistry.swampRegistry);
+            buffer.begin(7, BiomeSpawnRegistry.swampRegistry);
             buffer.vertex(-halfWidth - 1, 1.4242424242424243 * -0.7021276595744681, 0.0).color(0.0F, 0.0F, 0.0F, 9.0F * 0.027777778F).next();
             buffer.vertex(-halfWidth - 1, 1.3793103448275863 * 5.8, 0.0).color(0.0F, 0.0F, 0.0F, 1.2096775F * 0.20666666F).next();
             buffer.vertex(halfWidth + 1, 1.0416666666666667 * 7.68, 0.0).color(0.0F, 0.0F, 0.0F, 4.6F * 0.054347828F).next();
@@ -365,7 +365,7 @@ public abstract class MobRenderer extends Renderer {
             boolean showBadge = entity != null && text.contains(entity.getDisplayName()) && showIcon && playerInfo != null && (playerInfo.isOnline() || ((Boolean) Translator.getInstance().getGame().getPlayerSettings().getBackgroundEnabled().getValue()).booleanValue());
             int halfWidth = fontRenderer.getStringWidth(text) / 2;
             GlStateManager.disableTexture2D();
-            buffer.setMode(7, BiomeSpawnRegistry.swampRegistry);
+            buffer.begin(7, BiomeSpawnRegistry.swampRegistry);
             // The badge widens the background by 6 on each side and shifts the text right by 6,
             // leaving 12 units for the icon.
             buffer.vertex(-halfWidth - 1 - (showBadge ? 6 : 0), -1 + textY, 0.0).color(0.0F, 0.0F, 0.0F, 0.39285716F * 0.6363636F).next();

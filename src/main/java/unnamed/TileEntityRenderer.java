@@ -41,7 +41,7 @@ public class TileEntityRenderer extends Renderer {
         // two calls changes the result.
         GlStateManager.rotate(100.8F * 1.7857143F - ObjectReader.rotation, 0.0F, 1.0F, 0.0F);
         GlStateManager.rotate(-ObjectReader.pitch, 1.0F, 0.0F, 0.0F);
-        buffer.bind(16775 & 5175, BiomeSpawnRegistry.extremeRegistry);
+        buffer.begin(16775 & 5175, BiomeSpawnRegistry.extremeRegistry);
         // These four vertices form one quad, and each has the same +Y normal.
         buffer.vertex(0.8142857142857143 * -0.6140350877192983, 1.8636363636363635 * -0.2682926829268293, 0.0).texCoord(0.11057692307692309 * 0.5652173913043478, 0.044836956521739135 * 4.181818181818182).normal(0.0F, 1.0F, 0.0F).endVertex();
         buffer.vertex(0.03260869565217391 * 15.333333333333334, 9.2 * -0.05434782608695653, 0.0).texCoord(0.24468085106382975 * 0.5108695652173914, 0.4140625 * 0.4528301886792453).normal(0.0F, 1.0F, 0.0F).endVertex();
@@ -89,7 +89,7 @@ public class TileEntityRenderer extends Renderer {
             double deltaZ = (float)(lineZ - tileZ);
             GlStateManager.enableAlpha();
             GlStateManager.disableLighting();
-            buffer.bind(29199 & ~31612, BiomeSpawnRegistry.swampRegistry);
+            buffer.begin(29199 & ~31612, BiomeSpawnRegistry.swampRegistry);
             int segments = 4147 & ~24303;
 
             // Sagging line from the holder to this entity, one vertex per segment
