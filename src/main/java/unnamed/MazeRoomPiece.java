@@ -121,7 +121,7 @@ public boolean generateSections(World2 world, Random random, BoundingBox3 chunkI
       // Local coordinates 0..4, 0..6, 0..4 map into this box, rotated by dir.
       BoundingBox3 box = BoundingBox3.create(x, y, z, -1, 0, 0, 5, 7, 5, dir);
       // Returns null when the box is invalid or overlaps a piece already in pieceList.
-      return(isValid(box) && AreaTransformer.findContaining(pieceList, box) == null?new MazeRoomPiece(level, random, box, dir):null);
+      return(hasPositiveSize(box) && AreaTransformer.findContaining(pieceList, box) == null?new MazeRoomPiece(level, random, box, dir):null);
    }
 
    @Override

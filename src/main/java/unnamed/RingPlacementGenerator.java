@@ -108,8 +108,8 @@ public class RingPlacementGenerator extends PlacementBase {
 		MazeRegion start;
 		// Keeps rebuilding the start until its first room has a host; this never ends if no such
 		// start can be made.
-		for (start = new MazeRegion(this.idleTicks, this.worldRandom, x, z); start.getRooms().isEmpty()
-				|| ((PieceContext) start.getRooms().get(0)).host == null; start = new MazeRegion(this.idleTicks,
+		for (start = new MazeRegion(this.idleTicks, this.worldRandom, x, z); start.getChildren().isEmpty()
+				|| ((PieceContext) start.getChildren().get(0)).host == null; start = new MazeRegion(this.idleTicks,
 						this.worldRandom, x, z)) {
 			;
 		}
