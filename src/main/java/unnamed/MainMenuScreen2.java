@@ -125,7 +125,7 @@ public class MainMenuScreen2 extends Screen2 implements ScreenHandler {
             if (button.id == (0x10fc & 0x486c)) {
                 // Advances to the collision whose id is one higher than the current one, then
                 // redraws the label from the new value.
-                this.gameState.world.getInfo().setName(EntityCollision.byId(this.gameState.world.getCollision().getId() + (0x32d & 0x1493)));
+                this.gameState.world.getInfo().setName(unnamed.EntityCollision.byId(this.gameState.world.getCollision().getId() + (0x32d & 0x1493)));
                 cursorItem.text = getLabel(this.gameState.world.getCollision());
             }
 

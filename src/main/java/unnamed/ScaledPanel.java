@@ -17,7 +17,7 @@ public class ScaledPanel extends PlayerModelAdapter {
 
     @Override
     public void initModels() {
-        innerModel = new ScaledModel(0.5F);
-        outerModel = new ScaledModel(1.0F);
+        smallModel = new CreatureModel4(0.5F);
+        largeModel = new CreatureModel4(1.0F);
     }
 }
