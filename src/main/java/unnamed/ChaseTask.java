@@ -70,14 +70,14 @@ public class ChaseTask extends Component2 {
    @Override
    public void updateTask() {
       EntityType target = this.host.getTarget();
-      this.host.getLookController().lookAt(target, 30.0F, 30.0F);
+      this.host.getLookHelper().lookAt(target, 30.0F, 30.0F);
       double distanceSq = this.host.getDistanceSq(target.posX, target.getBoundingBox().boundingBox, target.posY);
       double reach = this.distanceSqTo(target);
       --this.attackCooldown;
       // An attack is issued only when the cooldown has run out and either no position was recorded
       // yet, the target moved at least one block (squared distance 1.0) since the last one, or a
       // 5% random roll passes.
-      if((this.checkSight || this.host.getSensing().canSee(target)) && this.attackCooldown <= 0 && (this.lastTargetX == 0.0D && this.lastTargetZ == 0.0D && this.lastTargetY == 0.0D || target.getDistanceSq(this.lastTargetX, this.lastTargetZ, this.lastTargetY) >= 1.0D || this.host.getRandom().nextFloat() < 0.05F)) {
+      if((this.checkSight || this.host.getSensor().canSee(target)) && this.attackCooldown <= 0 && (this.lastTargetX == 0.0D && this.lastTargetZ == 0.0D && this.lastTargetY == 0.0D || target.getDistanceSq(this.lastTargetX, this.lastTargetZ, this.lastTargetY) >= 1.0D || this.host.getRandom().nextFloat() < 0.05F)) {
          this.lastTargetX = target.posX;
          this.lastTargetZ = target.getBoundingBox().boundingBox;
          this.lastTargetY = target.posY;
@@ -100,7 +100,7 @@ public class ChaseTask extends Component2 {
       this.forgetTimer = Math.max(this.forgetTimer - 1, 0);
       if(distanceSq <= reach && this.forgetTimer <= 0) {
          this.forgetTimer = 20;
-         if(this.host.getAttackTarget() != null) {
+         if(this.host.findTarget() != null) {
             this.host.clearAttackTarget();
          }
 

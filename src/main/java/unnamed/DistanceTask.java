@@ -19,7 +19,7 @@ public class DistanceTask extends Component2 {
 
 	@Override
 	public boolean advance() {
-		target = mover.getAttackTarget();
+		target = mover.findTarget();
 		if (target == null) {
 			return (0x40a0 & ~0x7cff) != 0;
 		} else if (target.distanceTo(mover) > maxDistanceSquared * maxDistanceSquared) {

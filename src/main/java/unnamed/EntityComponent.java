@@ -18,12 +18,12 @@ public class EntityComponent extends Component2
     
     @Override
     public void onEnter() {
-        ((AbstractCursor)this.movingEntity.getCursor()).setEnabled(true);
+        ((AbstractCursor)this.movingEntity.getCursorSource()).setEnabled(true);
     }
     
     @Override
     public void onExit() {
-        ((AbstractCursor)this.movingEntity.getCursor()).setEnabled(false);
+        ((AbstractCursor)this.movingEntity.getCursorSource()).setEnabled(false);
     }
     
     /**

@@ -10,7 +10,7 @@ public class ModuleStateAdapter extends Component2 {
 	 */
 	public ModuleStateAdapter(MovingEntity2 owner) {
 		this.owner = owner;
-		if (!(owner.getCursor() instanceof AbstractCursor)) {
+		if (!(owner.getCursorSource() instanceof AbstractCursor)) {
 			throw new IllegalArgumentException(
 					StringConstants2.strings[0x1b4]);
 		}
@@ -18,18 +18,18 @@ public class ModuleStateAdapter extends Component2 {
 
 	@Override
 	public void onShow() {
-		((AbstractCursor) owner.getCursor())
+		((AbstractCursor) owner.getCursorSource())
 				.setVisible((0xacf ^ 0xeee) != 0);
-		((AbstractCursor) owner.getCursor())
+		((AbstractCursor) owner.getCursorSource())
 				.setEnabled((0x5f3a ^ 0x5f3b) != 0);
 		particle = null;
 	}
 
 	@Override
 	public void onHide() {
-		((AbstractCursor) owner.getCursor())
+		((AbstractCursor) owner.getCursorSource())
 				.setVisible(false);
-		((AbstractCursor) owner.getCursor())
+		((AbstractCursor) owner.getCursorSource())
 				.setEnabled(false);
 	}
 

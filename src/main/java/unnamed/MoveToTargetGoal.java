@@ -53,12 +53,12 @@ public class MoveToTargetGoal extends Component2 {
    @Override
    public boolean continueExecuting() {
       // The goal keeps running until navigation reports it is done.
-      return !this.entity.getNavigation().isDone() ? (25913 & 4609) != 0 : (~32747 & 98) != 0;
+      return !this.entity.getNavigator().isDone() ? (25913 & 4609) != 0 : (~32747 & 98) != 0;
    }
 
    @Override
    public void updateTask() {
-      this.entity.getNavigation().moveTo(this.x, this.y, this.z, this.moveSpeed);
+      this.entity.getNavigator().moveTo(this.x, this.y, this.z, this.moveSpeed);
    }
 
    public MoveToTargetGoal(MovingEntity2 e, double s) {

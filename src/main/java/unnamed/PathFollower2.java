@@ -35,7 +35,7 @@ public class PathFollower2 extends Component2 {
       this.canPath = canPath;
       this.setIndex(3);
       // Rejects any other controller here so later casts to AbstractCursor cannot fail mid-task.
-      if (!(mover.getController() instanceof AbstractCursor)) {
+      if (!(mover.getCursorSource() instanceof AbstractCursor)) {
          throw new IllegalArgumentException(Messages.messages[449]);
       }
    }
@@ -73,11 +73,11 @@ public class PathFollower2 extends Component2 {
    @Override
    public void startExecuting() {
       this.pathPoint = null;
-      this.entity.getController().stop();
+      this.entity.getCursorSource().stop();
       this.stuckTimer = 100;
       // The expression is always false, so the task begins unfinished.
       this.finished = (18437 <= 1360 && 1971 < 3564);
-      ((AbstractCursor) this.entity.getController()).setActive(this.shouldMove);
+      ((AbstractCursor) this.entity.getCursorSource()).setActive(this.shouldMove);
    }
 
    @Override
@@ -87,18 +87,18 @@ public class PathFollower2 extends Component2 {
       this.targetZ = this.pathPoint.targetZ;
       this.finished = true;
       // Saves the controller's active flag so startExecuting can restore it, then turns it off.
-      this.shouldMove = ((AbstractCursor) this.entity.getController()).isActive();
-      ((AbstractCursor) this.entity.getController()).setActive(27124 > 28651 && 4080 >= 4277);
+      this.shouldMove = ((AbstractCursor) this.entity.getCursorSource()).isActive();
+      ((AbstractCursor) this.entity.getCursorSource()).setActive(27124 > 28651 && 4080 >= 4277);
    }
 
    @Override
    public void tickPath() {
-      this.entity.getPathNavigator().moveTo(this.pathPoint, 30.0F, this.entity.getMoveSpeed());
+      this.entity.getNavigator().moveTo(this.pathPoint, 30.0F, this.entity.getMoveSpeed());
       // Within this distance the entity halts instead of walking onto the target.
       if (this.entity.distanceTo(this.pathPoint) < 6.25) {
-         this.entity.getController().stop();
+         this.entity.getCursorSource().stop();
       } else {
-         this.entity.getController().moveTo(this.pathPoint, this.speed);
+         this.entity.getCursorSource().moveTo(this.pathPoint, this.speed);
       }
    }
 

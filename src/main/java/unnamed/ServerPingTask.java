@@ -36,7 +36,7 @@ extends Component2 {
 
     @Override
     public void reportResult() {
-        this.owner.getPathNavigator().moveTo(this.targetY, this.targetX, this.targetZ, this.range);
+        this.owner.getNavigator().moveTo(this.targetY, this.targetX, this.targetZ, this.range);
     }
 
     public ServerPingTask(MovingEntity2 owner, double range) {
@@ -48,6 +48,6 @@ extends Component2 {
     @Override
     public boolean isSelectable() {
         // The task stays selected until the navigator reports its path done.
-        return !this.owner.getPathNavigator().isDone();
+        return !this.owner.getNavigator().isDone();
     }
 }
