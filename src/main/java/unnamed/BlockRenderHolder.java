@@ -35,7 +35,7 @@ public class BlockRenderHolder extends EntityRegistryBase implements Renderable2
       // One key is removed from the copy before it is sent. The stored state still keeps it.
       il.remove(Keys.labels[373]);
 
-      return new ModelQuad(position, 1, il);
+      return new TaggedByteEntry(position, 1, il);
    }
 
    public FaceRenderer getFaceRenderer()
