@@ -9,6 +9,10 @@ public class OrdinalIndexer extends RenderEvent
 
     public FrameReader buffer;
 
+    public FrameReader getBuffer() {
+        return this.buffer;
+    }
+
     public int slotCount;
 
     public CompoundItem lookup;

@@ -23,4 +23,16 @@ public class OrdinalSwitchMap2 {
             switchMap[SwitchTarget.SECONDARY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
     }
+
+    // case numbers indexed by TagKind ordinal, for SerializableTag: LONG is case 1, STRING case 2
+    public static int[] ordinalMappings = new int[TagKind.values().length];
+
+    static {
+        try {
+            ordinalMappings[TagKind.LONG.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinalMappings[TagKind.STRING.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+    }
 }

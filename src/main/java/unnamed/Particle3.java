@@ -20,8 +20,8 @@ public class Particle3 extends ParticleEffect {
         this.posX = this.prevPosX = x + velocityX;
         this.posY = this.prevPosY = y + velocityY;
         this.posZ = this.prevPosZ = z + velocityZ;
-        final float brightness = rand.nextFloat() * (1.1290323f * 0.5314286f) + 1.3181819f * 0.30344826f;
-        this.FpsTracker = this.scale = rand.nextFloat() * (1.0f * 0.5f) + 1.2093023f * 0.16538462f;
+        final float brightness = random.nextFloat() * (1.1290323f * 0.5314286f) + 1.3181819f * 0.30344826f;
+        this.FpsTracker = this.scale = random.nextFloat() * (1.0f * 0.5f) + 1.2093023f * 0.16538462f;
         final float color = 1.0f * brightness;
         this.sizeX = color;
         this.green = color;

@@ -47,6 +47,10 @@ public class ParticleEffect extends Entity3 {
         this.blue = blue;
     }
 
+    public void setScale(float scale) {
+        this.scale = scale;
+    }
+
     public void setAlpha(float alpha) {
         this.alpha = alpha;
     }

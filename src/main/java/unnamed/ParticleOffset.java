@@ -7,6 +7,8 @@ package unnamed;
 public class ParticleOffset extends GuiWidget {
     public ResourceKey icon;
     public float size;
+    /** A disabled button ignores presses. */
+    public boolean enabled = true;
 
     public ParticleOffset(GuiWidget parent, ResourceKey icon, float size) {
         super(parent);
@@ -14,6 +16,15 @@ public class ParticleOffset extends GuiWidget {
         this.size = size;
         this.width = size * 2.0F;
         this.height = size * 2.0F;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public boolean onMousePressed(float mouseX, float mouseY, int button) {
+        return this.enabled && super.onMousePressed(mouseX, mouseY, button);
     }
 
     public void setPosition(float x, float y) {
