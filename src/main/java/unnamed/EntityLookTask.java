@@ -1,11 +1,11 @@
 package unnamed;
 
 public class EntityLookTask extends Component2 {
-    public MobController mob;
+    public MobEntity mob;
     public int lookTimer;
     public LayoutBuilder builder;
 
-    public EntityLookTask(MobController mob) {
+    public EntityLookTask(MobEntity mob) {
         this.mob = mob;
         this.setIndex(2);
     }
