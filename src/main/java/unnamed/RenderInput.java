@@ -1,0 +1,183 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * An entity as its renderers, movement code and packets see it: Entity3 with the coordinates
+ * kept for those readers (block coordinates, camera offset, the start and end of a move, the raw
+ * values a packet carries), its facing, speed, held item, fire and save/load.
+ */
+public class RenderInput extends Entity3 {
+    public ParticleType2 particleWorld;
+    public UUID uniqueId = UUID.randomUUID();
+
+    /** Block coordinates of the entity. */
+    public int entityX;
+    public int entityY;
+    public int entityZ;
+    /** Where the camera stood when the entity was drawn. */
+    public double cameraX;
+    public double cameraY;
+    public double cameraZ;
+    /** Where a move starts and ends; a draw lies between them by the partial tick. */
+    public double startX;
+    public double startY;
+    public double startZ;
+    public double endX;
+    public double endY;
+    public double endZ;
+    /** The position, facing and ground flag as a packet carries them. */
+    public double rawX;
+    public double rawY;
+    public double rawZ;
+    public float rawYaw;
+    public float rawPitch;
+    public boolean rawOnGround;
+
+    public float yaw;
+    public float pitch;
+    public float speed;
+    public float tickDelta;
+    public Cell heldItem;
+    public Component tooltip;
+    public ResourceKey key;
+    public String label;
+    public int ticksExisted;
+    public int fireTicks;
+    public int slot;
+    public int count;
+    public float radius;
+    public boolean solid;
+    public boolean active = true;
+    public boolean fullBright;
+
+    public RenderInput(World2 world) {
+        super(world);
+    }
+
+    public RenderInput(ParticleType2 world) {
+        super();
+        this.particleWorld = world;
+    }
+
+    /** Hurts the entity; true when the hit took. */
+    public boolean attack(DamageSource source, int damage) {
+        return this.attackEntityFrom(source, (float) damage);
+    }
+
+    /** Sets the entity burning for the given seconds (20 ticks each). */
+    public void setFire(int seconds) {
+        int ticks = seconds * 20;
+        if (this.fireTicks < ticks) {
+            this.fireTicks = ticks;
+        }
+    }
+
+    public Box getBounds() {
+        return this.getBoundingBox();
+    }
+
+    public float getRadius() {
+        return this.radius;
+    }
+
+    public boolean isSolid() {
+        return this.solid;
+    }
+
+    public boolean isActive() {
+        return this.active;
+    }
+
+    public boolean isFullBright() {
+        return this.fullBright;
+    }
+
+    public RenderInput getEntity() {
+        return this;
+    }
+
+    public ResourceKey getKey() {
+        return this.key;
+    }
+
+    public String getLabel() {
+        return this.label;
+    }
+
+    /** The x coordinate in 1/32 blocks, as packets carry it. */
+    public int getPosX() {
+        return MathHelper.floor((float) (this.posX * 32.0D));
+    }
+
+    public int getTickCount() {
+        return this.ticksExisted;
+    }
+
+    public UUID getUniqueId() {
+        return this.uniqueId;
+    }
+
+    public UUID getUuid() {
+        return this.uniqueId;
+    }
+
+    public void setSlot(int slot) {
+        this.slot = slot;
+    }
+
+    public int readCount() {
+        return this.count;
+    }
+
+    /** Saves the entity into the tag. */
+    public void writeTo(CompoundTag tag) {
+        this.writeToNBT(tag);
+    }
+
+    /** Loads the entity from the tag; true when it was read. */
+    public boolean readFrom(CompoundTag tag) {
+        this.readFromNBT(tag);
+        return true;
+    }
+
+    public Component getComponent() {
+        return this.tooltip;
+    }
+
+    /** Sets position and facing as an interpolating client does; the step count and flag are for subtypes. */
+    public void setPositionAndRotation(double x, double y, double z, float yaw, float pitch, int steps, boolean teleport) {
+        this.setPositionAndRotation(x, y, z, yaw, pitch);
+    }
+
+    /** Whether the entity drifts with the flow around it. */
+    public boolean shouldDrift() {
+        return false;
+    }
+
+    /** Whether a hit can strike the entity. */
+    public boolean canBeStruck() {
+        return true;
+    }
+
+    /** Clears the flags a subtype keeps between ticks. */
+    public void resetFlags() {
+    }
+
+    /** Called when a player interacts with the entity. */
+    public void onInteract(ItemStackHandler player) {
+    }
+
+    /** Writes what a subtype saves beyond Entity3. */
+    public void writeState(CompoundTag tag) {
+    }
+
+    /** Reads what a subtype saves beyond Entity3. */
+    public void readState(CompoundTag tag) {
+    }
+
+    /** A team's name as it is shown before an entity's name. */
+    public static String getName(String teamName) {
+        return teamName == null ? "" : teamName;
+    }
+}
