@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Random;
 
 public abstract class PowerDiodeBlock extends AbstractPathTask {
+	// The facing property, the horizontal one AbstractPathTask declares.
+	public static EnumSelection FACING = logger;
 	public boolean powered;
 
 	public int getInputPower(World2 world, Vector34 pos, DataProvider state) {

@@ -57,4 +57,9 @@ public class ProfileCache extends FileBackedCache {
     public String keyOf(Object profile) {
         return getIdString((GameProfile)profile);
     }
+
+    /** Keeps the profile in the cache under its id. */
+    public void store(GameProfile profile) {
+        this.getEntries().put(this.keyOf(profile), new GameProfileJson(profile));
+    }
 }

@@ -34,6 +34,19 @@ public class Profiler {
    public FluidBlock handler;
    public BoatModel config;
 
+   /** Turns section timing on in the shared profiler (around drawing that is profiled). */
+   public static void startProfiling() {
+      if (ProfilerHub.profiler != null) {
+         ProfilerHub.profiler.profilingEnabled = true;
+      }
+   }
+
+   public static void stopProfiling() {
+      if (ProfilerHub.profiler != null) {
+         ProfilerHub.profiler.profilingEnabled = false;
+      }
+   }
+
    public void clearSections() {
       this.sectionTimes.clear();
       this.currentPath = StringConstants2.strings[0x12 & 0x32d4];
@@ -42,7 +55,7 @@ public class Profiler {
    }
 
    public void startSection(String sectionName) {
-      if (ProfilerHub.isProfilingEnabled()) {
+      if (ProfilerHub.isSampling()) {
          int hash = sectionName.hashCode();
          // Hash codes are compared first so the string equality check only runs for likely
          // matches.

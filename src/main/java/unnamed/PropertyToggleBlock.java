@@ -6,6 +6,8 @@ package unnamed;
  */
 public class PropertyToggleBlock extends AbstractPathTask
 {
+    // The facing property, the horizontal one AbstractPathTask declares.
+    public static EnumSelection facingProperty = logger;
     public static BooleanProperty enabledProperty = BooleanProperty.create(StringConstants2.strings[0x173f & 0x623d]);
     public static BooleanProperty poweredProperty = BooleanProperty.create(StringConstants2.strings[0xddd & 0x43df]);
     public static BooleanProperty invertedProperty = BooleanProperty.create(Messages.strings[~0x3018 & 0x36f]);

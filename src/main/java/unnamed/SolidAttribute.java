@@ -18,7 +18,7 @@ public class SolidAttribute extends AbstractAttribute {
 
 		// TOP and BOTTOM refuse to attach when the block beside them in the given direction
 		// differs from the one at pos, or when the state already equals this attribute.
-		if (this == PoweredBlock.TOP || this == PoweredBlock.BOTTOM) {
+		if (this == ConstantRegistry.TOP || this == ConstantRegistry.BOTTOM) {
 			if (world.resolveTarget(pos.offset(direction.asVector())) != block) {
 				return (0x7800 & 0x2402) != 0;
 			}
