@@ -352,16 +352,16 @@ public class CreatureModel4 extends BaseModel {
   }
 
   /**
-   * This sets the child flag on all seven parts, so any new part must be added here too.
+   * This sets the visible flag on all seven parts, so any new part must be added here too.
    */
   public void setChildModel(final boolean child) {
-    this.body.child = child;
-    this.head.child = child;
-    this.tail.child = child;
-    this.chest.child = child;
-    this.neck.child = child;
-    this.leftWing.child = child;
-    this.rightWing.child = child;
+    this.body.visible = child;
+    this.head.visible = child;
+    this.tail.visible = child;
+    this.chest.visible = child;
+    this.neck.visible = child;
+    this.leftWing.visible = child;
+    this.rightWing.visible = child;
   }
 
   public ModelPart3 chest;
