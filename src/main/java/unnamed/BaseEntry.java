@@ -114,11 +114,11 @@ implements RenderSink {
             // For a status other than 1, the label and description are replaced by shared
             // messages, with the fallback below 1 and the error above it.
             if (n8 < 1) {
-                s = defaultMessage.getText();
-                tr = fallbackMessage.getText();
+                s = defaultMessage.getMessage();
+                tr = fallbackMessage.getMessage();
             } else if (n8 > 1) {
-                s = defaultMessage.getText();
-                tr = errorMessage.getText();
+                s = defaultMessage.getMessage();
+                tr = errorMessage.getMessage();
             }
             if (this.isDraggable()) {
                 // Here n14 is the mouse x offset inside the row, so the first texture applies

@@ -130,7 +130,7 @@ public class ChatCensorModule extends AbstractWorldEntity
                 return;
             }
             else {
-                String text = message.getText();
+                String text = message.getMessage();
                 final Iterator<Map.Entry<String, String>> iterator = this.nameReplacements.entrySet().iterator();
                 while (iterator.hasNext()) {
                     final Map.Entry<String, String> entry = iterator.next();
@@ -146,7 +146,7 @@ public class ChatCensorModule extends AbstractWorldEntity
                         text = text.substring(0, index) + entry.getKey() + text.substring(index + entry.getValue().length());
                     }
                 }
-                message.setText(text);
+                message.setMessage(text);
                 return;
             }
         });

@@ -62,7 +62,7 @@ public class CommandEditNbt
     CompoundTag local6;
     try
     {
-      local6 = VersionRangeParser.parseStrictSpec(parseArgs(par1ICommandSender, par2ArrayOfStr, 3).getText());
+      local6 = VersionRangeParser.parseStrictSpec(parseArgs(par1ICommandSender, par2ArrayOfStr, 3).getMessage());
     }
     catch (ModelLoadException2 local7)
     {

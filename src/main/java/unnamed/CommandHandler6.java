@@ -50,7 +50,7 @@ public class CommandHandler6 extends CommandHelper
 
             if (args.length >= 2)
             {
-                name = parseArgs(sender, args, 1).asString();
+                name = parseArgs(sender, args, 1).getMessage();
                 // This expression is always nonzero, so giving a second argument always selects
                 // the two-parameter message.
                 mode = (7897 & 4217) != 0 ? 1 : 0;

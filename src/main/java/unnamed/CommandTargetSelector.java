@@ -33,8 +33,8 @@ public class CommandTargetSelector extends CommandHelper {
             } else {
                 // The last flag is true only for senders that are not a PlayerEntity.
                 Message message = parseChatArgs(sender, args, 0x10b & 0x28e5, !(sender instanceof PlayerEntity) ? (0x4421 & ~0x7f7c) != 0 : (0x820 & 0x5c2) != 0);
-                FormattedMessage targetMessage = new FormattedMessage(MessageTable.messages[0x1b9 & ~0x1e4b], new Object[]{sender.getName(), message.getText()});
-                FormattedMessage senderMessage = new FormattedMessage(MessageTable.messages[0x43fb & 0x11b5], new Object[]{target.getName(), message.getText()});
+                FormattedMessage targetMessage = new FormattedMessage(MessageTable.messages[0x1b9 & ~0x1e4b], new Object[]{sender.getName(), message.getMessage()});
+                FormattedMessage senderMessage = new FormattedMessage(MessageTable.messages[0x43fb & 0x11b5], new Object[]{target.getName(), message.getMessage()});
                 // Both messages get the same style, and each visibility flag evaluates to true.
                 targetMessage.getStyle().setPhase(Phase.TEXT).setVisible(Boolean.valueOf((0x491 & 0x4045) != 0));
                 senderMessage.getStyle().setPhase(Phase.TEXT).setVisible(Boolean.valueOf((0x14b & 0x3201) != 0));

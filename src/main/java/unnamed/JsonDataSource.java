@@ -26,7 +26,7 @@ public class JsonDataSource extends BaseEntry
 
             if (packMetadata != null)
             {
-                s = packMetadata.getMessage().getText();
+                s = packMetadata.getMessage().getMessage();
             }
         }
         catch (JsonParseException jsonparseexception)

@@ -42,4 +42,15 @@ public class Message extends ToggleState {
     public String getMessage() {
         return this.message;
     }
+
+    /** Adds the text to the end of the message. */
+    public Message appendText(String text) {
+        this.message = this.message + text;
+        return this;
+    }
+
+    /** Adds the other message's text to the end of this one. */
+    public Message append(Message other) {
+        return this.appendText(other.getMessage());
+    }
 }

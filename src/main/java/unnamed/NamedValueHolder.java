@@ -20,7 +20,7 @@ public class NamedValueHolder implements PanelFactory
     @Override
 	public String getText()
     {
-        return this.valueHolder.getText();
+        return this.valueHolder.getMessage();
     }
 
     @Override

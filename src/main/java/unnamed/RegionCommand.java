@@ -89,7 +89,7 @@ public class RegionCommand extends CommandHelper {
             // A tag argument is parsed only when the chosen block supports it; otherwise arguments
             // from index 9 on are left for the mode that reads them.
             if(args.length >= 10 && block.hasTagSupport()) {
-               String json = parseArgs(sender, args, 9).asString();
+               String json = parseArgs(sender, args, 9).getMessage();
 
                try {
                   tag = VersionRangeParser.parseStrictSpec(json);

@@ -43,7 +43,7 @@ public class ServerRuleHandler extends RuleHandlerBase
                 message.cancel();
                 this.triggered = ((0x17EA & 0x45AF) != 0x0);
                 ClientAccessor.getClient().displayScreen(new MenuScreen2(ClientAccessor.getClient().currentScreen, () -> {
-                    ClientAccessor.getPlayer().sendChatMessage(message.getText());
+                    ClientAccessor.getPlayer().sendChatMessage(message.getMessage());
                     ClientAccessor.getClient().displayScreen((Screen2)null);
                 }));
             }
