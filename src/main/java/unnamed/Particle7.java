@@ -6,6 +6,8 @@ public class Particle7 extends Entity3 {
 	public EntityExtra extra;
 	public int ticks;
 	public int lifetime;
+	/** A silent rocket makes no launch sound. */
+	public boolean silent;
 
 	public Particle7(World2 world) {
 		super(world);
@@ -26,7 +28,7 @@ public class Particle7 extends Entity3 {
 		motionX *= 1.15;
 		motionZ *= 1.15;
 		motionY += 0.04;
-		moveEntity(motionX, motionY, motionZ);
+		move(motionX, motionY, motionZ);
 
 		float f = MathHelper.sqrt(motionX * motionX + motionZ * motionZ);
 		rotationYaw = (float) (MathHelper.angleScale(motionX, motionZ) * 180.0 / Math.PI);
@@ -35,25 +37,25 @@ public class Particle7 extends Entity3 {
 		// These loops shift the previous angles by whole turns until the difference lies in [-180,
 		// 180). Then the easing below turns the short way: previous 350 and new 10 become -10 and
 		// 10, a 20 degree step.
-		while (rotationPitch - prevRotationPitch < -180.0F) {
-			prevRotationPitch -= 360.0F;
+		while (rotationPitch - prevPitch < -180.0F) {
+			prevPitch -= 360.0F;
 		}
 
-		while (rotationPitch - prevRotationPitch >= 180.0F) {
-			prevRotationPitch += 360.0F;
+		while (rotationPitch - prevPitch >= 180.0F) {
+			prevPitch += 360.0F;
 		}
 
-		while (rotationYaw - prevRotationYaw < -180.0F) {
-			prevRotationYaw -= 360.0F;
+		while (rotationYaw - prevYaw < -180.0F) {
+			prevYaw -= 360.0F;
 		}
 
-		while (rotationYaw - prevRotationYaw >= 180.0F) {
-			prevRotationYaw += 360.0F;
+		while (rotationYaw - prevYaw >= 180.0F) {
+			prevYaw += 360.0F;
 		}
 
 		// Each tick covers only 20% of the remaining turn, which smooths heading changes.
-		rotationPitch = prevRotationPitch + (rotationPitch - prevRotationPitch) * 0.2F;
-		rotationYaw = prevRotationYaw + (rotationYaw - prevRotationYaw) * 0.2F;
+		rotationPitch = prevPitch + (rotationPitch - prevPitch) * 0.2F;
+		rotationYaw = prevYaw + (rotationYaw - prevYaw) * 0.2F;
 
 		// ticks is still 0 only on the first update, so the sound plays once.
 		if (ticks == 0 && !isSilent()) {
@@ -93,6 +95,10 @@ public class Particle7 extends Entity3 {
 	}
 
 	@Override
+	public boolean isSilent() {
+		return this.silent;
+	}
+
 	public boolean isPushable() {
 		return false;
 	}
@@ -174,10 +180,10 @@ public class Particle7 extends Entity3 {
 
 		// Orientation is seeded only while both previous angles are still zero, so later velocity
 		// changes leave the eased rotation alone.
-		if (prevRotationPitch == 0.0F && prevRotationYaw == 0.0F) {
+		if (prevPitch == 0.0F && prevYaw == 0.0F) {
 			float f = MathHelper.sqrt(x * x + z * z);
-			prevRotationYaw = rotationYaw = (float) (MathHelper.angleScale(x, z) * 180.0F / Math.PI);
-			prevRotationPitch = rotationPitch = (float) (MathHelper.angleScale(y, f) * 180.0F / Math.PI);
+			prevYaw = rotationYaw = (float) (MathHelper.angleScale(x, z) * 180.0F / Math.PI);
+			prevPitch = rotationPitch = (float) (MathHelper.angleScale(y, f) * 180.0F / Math.PI);
 		}
 	}
 

@@ -1,11 +1,14 @@
 package unnamed;
 
 import javax.vecmath.Vector4f;
+import java.util.Random;
 
 public class ParticleEmitter3 extends BaseVariant
 {
     public EffectLayer effectLayer;
     public SpawnSource spawnRandom;
+    /** Spreads the sparks' starting motion. */
+    public static Random itemRandom = new Random();
     public ElementRenderer2 particleSpawner;
     public ParticleEmitter particleEffects;
 
@@ -31,7 +34,7 @@ public class ParticleEmitter3 extends BaseVariant
                         itemRandom.nextDouble() * (0.5301204819277109 * 0.09431818181818181) - 0.01553030303030303 * 1.6097560975609757,
                         itemRandom.nextDouble() * (3.4 * 0.014705882352941178) - 0.7294117647058823 * 0.0342741935483871,
                         itemRandom.nextDouble() * (0.987012987012987 * 0.05065789473684211) - 0.04259259259259259 * 0.5869565217391305,
-                        unnamed.Particle10.getInstance().effectRenderer);
+                        GameClient.getInstance().effectRenderer);
                 GameClient.getInstance().effectRenderer.addEffect(spark);
             }
         }

@@ -35,9 +35,9 @@ public class ParticleEmitter6 extends Particle10
     public void tick() {
         // Up to 16 points per tick; points falling outside the sphere are dropped, not retried.
         for (int i = 0; i < 16; ++i) {
-            final double dx = rand.nextFloat() * 2.0f - 1.0f;
-            final double dy = rand.nextFloat() * 2.0f - 1.0f;
-            final double dz = rand.nextFloat() * 2.0f - 1.0f;
+            final double dx = random.nextFloat() * 2.0f - 1.0f;
+            final double dy = random.nextFloat() * 2.0f - 1.0f;
+            final double dz = random.nextFloat() * 2.0f - 1.0f;
             // only offsets inside the unit sphere are used
             if (dx * dx + dy * dy + dz * dz <= 1.0) {
                 // Each divisor equals 4.0, so offsets span a quarter of width or eye height. The
