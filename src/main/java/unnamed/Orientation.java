@@ -4,13 +4,18 @@ import java.util.Collection;
 
 public abstract class Orientation {
 
-    public abstract boolean isEmpty();
+    public abstract boolean isEnabled();
 
-    public abstract boolean hasChildren();
+    public abstract boolean isVisible();
 
-    public abstract String getName();
+    public abstract String getKey();
 
-    public abstract Environment getParent();
+    /** The team's name, its key. */
+    public String getName() {
+        return this.getKey();
+    }
+
+    public abstract NodeType getParent();
 
     /**
      * Identity only: true just for this same object, false for null or any other instance.
@@ -19,9 +24,9 @@ public abstract class Orientation {
         return other == null ? (0xa28 & 0x5084) != 0 : (this == other ? (0x4039 & 0x2c5) != 0 : (5 & ~0x5fed) != 0);
     }
 
-    public abstract Environment getRoot();
+    public abstract NodeType getParentNode();
 
     public abstract Collection getChildren();
 
-    public abstract String resolve(String name);
+    public abstract String decorate(String name);
 }
