@@ -15,6 +15,25 @@ extends ScreenBase {
 	public MaterialItem leftBox;
 	public LoadOptions partBuilder;
 
+	/** What the language list (ItemListWidget) reads of its screen. */
+	public static ComponentRegistry3 getEntryManager(OptionsScreen2 screen) {
+		return screen.bodyLayer;
+	}
+
+	public static LoadOptions getSettings(OptionsScreen2 screen) {
+		return screen.partBuilder;
+	}
+
+	/** The button with id 100, whose label shows the setting it changes. */
+	public static MaterialItem getUnicodeButton(OptionsScreen2 screen) {
+		return screen.leftBox;
+	}
+
+	/** The button with id 6, which goes back to the parent screen. */
+	public static MaterialItem getDoneButton(OptionsScreen2 screen) {
+		return screen.rightBox;
+	}
+
 	@Override
 	public void initParts() {
 		// The two boxes are placed 160 apart, starting at centerX / 2 - 155. With centerX 640 they
