@@ -30,7 +30,7 @@ public class ComponentGroup3 extends ModuleBase2 implements JsonConfig
             {
                 final JsonObject jsonObject = new JsonObject();
                 json.add(component.getComponent().getKey(), jsonObject);
-                component.writeToJson(jsonObject);
+                component.saveJson(jsonObject);
             }
             catch (Exception ex){}
         }

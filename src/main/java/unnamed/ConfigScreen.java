@@ -65,7 +65,7 @@ public class ConfigScreen extends HudElement2
         this.panel.setSubmittedText((String)configEntry.getName());
         this.panel.setMouseHandler((mouseX, mouseY, button) -> {
             if (Translator.getInstance().currentScreen instanceof OverlayScreen && ((OverlayScreen)Translator.getInstance().currentScreen).getSelectedItem().getContent() instanceof ModuleListPanel) {
-                for (final GridLayout entry : (List<GridLayout>)((ModuleListPanel)((OverlayScreen)Translator.getInstance().currentScreen).getSelectedItem().getContent()).getOwner().getElements()) {
+                for (final GridLayout entry : (List<GridLayout>)((ModuleListPanel)((OverlayScreen)Translator.getInstance().currentScreen).getSelectedItem().getContent()).getOwner().getBoundingBox()) {
                     // This acts like a radio group: every other BooleanAttribute, matched by
                     // label, is set to false. Entries with an equal label are left alone.
                     if (entry instanceof BooleanAttribute && !entry.getLabel().equals(configEntry.getLabel())) {

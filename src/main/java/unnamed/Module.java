@@ -160,6 +160,11 @@ public abstract class Module implements JsonSerializable
         option.setValue(state);
     }
 
+    public boolean isEnabled()
+    {
+        return (Boolean) option.getEffectiveValue();
+    }
+
     public void addHandler(Class type, Consumer consumer)
     {
 

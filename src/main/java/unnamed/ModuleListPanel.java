@@ -63,7 +63,7 @@ public class ModuleListPanel extends WidgetContainer {
             .displayScreen(overlay = new OverlayScreen());
          // Resets every setting of the owner, then opens a new panel so the components are built
          // from the reset values.
-         Iterator settingIterator = owner.getSettings().iterator();
+         Iterator settingIterator = owner.getBoundingBox().iterator();
 
          while (settingIterator.hasNext()) {
             GridLayout setting = (GridLayout)settingIterator.next();
@@ -117,7 +117,7 @@ public class ModuleListPanel extends WidgetContainer {
 
       // A setting gets a component unless the matcher finds an annotated field for it on the
       // owner; debug mode always adds it.
-      for (GridLayout setting : (List<GridLayout>) owner.getSettings()) {
+      for (GridLayout setting : (List<GridLayout>) owner.getBoundingBox()) {
          if (!AnnotatedFieldMatcher.hasAnnotatedFieldMatching(setting, owner)
             || GameBridge.isDebugMode()) {
             this.widgets.add(setting.createComponent(this));
@@ -240,7 +240,7 @@ public class ModuleListPanel extends WidgetContainer {
 
          // The list is sorted back into the owner's settings order, because re-added components
          // are appended at the end.
-         this.widgets.sort(Comparator.comparingInt((HudElement2 item) -> this.owner.getSettings().indexOf(item.getParent())));
+         this.widgets.sort(Comparator.comparingInt((HudElement2 item) -> this.owner.getBoundingBox().indexOf(item.getParent())));
       }
 
       if (!this.previousToggled.equals(toggled)) {
