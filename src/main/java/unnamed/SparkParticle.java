@@ -3,7 +3,7 @@ package unnamed;
 public class SparkParticle extends ParticleEffect
 {
 	public static ResourceKey sparkTexture;
-	public static LayoutBuilder layout;
+	public static SpawnRegistry layout;
 	
 	static
 	{

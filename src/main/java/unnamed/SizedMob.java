@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A mob a DefaultSizedEntity renders; no member of it is used yet.
+ */
+public class SizedMob extends MobEntity {
+   public SizedMob(ParticleType2 world) {
+      super(world);
+   }
+}
