@@ -70,7 +70,7 @@ public class ItemEntityRenderer2 extends Painter
     }
 
     @Override
-    public void doRender(EntityRegistryBase entity, double x, double y, double z, float partialTickTime, int renderLayer)
+    public void paint(EntityRegistryBase entity, double x, double y, double z, float partialTickTime, int renderLayer)
     {
         this.doRender((WanderingMob)entity, x, y, z, partialTickTime, renderLayer);
     }

@@ -26,7 +26,7 @@ public class SkullRenderer extends Painter {
    public static SkullRenderer instance;
 
    @Override
-   public void renderTileEntityAt(EntityRegistryBase tileEntity, double x, double y, double z, float partialTicks, int destroyStage) {
+   public void paint(EntityRegistryBase tileEntity, double x, double y, double z, float partialTicks, int destroyStage) {
       this.renderAt((ProfiledEntity)tileEntity, x, y, z, partialTicks, destroyStage);
    }
 
@@ -36,8 +36,8 @@ public class SkullRenderer extends Painter {
    }
 
    @Override
-   public void setRenderContext(RenderManager renderManager) {
-      super.setRenderContext(renderManager);
+   public void setRenderManager(RenderManager renderManager) {
+      super.setRenderManager(renderManager);
       instance = this;
    }
 

@@ -31,7 +31,7 @@ public class StackedBoxRenderer extends Painter {
     }
 
     @Override
-    public void render(EntityRegistryBase entity, double x, double y, double z, float partialTick, int anUint) {
+    public void paint(EntityRegistryBase entity, double x, double y, double z, float partialTick, int anUint) {
         renderStacks((StackedBox) entity, x, y, z, partialTick, anUint);
     }
 
