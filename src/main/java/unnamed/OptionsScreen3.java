@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import org.lwjgl.Sys;
 
-public class OptionsScreen3 extends PacketFilter {
+public class OptionsScreen3 extends PacketFilter implements OptionHost {
     public PacketFilter parent;
     public OptionsListView listView;
     public String title = StringTable.stringTable[0x12ff & 0x3ff];
@@ -136,6 +136,21 @@ public class OptionsScreen3 extends PacketFilter {
         buttonList.add(new ButtonWidget(0x44ca & ~0x6f31, listWidth / (0x4825 & ~0x7cfb) * (0x4103 & ~0x75d4) - bottomWidth / (0x146 & 0x401a), this.boundingHeight - (0x819 & 0x33d), bottomWidth, buttonHeight, TranslationHelper.translate(StringConstants2.strings[0x41d5 & 0xb99], new Object[0x202 & 0xc80])));
         buttonList.add(new ButtonWidget(0xecf & ~0x2e34, columnX, this.boundingHeight - (0x4419 & 0x219), buttonWidth, buttonHeight, ResourceMapLoader.translate(StringTable.stringTable[0x2f0b & 0x1316])));
         this.updateButtonStates();
+    }
+
+    @Override
+    public GameContext getRenderConfig() {
+        return this.client;
+    }
+
+    @Override
+    public void drawString(String text, int x, int y, int color) {
+        this.drawCenteredString(this.font, text, x, y, color);
+    }
+
+    /** A value was chosen in the list; it is applied when the screen closes. */
+    @Override
+    public void onValueChanged() {
     }
 
     public OptionsScreen3(PacketFilter parent, LoadOptions loadOptions) {
