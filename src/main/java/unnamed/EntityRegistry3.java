@@ -21,7 +21,7 @@ public class EntityRegistry3 {
     /**
      * Plain pass-through to buildEntry.
      */
-    public static PlacementResult createEntry(EntityEntry entry, List list, Random rng, int x, int y, int z, Direction direction, int componentType) {
+    public static AreaTransformer createEntry(EntityEntry entry, List list, Random rng, int x, int y, int z, Direction direction, int componentType) {
         return buildEntry(entry, list, rng, x, y, z, direction, componentType);
     }
 
@@ -29,9 +29,9 @@ public class EntityRegistry3 {
      * Dispatches on the entry's class by identity, so subclasses do not match; an unlisted class
      * yields null. Palette and Feature take componentType before direction, unlike the others.
      */
-    public static PlacementResult buildEntry(EntityEntry entry, List list, Random rng, int x, int y, int z, Direction direction, int componentType) {
+    public static AreaTransformer buildEntry(EntityEntry entry, List list, Random rng, int x, int y, int z, Direction direction, int componentType) {
         Class t = entry.entityClass;
-        PlacementResult result = null;
+        AreaTransformer result = null;
 
         if (t == FeaturePlacer.class) {
             result = FeaturePlacer.tryPlace(list, rng, x, y, z, direction, componentType);

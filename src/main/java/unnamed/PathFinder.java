@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The path finder a GroundPathNavigator builds, walking nodes with its node evaluator.
  */
-public class PathFinder extends Record {
+public class PathFinder {
     public NodeEvaluator nodeEvaluator;
 
     public PathFinder(NodeEvaluator nodeEvaluator) {

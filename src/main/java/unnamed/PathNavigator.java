@@ -15,7 +15,7 @@ public abstract class PathNavigator {
    public RidingEntity entity;
    public double speed;
    public EntityRegistry attributes;
-   public Record pathFinder;
+   public PathFinder pathFinder;
    public float speedFactor = 1.0F;
    public NavigatorData navigatorData;
 
@@ -229,5 +229,5 @@ public abstract class PathNavigator {
 
    public abstract boolean canNavigate();
 
-   public abstract Record createPathFinder();
+   public abstract PathFinder createPathFinder();
 }

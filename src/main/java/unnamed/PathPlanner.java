@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Random;
 
 public class PathPlanner {
-	public PathContext context;
+	public World2 context;
 	public Random random;
 	public PathOptions pathOptions;
 	public WorldAccess world;
@@ -18,7 +18,7 @@ public class PathPlanner {
 	public LongKeyMap entryMap = new LongKeyMap();
 	public List expiringKeys = Lists.newArrayList();
 
-	public PathPlanner(PathContext context) {
+	public PathPlanner(World2 context) {
 		this.context = context;
 
 		random = new Random(context.getSeed());
@@ -353,7 +353,7 @@ public class PathPlanner {
 					int blockY = portalY + height;
 					int blockZ = portalZ + (width - 1) * stepZ;
 					boolean frame = width == 0 || width == 3 || height == -1 || height == 3;
-					this.context.setBlockWithFlags(new Vector34(blockX, blockY, blockZ),
+					this.context.setBlock(new Vector34(blockX, blockY, blockZ),
 							frame ? ConstantRegistry.SOLID_BLOCK.getState() : portalState, 2);
 				}
 			}
