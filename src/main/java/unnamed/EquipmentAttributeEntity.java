@@ -23,7 +23,7 @@ public class EquipmentAttributeEntity extends OptionBuilder
         final Multimap multimap = super.createMultimap();
         // Adds a damage modifier with operation 0 carrying the stored tool value on top of the
         // inherited modifiers.
-        multimap.put(Attributes.ATTACK_DAMAGE.getAttributeKey(), new AttributeModifier(this.uuid, ItemSource.DEFAULT_ENTRY[519], this.tool, 0));
+        multimap.put(Attributes.ATTACK_DAMAGE.getKey(), new AttributeModifier(this.uuid, ItemSource.DEFAULT_ENTRY[519], this.tool, 0));
         return multimap;
     }
     

@@ -22,6 +22,11 @@ public enum NetworkHandler {
         return this.ordinal();
     }
 
+    /** The protocol with that id, or null when there is none. */
+    public static NetworkHandler fromId(int id) {
+        return id >= 0 && id < values().length ? values()[id] : null;
+    }
+
     public String getName() {
         return this.name();
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The kind of fill a branch piece places (BranchPiece3 saves it by name and switches on it):
- * NONE gets the plain fill, FRONT, LEFT and RIGHT their own; the village and dungeon pieces and
- * RandomFeature ask for defaultNode and root, which no case of their own names either.
+ * NONE gets the plain fill, FRONT, LEFT and RIGHT their own; the village, dungeon and hall
+ * pieces and RandomFeature ask for defaultNode, root and GRATES, which no case of their own
+ * names either.
  */
 public enum NodeLoader {
    NONE,
@@ -11,5 +12,6 @@ public enum NodeLoader {
    LEFT,
    RIGHT,
    defaultNode,
-   root
+   root,
+   GRATES
 }
