@@ -198,7 +198,7 @@ public abstract class GenLayer {
             }
         }
         final SmoothLayer genlayersmooth2 = new SmoothLayer(1000L, genlayerbiomezoom);
-        final RiverMixLayer genlayerrivermix = new RiverMixLayer(100L, genlayersmooth2, genlayersmooth);
+        final LayerCombiner genlayerrivermix = new LayerCombiner(100L, genlayersmooth2, genlayersmooth);
         final GenLayer genlayervoronoizoom = new VoronoiZoomLayer(10L, genlayerrivermix);
         // Seeding only the two outputs is enough because setBaseSeed walks down the parent chain;
         // layers reached only through RiverMixLayer's second input are not shown to be seeded

@@ -43,7 +43,7 @@ public class MainMenuScreen2 extends Screen2 implements ScreenHandler {
             ItemType entry = itemTypes[index];
 
             if (entry.isSelectable()) {
-                this.components.add(new SelectableButton(entry.getName(), this.screenWidth / (0x343 & 0x5402) - (0x3e9b & 0x9f) + itemOffsetY % (0x6a & 0x2203) * (~0x7f4b & 0x58a1), this.screenHeight / (0x606 & 0x6136) - (~0x6ef3 & 0x422f) + (0x6818 & 0x3b) * (itemOffsetY >> (0x1051 & ~0x1bd6)), entry));
+                this.components.add(new SliderButton(entry.getName(), this.screenWidth / (0x343 & 0x5402) - (0x3e9b & 0x9f) + itemOffsetY % (0x6a & 0x2203) * (~0x7f4b & 0x58a1), this.screenHeight / (0x606 & 0x6136) - (~0x6ef3 & 0x422f) + (0x6818 & 0x3b) * (itemOffsetY >> (0x1051 & ~0x1bd6)), entry));
             } else {
                 ItemInfo info = new ItemInfo(entry.getName(), this.screenWidth / (0x902 & 0x34ab) - (0xbb & 0x2a9b) + itemOffsetY % (~0x6fdd & 0xe8a) * (~0x3f1f & 0x32bd), this.screenHeight / (0x606 & 0x85f) - (~0x6b33 & 0x6b2c) + (0x23c & 0x5118) * (itemOffsetY >> (0x4061 & 0x240d)), entry, this.renderer.getOptionLabel(entry));
 

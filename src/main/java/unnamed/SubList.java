@@ -10,7 +10,7 @@ import java.util.ListIterator;
  * A window over rootList. offset and end are indices in rootList, so size is end - offset and
  * every index from a caller is shifted by offset.
  */
-public class SubList extends AbstractBackedList implements Serializable {
+public class SubList extends RootList implements Serializable {
    public static long serialVersionUID = -7046029254386353129L;
    public RootList rootList;
    public int offset;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something that rolls a random type, as RandomTypeSelector does.
+ */
+public interface Rollable {
+}

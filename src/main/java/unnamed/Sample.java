@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * One sampled value, as a ThresholdPredicate checks it against its bound.
+ */
+public class Sample {
+    public int value;
+
+    public Sample(int value) {
+        this.value = value;
+    }
+
+    public int getValue() {
+        return this.value;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What SessionData is made with; no member of it is used yet.
+ */
+public class SessionDataAccess {
+}
