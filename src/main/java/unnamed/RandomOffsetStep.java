@@ -13,7 +13,7 @@ public class RandomOffsetStep implements WorldTicker {
 	}
 
 	@Override
-	public void tick(Output ctx, Random random) {
+	public void tick(ItemList ctx, Random random) {
 		// Without a range, one unit is exchanged for one unit.
 		int i = 1;
 		if (this.offsetSource != null) {
