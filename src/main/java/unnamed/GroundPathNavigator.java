@@ -60,20 +60,20 @@ public class GroundPathNavigator extends PathNavigator
         final int NODE_LOOKAHEAD = 6;
         final double SEE_THROUGH_BLOCKS_DISTANCE_SQ = NODE_LOOKAHEAD * NODE_LOOKAHEAD;
 
-        if (currentPosition.distanceSquared(path.getNode(entity, path.getCurrentIndex())) < nodeReachThreshold) {
+        if (currentPosition.distanceSquared(path.positionAt(entity, path.getCount())) < nodeReachThreshold) {
             path.advance();
         }
 
         // Scans from at most six nodes ahead back towards the current one, so the farthest
-        // reachable node wins. The clamp to getNodeCount() - 1 keeps the index inside the path.
-        for (int firstNodeIndex = Math.min(path.getCurrentIndex() + NODE_LOOKAHEAD, path.getNodeCount()
-                - 1); firstNodeIndex > path.getCurrentIndex(); --firstNodeIndex) {
-            Vec3 pathPosition = path.getNode(entity, firstNodeIndex);
+        // reachable node wins. The clamp to getLimit() - 1 keeps the index inside the path.
+        for (int firstNodeIndex = Math.min(path.getCount() + NODE_LOOKAHEAD, path.getLimit()
+                - 1); firstNodeIndex > path.getCount(); --firstNodeIndex) {
+            Vec3 pathPosition = path.positionAt(entity, firstNodeIndex);
 
             // Only nodes within 6 blocks (36 squared) are tried, which limits the ray-trace
             // length.
             if (pathPosition.distanceSquared(currentPosition) <= SEE_THROUGH_BLOCKS_DISTANCE_SQ && isNodeWalkable(currentPosition, pathPosition, 0, 0, 0)) {
-                path.setCurrentIndex(firstNodeIndex);
+                path.setCount(firstNodeIndex);
                 break;
             }
         }
