@@ -37,7 +37,7 @@ public class ComponentGroup3 extends ModuleBase2 implements JsonConfig
     }
 
     @Override
-    public Set createComponents()
+    public Set createEntries()
     {
         // mainComponent is assigned here as a side effect, so getMainComponent returns null until
         // the component set has been created.
@@ -50,7 +50,7 @@ public class ComponentGroup3 extends ModuleBase2 implements JsonConfig
     }
 
     @Override
-    public void tickAll()
+    public void onTick()
     {
         this.refresh();
     }
@@ -71,9 +71,9 @@ public class ComponentGroup3 extends ModuleBase2 implements JsonConfig
     }
 
     @Override
-    public void onReload()
+    public void onLoad()
     {
-        super.onReload();
+        super.onLoad();
         for (final Module component : (Set<Module>) this.getComponents())
         {
             // Only enabled components are updated before the final refresh.

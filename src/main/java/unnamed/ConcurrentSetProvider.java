@@ -12,7 +12,7 @@ public class ConcurrentSetProvider extends ModuleBase2
      * Each call returns a new, separate thread-safe set, so callers never share state.
      */
     @Override
-    public Set createSet()
+    public Set createEntries()
     {
         return new ConcurrentSet();
     }

@@ -35,9 +35,9 @@ public class ConfigManager2 extends ModuleBase2 implements JsonConfig
     }
     
     @Override
-    public void reloadConfig() {
+    public void onLoad() {
         // The base reload runs before load() reads the file into the settings.
-        super.reloadConfig();
+        super.onLoad();
         this.load();
     }
     
@@ -46,7 +46,7 @@ public class ConfigManager2 extends ModuleBase2 implements JsonConfig
     }
     
     @Override
-    public Set createSettings() {
+    public Set createEntries() {
         this.updateList = new PatternTarget(StringPool.strings[594], StringPool.strings[595], 54);
         this.directory = new PatternTarget(StringPool.strings[382], StringPool.strings[596], 50);
         this.authHolder = new PatternTarget(StringPool.strings[597], StringPool.strings[598], 48);

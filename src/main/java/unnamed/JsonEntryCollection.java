@@ -30,7 +30,7 @@ public class JsonEntryCollection extends ModuleBase2 implements JsonConfig
     }
 
     @Override
-    public Set createSet()
+    public Set createEntries()
     {
         // LinkedHashSet keeps insertion order, so entries are saved in the same order they were
         // added or loaded.

@@ -23,6 +23,14 @@ public abstract class ModuleBase2 implements Lifecycle {
     public void onStart() {
    }
 
+    /** Runs on every tick of the module manager, before a JsonConfig entry saves; nothing here. */
+    public void onTick() {
+    }
+
+    /** Runs when the module manager loads, before a JsonConfig entry loads; nothing here. */
+    public void onLoad() {
+    }
+
     @Override
     public void logStatus() {
       LogHelper.log(this.getClass().getSimpleName() + Strings.strings[760] + this.entries.size() + Strings.strings[761], new Object[0]);

@@ -84,8 +84,8 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
    }
 
    @Override
-   public void update() {
-      super.update();
+   public void onTick() {
+      super.onTick();
       // Calls activate() only on modules that report themselves active. The loader is reset after
       // every module has had its turn.
       for (ModuleEntry module : (Set<ModuleEntry>) this.getModules()) {
@@ -160,7 +160,7 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
    }
 
    @Override
-   public void reload() {
+   public void onLoad() {
       this.loadConfig();
    }
 
@@ -196,7 +196,7 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
    }
 
    @Override
-   public Set createDefaults() {
+   public Set createEntries() {
       // The loader and the report settings are stored in fields and also returned in the set, so
       // the registry and the set point to the same objects.
       ResourceLoader resourceLoader = this.loader = new ResourceLoader();

@@ -10,7 +10,7 @@ public class RecentMessageLog extends ModuleBase2
     public NamedHandle lock;
     
     @Override
-    public Set createEntrySet() {
+    public Set createEntries() {
         // The linked set keeps insertion order, so the iterator's first element is the oldest
         // entry.
         return Collections.synchronizedSet(new LinkedHashSet<>());

@@ -69,7 +69,7 @@ public class ToastOverlay extends ModuleBase2 {
     }
 
     @Override
-    public Set newEntrySet() {
+    public Set createEntries() {
         // Insertion order keeps the oldest toast at the bottom.
         return new LinkedHashSet<>();
     }

@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableSet;
 import java.util.Set;
 
 /**
- * The shape fields are static and shared, so the most recent buildShapes call on any instance
+ * The shape fields are static and shared, so the most recent createEntries call on any instance
  * decides what every getter returns.
  */
 public class WidgetSkin extends ModuleBase2 {
@@ -152,7 +152,7 @@ public class WidgetSkin extends ModuleBase2 {
      * Creates every shape, stores it in its static field and returns them all.
      */
     @Override
-    public Set buildShapes()
+    public Set createEntries()
     {
         // Each size is written as a product of two factors; for example 6.0f * 2.0f gives 12, and
         // 264.0f * 0.083333336f gives about 22. Change the product, not one factor alone, to
