@@ -22,6 +22,12 @@ public class PackEntry implements NodeVisitor3 {
    public DistanceComparator comparator;
    public String key;
    public String label;
+   /** The resource pack this entry of the pack repository stands for. */
+   public ResourcePackFallback pack;
+
+   public ResourcePackFallback getPack() {
+      return this.pack;
+   }
 
    public void visit(Visitor2 var1) {
       var1.visit(this);

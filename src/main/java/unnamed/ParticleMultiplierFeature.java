@@ -25,8 +25,8 @@ public class ParticleMultiplierFeature extends AbstractWorldEntity {
         super(false);
         // Both hit sources are listened to; the packet path can cancel the hit, the event path
         // only adds particles.
-        addListener(EntityHitPacket.class, (Consumer<EntityHitPacket>) this::drawParticles);
-        addListener(EntityHitEvent.class, (Consumer<EntityHitEvent>) this::drawParticlesEvent);
+        EventBus2.getInstance().register(EntityHitPacket.class, (Consumer<EntityHitPacket>) this::drawParticles);
+        EventBus2.getInstance().register(EntityHitEvent.class, (Consumer<EntityHitEvent>) this::drawParticlesEvent);
     }
 
     public void drawParticlesEvent(EntityHitEvent i) {
