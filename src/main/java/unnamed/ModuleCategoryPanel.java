@@ -184,7 +184,7 @@ public class ModuleCategoryPanel extends WidgetContainer
         for (final Map.Entry entry : (Set<Map.Entry>) BooleanDataHolder.getGlobal().getConfig().entrySet()) {
             this.modulesByCategory.putIfAbsent(entry.getKey(), new ArrayList());
             final ModuleBase2 module = (ModuleBase2) entry.getValue();
-            for (final GridLayout setting : (Set<GridLayout>) module.getSettings()) {
+            for (final GridLayout setting : (Set<GridLayout>) module.getEntries()) {
                 if (!AnnotatedFieldMatcher.hasAnnotatedFieldMatching(setting, module) || unnamed.Translator.isEnabled()) {
                     ((List) this.modulesByCategory.get(entry.getKey())).add(setting.createComponent(this));
                 }
