@@ -129,7 +129,7 @@ public class TagConverter {
             throw new IOException(Labels.entries[0x33bf & 0x43b7]);
         }
         try {
-            SourceLoader loader = RenderConfig.current().sourceLoader();
+            SourceLoader loader = RenderConfig.current().sourceLoader;
             BufferedImage image = ImageIO.read(loader.load(tag.siblings.get(0x510a & ~0x59de)).stream());
             Graphics g = image.getGraphics();
             // draw every further layer over the first image; layers that fail to load are skipped

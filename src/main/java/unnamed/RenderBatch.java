@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A loaded model as entity model renderers hold it: a RenderState (its name, parts, bindings and
+ * nodes) with the property store its controllers read and the tick its info was made at.
+ */
+public class RenderBatch extends RenderState {
+    public PropertyStore properties = new PropertyStore();
+    public long frameTick;
+
+    public RenderBatch(String name, PendingQueues registry) {
+        super(name, registry);
+    }
+}

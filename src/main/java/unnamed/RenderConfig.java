@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.util.Random;
+
+/**
+ * The running client as renderers, list entries and the launcher see it: a GameContext made from
+ * the launch data, started by the launcher, with the entity the camera follows and the render
+ * switches its drawers read.
+ */
+public class RenderConfig extends GameContext {
+    /** Whether items are drawn with smooth shading. */
+    public static boolean enabled;
+    /** Whether labelled entities draw their destroy stage. */
+    public static boolean optionEnabled;
+
+    public TileEntryData clientState;
+    public Entity cameraEntity;
+    public boolean running;
+
+    public RenderConfig(TileEntryData clientState) {
+        super();
+        this.clientState = clientState;
+    }
+
+    /** The running client when it was made as a RenderConfig, else null. */
+    public static RenderConfig getInstance() {
+        GameContext context = GameContext.getInstance();
+        return context instanceof RenderConfig ? (RenderConfig) context : null;
+    }
+
+    public static RenderConfig current() {
+        return getInstance();
+    }
+
+    /** The client whose camera is drawn from. */
+    public static RenderConfig getCamera() {
+        return getInstance();
+    }
+
+    /** The context a model's settings apply against when no other is given: the running one. */
+    public static RenderConfig createDefault() {
+        return getInstance();
+    }
+
+    public static boolean isEnabled() {
+        return enabled;
+    }
+
+    public static boolean isOptionEnabled() {
+        return optionEnabled;
+    }
+
+    /** A number to tell apart default player names. */
+    public static long randomSeed() {
+        return new Random().nextInt(1000);
+    }
+
+    public Entity getCameraEntity() {
+        return this.cameraEntity;
+    }
+
+    /** Opens the screen that carries out the action. */
+    public void postAction(ButtonLinkHandler action) {
+        this.displayScreen(action);
+    }
+
+    /** Runs the client: one tick every 50 milliseconds until it stops. */
+    public void start() {
+        this.running = true;
+        while (this.running) {
+            this.tick();
+            try {
+                Thread.sleep(50L);
+            } catch (InterruptedException e) {
+                this.running = false;
+            }
+        }
+    }
+}
