@@ -29,17 +29,17 @@ public class PoseController implements EventSubscriber {
             }
             // The old pose is released before any new one is activated. This also happens when
             // there is no longer any address.
-            if (current != null && (ClientAccess.getGame().business() == null || !ModelPose.matcherFor(current).test(ClientAccess.getGame().business().address))) {
-                current.release();
+            if (current != null && (ClientAccess.getGame().business() == null || !ModelPose.getIpMatcher(current).test(ClientAccess.getGame().business().address))) {
+                current.reset();
                 current = null;
             }
             if (ClientAccess.getGame().business() != null) {
                 for(ModelPose pose : poses) {
-                    if(ModelPose.matcherFor(pose).test(ClientAccess.getGame().business().address)) {
+                    if(ModelPose.getIpMatcher(pose).test(ClientAccess.getGame().business().address)) {
                         // The pose is already active. This returns early, which also skips the
                         // controller deactivation below.
                         if(current == pose) return;
-                        pose.activate();
+                        pose.apply();
                         current = pose;
                         // Only the first matching pose in list order is used.
                         break;
