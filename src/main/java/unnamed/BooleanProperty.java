@@ -39,7 +39,7 @@ public class BooleanProperty extends NamedTypeKey
     }
 
     @Override
-    public String valueToString(Comparable value)
+    public String lookup(Comparable value)
     {
         return this.valueToString((Boolean)value);
     }

@@ -81,7 +81,7 @@ public class EnumLookup extends NamedTypeKey {
     }
 
     @Override
-    public String getValueName(Comparable comparable) {
+    public String lookup(Comparable comparable) {
         return nameOf((Enum) comparable);
     }
 
