@@ -27,7 +27,7 @@ public class ChatCommandHandler extends OptionBuilder {
                     final String translationKey = MessageTable.strings[468];
                     final Object[] args = new Object[1];
                     args[0] = stack.getTag().getString(StringConstants2.strings[771]);
-                    return ModelWing.format(translationKey, args);
+                    return ModelWing.formatText(translationKey, args);
                 }
                 if (stack.getTag().hasKey(StringConstants2.strings[771], 10)) {
                     final CompoundTag blockEntityData = stack.getTag().getCompound(StringConstants2.strings[771]);
@@ -35,7 +35,7 @@ public class ChatCommandHandler extends OptionBuilder {
                         final String translationKey = MessageTable.strings[468];
                         final Object[] args = new Object[1];
                         args[0] = blockEntityData.getString(StringConstants2.strings[848]);
-                        return ModelWing.format(translationKey, args);
+                        return ModelWing.formatText(translationKey, args);
                     }
                 }
             }

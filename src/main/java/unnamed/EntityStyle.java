@@ -45,7 +45,7 @@ public class EntityStyle extends StyleSpec {
       String formatting_cheat = key + KeySuffixes.values[782];
       // The three-argument form is used only when the entity has a valid cell and the extended key
       // matches; otherwise the base key takes two arguments.
-      if(cell != null && cell.isValid() && ModelWing.matches(formatting_cheat)) {
+      if(cell != null && cell.isValid() && ModelWing.isValid(formatting_cheat)) {
          args = new Object[3];
          // Argument order: the other entity's idle ticks first, then this style's entity.
          args[0] = entity.idleTicks();

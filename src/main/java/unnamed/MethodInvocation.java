@@ -33,7 +33,7 @@ public class MethodInvocation extends VertexSource {
         FormattedMessage fte;
         // The custom key is used only when the target is a living entity with a visible cell and
         // that key is registered; otherwise the plain key with two arguments.
-        if (value == null || !value.isVisible() || !ModelWing.isRegistered(customKey)) {
+        if (value == null || !value.isVisible() || !ModelWing.isValid(customKey)) {
             fte = new FormattedMessage(key, new Object[]{iCommandSender.getDisplayNameComponent(), font});
         } else {
             fte = new FormattedMessage(customKey, new Object[]{iCommandSender.getDisplayNameComponent(), font, value.getValue()});

@@ -45,7 +45,7 @@ public class ProjectileOption extends OptionBuilder
             {
                 if (nbttagcompound.hasKey(StringConstants2.strings[21181 & ~32064], 3447 & ~16148))
                 {
-                    tooltip.add(ModelWing.format(StringConstants2.strings[11006 & ~26945]) + StringConstants2.strings[12602 & 2130] + nbttagcompound.getString(StringConstants2.strings[15293 & ~31040]));
+                    tooltip.add(ModelWing.localize(StringConstants2.strings[11006 & ~26945]) + StringConstants2.strings[12602 & 2130] + nbttagcompound.getString(StringConstants2.strings[15293 & ~31040]));
                 }
 
                 // Tag type 10 requests a list of compound tags.

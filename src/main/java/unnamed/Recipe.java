@@ -21,7 +21,7 @@ public class Recipe extends BlockType2 {
 	
 	@Override
 	public String getDisplayName() {
-		return ModelWing.format(getBaseName() + Strings.strings[122] + OptionGroup.DEFAULT.getLabel() + Messages.entries[474]);
+		return ModelWing.localize(getBaseName() + Strings.strings[122] + OptionGroup.DEFAULT.getLabel() + Messages.entries[474]);
 	}
 	
 	@Override

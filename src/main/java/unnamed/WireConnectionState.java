@@ -96,7 +96,7 @@ public class WireConnectionState extends BlockType2
     
     @Override
     public String getDisplayName() {
-        return ModelWing.describe(this.getBaseName() + StringConstants2.strings[~0x7E00 & 0x1C7A] + ConnectionSide.NONE.getName() + Messages.messages[~0x3E25 & 0x11DF]);
+        return ModelWing.localize(this.getBaseName() + StringConstants2.strings[~0x7E00 & 0x1C7A] + ConnectionSide.NONE.getName() + Messages.messages[~0x3E25 & 0x11DF]);
     }
     
     // Narrows the bounds to a straight segment when only two opposite sides connect.
