@@ -333,7 +333,7 @@ public class Chicken extends AbstractTameable
                     setHealth(
                         10.32258f * 1.9375f);
                     setOwnerId(
-                        player.getUniqueID().toString());
+                        player.getUniqueId().toString());
                     playTameEffect(
                         (0x395 & 0x4001) != 0);
                     // Status 7 marks a successful taming and status 6 a failed one. They reach

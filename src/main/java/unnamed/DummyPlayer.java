@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A player that stands in for no real one; player events for it are ignored. */
-public class DummyPlayer extends Player {
+public class DummyPlayer extends PlayerEntity {
 }

@@ -10,7 +10,7 @@ public class EntityFilters {
     public static Predicate NOT_SPECTATOR_SELECTOR = new Predicate() {
         @Override
         public boolean apply(Object entity) {
-            return !(entity instanceof PlayerEntity) || !((PlayerEntity) entity).isSpectator();
+            return !(entity instanceof PlayerEntity) || !((PlayerEntity) entity).isSpectatorMode();
         }
     };
 }

@@ -8,6 +8,6 @@ import com.google.common.base.Predicate;
 public class NotSpectatorPredicate implements Predicate {
 	@Override
 	public boolean apply(Object entity) {
-		return !(entity instanceof PlayerEntity) || !((PlayerEntity) entity).isSpectator();
+		return !(entity instanceof PlayerEntity) || !((PlayerEntity) entity).isSpectatorMode();
 	}
 }

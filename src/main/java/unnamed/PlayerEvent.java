@@ -5,17 +5,17 @@ import java.beans.ConstructorProperties;
 public class PlayerEvent extends BaseEvent {
    public EventSource eventSource;
    public EventData eventData;
-   public Player player;
+   public PlayerEntity player;
 
    /**
     * Names the constructor parameter so that bean tools can map it to the player property.
     */
    @ConstructorProperties({"player"})
-   public PlayerEvent(Player player) {
+   public PlayerEvent(PlayerEntity player) {
       this.player = player;
    }
 
-   public Player getPlayer() {
+   public PlayerEntity getPlayer() {
       return this.player;
    }
 }

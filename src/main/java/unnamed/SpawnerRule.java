@@ -35,7 +35,7 @@ public class SpawnerRule extends Rule {
 	}
 
 	@Override
-	public Cell adjustTarget(Cell cell, World world, Player entity) {
+	public Cell adjustTarget(Cell cell, World world, PlayerEntity entity) {
 		if (entity.canUse(attacking)) entity.startUsing(cell, getPriorityFor(cell));
 
 		return cell;
@@ -47,7 +47,7 @@ public class SpawnerRule extends Rule {
 	}
 
 	@Override
-	public Cell resolveTarget(Cell cell, World world, Player entity) {
+	public Cell resolveTarget(Cell cell, World world, PlayerEntity entity) {
 		// The count drops before the use is recorded or anything spawns; nothing here stops it
 		// from going below zero.
 		cell.count -= 1;
@@ -90,7 +90,7 @@ public class SpawnerRule extends Rule {
 		return 32;
 	}
 
-	public void trySpawn(Cell cell, World world, Player entity) {
+	public void trySpawn(Cell cell, World world, PlayerEntity entity) {
 		// Effects are added only when the world is not remote, and never when amount is zero or
 		// less. Since nextFloat is below 1, a chance of 0 never fires and a chance of 1 always
 		// does.

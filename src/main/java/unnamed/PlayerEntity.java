@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.mojang.authlib.GameProfile;
+
+import java.util.UUID;
+
+/**
+ * A player: a living entity with the profile it plays under (its name and unique id) and the
+ * inventory it carries.
+ */
+public class PlayerEntity extends LivingEntity {
+	/** The profile the player plays under. */
+	public GameProfile profile;
+	/** The stacks the player carries. */
+	public CellHolder inventory;
+
+	public PlayerEntity() {
+	}
+
+	public PlayerEntity(World2 world, GameProfile profile) {
+		super(world);
+		this.profile = profile;
+	}
+
+	/** The profile the player plays under. */
+	public GameProfile getSelf() {
+		return this.profile;
+	}
+
+	/** The player's name, as its profile gives it. */
+	@Override
+	public String getName() {
+		return this.profile.getName();
+	}
+
+	/** The player's unique id, as its profile gives it. */
+	public UUID getUniqueId() {
+		return this.profile.getId();
+	}
+
+	/**
+	 * Whether the player only watches the game; a plain player does not, and the client's player
+	 * reads it from the player list.
+	 */
+	public boolean isSpectatorMode() {
+		return false;
+	}
+}
