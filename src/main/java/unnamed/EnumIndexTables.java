@@ -12,9 +12,9 @@ public class EnumIndexTables
     // Lookup table from DisplayMode ordinal to switch case number
     public static int[] displayModeSwitchMap = new int[DisplayMode.values().length];
 
-    // Lookup table from SortType ordinal to the case number ResourceLocationMap switches on:
+    // Lookup table from BlockVariant ordinal to the case number ResourceLocationMap switches on:
     // each constant takes the case number of its place in its enum, counting from 1.
-    public static int[] sideOrdinals = new int[SortType.values().length];
+    public static int[] sideOrdinals = new int[BlockVariant.values().length];
 
     static
     {

@@ -39,9 +39,9 @@ public class NodeGraph {
       return shape;
     }
     
-    final Side[] list = Side.VALUES;
+    final Direction[] list = Direction.VALUES;
     for (int idx = 0; idx < list.length; ++idx) {
-      final Side hintType = list[idx];
+      final Direction hintType = list[idx];
       final List lst = shape.getFaces(hintType);
       if (lst.size() != 1) {
     	Config.logWarning(Messages.entries[0x395] + hintType + Messages.entries[0x396] + lst.size() + Messages.entries[0x394] + shape);

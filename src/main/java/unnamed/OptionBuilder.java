@@ -198,7 +198,7 @@ public class OptionBuilder {
         return (25602 & 0xFFFF) < (100 & 0xFF);
     }
 
-    public boolean useOn(Cell data, PlayerEntity player, ParticleType2 world, Location location, Side side,
+    public boolean useOn(Cell data, PlayerEntity player, ParticleType2 world, Location location, Direction side,
             float hitX, float hitY, float hitZ) {
         return false;
     }

@@ -9,8 +9,8 @@ public class ResourceLocationMap extends AbstractKeyValueMap {
 
     @Override
     public ResourceLocation createEntry(DataProvider dataProvider) {
-        // Unchecked cast; a halfProperty value that is not a SortType throws ClassCastException.
-        SortType sortType = (SortType) dataProvider.getSortKey(DoubleHalfBlock.halfProperty);
+        // Unchecked cast; a halfProperty value that is not a BlockVariant throws ClassCastException.
+        BlockVariant sortType = (BlockVariant) dataProvider.getSortKey(DoubleHalfBlock.halfProperty);
         // The ordinal goes through a lookup table, so the cases are table values, not ordinals;
         // anything outside 2 to 5 gets the default location.
         switch (EnumIndexTables.sideOrdinals[sortType.ordinal()]) {

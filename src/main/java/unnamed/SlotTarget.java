@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The target a SlotPacket and a PackedSlot carry; no member of it is used yet.
+ * What a SlotPacket acts on (SlotAction is one); a PackedSlot carries one too.
  */
-public class SlotTarget {
+public interface SlotTarget {
 }
