@@ -4,25 +4,6 @@ package unnamed;
  * Message carrying a name, a value and one boolean flag.
  */
 public class NamedStringTag extends BaseMessage {
-    /**
-     * Counts and bounds the biome constructors (BiomeLayer, TreeBiome, StyleHolder,
-     * WanderingAnimal) write through this class, so the last biome built sets them for all.
-     * Nothing in the tree reads them yet.
-     */
-    public static int primaryTint;
-    public static int secondaryTint;
-    public static int accentTint;
-    public static int minHeight;
-    public static int maxHeight;
-    public static int leafDensity;
-    public static int marginLeft;
-    public static int marginTop;
-    public static int marginRight;
-    public static int marginBottom;
-    public static int minY;
-    public static int maxY;
-    public static int spawnWeight;
-
     public NamedStringTag() {
     }
 
