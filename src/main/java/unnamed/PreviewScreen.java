@@ -171,8 +171,8 @@ public class PreviewScreen extends ContainerScreen
         GlStateManager.matrixMode(0x1719 & 0x5705);
         GlStateManager.pushMatrix();
         GlStateManager.loadIdentity();
-        final ScreenScale res = new ScreenScale(client);
-        GlStateManager.viewport((res.getScaledWidth() - (0x1151 & 0x4160)) / (~0x6eb9 & 0x4483) * res.getScaleFactor(), (res.getScaledHeight() - (0x22f1 & 0x44f6)) / (0x92 & ~0x6fdc) * res.getScaleFactor(), (0x5e2 & 0x5344) * res.getScaleFactor(), (0x46f0 & 0xf0) * res.getScaleFactor());
+        final ScaledSize res = new ScaledSize(client);
+        GlStateManager.viewport((res.getWidth() - (0x1151 & 0x4160)) / (~0x6eb9 & 0x4483) * res.getScaledDivisor(), (res.getHeight() - (0x22f1 & 0x44f6)) / (0x92 & ~0x6fdc) * res.getScaledDivisor(), (0x5e2 & 0x5344) * res.getScaledDivisor(), (0x46f0 & 0xf0) * res.getScaledDivisor());
         GlStateManager.translate(-0.38434783F * 0.88461536F, 0.20535715F * 1.12F, 0.0F);
         Project.gluPerspective(0.22826087F * 394.2857F, 0.93333334F * 1.4285715F, 0.28301886F * 31.800001F, 840.0F * 0.0952381F);
         float modelZoom = 1.0F;

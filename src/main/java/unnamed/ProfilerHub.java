@@ -208,7 +208,7 @@ public class ProfilerHub {
         GlStateManager.flushTextureParams();
         // The divisor is 1000 ms, so fade falls from 1 to 0 during the first second after the last
         // memory drop.
-        final float fade = ServicePropertyClearer.clampFloat(1.0F
+        final float fade = MathHelper.clamp(1.0F
                 - (float) ((System.currentTimeMillis() - ProfilerHub.startMillis)
                 / (0.05555555555555555 * 18000.0)), 0.0F, 1.0F);
         // Red = 170+85*fade, green = 100+55*fade, blue = 10+10*fade. The text starts at

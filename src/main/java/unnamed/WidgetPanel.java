@@ -71,7 +71,7 @@ public class WidgetPanel extends GuiWidget
         // The module gets only the upper half of the panel.
         this.layout.render(this.x, this.y, this.width, this.height / 2.0F, mouseX, mouseY, active);
         // Title is centred horizontally and raised about 3 units above the vertical centre.
-        SelectionAction.getScrollShape().drawString(this.layout.getTitle().getText(), this.x + this.width / 2.0F, this.y + this.height / 2.0F - 1.7586207F * 1.7058823F, ~0x818282 & ~0x18080);
+        WidgetSkin.getScrollShape().drawString(this.layout.getTitle().getText(), this.x + this.width / 2.0F, this.y + this.height / 2.0F - 1.7586207F * 1.7058823F, ~0x818282 & ~0x18080);
         this.overlayHandler.onMouseHovered(mouseX, mouseY, active);
         this.overlay.onMouseHovered(mouseX, mouseY, active);
     }

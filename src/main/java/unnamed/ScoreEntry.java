@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * A score: its value, which commands set or add to and may lock, and the priority, category and
+ * name that EntryComparator2 sorts scores by.
+ */
+public class ScoreEntry {
+    public int priority;
+    public String category;
+    public String name;
+    public int value;
+    public boolean locked;
+
+    public void setValue(int value) {
+        this.value = value;
+    }
+
+    public void addValue(int amount) {
+        this.setValue(this.value + amount);
+    }
+
+    public int getValue() {
+        return this.value;
+    }
+
+    public boolean isLocked() {
+        return this.locked;
+    }
+
+    public void setLocked(boolean locked) {
+        this.locked = locked;
+    }
+}
