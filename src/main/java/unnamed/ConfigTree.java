@@ -174,7 +174,7 @@ public class ConfigTree extends ConfigIO {
          setting.setValue(entry.getInt(Strings.strings[0x35e]));
 
          if (entry.contains(Strings.strings[0x35f])) {
-            setting.setFromString(entry.getBoolean(Strings.strings[0x35f]));
+            setting.setEnabled(entry.getBoolean(Strings.strings[0x35f]));
          }
       }
    }
@@ -240,12 +240,12 @@ public class ConfigTree extends ConfigIO {
    public TagList2 toEntryListFromTree() {
       TagList2 list = new TagList2();
       for (ModuleSetting entry : (Collection<ModuleSetting>) root.getAllReferences()) {
-         // Settings with no properties are left out, since their parent binding name could not be
+         // Settings with no binding are left out, since their parent binding name could not be
          // written.
-         if (entry.getProperties() != null) {
+         if (entry.getBinding() != null) {
             CompoundTag data = new CompoundTag();
             data.put(Strings.strings[0x350], entry.getName());
-            data.put(Strings.strings[0x35d], entry.getProperties().getAllReferences());
+            data.put(Strings.strings[0x35d], entry.getBinding().getAllReferences());
             data.putInt(Strings.strings[0x35e], entry.getValue());
             data.put(Strings.strings[0x35f], entry.isEnabled());
             list.addTag(data);

@@ -151,7 +151,7 @@ public class TrackingWorld extends SymbolCache {
         super.onChanged(setting);
         // Setting updates are sent only for tracked bindings, since clients have no record of the
         // others.
-        if (this.tracked.contains(setting.getProperties())) {
+        if (this.tracked.contains(setting.getBinding())) {
             this.provider.getBroadcaster().send(new SerializableEntry(setting));
         }
 
