@@ -4,7 +4,7 @@ import java.io.FileNotFoundException;
 import java.util.List;
 import java.util.Set;
 
-public interface SourceLoader {
+public interface SourceLoader extends ResourceManager {
    default LoadedSource load(ResourceLocation location) {
       // The flag evaluates to false, so the default load never asks for a reload.
       return this.load(location, (0x4586 & ~0x75ce) != 0);
