@@ -147,7 +147,7 @@ public class FurnaceMinecart extends Entity3 {
                                         if (!key.equals(StringConstants2.strings[373])
                                                 && !key.equals(StringConstants2.strings[374])
                                                 && !key.equals(StringConstants2.strings[375])) {
-                                            tag.setTag(key, value.getValue());
+                                            tag.setTag(key, value.copy());
                                         }
                                     }
                                     entity.readFrom(tag);
