@@ -225,7 +225,7 @@ public class ConfigListScreen extends Screen2 {
 
         this.listWidget = new ScrollableListPanel(ContainerSlot2, 200, this.height - 20, this.entries);
         this.listWidget.setContentLeft(this.width / 2 - 4 - 200);
-        this.listWidget.setMousePosition(7, 8);
+        this.listWidget.setScrollButtonIds(7, 8);
         this.scrollBar = new ShapeData(ContainerSlot2, 200, this.height - 40, this.filteredEntries);
         this.scrollBar.setContentLeft(this.width / 2 + 4);
         this.scrollBar.setMousePosition(7, 8);

@@ -96,7 +96,13 @@ public abstract class ScrollableList {
     public void drawSlotOverlay(int x, int y, ServiceHub serviceHub) {
     }
 
-    public abstract void drawSlotEntry(int index, int x, int y, int slotHeight, int mouseX, int mouseY);
+    /** Draws one slot; a list draws it here or under the name drawSlot. */
+    public void drawSlotEntry(int index, int x, int y, int slotHeight, int mouseX, int mouseY) {
+        this.drawSlot(index, x, y, slotHeight, mouseX, mouseY);
+    }
+
+    public void drawSlot(int index, int x, int y, int slotHeight, int mouseX, int mouseY) {
+    }
 
     /**
      * Only acts while the pointer is over the list area. A press inside the slot column selects
@@ -434,7 +440,33 @@ public abstract class ScrollableList {
         }
     }
 
-    public abstract void drawSlotRow(final int index, final boolean doubleClick, final int mouseX, final int mouseY);
+    /** A slot was clicked; a list takes it here or under the names setHeaderVisible, onSlotClicked, selectSlot. */
+    public void drawSlotRow(final int index, final boolean doubleClick, final int mouseX, final int mouseY) {
+        this.setHeaderVisible(index, doubleClick, mouseX, mouseY);
+    }
+
+    public void setHeaderVisible(final int index, final boolean doubleClick, final int mouseX, final int mouseY) {
+        this.onSlotClicked(index, doubleClick, mouseX, mouseY);
+    }
+
+    public void onSlotClicked(final int index, final boolean doubleClick, final int mouseX, final int mouseY) {
+        this.selectSlot(index, doubleClick, mouseX, mouseY);
+    }
+
+    public void selectSlot(final int index, final boolean doubleClick, final int mouseX, final int mouseY) {
+    }
+
+    /** The x position of the scroll bar, under the name some lists give it. */
+    public int getScrollBarX() {
+        return this.getContentTop();
+    }
+
+    /** Hooks for lists that draw a background of their own or a tooltip over the hovered slot. */
+    public void drawBackground() {
+    }
+
+    public void drawHoverTooltip(int mouseX, int mouseY) {
+    }
 
     /**
      * Tests the given y, but always the stored mouseX.

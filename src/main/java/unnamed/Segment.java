@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The saved data of an entity, a compound tag that readEntityData and writeEntityData read and fill.
+ */
+public class Segment extends CompoundTag {
+}
