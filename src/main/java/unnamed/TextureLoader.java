@@ -7,7 +7,7 @@ import java.io.InputStream;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-public class TextureLoader extends TextureBase {
+public class TextureLoader extends TextureBase implements ResourceContext {
    public UnitFormatter textureSource;
    public KeyValueEntry textureMeta;
    public ImageMeta imageMeta;

@@ -75,7 +75,7 @@ public class VectorHelper {
             if (holder == null) {
                 return null;
             } else {
-                Shape variant = holder.lookup(new ResourceLocation(item, Keys.keys[0x38cf & 0x5b]));
+                Shape variant = holder.lookupResult(new ResourceLocation(item, Keys.keys[0x38cf & 0x5b]));
                 if (variant != null && variant != holder.getResult()) {
                     Shape copy = ShapeCopier.copy(variant);
                     Direction[] directions = Direction.VALUES;
