@@ -36,9 +36,9 @@ public class Particle6 extends Particle10 {
 
 	@Override
 	public void tick() {
-		OwnedEquipment = ChatMessage;
-		PositionVector = ItemType;
-		FloatAnimation = Gliding;
+		this.prevPosX = this.posX;
+		this.prevPosY = this.posY;
+		this.prevPosZ = this.posZ;
 		// the age before this tick decides whether the particle dies
 		int previousAge = this.age;
 		// The mask works out to 1, so age goes up by one each tick.
