@@ -29,11 +29,11 @@ public class SelectionEntry extends GuiWidget {
 	public void onMouseHovered(float x, float y, boolean hover) {
 		// The outline takes the hover colour only when this entry is already chosen or fewer than
 		// eight are chosen, so a full panel shows no hover for unchosen entries.
-		RenderUtil.drawBorderedPanel(posX, posY, getWidth(), getHeight(), 2.0F, 0xAA000000, 0xAA000000,
+		RenderUtil.drawBorderedPanel(this.x, this.y, getWidth(), getHeight(), 2.0F, 0xAA000000, 0xAA000000,
 				fadeAnimation.colorFor(hover && containsPoint(x, y) && (selected || panel.chosen.size() < 8)));
 
 		GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		RenderUtil.drawIcon(owner.getResource(), 1.1803279F * 16.944445F, posX, posY);
+		RenderUtil.drawIcon(owner.getResource(), 1.1803279F * 16.944445F, this.x, this.y);
 	}
 
 	public SelectionEntry(SelectionPanel panel, GuiWidget parent, SelectableItem owner, int index, boolean selected) {
