@@ -12,7 +12,7 @@ public abstract class AbstractPathTask extends AbstractAttribute
  	static
  	{
  		// Created once per class load and shared by all subclasses.
- 		logger = EnumSelection.of(NameTable.entries[0x023C], RandomHolder.instance);
+ 		logger = EnumSelection.create(NameTable.entries[0x023C], RandomHolder.instance);
 	}
    
  	public AbstractPathTask(final Material blockState) {

@@ -7,7 +7,7 @@ import java.util.Map;
  * A kind that filters accept or refuse: the kind of a biome, of an action argument or of a
  * config entry's argument. Config entries look a kind up by its name.
  */
-public class ArgumentType {
+public class ArgumentType implements Registry {
     public static Map<String, ArgumentType> byName = new HashMap<String, ArgumentType>();
 
     public static ArgumentType DUNGEON_BIOME;

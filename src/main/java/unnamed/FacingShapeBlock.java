@@ -3,7 +3,7 @@ package unnamed;
 public class FacingShapeBlock extends ColoredBlock {
 
     //static
-    public static EnumSelection facingProperty = EnumSelection.lookup(Strings.lookup[0x723e & 0x2bd], RandomHolder.lookup);
+    public static EnumSelection facingProperty = EnumSelection.create(Strings.lookup[0x723e & 0x2bd], RandomHolder.lookup);
 
     //fields
     public BlockStateHolder stateHolder;

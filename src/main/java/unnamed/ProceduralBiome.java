@@ -6,7 +6,7 @@ public class ProceduralBiome extends AbstractSidebarWidget
 {
     public MenuScreen menuScreen;
     public LengthPrefixEncoder lengthEncoder;
-    public static EnumSelection blockProperty = EnumSelection.lookup(Strings.strings[0x167C & 0xBBD], RandomHolder.holderKey);
+    public static EnumSelection blockProperty = EnumSelection.create(Strings.strings[0x167C & 0xBBD], RandomHolder.holderKey);
     @Override
     public void randomTick(ParticleType2 unboxed, ArgumentFilter packet, ArgumentConfig combinedLight, Random random)
     {

@@ -50,7 +50,7 @@ public class ProfileLoader extends BaseHandler {
 						}
 						((ProfiledEntity) baseRenderer).setProfile(gameProfile0);
 					} else {
-						((ProfiledEntity) baseRenderer).setType(wrapper.getMode());
+						((ProfiledEntity) baseRenderer).setSkullType(wrapper.getMode());
 					}
 
 					((ProfiledEntity) baseRenderer).setScale(enumFacing2.getVector().getSize() * 4);

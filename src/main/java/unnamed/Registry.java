@@ -5,8 +5,9 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * A registry: values registered under keys (PropertyRegistry), or a block's dispense behaviour
- * (CachingResolver: its store, its block entity and what it does at a position). The static
+ * A registry: values registered under keys (PropertyRegistry; a shader program's uniforms by
+ * name, ArgumentType), or a block's dispense behaviour (CachingResolver: its store, its block
+ * entity and what it does at a position). The static
  * helpers read a dispensing block's facing from its metadata and its position.
  */
 public interface Registry extends Iterable {
@@ -17,8 +18,9 @@ public interface Registry extends Iterable {
         return null;
     }
 
-    default Object byName(String name) {
-        return this.get(name);
+    /** The uniform of a shader program, by name (RegistryEntry looks its uniform up once). */
+    default ShaderUniform byName(String name) {
+        return (ShaderUniform) this.get(name);
     }
 
     @Override

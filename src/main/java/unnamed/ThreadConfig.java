@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 public class ThreadConfig extends BlockType2 {
-   public static EnumSelection connectionProperty = EnumSelection.of(StringConstants2.strings[572], RandomHolder.directions);
+   public static EnumSelection connectionProperty = EnumSelection.create(StringConstants2.strings[572], RandomHolder.directions);
    public PlayerGroup stateHolder;
    public ForwardingState sideLookup;
    public CrashReportDetail sideProperty;

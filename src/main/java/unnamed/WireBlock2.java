@@ -9,7 +9,7 @@ public class WireBlock2
 
     public static EnumLookup sideConnection = EnumLookup.of(StringConstants2.strings[476], SideConnection.class);
 
-    public static EnumSelection connectionType = EnumSelection.of(StringConstants2.strings[572], RandomHolder.directionClass);
+    public static EnumSelection connectionType = EnumSelection.create(StringConstants2.strings[572], RandomHolder.directionClass);
 
     public static EnumLookup powered = EnumLookup.of(StringConstants2.strings[574], PowerState.class);
 
