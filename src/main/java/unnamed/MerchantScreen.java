@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * The screen of trading with a merchant; PropertyBundleLoader tells it apart from other screens.
+ * The screen of trading with a merchant, over its container; PropertyBundleLoader tells it apart
+ * from other screens.
  */
 public class MerchantScreen extends Screen {
+    public MerchantScreen(ContainerMenu container) {
+        super(container);
+    }
 }
