@@ -146,7 +146,7 @@ public class NodeGraph {
     // Only shapes with exactly six general faces are accepted, one for each side.
     if (children.size() != 6) return null;
     for (final BakedQuad box : (List<BakedQuad>) children) { // Move each general face to its side, which must still be empty
-      final List list = sh.getFaces(box.getFace());
+      final List list = sh.getItemsOf(box.getFace());
       // A second face for the same side makes the load fail with null.
       if (list.size() > 0) return null;
       list.add(box);

@@ -52,7 +52,7 @@ public class PassthroughContext implements Shape {
     }
 
     @Override
-    public List findChildren(Direction direction) {
+    public List getEntries(Direction direction) {
         return null;
     }
 }

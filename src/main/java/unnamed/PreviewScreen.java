@@ -11,7 +11,7 @@ public class PreviewScreen extends ContainerScreen
 {
     public EnchantMenu grid;
     public static TextureId modelTexture;
-    public SlotContent lastStack;
+    public Cell lastStack;
     public TooltipPanel tooltip;
     public ScrollBar scrollBar;
     public Nameable config;
@@ -112,10 +112,10 @@ public class PreviewScreen extends ContainerScreen
     }
     
     public void updateAnimation() {
-        final SlotContent noise = this.menu.getSlot(0x94 & ~0x2ebe).getStack();
+        final Cell noise = this.menu.getSlot(0x94 & ~0x2ebe).getStack();
         // A new target is picked only when the watched slot's content changes, so the animation
         // does not retarget every tick.
-        if (!SlotContent.areEqual(noise, this.lastStack)) {
+        if (!Cell.getStack(noise, this.lastStack)) {
             this.lastStack = noise;
             // pick a new target until it differs from the current value by more than one
             do {

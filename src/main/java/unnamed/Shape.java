@@ -26,4 +26,23 @@ public interface Shape
      * Returns the items matching the given action type.
      */
     List getItemsOf(ActionType type);
+
+
+    /**
+     * Returns the items of the given face; getFaces, getItemsFor and quadsFor are the other names
+     * callers use for it.
+     */
+    List getEntries(Direction direction);
+
+    default List getFaces(Direction direction) {
+        return getEntries(direction);
+    }
+
+    default List getItemsFor(Direction direction) {
+        return getEntries(direction);
+    }
+
+    default List quadsFor(Direction direction) {
+        return getEntries(direction);
+    }
 }

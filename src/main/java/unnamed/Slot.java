@@ -1,47 +1,19 @@
 package unnamed;
 
 /**
- * An indexed slot with a type, a damage value and a count limited to 10.
+ * A slot of a TileGrid's menu (a ContainerSlot). EmptySlotPredicate also takes one: it matches a
+ * valid one with no occupant and no host.
  */
-public class Slot
-{
-    public int slotIndex;
-    public SlotOwner owner;
-    public Vector34 type;
-    public int damage;
-    public RenderStateHolder item;
-    public int count;
+public class Slot extends ContainerSlot {
+    public boolean valid = true;
+    public Object occupant;
+    public Object host;
 
-    public Slot(int slotIndex, Vector34 type)
-    {
-        this.slotIndex = slotIndex;
-        this.type = type;
+    public Slot(SlotContainer3 container, int index, int x, int y) {
+        super(container, index, x, y);
     }
 
-    public Vector34 getType()
-    {
-        return this.type;
-    }
-
-    public void setCount(int count)
-    {
-        // Only the upper bound is enforced; zero and negative counts are stored unchanged.
-        if (count > 10) count = 10;
-        this.count = count;
-    }
-
-    public void setDamage(int damage)
-    {
-        this.damage = damage;
-    }
-
-    public int getDamage()
-    {
-        return this.damage;
-    }
-
-    public int getCount()
-    {
-        return this.count;
+    public boolean isValid() {
+        return this.valid;
     }
 }

@@ -60,7 +60,7 @@ public class SlotGridContainer extends ContainerMenu {
         // Returns all four grid stacks to the player so that closing the menu does not lose items.
         for (int i = 0; i < 4; ++i)
         {
-            ItemStack stack = slots2.getSlot(i);
+            Cell stack = slots2.getSlot(i);
             if (stack != null) locatableGui.dropItem(stack, false);
         }
 

@@ -14,7 +14,7 @@ public class TileGrid extends ContainerMenu {
       final PlayerEntity inventoryPlayer,
       final int slotIndex) {
     Cell $stack = null;
-    Slot $slot =
+    ContainerSlot $slot =
         this.slots.get(
             slotIndex);
     // Returns null for an empty slot, a failed merge, or a merge that moved nothing; otherwise
@@ -51,7 +51,7 @@ public class TileGrid extends ContainerMenu {
         return null;
       }
 
-      $slot.onTake(inventoryPlayer, $stack1);
+      $slot.onPickupFromSlot(inventoryPlayer, $stack1);
     }
     return $stack;
   }
