@@ -143,11 +143,6 @@ public class OptionsScreen3 extends PacketFilter implements OptionHost {
         return this.client;
     }
 
-    @Override
-    public void drawString(String text, int x, int y, int color) {
-        this.drawCenteredString(this.font, text, x, y, color);
-    }
-
     /** A value was chosen in the list; it is applied when the screen closes. */
     @Override
     public void onValueChanged() {

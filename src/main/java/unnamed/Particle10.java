@@ -191,28 +191,6 @@ public class Particle10 extends Entity3 {
         return 0;
     }
 
-    /**
-     * Draws the particle at its place between the last and this tick, as a square of side
-     * 0.2 * scale facing the camera, cut from the 16 by 16 sprite sheet at its sprite cell and
-     * tinted by its colour.
-     */
-    public void render(BufferBuilder buffer, RenderInput view, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
-        float minU = this.spriteIndexX / 16.0F;
-        float maxU = minU + 1.0F / 16.0F;
-        float minV = this.spriteIndexY / 16.0F;
-        float maxV = minV + 1.0F / 16.0F;
-        float size = 0.1F * this.scale;
-        float x = (float) (this.prevPosX + (this.posX - this.prevPosX) * partialTicks - cameraX);
-        float y = (float) (this.prevPosY + (this.posY - this.prevPosY) * partialTicks - cameraY);
-        float z = (float) (this.prevPosZ + (this.posZ - this.prevPosZ) * partialTicks - cameraZ);
-        int light = this.getBrightnessForRender(partialTicks);
-        int skyLight = light >> 16 & 65535;
-        int blockLight = light & 65535;
-        buffer.pos(x - rotationX * size - rotationYZ * size, y - rotationXZ * size, z - rotationZ * size - rotationXY * size).tex(maxU, maxV).color(this.red, this.green, this.blue, this.alpha).lightmap(skyLight, blockLight).endVertex();
-        buffer.pos(x - rotationX * size + rotationYZ * size, y + rotationXZ * size, z - rotationZ * size + rotationXY * size).tex(maxU, minV).color(this.red, this.green, this.blue, this.alpha).lightmap(skyLight, blockLight).endVertex();
-        buffer.pos(x + rotationX * size + rotationYZ * size, y + rotationXZ * size, z + rotationZ * size + rotationXY * size).tex(minU, minV).color(this.red, this.green, this.blue, this.alpha).lightmap(skyLight, blockLight).endVertex();
-        buffer.pos(x + rotationX * size - rotationYZ * size, y - rotationXZ * size, z + rotationZ * size - rotationXY * size).tex(minU, maxV).color(this.red, this.green, this.blue, this.alpha).lightmap(skyLight, blockLight).endVertex();
-    }
 
     @Override
     public void reset() {
