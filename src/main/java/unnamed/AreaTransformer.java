@@ -100,11 +100,11 @@ public abstract class AreaTransformer {
 		// faces, so edge blocks are checked more than once.
 		for (int x = smlX; x <= bigX; x++) {
 			for (int z = smlZ; z <= bigZ; z++) {
-				if (w.getBlockState(pos.set(x, smlY, z)).getBlock().getMaterial()
+				if (w.getBlockState(pos.setPos(x, smlY, z)).getBlock().getMaterial()
 						.isLiquid()) {
 					return (~0xbd & 0x3f) != 0;
 				}
-				if (w.getBlockState(pos.set(x, bigY, z)).getBlock().getMaterial()
+				if (w.getBlockState(pos.setPos(x, bigY, z)).getBlock().getMaterial()
 						.isLiquid()) {
 					return (0xe5 & 0xd) != 0;
 				}
@@ -113,11 +113,11 @@ public abstract class AreaTransformer {
 
 		for (int x = smlX; x <= bigX; x++) {
 			for (int y = smlY; y <= bigY; y++) {
-				if (w.getBlockState(pos.set(x, y, smlZ)).getBlock().getMaterial()
+				if (w.getBlockState(pos.setPos(x, y, smlZ)).getBlock().getMaterial()
 						.isLiquid()) {
 					return (0xa6 & ~0xe8) != 0;
 				}
-				if (w.getBlockState(pos.set(x, y, bigZ)).getBlock().getMaterial()
+				if (w.getBlockState(pos.setPos(x, y, bigZ)).getBlock().getMaterial()
 						.isLiquid()) {
 					return (0xd4 & 0x66) != 0;
 				}
@@ -126,11 +126,11 @@ public abstract class AreaTransformer {
 
 		for (int z = smlZ; z <= bigZ; z++) {
 			for (int y = smlY; y <= bigY; y++) {
-				if (w.getBlockState(pos.set(smlX, y, z)).getBlock().getMaterial()
+				if (w.getBlockState(pos.setPos(smlX, y, z)).getBlock().getMaterial()
 						.isLiquid()) {
 					return (~0x75 & 0xb0) != 0;
 				}
-				if (w.getBlockState(pos.set(bigX, y, z)).getBlock().getMaterial()
+				if (w.getBlockState(pos.setPos(bigX, y, z)).getBlock().getMaterial()
 						.isLiquid()) {
 					return (~0xf2 & 0x81) != 0;
 				}

@@ -56,9 +56,9 @@ public class CombinationIterator extends AbstractIterator
                     posZ++;
                 }
 
-                PositionedEntity.setPosX(current, posX);
-                PositionedEntity.setPosZ(current,posY);
-                PositionedEntity.setPosY(current,posZ);
+                PositionedEntity.setX(current, posX);
+                PositionedEntity.setY(current, posY);
+                PositionedEntity.setZ(current, posZ);
                 return current;
             }
 

@@ -128,7 +128,7 @@ public class MapArtDitherer extends EmptyRenderer {
                                                 // 0.
                                                 do {
                                                     --k4;
-                                                    iblockstate = chunk.configAt(blockpos$mutableblockpos.toIndex(i4 + i3, k4, j4 + j3));
+                                                    iblockstate = chunk.configAt(blockpos$mutableblockpos.setPos(i4 + i3, k4, j4 + j3));
                                                 }
                                                 while (iblockstate.getState().getCategory(iblockstate) == ArgumentCategory.NONE && k4 > 0);
 

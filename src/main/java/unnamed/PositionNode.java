@@ -8,6 +8,8 @@ public class PositionNode {
 	public BackgroundRenderer direction;
 	public NodeParent parent;
 	public EntityFactory4 chunk;
+	// The same three values as the ids of a multi-texture (TextureUtil2): base, normal, specular.
+	public int baseId, normalId, specularId;
 
 	/**
 	 * Only the block coordinates are set; every other field starts as null.
@@ -16,5 +18,8 @@ public class PositionNode {
 		this.blockX = x;
 		this.blockY = y;
 		this.blockZ = z;
+		this.baseId = x;
+		this.normalId = y;
+		this.specularId = z;
 	}
 }

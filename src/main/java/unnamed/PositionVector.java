@@ -14,4 +14,15 @@ public class PositionVector extends Dimensions2
 		super(width, height);
 	}
 
+	// The event's size: the width as x, the height as y.
+	public double getX()
+	{
+		return this.width;
+	}
+
+	public double getY()
+	{
+		return this.height;
+	}
+
 }
