@@ -12,12 +12,12 @@ public class Rule extends OptionBuilder {
     }
 
     /** Use begins on the cell; the cell is given back as it is. */
-    public Cell adjustTarget(Cell cell, World world, Player entity) {
+    public Cell adjustTarget(Cell cell, World world, PlayerEntity entity) {
         return cell;
     }
 
     /** Use ends on the cell; the cell is given back as it is. */
-    public Cell resolveTarget(Cell cell, World world, Player entity) {
+    public Cell resolveTarget(Cell cell, World world, PlayerEntity entity) {
         return cell;
     }
 }
