@@ -180,4 +180,13 @@ public class RenderNode
 		ticks = (int)grid.spacing;
 		finished = true;
 	}
+
+	/**
+	 * How far a finished node has blended out, from 0 when its delay starts to 1 when it has run
+	 * down; the partial tick counts as part of a tick gone.
+	 */
+	public float getBlendWeight(float partialTicks)
+	{
+		return 1.0f - timeUntil(partialTicks);
+	}
 }

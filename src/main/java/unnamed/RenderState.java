@@ -97,9 +97,9 @@ public class RenderState {
       if (source == null) {
          return null;
       } else {
-         if (node != null && node.source == source) {
-            node.style = style;
-            node.setProgress(1.0F);
+         if (node != null && node.gridGroup == source) {
+            node.grid = style;
+            node.setSpeed(1.0F);
             return node;
          } else {
             return new RenderNode(source, style, flag, index);

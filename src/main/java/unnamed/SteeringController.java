@@ -41,12 +41,12 @@ public class SteeringController implements ModelVisitor {
 
         // previousChild is drawn only while it still reports blending, so a finished fade costs
         // nothing.
-        if (previousChild != null && previousChild.isBlending()) {
+        if (previousChild != null && previousChild.needsUpdate()) {
             previousChild.visitPart(context, partialTicks, 1f - previousChild.getBlendWeight(partialTicks));
         }
 
         for (RenderNode child : children) {
-            if (child.isBlending()) {
+            if (child.needsUpdate()) {
                 child.visitPart(context, partialTicks, 1f - child.getBlendWeight(partialTicks));
             } else {
                 child.visitPart(context, partialTicks);
@@ -104,11 +104,11 @@ public class SteeringController implements ModelVisitor {
         // previousChild is dropped.
         if (activeChild != null) {
             previousChild = activeChild;
-            previousChild.deactivate();
+            previousChild.reset();
         }
 
         activeChild = node;
-        activeChild.finishVisit();
+        activeChild.checkDirection();
     }
 
     /**
@@ -120,10 +120,10 @@ public class SteeringController implements ModelVisitor {
             return;
         }
         if (children.contains(child)) {
-            child.finishVisit();
+            child.checkDirection();
             return;
         }
-        child.finishVisit();
+        child.checkDirection();
         children.add(child);
     }
 
@@ -229,10 +229,10 @@ public class SteeringController implements ModelVisitor {
         }
 
         if (hadOnGround && !wasOnGround && swimState != null) {
-            swimState.deactivate();
+            swimState.reset();
         }
         if (hadBraking && !wasBraking && climbState != null) {
-            climbState.deactivate();
+            climbState.reset();
         }
 
         if (entity.hurtTime == entity.maxHurtTime - (0x4005 & ~0x536c)) {
@@ -260,10 +260,10 @@ public class SteeringController implements ModelVisitor {
         steer(entity);
 
         if (activeChild != null) {
-            activeChild.update();
+            activeChild.advance();
         }
         if (previousChild != null) {
-            previousChild.update();
+            previousChild.advance();
         }
 
         // Children are removed through the iterator so the list can change during the loop. A
@@ -271,7 +271,7 @@ public class SteeringController implements ModelVisitor {
         for (Iterator<RenderNode> it = children.iterator(); it.hasNext();) {
             RenderNode child = it.next();
 
-            child.update();
+            child.advance();
 
             if (child.isFinished()) {
                 child.reset();
