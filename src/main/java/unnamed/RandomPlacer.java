@@ -14,7 +14,7 @@ public class RandomPlacer extends AbstractAttribute {
 		super(Material.DEFAULT);
 		// 8225 & 8481 is 8192, so the flag is set to true.
 		setFlag((8225 & 8481) != 0x000);
-		setSlot(RegistryEntry2.SLOT);
+		setCategory(RegistryEntry2.SLOT);
 	}
 
 	@Override

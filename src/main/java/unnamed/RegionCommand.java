@@ -29,11 +29,11 @@ public class RegionCommand extends CommandHelper {
    public List getTabCompletions(CommandSender sender, String[] args, Vector34 pos) {
       Object result = null;
       if(args.length > 0 && args.length <= 3) {
-         result = completeCoordinate(args, 0, pos);
+         result = statArgAsList(args, 0, pos);
       } else if(args.length > 3 && args.length <= 6) {
-         result = completeCoordinate(args, 3, pos);
+         result = statArgAsList(args, 3, pos);
       } else if(args.length == 7) {
-         result = getMatchingArgs(args, BlockType2.BLOCK_NAMES.getNames());
+         result = filterCompletions(args, BlockType2.BLOCK_NAMES.getNames());
       } else if(args.length == 9) {
          String[] modes = new String[5];
          modes[0] = DebugLabels.labels[351];
@@ -41,9 +41,9 @@ public class RegionCommand extends CommandHelper {
          modes[2] = DebugLabels.labels[444];
          modes[3] = DebugLabels.labels[442];
          modes[4] = DebugLabels.labels[441];
-         result = getMatchingArgs(args, modes);
+         result = getMatchingOptions(args, modes);
       } else if(args.length == 10 && DebugLabels.labels[351].equals(args[8])) {
-         result = getMatchingArgs(args, BlockType2.BLOCK_NAMES.getNames());
+         result = filterCompletions(args, BlockType2.BLOCK_NAMES.getNames());
       }
 
       return (List)result;
@@ -60,7 +60,7 @@ public class RegionCommand extends CommandHelper {
          BlockType2 block = CommandHelper.getRegisteredObject(sender, args[6]);
          int meta = 0;
          if(args.length >= 8) {
-            meta = parseIntBounded(args[7], 0, 15);
+            meta = parseIntRange(args[7], 0, 15);
          }
 
          // Corners may be given in any order; min and max are taken per axis so every loop below

@@ -31,7 +31,7 @@ public class SlotListWidget extends AbstractScrollList {
 		for (RealmsLabelEntry label : (List<RealmsLabelEntry>) LabelRegistry.entries) {
 			// Used only as a keep flag: it becomes 1 when any of the three checks below passes.
 			int dY = 0;
-			int idx = OptionBuilder.fromName(label.getOwner());
+			int idx = OptionBuilder.fromName(label.getOption());
 			// Checks stop at the first positive measure; the primary and secondary arrays are
 			// null-checked, the entry itself is not.
 			if (RenderHelper.getMetric(renderHelper).measure(label) > 0) {
@@ -54,7 +54,7 @@ public class SlotListWidget extends AbstractScrollList {
 	@Override
 	public void drawSlotEntry(int entryIndex, int x, int y, int entryHeight, int pTop, int pLeft) {
 		RealmsLabelEntry label = getEntry(entryIndex);
-		OptionBuilder optionBuilder = label.getOwner();
+		OptionBuilder optionBuilder = label.getOption();
 		RenderHelper.drawLabel(this.renderHelper, x + 40, y, optionBuilder);
 		int idx = OptionBuilder.fromName(optionBuilder);
 		// The three columns sit at x+115, x+165 and x+215; the overlay icons below use the same

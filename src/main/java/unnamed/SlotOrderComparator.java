@@ -30,8 +30,8 @@ public class SlotOrderComparator implements Comparator
      */
     public int compareEntries(RealmsLabelEntry entry, RealmsLabelEntry entry1)
     {
-        int i = OptionBuilder.getIndex(entry.getOwner());
-        int j = OptionBuilder.getIndex(entry1.getOwner());
+        int i = OptionBuilder.getIndex(entry.getOption());
+        int j = OptionBuilder.getIndex(entry1.getOption());
         NamedEntry name = null;
         NamedEntry name1 = null;
 
