@@ -13,7 +13,7 @@ public class RenderedEntity extends AbstractRenderer {
 	
 	public void render(HostileCreature creature, double x, double y, double z, float yaw, float partTicks)
     {
-        ((ModelState)stateCell).kind = creature.getTarget() != null;
+        ((ModelState)super.model).kind = creature.getTarget() != null;
         super.render(creature, x, y, z, yaw, partTicks);
     }
 	
@@ -76,4 +76,70 @@ public class RenderedEntity extends AbstractRenderer {
        float f = 0.13392857F * 7.0F;
        GlStateManager.scaleF(f, f, f);
     }
+
+	// What the item entity renderer reads of a moving block drawn through this renderer: where
+	// it started, its state, how far it has moved (last tick and this one) along its offset,
+	// and its flags.
+	public Vector34 origin;
+	public DataProvider metadata;
+	public float progress;
+	public float lastProgress;
+	public float offsetX;
+	public float offsetY;
+	public float offsetZ;
+	public boolean flag;
+	public boolean hidden;
+	public boolean invisible;
+
+	public AbstractPool getModel()
+	{
+		return super.model;
+	}
+
+	public Vector34 getOrigin()
+	{
+		return this.origin;
+	}
+
+	public DataProvider getMetadata()
+	{
+		return this.metadata;
+	}
+
+	/** How far the block has moved, from 0 to 1, between the last tick and this one. */
+	public float getLightLevel(float partialTicks)
+	{
+		return this.lastProgress + (this.progress - this.lastProgress) * partialTicks;
+	}
+
+	/** The block's offset from where it ends up, shrinking to zero as it finishes moving. */
+	public float getOffsetX(float partialTicks)
+	{
+		return this.offsetX * (this.getLightLevel(partialTicks) - 1.0F);
+	}
+
+	public float getOffsetY(float partialTicks)
+	{
+		return this.offsetY * (this.getLightLevel(partialTicks) - 1.0F);
+	}
+
+	public float getOffsetZ(float partialTicks)
+	{
+		return this.offsetZ * (this.getLightLevel(partialTicks) - 1.0F);
+	}
+
+	public boolean getFlag()
+	{
+		return this.flag;
+	}
+
+	public boolean isHidden()
+	{
+		return this.hidden;
+	}
+
+	public boolean isInvisible()
+	{
+		return this.invisible;
+	}
 }
