@@ -25,12 +25,12 @@ public class ObjectMapDeserializer2 implements JsonDeserializer
 			JsonElement jsonelement = entry.getValue();
 			// The formatted key is used both as the map key and as the value injected into the
 			// child.
-			String key = propertywildcard.format(entry.getKey());
+			String key = propertywildcard.normalizeKey(entry.getKey());
 			// Nested objects get their own key written into them before deserializing. This
 			// changes the input JSON in place.
 			if(jsonelement.isJsonObject())
 				((JsonObject) jsonelement).addProperty(Strings.strings[~0x1d00 & 0x2f7], key);
-			propertywildcard.entryMap.put(key, context.deserialize(jsonelement, TextStyle.class));
+			propertywildcard.entries.put(key, context.deserialize(jsonelement, TextStyle.class));
 		}
 		return propertywildcard;
 	}
