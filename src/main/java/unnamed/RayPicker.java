@@ -24,8 +24,8 @@ public class RayPicker {
     public RenderState renderState;
 
     public static void updateRay(ItemStackHandler input, boolean RightHanded) {
-        RandomRoomPiece2.getFloat(GL11.GL_MODELVIEW_MATRIX, modelviewBuffer);
-        RandomRoomPiece2.getFloat(GL11.GL_PROJECTION_MATRIX, projectionBuffer);
+        GL11.glGetFloat(GL11.GL_MODELVIEW_MATRIX, modelviewBuffer);
+        GL11.glGetFloat(GL11.GL_PROJECTION_MATRIX, projectionBuffer);
         GL11.glGetInteger(GL11.GL_VIEWPORT, viewportBuffer);
         // unproject the centre of the viewport at depth 0
         double winX = (viewportBuffer.get(0) + viewportBuffer.get(2)) / 2;
