@@ -36,7 +36,7 @@ public class CustomBlock3 extends GenSettings {
    @Override
    public void onBlockActivated(World2 world, PlayerEntity player, Vector34 pos, DataProvider state, EntityRegistryBase registry) {
 	   // Clients, empty hands and any other held item fall through to the default behaviour.
-	   if(world.isClientSide || player.getHeldStack() == null || player.getHeldStack().getType() != ColumnDefs.TOOL_SLOT) {
+	   if(world.isClientSide || player.getHeldItem() == null || player.getHeldItem().getType() != ColumnDefs.TOOL_SLOT) {
 		   super.onBlockActivated(world, player, pos, state, registry);
 	   }else {
 		   // The held item is swapped first. Then the block is replaced by a DEFAULT_TYPE cell

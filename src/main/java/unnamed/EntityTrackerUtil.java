@@ -37,7 +37,7 @@ public class EntityTrackerUtil {
          */
         if (trackedEntity == ClientBootstrap.getClientContext().getLocalPlayer() && ClientBootstrap.getServerWorld() == null) {
             e = 0;
-        } else if (trackedEntity instanceof PlayerEntity && ((PlayerEntity) trackedEntity).isSpectator()) {
+        } else if (trackedEntity instanceof PlayerEntity && ((PlayerEntity) trackedEntity).isSpectatorMode()) {
             e = 0;
         } else if (trackedEntity.isSneaking()) {
             e = 15;

@@ -98,7 +98,7 @@ public class HomingProjectile extends Entity3 {
             }
             this.retargetTimer = this.lifetime;
         }
-        if (this.target != null && this.target.isRemoved()) {
+        if (this.target != null && this.target.isDead()) {
             this.target = null;
         }
         if (this.target != null) {

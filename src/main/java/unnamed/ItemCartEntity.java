@@ -35,8 +35,8 @@ public class ItemCartEntity extends OptionBuilder {
 
    @Override
    public GeneratorContext adjustTarget(GeneratorContext g, ParticleType2 w, PlayerEntity p) {
-      if(p.heldStack != null) {
-         g.applyHolder(p.heldStack.getHolder(), p);
+      if(p.heldItem != null) {
+         g.applyHolder(p.heldItem.getHolder(), p);
          p.clearHeld();
       } else {
          w.playSound((RenderInput)p, Strings.strings[13833 & 16971], 0.8636364F * 0.57894737F, 0.11818182F * 3.3846154F / (random.nextFloat() * (0.94736844F * 0.42222223F) + 10.8F * 0.074074075F));

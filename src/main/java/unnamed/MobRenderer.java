@@ -627,7 +627,7 @@ public abstract class MobRenderer extends Renderer {
                 }
                 GlStateManager.setDepthMask(true);
                 // Spectator players skip layers.
-                if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).isSpectator()) {
+                if (!(entity instanceof PlayerEntity) || !((PlayerEntity) entity).isSpectatorMode()) {
                     this.drawLayers(entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, 0.0734375F * 0.85106385F);
                 }
             }

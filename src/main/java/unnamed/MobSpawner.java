@@ -114,7 +114,7 @@ public class MobSpawner {
         spawnedPositions.clear();
         int mobsFound = 0;
         for (PlayerEntity player : (List<PlayerEntity>) world.entries) {
-            if (player.isRemoved()) continue;
+            if (player.isDead()) continue;
             int playerChunkX = MathUtil.floor(player.posX / 16.0);
             int playerChunkZ = MathUtil.floor(player.posZ / 16.0);
             int chunkRange = 8;

@@ -270,11 +270,11 @@ public class OptionBuilder {
 
     // Casts a ray of about five units from the player's eye position along the look direction.
     public HitResult traceFromPlayer(ParticleType2 world, PlayerEntity player, boolean useLiquids) {
-        float pitch = player.pitch;
-        float yaw = player.yaw;
-        double x = player.x;
-        double y = player.y + player.getEyeHeight();
-        double z = player.z;
+        float pitch = player.rotationPitch;
+        float yaw = player.rotationYaw;
+        double x = player.posX;
+        double y = player.posY + player.getEyeHeight();
+        double z = player.posZ;
         Vector3 start = new Vector3(x, y, z);
         // The constant products work out to about 0.0174533 (degrees to radians) and about
         // 3.14159, so a yaw of 0 gives cosYaw = -1 and sinYaw = 0, which points along +z.

@@ -13,6 +13,14 @@ public class PlayerEntity extends LivingEntity {
 	public GameProfile profile;
 	/** The stacks the player carries. */
 	public CellHolder inventory;
+	/** The player's experience level, and all the experience it has gathered. */
+	public int experienceLevel;
+	public int experienceTotal;
+	/** Ticks left during which the player takes no further hit. */
+	public int invulnerableTime;
+	/** The stack the player is using (eating, drawing a bow), and for how many more ticks. */
+	public Cell itemInUse;
+	public int itemInUseCount;
 
 	public PlayerEntity() {
 	}
@@ -25,6 +33,21 @@ public class PlayerEntity extends LivingEntity {
 	/** The profile the player plays under. */
 	public GameProfile getSelf() {
 		return this.profile;
+	}
+
+	public World2 getWorld() {
+		return this.world;
+	}
+
+	/** Starts using stack, for duration ticks. */
+	public void startUsing(Cell stack, int duration) {
+		this.itemInUse = stack;
+		this.itemInUseCount = duration;
+	}
+
+	/** How many more ticks the stack in use is used for; 0 when none is. */
+	public int getItemInUseCount() {
+		return this.itemInUse == null ? 0 : this.itemInUseCount;
 	}
 
 	/** The player's name, as its profile gives it. */
