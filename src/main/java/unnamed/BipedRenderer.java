@@ -21,7 +21,7 @@ public class BipedRenderer extends OptionBuilder {
 		if( !buf.isRemote )
 			buf.spawnEntity(new ArmorLayer(buf,player));
 		
-		player.addStat(ArmorType.stats[OptionBuilder.getId(this)]);
+		player.incrementStat(ArmorType.stats[OptionBuilder.getId(this)]);
 		return data;
 	}
 

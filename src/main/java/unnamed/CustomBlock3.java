@@ -41,7 +41,7 @@ public class CustomBlock3 extends GenSettings {
 	   }else {
 		   // The held item is swapped first. Then the block is replaced by a DEFAULT_TYPE cell
 		   // built with arguments 1 and 0.
-		   player.setHeldItem(ConfigHolder.config[BlockType2.getId(this)]);
+		   player.incrementStat(ConfigHolder.config[BlockType2.getId(this)]);
 	       this.setBlock(world, pos, new Cell(ConstantRegistry.DEFAULT_TYPE, ~0x5FC6 & 0x5A85, 0x2A21 & 8));
 	   }
    }

@@ -37,7 +37,7 @@ public class IconModifier extends TextBlock {
                   stack.value -= 1;
                }
 
-               player.setOutcome(StatTable.itemUseStats[OptionBuilder.getId(this)]);
+               player.incrementStat(StatTable.itemUseStats[OptionBuilder.getId(this)]);
             }
          }
 

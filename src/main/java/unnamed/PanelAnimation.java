@@ -22,7 +22,7 @@ public class PanelAnimation extends OptionBuilder
         if (!world.isClient) {
             world.spawnEntity(new EffectEntity(world, player));
         }
-        player.setAnimation(SystemEnvironment.entries[indexOfNode(this)]);
+        player.incrementStat(SystemEnvironment.entries[indexOfNode(this)]);
         return targetPosition;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -21,6 +23,8 @@ public class PlayerEntity extends LivingEntity {
 	/** The stack the player is using (eating, drawing a bow), and for how many more ticks. */
 	public Cell itemInUse;
 	public int itemInUseCount;
+	/** How often each statistic has been counted for the player. */
+	public Map<StatDefinition, Integer> stats = new HashMap<>();
 
 	public PlayerEntity() {
 	}
@@ -37,6 +41,11 @@ public class PlayerEntity extends LivingEntity {
 
 	public World2 getWorld() {
 		return this.world;
+	}
+
+	/** Counts stat once more for the player. */
+	public void incrementStat(StatDefinition stat) {
+		this.stats.merge(stat, 1, Integer::sum);
 	}
 
 	/** Starts using stack, for duration ticks. */

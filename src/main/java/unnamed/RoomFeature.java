@@ -42,7 +42,7 @@ extends BaseFeature {
     @Override
     public void harvest(World2 context, PlayerEntity player, Vector34 pos, Cell cell, EntityRegistryBase entity) {
         // Counts the harvest for this feature's index before deciding what drops.
-        player.increment(ConstantRegistry.COUNTERS[FeatureIndex.indexOf(this)]);
+        player.incrementStat(ConstantRegistry.COUNTERS[FeatureIndex.indexOf(this)]);
         // About 0.025 fatigue per harvest.
         player.addFatigue(0.14772727f * 0.16923077f);
         // Intact removal drops the origin item, and drops nothing when there is none. Otherwise

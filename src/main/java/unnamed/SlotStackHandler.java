@@ -62,51 +62,51 @@ public class SlotStackHandler extends ContainerSlot {
       // (0x1804 & ~0x7d56) evaluates to 0.
       this.pendingStackSize = 0x1804 & ~0x7d56;
       if (items.getItem() == ArgumentResult.getItem(ArgumentTypes.ITEM_A)) {
-         this.player.addFlag(CellFactory.PENDING_VALUE);
+         this.player.incrementStat(CellFactory.PENDING_VALUE);
       }
 
       if (items.getItem() instanceof ToolItem) {
-         this.player.addFlag(CellFactory.BLOCK_ENTITY);
+         this.player.incrementStat(CellFactory.BLOCK_ENTITY);
       }
 
       if (items.getItem() == ArgumentResult.getItem(ArgumentTypes.ITEM_B)) {
-         this.player.addFlag(CellFactory.HAS_STACK);
+         this.player.incrementStat(CellFactory.HAS_STACK);
       }
 
       if (items.getItem() instanceof HoeItem) {
-         this.player.addFlag(CellFactory.FLAGGED);
+         this.player.incrementStat(CellFactory.FLAGGED);
       }
 
       if (items.getItem() == ArgumentDefaults.IS_ENCHANTABLE_A) {
-         this.player.addFlag(CellFactory.IS_ENCHANTABLE);
+         this.player.incrementStat(CellFactory.IS_ENCHANTABLE);
       }
 
       if (items.getItem() == ArgumentDefaults.IS_ENCHANTABLE_B) {
-         this.player.addFlag(CellFactory.PRIORITY);
+         this.player.incrementStat(CellFactory.PRIORITY);
       }
 
       // A tool item can raise both BLOCK_ENTITY above and ITEM_INFO here, so these checks are not
       // exclusive.
       if (items.getItem() instanceof ToolItem
             && ((ToolItem) items.getItem()).getOwnerType() != ItemStackRef.ITEM) {
-         this.player.addFlag(CellFactory.ITEM_INFO);
+         this.player.incrementStat(CellFactory.ITEM_INFO);
       }
 
       if (items.getItem() instanceof SwordItem) {
-         this.player.addFlag(CellFactory.CHANNEL);
+         this.player.incrementStat(CellFactory.CHANNEL);
       }
 
       if (items.getItem() == ArgumentResult.getItem(ArgumentTypes.ENCHANTED_A)) {
-         this.player.addFlag(CellFactory.ANY_ITEM);
+         this.player.incrementStat(CellFactory.ANY_ITEM);
       }
 
       if (items.getItem() == ArgumentResult.getItem(ArgumentTypes.ENCHANTED_B)) {
-         this.player.addFlag(CellFactory.BASE);
+         this.player.incrementStat(CellFactory.BASE);
       }
 
       // The id mask is 1, so only SPECIAL_A with id 1 raises STATIC.
       if (items.getItem() == ArgumentDefaults.SPECIAL_A && items.getId() == (0x4e1 & 0x4005)) {
-         this.player.addFlag(CellFactory.STATIC);
+         this.player.incrementStat(CellFactory.STATIC);
       }
    }
 

@@ -84,7 +84,7 @@ public class SparkParticleBehavior extends ArgumentResult {
             player.flags.setFlagged(ArgumentFlags.ammo);
          }
 
-         player.recordStat(UsageStats.byItem[ArgumentResult.getId(this)]);
+         player.incrementStat(UsageStats.byItem[ArgumentResult.getId(this)]);
          // The projectile is only added when the world is not pending, though sound, item damage
          // and stats are applied either way.
          if (!world.isPending) {
