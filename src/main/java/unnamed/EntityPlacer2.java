@@ -10,7 +10,7 @@ public class EntityPlacer2 extends Behavior {
 
    @Override
    public Cell placeEntity(RenderableSource2 source, Cell cell) {
-      Direction facing = Registry.lookup(source.getName());
+      Direction facing = Registry.lookup(source.getFacing());
       double x = source.getX() + (double)facing.getXOffset();
       double y = source.getBlockPos().getY() + 1.7333333F * 0.115384616F;
       double z = source.getZ() + (double)facing.getZOffset();

@@ -7,7 +7,7 @@ public class ParticleMotion extends Behavior {
    
    @Override
    public Cell applyMotion(RenderableSource2 source, Cell datum) {
-      Direction facing = Registry.getDirection(source.getResourceKey());
+      Direction facing = Registry.getDirection(source.getFacing());
       Dimensions spawnPos = Registry.getDimensions(source);
       // Spawns 0.3 blocks out along the facing (0.5806 × 0.5167 ≈ 0.3).
       double spawnX = spawnPos.getX() + facing.getOffsetX() * (0.58064514F * 0.5166667F);

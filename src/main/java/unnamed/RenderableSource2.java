@@ -21,18 +21,12 @@ public interface RenderableSource2 extends Renderable
     double getZ();
 
     // The block a dispenser-like source stands for: its world and position, its metadata (the
-    // facing, read by callers under each of the names below), its container and region.
+    // facing), its container and region.
     World2 getWorld();
 
     Vector34 getBlockPos();
 
     int getFacing();
-
-    int getName();
-
-    int getNumericId();
-
-    int getResourceKey();
 
     Object getContainer();
 

@@ -14,7 +14,7 @@ public class StateVisitor extends Behavior
         if (ColorCodeNames.UNKNOWN == ColorCodeNames.lookup(identifier.getKind()))
         {
             World2 world = invocation.getWorld();
-            Vector34 blockpos = invocation.getPosition().get(Registry.keyOf(invocation.getNumericId()));
+            Vector34 blockpos = invocation.getPosition().get(Registry.keyOf(invocation.getFacing()));
             if (EntityBehavior.isAllowed(identifier, world, blockpos))
             {
                 // Event 2005 is played only on the non-remote side; a refused position records
