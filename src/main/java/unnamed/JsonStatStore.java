@@ -196,7 +196,7 @@ public class JsonStatStore extends WeightGraph {
          while(it.hasNext()) {
             Entry entry = (Entry)it.next();
             // Names that lookup cannot resolve are logged and dropped, and the rest still load.
-            NamedEntry key = RegistryBootstrap.lookup((String)entry.getKey());
+            NamedEntry key = RegistryBootstrap.getNamedEntry((String)entry.getKey());
             if(key != null) {
                ElementSlot slot = new ElementSlot();
                // A value that is neither a number nor an object still gives an entry, with a

@@ -18,7 +18,7 @@ extends CommandHelper {
       if (args.length < 2) {
          throw new FormattedException2(MessageTable.messages[0x1EE], new Object[0]);
       }
-      NamedEntry entry = RegistryBootstrap.getEntry(args[1]);
+      NamedEntry entry = RegistryBootstrap.getNamedEntry(args[1]);
       // A name that resolves to no entry is accepted only when it matches the wildcard string,
       // which leaves entry null and selects the add-all or remove-all branch.
       if (entry == null && !args[1].equals(StringPool.strings[0x25])) {
@@ -143,7 +143,7 @@ extends CommandHelper {
       // other position gets no completions.
       if (args.length != 2) return args.length == 3 ? this.filterCompletions(args, CommandRegistry.getRegistry().getNames()) : null;
       List list = Lists.newArrayList();
-      Iterator iterator = RegistryBootstrap.hosts.iterator();
+      Iterator iterator = EntryRegistry.allEntries.iterator();
       while (iterator.hasNext()) {
          NamedEntry entry = (NamedEntry)iterator.next();
          list.add(entry.name);
