@@ -84,18 +84,18 @@ public class ChunkSection implements Visitable3 {
 	}
 	
 	public void copyInto(SpriteSheet ss) {
-		ss.motionY = flags;
-		ss.idleTicks.clear();
+		ss.zoom = flags;
+		ss.layers.clear();
 		for (int i = 0; i < entries.length; i++) {
 			ByteQuadKey entry = entries[i];
-			ss.idleTicks.put(NameTable.names[670] + i, entry);
+			ss.layers.put(NameTable.names[670] + i, entry);
 		}
 		for (int x = 0; x < width; x++) {
 			for (int z = 0; z < height; z++) {
 				int src = x + z * width;
 				int dest = offsetX + x + (offsetZ + z) * 128;
-				if (offsetX + x < 128 && src < blockData.length && dest < ss.cells.length) {
-					ss.cells[dest] = blockData[src];
+				if (offsetX + x < 128 && src < blockData.length && dest < ss.colors.length) {
+					ss.colors[dest] = blockData[src];
 				}
 			}
 		}

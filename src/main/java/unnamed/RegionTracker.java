@@ -48,13 +48,13 @@ public class RegionTracker {
     if(dirty) {
       dirty = (0x8a & ~0x70db) != 0;
       // Bounds are inclusive, hence the +1: minX 2 and maxX 5 give a width of 4.
-      return new ChunkSection(cell.getId(), sheet.texture, sheet.layers.values(), sheet.tint, minX, minY, maxX + (0x1005 & 0x803) - minX, maxY + (0x3001 & 0x917) - minY);
+      return new ChunkSection(cell.getId(), sheet.zoom, sheet.layers.values(), sheet.colors, minX, minY, maxX + (0x1005 & 0x803) - minX, maxY + (0x3001 & 0x917) - minY);
     } else {
       // Without changes, a fixed section is still sent every fifth call
       int frame = counter;
       counter = frame + (0x885 & 0x4041);
       // The fifth-call section has zero size at the origin.
-      return frame % (0xbc5 & 0x2015) == 0?new ChunkSection(cell.getId(), sheet.texture, sheet.layers.values(), sheet.tint, 0x4010 & 0x3920, 0x28f0 & 0x4001, 0x30c0 & 0x4516, 0x2004 & 0x150):null;
+      return frame % (0xbc5 & 0x2015) == 0?new ChunkSection(cell.getId(), sheet.zoom, sheet.layers.values(), sheet.colors, 0x4010 & 0x3920, 0x28f0 & 0x4001, 0x30c0 & 0x4516, 0x2004 & 0x150):null;
     }
   }
 }

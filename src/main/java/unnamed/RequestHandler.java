@@ -27,13 +27,13 @@ public class RequestHandler extends EmptyRenderer
         SpriteSheet entityRune = new SpriteSheet(key);
         world.putSheet(key, entityRune);
 
-        // Set the motionY of the new rune
-        entityRune.motionY = (byte) 0;
+        // Set the zoom of the new rune
+        entityRune.zoom = (byte) 0;
 
         // Set the position
-        entityRune.setPosition(player.posX, player.posZ, entityRune.motionY);
+        entityRune.setCenter(player.posX, player.posZ, entityRune.zoom);
         // Set the creator's dimension
-        entityRune.leafState = (byte) world.provider.getDimensionId();
+        entityRune.scale = (byte) world.provider.getDimensionId();
 
         // Refresh runs after position and dimension are set so it sees the final values.
         entityRune.refresh();

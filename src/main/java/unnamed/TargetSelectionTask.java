@@ -52,7 +52,7 @@ public class TargetSelectionTask extends Grid {
         SpriteSheet se = ColumnDefs.TARGET.resolve(targetCell, world);
         if (se == null) {
             return (0x1271 & 0xc0c) != 0;
-        } else if (se.count < (0x2046 & 0x4214)) {
+        } else if (se.zoom < (0x2046 & 0x4214)) {
             return (0x4014 & 0x1135) != 0;
         }
 
