@@ -148,4 +148,117 @@ public class RenderState {
    public void setEnabled(boolean enabled) {
       this.enabled = enabled;
    }
+
+   // The GL state helpers its callers use through RenderState, all passed to GlStateManager.
+   /** The anchor a HUD element built on the render state starts at. */
+   public static Anchor DEFAULT = Anchor.DEFAULT;
+
+   public static void pushMatrix() {
+      GlStateManager.pushMatrix();
+   }
+
+   public static void popMatrix() {
+      GlStateManager.popMatrix();
+   }
+
+   /** Saves the enabled GL state so popState can put it back. */
+   public static void pushState() {
+      org.lwjgl.opengl.GL11.glPushAttrib(org.lwjgl.opengl.GL11.GL_ENABLE_BIT);
+   }
+
+   public static void popState() {
+      org.lwjgl.opengl.GL11.glPopAttrib();
+   }
+
+   public static void rotate(float angle, float x, float y, float z) {
+      GlStateManager.rotate(angle, x, y, z);
+   }
+
+   public static void color(float red, float green, float blue, float alpha) {
+      GlStateManager.setColor4f(red, green, blue, alpha);
+   }
+
+   public static void setColor4f(float red, float green, float blue, float alpha) {
+      GlStateManager.setColor4f(red, green, blue, alpha);
+   }
+
+   public static void enableBlend() {
+      GlStateManager.enableBlend();
+   }
+
+   public static void disableBlend() {
+      GlStateManager.disableBlend();
+   }
+
+   /** Blending for see-through drawing: source alpha over one minus source alpha. */
+   public static void enableTranslucency() {
+      GlStateManager.enableBlend();
+      GlStateManager.setBlendFunc(770, 771);
+   }
+
+   public static void setColorClearState(int srcFactor, int dstFactor, int srcFactorAlpha, int dstFactorAlpha) {
+      GlStateManager.blendFuncSeparate(srcFactor, dstFactor, srcFactorAlpha, dstFactorAlpha);
+   }
+
+   public static void enableLighting() {
+      GlStateManager.enableLighting();
+   }
+
+   public static void disableLighting() {
+      GlStateManager.disableLighting();
+   }
+
+   public static void enableAlphaTest() {
+      GlStateManager.enableAlpha();
+   }
+
+   public static void setAlphaFunc(int func, float ref) {
+      GlStateManager.setAlphaFunc(func, ref);
+   }
+
+   public static void setDepthMask(boolean mask) {
+      GlStateManager.setDepthMask(mask);
+   }
+
+   // What layers and widgets read of the state they draw with.
+   public ResourceKey texture;
+   public ColorSetting primaryColor;
+   public ColorSetting secondaryColor;
+   public boolean visible = true;
+   public boolean flipped;
+   public float tickOffset;
+
+   /** Binds the texture and keeps it as the state's texture. */
+   public void setTexture(ResourceKey texture) {
+      this.texture = texture;
+      GameContext.getTextureManager().bindTexture(texture);
+   }
+
+   public void bind(ResourceKey texture) {
+      this.setTexture(texture);
+   }
+
+   public void bind(String texture) {
+      this.setTexture(new ResourceKey(texture));
+   }
+
+   public void apply(ResourceKey texture) {
+      this.setTexture(texture);
+   }
+
+   public ColorSetting getPrimaryColor() {
+      return this.primaryColor;
+   }
+
+   public ColorSetting getSecondaryColor() {
+      return this.secondaryColor;
+   }
+
+   public boolean isVisible() {
+      return this.visible;
+   }
+
+   public boolean isFlipped() {
+      return this.flipped;
+   }
 }
