@@ -186,13 +186,13 @@ public class EntityModelRenderer3 {
         // Does nothing once a model is set. To reload, model must be cleared first, as updateTick
         // does.
         if (model == null) {
-            RenderBatch server = SettingsWrapper.apiAccess.findBatch(modelName);
+            RenderBatch server = apiAccess.findBatch(modelName);
 
             if (server != null) {
                 model = server;
                 // modelInfo is set here before the animator is created. updateTick relies on this,
                 // because it reads modelInfo whenever the animator exists.
-                modelInfo = SettingsWrapper.apiAccess.getInfo(server.frameTick);
+                modelInfo = apiAccess.getInfo(server.frameTick);
 
                 renderContext.registerAll(modelInfo.source);
                 // Render data is registered after the model's own source, so its entries come
