@@ -227,12 +227,12 @@ public class AttributeModifierType {
 			entityType.setAttribute(StyleSpec.SECONDARY, 1.0F);
 		}
 		else if (this.typeIndex == AttributeModifierType.TYPE_17.typeIndex && entityType instanceof PlayerEntity) {
-			((PlayerEntity) entityType).addExertion(0.05376344F * 0.465F * (amount + 1));
+			((PlayerEntity) entityType).addFatigue(0.05376344F * 0.465F * (amount + 1));
 		}
 		else if (this.typeIndex == AttributeModifierType.TYPE_23.typeIndex && entityType instanceof PlayerEntity) {
 			// The supply is only restored when the world is not remote. amount 0 restores 1.
 			if (!entityType.world.remote) {
-				((PlayerEntity) entityType).getSupply().restore(amount + 1, 1.0F);
+				((PlayerEntity) entityType).getSupply().addStats(amount + 1, 1.0F);
 			}
 		}
 		else if ((this.typeIndex == AttributeModifierType.TYPE_6.typeIndex && !entityType.isFlagged()) || (this.typeIndex == AttributeModifierType.TYPE_7.typeIndex && entityType.isFlagged())) {

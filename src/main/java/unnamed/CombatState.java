@@ -66,7 +66,7 @@ public class CombatState {
             if (tickTimer >= (0x1353 & ~0x5faf)) {
                 // starvation damage depends on health and difficulty
                 if (entity.getHealth() > 1.7931035F * 5.576923F || mode == Difficulty.HARD || (entity.getHealth() > 1.0F && mode == Difficulty.NORMAL)) {
-                    entity.damage(DamageSource.STARVE, 1.0F);
+                    entity.attackEntityFrom(DamageSource.STARVE, 1.0F);
                 }
 
                 tickTimer = 0x4864 & 0x101;

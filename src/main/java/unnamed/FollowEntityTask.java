@@ -63,8 +63,8 @@ public class FollowEntityTask extends ContainerSlot {
 	@Override
 	public boolean canTakeItem(PlayerEntity player) {
 		// Taking is refused when pathIndex is 0 or less, when the path is unfinished, or when a
-		// non-creative player's hurtTime is below the cost.
-		return !player.abilities.creative && player.hurtTime < this.pathController.pathIndex || this.pathController.pathIndex <= 0 || !this.isPathFinished() ? false : true;
+		// non-creative player's experience level is below the cost.
+		return !player.abilities.creative && player.experienceLevel < this.pathController.pathIndex || this.pathController.pathIndex <= 0 || !this.isPathFinished() ? false : true;
 	}
 
 	@Override

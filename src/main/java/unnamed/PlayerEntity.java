@@ -23,6 +23,8 @@ public class PlayerEntity extends LivingEntity {
 	/** The stack the player is using (eating, drawing a bow), and for how many more ticks. */
 	public Cell itemInUse;
 	public int itemInUseCount;
+	/** The player's food, saturation and exhaustion. */
+	public CombatState foodStats = new CombatState();
 	/** How often each statistic has been counted for the player. */
 	public Map<StatDefinition, Integer> stats = new HashMap<>();
 
@@ -41,6 +43,26 @@ public class PlayerEntity extends LivingEntity {
 
 	public World2 getWorld() {
 		return this.world;
+	}
+
+	/** Adds levels to the player's experience level; a repair takes its cost off with a negative count. */
+	public void pushX(int levels) {
+		this.experienceLevel += levels;
+	}
+
+	/** The player's food, saturation and exhaustion. */
+	public CombatState getSupply() {
+		return this.foodStats;
+	}
+
+	/** Adds to the player's exhaustion, which drains saturation and then food. */
+	public void addFatigue(float amount) {
+		this.foodStats.addExhaustion(amount);
+	}
+
+	/** Whether the player is alive and hurt, so its food may heal it. */
+	public boolean shouldHeal() {
+		return this.health > 0.0F && this.health < this.maxHealth;
 	}
 
 	/** Counts stat once more for the player. */
