@@ -61,6 +61,14 @@ public interface Registry extends Iterable {
         return BlockFacing.getFacing(meta);
     }
 
+    static Direction directionOf(int meta) {
+        return BlockFacing.getFacing(meta);
+    }
+
+    static Direction getDirection(int meta) {
+        return BlockFacing.getFacing(meta);
+    }
+
     /** The position of a dispensing source. */
     static Dimensions dimensionsOf(RenderableSource2 source) {
         return new Dimensions() {

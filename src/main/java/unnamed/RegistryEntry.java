@@ -48,4 +48,22 @@ public class RegistryEntry
         this.entryType = entryType;
         this.feature = message.byName(stack);
     }
+
+    // An entry registered by id and name (EnumRegistryEntry, JsonRegistry).
+    public int id;
+
+    public RegistryEntry(final int id, final String name) {
+        this.id = id;
+        this.stack = name;
+    }
+
+    /** The option builder the entry makes, from its kind; subclasses make theirs from a fixed one. */
+    public OptionBuilder copy() {
+        return OptionBuilder.of(this.owner);
+    }
+
+    /** The key an entry is kept under in a JsonRegistry: its name. */
+    public static String keyOf(final RegistryEntry entry) {
+        return entry.getName();
+    }
 }
