@@ -47,7 +47,7 @@ public class PathFollower2 extends Component2 {
          // 5 on x or z since the last check. Farther away, the stored position is only refreshed.
          if (this.entity.distanceTo(this.pathPoint) < 36.0) {
             // stop following once the target moves away from the remembered position
-            if (this.pathPoint.distanceSquaredTo(this.targetX, this.targetY, this.targetZ) > 0.01) {
+            if (this.pathPoint.getDistanceSq(this.targetX, this.targetY, this.targetZ) > 0.01) {
                return false;
             }
 

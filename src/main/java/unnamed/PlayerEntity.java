@@ -55,6 +55,11 @@ public class PlayerEntity extends LivingEntity {
 		return this.foodStats;
 	}
 
+	/** Whether the player may eat: always for food eaten at any time, else only while it needs food. */
+	public boolean canUse(boolean always) {
+		return always || this.foodStats.needFood();
+	}
+
 	/** Adds to the player's exhaustion, which drains saturation and then food. */
 	public void addFatigue(float amount) {
 		this.foodStats.addExhaustion(amount);
