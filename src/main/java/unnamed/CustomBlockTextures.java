@@ -74,7 +74,7 @@ public class CustomBlockTextures {
       if(enumFacing != Direction.UP && enumFacing != Direction.DOWN) {
          if(useCustomBlocks) {
             AbstractAttribute blockType = iBlockState.getMetadata();
-            return blockType instanceof SliderTrack?filterMyceliumQuads(iBlockAccess, iBlockState, blockPos, enumFacing, list):(blockType instanceof PropertyKeys?filterSnowQuads(iBlockAccess, iBlockState, blockPos, enumFacing, list):(blockType instanceof ChunkRandomTicker?filterGrassQuads(iBlockAccess, iBlockState, blockPos, enumFacing, list):list));
+            return blockType instanceof SliderTrack?filterMyceliumQuads(iBlockAccess, iBlockState, blockPos, enumFacing, list):(blockType instanceof AttributeWrapper?filterSnowQuads(iBlockAccess, iBlockState, blockPos, enumFacing, list):(blockType instanceof ChunkRandomTicker?filterGrassQuads(iBlockAccess, iBlockState, blockPos, enumFacing, list):list));
          } else {
             return list;
          }
