@@ -67,7 +67,7 @@ public class CommandHandler7 extends CommandHelper {
 		if (args.length >= (0x47 & ~0x77d0) && argType.requiresNbt()) {
 			String text = parseArgs(sender, args, 0x1a06 & 0x4007).getString();
 			try {
-				nbt = SlotState2.parse(text);
+				nbt = VersionRangeParser.parseStrictSpec(text);
 				nbtFlag = (0x1a01 & ~0x7fae) != 0;
 			} catch (ModelLoadException2 ex) {
 				throw new CommandException(StringTable.stringTable[0x417d & 0x293d], new Object[] { ex.getMessage() });

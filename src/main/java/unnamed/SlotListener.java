@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Random;
+
+/**
+ * One kind of piece EntityRegistry3 can place. Its layout is not in this tree, so create finds no
+ * room for it and no piece of this kind is placed.
+ */
+public class SlotListener extends BuilderBase {
+
+    public SlotListener(int depth) {
+        super(depth);
+    }
+
+    public static SlotListener create(List components, Random random, int x, int y, int z, Direction direction, int depth) {
+        return null;
+    }
+
+    /** Branches into nothing. */
+    @Override
+    public void generate(AreaTransformer walls, List components, Random random) {
+    }
+}
