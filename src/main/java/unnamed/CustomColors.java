@@ -266,11 +266,11 @@ public class CustomColors {
 	public static Pair readLightmaps() {
 		String prefix = StringPool.values[0xbb & 0x65b6];
 		String suffix = StringPool.values[0x20bb & ~0x340c];
-		String[] paths = ResourceUtils.collectFiles(prefix, suffix);
+		String[] paths = ResourceFinder.findByPatterns(prefix, suffix);
 		Map map = new HashMap<>();
 		for (int i = 0x4012 & 0x20a4; i < paths.length; i++) {
 			String path = paths[i];
-			String dimIdStr = StrUtils.removePrefixSuffix(path, prefix, suffix);
+			String dimIdStr = StringUtils2.removePrefixSuffix(path, prefix, suffix);
 			// A name that does not parse maps to the sentinel value checked on the next line. That
 			// file is warned about and skipped.
 			int dimId = Config.parseIntOr(dimIdStr, 0x84022241 & 0xe0c1480a);
@@ -340,7 +340,7 @@ public class CustomColors {
 			String key = (String) iterator.next();
 			String value = properties.getProperty(key);
 			if (key.startsWith(prefix)) {
-				int index = Config.parseIntOr(StrUtils.removePrefix(key, prefix), ~0 & ~0);
+				int index = Config.parseIntOr(StringUtils2.removeStart(key, prefix), ~0 & ~0);
 				int color = parseColor(value);
 				if (index >= 0 && index < colors.length && color >= 0) {
 					colors[index] = color;
@@ -830,7 +830,7 @@ public class CustomColors {
 			String key = (String) iterator.next();
 			String value = properties.getProperty(key);
 			if (key.startsWith(prefix)) {
-				int index = getMapColorIndex(StrUtils.removePrefix(key, prefix));
+				int index = getMapColorIndex(StringUtils2.removeStart(key, prefix));
 				int color = parseColor(value);
 				if (index >= 0 && index < colors.length && color >= 0) {
 					colors[index] = color;
@@ -949,7 +949,7 @@ public class CustomColors {
 		for (String key : (Set<String>) set) {
 			String value = properties.getProperty(key);
 			if (key.startsWith(prefix)) {
-				int entityId = getEntityId(StrUtils.removePrefix(key, prefix));
+				int entityId = getEntityId(StringUtils2.removeStart(key, prefix));
 				int color = parseColor(value);
 				// An entity id counts only if its name round-trips exactly; see getEntityId.
 				if (entityId >= 0 && color >= 0) {
@@ -987,7 +987,7 @@ public class CustomColors {
 			int width, int height) {
 		String[] suffixes = new String[0x4007 & 0x2249];
 		suffixes[0xb06 & ~0xf1f] = StringPool.values[0x26da & ~0x6f25];
-		String[] paths = ResourceUtils.collectFiles(basePaths, suffixes);
+		String[] paths = ResourceFinder.searchAllPacks(basePaths, suffixes);
 		Arrays.sort(paths);
 		List blockList = new ArrayList<>();
 		for (int i = 0x101f & 0x4b60; i < paths.length; i++) {
@@ -1050,7 +1050,7 @@ public class CustomColors {
 			}
 			dbg(StringPool.values[~0x7316 & 0xe1] + path);
 			Properties properties = new Properties();
-			String propertiesPath = StrUtils.replaceSuffix(path, StringPool.values[0x40bf & 0xab3],
+			String propertiesPath = StringUtils2.replaceSuffix(path, StringPool.values[0x40bf & 0xab3],
 					StringPool.values[~0x3f25 & 0x38db]);
 			ResourceLocation propertiesLocation = new ResourceLocation(propertiesPath);
 			if (Config.hasResource(propertiesLocation)) {
@@ -1450,7 +1450,7 @@ public class CustomColors {
 			String key = (String) iterator.next();
 			String value = properties.getProperty(key);
 			if (key.startsWith(prefix)) {
-				String dyeName = StrUtils.removePrefix(key, prefix);
+				String dyeName = StringUtils2.removeStart(key, prefix);
 				// One alternate dye name is rewritten to the name the dye table actually uses.
 				if (dyeName.equals(StringPool.values[~0x3b08 & 0x28ef])) {
 					dyeName = StringPool.values[0x9f9 & 0xe8];

@@ -67,7 +67,7 @@ public class CustomItems {
       ignoredSuffixes[0] = LiteralTable.values[606];
       ignoredSuffixes[1] = LiteralTable.values[607];
       // Names ending in either of these suffixes produce no rule.
-      if (StrUtils.endsWith(name, ignoredSuffixes)) {
+      if (StringUtils2.endsWithAny(name, ignoredSuffixes)) {
          return null;
       }
       if (name.equals(LiteralTable.values[479]) && !splash) {
@@ -119,8 +119,8 @@ public class CustomItems {
       return properties;
    }
 
-   public static void loadModels(ModelBaker textureMap, ResourcePack pack) {
-      String[] paths = ResourceFinder.findAll(pack, StringTable.values[734], TextTable.values[218], (String[]) null);
+   public static void loadModels(ModelBaker textureMap, ResourcePack2 pack) {
+      String[] paths = ResourceFinder.findResources(pack, StringTable.values[734], TextTable.values[218], (String[]) null);
       // Generated potion rules are keyed by a path ending in the same suffix as real property
       // files, so they join the same sorted path list and are handled in the same loop.
       Map potionRules = loadAllProperties(pack);
@@ -427,7 +427,7 @@ public class CustomItems {
       return lists;
    }
 
-   public static Map loadAllProperties(ResourcePack pack) {
+   public static Map loadAllProperties(ResourcePack2 pack) {
       Map map = new HashMap();
       map.putAll(loadProperties(pack, false));
       map.putAll(loadProperties(pack, true));
@@ -615,7 +615,7 @@ public class CustomItems {
       return (ResourceLocation) rule.textureLocations.get(key);
    }
 
-   public static Map loadProperties(ResourcePack pack, boolean splash) {
+   public static Map loadProperties(ResourcePack2 pack, boolean splash) {
       Map map = new HashMap();
       String type = splash ? StringTable.values[737] : StringTable.values[738];
       String[] prefixes = new String[2];
@@ -623,13 +623,13 @@ public class CustomItems {
       prefixes[1] = StringTable.values[740] + type;
       String[] suffixes = new String[1];
       suffixes[0] = TextTable.values[179];
-      String[] paths = ResourceFinder.findAll(pack, prefixes, suffixes);
+      String[] paths = ResourceFinder.findInPackDefault(pack, prefixes, suffixes);
 
       for (int i = 0; i < paths.length; i++) {
          String path = paths[i];
-         Properties properties = loadTypeProperties(StrUtils.removePrefixSuffix(path, prefixes, suffixes), splash, path);
+         Properties properties = loadTypeProperties(StringUtils2.removePrefixSuffix(path, prefixes, suffixes), splash, path);
          if (properties != null) {
-            String key = StrUtils.removeSuffix(path, suffixes) + TextTable.values[218];
+            String key = StringUtils2.removeSuffix(path, suffixes) + TextTable.values[218];
             map.put(key, new CustomItemRule(properties, key));
          }
       }
@@ -682,7 +682,7 @@ public class CustomItems {
       enabled = true;
       if (Config.isCustomItems()) {
          loadFile(StringTable.values[731]);
-         ResourcePack[] packs = Config.getResourcePacks();
+         ResourcePack2[] packs = Config.getResourcePacks();
 
          // Packs are walked from the last to the first, and the default pack comes last, so rules
          // from every source are appended to the same indexes built up across calls.

@@ -231,7 +231,7 @@ public class PropertyBundleLoader {
    }
 
    public static void loadEntries(ResourcePack2 pack, List list) {
-      String[] names = ResourceFinder.collectFiles(pack, Messages2.strings[~0x5c00 & 0x3ef], StringConstants2.strings[0x24fa & 0x8da], (String[])null);
+      String[] names = ResourceFinder.findResources(pack, Messages2.strings[~0x5c00 & 0x3ef], StringConstants2.strings[0x24fa & 0x8da], (String[])null);
       // Sorting fixes the file order within a pack, and that order sets match priority.
       Arrays.sort(names);
 

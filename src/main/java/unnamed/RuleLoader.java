@@ -816,7 +816,7 @@ public class RuleLoader {
         resultCaches = null;
 
         if (Config.isConnectedTextures()) {
-            ResourcePack[] packs = Config.getResourcePacks();
+            ResourcePack2[] packs = Config.getResourcePacks();
 
             // Packs are loaded from last to first and the default pack last. Each load appends to
             // the existing buckets, so earlier packs' rules come first in each bucket.
@@ -963,8 +963,8 @@ public class RuleLoader {
         }
     }
 
-    public static void loadRules(TextureAtlas atlas, ResourcePack pack) {
-        String[] paths = ResourceUtils.collectFiles(pack, PathStrings.strings[475], Strings.strings[218], getRulePaths());
+    public static void loadRules(TextureAtlas atlas, ResourcePack2 pack) {
+        String[] paths = ResourceFinder.findResources(pack, PathStrings.strings[475], Strings.strings[218], getRulePaths());
         // Paths are sorted so rule order inside a bucket stays the same from one load to the next.
         Arrays.sort((Object[]) paths);
         // The existing rules are converted back into lists so this pack adds to earlier packs

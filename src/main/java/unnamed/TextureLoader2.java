@@ -85,7 +85,7 @@ public class TextureLoader2 {
     }
 
     public static TextureUploader[] loadSheets(ResourcePack2 resourcePack) {
-        String[] sheetPaths = ResourceFinder.listResources(resourcePack, Messages.stringTable[213], Strings.strings[218], (String[]) null);
+        String[] sheetPaths = ResourceFinder.findResources(resourcePack, Messages.stringTable[213], Strings.strings[218], (String[]) null);
         // An empty listing gives null rather than an empty array; loadAllSheets skips null
         // results.
         if (sheetPaths.length <= 0) {
