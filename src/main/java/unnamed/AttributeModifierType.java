@@ -301,7 +301,7 @@ public class AttributeModifierType {
 		if (namedSource.isCapped()) {
 			return Strings.strings[17];
 		}
-		return StringUtil.stripFormatting(namedSource.getName());
+		return StringHelper.stripFormatting(namedSource.getName());
 	}
 	
 	// The interval is halved for every step of shift; a zero interval always triggers

@@ -52,7 +52,7 @@ public class CommandEntry extends AbstractComponent2 {
    @Override
    public String getDisplayName() {
       ClientProvider cp = ClientProvider.getInstance();
-      if(cp != null && cp.isConnected() && StringUtil.isEmptyString(this.displayName)) {
+      if(cp != null && cp.isConnected() && StringHelper.isEmptyString(this.displayName)) {
          SymbolCache km = cp.getComponent(273 & 2060).getSymbolCache();
          Binding kb = km.getSlotByName(this.value);
          if(km.isBound(this.name, kb)) {

@@ -8,7 +8,7 @@ public class EnumIndexMap2 {
     public static int[] entryKindOrdinals;
     public static int[] actionTypeOrdinals;
     public SlotHandler stage;
-    public StringUtil kind;
+    public StringHelper kind;
     
     // Ordinal lookup tables for switches over EntryKind and ActionType
     static {

@@ -50,7 +50,7 @@ public abstract class Level extends PlayerEntity {
 
         if (itexture == null)
         {
-            itexture = new SkinFailure((File)null, String.format(LabelStrings.strings[1014], new Object[] {StringUtil.stripFormatting(par1Str)}), UuidCache.forUuid(uuidFromName(par1Str)), new GuiComponent());
+            itexture = new SkinFailure((File)null, String.format(LabelStrings.strings[1014], new Object[] {StringHelper.stripFormatting(par1Str)}), UuidCache.forUuid(uuidFromName(par1Str)), new GuiComponent());
             texture.writeEntry(resources1, (Channel2)itexture);            
         }
         
@@ -121,7 +121,7 @@ public abstract class Level extends PlayerEntity {
         // Null and empty names are kept as they are.
         if (this.playerName != null && !this.playerName.isEmpty())
         {
-            this.playerName = StringUtil.stripFormatting(this.playerName);
+            this.playerName = StringHelper.stripFormatting(this.playerName);
         }
         
         // The name is set first so the download and the event listeners can read it.
@@ -208,7 +208,7 @@ public abstract class Level extends PlayerEntity {
      */
     public static ResourceKey getSkinLocationForName(String par0Str)
     {
-    	return new ResourceKey(StringPoolThree.strings[676] + StringUtil.stripFormatting(par0Str));
+    	return new ResourceKey(StringPoolThree.strings[676] + StringHelper.stripFormatting(par0Str));
     }
 
     public ResourceKey getSkinLocation()

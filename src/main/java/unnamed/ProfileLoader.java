@@ -43,7 +43,7 @@ public class ProfileLoader extends BaseHandler {
 								gameProfile0 = ProfileConverter.readProfile(compoundTag.getCompound(Strings.strings[0x303]));
 							} else if (compoundTag.hasKey(Strings.strings[0x303], 8)) {
 								String string = compoundTag.getString(Strings.strings[0x303]);
-								if (!StringUtil.isEmptyString(string)) {
+								if (!StringHelper.isEmptyString(string)) {
 									gameProfile0 = new GameProfile((UUID) null, string);
 								}
 							}

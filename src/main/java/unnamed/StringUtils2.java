@@ -592,4 +592,27 @@ public class StringUtils2 {
 		String uSubstring=u.substring(u.length()-iString.length(),u.length());
 		return equalsWithWildcard(uSubstring,iString,cardi);
 	}
+
+	/** Removes the first of the suffixes that source ends with, as removeAnyPrefix does at the front. */
+	public static String removeSuffix(String source, String[] suffixes) {
+		if (source == null || suffixes == null) {
+			return source;
+		}
+		int initialLength = source.length();
+		for (int i = 0; i < suffixes.length; i++) {
+			source = removeSuffix(source, suffixes[i]);
+			if (source.length() != initialLength) {
+				break;
+			}
+		}
+		return source;
+	}
+
+	public static String removePrefixSuffix(String source, String prefix, String suffix) {
+		return removeSuffix(removeStart(source, prefix), suffix);
+	}
+
+	public static String removePrefixSuffix(String source, String[] prefixes, String[] suffixes) {
+		return removeSuffix(removeAnyPrefix(source, prefixes), suffixes);
+	}
 }

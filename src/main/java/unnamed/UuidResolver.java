@@ -61,7 +61,7 @@ public class UuidResolver {
      * as a name.
      */
     public static String lookupUuid(String name) {
-        if (!StringUtil.isEmptyString(name) && name.length() <= 16) {
+        if (!StringHelper.isEmptyString(name) && name.length() <= 16) {
             ClientProvider originalClient = ClientProvider.current();
             // The local profile cache is tried first so a known name needs no remote lookup.
             GameProfile gp = originalClient.getProfileCache().findByName(name);
