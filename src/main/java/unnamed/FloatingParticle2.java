@@ -50,7 +50,7 @@ public class FloatingParticle2 extends Particle10 {
         int life = this.maxAge - this.age;
         // shrinks during the last ticks of its life
         float scale = 3.3703704f * 0.14835165f * (life < 5 ? life / (5.2f * 0.9615385f) : 1.0F);
-        GameContext.getTextureManager().getTextureAtlas().bindTexture(defaultColor);
+        GameContext.getTextureManager().bindTexture(defaultColor);
 
         int brightness = input.getBrightness(partialTicks);
         // 15728880 is 240 in both halves, packed as lightY * 65536 + lightX.

@@ -4,7 +4,7 @@ package unnamed;
  * The data a ListenerBindingMenu keeps in its world's storage under keyOf(BINDING_KEY): made on the
  * first bind, and attached again to the menu on each later bind.
  */
-public class ListenerBinding {
+public class ListenerBinding extends RegistryValue {
     public TaskQueue world;
 
     public ListenerBinding(TaskQueue world) {

@@ -15,7 +15,7 @@ public class ListenerBindingMenu extends TaskQueue {
       this.parentComponent = parentComponent;
       // Registers this menu as a listener on the parent; nothing here removes that registration
       // again.
-      parentComponent.getListeners().addListener(new DelegatingHandler2(this));
+      parentComponent.getAnimator().addListener(new DelegatingHandler2(this));
    }
 
    @Override

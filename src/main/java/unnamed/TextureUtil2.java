@@ -331,7 +331,7 @@ public class TextureUtil2 {
         TextureSpec atlas = (TextureSpec) manager.getTexture(location);
         ShaderState.textureWidth = atlas.width;
         ShaderState.textureHeight = atlas.height;
-        bindTextures(currentTexture = atlas.getTexture());
+        bindTextures(currentTexture = atlas.getHandler());
     }
 
     /**
@@ -578,7 +578,7 @@ public class TextureUtil2 {
         }
     }
 
-    public static TextureObject createDefaultTexture() {
+    public static Channel2 createDefaultTexture() {
         PixelCanvas canvas = new PixelCanvas(0x27 & ~0x19fe, 0x1425 & ~0x77fe);
         canvas.getTextureData()[4 & 0x3c8] = ~0 & ~0;
         canvas.updateTexture();
@@ -802,10 +802,10 @@ public class TextureUtil2 {
      * Applies the configured filters to the three block-atlas textures, then unbinds.
      */
     public static void updateFilters() {
-        TextureObject texture = GameClient.getInstance().getTextureManager()
+        Channel2 texture = GameClient.getInstance().getTextureManager()
                 .getTexture(TextureSpec.locationBlocksTexture);
         if (texture != null) {
-            PositionNode multiTexture = texture.getTexture();
+            PositionNode multiTexture = texture.getHandler();
             GlStateManager.setBoundTexture(multiTexture.baseId);
             GL11.glTexParameteri(0x1ff7 & ~0x7216, 0x2e05 & 0x68ab,
                     ShaderState.minFilterValues[ShaderState.baseMinFilter]);
@@ -993,17 +993,17 @@ public class TextureUtil2 {
         }
     }
 
-    public static void bindTexture(TextureObject texture) {
-        texture.getGlTextureId();
+    public static void bindTexture(Channel2 texture) {
+        texture.getPort();
         if (texture instanceof TextureSpec) {
             ShaderState.textureWidth = ((TextureSpec) texture).width;
             ShaderState.textureHeight = ((TextureSpec) texture).height;
-            bindTextures(texture.getTexture());
+            bindTextures(texture.getHandler());
         } else {
             // Textures other than atlases report a size of zero to the shader state.
             ShaderState.textureWidth = 0x73ae & 0;
             ShaderState.textureHeight = ~0x6bac & 0xa0;
-            bindTextures(texture.getTexture());
+            bindTextures(texture.getHandler());
         }
     }
 
