@@ -95,6 +95,7 @@ public class GameContext implements GameClient {
     // Session and servers
     public GameSession session;
     public MinecraftSessionService sessionService;
+    public SkinCache skinManager;
     public PropertyMap defaultProperties;
     public Proxy proxy;
     public Profile profile;
@@ -404,6 +405,10 @@ public class GameContext implements GameClient {
 
     public MinecraftSessionService getSessionService() {
         return this.sessionService;
+    }
+
+    public SkinCache getSkinManager() {
+        return this.skinManager;
     }
 
     public PropertyMap defaultProperties() {

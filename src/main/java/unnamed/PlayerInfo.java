@@ -113,7 +113,7 @@ public class PlayerInfo
             if (!this.resolved)
             {
                 this.resolved = true;
-                GameContext.getInstance().getSkinManager().loadProfileTextures(this.profile, new SkinTextureCallback(this), true);
+                GameContext.getInstance().getSkinManager().requestProfileTextures(this.profile, new SkinTextureCallback(this), true);
             }
         }
     }

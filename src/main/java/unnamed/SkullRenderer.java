@@ -67,11 +67,11 @@ public class SkullRenderer extends Painter {
             ResourceKey texture = UuidCache.getDefault();
             if (profile != null) {
                GameContext context = GameContext.current();
-               Map textures = context.getSessionService().fetchTextures(profile);
+               Map textures = context.getSkinManager().getProfileTextures(profile);
                // A profile without a skin entry falls back to a texture chosen from the profile's
                // id rather than to the default.
                if (textures.containsKey(MinecraftProfileTexture.Type.SKIN)) {
-                  texture = context.getSessionService().getTexture((MinecraftProfileTexture)textures.get(MinecraftProfileTexture.Type.SKIN), MinecraftProfileTexture.Type.SKIN);
+                  texture = context.getSkinManager().loadTexture((MinecraftProfileTexture)textures.get(MinecraftProfileTexture.Type.SKIN), MinecraftProfileTexture.Type.SKIN);
                } else {
                   texture = UuidCache.forUuid(PlayerEntity.idOf(profile));
                }

@@ -14,6 +14,11 @@ public class MinecraftSessionService {
         return Collections.emptyMap();
     }
 
+    /** Returns the profile as given: no properties can be fetched without the service. */
+    public GameProfile fillProfileProperties(GameProfile profile, boolean requireSecure) {
+        return profile;
+    }
+
     /** Returns the profile of a player that joined the server, or null: none is confirmed here. */
     public GameProfile hasJoinedServer(GameProfile user, String serverId) throws AuthenticationUnavailableException {
         return null;

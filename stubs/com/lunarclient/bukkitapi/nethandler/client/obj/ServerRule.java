@@ -3,5 +3,10 @@
 package com.lunarclient.bukkitapi.nethandler.client.obj;
 
 public enum ServerRule {
-    SERVER_HANDLES_WAYPOINTS
+    SERVER_HANDLES_WAYPOINTS;
+
+    /** The name a rule is saved under. */
+    public String getName() {
+        return name();
+    }
 }
