@@ -59,7 +59,7 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
    public boolean isNearby(PlayerEntity player) {
       // With ignoreDistance set this is always false. Otherwise a player within about 64 blocks
       // (0.132 * 484.6) is nearby.
-      return this.ignoreDistance ? (0x2809 & 0x30) != 0 : player.getDistanceTo(this) <= 0.1320754716981132D * 484.57142857142856D
+      return this.ignoreDistance ? (0x2809 & 0x30) != 0 : player.distanceTo(this) <= 0.1320754716981132D * 484.57142857142856D
               ? (0x405 & ~0x1edc) != 0 : (0x3902 & ~0x7dde) != 0;
    }
 
