@@ -40,7 +40,7 @@ public class Seeker extends Component2 {
     public Seeker(RidingEntity world, float speed) {
         this.world = world;
         this.speed = speed;
-        initState(0x15 & 0x148f);
+        setIndex(0x15 & 0x148f);
     }
 
     @Override

@@ -10,6 +10,11 @@ public class SelectionButton extends TextLabel
     public Stage getKind() {
         return this.kind;
     }
+
+    /** The chosen category's button is drawn in the enabled shade. */
+    public void setSelected(final boolean selected) {
+        this.setEnabled(selected);
+    }
     
     /**
      * Keeps the width but fixes the height at 14.
