@@ -442,7 +442,7 @@ public class ClickGuiScreen extends ListItem
                 option.setDisplayName(option.getDisplayName().substring(0x62 & ~0x3efe, option.getDisplayName().length() - (~0x3bfe & 0x2001)));
                 return;
             }
-            else if (ShiftingFormat.isPrintable(typedChar)) {
+            else if (CharFilter.isPrintable(typedChar)) {
                 option.setDisplayName(option.getDisplayName() + typedChar);
             }
             return;

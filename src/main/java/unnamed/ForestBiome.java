@@ -94,7 +94,7 @@ public class ForestBiome extends Biome {
                 int k = rand.nextInt(16) + 8;
                 int l = rand.nextInt(16) + 8;
                 Vector34 blockpos = worldIn.getHeight(pos.add(k, 0, l));
-                creatureSpawns2.generate(worldIn, rand, blockpos);
+                creatureSpawns2.evaluate(worldIn, rand, blockpos);
             }
         }
 

@@ -12,7 +12,7 @@ public class LookingEntity extends HudElement2
 		this.lookHelper = new SliderWidget2(setting, this);
 		this.parent = setting;
 		// clicks inside the slider are handed on to it
-		setPressHandler((float mousex, float mousey, int button) -> lookHelper.containsPoint(mousex, mousey) ? lookHelper.onMouseClicked(mousex, mousey, button) : (0 & 0x0FE2 & ~0x1FD0) != 0);
+		setPressHandler((float mousex, float mousey, int button) -> lookHelper.containsPoint(mousex, mousey) ? lookHelper.onMousePressed(mousex, mousey, button) : (0 & 0x0FE2 & ~0x1FD0) != 0);
 	}
 
 	@Override

@@ -19,7 +19,7 @@ public class MessageHandler2 implements PacketListener
         // ignored, so the earlier table stays.
         try
         {
-            ShadeTable.write(TextureUploader2.loadImagePixels(resourceManager, channelName));
+            ShadeTable.setTable(TextureUploader2.loadImagePixels(resourceManager, channelName));
         }
         catch (IOException ioexception)
         {

@@ -63,7 +63,7 @@ public class SliderButton extends ButtonWidget {
                 this.text = ctx.settingsStore.getOptionLabel(this.setting);
             }
 
-            ctx.getTextureManager().bindTexture(sliderTexture);
+            ctx.getTextureManager().bindTexture(defaultStyle);
             GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             // left and right halves of the slider knob
             this.drawTexturedRectWithUV(this.originX + (int) (this.sliderValue * (float) (this.width - 8)), this.originY, 0, 66, 4, 20);

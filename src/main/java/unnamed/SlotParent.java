@@ -74,7 +74,7 @@ public class SlotParent extends ContainerMenu
                 }
                 slot.mergeStacks(stack, result);
             }
-            else if (!this.gridHelper.isLocked() && this.gridHelper.isItemValid(stack) && stack.count == 1) {
+            else if (!this.gridHelper.hasStack() && this.gridHelper.isItemValid(stack) && stack.count == 1) {
                 if (!this.mergeStack(stack, 0, 1, false)) {
                     return null;
                 }

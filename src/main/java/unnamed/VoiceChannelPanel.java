@@ -99,7 +99,7 @@ public class VoiceChannelPanel extends AbstractGuiContainer {
             }
         }
 
-        spriteButton.setClickHandler((mouseX, mouseY, mouseButton) -> {
+        spriteButton.setPressHandler((mouseX, mouseY, mouseButton) -> {
             com.jaltavia.client.util.ClientBridge.getScreenManager().displayScreen((Screen2) null);
             return true;
         });
