@@ -44,6 +44,10 @@ public class Screen extends Screen2 {
    /** The slot the mouse was pressed on. */
    public SlotWidget focusedSlot;
 
+   /** A container screen whose menu is set later. */
+   public Screen() {
+   }
+
    public Screen(ContainerMenu container) {
       this.container = container;
       this.gridPanel = container;
@@ -128,6 +132,11 @@ public class Screen extends Screen2 {
    }
 
    public void renderEquipment(int mouseY, int mouseX) {
+   }
+
+   /** Draws a label of the panel in the panel's text colour. */
+   public void drawLabel(String text, int x, int y) {
+      this.font.drawString(text, x, y, 0x404040);
    }
 
    /** Draws part of the bound texture, under each name its screens use. */
