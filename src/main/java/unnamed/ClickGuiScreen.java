@@ -319,17 +319,17 @@ public class ClickGuiScreen extends ListItem
                 0x521e3e3f & 0x441f1f1e);
         RenderUtil.drawPolygonOutline(this.x, this.y + 1.0F, this.width, this.height - 2.0F, 0.06521739F * 76.666664F,
                 0xbe1e185b & 0xf29a3d1c);
-        RenderUtil.drawCircleSegment(this.x, this.y + 1.0F, this.width, 1.0444444F * 30.638298F,
+        RenderUtil.drawPolygonFill(this.x, this.y + 1.0F, this.width, 1.0444444F * 30.638298F,
                 0.6617647F * 7.555556F, 0xb7000049 & 0x36320004);
-        RenderUtil.setColor(this.x, this.y + 2.3939395F * 13.575949F, this.width, 0.46825397F * 1.0677966F,
+        RenderUtil.drawFilledRect(this.x, this.y + 2.3939395F * 13.575949F, this.width, 0.46825397F * 1.0677966F,
                 0x32ffffff & 0x20ffffff);
-        RenderUtil.drawRoundedRectCorners(this.x, this.y + this.height - 20.963856F * 0.954023F, 20.0F * 5.25F,
+        RenderUtil.drawRoundedCorners(this.x, this.y + this.height - 20.963856F * 0.954023F, 20.0F * 5.25F,
                 0.6292135F * 30.196426F, 2.264706F * 3.090909F, 0x293a0278 & 0xa0814d00, (0xc00 & ~0x7fa6) != 0,
                 (0x801 & 0x3307) != 0, (0x201 & ~0x5bbe) != 0, (~0x3dff & 0xc0c) != 0);
-        RenderUtil.drawRoundedRectCorners(this.x, this.y + 0.8372093F * 50.166668F, 19.0F * 5.5263157F,
+        RenderUtil.drawRoundedCorners(this.x, this.y + 0.8372093F * 50.166668F, 19.0F * 5.5263157F,
                 this.height - 74.11765F * 0.9444444F, 0.9056604F * 8.833333F, 0x6b39c046 & 0x20802128,
                 (~0x3bb7 & 0x200) != 0, (0x103 & ~0x7bc6) != 0, (~0x4fef & 0x847) != 0, (0x811 & ~0x5ffa) != 0);
-        RenderUtil.drawRoundedRectCorners(this.x, this.y + this.height - 136.32433F * 0.3814433F,
+        RenderUtil.drawRoundedCorners(this.x, this.y + this.height - 136.32433F * 0.3814433F,
                 132.79411F * 0.7906977F, 14.686567F * 1.6341463F, 46.0F * 0.17391305F, 0xc300c181 & 0x68440410,
                 (~0x77e3 & 0x2021) != 0, (0xc18 & 0x1046) != 0, (~0x39bb & 0x198) != 0, (1 & ~0x7fd4) != 0);
         // The row start and step match the press handlers and setBounds: 114.666664 × 0.375 = 43,
@@ -337,7 +337,7 @@ public class ClickGuiScreen extends ListItem
         float drawContentPanelRaw = 114.666664F * 0.375F;
         for (final ProfileDirectory profile : (Set<ProfileDirectory>) this.modules.keySet()) {
             if (profile.isOwner()) {
-                RenderUtil.drawRoundedRectCorners(this.x, this.y + (drawContentPanelRaw - 1.0F), 65.625F * 1.6F,
+                RenderUtil.drawRoundedCorners(this.x, this.y + (drawContentPanelRaw - 1.0F), 65.625F * 1.6F,
                         2.9583333F * 5.408451F, 3.6666667F * 2.1818182F, 0x21ffffff & 0xb4ffffff,
                         (0x2010 & ~0x6bd9) != 0, (0x415 & 0x4061) != 0, (~0x3f7d & 0x2041) != 0,
                         (0x2162 & ~0x356e) != 0);

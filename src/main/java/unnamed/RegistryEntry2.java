@@ -7,7 +7,7 @@ package unnamed;
  */
 public class RegistryEntry2 {
     /** Every tab made so far, by index. */
-    public static RegistryEntry2[] tabs = new RegistryEntry2[24];
+    public static RegistryEntry2[] tabs = new RegistryEntry2[25];
 
     public static RegistryEntry2 DEFAULT = new RegistryEntry2(0, null);
     public static RegistryEntry2 BUILDING = new RegistryEntry2(1, null);
@@ -33,6 +33,7 @@ public class RegistryEntry2 {
     public static RegistryEntry2 lootMarker = new RegistryEntry2(21, null);
     public static RegistryEntry2 slot = new RegistryEntry2(22, null);
     public static RegistryEntry2 type = new RegistryEntry2(23, null);
+    public static RegistryEntry2 TRANSPORT = new RegistryEntry2(24, null);
 
     public int index;
     public String label;

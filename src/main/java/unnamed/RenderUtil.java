@@ -191,4 +191,22 @@ public class RenderUtil {
         GL11.glEnd();
         GL11.glDisable(GL11.GL_BLEND);
     }
+
+    /** A square icon of the given size with its top left corner at x, y. */
+    public static void drawIcon(ResourceKey icon, float size, float x, float y) {
+        drawTexturedRect(icon, x, y, size, size);
+    }
+
+    /** A square icon tinted with an ARGB colour. */
+    public static void drawIcon(ResourceKey icon, float size, float x, float y, int color) {
+        setColor(color);
+        drawTexturedRect(icon, x, y, size, size);
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+    }
+
+    /** A filled panel with a frame of the given thickness: top and bottom in one colour, sides in another. */
+    public static void drawBorderedPanel(float x, float y, float width, float height, float thickness, int horizontalColor, int verticalColor, int fillColor) {
+        drawFilledRect(x, y, width, height, fillColor);
+        drawBorderFrame(x, y, width, height, thickness, horizontalColor, verticalColor);
+    }
 }
