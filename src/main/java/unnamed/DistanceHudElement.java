@@ -114,7 +114,7 @@ public class DistanceHudElement extends HudElement {
         registerListener(TickEvent.class, event -> {
             // The tick returns early only when a player exists and their fall since last tick is
             // below the threshold; with no player it goes on.
-            if (ClientUtil.getPlayer() != null && ClientUtil.getPlayer().lastPosY - ClientUtil.getPlayer().getPosY() < (0x4cd9 & 0x2050)) {
+            if (ClientUtil.getPlayer() != null && ClientUtil.getPlayer().lastPosY - ClientUtil.getPlayer().posY < (0x4cd9 & 0x2050)) {
                 return;
             }
 
@@ -137,7 +137,7 @@ public class DistanceHudElement extends HudElement {
     public void updateDistance(EntityEventPacket packet) {
         // The distance is taken only for a packet with the matching op code, about the targeted
         // entity, while the player's vertical movement stays within the bound.
-        if (packet.getOpCode() == (~0x3efd & 0xb2) && packet.getEntity().getEntityId() == this.targetEntityId && Math.abs(ClientUtil.getPlayer().getPosY() - ClientUtil.getPlayer().lastPosY) <= (~0x6ef8 & 0x22dc)) {
+        if (packet.getOpCode() == (~0x3efd & 0xb2) && packet.getEntity().getEntityId() == this.targetEntityId && Math.abs(ClientUtil.getPlayer().posY - ClientUtil.getPlayer().lastPosY) <= (~0x6ef8 & 0x22dc)) {
             this.distance = MathHelper.round(this.rawDistance);
         }
     }

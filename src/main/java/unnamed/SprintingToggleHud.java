@@ -292,14 +292,14 @@ public class SprintingToggleHud extends HudElement
 			player.setPose(~0x3df5 & 0x160);
 		}
 
-		player.setOffset(player.posX - player.bobAmount * (0.05975609756097561 * 5.857142857142857), player.getAnchor().anchorY + 0.6544117647058824 * 0.7640449438202247, player.posZ + player.bobAmount * (0.04595959595959596 * 7.615384615384615));
-		player.setOffset(player.posX - player.bobAmount * (0.8243243243243243 * 0.42459016393442617), player.getAnchor().anchorY + 0.07317073170731708 * 6.833333333333333, player.posZ - player.bobAmount * (0.46249999999999997 * 0.7567567567567568));
-		player.setOffset(player.posX + player.bobAmount * (1.305084745762712 * 0.26818181818181813), player.getAnchor().anchorY + 0.75 * 0.6666666666666666, player.posZ - player.bobAmount * (0.525 * 0.6666666666666666));
-		player.setOffset(player.posX + player.bobAmount * (21.333333333333332 * 0.01640625), player.getAnchor().anchorY + 0.1823529411764706 * 2.7419354838709675, player.posZ + player.bobAmount * (8.633333333333333 * 0.04054054054054054));
+		player.setOffset(player.posX - player.width * (0.05975609756097561 * 5.857142857142857), player.getBoundingBox().minY + 0.6544117647058824 * 0.7640449438202247, player.posZ + player.width * (0.04595959595959596 * 7.615384615384615));
+		player.setOffset(player.posX - player.width * (0.8243243243243243 * 0.42459016393442617), player.getBoundingBox().minY + 0.07317073170731708 * 6.833333333333333, player.posZ - player.width * (0.46249999999999997 * 0.7567567567567568));
+		player.setOffset(player.posX + player.width * (1.305084745762712 * 0.26818181818181813), player.getBoundingBox().minY + 0.75 * 0.6666666666666666, player.posZ - player.width * (0.525 * 0.6666666666666666));
+		player.setOffset(player.posX + player.width * (21.333333333333332 * 0.01640625), player.getBoundingBox().minY + 0.1823529411764706 * 2.7419354838709675, player.posZ + player.width * (8.633333333333333 * 0.04054054054054054));
 
 		// This is 0 only when the food level is 6 or less and the player is not flying. Otherwise
 		// it is 1, so a flying player can sprint at any food level.
-		int canSprint = !(player.getFoodStats().getFoodLevel() > 2.195122F * 2.7333333F) && !player.renderState.active ? 0x1011 & ~0x7fdf : ~0x6fdc & 0x611;
+		int canSprint = !(player.getSupply().getFoodLevel() > 2.195122F * 2.7333333F) && !player.renderState.active ? 0x1011 & ~0x7fdf : ~0x6fdc & 0x611;
 		// This is non-zero when ItemStackField is off, which selects the first branch below. When
 		// the option is on, the dispatcher-driven branch runs instead.
 		int vanillaSprint = !((Boolean) this.ItemStackField.getEffectiveValue()).booleanValue() ? 0x4303 & 0x1069 : 0x1044 & ~0x3f46;
