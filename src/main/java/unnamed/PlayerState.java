@@ -9,7 +9,7 @@ import java.beans.ConstructorProperties;
 public class PlayerState extends ClientEvent
 {
     public Runnable superOnLivingUpdate;
-    public ClientPlayer player;
+    public PlayerListData player;
     public int sprintToggleTimer;
     public boolean inPortal;
     public int flyToggleTimer;
@@ -23,7 +23,7 @@ public class PlayerState extends ClientEvent
      * by these names pass values to the right slots.
      */
     @ConstructorProperties({ "superOnLivingUpdate", "player", "sprintToggleTimer", "inPortal", "flyToggleTimer", "horseJumpPowerCounter", "horseJumpPower" })
-    public PlayerState(final Runnable superOnLivingUpdate, final ClientPlayer player, final int sprintToggleTimer, final boolean inPortal, final int flyToggleTimer, final int horseJumpPowerCounter, final float horseJumpPower) {
+    public PlayerState(final Runnable superOnLivingUpdate, final PlayerListData player, final int sprintToggleTimer, final boolean inPortal, final int flyToggleTimer, final int horseJumpPowerCounter, final float horseJumpPower) {
         // Only the seven constructor arguments are set here; inputState and worldView are left
         // null.
         this.superOnLivingUpdate = superOnLivingUpdate;
@@ -64,7 +64,7 @@ public class PlayerState extends ClientEvent
         return sprintToggleTimer;
     }
     
-    public ClientPlayer getPlayer() {
+    public PlayerListData getPlayer() {
         return this.player;
     }
 }
