@@ -51,4 +51,64 @@ public class Renderer {
     public void bindTileEntity(TileEntity tile) {
         this.bindTexture(this.getTileTexture(tile));
     }
+
+    // The draw and texture hooks its subtypes override, under each name a subtype gives them.
+    // The base draws nothing and has no texture.
+
+    public void render(Entity3 entity, double x, double y, double z, float yaw, float partialTicks) {
+    }
+
+    public void render(RenderInput input, double x, double y, double z, float yaw, float partialTicks) {
+    }
+
+    public void renderModel(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+    }
+
+    public void renderModel(RenderInput input, double x, double y, double z, float yaw, float partialTicks) {
+    }
+
+    public void renderEntity(RenderInput input, double x, double y, double z, float yaw, float partialTicks) {
+    }
+
+    public void doRender(RenderInput input, double x, double y, double z, float yaw, float partialTicks) {
+    }
+
+    public void renderTile(Entity3 entity, double x, double y, double z, float yaw, float partialTicks) {
+    }
+
+    public ResourceKey createTask(RenderInput input) {
+        return null;
+    }
+
+    public ResourceKey getEntityTexture(Entity3 entity) {
+        return null;
+    }
+
+    public ResourceKey getEntityTexture(RenderInput input) {
+        return null;
+    }
+
+    public ResourceKey getTexture(RenderInput input) {
+        return null;
+    }
+
+    public ResourceKey getTexture(Entity entity) {
+        return null;
+    }
+
+    public ResourceKey getRenderStateFor(Entity entity) {
+        return null;
+    }
+
+    public ResourceKey getRenderState(Entity3 entity) {
+        return null;
+    }
+
+    /** Whether the entity's name is drawn over it; the base draws none. */
+    public boolean canRenderName(Entity entity) {
+        return false;
+    }
+
+    public void renderLabel(Entity entity, double x, double y, double z) {
+    }
 }
