@@ -33,7 +33,7 @@ public class GroundPathNavigator extends PathNavigator
      * walkable when nothing is hit or the hit is open.
      */
     @Override
-    public boolean isNodeWalkable(Vec3 from, Vec3 to, int sizeX, int sizeY, int sizeZ)
+    public boolean isNodeWalkable(Vec3Point from, Vec3Point to, int sizeX, int sizeY, int sizeZ)
     {
         // The ray ends at to.y plus half of stepHeight, not half the entity's height.
         CipherSession movingobjectposition = this.world.rayTrace(from, new Vec3(to.xCoord, to.yCoord + this.entity.stepHeight * (0.324468085106383D * 1.540983606557377D), to.zCoord), false, true, false);
@@ -45,16 +45,16 @@ public class GroundPathNavigator extends PathNavigator
      * Returns the entity's position raised by half its height.
      */
     @Override
-    public Vec3 getCurrentNode()
+    public Vec3Point getCurrentNode()
     {
         // Raises the position by half of stepHeight, the same lift isNodeWalkable applies to the
         // target.
-        return new Vec3(this.entity.posX, this.entity.posY + this.entity.stepHeight * (0.4175824175824176D * 1.1973684210526316D), this.entity.posZ);
+        return new Vec3Point(this.entity.posX, this.entity.posY + this.entity.stepHeight * (0.4175824175824176D * 1.1973684210526316D), this.entity.posZ);
     }
 
     @Override
     public void prunePath() {
-        Vec3 currentPosition = getCurrentNode();
+        Vec3Point currentPosition = getCurrentNode();
         // The current node counts as reached once it is within one entity width.
         float nodeReachThreshold = entity.width * entity.width;
         final int NODE_LOOKAHEAD = 6;
@@ -68,7 +68,7 @@ public class GroundPathNavigator extends PathNavigator
         // reachable node wins. The clamp to getLimit() - 1 keeps the index inside the path.
         for (int firstNodeIndex = Math.min(path.getCount() + NODE_LOOKAHEAD, path.getLimit()
                 - 1); firstNodeIndex > path.getCount(); --firstNodeIndex) {
-            Vec3 pathPosition = path.positionAt(entity, firstNodeIndex);
+            Vec3Point pathPosition = path.positionAt(entity, firstNodeIndex);
 
             // Only nodes within 6 blocks (36 squared) are tried, which limits the ray-trace
             // length.
