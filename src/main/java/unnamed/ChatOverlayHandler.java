@@ -15,9 +15,9 @@ import org.lwjgl.input.Keyboard;
 
 public class ChatOverlayHandler {
 
-    public static TextInputField bounceTimer = null;
+    public static TextField bounceTimer = null;
 
-    public static TextInputField PropertySerializer = null;
+    public static TextField PropertySerializer = null;
 
     public static FontGlyph motionY = null;
 
@@ -29,8 +29,8 @@ public class ChatOverlayHandler {
 
     public static void onKeyTyped(char typedChar, int keyCode) {
         if (bounceTimer != null) {
-            bounceTimer.onKeyTyped(typedChar, keyCode);
-            PropertySerializer.onKeyTyped(typedChar, keyCode);
+            bounceTimer.keyTyped(typedChar, keyCode);
+            PropertySerializer.keyTyped(typedChar, keyCode);
             // Every key rewrites both word lists from the field text, so settings always match the
             // fields. Splitting must use the same separator the fields were joined with in
             // initTextFields; Java's split drops trailing empty entries.
@@ -196,13 +196,13 @@ public class ChatOverlayHandler {
                 Math.round((y + 110) / f),
                 0x8000ffff);
         GlStateManager.popMatrix();
-        bounceTimer.tick();
+        bounceTimer.update();
         // The hint sits 6 below the field top (y+80) and 4 inside its left edge, shown only while
         // the field is empty.
         if (bounceTimer.getText().isEmpty()) {
             com.jaltavia.client.util.ClientAccess.getClientRoot().fontRenderer.drawString(KeywordTable.strings[385], offsetX + 4, y + 86, 0xff808080);
         }
-        PropertySerializer.tick();
+        PropertySerializer.update();
         if (PropertySerializer.getText().isEmpty()) {
             com.jaltavia.client.util.ClientAccess.getClientRoot().fontRenderer.drawString(KeywordTable.strings[386],
                     offsetX + 4, y + 126, 0xff808080);
@@ -229,7 +229,7 @@ public class ChatOverlayHandler {
         }
         int fieldY = y + 80;
         // Fields are 120×20 at y+80 and y+120, holding up to 500 characters each.
-        bounceTimer = new TextInputField(2,
+        bounceTimer = new TextField(2,
                 com.jaltavia.client.util.ClientAccess.getClientRoot().fontRenderer,
                 clampedX, fieldY, 120, 20);
         bounceTimer.setMaxLength(500);
@@ -251,7 +251,7 @@ public class ChatOverlayHandler {
             bounceTimer.setText(text);
         }
         fieldY += 40;
-        PropertySerializer = new TextInputField(2,
+        PropertySerializer = new TextField(2,
                 com.jaltavia.client.util.ClientAccess.getClientRoot().fontRenderer,
                 clampedX, fieldY, 120, 20);
         PropertySerializer.setMaxLength(500);
@@ -348,8 +348,8 @@ public class ChatOverlayHandler {
     public static void onMouseClick(int x, int y, int button) {
         // Only bounceTimer is tested; both fields are created together in initTextFields.
         if (bounceTimer != null) {
-            bounceTimer.onMouseClick(x, y, button);
-            PropertySerializer.onMouseClick(x, y, button);
+            bounceTimer.mouseReleased(x, y, button);
+            PropertySerializer.mouseReleased(x, y, button);
         }
     }
 }

@@ -55,7 +55,7 @@ public class CommandEntry extends AbstractComponent2 {
       if(cp != null && cp.isConnected() && StringHelper.isEmptyString(this.displayName)) {
          SymbolCache km = cp.getComponent(273 & 2060).getSymbolCache();
          Binding kb = km.getSlotByName(this.value);
-         if(km.isBound(this.name, kb)) {
+         if(km.hasBinding(this.name, kb)) {
             ModuleSetting binds = km.getSetting(this.name, kb);
             this.setDisplay(String.format(FormatStrings.strings[1013 & 6382], new Object[]{binds.getValue()}));
          } else {

@@ -23,7 +23,7 @@ public class ConfigTree extends ConfigIO {
             // A stored name with no matching binding still reaches setSlot with whatever
             // getSlotByName returns for it.
             Binding entry = root.getSlotByName(stored);
-            root.setSlot(id, entry);
+            root.setItem(id, entry);
          }
       }
    }
@@ -170,7 +170,7 @@ public class ConfigTree extends ConfigIO {
             name = name.substring(0, 0x28);
          }
 
-         ModuleSetting setting = root.createSetting(name, parent);
+         ModuleSetting setting = root.getSetting(name, parent);
          setting.setValue(entry.getInt(Strings.strings[0x35e]));
 
          if (entry.contains(Strings.strings[0x35f])) {
@@ -196,7 +196,7 @@ public class ConfigTree extends ConfigIO {
                name = name.substring(0, 0x10);
             }
 
-            Binding binding = root.createBinding(name, entry);
+            Binding binding = root.bind(name, entry);
             binding.setDisplayName(data.getString(Strings.strings[0x351]));
             binding.setParent(Converters.convert(data.getString(Strings.strings[0x35c])));
          }

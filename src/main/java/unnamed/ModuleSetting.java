@@ -90,7 +90,7 @@ public class ModuleSetting {
       // notify the owner on change, or once after construction
       if (previous != value || this.forceUpdate) {
          this.forceUpdate = false;
-         this.getOwner().onSettingChanged(this);
+         this.getOwner().onChanged(this);
       }
 
    }

@@ -18,7 +18,7 @@ public class OperatorCommand extends CommandHelper
         if (args.length == " ".length()) {
             final SymbolCache scoreboard = ClientProvider.getInstance().getWorld("".length()).getScoreboard();
             final List names = Lists.newArrayList();
-            for (final Binding challengetuple : (Collection<Binding>) scoreboard.getObjectives()) {
+            for (final Binding challengetuple : (Collection<Binding>) scoreboard.getSymbols()) {
                 if (challengetuple.getType() == Registrable.TRIGGER) {
                     names.add(challengetuple.getName());
                 }

@@ -53,12 +53,12 @@ public class PropertyMap2 implements Predicate
             // NetworkHandler2 entities are identified by label; all others by UUID string.
             String s1 = viewEntity instanceof NetworkHandler2 ? viewEntity.getLabel() : viewEntity.getUuid().toString();
 
-            if (!(iscoreboardcriteria.matchesValue(s1, criteria)))
+            if (!(iscoreboardcriteria.hasBinding(s1, criteria)))
             {
             	return false;
             }
 
-            int score = iscoreboardcriteria.computeValue(s1, criteria).getValue();
+            int score = iscoreboardcriteria.getSetting(s1, criteria).getValue();
 
             if (score < ((Integer)entry.getValue()).intValue() && flag)
             {

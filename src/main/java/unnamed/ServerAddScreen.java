@@ -21,15 +21,15 @@ public class ServerAddScreen extends Screen2 {
    public void tick() {
       // The address field is ticked before the name field, matching the order keys are forwarded
       // in.
-      this.addressField.tick();
-      this.nameField.tick();
+      this.addressField.update();
+      this.nameField.update();
    }
 
    @Override
    public void onMouseClicked(int mouseX, int mouseY, int mouseButton) {
       super.onMouseClicked(mouseX, mouseY, mouseButton);
-      this.nameField.mouseClicked(mouseX, mouseY, mouseButton);
-      this.addressField.mouseClicked(mouseX, mouseY, mouseButton);
+      this.nameField.mouseReleased(mouseX, mouseY, mouseButton);
+      this.addressField.mouseReleased(mouseX, mouseY, mouseButton);
    }
 
    @Override
@@ -57,8 +57,8 @@ public class ServerAddScreen extends Screen2 {
    @Override
    public void onKeyTyped(char typedChar, int keyCode) {
       // Both fields get every key; a field only edits its text while it has focus.
-      this.addressField.charTyped(typedChar, keyCode);
-      this.nameField.charTyped(typedChar, keyCode);
+      this.addressField.keyTyped(typedChar, keyCode);
+      this.nameField.keyTyped(typedChar, keyCode);
       // Tab moves the focus to the other field
       if (keyCode == 15) {
          // Flipping both flags keeps exactly one field focused, since init focuses only the
@@ -87,8 +87,8 @@ public class ServerAddScreen extends Screen2 {
       this.drawCenteredString(this.font, TranslationHelper.translate(StringConstants2.strings[738], new Object[0]), this.screenWidth / 2, 17, 0xFFFFFF);
       this.drawString(this.font, TranslationHelper.translate(StringConstants2.strings[739], new Object[0]), this.screenWidth / 2 - 100, 53, 0xA0A0A0);
       this.drawString(this.font, TranslationHelper.translate(StringConstants2.strings[740], new Object[0]), this.screenWidth / 2 - 100, 94, 0xA0A0A0);
-      this.addressField.drawBox();
-      this.nameField.drawBox();
+      this.addressField.draw();
+      this.nameField.draw();
       // The superclass draws after the fields, so buttons render on top of them.
       super.onRender(mouseX, mouseY, partialTicks);
    }

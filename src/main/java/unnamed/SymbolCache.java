@@ -31,7 +31,7 @@ public class SymbolCache {
     public boolean removeSymbol(String key) {
         OptionNode node = findSymbol(key);
         if (node != null) {
-            unbindSymbol(key, node);
+            setNamed(key, node);
             return true;
         } else {
             return false;
@@ -66,7 +66,7 @@ public class SymbolCache {
         }
     }
 
-    public void onNodeRemoved(OptionNode node) {
+    public void notifyRemoved(OptionNode node) {
         // Nothing
     }
 
@@ -76,18 +76,18 @@ public class SymbolCache {
         for (String cur : (Collection<String>) node.getChildren()) {
             symbolsByName.remove(cur);
         }
-        onNodeRemoved(node);
+        notifyRemoved(node);
     }
 
-    public void onNodeAdded(OptionNode node) {
+    public void notifyAdded(OptionNode node) {
         // nothing
     }
 
-    public void onNodeChanged(OptionNode node) {
+    public void notifyChanged(OptionNode node) {
         // nothing
     }
 
-    public void unbindSymbol(String key, OptionNode node) {
+    public void setNamed(String key, OptionNode node) {
         OptionNode cur = findSymbol(key);
         if (cur != node) {
             // The key must currently map to this exact node; a key owned by another node is
@@ -112,11 +112,11 @@ public class SymbolCache {
                 Lists.newArrayList() :  Lists.newArrayList(collection);
     }
 
-    public void setSlot(int slot, Binding binding) {
+    public void setItem(int slot, Binding binding) {
         this.slots[slot] = binding;
     }
 
-    public void onBindingRemoved(Binding slot) {
+    public void onRemoved(Binding slot) {
         // nothing
     }
 
@@ -150,7 +150,7 @@ public class SymbolCache {
         }
         list.add(binding);
         slotsByName.put(name, binding);
-        onBindingCreated(binding);
+        notifyAdded(binding);
         return binding;
     }
 
@@ -181,7 +181,7 @@ public class SymbolCache {
         // them.
         for (int i = 0; i < 19; i++) {
             if (getSlot(i) == binding) {
-                setSlot(i, null);
+                setItem(i, null);
             }
         }
         List list = (List) slotsByScope.get(binding.getType());
@@ -193,14 +193,14 @@ public class SymbolCache {
         for (Map map : (Collection<Map>) referencesByName.values()) {
             map.remove(binding);
         }
-        onBindingRemoved(binding);
+        onRemoved(binding);
     }
 
     public OptionNode getGlobalSymbol(String name) {
         return (OptionNode) globalSymbols.get(name);
     }
 
-    public boolean bindSymbol(String key, String nodeName) {
+    public boolean aliasSymbol(String key, String nodeName) {
         if (key.length() > 40) {
             throw new IllegalArgumentException(SymbolLabels.labels[0x29a & 0x68a] + key + SymbolLabels.labels[~0x7128 & 0x287]);
         }
@@ -262,7 +262,7 @@ public class SymbolCache {
         }
     }
 
-    public void onSettingChanged(ModuleSetting setting) {
+    public void onChanged(ModuleSetting setting) {
         // nothing
     }
 
@@ -283,13 +283,13 @@ public class SymbolCache {
                         onSlotNameRemoved(name);
                     }
                 } else if (setting != null) {
-                    onBindingChanged(name, slot);
+                    addNamed(name, slot);
                 }
             }
         }
     }
 
-    public void onBindingAdded(Binding slot) {
+    public void onChanged(Binding slot) {
         // nothing
     }
 
@@ -321,7 +321,7 @@ public class SymbolCache {
         } else {
            OptionNode g = new OptionNode(this, key);
             globalSymbols.put(key, g);
-            onNodeAdded(g);
+            notifyAdded(g);
             return g;
         }
     }
@@ -399,10 +399,10 @@ public class SymbolCache {
     }
 
     // Hook called after a binding is created
-    public void onBindingCreated(Binding slot) {
+    public void notifyAdded(Binding slot) {
     }
 
-    public void onBindingChanged(String name, Binding slot) {
+    public void addNamed(String name, Binding slot) {
     }
 
     public static String describeIndex(int index) {

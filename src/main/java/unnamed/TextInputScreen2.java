@@ -55,7 +55,7 @@ extends Screen2 {
         this.drawCenteredString(ChatMessage, TranslationHelper.translate(Strings.strings[781], new Object[0]), this.width / 2, 20, 16777215);
         this.drawString(ChatMessage, TranslationHelper.translate(Strings.strings[740], new Object[0]), this.width / 2 - 100, 100, 10526880);
         // The field is ticked from render, so its cursor blink advances once per frame.
-        this.keyboardState.tick();
+        this.keyboardState.update();
         super.render(i, i2, f);
     }
 
@@ -74,12 +74,12 @@ extends Screen2 {
     @Override
     public void mouseClicked(int i, int n, int n2) {
         super.mouseClicked(i, n, n2);
-        this.keyboardState.mouseClicked(i, n, n2);
+        this.keyboardState.mouseReleased(i, n, n2);
     }
 
     @Override
     public void onClose() {
-        this.keyboardState.onClose();
+        this.keyboardState.update();
     }
 
     @Override
