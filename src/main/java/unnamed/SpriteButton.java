@@ -9,13 +9,13 @@ public class SpriteButton extends GuiWidget {
     public Color2 colorA;
     public Color2 colorB;
 
-    public SpriteResource sprite;
+    public ResourceKey sprite;
     public float scale = 1;
     public boolean selected;
     public boolean enabled = true;
     public boolean visible;
 
-    public SpriteButton(GuiWidget parent, SpriteResource sprite) {
+    public SpriteButton(GuiWidget parent, ResourceKey sprite) {
         super(parent);
         this.colorB = new Color2(0x50FFFFFF, 0xAFFFFFFF);
         this.colorA = new Color2(0x20FFFFFF, 0x50FFFFFF);
@@ -37,11 +37,11 @@ public class SpriteButton extends GuiWidget {
 
     }
 
-    public SpriteResource getSprite() {
+    public ResourceKey getSprite() {
         return sprite;
     }
 
-    public void setSprite(SpriteResource sprite) {
+    public void setSprite(ResourceKey sprite) {
         this.sprite = sprite;
     }
 
