@@ -154,7 +154,7 @@ public class PlayerEntryRegistry extends ModuleBase2 implements EventSubscriber
         // Clears the player's resource key when the account has no AnimatedItem entry left after
         // the refresh.
         if (this.findPlayerEntry(PropertySerializer.getInstance().getAccount().getUuid()) == null && MinecraftAccess.getPlayer() != null) {
-            MinecraftAccess.getPlayer().setResourceKey((ResourceKey)null);
+            MinecraftAccess.getPlayer().setSkinLocation((ResourceKey)null);
         }
     }
     
