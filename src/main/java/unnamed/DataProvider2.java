@@ -46,7 +46,7 @@ public class DataProvider2 implements Session2 {
 	}
 
 	@Override
-	public void send(Message message) {
+	public void setMessage(Message message) {
 
 	}
 

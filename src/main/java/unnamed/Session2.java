@@ -129,10 +129,6 @@ public interface Session2 {
     this.send((Component) message);
   }
 
-  default void send(Message message) {
-    this.setMessage(message);
-  }
-
   default void setMessage(Message message) {
   }
 
