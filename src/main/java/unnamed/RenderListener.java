@@ -1,11 +1,13 @@
 package unnamed;
 
 /**
- * Visitor with one overload for each of the two data types.
+ * A login listener: one handler for each of the two login packets, and one for a message.
  */
 public interface RenderListener extends PacketHandler2 {
 
-   void visit(ProfileHolder sk_data);
+   void handleProfile(ProfileHolder sk_data);
 
-   void visit(SharedKeyPacket gp_data);
+   void handleSharedKey(SharedKeyPacket gp_data);
+
+   void onMessage(Message message);
 }

@@ -50,6 +50,6 @@ implements NodeVisitor3 {
     }
 
     public void handle(RenderListener listener) {
-        listener.handle(this);
+        listener.handleSharedKey(this);
     }
 }
