@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The swamp biome, made with its biome id.
+ */
+public class SwampBiome extends Biome {
+	public SwampBiome(int id) {
+		super(id);
+	}
+}
