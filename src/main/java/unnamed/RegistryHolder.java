@@ -10,4 +10,10 @@ public class RegistryHolder
     public TextureRegistry textures;
     public RotatingModelPanel sounds;
     public RangedAttackTask blocks;
+
+    /** Sets the registry up; subtypes fill it here. */
+    public void initialize() {}
+
+    /** Logs what the registry holds; subtypes report their entries. */
+    public void logSummary() {}
 }
