@@ -3,7 +3,7 @@ package unnamed;
 import com.jaltavia.client.util.RegistryContext;
 import java.util.Map;
 
-public abstract class AbstractMapRegistry implements RegistryHolder {
+public abstract class AbstractMapRegistry extends RegistryHolder {
     /**
      * createMap runs during field initialisation, before any subclass constructor body, so it must
      * not rely on subclass fields.
