@@ -46,9 +46,9 @@ public class AnimationTrack {
 	 */
 	public void applyKeyframe(SceneNode model, float f) {
 		if (trackName.equals(ErrorMessages.messages[~0x7d61 & 0x12be])) {
-			if (trackIndex == 0) model.translationX = interpolate(f);
-			else if (trackIndex == (0x1005 & ~0x3be4)) model.translationY = interpolate(f);
-			else if (trackIndex == (0x102 & 0x3202)) model.translationZ = interpolate(f);
+			if (trackIndex == 0) model.x = interpolate(f);
+			else if (trackIndex == (0x1005 & ~0x3be4)) model.y = interpolate(f);
+			else if (trackIndex == (0x102 & 0x3202)) model.z = interpolate(f);
 		} else if (trackName.equals(Keys.keys[0x1b3e & ~0x5cc1])) {
 			if (trackIndex == 0) model.scaleX = interpolate(f);
 			else if (trackIndex == (0x5005 & 0x8c3)) model.scaleY = interpolate(f);
@@ -94,11 +94,11 @@ public class AnimationTrack {
 		float f3 = interpolate(f);
 		if (this.trackName.equals(ErrorMessages.messages[~0x7d41 & 0x69e])) {
 			if (this.trackIndex == 0) {
-				model.translationX = f3 + (model.translationX - f3) * f2;
+				model.x = f3 + (model.x - f3) * f2;
 			} else if (this.trackIndex == (0x210f & 0x4481)) {
-				model.translationY = f3 + (model.translationY - f3) * f2;
+				model.y = f3 + (model.y - f3) * f2;
 			} else if (this.trackIndex == (0x23 & ~0x6cfd)) {
-				model.translationZ = f3 + (model.translationZ - f3) * f2;
+				model.z = f3 + (model.z - f3) * f2;
 			}
 		} else if (this.trackName.equals(Keys.keys[0x7bf & ~0x7cc1])) {
 			if (this.trackIndex == 0) {

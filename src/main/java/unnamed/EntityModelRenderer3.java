@@ -74,7 +74,7 @@ public class EntityModelRenderer3 {
         // All bones are prepared before any transform is applied, so the head and animation
         // changes start from a fresh state.
         for (SceneNode node : skeleton.boneList) {
-            node.prepare();
+            node.reset();
         }
 
         applyBoneTransforms(entity, skeleton, prevYaw, direction);
@@ -82,7 +82,7 @@ public class EntityModelRenderer3 {
         // Matrices are read only after applyBoneTransforms, so they include this frame's head
         // rotation and animation.
         for (SceneNode node : skeleton.boneList) {
-            skeleton.matrices[node.index] = node.computeMatrix();
+            skeleton.matrices[node.index] = node.getWorldTransform();
         }
     }
 

@@ -91,9 +91,9 @@ public class LookAtConstraint {
 		rotation.m22 = hingeTwist.z;
 		// place the node along the look direction, minus its offset
 		if (enabled) {
-			// Translates along the look axis by distance minus node.offset. For example, length 5
+			// Translates along the look axis by distance minus node.offsetLength. For example, length 5
 			// and offset 2 gives 3 units toward the target.
-			direction.set(0.0f, length - node.offset, 0, 1);
+			direction.set(0.0f, length - node.offsetLength, 0, 1);
 			rotation.transform(direction);
 			rotation.m03 = direction.x;
 			rotation.m13 = direction.y;
@@ -101,7 +101,7 @@ public class LookAtConstraint {
 		}
 		Matrix4f res = new Matrix4f();
 		node.worldMatrix.set(node.localMatrix);
-		node.updateMatrix();
+		node.buildLocalTransform();
 		node.worldMatrix.mul(rotation);
 		// A node without a parent is multiplied by identity, so its world matrix is local times
 		// rotation.

@@ -22,6 +22,6 @@ public class NodeComparator implements Comparator {
 	
 	   public int compareNodes(SceneNode nodeA, SceneNode nodeB)
 	   {
-	     return nodeA.depth - nodeB.depth;
+	     return nodeA.getDepth() - nodeB.getDepth();
 	   }
 }

@@ -32,6 +32,17 @@ public class SceneNode
     public Matrix4f inverseTransform;
     public Matrix4f baseTransform;
     public Matrix4f scratch;
+    /**
+     * The same matrices under the names the skeleton and the look-at constraints use: the bind
+     * pose it was made with, the rest transform relative to its parent, and the accumulated
+     * world transform. The skeleton links bones by name; the label a bone is made with names its
+     * parent (empty for a root).
+     */
+    public Matrix4f bindMatrix;
+    public Matrix4f localMatrix;
+    public Matrix4f worldMatrix;
+    public String boneName;
+    public String parentName;
     
     public SceneNode(final int index, final String name, final String label, final Vector3f vector3f, final Matrix4f localTransform) {
         super();
@@ -58,6 +69,25 @@ public class SceneNode
         // holds only the change from the base pose.
         this.inverseTransform.invert();
         this.baseTransform.setIdentity();
+        this.bindMatrix = this.localTransform;
+        this.localMatrix = this.baseTransform;
+        this.worldMatrix = this.accumulated;
+        this.boneName = name;
+        this.parentName = label;
+    }
+
+    /** A root bone names no parent. */
+    public boolean isRoot() {
+        return this.parentName == null || this.parentName.isEmpty();
+    }
+
+    /** How many bones lie above this one; the skeleton sorts parents before children by it. */
+    public int getDepth() {
+        int depth = 0;
+        for (SceneNode node = this.parent; node != null; node = node.parent) {
+            ++depth;
+        }
+        return depth;
     }
     
     public void addConstraint(final LookAtConstraint lookAtConstraint) {

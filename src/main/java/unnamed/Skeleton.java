@@ -70,7 +70,7 @@ public class Skeleton {
      */
     public void computeMatrices() {
         for (SceneNode bone : (List<SceneNode>) this.boneList) {
-            this.matrices[bone.index] = bone.computeMatrix();
+            this.matrices[bone.index] = bone.getWorldTransform();
         }
     }
     
