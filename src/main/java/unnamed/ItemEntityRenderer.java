@@ -27,7 +27,7 @@ public class ItemEntityRenderer extends EntityRendererBase {
         if(enumitemrenderm.getCategory() != Material.EMPTY && entity.getLightLevel(entityYaw) < 1) {
             ServiceHub tessellator = ServiceHub.getInstance();
             BufferBuilder worldrenderer = tessellator.getRegistry();
-            bindTexture(TextureAtlas.BLOCKS);
+            bindTexture(TextureSpec.locationBlocksTexture);
             GlStateManager.enableLighting();
             GlStateManager.setBlendFunc(770, 771);
             GlStateManager.enableBlend();

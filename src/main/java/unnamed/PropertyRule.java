@@ -50,12 +50,12 @@ public class PropertyRule {
     }
 
     /** Registers each sprite the rule names with the atlas and keeps the registered one. */
-    public void updateIcons(TextureAtlas atlas) {
+    public void updateIcons(TextureSpec atlas) {
         this.matchEntries = registerIcons(this.matchEntries, atlas);
         this.entries = registerIcons(this.entries, atlas);
     }
 
-    public static EntryKey[] registerIcons(EntryKey[] icons, TextureAtlas atlas) {
+    public static EntryKey[] registerIcons(EntryKey[] icons, TextureSpec atlas) {
         if (icons == null) {
             return null;
         }

@@ -491,7 +491,7 @@ public class RuleLoader {
         return newSprite == sprite ? quad : getCachedQuad(newSprite, block, hookState, quad);
     }
 
-    public static void scaleUnused(TextureAtlas object) {
+    public static void scaleUnused(TextureSpec object) {
     }
 
     public static EntryKey applyRule(PropertyRule rule, QuadCollector quadRuleAccess, BlockStateBase stateBase,
@@ -810,7 +810,7 @@ public class RuleLoader {
                 : vertical == entries[2] ? entries[6] : vertical;
     }
 
-    public static void reloadRules(TextureAtlas atlas) {
+    public static void reloadRules(TextureSpec atlas) {
         blockRules = null;
         tileRules = null;
         resultCaches = null;
@@ -963,7 +963,7 @@ public class RuleLoader {
         }
     }
 
-    public static void loadRules(TextureAtlas atlas, ResourcePack2 pack) {
+    public static void loadRules(TextureSpec atlas, ResourcePack2 pack) {
         String[] paths = ResourceFinder.findResources(pack, PathStrings.strings[475], Strings.strings[218], getRulePaths());
         // Paths are sorted so rule order inside a bucket stays the same from one load to the next.
         Arrays.sort((Object[]) paths);

@@ -6,23 +6,23 @@ public class TaskStage {
 	public TaskRegistry registry;
 	public TaskListener listener;
 	public MenuHoverHandler tracker;
-	public TextureAtlas current = null;
+	public ModelPart3 current = null;
 
-	public TextureAtlas getCurrent() {
+	public ModelPart3 getCurrent() {
 		return current;
 	}
 
-	public TaskStage(int modelID, TextureAtlas background) {
+	public TaskStage(int modelID, ModelPart3 background) {
 		stage = modelID;
 		current = background;
 	}
 
 	public void update(CreatureModel4 model, float elapsedTime) {
-		TextureAtlas layout = ComponentLayout.getPart(model, stage);
+		ModelPart3 layout = ComponentLayout.getPart(model, stage);
 		if (layout != null) {
-			layout.applyUpdate(elapsedTime);
+			layout.postRender(elapsedTime);
 		}
 		// current must be non-null, while a missing layout for this stage is simply skipped.
-		current.advance(elapsedTime);
+		current.render(elapsedTime);
 	}
 }

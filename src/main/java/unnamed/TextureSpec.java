@@ -31,6 +31,22 @@ public abstract class TextureSpec extends TextureBase {
         return this.getSprite(location.toString());
     }
 
+    /** The sprite at that location, made and kept the first time it is asked for. */
+    public TextureAtlasSprite registerSprite(ResourceLocation location) {
+        String name = location.toString();
+        TextureAtlasSprite sprite = this.sprites.get(name);
+        if (sprite == null) {
+            sprite = new TextureAtlasSprite(name);
+            sprite.index = this.sprites.size();
+            this.sprites.put(name, sprite);
+        }
+        return sprite;
+    }
+
+    public int getSpriteCount() {
+        return this.sprites.size();
+    }
+
     public EntryKey lookup(String name) {
         return this.getSprite(name);
     }
