@@ -84,8 +84,8 @@ public class ChildContainer implements ModelAnimator, ItemSource2 {
      */
     @Override
     public void setTarget(SlotContainer2 il) {
-        // The target decides what to do with this container through its visit overload.
-        il.visit(this);
+        // The target decides what to do with this container through setSlotState.
+        il.setSlotState(this);
     }
 
     /**

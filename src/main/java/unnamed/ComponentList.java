@@ -39,7 +39,7 @@ public class ComponentList implements ModelAnimator, ItemSource2 {
 
 	@Override
 	public void setTarget(SlotContainer2 il) {
-		il.visit(this);
+		il.setSlotState(this);
 	}
 
 	public ComponentList() {

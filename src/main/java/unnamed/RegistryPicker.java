@@ -94,7 +94,7 @@ public class RegistryPicker implements ModelAnimator {
 
    @Override
    public void setTarget(SlotContainer2 container) {
-      container.open(new ComponentList(this.candidates));
+      container.setSlotState(new ComponentList(this.candidates));
    }
 
    @Override

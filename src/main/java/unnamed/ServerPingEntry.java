@@ -48,5 +48,5 @@ public class ServerPingEntry implements ModelAnimator{
 	 * Passes this entry's slot, negative or not, to the target container.
 	 */
 	@Override
-	public void setTarget(SlotContainer2 order) { SlotContainer2.attach(order, slot); }
+	public void setTarget(SlotContainer2 order) { SlotContainer2.setSlotIndex(order, slot); }
 }

@@ -12,4 +12,8 @@ public class ShaderLog {
 	public static void info(String message) {
 		logger.info(message);
 	}
+
+	public static void error(String message) {
+		logger.error(message);
+	}
 }

@@ -36,4 +36,39 @@ public interface SlotContainer3 extends RenderableSource {
     void setSlot(int a, Cell b);
 
     int H_();
+
+    /*
+     * The further names callers use: whether a player may use the container (contains), emptying
+     * it (compact), its size, its display name and title (getTransform), and taking a slot's
+     * stack out.
+     */
+    default boolean canInteract(PlayerEntity player) {
+        return contains(player);
+    }
+
+    default boolean isUsableByPlayer(PlayerEntity player) {
+        return contains(player);
+    }
+
+    default void clear() {
+        compact();
+    }
+
+    default int getSize() {
+        return size();
+    }
+
+    default Message getDisplayName() {
+        return getTransform();
+    }
+
+    default Message getTitle() {
+        return getTransform();
+    }
+
+    default Cell removeStackFromSlot(int index) {
+        Cell stack = itemAt(index);
+        setSlot(index, null);
+        return stack;
+    }
 }

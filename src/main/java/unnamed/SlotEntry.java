@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class SlotEntry implements NodeVisitor3 {
 	public byte slotIndex;
 	public BoxModel itemRef;
@@ -47,5 +50,47 @@ public class SlotEntry implements NodeVisitor3 {
 
 	public byte getSlotByte() {
 		return slotIndex;
+	}
+
+	/*
+	 * An entry also serves as a labelled row of a settings tree (its group name and the key its
+	 * label is translated from; getExtraEntries are the groups added beside the entries), and as
+	 * a trade shown in a ContainerScreen (the two cells given, the one got, and whether it is
+	 * used up).
+	 */
+	public static List extraEntries = new ArrayList();
+	public String name;
+	public String translationKey;
+	public Cell firstCell;
+	public Cell secondCell;
+	public Cell resultCell;
+	public boolean disabled;
+
+	public static List getExtraEntries() {
+		return extraEntries;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public String getTranslationKey() {
+		return translationKey;
+	}
+
+	public Cell getFirstCell() {
+		return firstCell;
+	}
+
+	public Cell getSecondCell() {
+		return secondCell;
+	}
+
+	public Cell getResultCell() {
+		return resultCell;
+	}
+
+	public boolean isDisabled() {
+		return disabled;
 	}
 }

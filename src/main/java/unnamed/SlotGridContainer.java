@@ -65,7 +65,7 @@ public class SlotGridContainer extends ContainerMenu {
         }
 
         // Clears the result so that no output is left behind after the grid is emptied.
-        eventBus.onCraftAction(0, null);
+        eventBus.setSlot(0, null);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class SlotGridContainer extends ContainerMenu {
     public ItemStack getStackInSlot(PlayerEntity locatableGui, int i)
     {
         ItemStack stack = null;
-        ContainerSlot slot = (ContainerSlot)slotList.get(i);
+        ContainerSlot slot = (ContainerSlot)slots.get(i);
 
         if (slot != null && slot.hasStack())
         {
@@ -105,7 +105,7 @@ public class SlotGridContainer extends ContainerMenu {
                 if (!mergeStack(stack1, 9, 45, false)) return null;
             }
             else
-            if (stack.getPriority() instanceof ArmorItem && !((ContainerSlot) slotList.get(5 + ((ArmorItem) stack.getPriority()).depth2)).hasStack())
+            if (stack.getPriority() instanceof ArmorItem && !((ContainerSlot) slots.get(5 + ((ArmorItem) stack.getPriority()).depth2)).hasStack())
             {
                 // depth2 picks the one armor slot, 5 through 8, that this item may go into.
                 int j = 5 + ((ArmorItem) stack.getPriority()).depth2;
@@ -150,7 +150,7 @@ public class SlotGridContainer extends ContainerMenu {
     public void onInventoryChanged(SlotContainer3 iInventory)
     {
         // Recomputes the result from the grid and the handler's world on every grid change.
-        eventBus.onCraftAction(0,
+        eventBus.setSlot(0,
                                   RecipeRegistry.getInstance().
                                                                     addEntry(slots2, handler.world));
     }

@@ -14,6 +14,14 @@ public class SlotListWidget extends AbstractScrollList {
 	public ScrollState scrollState;
 	public RenderHelper renderHelper;
 	public SlotTable slotTable;
+	/** The entries kept for showing, the sorter over them, and the column sorted by (-1: none). */
+	public List filteredEntries;
+	public EntrySorter helper;
+	public int sortColumn = -1;
+
+	public RealmsLabelEntry getEntry(int index) {
+		return (RealmsLabelEntry) this.filteredEntries.get(index);
+	}
 
 	@Override
 	public String getEntryLabel(int index) {

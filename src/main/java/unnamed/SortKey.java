@@ -8,6 +8,9 @@ public class SortKey implements Comparable {
     public static long nextSequence;
     public SortHandler handler;
     public BlockType2 group;
+    /** The name and then the tag order keys of equal priority and rank (KeyBindingComparator). */
+    public String name;
+    public String tag;
 
     public BlockType2 getGroup() {
         return group;

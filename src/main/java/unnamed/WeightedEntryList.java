@@ -24,8 +24,8 @@ public class WeightedEntryList
   public ModelAnimator getEntry(int par1)
   {
     // Never returns null. An out-of-range index or a null entry yields SlotContainer2.EMPTY.
-    return (par1 < 0) || (par1 >= this.entries.size()) ? SlotContainer2.EMPTY : (ModelAnimator)Objects.firstNonNull(
-      this.entries.get(par1), SlotContainer2.EMPTY);
+    return (par1 < 0) || (par1 >= this.entries.size()) ? SlotContainer2.emptySlot : (ModelAnimator)Objects.firstNonNull(
+      this.entries.get(par1), SlotContainer2.emptySlot);
   }
   
   public int getIndex()
