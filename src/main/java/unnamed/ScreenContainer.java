@@ -8,7 +8,7 @@ import lombok.Setter;
 public class ScreenContainer extends ToggleState {
     @Getter
     @Setter
-    public ScreenView          guiScreen;
+    public Screen2          guiScreen;
     public FormatTask2      mcResourceLocation;
     public CompoundTag2            tag;
     public ScreenModel           model;
@@ -19,8 +19,13 @@ public class ScreenContainer extends ToggleState {
      * Names the single constructor parameter so tools can map it to the guiScreen property.
      */
     @ConstructorProperties(value = "guiScreen")
-    public ScreenContainer(final ScreenView guiScreen) {
+    public ScreenContainer(final Screen2 guiScreen) {
         super();
         this.guiScreen = guiScreen;
+    }
+
+    /** The screen being opened, under the name AbstractGuiContainer reads it by. */
+    public Screen2 getScreen() {
+        return this.guiScreen;
     }
 }
