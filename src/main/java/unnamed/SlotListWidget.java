@@ -80,27 +80,27 @@ public class SlotListWidget extends AbstractScrollList {
 		// The active sort column's icon is drawn one pixel right and down, e.g. x+98 instead of
 		// x+97 for column 0.
 		if (sortColumn == 0) {
-			RenderHelper.drawIcon(this.renderHelper,
+			RenderHelper.drawBox(this.renderHelper,
 					(slotIndex + 115 - 18 + 1),
 					slotValue + 1 + 1, 72, 18);
 		} else {
-			RenderHelper.drawIcon(this.renderHelper, slotIndex + 115 - 18,
+			RenderHelper.drawBox(this.renderHelper, slotIndex + 115 - 18,
 					slotValue + 1, 72, 18);
 		}
 		if (sortColumn == 1) {
-			RenderHelper.drawIcon(this.renderHelper,
+			RenderHelper.drawBox(this.renderHelper,
 					(slotIndex + 165 - 18 + 1),
 					slotValue + 1 + 1, 18, 18);
 		} else {
-			RenderHelper.drawIcon(this.renderHelper, slotIndex + 165 - 18,
+			RenderHelper.drawBox(this.renderHelper, slotIndex + 165 - 18,
 					slotValue + 1, 18, 18);
 		}
 		if (sortColumn == 2) {
-			RenderHelper.drawIcon(this.renderHelper,
+			RenderHelper.drawBox(this.renderHelper,
 					(slotIndex + 215 - 18 + 1),
 					slotValue + 1 + 1, 36, 18);
 		} else {
-			RenderHelper.drawIcon(this.renderHelper, slotIndex + 215 - 18,
+			RenderHelper.drawBox(this.renderHelper, slotIndex + 215 - 18,
 					slotValue + 1, 36, 18);
 		}
 	}
