@@ -1,5 +1,5 @@
 package unnamed;
 
 // A property of a block state, as listed when a block builds its state container.
-public class BlockProperty {
+public class BlockProperty implements StateProperty {
 }

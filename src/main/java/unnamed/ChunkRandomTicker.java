@@ -9,7 +9,7 @@ public class ChunkRandomTicker extends AbstractAttribute implements RandomTickab
 
    @Override
    public Result createBlockState() {
-      StateProperty2[] properties = new StateProperty2[]{PlayerGroup};
+      StateProperty[] properties = new StateProperty[]{PlayerGroup};
       return new Result(this, properties);
    }
 
