@@ -243,4 +243,336 @@ public class Vector34 extends Vector33
 	Vector34 end2 = new Vector34(Math.max(start.getX(), end.getX()), Math.max(start.getY(), end.getY()), Math.max(start.getZ(), end.getZ()));
 	return new RangeIterable(start2, end2);
 	}
+
+	public static final Vector34 ORIGIN = new Vector34(0, 0, 0);
+
+	// The one-step neighbours under the names their callers give them.
+
+	public Vector34 up()
+	{
+		return this.offsetY(1);
+	}
+
+	public Vector34 up(int n)
+	{
+		return this.offsetY(n);
+	}
+
+	public Vector34 down()
+	{
+		return this.offsetNegY(1);
+	}
+
+	public Vector34 down(int n)
+	{
+		return this.offsetNegY(n);
+	}
+
+	public Vector34 north()
+	{
+		return this.offsetNegZ(1);
+	}
+
+	public Vector34 north(int n)
+	{
+		return this.offsetNegZ(n);
+	}
+
+	public Vector34 south()
+	{
+		return this.offsetZ(1);
+	}
+
+	public Vector34 south(int n)
+	{
+		return this.offsetZ(n);
+	}
+
+	public Vector34 west()
+	{
+		return this.offsetNegX(1);
+	}
+
+	public Vector34 west(int n)
+	{
+		return this.offsetNegX(n);
+	}
+
+	public Vector34 east()
+	{
+		return this.offsetX(1);
+	}
+
+	public Vector34 east(int n)
+	{
+		return this.offsetX(n);
+	}
+
+	public Vector34 above()
+	{
+		return this.up();
+	}
+
+	public Vector34 below()
+	{
+		return this.down();
+	}
+
+	/** The block below: ground searches step down with it until something solid is found. */
+	public Vector34 getOrigin()
+	{
+		return this.down();
+	}
+
+	/** The block above; connected textures pair it with getOrigin. */
+	public Vector34 getXNeighborValue()
+	{
+		return this.up();
+	}
+
+	/** East; connected textures pair it with getZNeighbor along the x axis. */
+	public Vector34 getXNegative()
+	{
+		return this.east();
+	}
+
+	/** North; connected textures pair it with getYNeighbor along the z axis. */
+	public Vector34 getYNegative()
+	{
+		return this.north();
+	}
+
+	/** South; the wire's turn checks pair it with getZNeighbor. */
+	public Vector34 getXNeighborAlt()
+	{
+		return this.south();
+	}
+
+	public Vector34 getNorthNeighbor()
+	{
+		return this.north();
+	}
+
+	public Vector34 getSouthNeighbor()
+	{
+		return this.south();
+	}
+
+	public Vector34 getEastNeighbor()
+	{
+		return this.east();
+	}
+
+	public Vector34 getNegXNeighbor()
+	{
+		return this.west();
+	}
+
+	public Vector34 getNegZNeighbor()
+	{
+		return this.north();
+	}
+
+	// A pane's four connections: helmet north, legs south, boots west, chest east.
+
+	public Vector34 getHelmetPos()
+	{
+		return this.north();
+	}
+
+	public Vector34 getLegsPos()
+	{
+		return this.south();
+	}
+
+	public Vector34 getBootsPos()
+	{
+		return this.west();
+	}
+
+	public Vector34 getChestPos()
+	{
+		return this.east();
+	}
+
+	/** The block above: what grows or is placed on top of this one. */
+	public Vector34 getTarget()
+	{
+		return this.up();
+	}
+
+	public Vector34 neighbor()
+	{
+		return this.up();
+	}
+
+	public Vector34 getNeighbor()
+	{
+		return this.up();
+	}
+
+	public Vector34 neighbor(Direction side)
+	{
+		return this.offsetBy(side);
+	}
+
+	public Vector34 getNeighbor(Direction side)
+	{
+		return this.offsetBy(side);
+	}
+
+	/** n blocks down: a column counts its matching blocks below with it. */
+	public Vector34 getNeighbor(int n)
+	{
+		return this.down(n);
+	}
+
+	// n blocks up: trunks, stems, columns and spikes are built upwards with these.
+
+	public Vector34 crossAt(int n)
+	{
+		return this.up(n);
+	}
+
+	public Vector34 getPillar(int n)
+	{
+		return this.up(n);
+	}
+
+	public Vector34 getPosAt(int n)
+	{
+		return this.up(n);
+	}
+
+	public Vector34 offsetAlong(int n)
+	{
+		return this.up(n);
+	}
+
+	/** The neighbour on a block side; the sides are the first six kinds, in Direction's order. */
+	public Vector34 getOffset(ActionType side)
+	{
+		return side.ordinal() < 6 ? this.offsetBy(Direction.byIndex(side.ordinal())) : this;
+	}
+
+	/** The far corner of a box of the given size that starts here. */
+	public Vector34 scaled(Vector34 size)
+	{
+		return this.add(size);
+	}
+
+	public double distanceSq(Vector34 other)
+	{
+		return this.distanceSquaredTo(other.getX(), other.getY(), other.getZ());
+	}
+
+	public double distanceSq(double x, double y, double z)
+	{
+		return this.distanceSquaredTo(x, y, z);
+	}
+
+	public double distanceSquared(int x, int y, int z)
+	{
+		return this.distanceSquaredTo(x, y, z);
+	}
+
+	/** Every position in the box the two corners span, in either order. */
+	@SuppressWarnings("unchecked")
+	public static Iterable<Vector34> allInBox(Vector34 from, Vector34 to)
+	{
+		return minMaxBox(from, to);
+	}
+
+	// The forms Vector3i overrides.
+
+	public Vector34 offsetUp()
+	{
+		return this.up();
+	}
+
+	public Vector34 offsetUp(int n)
+	{
+		return this.up(n);
+	}
+
+	public Vector34 offsetDown()
+	{
+		return this.down();
+	}
+
+	public Vector34 offsetDown(int n)
+	{
+		return this.down(n);
+	}
+
+	public Vector34 offsetNorth()
+	{
+		return this.north();
+	}
+
+	public Vector34 offsetNorth(int n)
+	{
+		return this.north(n);
+	}
+
+	public Vector34 offsetSouth()
+	{
+		return this.south();
+	}
+
+	public Vector34 offsetSouth(int n)
+	{
+		return this.south(n);
+	}
+
+	public Vector34 offsetWest()
+	{
+		return this.west();
+	}
+
+	public Vector34 offsetWest(int n)
+	{
+		return this.west(n);
+	}
+
+	public Vector34 offsetEast()
+	{
+		return this.east();
+	}
+
+	public Vector34 offsetEast(int n)
+	{
+		return this.east(n);
+	}
+
+	public Vector34 offsetByDirection(Direction side)
+	{
+		return this.offsetBy(side);
+	}
+
+	public Vector34 stepByDirection(Direction side, int n)
+	{
+		return this.offset(side, n);
+	}
+
+	public Vector34 offsetByVector(Vector33 other)
+	{
+		return this.add(other);
+	}
+
+	public Vector34 subtractVector(Vector33 other)
+	{
+		return this.subtract(other);
+	}
+
+	public Vector34 crossVector(Vector33 other)
+	{
+		return this.crossProduct(other);
+	}
+
+	/** The cross product, as Vector3i gives it. */
+	public Vector33 unpackVector(Vector33 other)
+	{
+		return this.cross(other);
+	}
 }
