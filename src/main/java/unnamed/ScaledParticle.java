@@ -52,17 +52,17 @@ public class ScaledParticle extends Particle {
         motionY += 0.8829787234042553 * 0.11325301204819278;
 
         // Assign scale.
-        particleScale *= 8.25F * 0.09090909F;
+        this.scale *= 8.25F * 0.09090909F;
         // The caller's scale multiplies the base scale, so larger arguments give larger particles.
-        particleScale *= scale;
+        this.scale *= scale;
         // Captured after both multiplications, so rendering grows towards the full requested
         // scale.
-        baseScale = particleScale;
+        baseScale = this.scale;
 
         // Calculate properties.
-        particleMaxAge = 0x31 & 0xcd2;
+        maxAge = 0x31 & 0xcd2;
         noClip = (~0x7f77 & 0x3276) != 0;
-        setParticleTextureIndex(~0x5aa7 & 0x2d3);
+        setTextureIndex(~0x5aa7 & 0x2d3);
     }
 
     /**
@@ -77,16 +77,16 @@ public class ScaledParticle extends Particle {
         prevPosZ = posZ;
 
         // Iterate tick.
-        int age = this.particleAge;
-        this.particleAge = age + (0x81 & ~0x1ff4);
+        int age = this.age;
+        this.age = age + (0x81 & ~0x1ff4);
         // Age is checked before the increment takes effect, so the particle still moves on the
         // tick it is marked dead.
-        if (age >= particleMaxAge) {
+        if (age >= maxAge) {
             setDead();
         }
 
         // Move.
-        moveEntity(motionX, motionY, motionZ);
+        move(motionX, motionY, motionZ);
 
         // Boost horizontal motion when the vertical movement was blocked.
         if (posY == prevPosY) {
@@ -112,12 +112,12 @@ public class ScaledParticle extends Particle {
     public void renderParticle(VertexBuffer buffer, Entity entity, float partialTicks, float rotationX, float rotationZ,
             float rotationYZ, float rotationXY, float rotationXZ) {
         // Apply scaling.
-        float completeScale = MathUtil.clamp((particleAge
-                + partialTicks) / particleMaxAge * (34.133335F * 0.9375F), 0.0F, 1.0F);
+        float completeScale = MathUtil.clamp((age
+                + partialTicks) / maxAge * (34.133335F * 0.9375F), 0.0F, 1.0F);
 
         // Apply scaled render.
-        particleScale = baseScale * completeScale;
-        // The superclass draws with particleScale, so it must be set before this call.
+        scale = baseScale * completeScale;
+        // The superclass draws with scale, so it must be set before this call.
         super.renderParticle(buffer, entity, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
     }
 }
