@@ -17,21 +17,21 @@ public class CombatState {
     public float exhaustion;
     public int prevFoodLevel;
 
-    public void writeData(final TagCompound state) {
-        state.writeInt(DebugLabels.labels[0x5b60 & ~0x5889], foodLevel);
-        state.writeInt(DebugLabels.labels[0x57e1 & 0x361], tickTimer);
-        state.writeFloat(DebugLabels.labels[~0x7099 & 0x4372], saturation);
-        state.writeFloat(DebugLabels.labels[0x2b63 & ~0x6c9c], exhaustion);
+    public void writeData(final CompoundTag state) {
+        state.putInt(DebugLabels.labels[0x5b60 & ~0x5889], foodLevel);
+        state.putInt(DebugLabels.labels[0x57e1 & 0x361], tickTimer);
+        state.putFloat(DebugLabels.labels[~0x7099 & 0x4372], saturation);
+        state.putFloat(DebugLabels.labels[0x2b63 & ~0x6c9c], exhaustion);
     }
 
-    public void readData(final TagCompound state) {
+    public void readData(final CompoundTag state) {
         // Type 99 matches any numeric tag. A tag without the key leaves every field at its current
         // value.
         if (state.hasKey(DebugLabels.labels[0x360 & 0x360], 0x8e3 & ~0x498c)) {
-            foodLevel = state.readInt(DebugLabels.labels[~0x4c98 & 0x4370]);
-            tickTimer = state.readInt(DebugLabels.labels[0x361 & ~0x3c9e]);
-            saturation = state.readFloat(DebugLabels.labels[0x2b6a & ~0x789d]);
-            exhaustion = state.readFloat(DebugLabels.labels[0x1377 & 0x47e3]);
+            foodLevel = state.getInt(DebugLabels.labels[~0x4c98 & 0x4370]);
+            tickTimer = state.getInt(DebugLabels.labels[0x361 & ~0x3c9e]);
+            saturation = state.getFloat(DebugLabels.labels[0x2b6a & ~0x789d]);
+            exhaustion = state.getFloat(DebugLabels.labels[0x1377 & 0x47e3]);
         }
     }
 

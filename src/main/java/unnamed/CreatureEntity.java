@@ -116,17 +116,17 @@ public class CreatureEntity extends HostileEntity
 	}
 
 	@Override
-	public void readEntity(final TagCompound state) {
+	public void readEntity(final CompoundTag state) {
 		super.readEntity(state);
-		bounceTimer = state.readInt(StringTable3.strings[~0x5e9b & 0x66]);
-		flag = state.readBoolean(StringTable3.strings[~0x7f92 & 0x48e5]);
+		bounceTimer = state.getInt(StringTable3.strings[~0x5e9b & 0x66]);
+		flag = state.getBoolean(StringTable3.strings[~0x7f92 & 0x48e5]);
 	}
 
 	@Override
-	public void writeEntity(final TagCompound state) {
+	public void writeEntity(final CompoundTag state) {
 		super.writeEntity(state);
-		state.writeInt(StringTable3.strings[0x64 & ~0x1698], bounceTimer);
-		state.writeBoolean(StringTable3.strings[0x5275 & ~0x7b12], flag);
+		state.putInt(StringTable3.strings[0x64 & ~0x1698], bounceTimer);
+		state.putBoolean(StringTable3.strings[0x5275 & ~0x7b12], flag);
 	}
 
 	@Override

@@ -6,7 +6,7 @@ package unnamed;
 public class EquipmentStack {
     public GameItem occupant;
     public int damage;
-    public TagCompound compound;
+    public CompoundTag compound;
 
     public GameItem getOccupant() {
         return this.occupant;
@@ -20,7 +20,7 @@ public class EquipmentStack {
         return this.compound != null;
     }
 
-    public TagCompound getCompound() {
+    public CompoundTag getCompound() {
         return this.compound;
     }
 }

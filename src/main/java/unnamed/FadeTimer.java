@@ -13,7 +13,7 @@ public class FadeTimer extends Timer {
      * runs, returns 1 minus its progress. Otherwise 1.
      */
     public float getFraction() {
-        if (this.elapsedTicks() <= timer.duration()) {
+        if (this.getTicks() <= timer.duration()) {
             timer.reset();
         }
         if (!this.elapsed.isFinished() && !timer.isActive())

@@ -13,7 +13,7 @@ public class LootCorridorPiece extends BranchPiece3 {
     public StructureStart structureStart;
 
     @Override
-    public void readAdditional(TagCompound tag) {
+    public void readAdditional(CompoundTag tag) {
         super.readAdditional(tag);
         // The key must match the one in writeAdditional, or a reloaded piece would place its chest
         // a second time.
@@ -63,7 +63,7 @@ public class LootCorridorPiece extends BranchPiece3 {
     }
 
     @Override
-    public void writeAdditional(TagCompound tag) {
+    public void writeAdditional(CompoundTag tag) {
         super.writeAdditional(tag);
         // Same key as readAdditional; the two must stay in step.
         tag.putBoolean(StringPoolThree.strings[389], this.generated);

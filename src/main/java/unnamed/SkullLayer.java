@@ -73,15 +73,15 @@ public class SkullLayer implements Renderable {
                 // (type 8) is resolved and written back as a compound, so the lookup runs only
                 // once.
                 if (head.hasCompound()) {
-                    TagCompound compoundTag = head.getCompound();
+                    CompoundTag compoundTag = head.getCompound();
                     // 10: compound entry, 8: string entry
-                    if (compoundTag.containsKey(TagStrings.values[0x1f33 & 0x34b], 10)) {
+                    if (compoundTag.hasKey(TagStrings.values[0x1f33 & 0x34b], 10)) {
                         gameProfile = ProfileSerializer.readProfile(compoundTag.getCompound(TagStrings.values[0x372b & ~0x3cfc]));
-                    } else if (compoundTag.containsKey(TagStrings.values[~0x44fc & 0x703], 8)) {
+                    } else if (compoundTag.hasKey(TagStrings.values[~0x44fc & 0x703], 8)) {
                         String string = compoundTag.getString(TagStrings.values[0x343 & ~0x58e4]);
                         if (!StringHelper.isEmptyString(string)) {
                             gameProfile = SkullProfiles.updateProfile(new GameProfile((UUID)null, string));
-                            compoundTag.put(TagStrings.values[0x430f & 0x13c3], ProfileSerializer.writeProfile(new TagCompound(), gameProfile));
+                            compoundTag.put(TagStrings.values[0x430f & 0x13c3], ProfileSerializer.writeProfile(new CompoundTag(), gameProfile));
                         }
                     }
                 }
