@@ -102,9 +102,9 @@ public class ScrolledListEntry extends ScrollableList {
 			GlStateManager.resetDepth();
 			GlStateManager.setDepthFunc(0x1d01 & ~0x42d4);
 			GlStateManager.enableDepth();
-			// The scroll bar is drawn only when getVisibleSlots is positive, which also keeps the
+			// The scroll bar is drawn only when getMaxScroll is positive, which also keeps the
 			// thumb formula's divisor i2 non-zero.
-			int i2 = getVisibleSlots();
+			int i2 = getMaxScroll();
 			if (i2 > 0) {
 				// scroll bar: track, thumb and thumb highlight
 				int j2 = MathHelper.angleScale((bottom - top) * (bottom - top) / getContentHeight(), ~0x30cf & 0x62, bottom - top - (0x240d & 0x420a));
@@ -137,7 +137,7 @@ public class ScrolledListEntry extends ScrollableList {
 				bufferBuilder.pos(i, k2, 0.0).tex(0.0, 0.0).color(0x30c1 & ~0x370f, 0x9e8 & 0x60c6, 0xc1 & ~0x2c39, 0xff & 0x28ff).endVertex();
 				serviceHub.refresh();
 			}
-			drawDecorations(mouseX, mouseY);
+			drawHoverTooltip(mouseX, mouseY);
 			GlStateManager.pushState();
 			GlStateManager.setDepthFunc(0x1d00 & ~0x7e);
 			GlStateManager.enableAlpha();
