@@ -1,0 +1,783 @@
+package unnamed;
+
+import com.google.common.base.Predicate;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.Set;
+import java.util.TreeSet;
+
+/**
+ * A world: the block states placed in it by position (a position with none holds air), the block
+ * entities beside them, the entities and players in it, the block ticks scheduled for later, the
+ * named data (map sheets) it keeps, and its seed, time, height and difficulty. Blocks, features and
+ * entities read and change it through the members below; many are the same lookup or change under
+ * the name one caller or another uses for it.
+ */
+public class World2 {
+
+	/** The block states by position; a position that has none holds air. */
+	public final Map<Vector34, DataProvider> blocks = new HashMap<Vector34, DataProvider>();
+	/** The block entities by position. */
+	public final Map<Vector34, EntityRegistryBase> blockEntities = new HashMap<Vector34, EntityRegistryBase>();
+	/** Positions changed since the renderer or the senders last took them. */
+	public final Set<Vector34> dirtyPositions = new HashSet<Vector34>();
+	/** Block ticks to run, soonest first. */
+	public final TreeSet<SortKey> pendingTicks = new TreeSet<SortKey>();
+	/** The same ticks, to find one by position and block. */
+	public final Set<SortKey> pendingTickSet = new HashSet<SortKey>();
+	/** The named data the world keeps (map sheets by name). */
+	public final Map<String, Object> namedData = new HashMap<String, Object>();
+	/** The last id handed out for each kind of named data. */
+	public final Map<String, Integer> dataIds = new HashMap<String, Integer>();
+
+	public final List<Entity3> loadedEntities = new ArrayList<Entity3>();
+	public final List<PlayerEntity> loadedPlayers = new ArrayList<PlayerEntity>();
+	/** The loaded entities, under the name the crash description reads. */
+	public final List<Entity3> entries = this.loadedEntities;
+
+	/** Set for a world a client shows, clear for the one a server runs; its other names follow. */
+	public boolean isRemote;
+	public boolean isClient;
+	public boolean isClientSide;
+	public boolean remote;
+	public boolean lastTick;
+	public boolean isDead;
+	public boolean isBlocked;
+	public boolean enabled2;
+
+	public Random random = new Random();
+	public Random rand = this.random;
+	public Profiler profiler;
+	public DimensionProvider provider;
+	public DimensionProvider dimension;
+	public FileStore fileStore;
+	public EquipmentSlotRef info;
+	public ValueMap gameRules = new ValueMap();
+	public Difficulty difficulty = Difficulty.NORMAL;
+	/** No hostile mobs spawn while set. */
+	public boolean peaceful;
+	/** Set while nothing may be taken or changed by players (no drops, no wear). */
+	public boolean frozen;
+	/** Set when the outline pass is to draw nothing. */
+	public boolean renderCancelled;
+	/** Set once the world has been unloaded. */
+	public boolean removed;
+
+	public long seed;
+	/** World time in ticks. */
+	public long time;
+	/** Ticks the world has run. */
+	public long tickCount;
+	/** Block rows the world holds, from 0 up. */
+	public int height = 256;
+	/** The water surface level of generated terrain. */
+	public int seaLevel = 63;
+
+	public World2() {
+	}
+
+	public World2(FileStore fileStore, EquipmentSlotRef info, DimensionProvider provider, Profiler profiler, boolean isRemote) {
+		this.fileStore = fileStore;
+		this.info = info;
+		this.provider = provider;
+		this.dimension = provider;
+		this.profiler = profiler;
+		this.isRemote = isRemote;
+		this.isClient = isRemote;
+		this.isClientSide = isRemote;
+		this.remote = isRemote;
+		this.lastTick = isRemote;
+		this.isDead = isRemote;
+		this.isBlocked = isRemote;
+		this.enabled2 = isRemote;
+	}
+
+	/** The worker that loads this world's chunks; subtypes give theirs. */
+	public WorldAccess createWorker() {
+		return null;
+	}
+
+	/** The level a world starts at; subtypes give theirs. */
+	public int getDefaultLevel() {
+		return 0;
+	}
+
+	/** An unchanging copy of pos to key the maps with (callers pass mutable positions). */
+	public static Vector34 keyOf(Vector33 pos) {
+		return new Vector34(pos.getX(), pos.getY(), pos.getZ());
+	}
+
+	public static Vector34 keyOf(Vector3i pos) {
+		return new Vector34(pos.getX(), pos.getY(), pos.getZ());
+	}
+
+	// ---- block states ----
+
+	/** The state at pos: the one placed there, or air. */
+	public DataProvider getBlockState(Vector33 pos) {
+		DataProvider state = this.blocks.get(keyOf(pos));
+		return state != null ? state : Blocks.AIR.getDefaultState();
+	}
+
+	public DataProvider getState(Vector34 pos) {
+		return this.getBlockState(pos);
+	}
+
+	public DataProvider get(Vector34 pos) {
+		return this.getBlockState(pos);
+	}
+
+	public DataProvider getBlock(Vector33 pos) {
+		return this.getBlockState(pos);
+	}
+
+	public DataProvider getBlockAt(Vector34 pos) {
+		return this.getBlockState(pos);
+	}
+
+	public DataProvider getBlockData(Vector34 pos) {
+		return this.getBlockState(pos);
+	}
+
+	public DataProvider getData(Vector34 pos) {
+		return this.getBlockState(pos);
+	}
+
+	public DataProvider getDataAt(Vector34 pos) {
+		return this.getBlockState(pos);
+	}
+
+	public DataProvider getDataAt(Vector3i pos) {
+		return this.getBlockState(keyOf(pos));
+	}
+
+	public DataProvider getDataFor(Vector34 pos) {
+		return this.getBlockState(pos);
+	}
+
+	public DataProvider getProvider(Vector34 pos) {
+		return this.getBlockState(pos);
+	}
+
+	public DataProvider getConfig(Vector34 pos) {
+		return this.getBlockState(pos);
+	}
+
+	public DataProvider resolveTarget(Vector34 pos) {
+		return this.getBlockState(pos);
+	}
+
+	public DataProvider trace(Vector34 pos) {
+		return this.getBlockState(pos);
+	}
+
+	public DataProvider lookup(Vector34 pos) {
+		return this.getBlockState(pos);
+	}
+
+	public DataProvider loadChunk(Vector3i pos) {
+		return this.getBlockState(keyOf(pos));
+	}
+
+	/** The block of the state at pos. */
+	public BlockType2 getBlockType(Vector34 pos) {
+		return this.getBlockState(pos).getMetadata();
+	}
+
+	/** The block on top of pos's column. */
+	public BlockType2 getGroundBlock(Vector34 pos) {
+		return this.getBlockState(new Vector34(pos.getX(), this.getTopY(pos) - 1, pos.getZ())).getMetadata();
+	}
+
+	/**
+	 * Places state at pos (air clears the position). Flag 1 tells the neighbours, flag 2 marks the
+	 * position for the renderer and the senders. Gives whether the state there changed.
+	 */
+	public boolean setBlockState(Vector33 pos, DataProvider state, int flags) {
+		Vector34 key = keyOf(pos);
+		DataProvider old = this.getBlockState(key);
+		if (old == state) {
+			return false;
+		}
+		if (state.getMetadata() == Blocks.AIR) {
+			this.blocks.remove(key);
+		} else {
+			this.blocks.put(key, state);
+		}
+		if (old.getMetadata() != state.getMetadata()) {
+			old.getMetadata().breakBlock(this, key, old);
+			this.blockEntities.remove(key);
+			state.getMetadata().onBlockAdded(this, key, state);
+		}
+		if ((flags & 2) != 0) {
+			this.dirtyPositions.add(key);
+		}
+		if ((flags & 1) != 0) {
+			this.notifyNeighbors(key, state.getMetadata());
+		}
+		return true;
+	}
+
+	/** Places state at pos, telling the neighbours and marking it. */
+	public boolean setBlockState(Vector33 pos, DataProvider state) {
+		return this.setBlockState(pos, state, 3);
+	}
+
+	public boolean setBlock(Vector33 pos, DataProvider state, int flags) {
+		return this.setBlockState(pos, state, flags);
+	}
+
+	public boolean setBlock(Vector34 pos, DataProvider state) {
+		return this.setBlockState(pos, state, 3);
+	}
+
+	public boolean setState(Vector34 pos, DataProvider state, int flags) {
+		return this.setBlockState(pos, state, flags);
+	}
+
+	public boolean set(Vector34 pos, DataProvider state, int flags) {
+		return this.setBlockState(pos, state, flags);
+	}
+
+	public boolean setData(Vector34 pos, DataProvider state, int flags) {
+		return this.setBlockState(pos, state, flags);
+	}
+
+	public boolean setDataFor(Vector34 pos, DataProvider state, int flags) {
+		return this.setBlockState(pos, state, flags);
+	}
+
+	public boolean place(Vector34 pos, DataProvider state, int flags) {
+		return this.setBlockState(pos, state, flags);
+	}
+
+	public boolean placeBlock(Vector34 pos, DataProvider state, int flags) {
+		return this.setBlockState(pos, state, flags);
+	}
+
+	public boolean spawn(Vector34 pos, DataProvider state, int flags) {
+		return this.setBlockState(pos, state, flags);
+	}
+
+	public boolean applyState(Vector34 pos, DataProvider state, int flags) {
+		return this.setBlockState(pos, state, flags);
+	}
+
+	public boolean checkStateAt(Vector34 pos, DataProvider state, int flags) {
+		return this.setBlockState(pos, state, flags);
+	}
+
+	public boolean addEntry(Vector34 pos, DataProvider state, int flags) {
+		return this.setBlockState(pos, state, flags);
+	}
+
+	public boolean isClear(Vector34 pos, DataProvider state, int flags) {
+		return this.setBlockState(pos, state, flags);
+	}
+
+	public boolean isWithinLimit(Vector34 pos, DataProvider state, int flags) {
+		return this.setBlockState(pos, state, flags);
+	}
+
+	/** Places the default state of block at pos. */
+	public boolean setProvider(Vector34 pos, BlockType2 block) {
+		return this.setBlockState(pos, block.getDefaultState(), 3);
+	}
+
+	public boolean setBlock(Vector34 pos, BlockType2 block, int meta, int flags) {
+		return this.setBlockState(pos, block.getDefaultState(), flags);
+	}
+
+	/** Clears pos to air. */
+	public boolean removeBlock(Vector34 pos) {
+		return this.setBlockState(pos, Blocks.AIR.getDefaultState(), 3);
+	}
+
+	public boolean clearBlock(Vector34 pos) {
+		return this.removeBlock(pos);
+	}
+
+	public boolean clearCell(Vector34 pos) {
+		return this.removeBlock(pos);
+	}
+
+	public boolean remove(Vector34 pos) {
+		return this.removeBlock(pos);
+	}
+
+	public boolean setBlock(Vector34 pos) {
+		return this.removeBlock(pos);
+	}
+
+	/** Whether pos holds air (nothing placed there). */
+	public boolean isAir(Vector33 pos) {
+		return !this.blocks.containsKey(keyOf(pos));
+	}
+
+	public boolean isAirAt(Vector34 pos) {
+		return this.isAir(pos);
+	}
+
+	public static boolean isAirAt(World2 world, Vector34 pos) {
+		return world.isAir(pos);
+	}
+
+	public boolean isAirBlock(Vector34 pos) {
+		return this.isAir(pos);
+	}
+
+	public boolean isEmpty(Vector34 pos) {
+		return this.isAir(pos);
+	}
+
+	public boolean isEmptyAt(Vector34 pos) {
+		return this.isAir(pos);
+	}
+
+	public boolean hasBlock(Vector34 pos) {
+		return !this.isAir(pos);
+	}
+
+	/** Whether the block at pos is solid. */
+	public boolean isSolid(Vector34 pos) {
+		return this.getBlockState(pos).getMetadata().isSolid();
+	}
+
+	public boolean isSolidAt(Vector34 pos) {
+		return this.isSolid(pos);
+	}
+
+	public static boolean isSolid(World2 world, Vector34 pos) {
+		return world.isSolid(pos);
+	}
+
+	/** Whether the block at pos is a liquid. */
+	public boolean isSubmerged(Vector34 pos) {
+		return this.getBlockState(pos).getMetadata().getMaterial().isLiquid();
+	}
+
+	/** Whether pos lies in the rows the world holds. */
+	public boolean isInBounds(Vector33 pos) {
+		return pos.getY() >= 0 && pos.getY() < this.height;
+	}
+
+	public boolean isValid(Vector34 pos) {
+		return this.isInBounds(pos);
+	}
+
+	public boolean isValidPos(Vector34 pos) {
+		return this.isInBounds(pos);
+	}
+
+	public boolean isValidPosition(Vector34 pos) {
+		return this.isInBounds(pos);
+	}
+
+	public boolean isInside(Vector34 pos) {
+		return this.isInBounds(pos);
+	}
+
+	/** Every position in the rows the world holds is loaded: the world keeps all its blocks. */
+	public boolean isLoaded(Vector34 pos) {
+		return this.isInBounds(pos);
+	}
+
+	public static boolean isLoaded(World2 world, Vector34 pos) {
+		return world.isLoaded(pos);
+	}
+
+	public boolean isAreaLoaded(Vector34 pos) {
+		return this.isLoaded(pos);
+	}
+
+	public boolean isAreaLoaded(Vector34 from, Vector34 to) {
+		return this.isLoaded(from) && this.isLoaded(to);
+	}
+
+	/** Whether the whole box lies in the rows the world holds. */
+	public boolean isValid(BoundingBox3 box) {
+		return box.minY >= 0 && box.maxY < this.height;
+	}
+
+	/** The height of pos's column: the lowest row from which up the column holds only air. */
+	public int getTopY(Vector34 pos) {
+		for (int y = this.height - 1; y >= 0; y--) {
+			if (!this.isAir(new Vector34(pos.getX(), y, pos.getZ()))) {
+				return y + 1;
+			}
+		}
+		return 0;
+	}
+
+	/** The first air position above the top of pos's column. */
+	public BlockContext getHighestPos(Vector34 pos) {
+		return new BlockContext(pos.getX(), this.getTopY(pos), pos.getZ());
+	}
+
+	public BlockContext getTopPosition(Vector34 pos) {
+		return this.getHighestPos(pos);
+	}
+
+	public BlockContext getSurface(Vector34 pos) {
+		return this.getHighestPos(pos);
+	}
+
+	public BlockContext getSurfaceAt(Vector34 pos) {
+		return this.getHighestPos(pos);
+	}
+
+	// ---- block entities ----
+
+	public EntityRegistryBase getBlockEntity(Vector33 pos) {
+		return this.blockEntities.get(keyOf(pos));
+	}
+
+	public EntityRegistryBase getTileEntity(Vector34 pos) {
+		return this.getBlockEntity(pos);
+	}
+
+	public EntityRegistryBase getEntity(Vector34 pos) {
+		return this.getBlockEntity(pos);
+	}
+
+	public EntityRegistryBase getEntityAt(Vector34 pos) {
+		return this.getBlockEntity(pos);
+	}
+
+	public EntityRegistryBase getRegistry(Vector34 pos) {
+		return this.getBlockEntity(pos);
+	}
+
+	public EntityRegistryBase getRenderer(Vector34 pos) {
+		return this.getBlockEntity(pos);
+	}
+
+	/** Keeps entity as the block entity at pos and marks the position changed. */
+	public void markChanged(Vector34 pos, EntityRegistryBase entity) {
+		Vector34 key = keyOf(pos);
+		this.blockEntities.put(key, entity);
+		this.dirtyPositions.add(key);
+	}
+
+	// ---- changes, neighbours, ticks ----
+
+	/** Marks pos for the renderer and the senders. */
+	public void markDirty(Vector34 pos) {
+		this.dirtyPositions.add(keyOf(pos));
+	}
+
+	public void setDirty(Vector3i pos) {
+		this.dirtyPositions.add(keyOf(pos));
+	}
+
+	/** Tells the blocks on the six sides of pos that block at pos changed. */
+	public void notifyNeighbors(Vector34 pos, BlockType2 block) {
+		for (Direction side : Direction.values()) {
+			Vector34 at = pos.offsetBy(side);
+			DataProvider state = this.getBlockState(at);
+			state.getMetadata().neighborChanged(this, at, state, block);
+		}
+	}
+
+	public void updateNeighbors(Vector34 pos, BlockType2 block) {
+		this.notifyNeighbors(pos, block);
+	}
+
+	public void notifyBlockChange(Vector34 pos, BlockType2 block) {
+		this.notifyNeighbors(pos, block);
+	}
+
+	/** Tells the block at pos that its neighbour block changed. */
+	public void refreshBlock(Vector34 pos, BlockType2 neighbour) {
+		DataProvider state = this.getBlockState(pos);
+		state.getMetadata().neighborChanged(this, keyOf(pos), state, neighbour);
+	}
+
+	/** Tells the blocks around pos, except on side facing, that block changed. */
+	public void setFacing(Vector34 pos, BlockType2 block, Direction facing) {
+		for (Direction side : Direction.values()) {
+			if (side != facing) {
+				Vector34 at = pos.offsetBy(side);
+				DataProvider state = this.getBlockState(at);
+				state.getMetadata().neighborChanged(this, at, state, block);
+			}
+		}
+	}
+
+	/** Runs block's tick at pos in delay ticks; of ticks due together, the lower priority runs first. */
+	public void scheduleTick(Vector34 pos, BlockType2 block, int delay, int priority) {
+		SortKey entry = new SortKey(keyOf(pos), block).withPriority(this.time + delay);
+		entry.setRank(priority);
+		if (this.pendingTickSet.add(entry)) {
+			this.pendingTicks.add(entry);
+		}
+	}
+
+	public void scheduleTick(Vector34 pos, BlockType2 block, int delay) {
+		this.scheduleTick(pos, block, delay, 0);
+	}
+
+	public void scheduleUpdate(Vector34 pos, BlockType2 block, int delay, int priority) {
+		this.scheduleTick(pos, block, delay, priority);
+	}
+
+	public void scheduleUpdate(Vector34 pos, BlockType2 block, int delay) {
+		this.scheduleTick(pos, block, delay, 0);
+	}
+
+	/** Whether a tick of block at pos waits to run. */
+	public boolean hasScheduledTick(Vector34 pos, BlockType2 block) {
+		return this.pendingTickSet.contains(new SortKey(keyOf(pos), block));
+	}
+
+	/** The waiting ticks inside box, taken out of the queue when remove is set. */
+	public List<SortKey> getPendingTicks(BoundingBox3 box, boolean remove) {
+		List<SortKey> found = new ArrayList<SortKey>();
+		Iterator<SortKey> it = this.pendingTicks.iterator();
+		while (it.hasNext()) {
+			SortKey entry = it.next();
+			if (box.contains(entry.key)) {
+				found.add(entry);
+				if (remove) {
+					it.remove();
+					this.pendingTickSet.remove(entry);
+				}
+			}
+		}
+		return found;
+	}
+
+	/** Runs block's tick at pos now. */
+	public void tickBlock(BlockType2 block, Vector34 pos, Random random) {
+		DataProvider state = this.getBlockState(pos);
+		if (state.getMetadata() == block) {
+			block.updateTick(this, keyOf(pos), state, random);
+		}
+	}
+
+	// ---- entities ----
+
+	/** Adds entity to the world (players also to the players). */
+	public boolean spawnEntity(Entity3 entity) {
+		entity.world = this;
+		this.loadedEntities.add(entity);
+		if (entity instanceof PlayerEntity) {
+			this.loadedPlayers.add((PlayerEntity) entity);
+		}
+		return true;
+	}
+
+	public boolean addEntity(Entity3 entity) {
+		return this.spawnEntity(entity);
+	}
+
+	public boolean spawn(Entity3 entity) {
+		return this.spawnEntity(entity);
+	}
+
+	public boolean place(Entity3 entity) {
+		return this.spawnEntity(entity);
+	}
+
+	public boolean process(Entity3 entity) {
+		return this.spawnEntity(entity);
+	}
+
+	public boolean spawnParticle(Entity3 entity) {
+		return this.spawnEntity(entity);
+	}
+
+	public boolean addParticle(Entity3 entity) {
+		return this.spawnEntity(entity);
+	}
+
+	/** The entity with id, or null. */
+	public Entity3 getEntityById(int id) {
+		for (Entity3 entity : this.loadedEntities) {
+			if (entity.getId() == id) {
+				return entity;
+			}
+		}
+		return null;
+	}
+
+	public Entity3 getEntity(int id) {
+		return this.getEntityById(id);
+	}
+
+	public Entity3 entityAt(int id) {
+		return this.getEntityById(id);
+	}
+
+	public List<Entity3> getEntities() {
+		return this.loadedEntities;
+	}
+
+	/** Whether entity's bounds meet box. */
+	public static boolean meets(Entity3 entity, Box box) {
+		Box bounds = entity.getBoundingBox();
+		return bounds != null && box.intersectsBox(bounds.minX, bounds.minY, bounds.minZ, bounds.maxX, bounds.maxY, bounds.maxZ);
+	}
+
+	/** The loaded entities of type that filter takes (every one when filter is null). */
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getEntities(Class<? extends T> type, Predicate filter) {
+		List<T> found = new ArrayList<T>();
+		for (Entity3 entity : this.loadedEntities) {
+			if (type.isInstance(entity) && (filter == null || filter.apply(entity))) {
+				found.add((T) entity);
+			}
+		}
+		return found;
+	}
+
+	/** The loaded entities of type inside box that filter takes (every one when filter is null). */
+	@SuppressWarnings("unchecked")
+	public <T> List<T> getEntities(Class<? extends T> type, Box box, Predicate filter) {
+		List<T> found = new ArrayList<T>();
+		for (Entity3 entity : this.loadedEntities) {
+			if (type.isInstance(entity) && meets(entity, box) && (filter == null || filter.apply(entity))) {
+				found.add((T) entity);
+			}
+		}
+		return found;
+	}
+
+	public <T> List<T> getEntities(Class<? extends T> type, Box box) {
+		return this.getEntities(type, box, null);
+	}
+
+	public <T> List<T> findEntities(Class<? extends T> type, Predicate filter) {
+		return this.getEntities(type, filter);
+	}
+
+	public <T> List<T> findEntitiesInBox(Class<? extends T> type, Box box, Predicate filter) {
+		return this.getEntities(type, box, filter);
+	}
+
+	public <T> List<T> findAt(Class<? extends T> type, Box box) {
+		return this.getEntities(type, box, null);
+	}
+
+	/** The loaded entities inside box other than except. */
+	public List<Entity3> getEntitiesWithinAABB(Entity3 except, Box box) {
+		List<Entity3> found = new ArrayList<Entity3>();
+		for (Entity3 entity : this.loadedEntities) {
+			if (entity != except && meets(entity, box)) {
+				found.add(entity);
+			}
+		}
+		return found;
+	}
+
+	/** Whether no entity other than except stands in box. */
+	public boolean checkNoEntityCollision(Box box, Entity3 except) {
+		return this.getEntitiesWithinAABB(except, box).isEmpty();
+	}
+
+	/** The collision boxes of the blocks that box meets (entity's own excepted). */
+	public List<Box> getCollidingBoxes(Entity3 entity, Box box) {
+		List<Box> found = new ArrayList<Box>();
+		for (int x = (int) Math.floor(box.minX); x < Math.ceil(box.maxX); x++) {
+			for (int y = (int) Math.floor(box.minY); y < Math.ceil(box.maxY); y++) {
+				for (int z = (int) Math.floor(box.minZ); z < Math.ceil(box.maxZ); z++) {
+					Vector34 pos = new Vector34(x, y, z);
+					if (!this.isAir(pos)) {
+						Box blockBox = this.getBlockState(pos).getMetadata().getCollisionBox(this, pos);
+						if (blockBox != null && box.intersectsBox(blockBox.minX, blockBox.minY, blockBox.minZ, blockBox.maxX, blockBox.maxY, blockBox.maxZ)) {
+							found.add(blockBox);
+						}
+					}
+				}
+			}
+		}
+		return found;
+	}
+
+	/** Whether box meets a liquid block. */
+	public boolean containsAnyLiquid(Box box) {
+		for (int x = (int) Math.floor(box.minX); x < Math.ceil(box.maxX); x++) {
+			for (int y = (int) Math.floor(box.minY); y < Math.ceil(box.maxY); y++) {
+				for (int z = (int) Math.floor(box.minZ); z < Math.ceil(box.maxZ); z++) {
+					if (this.isSubmerged(new Vector34(x, y, z))) {
+						return true;
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	// ---- named data ----
+
+	/** Keeps data under name. */
+	public void setData(String name, Object data) {
+		this.namedData.put(name, data);
+	}
+
+	public void putSheet(String name, SpriteSheet sheet) {
+		this.setData(name, sheet);
+	}
+
+	/** The data kept under name if it is of type, else null. */
+	public Object getData(Class<?> type, String name) {
+		Object data = this.namedData.get(name);
+		return type.isInstance(data) ? data : null;
+	}
+
+	/** The next id for data of kind (0 first). */
+	public int getSeedAt(String kind) {
+		Integer last = this.dataIds.get(kind);
+		int next = last == null ? 0 : last.intValue() + 1;
+		this.dataIds.put(kind, Integer.valueOf(next));
+		return next;
+	}
+
+	// ---- world values ----
+
+	public long getSeed() {
+		return this.seed;
+	}
+
+	public long getTick() {
+		return this.time;
+	}
+
+	public void setTime(Integer time) {
+		this.time = time.longValue();
+	}
+
+	public long getTickCount() {
+		return this.tickCount;
+	}
+
+	public int getHeight() {
+		return this.height;
+	}
+
+	public void setHeight(int height) {
+		this.height = height;
+	}
+
+	public int getMaxHeight() {
+		return this.height;
+	}
+
+	public int getSeaLevel() {
+		return this.seaLevel;
+	}
+
+	public Difficulty getDifficulty() {
+		return this.difficulty;
+	}
+
+	public ValueMap getGameRules() {
+		return this.gameRules;
+	}
+}
