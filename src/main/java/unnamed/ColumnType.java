@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Named by ColumnRegistryEntry; no member of it is used yet.
+ * What a ColumnRegistryEntry tab shows, built as an OptionBuilder.
  */
-public class ColumnType {
+public class ColumnType extends OptionBuilder {
 }

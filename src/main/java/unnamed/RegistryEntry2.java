@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * A creative inventory tab: its index among the tabs, its label and the item its icon shows
- * (given by each subtype). The shared tabs below are the ones blocks, items and entities are put
- * under; the tree holds no label text for them.
+ * A creative inventory tab, an ArgumentFlags group: its index among the tabs (ordinal), its label
+ * (name) and the builder of what its icon shows (given by each subtype). The shared tabs below
+ * are the ones blocks, items and entities are put under; the tree holds no label text for them.
  */
-public class RegistryEntry2 {
+public class RegistryEntry2 extends ArgumentFlags {
     /** Every tab made so far, by index. */
     public static RegistryEntry2[] tabs = new RegistryEntry2[25];
 
@@ -35,13 +35,9 @@ public class RegistryEntry2 {
     public static RegistryEntry2 type = new RegistryEntry2(23, null);
     public static RegistryEntry2 TRANSPORT = new RegistryEntry2(24, null);
 
-    public int index;
-    public String label;
-
     /** Makes the tab and puts it at its index, growing the tab list when needed. */
     public RegistryEntry2(int index, String label) {
-        this.index = index;
-        this.label = label;
+        super(index, label);
         if (index >= tabs.length) {
             RegistryEntry2[] grown = new RegistryEntry2[index + 1];
             System.arraycopy(tabs, 0, grown, 0, tabs.length);
@@ -51,15 +47,16 @@ public class RegistryEntry2 {
     }
 
     public int getIndex() {
-        return this.index;
+        return this.ordinal;
     }
 
     public String getLabel() {
-        return this.label;
+        return this.name;
     }
 
-    /** The item the tab's icon shows; the shared tabs show none. */
-    public Object createRecipeHandler() {
+    /** What the tab's icon shows; the shared tabs show none. */
+    @Override
+    public OptionBuilder createRecipeHandler() {
         return null;
     }
 
