@@ -342,7 +342,7 @@ public class ClickGuiScreen extends ListItem
                         (0x2010 & ~0x6bd9) != 0, (0x415 & 0x4061) != 0, (~0x3f7d & 0x2041) != 0,
                         (0x2162 & ~0x356e) != 0);
             }
-            RenderUtil.drawFilledRect(this.x, this.y + drawContentPanelRaw, 137.69014F * 0.7553192F,
+            RenderUtil.drawPolygonFill(this.x, this.y + drawContentPanelRaw, 137.69014F * 0.7553192F,
                     39.0F * 0.35897437F, 7.173913F * 0.6969697F, 0x27ffffff & 0xf0ffffff);
             // When hidden, the first icon moves from x + 85 to x + 95, the slot the second icon
             // uses, which is not drawn for hidden rows.

@@ -51,6 +51,10 @@ public class RenderInput extends Entity3 {
     public boolean active = true;
     public boolean fullBright;
 
+    public RenderInput() {
+        super();
+    }
+
     public RenderInput(World2 world) {
         super(world);
     }
