@@ -66,7 +66,7 @@ public abstract class AbstractScrollList extends ScrollableList {
                 }
                 // Translated text is trimmed, so a key that translates to blank draws no tooltip
                 // box.
-                String text = (LabelStrings.strings[16] + Translator.translate(key, new Object[0])).trim();
+                String text = (LabelStrings.strings[16] + Translator.format(key, new Object[0])).trim();
                 if (text.length() > 0) {
                     int textX = mouseX + 12;
                     int textY = mouseY - 12;
@@ -105,7 +105,7 @@ public abstract class AbstractScrollList extends ScrollableList {
             ItemType item = stat.getItem();
             String key = new ItemInstance(item).getTranslationKey();
             String text = (LabelStrings.strings[16]
-                    + Translator.translate(key + KeyStrings.strings[474], new Object[0])).trim();
+                    + Translator.format(key + KeyStrings.strings[474], new Object[0])).trim();
             if (text.length() > 0) {
                 int textX = mouseX + 12;
                 int textY = mouseY - 12;

@@ -17,9 +17,9 @@ public class Bounds2 extends SuppliedWidget {
             return;
         }
 
-        Translator bubble = new Translator(StringPool.strings[574], Labels.strings[351], 0xFF00FFFF);
+        ColorSetting bubble = new ColorSetting(StringPool.strings[574], Labels.strings[351], 0xFF00FFFF);
         // getFlag().getValue() must return a non-null Boolean, or the cast throws.
-        bubble.sendChatMessage(com.jaltavia.client.util.ClientAccess.getMinecraftHandle().getPlayerHandle().getWorld().getPlayerName() + StringConstants2.strings[183] + com.jaltavia.client.util.ClientAccess.getMinecraftHandle().getPlayerHandle().getWorld().getDisplayName(), 0.0F, 0.0F, (boolean) com.jaltavia.client.util.ClientAccess.getMinecraftHandle().getPlayerHandle().getWorld().getFlag().getValue());
+        bubble.drawText(com.jaltavia.client.util.ClientAccess.getMinecraftHandle().getPlayerHandle().getWorld().getPlayerName() + StringConstants2.strings[183] + com.jaltavia.client.util.ClientAccess.getMinecraftHandle().getPlayerHandle().getWorld().getDisplayName(), 0.0F, 0.0F, (boolean) com.jaltavia.client.util.ClientAccess.getMinecraftHandle().getPlayerHandle().getWorld().getFlag().getValue());
     }
 
     @Override

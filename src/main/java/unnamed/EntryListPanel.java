@@ -99,7 +99,7 @@ public class EntryListPanel extends WidgetContainer {
 				if (foundEntries.containsKey(rawGroupName)) {
 					continue;
 				}
-				String groupName = Translator.translate(rawGroupName);
+				String groupName = Translator.format(rawGroupName);
 				// The query is NFD-normalised and filtered the same way as each word, so both
 				// sides compare in one form.
 				String seagrep = Normalizer.normalize(this.searchBox.getText(), Normalizer.Form.NFD).replaceAll(StringConstants2.strings[0x2e6], StringConstants2.strings[0x10]);

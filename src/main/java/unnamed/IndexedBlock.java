@@ -14,7 +14,7 @@ public class IndexedBlock extends LayoutEntry
     /**
      * Always passes 0 and the default key to the parent. The index is kept separately.
      */
-    public IndexedBlock(final int index, final TypeCodes codes, final int size) {
+    public IndexedBlock(final int index, final LayoutType codes, final int size) {
         super(0, codes, TileSettings.DEFAULT_KEY, size);
         this.index = index;
     }

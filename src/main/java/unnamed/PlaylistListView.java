@@ -85,10 +85,10 @@ public class PlaylistListView extends ScrollableList {
         } else {
             status = MenuClickHandler.getIcons(this.model)[entry.getIcon().getOrdinal()];
             if (entry.isPlayable()) {
-                status = Phase.prefix + Translator.translate(KeywordTable.literals[661], new Object[0]) + Phase.suffix;
+                status = Phase.prefix + Translator.format(KeywordTable.literals[661], new Object[0]) + Phase.suffix;
             }
             if (entry.isExplicit()) {
-                status = status + TextTable.strings[527] + Translator.translate(KeywordTable.literals[662], new Object[0]);
+                status = status + TextTable.strings[527] + Translator.format(KeywordTable.literals[662], new Object[0]);
             }
         }
         // The three lines sit at y+1, y+12 and y+22, which fits within the 36-pixel slot height.

@@ -1,0 +1,62 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Turns translation keys into text. A translator gives a key's text, the prefix and suffix put
+ * around it and text offsets (NullTextProvider gives none of these); TranslationHelper holds the
+ * one in use. The static side formats a key through that translator and hands screens and
+ * renderers the running client and its session, profile and state.
+ */
+public interface Translator
+{
+    /** The loaded translations, key to text. */
+    Map<String, String> translations = new HashMap<String, String>();
+
+    int getOffset(int index);
+
+    String translate(String message);
+
+    String getPrefix();
+
+    String getSuffix();
+
+    /** The key's text with the arguments put in; a key without text stands for itself. */
+    default String translate(String key, Object... args)
+    {
+        String text = this.translate(key);
+        return text == null ? key : String.format(text, args);
+    }
+
+    /** Translates and formats the key through the translator TranslationHelper holds. */
+    static String format(String key, Object... args)
+    {
+        return TranslationHelper.translate(key, args);
+    }
+
+    static GameContext getInstance()
+    {
+        return GameContext.getInstance();
+    }
+
+    static GameContext getClient()
+    {
+        return GameContext.getClient();
+    }
+
+    static GameSession getSession()
+    {
+        return GameContext.getSession();
+    }
+
+    static Profile getProfile()
+    {
+        return GameContext.getInstance().getProfile();
+    }
+
+    static boolean isEnabled()
+    {
+        return GameContext.getInstance().enabled;
+    }
+}
