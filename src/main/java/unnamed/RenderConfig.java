@@ -55,6 +55,18 @@ public class RenderConfig extends GameContext {
         return new Random().nextInt(1000);
     }
 
+    /** The render config entity renderers are made with. */
+    public EntityRenderConfig entityRenderConfig;
+
+    public EntityRenderConfig getEntityRenderConfig() {
+        return this.entityRenderConfig;
+    }
+
+    /** A new model part for a renderer to draw block models with. */
+    public ModelPart createModel() {
+        return new ModelPart();
+    }
+
     public Entity getCameraEntity() {
         return this.cameraEntity;
     }
