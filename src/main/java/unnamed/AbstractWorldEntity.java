@@ -4,7 +4,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class AbstractWorldEntity extends BaseEntity
+public abstract class AbstractWorldEntity extends BaseEntity implements ModuleEntry
 {
 
     public SmokeParticle3 particle;
@@ -93,5 +93,14 @@ public abstract class AbstractWorldEntity extends BaseEntity
     }
 
     public void writeToJson(JsonObject target) {
+    }
+
+    // As a module of ModuleRegistry it saves and loads its settings through the two hooks above.
+    public void save(JsonObject object) {
+        this.writeToJson(object);
+    }
+
+    public void load(JsonObject object) {
+        this.readFromJson(object);
     }
 }

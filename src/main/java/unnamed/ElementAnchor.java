@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Held by fields of BaseEntry, ClickableElement, GameSession and ModuleRegistry; no member of it is used yet. */
-public class ElementAnchor {
+public class ElementAnchor implements ModuleEntry {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The emote module; the module registry builds it at start and hands it out through getEmotes. */
-public class EmoteData extends ModuleEntry {
+public class EmoteData implements ModuleEntry {
 }

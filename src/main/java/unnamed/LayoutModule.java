@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One of the modules the module registry builds at start. */
-public class LayoutModule extends ModuleEntry {
+public class LayoutModule implements ModuleEntry {
 }

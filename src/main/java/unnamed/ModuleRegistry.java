@@ -151,7 +151,7 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
             JsonObject moduleObject = new JsonObject();
             // The child object is attached before the module fills it, so its key is present even
             // if the module's save throws partway through.
-            object.add(module.getName().getKey(), moduleObject);
+            object.add(module.getName(), moduleObject);
             module.save(moduleObject);
          } catch (Exception e) {
             e.printStackTrace();
@@ -171,7 +171,7 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
             // If the file has no entry under this module's key, null is passed on. Any exception
             // is printed and the loop moves on, so one bad section does not stop the other modules
             // from loading.
-            module.load(object.getAsJsonObject(module.getName().getKey()));
+            module.load(object.getAsJsonObject(module.getName()));
          } catch (Exception e) {
             e.printStackTrace();
          }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One of the modules the module registry builds at start. */
-public class PanelModule extends ModuleEntry {
+public class PanelModule implements ModuleEntry {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ParticleEmitter2 extends AbstractPool {
+public class ParticleEmitter2 extends AbstractPool implements ModuleEntry {
    public ModelPart3[] particles;
    public EmitterShape emitterShape;
    public ParticleSpawner spawner;

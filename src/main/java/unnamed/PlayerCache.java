@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The player cache module, one of the modules the module registry builds at start.
  */
-public class PlayerCache extends ModuleEntry {
+public class PlayerCache implements ModuleEntry {
 }

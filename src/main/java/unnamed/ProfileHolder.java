@@ -8,7 +8,7 @@ import java.util.UUID;
  * Login packet that carries a game profile, but only its name crosses the wire; the UUID is never
  * sent.
  */
-public class ProfileHolder implements NodeVisitor3 {
+public class ProfileHolder implements NodeVisitor3, ModuleEntry {
   public ServerHandler serverHandler;
   public LevelSelectionList worldHandler;
   public ClientHandler clientHandler;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** One of the modules the module registry builds at start. */
-public class ScreenModule extends ModuleEntry {
+public class ScreenModule implements ModuleEntry {
 }

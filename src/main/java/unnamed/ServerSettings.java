@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The server module the module registry builds at start and hands out as its server. */
-public class ServerSettings extends ModuleEntry {
+public class ServerSettings implements ModuleEntry {
 }

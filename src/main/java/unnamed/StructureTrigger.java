@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StructureTrigger extends TriggerBase
+public class StructureTrigger extends TriggerBase implements ModuleEntry
 {
 	public PreviewScreen triggerA;
 	public TriggerB triggerB;

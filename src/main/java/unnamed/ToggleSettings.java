@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-public class ToggleSettings extends BaseMessage {
+public class ToggleSettings extends BaseMessage implements ModuleEntry {
 
     public MessageSender sender;
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Block and entity access to one world area; the integer pairs are bounds arguments.
  */
-public interface WorldAccess2 {
+public interface WorldAccess2 extends ModuleEntry {
 
     void setBlock(Sink block, int destPos, int sourcePos);
 
