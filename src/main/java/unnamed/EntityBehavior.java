@@ -17,7 +17,7 @@ public class EntityBehavior extends OptionBuilder
         if (actualCount == 0) {
             actualCount = 15;
         }
-        final ParticleType type = world.getEntry(pos).getKind();
+        final ParticleType type = world.getBlockState(pos).getKind();
         // Particles are only spawned for a block whose kind reports a particle type other than
         // NONE.
         if (type.getParticleKind() != ParticleType2.NONE) {
@@ -60,7 +60,7 @@ public class EntityBehavior extends OptionBuilder
             }
         }
         else if (color == ColorCodeNames.RAIL) {
-            final DataProvider state = world.getEntry(pos);
+            final DataProvider state = world.getBlockState(pos);
             if (state.getKind() == BlockType2.DEFAULT && state.getState(NameLookup.VARIANT) == PropertyValue.ENABLED) {
                 // Placement is refused on the top and bottom faces; only side faces proceed.
                 if (face == Direction.UP) {
@@ -100,7 +100,7 @@ public class EntityBehavior extends OptionBuilder
     }
     
     public static boolean tryUseItem(final Cell stack, final World2 world, final Vector34 pos) {
-        final DataProvider state = world.getEntry(pos);
+        final DataProvider state = world.getBlockState(pos);
         if (state.getKind() instanceof UsableBlock) {
             final UsableBlock creature = (UsableBlock)state.getKind();
             if (creature.canUse(world, pos, state, world.lastTick)) {

@@ -58,6 +58,8 @@ public class World2 {
 	public DimensionProvider dimension;
 	public FileStore fileStore;
 	public EquipmentSlotRef info;
+	/** Gives the world its chunks by column. */
+	public WorldAccess chunkProvider;
 	public ValueMap gameRules = new ValueMap();
 	public Difficulty difficulty = Difficulty.NORMAL;
 	/** No hostile mobs spawn while set. */
@@ -88,6 +90,7 @@ public class World2 {
 		this.provider = provider;
 		this.dimension = provider;
 		this.profiler = profiler;
+		this.chunkProvider = this.createWorker();
 		this.isRemote = isRemote;
 		this.isClient = isRemote;
 		this.isClientSide = isRemote;
@@ -183,6 +186,10 @@ public class World2 {
 
 	public DataProvider loadChunk(Vector3i pos) {
 		return this.getBlockState(keyOf(pos));
+	}
+
+	public DataProvider getCell(Vector34 pos) {
+		return this.getBlockState(pos);
 	}
 
 	/** The block of the state at pos. */
@@ -315,6 +322,31 @@ public class World2 {
 		return this.removeBlock(pos);
 	}
 
+	/** Places the default state of the block with id at pos. */
+	public boolean setEntry(Vector34 pos, int id, int flags) {
+		return this.setBlockState(pos, BlockType2.byId(id).getDefaultState(), flags);
+	}
+
+	/** Breaks the block at pos, dropping its items when drop is set; gives whether one was there. */
+	public boolean breakBlock(Vector34 pos, boolean drop) {
+		if (this.isAir(pos)) {
+			return false;
+		}
+		DataProvider state = this.getBlockState(pos);
+		if (drop) {
+			state.getMetadata().dropBlock(this, keyOf(pos), state, 0);
+		}
+		return this.removeBlock(pos);
+	}
+
+	public boolean markForUpdate(Vector34 pos, boolean drop) {
+		return this.breakBlock(pos, drop);
+	}
+
+	public boolean setFlag(Vector34 pos, boolean drop) {
+		return this.breakBlock(pos, drop);
+	}
+
 	/** Whether pos holds air (nothing placed there). */
 	public boolean isAir(Vector33 pos) {
 		return !this.blocks.containsKey(keyOf(pos));
@@ -342,6 +374,11 @@ public class World2 {
 
 	public boolean hasBlock(Vector34 pos) {
 		return !this.isAir(pos);
+	}
+
+	/** Whether pos holds air, as the keep mode of the block command asks. */
+	public boolean hasEntry(Vector34 pos) {
+		return this.isAir(pos);
 	}
 
 	/** Whether the block at pos is solid. */
@@ -432,6 +469,39 @@ public class World2 {
 		return this.getHighestPos(pos);
 	}
 
+	// ---- power ----
+
+	/** The power the block at pos gives out toward side. */
+	public int getSignalAt(Vector34 pos, Direction side) {
+		DataProvider state = this.getBlockState(pos);
+		return state.getMetadata().getWeakPower(state);
+	}
+
+	/** Whether a block on one of the six sides of pos gives power. */
+	public boolean isBlockPowered(Vector34 pos) {
+		for (Direction side : Direction.values()) {
+			if (this.getSignalAt(pos.offsetBy(side), side) > 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	public boolean isPowered(Vector34 pos) {
+		return this.isBlockPowered(pos);
+	}
+
+	// ---- chunks ----
+
+	/** The chunk at column x, z. */
+	public ScanSession getChunk(int x, int z) {
+		return this.chunkProvider.getBlock(x, z);
+	}
+
+	public WorldAccess getChunkProvider() {
+		return this.chunkProvider;
+	}
+
 	// ---- block entities ----
 
 	public EntityRegistryBase getBlockEntity(Vector33 pos) {
@@ -451,6 +521,10 @@ public class World2 {
 	}
 
 	public EntityRegistryBase getRegistry(Vector34 pos) {
+		return this.getBlockEntity(pos);
+	}
+
+	public EntityRegistryBase getEntry(Vector34 pos) {
 		return this.getBlockEntity(pos);
 	}
 
@@ -778,6 +852,10 @@ public class World2 {
 	}
 
 	public ValueMap getGameRules() {
+		return this.gameRules;
+	}
+
+	public ValueMap getBlockStates() {
 		return this.gameRules;
 	}
 }
