@@ -1218,7 +1218,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
     // Plays the click sound at most once per short interval.
     public static void sendClicks() {
         if (System.currentTimeMillis() - lastTimeMillis > (0xe1a059ac802c0136L & 0x2242c43aL)) {
-            Bridge.getMinecraft().getSoundHandler().playSound(Serializer.serialize(iconTexture, 1.0F));
+            Bridge.getMinecraft().getSoundHandler().playSound(SoundCue.create(iconTexture, 1.0F));
             lastTimeMillis = System.currentTimeMillis();
         }
     }

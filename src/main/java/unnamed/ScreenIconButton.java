@@ -24,7 +24,7 @@ public class ScreenIconButton extends ButtonWidget {
                                 AnchorType.BOTTOM_LEFT, AnchorType.BOTTOM_RIGHT });
         if (viewport != null) {
             // Submitted with a fixed factor of 0.5 whatever anchor matched.
-            p.submit(Serializer.create(
+            p.submit(SoundCue.create(
                     viewport.getKey(), 0.5F));
         }
     }

@@ -225,7 +225,7 @@ public class SprintingToggleHud extends HudElement
 			// still exactly 0.
 			if (player.sprintProgress == 0.0F)
 			{
-				this.gameContext.getSoundEngine().play(Serializer.create(new ResourceKey(StringPoolThree.strings[0x6f9c & 0x139d]), player.getRandom().nextFloat() * (2.71875F * 0.14712644F) + 0.86153847F * 0.9285714F));
+				this.gameContext.getSoundEngine().play(SoundCue.create(new ResourceKey(StringPoolThree.strings[0x6f9c & 0x139d]), player.getRandom().nextFloat() * (2.71875F * 0.14712644F) + 0.86153847F * 0.9285714F));
 			}
 
 			// Progress rises by about 0.0125 per tick, so it reaches 1.0 in about 80 ticks. It is
