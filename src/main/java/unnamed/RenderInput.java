@@ -51,6 +51,9 @@ public class RenderInput extends Entity3 {
     public boolean active = true;
     public boolean fullBright;
 
+    /** The font, where a renderer holds this as the writer of names over entities. */
+    public FontRenderer font;
+
     public RenderInput() {
         super();
     }
@@ -178,6 +181,16 @@ public class RenderInput extends Entity3 {
 
     /** Reads what a subtype saves beyond Entity3. */
     public void readState(CompoundTag tag) {
+    }
+
+    /** Width of the text in the font. */
+    public int getStringWidth(String text) {
+        return this.font.getStringWidth(text);
+    }
+
+    /** Writes the text in the font at x, y in the colour. */
+    public void drawString(String text, float x, float y, int color) {
+        this.font.drawString(text, (int) x, (int) y, color);
     }
 
     /** A team's name as it is shown before an entity's name. */

@@ -10,6 +10,10 @@ public class Renderer {
     public RenderManager renderManager;
     /** The texture bound last. */
     public ResourceKey boundTexture;
+    /** The radius of the shadow drawn under the entity. */
+    public float baseRadius;
+    /** What names over entities are written with. */
+    public RenderInput textRenderer;
 
     public Renderer(EntityRenderConfig config) {
         this.config = config;
@@ -110,5 +114,19 @@ public class Renderer {
     }
 
     public void renderLabel(Entity entity, double x, double y, double z) {
+    }
+
+    public RenderInput getTextRenderer() {
+        return this.textRenderer;
+    }
+
+    /** Binds the entity's texture; false when it has none, and then it is not drawn. */
+    public boolean canRenderEntity(Entity3 entity) {
+        ResourceKey texture = this.getEntityTexture(entity);
+        if (texture == null) {
+            return false;
+        }
+        this.bindTexture(texture);
+        return true;
     }
 }
