@@ -209,7 +209,7 @@ public abstract class ConfigOption implements Option {
     public static String colorBlue = "\u00a79";
 
     public String getDisplayText() {
-        String label = StringCodec.removeStart(ArrayUtils2.applyDisplayMode(name), Keys.labels[708]);
+        String label = StringUtils2.removeStart(ArrayUtils2.applyDisplayMode(name), Keys.labels[708]);
         return ResourceMapLoader.translateOrDefault(Keys.labels[709] + getCategory() + Keys.labels[710], label);
     }
 

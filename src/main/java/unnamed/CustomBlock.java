@@ -72,7 +72,7 @@ public class CustomBlock extends BlockType2 {
     public CustomBlock() {
         super(Material.ROCK, IdentifiedConstant.DEFAULT);
         // The flag starts false, and the block is made opaque (this expression evaluates to true).
-        this.setDefaultState(StateFactory.create().put(sound, (0x2d0c & ~0x7fff) != 0));
+        this.setDefaultState(BlockStateContainer.createBaseState().put(sound, (0x2d0c & ~0x7fff) != 0));
         this.setOpaque((0x2041 & 0x4687) != 0);
         this.setCategory(RegistryEntry2.TAB);
     }

@@ -135,9 +135,9 @@ public class RandomRoomPiece extends BranchPiece3 {
    public void addComponents(Feature start, List pieces, Random random) {
       // Adds one exit per wall opening; the offsets (4, 1) and (1, 4) match the gap positions
       // carved in generatePieces.
-      this.placeBlocksA((StartFeature) start, pieces, random, 4, 1);
-      this.fillLayerB((StartFeature) start, pieces, random, 1, 4);
-      this.addBranch((StartFeature) start, pieces, random, 1, 4);
+      this.placeBlocksA((PieceContext) start, pieces, random, 4, 1);
+      this.fillLayerB((PieceContext) start, pieces, random, 1, 4);
+      this.addBranch((PieceContext) start, pieces, random, 1, 4);
    }
 
    @Override

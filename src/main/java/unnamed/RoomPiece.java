@@ -185,26 +185,26 @@ public class RoomPiece extends BranchPiece3 {
 
         // The left child is always created, while the front and right children follow the same
         // flags that cleared their doorways.
-        this.createLeftPiece((StartFeature) feature, pieces, random, 5, 1);
+        this.createLeftPiece((PieceContext) feature, pieces, random, 5, 1);
 
         if (this.hasFirstBranch)
         {
-            this.createFrontPiece((StartFeature) feature, pieces, random, lowOffset, 1);
+            this.createFrontPiece((PieceContext) feature, pieces, random, lowOffset, 1);
         }
 
         if (this.hasSecondBranch)
         {
-            this.createFrontPiece((StartFeature) feature, pieces, random, highOffset, 7);
+            this.createFrontPiece((PieceContext) feature, pieces, random, highOffset, 7);
         }
 
         if (this.hasThirdBranch)
         {
-            this.createRightPiece((StartFeature) feature, pieces, random, lowOffset, 1);
+            this.createRightPiece((PieceContext) feature, pieces, random, lowOffset, 1);
         }
 
         if (this.hasFourthBranch)
         {
-            this.createRightPiece((StartFeature) feature, pieces, random, highOffset, 7);
+            this.createRightPiece((PieceContext) feature, pieces, random, highOffset, 7);
         }
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * A stepped block shape, one of those EntityUtil counts as partial blocks. No member of it is used yet.
+ * A stepped block shape, one of those EntityUtil counts as partial blocks. No member of it is
+ * used yet.
  */
-public class SteppedBlock extends AbstractAttribute {
+public abstract class SteppedBlock extends AbstractAttribute {
+    public SteppedBlock(Material material) {
+        super(material);
+    }
 }
