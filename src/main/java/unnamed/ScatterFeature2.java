@@ -7,17 +7,17 @@ public class ScatterFeature2
 {
   public FeatureBounds bounds;
   public FeatureWeight weight;
-  public SetupInfo setup;
+  public BlockType2 setup;
   public PlacementMode placementMode;
   public DataProvider provider;
   public SpreadSettings spread;
   
-  public ScatterFeature2(SetupInfo par1RuleFeatureInfo, Lookups par2StateMap)
+  public ScatterFeature2(BlockType2 par1RuleFeatureInfo, Lookups par2StateMap)
   {
     setup(par1RuleFeatureInfo, par2StateMap);
   }
   
-  public void setup(SetupInfo par1RuleFeatureInfo, Lookups par2StateMap)
+  public void setup(BlockType2 par1RuleFeatureInfo, Lookups par2StateMap)
   {
     this.setup = par1RuleFeatureInfo;
     this.provider = par1RuleFeatureInfo.getRegistry().withKey(par1RuleFeatureInfo.getKey(), par2StateMap);
