@@ -36,9 +36,9 @@ public class CommandHandler extends BaseParser {
                 ? parseBlockPos(i, args, 0x1009 & 0x2b05, (0x2439 & ~0x673e) != 0)
                 : entity.getBlockPos();
 
-        // Nothing is changed or logged when cachedValue is null, so the command then finishes
+        // Nothing is changed or logged when the entity has no world, so the command then finishes
         // silently.
-        if (entity.cachedValue != null) {
+        if (entity.world != null) {
             entity.setFlag(pos, (~0x7af6 & 0x1091) != 0);
 
             String s = ErrorMessages.strings[0x1bdd & 0xbd];

@@ -76,7 +76,7 @@ public class CommandMoveTo extends BaseParser {
 		// The allowed distance is speed times 16, but never below 16. For example, a speed of 3
 		// allows 48.
 		double maxDist = (speed > 2.0 - 1.0) ? speed * (0.4375 * 36.57142857142857) : 48.0 * 0.3333333333333333;
-		if (mover.distanceTo(x, y, z) > maxDist) {
+		if (mover.getDistance(x, y, z) > maxDist) {
 			// With no max distance given, a target that is too far is rejected instead of
 			// shortened.
 			if (maxDistance <= 0) {
@@ -99,7 +99,7 @@ public class CommandMoveTo extends BaseParser {
 			speed = maxDistance;
 		}
 		
-		mover.connection.send(new NetworkRecord(uid, x, y, z, (float) speed, (float) range));
+		mover.connection.sendPacket(new NetworkRecord(uid, x, y, z, (float) speed, (float) range));
 		sendMessage(sender, this, StringTable2.literals[0x75c3 & 0x1cd], uid, mover.getName());
 	}
 

@@ -48,7 +48,7 @@ public class EntityTracker implements NetworkSender {
          double dx;
          double dy;
          double dz;
-         // Skips null records, records belonging to another queue, and the record whose slot
+         // Skips null records, records in another world, and the record whose entity id
          // equals the window id, so it is not sent its own packet.
          do {
             do {
@@ -59,8 +59,8 @@ public class EntityTracker implements NetworkSender {
 
                   record = (NetworkHandler2)i.next();
                } while(record == null);
-            } while(record.queue != tracked);
-         } while(record.getSlot() == windowId);
+            } while(record.world != tracked);
+         } while(record.getEntityId() == windowId);
 
          // The delta names are shuffled against the axes, but the squared sum is the same whatever
          // the order.
@@ -69,7 +69,7 @@ public class EntityTracker implements NetworkSender {
          dy = pos.getZ() - record.posZ;
          // squared range of 32
          if (dz * dz + dx * dx + dy * dy < 7.833333333333333D * 130.72340425531917D) {
-            record.listener.accept(new WindowSlotPacket(windowId, pos, slot));
+            record.connection.sendPacket(new WindowSlotPacket(windowId, pos, slot));
          }
       }
    }

@@ -59,7 +59,7 @@ public class JsonStatStore extends WeightGraph {
          }
       }
 
-      handler.channel.send(new KeyIntMap(snapshot));
+      handler.connection.sendPacket(new KeyIntMap(snapshot));
    }
 
    public JsonStatStore(ClientProvider host, File file) {
@@ -83,7 +83,7 @@ public class JsonStatStore extends WeightGraph {
          }
       }
 
-      handler.channel.send(new KeyIntMap(snapshot));
+      handler.connection.sendPacket(new KeyIntMap(snapshot));
    }
 
    /**

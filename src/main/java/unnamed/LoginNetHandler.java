@@ -26,10 +26,10 @@ public class LoginNetHandler extends NetHandler {
     @Override // unnamed.NetHandler
     public void handle(NetworkHandler2 GameNetworkHandler) {
         // The sender name match here is case-sensitive, unlike the one in checkLogin.
-        if (GameNetworkHandler.getSenderName().equals(this.getServer().getDisplayPrefix())) {
+        if (GameNetworkHandler.getName().equals(this.getServer().getDisplayPrefix())) {
             // Each host login replaces the earlier tag. Until then getLoginHandler returns null.
             this.loginHandler = new CompoundTag();
-            GameNetworkHandler.setTag(this.loginHandler);
+            GameNetworkHandler.writeToNBT(this.loginHandler);
         }
         super.handle(GameNetworkHandler);
     }

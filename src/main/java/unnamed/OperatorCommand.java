@@ -77,7 +77,7 @@ public class OperatorCommand extends CommandHelper
         }
         score.setLocked("   ".length() != 0);
         // Feedback is logged only for players in creative mode.
-        if (ewc.gameMode.isCreative()) {
+        if (ewc.gameMode == GameMode.CREATIVE) {
             logMessage(iicommandsender, this, ErrorMessages.messages[689], new Object[] { args["".length()], args[" ".length()], args["  ".length()] });
         }
     }

@@ -49,7 +49,7 @@ public class RegistryCommand extends CommandHelper {
 
             component = null;
             SyncPacket3 packet = new SyncPacket3(mode, component);
-            network.queue.add(packet);
+            network.connection.sendPacket(packet);
             this.logMessage(session, this,
                     StringTable2.literals[0x4db7 & 0x23f7],
                     new Object[0x4231 & ~0x5f7b]);
@@ -63,7 +63,7 @@ public class RegistryCommand extends CommandHelper {
             int y = this.parseInt(args[~0x7a78 & 0x1013]);
             int z = this.parseInt(args[0x145 & 0xeac]);
             SyncPacket3 packet = new SyncPacket3(x, y, z);
-            network.queue.add(packet);
+            network.connection.sendPacket(packet);
             this.logMessage(session, this,
                     StringTable2.literals[0x19b7 & 0x1bf],
                     new Object[~0x7ab7 & 0x31]);
@@ -89,7 +89,7 @@ public class RegistryCommand extends CommandHelper {
 
             SyncPacket3 packet2 = new SyncPacket3(mode,
                     PayloadFactory.create(session, component, network));
-            network.queue.add(packet2);
+            network.connection.sendPacket(packet2);
             this.logMessage(session, this,
                     StringTable2.literals[0x1f7 & ~0x7648],
                     new Object[0x4004 & ~0x6d4f]);

@@ -32,7 +32,7 @@ public class TrackingWorld extends SymbolCache {
 
         for (NetworkHandler2 handler : (List<NetworkHandler2>) this.provider.getBroadcaster().getHandlers()) {
             for (NodeVisitor3 entry : (List<NodeVisitor3>) entries) {
-                handler.sourceHandle.send(entry);
+                handler.connection.sendPacket(entry);
             }
         }
 
@@ -173,7 +173,7 @@ public class TrackingWorld extends SymbolCache {
 
         for (NetworkHandler2 handler : (List<NetworkHandler2>) this.provider.getBroadcaster().getHandlers()) {
             for (NodeVisitor3 entry : (List<NodeVisitor3>) entries) {
-                handler.sourceHandle.send(entry);
+                handler.connection.sendPacket(entry);
             }
         }
 

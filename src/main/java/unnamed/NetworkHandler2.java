@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.mojang.authlib.GameProfile;
+
+/**
+ * A player as the server holds it: the player entity with the connection its packets go over,
+ * its game mode, and the spawn point a command sets for it.
+ */
+public class NetworkHandler2 extends PlayerEntity {
+	public Connection connection;
+	public GameMode gameMode;
+	/** The spawn point, and whether the player spawns there even without a bed. */
+	public Vector34 spawnPoint;
+	public boolean spawnForced;
+
+	public NetworkHandler2(World2 world, GameProfile profile, Connection connection) {
+		super(world, profile);
+		this.connection = connection;
+	}
+
+	/** The block position the player stands at. */
+	public Vector34 getBlockPos() {
+		return new Vector34(this.posX, this.posY, this.posZ);
+	}
+
+	public void setFlag(Vector34 pos, boolean forced) {
+		this.spawnPoint = pos;
+		this.spawnForced = forced;
+	}
+}
