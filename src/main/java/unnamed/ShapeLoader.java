@@ -8,10 +8,10 @@ import java.util.Map;
  * a location that has none).
  */
 public class ShapeLoader {
-    public Map<ModelLocation, Shape> shapes = new HashMap<>();
+    public Map<ResourceLocation, Shape> shapes = new HashMap<>();
     public Shape missingShape;
 
-    public Shape getShape(ModelLocation location) {
+    public Shape getShape(ResourceLocation location) {
         Shape shape = this.shapes.get(location);
         return shape != null ? shape : this.missingShape;
     }

@@ -10,7 +10,7 @@ public class SparkParticle extends ParticleEffect
 		// Six entries are added in this order; the vertex calls in render write position, texture,
 		// colour, lightmap and normal, so this format must match that call order.
 		sparkTexture = new ResourceKey(ErrorMessages.messages[0x27DA & 0x53FA]);
-		layout = (new LayoutBuilder())
+		layout = (new SpawnRegistry())
 				.add(RenderFlags.plainsEntry)
 				.add(RenderFlags.desertEntry)
 				.add(RenderFlags.mountainEntry)

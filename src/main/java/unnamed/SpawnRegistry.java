@@ -1,11 +1,17 @@
 package unnamed;
 
 /**
- * A vertex format: a LayoutBuilder that BiomeSpawnRegistry fills entry by entry.
+ * A vertex format: a LayoutBuilder that BiomeSpawnRegistry fills entry by entry (register) and
+ * SparkParticle builds with add.
  */
 public class SpawnRegistry extends LayoutBuilder {
-    public SpawnRegistry register(LayoutEntry entry) {
-        this.add(entry);
+    @Override
+    public SpawnRegistry add(LayoutEntry entry) {
+        super.add(entry);
         return this;
+    }
+
+    public SpawnRegistry register(LayoutEntry entry) {
+        return this.add(entry);
     }
 }
