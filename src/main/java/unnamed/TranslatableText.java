@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A command error whose text is a translation key with arguments, as the parsers throw it.
+ */
+public class TranslatableText extends TranslatableMessage {
+   public TranslatableText(String message, Object... args) {
+      super(message, args);
+   }
+}
