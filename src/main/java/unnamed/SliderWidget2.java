@@ -96,7 +96,7 @@ public class SliderWidget2 extends GuiWidget {
 
 	public SliderWidget2(final FloatSetting model, final GuiWidget parent) {
 		super(parent);
-		this.animation = new TimedAnimation(0x7d645c7aa09c11f4L & 0x829ba385414127f4L);
+		this.animation = new Timer(0x7d645c7aa09c11f4L & 0x829ba385414127f4L);
 		this.model = model;
 		this.currentValue = (Number) model.getValue();
 		// pressing the slider starts dragging

@@ -35,5 +35,5 @@ public class StatusRequestHandler implements StatusPacketListener {
     public HandlerContext context;
     public StatusSnapshot statusSnapshot;
     public ChannelOptions bounceTimer;
-    public static Message closeMessage = new TextMessage(MessageTable.bounceTimer[~0x5ac9 & 0x1b36]);
+    public static Message closeMessage = new NamedNode(MessageTable.bounceTimer[~0x5ac9 & 0x1b36]);
 }
