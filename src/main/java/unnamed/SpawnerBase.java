@@ -21,10 +21,25 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
     public int retryCounter;
     public int spawnTimer;
     
-    public abstract void spawnEntity(CipherSession rayTrace);
+    /** The hit is handled under the further names its subtypes use: onImpact, then tick. */
+    public void spawnEntity(CipherSession rayTrace) {
+        this.onImpact(rayTrace);
+    }
+
+    public void onImpact(CipherSession hit) {
+        this.tick(hit);
+    }
+
+    public void tick(CipherSession hit) {
+    }
     
     public float getVerticalOffset() {
-        return (1.6060606F * 0.018679244F);
+        return this.getGravity();
+    }
+
+    /** The fall per tick (getVerticalOffset), the launch pitch offset and speed, as subtypes name them. */
+    public float getGravity() {
+        return 0.03F;
     }
     
     public LivingEntity resolveEntityType() {
@@ -119,11 +134,19 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
     }
     
     public float getEyeOffset() {
-        return 0.0f;
+        return this.getPitchOffset();
+    }
+
+    public float getPitchOffset() {
+        return 0.0F;
     }
     
     public float getSpeed() {
-        return (4.4666667f * 0.33582088f);
+        return this.getVelocity();
+    }
+
+    public float getVelocity() {
+        return 1.5F;
     }
     
     public SpawnerBase(final World2 world, final double x, final double y, final double z) {
