@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A statistic as StatRegistry lists it: its display name (ButtonList draws the name's text).
+ */
+public class StatEntry {
+   public Component name;
+
+   public StatEntry(Component name) {
+      this.name = name;
+   }
+
+   public Component getName() {
+      return this.name;
+   }
+}
