@@ -160,7 +160,7 @@ public abstract class GenLayer {
         final ZoomLayer genlayerzoom3 = new ZoomLayer(2003L, genlayerzoom2);
         final AddIslandLayer genlayeraddisland6 = new AddIslandLayer(4L, genlayerzoom3);
         final AddMushroomIslandLayer genlayeraddmushroomisland = new AddMushroomIslandLayer(5L, genlayeraddisland6);
-        final GenLayer genlayerdeepocean = ZoomLayer.magnify(1000L, new DeepOceanLayer(4L, genlayeraddmushroomisland), 0);
+        final GenLayer genlayerdeepocean = ZoomLayer.wrap(1000L, new DeepOceanLayer(4L, genlayeraddmushroomisland), 0);
         Object settings = null;
         int extraSettings = 4;
         int riverSize = extraSettings;
@@ -175,14 +175,14 @@ public abstract class GenLayer {
         if (dimension == ItemKind.FIXED) {
             extraSettings = 6;
         }
-        final GenLayer genlayerriverzoom = ZoomLayer.magnify(1000L, genlayerdeepocean, 0);
+        final GenLayer genlayerriverzoom = ZoomLayer.wrap(1000L, genlayerdeepocean, 0);
         final RiverInitLayer genlayerriverinit = new RiverInitLayer(100L, genlayerriverzoom);
-        final GenLayer genlayerbiomes = ZoomLayer.magnify(1000L, new BiomeLayer(200L, genlayerdeepocean, dimension, worldgenPreset), 2);
+        final GenLayer genlayerbiomes = ZoomLayer.wrap(1000L, new BiomeLayer(200L, genlayerdeepocean, dimension, worldgenPreset), 2);
         final BiomeEdgeLayer genlayerbiomeedge = new BiomeEdgeLayer(1000L, genlayerbiomes);
-        final GenLayer genlayerhillsriver = ZoomLayer.magnify(1000L, genlayerriverinit, 2);
+        final GenLayer genlayerhillsriver = ZoomLayer.wrap(1000L, genlayerriverinit, 2);
         final HillsLayer genlayerhills = new HillsLayer(1000L, genlayerbiomeedge, genlayerhillsriver);
         // Two zooms on the river start then riverSize more; a larger riverSize widens rivers.
-        final GenLayer genlayerriverzoom2 = ZoomLayer.magnify(1000L, ZoomLayer.magnify(1000L, genlayerriverinit, 2), riverSize);
+        final GenLayer genlayerriverzoom2 = ZoomLayer.wrap(1000L, ZoomLayer.wrap(1000L, genlayerriverinit, 2), riverSize);
         final RiverLayer genlayerriver = new RiverLayer(1L, genlayerriverzoom2);
         final SmoothLayer genlayersmooth = new SmoothLayer(1000L, genlayerriver);
         GenLayer genlayerbiomezoom = new RareBiomeLayer(1001L, genlayerhills);
