@@ -24,6 +24,11 @@ public class ScreenContainer extends ToggleState {
         this.guiScreen = guiScreen;
     }
 
+    /** The screen being opened (written out, as the handlers read it, beside the lombok getter's name). */
+    public Screen2 getGuiScreen() {
+        return this.guiScreen;
+    }
+
     /** The screen being opened, under the name AbstractGuiContainer reads it by. */
     public Screen2 getScreen() {
         return this.guiScreen;
