@@ -28,7 +28,7 @@ public class VertexRenderer implements Renderable {
         // Nothing is drawn until the entity has aged at least one tick.
         if (entity.age > 0) {
             ServiceHub hub = ServiceHub.getInstance();
-            BufferBuilder buffer = hub.getBuffer();
+            BufferBuilder buffer = hub.getRegistry();
             Tessellator.draw();
             // Progress grows with age plus partialTicks so the effect moves smoothly between
             // ticks.
@@ -93,7 +93,7 @@ public class VertexRenderer implements Renderable {
                         1.2933333F * -0.38659796F * width)
                         .color(~0x3e00 & 0x20ff, ~0x68ff & 0x11, 0x12ff & 0x48ff, 0x5454 & 0x380)
                         .endVertex();
-                hub.draw();
+                hub.refresh();
             }
             // popMatrix matches the earlier pushMatrix; the state resets after it must follow the
             // loop so every ray is drawn with the same settings.
