@@ -25,8 +25,8 @@ public class SessionKeyPacket extends BaseMessage {
 	@Override
 	public void write(PacketBuffer buffer) {
 		// The key goes before the payload; a reader must take them in this order.
-		writeByteArray(buffer, encryptedKey);
-		writeByteArray(buffer, encryptedPayload);
+		buffer.writeByteArray(encryptedKey);
+		buffer.writeByteArray(encryptedPayload);
 	}
 
 	@Override
