@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The targets OrdinalSwitchMap2 numbers one and two.
+ */
+public enum SwitchTarget {
+    PRIMARY,
+    SECONDARY;
+}
