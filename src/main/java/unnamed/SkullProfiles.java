@@ -8,7 +8,7 @@ import com.mojang.authlib.GameProfile;
  */
 public class SkullProfiles {
     public static GameProfile updateProfile(GameProfile profile) {
-        if (profile == null || StringUtil.isEmptyString(profile.getName())) {
+        if (profile == null || StringHelper.isEmptyString(profile.getName())) {
             return profile;
         }
         GameProfile known = ClientProvider.current().getProfileCache().findByName(profile.getName());
