@@ -5,15 +5,15 @@ import java.util.Iterator;
 public class Sequence implements Iterable {
     public KeyBinding firstBound;
     public PoseSnapshot secondBound;
-    public Vector34 startValue;
-    public Vector34 endValue;
+    public Vector34 start;
+    public Vector34 end;
 
     /**
      * Takes the end value first, then the start value.
      */
     public Sequence(Vector34 endValue, Vector34 startValue) {
-        this.endValue = endValue;
-        this.startValue = startValue;
+        this.end = endValue;
+        this.start = startValue;
     }
 
     @Override
