@@ -70,7 +70,7 @@ public class MenuWidget extends Screen2 {
             }
 
             // The slot is laid out again after every enabled event, whichever button fired.
-            SlotWidget2 slot = ContainerSlot2;
+            GameContext slot = ContainerSlot2;
 
             ScaledSize scaled = new ScaledSize(slot);
 

@@ -70,6 +70,11 @@ public class Screen2 extends PacketFilter {
       this.setWorldAndResolution(client, width, height);
    }
 
+   /** Lays the screen out again in the client at the given scaled size. */
+   public void layoutSlot(GameContext client, int height, int width) {
+      this.setWorldAndResolution(client, width, height);
+   }
+
    /** Opens the screen in a client context at the given size (sizes kept, buttons rebuilt). */
    public void initWithScreen(ClientContext context, int width, int height) {
       this.context = context;
