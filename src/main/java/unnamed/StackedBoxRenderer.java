@@ -52,7 +52,7 @@ public class StackedBoxRenderer extends Painter {
             RenderState.setAlphaFunc(516, 0.1F);
             if (scale > 0.0F) {
                 Tessellator tessellator = Tessellator.getInstance();
-                VertexBuffer buffer = tessellator.getBuffer();
+                BufferBuilder buffer = tessellator.getRegistry();
                 // Every state change made inside the loop is undone by the single popState after
                 // it, so no early exit may be added between this push and that pop.
                 RenderState.pushState();
@@ -122,7 +122,7 @@ public class StackedBoxRenderer extends Painter {
                     // outer layer does.
                     double yMaxE = cursor.getPosition() * scale * (9.285714285714286 * 0.2692307692307692) + yMinE;
                     // opaque inner column
-                    buffer.bindTexture(7, BiomeSpawnRegistry.mesaRegistry);
+                    buffer.begin(7, BiomeSpawnRegistry.mesaRegistry);
                     // The inner column is drawn fully opaque, with alpha 1.0.
                     buffer.pos(x + firstX, y + (double)nextY, z + firstY).texCoord(1.0D, yMaxE).color(color1, color2, color3, 1.0F).endVertex();
                     buffer.pos(x + firstX, y + (double)lastY, z + firstY).texCoord(1.0D, yMinE).color(color1, color2, color3, 1.0F).endVertex();
@@ -164,7 +164,7 @@ public class StackedBoxRenderer extends Painter {
                     double yMinC = -0.125 * 8.0 + boxAngle1;
                     double yMaxC = cursor.getPosition() * scale + yMinC;
                     // translucent outer layer
-                    buffer.bindTexture(7, BiomeSpawnRegistry.mesaRegistry);
+                    buffer.begin(7, BiomeSpawnRegistry.mesaRegistry);
                     // The outer layer's corners are fixed at 0.2 and 0.8 on X and Z, so this layer
                     // does not rotate. Each vertex's alpha product is about 0.125; for example,
                     // 0.1375 * 0.909 is about 0.125.
