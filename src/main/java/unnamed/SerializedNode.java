@@ -16,6 +16,11 @@ public class SerializedNode extends AbstractRegionScanner {
 			EnumLookup.of(
 					Strings.strings[0x709 & 0x3bb], NameLookup.class, new DefaultFilter());
 	/**
+	 * The axis the block lies along (FIRST to FOURTH). No file builds the property; its name is
+	 * text the tree does not hold, so it stays null.
+	 */
+	public static EnumLookup categoryLookup;
+	/**
 	 * enumLookup is stored at index 0 of the property array and categoryLookup at index 1.
 	 */
 	public OrdinalTable modeMap;
