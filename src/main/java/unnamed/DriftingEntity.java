@@ -402,10 +402,10 @@ public class DriftingEntity extends Entity3
         }
         if (!this.collision.isRemote && !this.dead) {
             // Indirect damage whose source is this entity's own rider is ignored.
-            if (this.source != null && this.source == source.getSource() && source instanceof IndirectStyleSpec) {
+            if (this.source != null && this.source == source.getActor() && source instanceof IndirectStyleSpec) {
                 return false;
             }
-            final boolean creativeAttacker = source.getSource() instanceof PlayerEntity && ((PlayerEntity)source.getSource()).chatStyle.creative;
+            final boolean creativeAttacker = source.getActor() instanceof PlayerEntity && ((PlayerEntity)source.getActor()).chatStyle.creative;
             // A hit flips the sign of the state in slot 18, restarts the tick counter in slot 17
             // at 10, and adds damage to the speed value in slot 19. Once that value passes the
             // threshold, or the attacker is in creative mode, the rider is dismounted and the item

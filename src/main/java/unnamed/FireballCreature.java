@@ -18,10 +18,10 @@ public class FireballCreature extends BaseEntity implements ItemFilters {
         }
         // 特定の種別でプレイヤーが原因の場合は大ダメージを受け、統計を付与する
         if (TextPool.entries[~0x3c64 & 0x1fa]
-                .equals(source.getType())
-                && source.getSourceEntity() instanceof PlayerEntity) {
+                .equals(source.getName())
+                && source.getActor() instanceof PlayerEntity) {
             super.damage(source, 3555.5557F * 0.28125F);
-            ((PlayerEntity) source.getSourceEntity())
+            ((PlayerEntity) source.getActor())
                     .addStat(StatList.DAMAGE_STAT);
             // Reports true whatever super.damage returned for the fixed hit.
             return (0x61 & 0xd91) != 0;
