@@ -83,7 +83,7 @@ public class WanderingMobEntity extends WhitelistStore {
         getAttribute(NbtSerializer.listData).add(48.0);
     }
 
-    public WanderingMobEntity(World world) {
+    public WanderingMobEntity(World2 world) {
         super(world);
         immuneToFire = true;
         experienceValue = 10;

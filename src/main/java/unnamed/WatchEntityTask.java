@@ -7,13 +7,13 @@ import java.util.List;
  * distance, and lets it go once that entity is gone or out of reach.
  */
 public class WatchEntityTask {
-    public MobEntity host;
+    public Entity3 host;
     public Class watchedClass;
     public float maxDistance;
     public float chance;
     public Entity3 watchedEntity;
 
-    public WatchEntityTask(MobEntity host, Class watchedClass, float maxDistance, float chance) {
+    public WatchEntityTask(Entity3 host, Class watchedClass, float maxDistance, float chance) {
         this.host = host;
         this.watchedClass = watchedClass;
         this.maxDistance = maxDistance;
