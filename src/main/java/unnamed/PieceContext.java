@@ -33,7 +33,7 @@ public class PieceContext extends VillagePiece {
           return this.area;
      }
      @Override
-     public Vector34 getBoundingBox() {
-          return this.structureStart != null ? this.structureStart.getBoundingBox() : super.getBoundingBox();
+     public Vector34 centerVector() {
+          return this.structureStart != null ? this.structureStart.getBoundingBox() : super.centerVector();
      }
 }

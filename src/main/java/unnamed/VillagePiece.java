@@ -12,8 +12,8 @@ public class VillagePiece extends BranchPiece3
 		super(type);
 		enabled = false;
 		category = direction;
-		kind = pickKind(random);
-		this.secondaryBox = box;
+		kind = randomKind(random);
+		this.area = box;
 	}
 	
 	public VillagePiece(int type, Random random, int i, int j)
@@ -30,10 +30,10 @@ public class VillagePiece extends BranchPiece3
 		{
 		case 1:
 		case 4:
-			secondaryBox = new BoundingBox3(i, 64, j, i + 4, 74, j + 4);
+			area = new BoundingBox3(i, 64, j, i + 4, 74, j + 4);
 			break;
 		default:
-			secondaryBox = new BoundingBox3(i, 64, j, i + 4, 74, j + 4);
+			area = new BoundingBox3(i, 64, j, i + 4, 74, j + 4);
 			break;
 		}
 	}
@@ -43,9 +43,9 @@ public class VillagePiece extends BranchPiece3
 		// The offsets -1, -7, 0 and size 5×11×5 are turned by direction, so the footprint follows
 		// the corridor's heading.
 		BoundingBox3 structureboundingbox = BoundingBox3.create(i, j, k, -1, -7, 0, 5, 11, 5, direction);
-		// Returns null if the box fails isValid or overlaps an existing piece, so callers must
+		// Returns null if the box fails isOpenEnd or overlaps an existing piece, so callers must
 		// handle a missing corridor.
-		return isValid(structureboundingbox) && Feature.findCollision(list, structureboundingbox) == null ? new VillagePiece(l, random, structureboundingbox, direction) : null;
+		return isOpenEnd(structureboundingbox) && Feature.findCollision(list, structureboundingbox) == null ? new VillagePiece(l, random, structureboundingbox, direction) : null;
 	}
 
 	public VillagePiece()
@@ -55,12 +55,12 @@ public class VillagePiece extends BranchPiece3
 	@Override
 	public boolean tryPlace(ParticleType2 world, Random random, BoundingBox3 box)
 	{
-		if (isBlocked(world, box)) return false;
+		if (isEdgeClear(world, box)) return false;
 		// Clear the whole 5×11×5 interior before placing steps, so stairs never merge with
 		// leftover terrain.
 		fillRoom(world, box, 0, 0, 0, 4, 10, 4, (0x4A88 & 0x4261) != 0, random, PieceGenerator2.getRegistry());
-		placeKind(world, random, box, kind, 1, 7, 0);
-		placeKind(world, random, box, NodeLoader.defaultNode, 1, 1, 4);
+		placeChildren(world, random, box, kind, 1, 7, 0);
+		placeChildren(world, random, box, NodeLoader.defaultNode, 1, 1, 4);
 		// stair steps winding up through the piece
 		placeBlock(world, ArgumentTypes.defaultBlock.getBlock(), 2, 6, 1, box);
 		placeBlock(world, ArgumentTypes.defaultBlock.getBlock(), 1, 5, 1, box);
