@@ -72,6 +72,14 @@ public class RenderInput extends Entity3 {
         return this.attackEntityFrom(source, (float) damage);
     }
 
+    /** The squared distance from the entity's position to the point. */
+    public double distanceSquared(double x, double y, double z) {
+        double dx = this.posX - x;
+        double dy = this.posY - y;
+        double dz = this.posZ - z;
+        return dx * dx + dy * dy + dz * dz;
+    }
+
     /** Sets the entity burning for the given seconds (20 ticks each). */
     public void setFire(int seconds) {
         int ticks = seconds * 20;

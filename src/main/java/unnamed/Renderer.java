@@ -68,6 +68,9 @@ public class Renderer {
     public void renderModel(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
     }
 
+    public void render(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+    }
+
     public void renderModel(RenderInput input, double x, double y, double z, float yaw, float partialTicks) {
     }
 
