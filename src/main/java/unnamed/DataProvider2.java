@@ -2,7 +2,7 @@ package unnamed;
 
 public class DataProvider2 implements Session2 {
 
-	public SourceBlock source;
+	public EntityRecord source;
 	public WidgetSkin widgetSkin;
 	public Widget widget;
 	public ModuleRegistry moduleRegistry;
@@ -55,7 +55,7 @@ public class DataProvider2 implements Session2 {
 		return source.position;
 	}
 
-	public DataProvider2(SourceBlock creatureRegistryEntry) {
+	public DataProvider2(EntityRecord creatureRegistryEntry) {
 		this.source = creatureRegistryEntry;
 	}
 

@@ -20,8 +20,8 @@ public class PacketLayouts {
      * layouts. The nine entries follow the same type sequence as the other layout methods: alpha,
      * beta, alpha, gamma, delta, delta, alpha, gamma, gamma.
      */
-    public static LayoutBuilder buildDefaultLayout() {
-        LayoutBuilder builder = new LayoutBuilder();
+    public static SpawnRegistry buildDefaultLayout() {
+        SpawnRegistry builder = new SpawnRegistry();
         builder.addEntry(new LayoutEntry(0x540 & 0x3080, TypeCodes.typeAlpha, TileSettings.motionY, ~0x37e8 & 0x3103));
         builder.addEntry(new LayoutEntry(0x900 & 0x3430, TypeCodes.typeBeta, TileSettings.idleTicks, ~0x77c0 & 0x4104));
         builder.addEntry(new LayoutEntry(0x5005 & 0x2a2, TypeCodes.typeAlpha, TileSettings.tileExtent, 2 & 0x381b));
@@ -38,8 +38,8 @@ public class PacketLayouts {
      * Has the same entry order as buildDefaultLayout. The fourth entry differs: it pairs typeGamma
      * with tileExtent instead of tileFlag.
      */
-    public static LayoutBuilder buildAltLayout() {
-        LayoutBuilder builder = new LayoutBuilder();
+    public static SpawnRegistry buildAltLayout() {
+        SpawnRegistry builder = new SpawnRegistry();
         builder.addEntry(new LayoutEntry(0x694 & ~0x3fff, TypeCodes.typeAlpha, TileSettings.motionY, 0x7043 & 0xb3));
         builder.addEntry(new LayoutEntry(0x4842 & 0x31d, TypeCodes.typeBeta, TileSettings.idleTicks, 0x550e & 0x205));
         builder.addEntry(new LayoutEntry(0x2450 & 0x1800, TypeCodes.typeAlpha, TileSettings.tileExtent, 0x66 & ~0x6f64));

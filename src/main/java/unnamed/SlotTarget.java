@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * What a SlotPacket acts on (SlotAction is one); a PackedSlot carries one too.
+ * What a SlotPacket asks done (written and read as an enum); a PackedSlot carries one too.
  */
-public interface SlotTarget {
+public enum SlotTarget {
+    CLICK
 }

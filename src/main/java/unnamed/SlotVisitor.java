@@ -4,7 +4,7 @@ package unnamed;
  * A handler of the packets that hand themselves to it: handleEvent for the slot and value
  * packets, visit for the others.
  */
-public interface SlotVisitor {
+public interface SlotVisitor extends PacketHandler2 {
     void handleEvent(CompressedTransform packet);
 
     void handleEvent(NamedDataPacket packet);
