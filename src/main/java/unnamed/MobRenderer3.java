@@ -18,7 +18,7 @@ public class MobRenderer3 extends Renderer
         GlStateManager.translate((float)x, (float)y, (float)z);
         // The texture is bound after the translate, and the colour state is reset before
         // super.render, so later entities do not inherit it.
-        this.getRenderState(MobRenderer3.defaultRenderState);
+        this.bindTexture(MobRenderer3.defaultRenderState);
         // The sine is halved and offset, which keeps the bob value in a bounded band around the
         // constant term.
         final float bob = MathHelper.sin(age * (0.09761905f * 2.0487804f)) / 2.0f + 0.5597015f * 0.8933333f;

@@ -8,6 +8,10 @@ public class RenderBatch extends RenderState {
     public PropertyStore properties = new PropertyStore();
     public long frameTick;
 
+    public RenderBatch() {
+        super();
+    }
+
     public RenderBatch(String name, PendingQueues registry) {
         super(name, registry);
     }
