@@ -86,7 +86,7 @@ public class RandomTickBlock extends AbstractSidebarWidget {
             EntityRegistryBase blockEntity = world.getBlockEntity(pos);
 
             if (blockEntity instanceof WanderingMob) {
-                ((WanderingMob) blockEntity).updateWander(cell.getCustomName());
+                ((WanderingMob) blockEntity).setCustomName(cell.getCustomName());
             }
         }
     }

@@ -3,7 +3,12 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 
-public class ValueType extends ModuleBase2 {
+public class ValueType extends ModuleBase2 implements ValueOwner {
+
+    /** The type tags of ValueMap entries: any value, a reference, a string. */
+    public static final ValueType ANY = new ValueType();
+    public static final ValueType REF = new ValueType();
+    public static final ValueType STRING = new ValueType();
 
     public SpawnTask primary;
     public ValueToStringTask secondary;
