@@ -68,7 +68,7 @@ public class ParticleEmitter4 extends AbstractModel {
    public void onReset() {
    }
 
-   public ParticleEmitter4(World World, double x, double y, double z) {
+   public ParticleEmitter4(World2 World, double x, double y, double z) {
       super(World);
       this.setPositionRotation(x, y, z, 0.0F, 0.0F);
       this.emitTicks = 2;

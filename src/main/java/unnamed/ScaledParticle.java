@@ -24,7 +24,7 @@ public class ScaledParticle extends Particle {
      * @param ySpeed Ignored Y speed.
      * @param zSpeed Ignored Z speed.
      */
-    public ScaledParticle(World world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+    public ScaledParticle(World2 world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         // Without an explicit scale, the particle uses a scale argument of 2.0.
         this(world, x, y, z, xSpeed, ySpeed, zSpeed, 2.000000000f);
     }
@@ -41,7 +41,7 @@ public class ScaledParticle extends Particle {
      * @param zSpeed Ignored Z speed.
      * @param scale  Scaling rate.
      */
-    public ScaledParticle(World world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, float scale) {
+    public ScaledParticle(World2 world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, float scale) {
         // Instantiate.
         super(world, x, y, z, 0.000000000, 0.000000000, 0.000000000);
 

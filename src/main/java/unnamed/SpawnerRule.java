@@ -90,7 +90,7 @@ public class SpawnerRule extends Rule {
 		return 32;
 	}
 
-	public void trySpawn(Cell cell, World world, PlayerEntity entity) {
+	public void trySpawn(Cell cell, World2 world, PlayerEntity entity) {
 		// Effects are added only when the world is not remote, and never when amount is zero or
 		// less. Since nextFloat is below 1, a chance of 0 never fires and a chance of 1 always
 		// does.

@@ -8,11 +8,11 @@ public class TrailParticle extends Particle
     public MathHelper mathHelper;
     public ParticleRenderState renderState;
 
-    public TrailParticle(final World world, final double x, final double y, final double z, final double angle, final double motionX, final double motionY) {
+    public TrailParticle(final World2 world, final double x, final double y, final double z, final double angle, final double motionX, final double motionY) {
         this(world, x, y, z, angle, motionX, motionY, 2.0f);
     }
 
-    public TrailParticle(final World world, final double x, final double y, final double z, final double angle, final double motionX, final double motionY, final float scale) {
+    public TrailParticle(final World2 world, final double x, final double y, final double z, final double angle, final double motionX, final double motionY, final float scale) {
         super(world, x, y, z, 0.0, 0.0, 0.0);
         // The super call is given zero motion. These lines then scale whatever motion it set to
         // 1%, and line 207 adds 0.2 upward.

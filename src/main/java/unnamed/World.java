@@ -3,7 +3,12 @@ package unnamed;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
-public class World {
+/**
+ * A world (everything World2 gives) that also keeps the frame-time samples FpsTracker reads: the
+ * entries in the order added, and the sample deques addSample fills.
+ */
+public class World extends World2 {
+    public Deque entries = new ArrayDeque();
     public TargetAttackTask formatter;
     public Deque labels;
     public ThrottleGate listener;
@@ -15,6 +20,11 @@ public class World {
 
     public World() {
         this.labels = new ArrayDeque();
+    }
+
+    /** Appends value to the entries. */
+    public void add(long value) {
+        this.entries.add(value);
     }
 
     /**
