@@ -135,10 +135,10 @@ public class ScrollBar extends GuiWidget {
 				scrollPosition = 0;
 				velocity = 0;
 			}
-			RenderUtils.drawColoredRect(this.x, this.y, this.x + width, this.y + height, 0x801d1d1d); // shaft
+			RenderUtil.drawRect(this.x, this.y, this.x + width, this.y + height, 0x801d1d1d); // shaft
 			// The grip is drawn fully opaque while hovered or held and partly transparent
 			// otherwise.
-			RenderUtils.drawColoredRect(this.x, this.y - scrollerOffset, this.x + width, this.y + scrollerHeight - scrollerOffset, hovered && (hover || (Mouse.isButtonDown(0) && pressed)) ? 0xffb62e42 : 0xafb62e42); // grip
+			RenderUtil.drawRect(this.x, this.y - scrollerOffset, this.x + width, this.y + scrollerHeight - scrollerOffset, hovered && (hover || (Mouse.isButtonDown(0) && pressed)) ? 0xffb62e42 : 0xafb62e42); // grip
 		}
 
 	}
@@ -202,8 +202,8 @@ public class ScrollBar extends GuiWidget {
 			}
 			boolean hover = mouseX >= this.x && mouseX <= this.x + width && mouseY > this.y + height - scrollerHeight + scrollerOffset
 					&& mouseY < this.y + height + scrollerOffset;
-			RenderUtils.drawColoredRect(this.x, this.y, this.x + width, this.y + height, 0x801d1d1d); // shaft
-			RenderUtils.drawColoredRect(this.x, this.y + height + scrollerOffset, this.x + width, this.y + height - scrollerHeight + scrollerOffset, hovered && (hover || (Mouse.isButtonDown(0) && pressed)) ? 0xffb62e42 : 0xafb62e42); // grip
+			RenderUtil.drawRect(this.x, this.y, this.x + width, this.y + height, 0x801d1d1d); // shaft
+			RenderUtil.drawRect(this.x, this.y + height + scrollerOffset, this.x + width, this.y + height - scrollerHeight + scrollerOffset, hovered && (hover || (Mouse.isButtonDown(0) && pressed)) ? 0xffb62e42 : 0xafb62e42); // grip
 		}
 
 		// This check runs after drawing; when not scrollable nothing is drawn and the position is
