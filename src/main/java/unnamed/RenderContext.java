@@ -54,8 +54,9 @@ public class RenderContext extends BufferBuilder {
         this.intBuffer = this.byteBuffer.asIntBuffer();
     }
 
+    /** A context with room for one quad; its buffers grow as vertices are added. */
     public RenderContext() {
-        this(0x200000);
+        this(VERTEX_SIZE * 4 * 4);
     }
 
     public RenderContext(PlayerContext playerContext, World2 world, BlockPosition origin) {
