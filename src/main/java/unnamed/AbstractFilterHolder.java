@@ -4,7 +4,7 @@ import java.util.function.Predicate;
 
 public abstract class AbstractFilterHolder
 extends FlagHolder {
-    public CommandSender sender;
+    public Session2 sender;
     public Object target;
     public ArgumentFilter filter;
     public FilterContext context;

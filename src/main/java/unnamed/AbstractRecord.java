@@ -5,7 +5,7 @@ import io.netty.buffer.ByteBuf;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public abstract class AbstractRecord implements CommandSender {
+public abstract class AbstractRecord implements Session2 {
 	public RecordData data;
 	public EnumSwitchMap11 settings;
 	public Component listener;

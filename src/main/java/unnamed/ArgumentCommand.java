@@ -19,12 +19,12 @@ public class ArgumentCommand extends CommandHelper {
    }
 
    @Override
-   public String getUsage(CommandSender sender) {
+   public String getUsage(Session2 sender) {
       return StringTable.stringTable[436];
    }
 
    @Override
-   public void execute(CommandSender sender, String[] args) throws CommandException {
+   public void execute(Session2 sender, String[] args) throws CommandException {
       // The target and the item are required; a third argument, the level, is optional.
       if(args.length < 2) {
          throw new FormattedException2(StringTable.stringTable[436], new Object[0]);
@@ -91,7 +91,7 @@ public class ArgumentCommand extends CommandHelper {
    }
 
    @Override
-   public List getTabCompletions(CommandSender sender, String[] args, ArgumentFilter filter) {
+   public List getTabCompletions(Session2 sender, String[] args, ArgumentFilter filter) {
       // Suggests player names for the first argument and registered item names for the second;
       // there are no suggestions for later arguments.
       return args.length == 1?getMatchingOptions(args, this.getOptions()):(args.length == 2?filterCompletions(args, Item.getRegisteredNames()):null);

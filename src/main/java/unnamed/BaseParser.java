@@ -80,7 +80,7 @@ public abstract class BaseParser implements CommandHandler4 {
    }
 
    @Override
-   public List getTabCompletions(CommandSender sender, String[] args, ArgumentFilter position) {
+   public List getTabCompletions(Session2 sender, String[] args, ArgumentFilter position) {
       return null;
    }
 
@@ -89,11 +89,11 @@ public abstract class BaseParser implements CommandHandler4 {
       return false;
    }
 
-   public static void logMessage(CommandSender sender, CommandHandler4 command, String format, Object... args) {
+   public static void logMessage(Session2 sender, CommandHandler4 command, String format, Object... args) {
       logAtLevel(sender, command, 0, format, args);
    }
 
-   public static void logAtLevel(CommandSender sender, CommandHandler4 base, int level, String format, Object... o) {
+   public static void logAtLevel(Session2 sender, CommandHandler4 base, int level, String format, Object... o) {
       // Logging is silently skipped until setLogHandler installs a handler; the handler is static
       // and shared by every parser.
       if(logHandler != null) {
@@ -103,7 +103,7 @@ public abstract class BaseParser implements CommandHandler4 {
    }
 
    @Override
-   public boolean hasPermission(CommandSender sender) {
+   public boolean hasPermission(Session2 sender) {
       // Permission is checked against getRequiredLevel, which is 4 unless a subclass overrides it,
       // and the command name.
       return sender.hasPermission(this.getRequiredLevel(), this.getName());
@@ -216,7 +216,7 @@ public abstract class BaseParser implements CommandHandler4 {
       }
    }
 
-   public static NetworkHandler2 getEntity(CommandSender sender, String name) throws FormattedException3 {
+   public static NetworkHandler2 getEntity(Session2 sender, String name) throws FormattedException3 {
       // Lookup order is selector query, then UUID, then name. A name that is not a UUID simply
       // falls through to the name lookup.
       NetworkHandler2 entity = ParamParser.queryComponent(sender, name);
@@ -239,7 +239,7 @@ public abstract class BaseParser implements CommandHandler4 {
       }
    }
 
-   public static String getTextOrPlain(CommandSender sender, String txt) throws FormattedException3 {
+   public static String getTextOrPlain(Session2 sender, String txt) throws FormattedException3 {
       try {
          return getEntity(sender, txt).getName();
       } catch (FormattedException3 e) {
@@ -253,7 +253,7 @@ public abstract class BaseParser implements CommandHandler4 {
       }
    }
 
-   public static String getEntityName(CommandSender sender, String name) throws FormattedMessage2 {
+   public static String getEntityName(Session2 sender, String name) throws FormattedMessage2 {
       try {
          return getEntity(sender, name).getName();
       } catch (FormattedException3 e) {
@@ -270,7 +270,7 @@ public abstract class BaseParser implements CommandHandler4 {
       }
    }
 
-   public static AbstractAttribute getRegisteredObject(CommandSender sender, String input) throws TranslatableText {
+   public static AbstractAttribute getRegisteredObject(Session2 sender, String input) throws TranslatableText {
       ResourceLocation registryName = new ResourceLocation(input);
       // Both a missing key and a key mapped to null raise the same error.
       if(!AbstractAttribute.registry.containsKey(registryName)) {
@@ -285,7 +285,7 @@ public abstract class BaseParser implements CommandHandler4 {
       }
    }
 
-   public static ArgumentResult getRegistryEntry(CommandSender sender, String name) throws TranslatableText {
+   public static ArgumentResult getRegistryEntry(Session2 sender, String name) throws TranslatableText {
       ResourceLocation registryName = new ResourceLocation(name);
       ArgumentResult result = (ArgumentResult)ArgumentResult.defaultInstance.get(registryName);
       if(result == null) {
@@ -295,7 +295,7 @@ public abstract class BaseParser implements CommandHandler4 {
       }
    }
 
-   public static List getEntityList(CommandSender sender, String name) throws FormattedMessage2 {
+   public static List getEntityList(Session2 sender, String name) throws FormattedMessage2 {
       List objects;
       if(ParamParser.matchesPattern(name)) {
          objects = ParamParser.queryAll(sender, name, RenderInput.class);
@@ -307,7 +307,7 @@ public abstract class BaseParser implements CommandHandler4 {
       return objects;
    }
 
-   public static NetworkHandler2 asEntity(CommandSender sender) throws FormattedException3 {
+   public static NetworkHandler2 asEntity(Session2 sender) throws FormattedException3 {
       if(sender instanceof NetworkHandler2) {
          return (NetworkHandler2)sender;
       } else {
@@ -315,11 +315,11 @@ public abstract class BaseParser implements CommandHandler4 {
       }
    }
 
-   public static RenderInput findEntity(CommandSender sender, String name) throws FormattedMessage2 {
+   public static RenderInput findEntity(Session2 sender, String name) throws FormattedMessage2 {
       return getEntityOfType(sender, name, RenderInput.class);
    }
 
-   public static RenderInput getEntityOfType(CommandSender sender, String name, Class clazz) throws FormattedMessage2 {
+   public static RenderInput getEntityOfType(Session2 sender, String name, Class clazz) throws FormattedMessage2 {
       // Order is selector, name, then UUID in two registries. A name that is neither found nor a
       // valid UUID fails with the UUID-format error rather than the generic one.
       RenderInput result = ParamParser.queryFirst(sender, name, clazz);
@@ -348,7 +348,7 @@ public abstract class BaseParser implements CommandHandler4 {
       }
    }
 
-   public static Message parseChatArgs(CommandSender sender, String[] args, int index, boolean leaveUnparsed) throws FormattedException3 {
+   public static Message parseChatArgs(Session2 sender, String[] args, int index, boolean leaveUnparsed) throws FormattedException3 {
       Message component = new NamedNode(Strings.values[16]);
 
       for(int i = index; i < args.length; ++i) {
@@ -377,7 +377,7 @@ public abstract class BaseParser implements CommandHandler4 {
       return component;
    }
 
-   public static Message parseArgs(CommandSender sender, String[] args, int index) throws FormattedException3 {
+   public static Message parseArgs(Session2 sender, String[] args, int index) throws FormattedException3 {
       return parseChatArgs(sender, args, index, false);
    }
 
@@ -514,7 +514,7 @@ public abstract class BaseParser implements CommandHandler4 {
       }
    }
 
-   public static ArgumentFilter parseBlockPos(CommandSender sender, String[] args, int index, boolean allOrNothing) throws TranslatableText {
+   public static ArgumentFilter parseBlockPos(Session2 sender, String[] args, int index, boolean allOrNothing) throws TranslatableText {
       ArgumentFilter blockPos = sender.getPosition();
       // Y is never centred and is limited to 0..256, while X and Z use the wide horizontal limit
       // and centre only when allOrNothing is set. Reads args[index] through args[index + 2], so

@@ -23,7 +23,7 @@ public class ChatCommand extends CommandHelper {
     }
 
     @Override
-    public String getUsage(CommandSender sender) {
+    public String getUsage(Session2 sender) {
         return StringTable3.strings[112];
     }
 
@@ -33,7 +33,7 @@ public class ChatCommand extends CommandHelper {
     }
 
     @Override
-    public void execute(CommandSender sender, String[] args) throws CommandException {
+    public void execute(Session2 sender, String[] args) throws CommandException {
         if (args.length <= 0) {
             throw new FormattedException2(StringTable3.strings[112], new Object[0]);
         } else {
@@ -88,7 +88,7 @@ public class ChatCommand extends CommandHelper {
     }
 
     @Override
-    public List getTabCompletions(CommandSender sender, String[] args, BlockPosition pos) {
+    public List getTabCompletions(Session2 sender, String[] args, BlockPosition pos) {
         // Completions are offered only while typing the second argument; otherwise null.
         return args.length == 2 ? getMatchingOptions(args, getOptions()) : null;
     }

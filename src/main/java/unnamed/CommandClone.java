@@ -12,7 +12,7 @@ public class CommandClone extends BaseParser {
     }
 
     @Override
-    public void execute(CommandSender sender, String[] args) throws CommandException {
+    public void execute(Session2 sender, String[] args) throws CommandException {
         // Nine coordinates are required: three for each corner of the source box and three for the
         // destination.
         if (args.length < 9) {
@@ -116,12 +116,12 @@ public class CommandClone extends BaseParser {
     }
 
     @Override
-    public String getUsage(CommandSender sender) {
+    public String getUsage(Session2 sender) {
         return Messages.stringTable[820];
     }
 
     @Override
-    public List getTabCompletions(CommandSender sender, String[] args, Vector34 pos) {
+    public List getTabCompletions(Session2 sender, String[] args, Vector34 pos) {
         // Each coordinate triple (arguments 1-3, 4-6, 7-9) completes from the position, and the
         // tenth argument completes from two options.
         return args.length > 0 && args.length <= 3 ? this.statArgAsList(args, 0, pos) : (args.length > 3 && args.length <= 6 ? this.statArgAsList(args, 3, pos) : (args.length > 6 && args.length <= 9 ? this.statArgAsList(args, 6, pos) : (args.length == 10 ? this.getMatchingOptions(args, new String[]{OptionTable.stringTable[412], Strings.strings[115]}) : null)));

@@ -23,20 +23,20 @@ public class CommandEditNbt
   }
   
   @Override
-  public String getUsage(CommandSender par1ICommandSender)
+  public String getUsage(Session2 par1ICommandSender)
   {
     return Strings.strings[369];
   }
   
   @Override
-  public List getTabCompletions(CommandSender par1ICommandSender, String[] par2ArrayOfStr, Vector34 par3ChunkCoordinates)
+  public List getTabCompletions(Session2 par1ICommandSender, String[] par2ArrayOfStr, Vector34 par3ChunkCoordinates)
   {
     // Block coordinates are suggested only while completing the first three arguments.
     return (par2ArrayOfStr.length > 0) && (par2ArrayOfStr.length <= 3) ? intArgAsList(par2ArrayOfStr, 0, par3ChunkCoordinates) : null;
   }
   
   @Override
-  public void execute(CommandSender par1ICommandSender, String[] par2ArrayOfStr)
+  public void execute(Session2 par1ICommandSender, String[] par2ArrayOfStr)
     throws ParseException2
   {
     // Needs three coordinates plus at least one argument of tag text, which is joined from index 3

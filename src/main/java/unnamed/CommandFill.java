@@ -11,7 +11,7 @@ public class CommandFill extends BaseParser {
 	public CommandHook hook;
 
 	@Override
-	public List getTabCompletions(CommandSender sender, String[] args, ArgumentFilter pos) {
+	public List getTabCompletions(Session2 sender, String[] args, ArgumentFilter pos) {
 		if (args.length == (0x423 & 0x3011)) {
 			return filterCompletions(args, CommandRegistry.getInstance().getCommandNames());
 		}
@@ -44,7 +44,7 @@ public class CommandFill extends BaseParser {
 	}
 
 	@Override
-	public void execute(CommandSender sender, String[] args) throws ParseException2 {
+	public void execute(Session2 sender, String[] args) throws ParseException2 {
 		if (args.length < (0x40d & ~0x6778)) {
 			throw new CommandSyntaxException(Strings.strings[0x1af5 & 0x2bd], new Object[0x4206 & 0x821]);
 		}
@@ -97,7 +97,7 @@ public class CommandFill extends BaseParser {
 	}
 
 	@Override
-	public String getUsage(CommandSender sender) {
+	public String getUsage(Session2 sender) {
 		return Strings.strings[0xafd & 0x22b5];
 	}
 

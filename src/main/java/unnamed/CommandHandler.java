@@ -11,7 +11,7 @@ public class CommandHandler extends BaseParser {
     }
 
     @Override
-    public String getUsage(CommandSender i) {
+    public String getUsage(Session2 i) {
         return ErrorMessages.strings[~0x2e23 & 0xe9d];
     }
 
@@ -21,7 +21,7 @@ public class CommandHandler extends BaseParser {
     }
 
     @Override
-    public void execute(CommandSender i, String[] args) throws CommandSyntaxException,
+    public void execute(Session2 i, String[] args) throws CommandSyntaxException,
             FormattedException3, TranslatableText {
         // Argument counts inside this range are rejected with a usage error before anything is
         // parsed.
@@ -56,7 +56,7 @@ public class CommandHandler extends BaseParser {
     }
 
     @Override
-    public List getTabCompletions(CommandSender i, String[] args, Vector34 pos) {
+    public List getTabCompletions(Session2 i, String[] args, Vector34 pos) {
         // The first argument completes against registered command names; later positions within
         // the limit complete as coordinates; otherwise null is returned.
         return args.length == (0x64e1 & 0x211) ? joinArgs(args, CommandRegistry.getCommands().getNames())

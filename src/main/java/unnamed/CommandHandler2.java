@@ -4,7 +4,7 @@ import java.util.List;
 
 public class CommandHandler2 extends BaseParser {
     @Override
-    public String getUsage(CommandSender sender) {
+    public String getUsage(Session2 sender) {
         return LabelStrings.entries[~0xFFFFFFEE];
     }
 
@@ -14,7 +14,7 @@ public class CommandHandler2 extends BaseParser {
     }
 
     @Override
-    public void execute(CommandSender sender, String[] args) throws CommandSyntaxException, TranslatableText {
+    public void execute(Session2 sender, String[] args) throws CommandSyntaxException, TranslatableText {
         // Every handled form needs at least two arguments; anything else falls through to the
         // usage exception at the end.
         if (args.length > 1) {
@@ -71,7 +71,7 @@ public class CommandHandler2 extends BaseParser {
         throw new CommandSyntaxException(LabelStrings.entries[0x11], new Object[0]);
     }
 
-    public void shiftIds(CommandSender sender, int level) {
+    public void shiftIds(Session2 sender, int level) {
         for (int index = 0; index < CommandRegistry.getState().holders.length; index++) {
             IdHolder holder = CommandRegistry.getState().holders[index];
             // Each holder's id is derived from its own base id, so running this twice with the
@@ -82,7 +82,7 @@ public class CommandHandler2 extends BaseParser {
     }
 
     @Override
-    public List getTabCompletions(CommandSender sender, String[] args, Vector34 pos) {
+    public List getTabCompletions(Session2 sender, String[] args, Vector34 pos) {
         if (args.length == 1) {
             String[] options = new String[3];
             options[0] = StringTable.stringTable[0x399];
@@ -112,7 +112,7 @@ public class CommandHandler2 extends BaseParser {
         }
     }
 
-    public void applyToAll(CommandSender sender, int level) {
+    public void applyToAll(Session2 sender, int level) {
         for (int index = 0; index < CommandRegistry.getState().holders.length; index++) {
             // Unlike shiftIds, this overwrites every holder with the same absolute value and
             // ignores base ids.

@@ -13,13 +13,13 @@ public interface CommandHandler4 extends Comparable {
 
     List getCommands();
 
-    String getUsage(CommandSender sender);
+    String getUsage(Session2 sender);
 
-    void execute(CommandSender sender, String[] args) throws Exception;
+    void execute(Session2 sender, String[] args) throws Exception;
 
-    boolean hasPermission(CommandSender sender);
+    boolean hasPermission(Session2 sender);
 
-    List getTabCompletions(CommandSender sender, String[] args, ArgumentFilter position);
+    List getTabCompletions(Session2 sender, String[] args, ArgumentFilter position);
 
     boolean matchesArgument(String[] args, int index);
 }

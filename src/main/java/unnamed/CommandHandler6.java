@@ -20,19 +20,19 @@ public class CommandHandler6 extends CommandHelper
     }
 
     @Override
-    public List getTabCompletions(CommandSender sender, String[] args, Vector34 filter)
+    public List getTabCompletions(Session2 sender, String[] args, Vector34 filter)
     {
         return args.length >= 1 ? filterCompletions(args, CommandRegistry.getInstance().getNames()) : null;
     }
 
     @Override
-    public String getUsage(CommandSender sender)
+    public String getUsage(Session2 sender)
     {
         return StringTable2.literals[874];
     }
 
     @Override
-    public void execute(CommandSender sender, String[] args) throws FormattedException2, FormattedException3
+    public void execute(Session2 sender, String[] args) throws FormattedException2, FormattedException3
     {
         // A single-character first argument counts as no argument and falls through to the usage
         // error.

@@ -15,7 +15,7 @@ public class CommandMotion extends CommandHelper {
     public RemoveTask removeTask;
 
     @Override
-    public void execute(CommandSender session, String[] args)
+    public void execute(Session2 session, String[] args)
             throws FormattedException2, TranslatableText {
         if (args.length < 1) throw new FormattedException2(StringConstants.stringTable[153], new Object[0]);
         AnimationState animState = getDataStore();
@@ -152,7 +152,7 @@ public class CommandMotion extends CommandHelper {
     }
 
     @Override
-    public String getUsage(CommandSender session) {
+    public String getUsage(Session2 session) {
         return StringConstants.stringTable[153];
     }
 
@@ -162,7 +162,7 @@ public class CommandMotion extends CommandHelper {
     }
 
     @Override
-    public List getTabCompletions(CommandSender session, String[] args, Position origin) {
+    public List getTabCompletions(Session2 session, String[] args, Position origin) {
         // Returns null, not an empty list, when no completion case matches.
         List out = null;
         if (args.length == 1) {

@@ -28,7 +28,7 @@ public class CommandMoveTo extends BaseParser {
 	}
 
 	@Override
-	public void execute(CommandSender sender, String[] args) throws ParseException2 {
+	public void execute(Session2 sender, String[] args) throws ParseException2 {
 		if (args.length < (0x96 & 0x202)) {
 			throw new CommandSyntaxException(this.getUsage(sender), new Object[0x2801 & 0x1044]);
 		}
@@ -104,12 +104,12 @@ public class CommandMoveTo extends BaseParser {
 	}
 
 	@Override
-	public String getUsage(CommandSender sender) {
+	public String getUsage(Session2 sender) {
 		return StringTable2.literals[0x1ff & ~0x7e40];
 	}
 	
 	@Override
-	public List getTabCompletions(CommandSender sender, String[] args, ArgumentFilter pos) {
+	public List getTabCompletions(Session2 sender, String[] args, ArgumentFilter pos) {
 		if (args.length == (0x28c3 & 0x326)) {
 			return filterCompletions(args, CommandRegistry.getInstance().getCommandNames());
 		}

@@ -29,17 +29,17 @@ public class CommandRunner3 extends CommandHelper {
    }
    
    @Override
-   public List getTabCompletions(final CommandSender sender, final String[] args, final ArgumentFilter filter) {
+   public List getTabCompletions(final Session2 sender, final String[] args, final ArgumentFilter filter) {
       return (args.length == 1) ? this.getMatchingOptions(args, this.getDefaultArgs()) : ((args.length == 2) ? this.getMatchingOptions(args, OptionBuilder.defaultInstance.keySetView()) : null);
    }
    
    @Override
-   public String getUsage(final CommandSender sender) {
+   public String getUsage(final Session2 sender) {
       return Labels.entries[0x23A];
    }
    
    @Override
-   public void execute(final CommandSender sender, final String[] args) throws CommandException {
+   public void execute(final Session2 sender, final String[] args) throws CommandException {
       // At least a player and an entry are required, otherwise the usage text is thrown as the
       // error.
       if (args.length < 2) {

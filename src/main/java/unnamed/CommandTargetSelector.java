@@ -16,12 +16,12 @@ public class CommandTargetSelector extends CommandHelper {
     }
 
     @Override
-    public String getUsage(CommandSender sender) {
+    public String getUsage(Session2 sender) {
         return MessageTable.messages[0x21bf & 0xbae];
     }
 
     @Override
-    public void execute(CommandSender sender, String[] args) throws CommandSyntaxException, CommandException {
+    public void execute(Session2 sender, String[] args) throws CommandSyntaxException, CommandException {
         // Needs at least two arguments: the target in args[0] and the message from args[1] onward.
         if (args.length < (~0x7bf9 & 0x619a)) {
             throw new CommandSyntaxException(MessageTable.messages[~0x7e51 & 0x11ae], new Object[~0x7bf4 & 0x1300]);
@@ -51,7 +51,7 @@ public class CommandTargetSelector extends CommandHelper {
     }
 
     @Override
-    public List tabComplete(CommandSender sender, String[] args, Vector34 pos) {
+    public List tabComplete(Session2 sender, String[] args, Vector34 pos) {
         return filterCompletions(args, CommandRegistry.getInstance().getPlayerNames());
     }
 

@@ -6,7 +6,7 @@ public class CommandToggle extends CommandHelper {
     public CommandOptions options;
 
     @Override
-    public void runCommand(CommandSender sender, String[] args) {
+    public void runCommand(Session2 sender, String[] args) {
         toggleFlag();
         logMessage(sender, this, StringConstants.strings[819], new Object[0]);
     }
@@ -21,7 +21,7 @@ public class CommandToggle extends CommandHelper {
     }
 
     @Override
-    public String getUsage(CommandSender sender) {
+    public String getUsage(Session2 sender) {
         return StringConstants.strings[818];
     }
 

@@ -4,5 +4,5 @@ package unnamed;
  * Runs a command line for a sender; answers how many times the command succeeded.
  */
 public interface EntityQuery {
-    int countNamed(CommandSender sender, String command);
+    int countNamed(Session2 sender, String command);
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Sender that takes its identity and world from level, its permissions and messages from inner,
  * and reports a fixed position.
  */
-public class ForwardingWrapper2 implements CommandSender {
+public class ForwardingWrapper2 implements Session2 {
 	public CombinationIterator combination;
 	public Dimensions2 dimensions;
 	public Point3D origin;
@@ -17,7 +17,7 @@ public class ForwardingWrapper2 implements CommandSender {
 	public Entity3 level;
 	public StructureGenerator boundingBox;
 	public ArgumentFilter filter;
-	public CommandSender inner;
+	public Session2 inner;
 
 	@Override
 	public String getName() {
@@ -34,7 +34,7 @@ public class ForwardingWrapper2 implements CommandSender {
 		return this.level;
 	}
 
-	public ForwardingWrapper2(CommandFill host, Entity3 level, CommandSender inner, ArgumentFilter filter, double d,
+	public ForwardingWrapper2(CommandFill host, Entity3 level, Session2 inner, ArgumentFilter filter, double d,
 			double d1, double d2) {
 		this.host = host;
 		this.level = level;
@@ -74,12 +74,12 @@ public class ForwardingWrapper2 implements CommandSender {
 	}
 
 	@Override
-	public boolean canUse(int level, String s) {
-		return this.inner.canUse(level, s);
+	public boolean hasPermission(int level, String s) {
+		return this.inner.hasPermission(level, s);
 	}
 
 	@Override
-	public void sendMessage(Message message) {
-		this.inner.sendMessage(message);
+	public void setMessage(Message message) {
+		this.inner.setMessage(message);
 	}
 }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface Logger2 {
 
-    void log(CommandSender sender, CommandHandler4 command, int cursor, String spanText, Object... subSpans);
+    void log(Session2 sender, CommandHandler4 command, int cursor, String spanText, Object... subSpans);
 }

@@ -11,7 +11,7 @@ public class NearestTargetTask extends NearestTargetTask2 {
     public Navigator navigator2;
     public TargetUtil owner;
     public SpriteRenderer renderer;
-    public CommandSender sender;
+    public Session2 sender;
 
     public NearestTargetTask(TargetUtil owner) {
         super(owner, PlayerEntity.class, (0x3863 & ~0x3fee) != 0);

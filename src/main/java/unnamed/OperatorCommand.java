@@ -12,7 +12,7 @@ public class OperatorCommand extends CommandHelper
     public WorldInfoWrapper profileCache;
     
     @Override
-    public List getTabCompletions(final CommandSender iicommandsender, final String[] args, final Vector34 pos) {
+    public List getTabCompletions(final Session2 iicommandsender, final String[] args, final Vector34 pos) {
         // The first argument completes from objectives whose criteria is TRIGGER only; the second
         // argument offers the two operation words.
         if (args.length == " ".length()) {
@@ -29,7 +29,7 @@ public class OperatorCommand extends CommandHelper
     }
     
     @Override
-    public void execute(final CommandSender iicommandsender, final String[] args) throws CommandException {
+    public void execute(final Session2 iicommandsender, final String[] args) throws CommandException {
         // Needs an objective name, an operation and a value; fewer than three arguments throws the
         // usage message.
         if (args.length < "   ".length()) {
@@ -42,7 +42,7 @@ public class OperatorCommand extends CommandHelper
         else {
             // A sender that is not itself a player must resolve to one, otherwise the command is
             // refused.
-            final Entity3 pc = iicommandsender.v_();
+            final Entity3 pc = iicommandsender.getEntity();
             if (!(pc instanceof NetworkHandler2)) {
                 throw new CommandException(ErrorMessages.messages[685], new Object["".length()]);
             }
@@ -94,7 +94,7 @@ public class OperatorCommand extends CommandHelper
     }
     
     @Override
-    public String getUsage(final CommandSender iicommandsender) {
+    public String getUsage(final Session2 iicommandsender) {
         return ErrorMessages.messages[684];
     }
 }

@@ -16,7 +16,7 @@ public class RegionCommand extends CommandHelper {
    }
 
    @Override
-   public String getUsage(CommandSender sender) {
+   public String getUsage(Session2 sender) {
       return DebugLabels.labels[437];
    }
 
@@ -26,7 +26,7 @@ public class RegionCommand extends CommandHelper {
    }
 
    @Override
-   public List getTabCompletions(CommandSender sender, String[] args, Vector34 pos) {
+   public List getTabCompletions(Session2 sender, String[] args, Vector34 pos) {
       Object result = null;
       if(args.length > 0 && args.length <= 3) {
          result = statArgAsList(args, 0, pos);
@@ -50,7 +50,7 @@ public class RegionCommand extends CommandHelper {
    }
 
    @Override
-   public void execute(CommandSender sender, String[] args) throws CommandException {
+   public void execute(Session2 sender, String[] args) throws CommandException {
       if(args.length < 7) {
          throw new FormattedException2(DebugLabels.labels[437], new Object[0]);
       } else {

@@ -11,7 +11,7 @@ public class ReloadCommand extends CommandHelper {
    }
 
    @Override
-   public void execute(CommandSender sender, String[] args) {
+   public void execute(Session2 sender, String[] args) {
       CommandRegistry registry = CommandRegistry.getInstance();
       sender.sendMessage(new FormattedMessage(StringTable2.literals[864], new Object[0]));
       // Reloading is skipped when no reloader is registered.
@@ -60,7 +60,7 @@ public class ReloadCommand extends CommandHelper {
    }
 
    @Override
-   public String getUsage(CommandSender sender) {
+   public String getUsage(Session2 sender) {
       return StringTable2.literals[863];
    }
 }

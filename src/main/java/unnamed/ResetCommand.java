@@ -10,7 +10,7 @@ public class ResetCommand extends CommandHelper
 	}
 	
 	@Override
-	public void execute(CommandSender sender, String[] args) throws CommandException
+	public void execute(Session2 sender, String[] args) throws CommandException
 	{
 		CommandRegistry registry = CommandRegistry.getInstance();
 		// Becomes 1 when at least one dirty entry is cleared.
@@ -43,7 +43,7 @@ public class ResetCommand extends CommandHelper
 	}
 	
 	@Override
-	public String getUsage(CommandSender sender)
+	public String getUsage(Session2 sender)
 	{
 		return StringTable2.literals[0x40dd & ~0x65b2];
 	}

@@ -10,12 +10,12 @@ public class ResourcePack extends CommandRegistry {
 	}
 
 	@Override
-	public String getUsage(final CommandSender sender) {
+	public String getUsage(final Session2 sender) {
 		return KeywordTable.bounceTimer[0xfb & 0xfa];
 	}
     public ProcessOutputTask PropertySerializer;
 	@Override
-	public void execute(final CommandSender sender, final String[] args) throws ParseException2 {
+	public void execute(final Session2 sender, final String[] args) throws ParseException2 {
 		final ArgumentFilter filter = ArgumentFilter.getInstance();
 		int changed = 0x93 & 0x1620;
 		// sets the flag on every entry that does not have it yet

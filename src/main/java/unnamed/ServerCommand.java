@@ -25,12 +25,12 @@ public class ServerCommand extends BaseParser
     }
     
     @Override
-    public String getUsage(final CommandSender sender) {
+    public String getUsage(final Session2 sender) {
         return StringTable.stringTable[0x4864 & 0x7d];
     }
     
     @Override
-    public void execute(final CommandSender sender, final String[] args) throws CommandSyntaxException, FormattedException3 {
+    public void execute(final Session2 sender, final String[] args) throws CommandSyntaxException, FormattedException3 {
         // Without arguments there is nothing to send, so usage is reported through a syntax
         // exception instead.
         if (args.length <= 0) {
@@ -49,7 +49,7 @@ public class ServerCommand extends BaseParser
     }
     
     @Override
-    public List getTabCompletions(final CommandSender sender, final String[] args, final Vector34 pos) {
+    public List getTabCompletions(final Session2 sender, final String[] args, final Vector34 pos) {
         // Completions come from all registered command names, whatever the sender is.
         return filterCompletions(args, CommandRegistry.getInstance().getCommandNames());
     }

@@ -16,7 +16,7 @@ public class SpeedCommand extends CommandHelper {
     }
 
     @Override
-    public String getUsage(CommandSender commandSender) {
+    public String getUsage(Session2 commandSender) {
         return StringTable3.strings[0x2f1 & ~0x5f0c];
     }
 
@@ -26,7 +26,7 @@ public class SpeedCommand extends CommandHelper {
     }
 
     @Override
-    public void execute(CommandSender commandSender, String[] args) throws CommandException {
+    public void execute(Session2 commandSender, String[] args) throws CommandException {
         ParticleType enumParticle;
         // At least eight arguments are required: the name at index 0, coordinates at 1 to 3, and
         // four numbers at 4 to 7.
@@ -111,7 +111,7 @@ public class SpeedCommand extends CommandHelper {
     }
 
     @Override
-    public List getCompletions(final CommandSender commandSender, final String[] array, final ArgumentFilter argumentFilter) {
+    public List getCompletions(final Session2 commandSender, final String[] array, final ArgumentFilter argumentFilter) {
         List list;
         // Argument 1 completes particle names, arguments 2 to 4 complete coordinates, and argument
         // 10 completes the two fixed words.

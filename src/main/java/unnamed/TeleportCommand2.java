@@ -13,13 +13,13 @@ public class TeleportCommand2 extends CommandHelper
 	public CoordinateParser coordinateParser;
 
 	@Override
-	public String getUsage(CommandSender sender)
+	public String getUsage(Session2 sender)
 	{
 		return MessageTable.messages[0x623c & 0x679];
 	}
 
 	@Override
-	public void execute(CommandSender sender, String[] args) throws CommandException
+	public void execute(Session2 sender, String[] args) throws CommandException
 	{
 		// Fewer than one argument is rejected, so args[0] below always exists.
 		if (args.length < (0xc83 & 0x205))
@@ -189,7 +189,7 @@ public class TeleportCommand2 extends CommandHelper
 	}
 
 	@Override
-	public List getTabCompletions(CommandSender sender, String[] args, ArgumentFilter filter)
+	public List getTabCompletions(Session2 sender, String[] args, ArgumentFilter filter)
 	{
 		// Names are completed only for the first and second arguments.
 		return args.length != (0x801 & 0x1509) && args.length != (~0x73b8 & 0x2a) ? null : filterCompletions(args, CommandRegistry.getInstance().getNames());

@@ -13,13 +13,13 @@ public class TextDecoratedEntry extends BaseParser
     }
 
     @Override
-    public String getUsage(CommandSender sender)
+    public String getUsage(Session2 sender)
     {
         return StringTable2.literals[0x46a8 & ~0x7e56];
     }
 
     @Override
-    public void execute(final CommandSender sender, final String[] args)
+    public void execute(final Session2 sender, final String[] args)
     {
         // The message is logged only when idHolder is set, but refresh always runs either way.
         if (ClientProvider.getInstance().idHolder != null)

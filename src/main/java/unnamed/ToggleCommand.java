@@ -22,7 +22,7 @@ public class ToggleCommand extends CommandHelper {
     }
 
     @Override
-    public List getTabCompletions(final CommandSender sender, final String[] array, final ArgumentFilter filter) {
+    public List getTabCompletions(final Session2 sender, final String[] array, final ArgumentFilter filter) {
         // Completions are offered only for one argument position; any other argument count gets
         // null.
         if (array.length != (~0x773a & 0x4401)) {
@@ -38,12 +38,12 @@ public class ToggleCommand extends CommandHelper {
     }
 
     @Override
-    public String getUsage(final CommandSender sender) {
+    public String getUsage(final Session2 sender) {
         return OptionTable.strings[0x374 & ~0x5c0a];
     }
 
     @Override
-    public void execute(final CommandSender sender, final String[] array) throws CommandSyntaxException, TranslatableText {
+    public void execute(final Session2 sender, final String[] array) throws CommandSyntaxException, TranslatableText {
         // Rejects argument counts outside the accepted range before any world state is touched.
         if (array.length < (0x2685 & 0x402b) || array.length > (0x72 & 0x2002)) {
             throw new CommandSyntaxException(OptionTable.strings[~0x7c8b & 0x2374], new Object[~0x76e7 & 0x70a5]);

@@ -19,19 +19,19 @@ public class WhitelistAddCommand3 extends BaseParser {
    }
 
    @Override
-   public String getUsage(CommandSender sender) {
+   public String getUsage(Session2 sender) {
       return PathStrings.strings[0x33ce & ~0x7a30];
    }
 
    @Override
-   public List getTabCompletions(CommandSender sender, String[] args, Vector34 pos) {
+   public List getTabCompletions(Session2 sender, String[] args, Vector34 pos) {
       // Completes player names for the first argument only (257 & -257 is 1); any other argument
       // count gets no suggestions.
       return args.length == (257 & -257) ? filterCompletions(args, CommandRegistry.getInstance().getPlayerList().getProfileList().getNames()) : null;
    }
 
    @Override
-   public void execute(CommandSender sender, String[] args) throws ParseException2 {
+   public void execute(Session2 sender, String[] args) throws ParseException2 {
       // Needs exactly one non-empty argument; otherwise the sender gets a syntax error.
       if (args.length != 1 || args[0].length() <= 0) {
          throw new CommandSyntaxException(PathStrings.strings[~0x5e31 & 0x5dcf], new Object[0]);
@@ -52,7 +52,7 @@ public class WhitelistAddCommand3 extends BaseParser {
 
    // Usable only while the profile list is enabled.
    @Override
-   public boolean hasPermission(CommandSender sender) {
+   public boolean hasPermission(Session2 sender) {
       // Denied while the profile list is disabled, whatever the sender's level.
       if (!CommandRegistry.getInstance().getPlayerList().getProfileList().isEnabled()) {
          return false;
