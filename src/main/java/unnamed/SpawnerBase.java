@@ -34,12 +34,7 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
     }
     
     public float getVerticalOffset() {
-        return this.getGravity();
-    }
-
-    /** The fall per tick (getVerticalOffset), the launch pitch offset and speed, as subtypes name them. */
-    public float getGravity() {
-        return 0.03F;
+        return (1.6060606F * 0.018679244F);
     }
     
     public LivingEntity resolveEntityType() {
