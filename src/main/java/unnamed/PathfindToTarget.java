@@ -32,7 +32,7 @@ public class PathfindToTarget extends AiTask {
          );
          // If no nearby point is found, no move is issued this tick.
          if (target != null) {
-            this.mob.getNavigator().moveTo(target.xCoord, target.yCoord, target.zCoord, 1.0);
+            this.mob.getNavigator().moveTo(target.x, target.y, target.z, 1.0);
          }
       } else {
          // Both offsets are 0.5, so it moves to the block centre at speed 1.0.

@@ -9,7 +9,7 @@ public class ServerInfo {
    public String world;
    public String server;
    public int dimension;
-   public TrackerManager location;
+   public Vec3 location;
    public boolean visible;
    public WaypointStyle style;
    public ColorSetting icon;
@@ -40,11 +40,11 @@ public class ServerInfo {
       this.server = server;
    }
 
-    public void setLocation(TrackerManager l) {
+    public void setLocation(Vec3 l) {
       this.location = l;
    }
 
-    public TrackerManager getLocation() {
+    public Vec3 getLocation() {
       return this.location;
    }
 
@@ -106,7 +106,7 @@ public class ServerInfo {
    }
 
    @ConstructorProperties({"name", "location", "world", "dimension", "visible", "forced", "server", "handledByServer"})
-   public ServerInfo(String name, TrackerManager location, String world, int dimension, boolean visible, boolean forced, String server, boolean handledByServer) {
+   public ServerInfo(String name, Vec3 location, String world, int dimension, boolean visible, boolean forced, String server, boolean handledByServer) {
       // Each colour channel uses its own Random and falls in [0, 1), so every instance, including
       // those from the no-arg constructor, gets a different icon colour.
       this.icon = new ColorSetting(Strings.strings[470], Strings.strings[525], new Random().nextFloat(), new Random().nextFloat(), new Random().nextFloat());

@@ -55,4 +55,13 @@ public class Vector3 {
         this.y = y;
         this.z = z;
     }
+
+    public Vector3(double x, double y, double z) {
+        this((float) x, (float) y, (float) z);
+    }
+
+    /** This vector moved by the given amounts. */
+    public Vector3 add(double x, double y, double z) {
+        return new Vector3(this.x + x, this.y + y, this.z + z);
+    }
 }
