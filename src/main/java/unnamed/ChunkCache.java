@@ -167,7 +167,7 @@ public class ChunkCache implements Updatable, NodeVisitor4 {
 				Channel2 texture = (Channel2) this.entries.get(key);
 
 				if (texture instanceof TextureBase) {
-					((TextureBase) texture).release();
+					((TextureBase) texture).deleteGlTexture();
 				}
 				iterator.remove();
 			}

@@ -45,7 +45,7 @@ public class ComponentLayout {
          // later setCachedImage does not replace it because overlayCache stays set.
          if(this.overlayCache == null && this.cachedImage != null) {
             this.overlayCache = new PixelCanvas(this.cachedImage);
-            RenderConfig.getTextureManager().getTextureAtlas().register(this.selectedItem, this.overlayCache);
+            RenderConfig.getTextureManager().writeEntry(this.selectedItem, this.overlayCache);
          }
 
          cache.load(this.selectedItem);

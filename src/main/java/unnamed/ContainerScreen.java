@@ -60,7 +60,7 @@ public class ContainerScreen extends Screen
 	public void drawBackground(float partialTicks, int mouseX, int mouseY)
 	{
 		GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		ContainerSlot2.getTextureManager().setTexture(getBackgroundTexture());
+		ContainerSlot2.getTextureManager().bindTexture(getBackgroundTexture());
 		
 		// Dividing the spare space by 2 centres the panel on the screen.
 		this.drawTexturedRect((this.screenWidth - this.sizeX) / (~0x7bdd & 0x2b17), (this.screenHeight - this.sizeY) / (0x2007 & ~0x67fd), 0x201 & 0x1018, 0x5381 & 0x81a, this.sizeX, this.sizeY);
@@ -78,7 +78,7 @@ public class ContainerScreen extends Screen
 			// A disabled entry gets overlays drawn on top of it.
 			if (entry.isDisabled())
 			{
-				ContainerSlot2.getTextureManager().setTexture(getBackgroundTexture());
+				ContainerSlot2.getTextureManager().bindTexture(getBackgroundTexture());
 				GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GlStateManager.flushCapabilities();
 				// Both overlay rectangles come from the same background texture as the panel.
