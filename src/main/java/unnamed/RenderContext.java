@@ -71,6 +71,7 @@ public class RenderContext extends BufferBuilder {
         super.begin(drawMode, format);
         this.passIndex = drawMode;
         this.tickCounter = 0;
+        this.byteBuffer.clear();
     }
 
     /** Stores the vertex and copies it into the byte buffer, growing it when full. */
@@ -80,7 +81,7 @@ public class RenderContext extends BufferBuilder {
         int start = this.tickCounter * VERTEX_SIZE;
         if (start + VERTEX_SIZE > this.floatBuffer.capacity()) {
             ByteBuffer grown = ByteBuffer.allocateDirect(this.byteBuffer.capacity() * 2).order(ByteOrder.nativeOrder());
-            this.byteBuffer.position(0);
+            this.byteBuffer.clear();
             grown.put(this.byteBuffer);
             grown.position(0);
             this.byteBuffer = grown;
