@@ -137,4 +137,34 @@ extends AbstractGuiContainer {
     public List getItems() {
         return ImmutableList.of(this.panel = new LayoutPanel(this, null, Labels.labels[~0x4c01 & 0x47b7]));
     }
+
+    // The parts of the editor, as LayoutPanel reaches them to lay them out and fill them.
+
+    public static GuiTextField iconFor(WaypointConfigScreen screen) {
+        return screen.nameField;
+    }
+
+    public static GuiTextField labelFor(WaypointConfigScreen screen) {
+        return screen.xField;
+    }
+
+    public static GuiTextField titleFor(WaypointConfigScreen screen) {
+        return screen.yField;
+    }
+
+    public static GuiTextField nameFor(WaypointConfigScreen screen) {
+        return screen.zField;
+    }
+
+    public static ConfigContext positionFor(WaypointConfigScreen screen) {
+        return screen.context;
+    }
+
+    public static LabelSource scrollFor(WaypointConfigScreen screen) {
+        return screen.labelSource;
+    }
+
+    public static HudElement2 sizeFor(WaypointConfigScreen screen) {
+        return screen.hudElement;
+    }
 }

@@ -131,6 +131,12 @@ public class WidgetSkin extends ModuleBase2 {
         return closeShape;
     }
 
+    /** The label font: the one shape made in the label style. */
+    public static FontRenderer getLabelFont()
+    {
+        return lineShape;
+    }
+
     // ***********************************************************************************************************
     // public methods
 
