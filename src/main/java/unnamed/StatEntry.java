@@ -13,4 +13,9 @@ public class StatEntry {
    public Component getName() {
       return this.name;
    }
+
+   /** The value as the list shows it: the plain number. */
+   public String format(int value) {
+      return Integer.toString(value);
+   }
 }
