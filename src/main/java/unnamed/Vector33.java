@@ -139,4 +139,24 @@ public class Vector33 implements Comparable
     }
 
     
+
+    public Vector33()
+    {
+        this(0, 0, 0);
+    }
+
+    /** The position one below. */
+    public Vector33 getBelow()
+    {
+        return new Vector33(this.getX(), this.getY() - 1, this.getZ());
+    }
+
+    /** Moves this position to the given coordinates and returns it, for a position reused in a loop. */
+    public Vector33 getBlock(int x, int y, int z)
+    {
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        return this;
+    }
 }
