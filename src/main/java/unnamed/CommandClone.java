@@ -19,7 +19,7 @@ public class CommandClone extends BaseParser {
             throw new FormattedException2(Messages.stringTable[820], new Object[0]);
         } else {
             // Reset first so that any exception below leaves the stored count at zero.
-            sender.setValue(ResourceKey.COUNT, 0);
+            sender.setState(MessageType.AFFECTED_BLOCKS, 0);
             Vector34 first = parseBlockPos(sender, args, 0, false);
             Vector34 second = parseBlockPos(sender, args, 3, false);
             Vector34 destination = parseBlockPos(sender, args, 6, false);
@@ -104,7 +104,7 @@ public class CommandClone extends BaseParser {
                     }
 
                     // Only reached when every compared block matched.
-                    sender.setValue(ResourceKey.COUNT, count);
+                    sender.setState(MessageType.AFFECTED_BLOCKS, count);
                     this.logMessage(sender, this, Messages.stringTable[823], new Object[]{count});
                 } else {
                     throw new CommandException(Messages.stringTable[824], new Object[0]);

@@ -50,7 +50,7 @@ public class CommandHandler2 extends BaseParser {
                     // strictly between -2147483647 and 2147483647 and can be negative; the cast to
                     // int never overflows.
                     int level = (int) (sender.getRandom().nextLong() % 0x7fffffffL);
-                    sender.setStat(ResourceKey.levelKey, level);
+                    sender.setState(MessageType.RESULT, level);
                     logMessage(sender, this, LabelStrings.entries[0x18], level);
                     return;
                 }
@@ -59,7 +59,7 @@ public class CommandHandler2 extends BaseParser {
                     // Same range rule as the other branch: the remainder can be negative, and its
                     // magnitude stays below 0x7fffffff.
                     int level = (int) (sender.getRandom().nextLongSeeded() % 0x7fffffffL);
-                    sender.setStat(ResourceKey.levelKey, level);
+                    sender.setState(MessageType.RESULT, level);
                     logMessage(sender, this, LabelStrings.entries[0x18], level);
                     return;
                 }
