@@ -48,7 +48,7 @@ public class ChunkCache implements Updatable, NodeVisitor4 {
 			this.writeEntry(location, (Channel2) texture);
 		}
 		if (ClientBootstrap.isShaderSupportEnabled()) {
-			TextureUtil2.bindFromTexture((Channel2) texture);
+			TextureUtil2.bindTexture((Channel2) texture);
 		} else {
 			TextureUploader2.setBoundTexture(((Channel2) texture).getPort());
 		}

@@ -297,24 +297,24 @@ public class OptionsScreen3 extends PacketFilter implements OptionHost {
                         LookupTables.rowIndex = (LookupTables.rowIndex + (0x301 & 0x1055)) % (0x1643 & 0x2833);
                         LookupTables.rowIndexA = LookupTables.rowIndexB = LookupTables.rowIndex;
                         button.text = StringTable.stringTable[~0x5cfc & 0x13d7] + LookupTables.rowLabels[LookupTables.rowIndex];
-                        TextureUtil2.applyFilters();
+                        TextureUtil2.updateFilters();
                         break;
                     case 12:
                         // Cycles between 0 and 1. cycleLabels is shared with the next case and
                         // needs at least 2 entries.
                         LookupTables.cycleIndexB = (LookupTables.cycleIndexB + (1 & 0x1045)) % (0x2162 & 0x4007);
                         button.text = StringTable.stringTable[0x305 & ~0x64fb] + LookupTables.cycleLabels[LookupTables.cycleIndexB];
-                        TextureUtil2.applyFilters();
+                        TextureUtil2.updateFilters();
                         break;
                     case 13:
                         LookupTables.cycleIndex = (LookupTables.cycleIndex + (~0x57fa & 0x9b)) % (~0x777d & 0x1022);
                         button.text = StringTable.stringTable[0x305 & ~0x6828] + LookupTables.cycleLabels[LookupTables.cycleIndex];
-                        TextureUtil2.applyFilters();
+                        TextureUtil2.updateFilters();
                         break;
                     case 14:
                         LookupTables.flagC = !LookupTables.flagC?(0x2cc5 & 0x102b) != 0:(0x6680 & ~0x6fee) != 0;
                         button.text = StringTable.stringTable[~0x18d9 & 0x1bdf] + chooseLabel(LookupTables.flagC);
-                        TextureUtil2.applyFilters();
+                        TextureUtil2.updateFilters();
                         break;
                     default:
                         break;

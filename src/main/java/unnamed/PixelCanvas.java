@@ -38,12 +38,12 @@ public class PixelCanvas extends TextureBase {
         if (ClientBootstrap.isGlSupported()) {
             // Storage is bound only once. After that only the data is re-uploaded.
             if (!this.uploaded) {
-                TextureUtil2.bindUpload(getPort(), this.width, this.height, this);
+                TextureUtil2.uploadWithBuffers(getPort(), this.width, this.height, this);
                 // The mask is 1, so this sets true.
                 this.uploaded = (~0x7f76 & 0x6115) != 0;
             }
 
-            TextureUtil2.uploadToTexture(getPort(), this.textureData, this.width, this.height, this);
+            TextureUtil2.updateDynamicTexture(getPort(), this.textureData, this.width, this.height, this);
         } else {
             TextureUploader2.uploadTextureData(getPort(), this.textureData, this.width, this.height);
         }
@@ -55,7 +55,7 @@ public class PixelCanvas extends TextureBase {
         // The mask gives 3, so the buffer is width*height*3 ints.
         this.textureData = new int[widthIn * heightIn * (0x14e3 & ~0x3ff8)];
         if (ClientBootstrap.isGlSupported()) {
-            TextureUtil2.bindUpload(getPort(), widthIn, heightIn, this);
+            TextureUtil2.uploadWithBuffers(getPort(), widthIn, heightIn, this);
             // Set true here, so the first updateTexture after construction skips bindUpload.
             this.uploaded = (~0x7eb4 & 0x2825) != 0;
         } else {

@@ -13,8 +13,8 @@ public class SettingsRegistry extends TextureBase {
     @Override
     public void initSettings(ResourceManager textureHandler) {
     	// A single pixel with every bit set, because -1 fills all 32 bits.
-    	int[] maxFPSPixels = TextureUtil2.createFilledArray(1, -1);
-        TextureUtil2.uploadTextureData(getHandler(), maxFPSPixels, 1, 1, false, false);
+    	int[] maxFPSPixels = TextureUtil2.createLayeredImage(1, -1);
+        TextureUtil2.setupTexture(getHandler(), maxFPSPixels, 1, 1, false, false);
     }
 
     public SettingsRegistry() {

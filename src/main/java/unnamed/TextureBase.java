@@ -50,7 +50,7 @@ public abstract class TextureBase implements Channel2 {
 	}
 
 	public void deleteGlTexture() {
-		TextureUtil2.releaseTexture(this, this.port);
+		TextureUtil2.deleteTextures(this, this.port);
 		if (this.port != -1) {
 			TextureUploader2.setTextureUnit(this.port);
 			this.port = -1;
@@ -60,7 +60,7 @@ public abstract class TextureBase implements Channel2 {
 
 	@Override
 	public PositionNode getHandler() {
-		return TextureUtil2.getOrCreateTexture(this);
+		return TextureUtil2.getMultiTexture(this);
 	}
 
 	@Override

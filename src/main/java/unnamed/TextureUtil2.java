@@ -60,7 +60,7 @@ public class TextureUtil2 {
      */
     public static void uploadTextureWithLayers(int[][] data, int width, int height, int x, int y, boolean blur,
             boolean clamp) {
-        TextureUploader.uploadMipmaps(data, width, height, x, y, blur, clamp);
+        TextureUploader2.uploadMipmapChain(data, width, height, x, y, blur, clamp);
         int bordered = 0x2822 & 0x394;
         if (ShaderState.passAEnabled) {
             // The layer image path is the current name plus a fixed suffix, so currentName must be
@@ -71,14 +71,14 @@ public class TextureUtil2 {
             // The layer upload goes to whatever texture is bound, so the bind must come right
             // before each upload.
             GlStateManager.setBoundTexture(currentTexture.normalId);
-            TextureUploader.uploadMipmaps(layerData, width, height, x, y, blur, clamp);
+            TextureUploader2.uploadMipmapChain(layerData, width, height, x, y, blur, clamp);
         }
         if (ShaderState.passBEnabled) {
             int[][] layerData = readLayerMipmaps(currentName
                     + StringPool.strings[0x66df & 0x125f], width, height, data.length, bordered != 0,
                     ~0x7ebc & 0x2810);
             GlStateManager.setBoundTexture(currentTexture.specularId);
-            TextureUploader.uploadMipmaps(layerData, width, height, x, y, blur, clamp);
+            TextureUploader2.uploadMipmapChain(layerData, width, height, x, y, blur, clamp);
         }
         // Rebinds the base texture so callers find the same binding they had before the layer
         // uploads.
@@ -489,15 +489,15 @@ public class TextureUtil2 {
         // height.
         Arrays.fill(data, size, size * (0x102 & ~0x1b6c), ~0x8000 & ~0x808000);
         Arrays.fill(data, size * (0x2123 & 0x206), size * (7 & ~0x43dc), ~0x235e & 0x248);
-        TextureUploader.allocateTexture(texture.baseId, width, height);
-        TextureUploader.setBlurMipmap((0x44 & 0x2380) != 0, (0x23 & 0x150) != 0);
-        TextureUploader.setClamped((0x5115 & 0x60) != 0);
-        TextureUploader.allocateTexture(texture.normalId, width, height);
-        TextureUploader.setBlurMipmap((0x2c0 & ~0x7fd6) != 0, (1 & ~0x4ebf) != 0);
-        TextureUploader.setClamped((0x1054 & 0x4c01) != 0);
-        TextureUploader.allocateTexture(texture.specularId, width, height);
-        TextureUploader.setBlurMipmap((~0x42d6 & 0x80) != 0, (0x76a0 & ~0x7ffe) != 0);
-        TextureUploader.setClamped((~0x79fb & 0x1130) != 0);
+        TextureUploader2.allocateTexture(texture.baseId, width, height);
+        TextureUploader2.setTextureFilter((0x44 & 0x2380) != 0, (0x23 & 0x150) != 0);
+        TextureUploader2.setTextureClamp((0x5115 & 0x60) != 0);
+        TextureUploader2.allocateTexture(texture.normalId, width, height);
+        TextureUploader2.setTextureFilter((0x2c0 & ~0x7fd6) != 0, (1 & ~0x4ebf) != 0);
+        TextureUploader2.setTextureClamp((0x1054 & 0x4c01) != 0);
+        TextureUploader2.allocateTexture(texture.specularId, width, height);
+        TextureUploader2.setTextureFilter((~0x42d6 & 0x80) != 0, (0x76a0 & ~0x7ffe) != 0);
+        TextureUploader2.setTextureClamp((~0x79fb & 0x1130) != 0);
         GlStateManager.setBoundTexture(texture.baseId);
     }
 
@@ -507,7 +507,7 @@ public class TextureUtil2 {
      */
     public static void uploadSubImageLayers(int[][] data, int width, int height, int x, int y, boolean blur,
             boolean clamp) {
-        TextureUploader.uploadMipmaps(data, width, height, x, y, blur, clamp);
+        TextureUploader2.uploadMipmapChain(data, width, height, x, y, blur, clamp);
         if (ShaderState.passAEnabled || ShaderState.passBEnabled) {
             if (ShaderState.passAEnabled) {
                 GlStateManager.setBoundTexture(currentTexture.normalId);
@@ -545,17 +545,17 @@ public class TextureUtil2 {
     }
 
     // returns the cached set of base, normal and specular ids, creating it on first use
-    public static PositionNode getMultiTexture(AbstractTexture texture) {
-        PositionNode multiTexture = texture.multiTexture;
+    public static PositionNode getMultiTexture(TextureBase texture) {
+        PositionNode multiTexture = texture.node;
         if (multiTexture == null) {
-            int textureId = texture.getGlTextureId();
+            int textureId = texture.getPort();
             multiTexture = (PositionNode) multiTextures.get(textureId);
             if (multiTexture == null) {
                 multiTexture = new PositionNode(textureId, GL11.glGenTextures(),
                         GL11.glGenTextures());
                 multiTextures.put(textureId, multiTexture);
             }
-            texture.multiTexture = multiTexture;
+            texture.node = multiTexture;
         }
         return multiTexture;
     }
@@ -776,10 +776,10 @@ public class TextureUtil2 {
      * Removes the cached entry and deletes the layer textures, and deletes the base only when it
      * differs from the id being freed.
      */
-    public static void deleteTextures(AbstractTexture texture, int textureId) {
-        PositionNode multiTexture = texture.multiTexture;
+    public static void deleteTextures(TextureBase texture, int textureId) {
+        PositionNode multiTexture = texture.node;
         if (multiTexture != null) {
-            texture.multiTexture = null;
+            texture.node = null;
             multiTextures.remove(Integer.valueOf(multiTexture.baseId));
             GlStateManager.deleteTexture(multiTexture.normalId);
             GlStateManager.deleteTexture(multiTexture.specularId);
@@ -886,12 +886,12 @@ public class TextureUtil2 {
         atlas.height = height;
         PositionNode texture = getMultiTexture(atlas);
         currentTexture = texture;
-        TextureUploader.allocateTextureLevels(texture.baseId, levels, width, height);
+        TextureUploader2.allocateMipmapLevels(texture.baseId, levels, width, height);
         if (ShaderState.passAEnabled) {
-            TextureUploader.allocateTextureLevels(texture.normalId, levels, width, height);
+            TextureUploader2.allocateMipmapLevels(texture.normalId, levels, width, height);
         }
         if (ShaderState.passBEnabled) {
-            TextureUploader.allocateTextureLevels(texture.specularId, levels, width, height);
+            TextureUploader2.allocateMipmapLevels(texture.specularId, levels, width, height);
         }
         GlStateManager.setBoundTexture(textureId);
     }
