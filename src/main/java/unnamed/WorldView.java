@@ -29,4 +29,34 @@ public interface WorldView {
 	/** Returns the handle at the given position. */
 	public EntityRegistryBase createHandle(Vector34 pos);
 
+	/** The data at pos (as resolveTarget), under the names block code reads it by. */
+	default DataProvider getBlockState(Vector34 pos) {
+		return this.resolveTarget(pos);
+	}
+
+	default DataProvider getState(Vector34 pos) {
+		return this.resolveTarget(pos);
+	}
+
+	default DataProvider get(Vector34 pos) {
+		return this.resolveTarget(pos);
+	}
+
+	default DataProvider getBlockAt(Vector34 pos) {
+		return this.resolveTarget(pos);
+	}
+
+	default DataProvider getDataAt(Vector34 pos) {
+		return this.resolveTarget(pos);
+	}
+
+	default DataProvider lookup(Vector34 pos) {
+		return this.resolveTarget(pos);
+	}
+
+	/** Whether pos is one the view takes (as canAccept). */
+	default boolean isInBounds(Vector34 pos) {
+		return this.canAccept(pos);
+	}
+
 }
