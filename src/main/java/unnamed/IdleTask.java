@@ -39,7 +39,7 @@ public class IdleTask extends Component2
      * Returns true while the owner has no target and is on the ground, in water or in lava.
      */
     @Override
-    public boolean shouldContinue()
+    public boolean shouldExecute()
     {
         return this.owner.getTarget() == null && (this.owner.onGround || this.owner.isInWater() || this.owner.isInLava());
     }

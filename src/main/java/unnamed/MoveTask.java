@@ -148,10 +148,10 @@ public class MoveTask extends AbstractAttribute {
 	@Override
 	public void onCollide(World2 world, Vector34 pos, DataProvider state,
 			Entity3 entity) {
-		// Fires only on the server, and only for a Component2 that is burning. The shooter is
+		// Fires only on the server, and only for a Projectile that is burning. The shooter is
 		// passed on as igniter only if it is a LivingEntity.
-		if (!world.isRemote && entity instanceof Component2) {
-			Component2 projectile = (Component2) entity;
+		if (!world.isRemote && entity instanceof Projectile) {
+			Projectile projectile = (Projectile) entity;
 			if (projectile.isBurning()) {
 				this.pushEntityAt(world, pos,
 						world.getBlockState(pos)

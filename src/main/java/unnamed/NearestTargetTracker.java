@@ -18,7 +18,7 @@ public class NearestTargetTracker extends Component2 {
     }
 
     @Override
-    public void reset() {
+    public void startExecuting() {
         this.cooldown = 0;
     }
 

@@ -20,7 +20,7 @@ public class ParticleSpawnTask extends Component2 {
 
 
     @Override
-    public void reset() {
+    public void startExecuting() {
         // Only the phase is reset, so a remaining cooldown carries over.
         this.phase = 0;
     }

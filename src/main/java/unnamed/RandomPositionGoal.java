@@ -19,25 +19,25 @@ public class RandomPositionGoal extends Component2
     }
 
     /**
-     * Returns whether this goal should begin execution.
+     * Returns whether this goal keeps running once started.
      */
     @Override
     public boolean isSelectable()
     {
-        // Always false, since 16 is never less than 0, so this goal never starts on its own.
+        // Always false, since 16 is never less than 0, so this goal stops after its start.
         return (0x5d45 ^ 0x5d55) < (0x6fab ^ 0x6fab);
     }
 
     /**
-     * Returns whether this goal should keep running: while the tracker is idle,
+     * Returns whether this goal should start: while the tracker is idle,
      * or while its target lies closer than 1 or farther than the outer range.
      */
     @Override
-    public boolean shouldContinue()
+    public boolean shouldExecute()
     {
         EntityTracker3 tracker = this.mob.getTracker();
 
-        // An idle tracker keeps the goal running.
+        // An idle tracker starts the goal.
         if (!tracker.isDirty())
         {
             return (0x2ac5 ^ 0x2ae0) != 0;

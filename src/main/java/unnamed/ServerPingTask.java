@@ -15,7 +15,7 @@ extends Component2 {
     public RealmsServerStatusPinger pinger;
 
     @Override
-    public boolean execute() {
+    public boolean shouldExecute() {
         // When canSeeSelf holds, no destination is picked and the task does not start.
         if (this.owner.canSeeSelf()) {
             return false;
