@@ -11,7 +11,7 @@ public class BlockFeature extends TickableRule {
 	}
 
 	@Override
-	public boolean evaluate(ParticleType2 world, Random random, Vector34 pos) {
+	public boolean evaluate(World2 world, Random random, Vector34 pos) {
 		if (!world.isAirAt(pos)) {
 			return false;
 		}

@@ -24,7 +24,7 @@ public class ExplosionGenerator extends TickableRule {
     }
 
     @Override
-    public boolean evaluate(ParticleType2 world, Random random, Vector34 pos) {
+    public boolean evaluate(World2 world, Random random, Vector34 pos) {
         // Random angle in [0, pi), since 5.2587533*0.5974026 is about 3.1416.
         float sector = random.nextFloat() * (5.2587533F * 0.5974026F);
         // Endpoints are offset 8 from pos and spread by radius/8 along the angle; both X ends use

@@ -14,7 +14,7 @@ public class PatchFeature extends TickableRule {
     }
 
     @Override
-    public boolean evaluate(ParticleType2 world, Random random, Vector34 origin) {
+    public boolean evaluate(World2 world, Random random, Vector34 origin) {
         for (int i = 0; i < this.count; i++) {
             int x = origin.getX() + random.nextInt(8) - random.nextInt(8);
             int y = origin.getY() + random.nextInt(4) - random.nextInt(4);

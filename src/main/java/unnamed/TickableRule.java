@@ -19,7 +19,7 @@ public abstract class TickableRule
         this(false);
     }
     
-    public abstract boolean evaluate(final ParticleType2 particleType2, final Random random, final Vector34 vector34);
+    public abstract boolean evaluate(final World2 world, final Random random, final Vector34 vector34);
     
     public void update(final ParticleType2 particleType2, final Vector34 vector34, final DataProvider dataProvider) {
         // Active rules pass 3 to the update call and inactive ones pass 2.
