@@ -1,9 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A mob's path navigator as the goals drive it: a PathNavigator that also keeps the point it
  * looks toward (set with the five-argument moveTo, read back by getTargetX/Y/Z), the target it
- * chases with the state a goal sets for it, and whether it may path through water.
+ * chases with the state a goal sets for it, whether it may path through water, and the tasks a
+ * mob adds to it by priority.
  */
 public abstract class Navigator extends PathNavigator {
 	public boolean canSwim;
@@ -17,6 +21,9 @@ public abstract class Navigator extends PathNavigator {
 	/** The entity chased, and the state a goal sets while it closes in (-1 idle, 1 near). */
 	public LivingEntity target;
 	public int active = -1;
+	/** The tasks added, kept in order of priority (lowest number first). */
+	public List tasks = new ArrayList();
+	public List priorities = new ArrayList();
 
 	public Navigator(RidingEntity entity, ParticleType2 world) {
 		super(entity, world);
@@ -25,6 +32,19 @@ public abstract class Navigator extends PathNavigator {
 	/** True while the navigator has no path to follow. */
 	public boolean isDone() {
 		return this.isPathFinished();
+	}
+
+	public boolean hasPath() {
+		return !this.isPathFinished();
+	}
+
+	public void addTask(int priority, Component2 task) {
+		int index = 0;
+		while (index < this.priorities.size() && (Integer) this.priorities.get(index) <= priority) {
+			index++;
+		}
+		this.priorities.add(index, priority);
+		this.tasks.add(index, task);
 	}
 
 	public boolean isIdle() {

@@ -1,16 +1,20 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
- * Weighted groups kept by key: LazyKeyedValue picks from the group under its key (the empty
- * snapshot where there is none), ScreenIconButton takes the first group under one of its anchors.
+ * The sound side the buttons talk to: weighted groups kept by key (LazyKeyedValue picks from the
+ * group under its key, the empty snapshot where there is none; ScreenIconButton takes the first
+ * group under one of its anchors), and the cues handed to it to play, in the order given.
  */
 public class NullNode {
     /** What a lookup gives when no group is kept under the key; none is set yet. */
     public static PositionSnapshot empty;
     public Map groups = new HashMap();
+    public List queued = new ArrayList();
 
     public static Map lookup(NullNode registry) {
         return registry.groups;
@@ -25,5 +29,14 @@ public class NullNode {
             }
         }
         return null;
+    }
+
+    /** Queues a cue to play. */
+    public void register(SoundCue cue) {
+        this.queued.add(cue);
+    }
+
+    public void submit(SoundCue cue) {
+        this.register(cue);
     }
 }
