@@ -1,7 +1,7 @@
 package unnamed;
 
 // The first goal that mobs add, held with the entity it acts for.
-public class BlockFlags {
+public class BlockFlags extends Component2 {
 	public AbstractEntity entity;
 
 	public BlockFlags(AbstractEntity entity) {
