@@ -46,6 +46,12 @@ public class Vec3
         return new Vec3(this.xCoord - other.xCoord, this.yCoord - other.yCoord, this.zCoord - other.zCoord);
     }
 
+    /** This vector minus the given coordinates. */
+    public Vec3 negate(double x, double y, double z)
+    {
+        return this.addVector(-x, -y, -z);
+    }
+
     public double dotProduct(Vec3 other)
     {
         return this.xCoord * other.xCoord + this.yCoord * other.yCoord + this.zCoord * other.zCoord;

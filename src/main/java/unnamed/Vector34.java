@@ -575,4 +575,49 @@ public class Vector34 extends Vector33
 	{
 		return this.cross(other);
 	}
+
+	// The positive steps beside getXNeighbor/getYNeighbor/getZNeighbor (offsetNegX/Y/Z).
+
+	public Vector34 getXShift()
+	{
+		return this.offsetX(1);
+	}
+
+	public Vector34 getYShift()
+	{
+		return this.offsetY(1);
+	}
+
+	public Vector34 getZShift()
+	{
+		return this.offsetZ(1);
+	}
+
+	public Vector34 get(Direction side)
+	{
+		return this.offsetBy(side);
+	}
+
+	public Vector34 getPosition(Direction side)
+	{
+		return this.offsetBy(side);
+	}
+
+	/** n steps along the direction a facing's lines run in. */
+	public Vector34 stepAlong(Facing facing, int n)
+	{
+		return this.offset(facing.scanLines(), n);
+	}
+
+	// n blocks up: the rows of a frame built upwards from its base line.
+
+	public Vector34 getAt(int n)
+	{
+		return this.up(n);
+	}
+
+	public Vector34 getDirection(int n)
+	{
+		return this.up(n);
+	}
 }
