@@ -5,7 +5,7 @@ import java.util.Random;
 
 public class BranchPiece2 extends AbstractStructurePiece {
    public boolean hasExtension;
-   public StructureLayout layout;
+   public LayoutNode layout;
    public EnumSwitchMap10 decorations;
    public MeshData trim;
 

@@ -4,25 +4,25 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
 
-public class RoomLayout extends StructureLayout {
+public class RoomLayout extends LayoutNode {
 
 	public boolean connected;
 	public RoomTemplate template;
 
 	@Override
-	public boolean isConnected() {
+	public boolean isActive() {
 		return connected;
 	}
 
 	@Override
-	public void readData(CompoundTag data) {
-		super.readData(data);
+	public void readExtra(CompoundTag data) {
+		super.readExtra(data);
 		connected = data.getBoolean(KeywordTable.literals[80]);
 	}
 
 	@Override
-	public void writeData(CompoundTag data) {
-		super.writeData(data);
+	public void writeExtra(CompoundTag data) {
+		super.writeExtra(data);
 		data.putBoolean(KeywordTable.literals[80], connected);
 	}
 
@@ -40,8 +40,8 @@ public class RoomLayout extends StructureLayout {
 		int offsetZ = (cz << 4) + 2;
 		CavePathFeature cpf = new CavePathFeature(world.getSeed(), 0, random, offsetX, offsetZ, entries, radius);
 
-		features.add(cpf);
-		cpf.place(cpf, features, random);
+		getChildren().add(cpf);
+		cpf.place(cpf, getChildren(), random);
 
 		List entryQ = cpf.entries;
 
@@ -51,18 +51,18 @@ public class RoomLayout extends StructureLayout {
 		while (!placerQ.isEmpty() || !entryQ.isEmpty()) {
 			if (entryQ.isEmpty()) {
 				Feature generator = (Feature) placerQ.remove(random.nextInt(placerQ.size()));
-				generator.place(cpf, features, random);
+				generator.place(cpf, getChildren(), random);
 			} else {
 				Feature entry = (Feature) entryQ.remove(random.nextInt(entryQ.size()));
-				entry.place(cpf, features, random);
+				entry.place(cpf, getChildren(), random);
 			}
 		}
 
-		layout();
+		resetBounds();
 
 		// Count the placed features that are not entities.
 		int stuff = 0;
-		for (Feature feature : (LinkedList<Feature>) features) {
+		for (Feature feature : (LinkedList<Feature>) getChildren()) {
 			if (!(feature instanceof AbstractEntityBase)) {
 				// We have a room.
 				stuff++;
