@@ -1,15 +1,24 @@
 package unnamed;
 
+import com.mojang.authlib.GameProfile;
+import java.util.Arrays;
+import java.util.List;
+import java.util.UUID;
+
 /**
  * Serves two sets of callers. As a command base (ResourcePack extends it) it is a CommandHelper.
  * As the running server the commands reach through getInstance, it holds the task queues that
  * the save commands walk and the output commands write to. Nothing in the tree sets the running
- * instance yet.
+ * instance yet. What it does not hold itself it takes from the running ClientProvider: the
+ * handler of the players, the profile cache, the worlds and the command tree.
  */
 public abstract class CommandRegistry extends CommandHelper {
     public static CommandRegistry instance;
     public TaskQueue[] commands;
     public CommandOutput output;
+    /** The holders whose ids the id command shifts or sets. */
+    public IdHolder[] holders = new IdHolder[0];
+    public int seed;
 
     public static CommandRegistry getInstance() {
         return instance;
@@ -17,5 +26,74 @@ public abstract class CommandRegistry extends CommandHelper {
 
     public CommandOutput getOutput() {
         return this.output;
+    }
+
+    /** The running server, whose holders the id command walks. */
+    public static CommandRegistry getState() {
+        return instance;
+    }
+
+    /** The handler of the players, where a player is looked up by name or UUID. */
+    public static ServerHandler getRegistry() {
+        return ClientProvider.getInstance().getPlayerManager();
+    }
+
+    /** The handler of the players, which holds the profile lists. */
+    public ServerHandler getPlayerList() {
+        return ClientProvider.getInstance().getPlayerManager();
+    }
+
+    /** The handler of the players, which saves them when the save command runs. */
+    public ServerHandler getReloader() {
+        return ClientProvider.getInstance().getPlayerManager();
+    }
+
+    public CommandRegistry getServer() {
+        return this;
+    }
+
+    public ProfileCache getProfiles() {
+        return ClientProvider.getInstance().getProfileCache();
+    }
+
+    public void cacheProfile(GameProfile profile) {
+        this.getProfiles().store(profile);
+    }
+
+    /** The tree that a nested command line is run through. */
+    public EntityQuery getCommandTree() {
+        return ClientProvider.getInstance().getEntityQuery();
+    }
+
+    /** The names of the players on the server, as the commands complete them. */
+    public String[] toArray() {
+        return ClientProvider.getInstance().getPlayerNames();
+    }
+
+    public List getPlayerNames() {
+        return Arrays.asList(this.toArray());
+    }
+
+    public List getNames() {
+        return this.getPlayerNames();
+    }
+
+    public List getCommandNames() {
+        return this.getPlayerNames();
+    }
+
+    /** The entity with the given UUID in any of the server's worlds, or null. */
+    public RenderInput getByUuid(UUID uuid) {
+        for (TaskQueue world : ClientProvider.getInstance().IdHolder) {
+            Entity3 entity = world.find(uuid);
+            if (entity instanceof RenderInput) {
+                return (RenderInput) entity;
+            }
+        }
+        return null;
+    }
+
+    public void setSeed(int seed) {
+        this.seed = seed;
     }
 }

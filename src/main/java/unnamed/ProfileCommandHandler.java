@@ -35,7 +35,7 @@ public class ProfileCommandHandler extends CommandHelper {
       final CommandRegistry commandManager = CommandRegistry.getInstance();
       // Profile lookup goes through the server's profile source; a null result means the name is
       // unknown and is reported with the name given.
-      final GameProfile gameprofile = commandManager.getServer().getProfiles().findProfile(args[0]);
+      final GameProfile gameprofile = commandManager.getServer().getProfiles().findByName(args[0]);
 
       if (gameprofile == null)
       {
@@ -58,7 +58,7 @@ public class ProfileCommandHandler extends CommandHelper {
   @Override
   public List getTabCompletions(Session2 sender, String[] args, Vector34 pos)
   {
-    // Completions are offered only for the first argument, from the server's command names;
+    // Completions are offered only for the first argument, from the server's player names;
     // otherwise null.
     return args.length == 1 ? filterCompletions(args, 
       CommandRegistry.getInstance().getServer().getCommandNames()) : null;

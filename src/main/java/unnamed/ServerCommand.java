@@ -50,7 +50,7 @@ public class ServerCommand extends BaseParser
     
     @Override
     public List getTabCompletions(final Session2 sender, final String[] args, final Vector34 pos) {
-        // Completions come from all registered command names, whatever the sender is.
+        // Completions come from the names of the players on the server, whatever the sender is.
         return filterCompletions(args, CommandRegistry.getInstance().getCommandNames());
     }
 }

@@ -141,7 +141,7 @@ extends CommandHelper {
       }
       // The second argument completes from host entry names, the third from registry names; any
       // other position gets no completions.
-      if (args.length != 2) return args.length == 3 ? this.filterCompletions(args, CommandRegistry.getRegistry().getNames()) : null;
+      if (args.length != 2) return args.length == 3 ? this.getMatchingOptions(args, CommandRegistry.getRegistry().getNames()) : null;
       List list = Lists.newArrayList();
       Iterator iterator = EntryRegistry.allEntries.iterator();
       while (iterator.hasNext()) {
