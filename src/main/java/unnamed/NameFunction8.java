@@ -6,7 +6,7 @@ public class NameFunction8 implements Function {
    public LongKeyMap resolver;
 
    public String extractName(Cell il) {
-      return NamedEntry.of(il.getNameKey()).register();
+      return NamedEntry.of(il.getNameKey()).getName();
    }
 
    @Override

@@ -6,4 +6,9 @@ package unnamed;
 public interface Nameable
 {
     String getName();
+
+    /** The name as a message, as a screen draws it. */
+    default Message getDisplayName() {
+        return new Message(this.getName());
+    }
 }

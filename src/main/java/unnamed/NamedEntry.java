@@ -35,6 +35,11 @@ public class NamedEntry {
         this.message = message;
     }
 
+    /** The entry registered under that name, or null. */
+    public static NamedEntry of(Object name) {
+        return (NamedEntry) RegistryBootstrap.entriesByName.get(name);
+    }
+
     public static DecimalFormat getDecimalFormat() {
         return decimalFormat;
     }

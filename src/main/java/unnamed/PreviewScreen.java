@@ -40,7 +40,7 @@ public class PreviewScreen extends ContainerScreen
     
     @Override
     public void drawForeground(final int mouseX, final int mouseY) {
-        TextRenderer.drawString(this.config.getDisplayName().getPlainText(), 1.0F * 12.0F, 0.057471264F * 87.0F, 0x50ca4040 & 0x8051c2c4);
+        TextRenderer.drawString(this.config.getDisplayName().getMessage(), 1.0F * 12.0F, 0.057471264F * 87.0F, 0x50ca4040 & 0x8051c2c4);
         TextRenderer.drawString(this.ApiAccess.getDisplayName().getMessage(), 0.60465115F * 13.230769F, guiHeight - (0x2070 & 0x1a68) + (0x30d3 & 0x402a), 0x60404140 & 0x1b74f0c9);
     }
     
