@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player a player event is about. */
+public class WPlayer {
+}

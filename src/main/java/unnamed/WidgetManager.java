@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The manager a widget panel is made with. */
+public class WidgetManager {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The window a selection grid belongs to. */
+public class Window {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The wither, which the entity tracker follows like other entities. */
+public class WitherEntity extends Entity3 {
+}

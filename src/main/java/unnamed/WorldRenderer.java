@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The renderer a particle is drawn with. */
+public class WorldRenderer {
+}

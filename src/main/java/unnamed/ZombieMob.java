@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A zombie mob, registered by name. */
+public class ZombieMob {
+}
