@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The data values of an entity that EntitySpawnPacket sends: each entry pairs a data id with its value. On
+ * The data values of an entity that EntitySpawnPacket and EntityStateSnapshot send: each entry pairs a data id with its value. On
  * the wire they go as their number, then for each entry its id, the kind of its value (0 byte,
  * 1 short, 2 int, 3 float, 4 text) and the value.
  */
@@ -17,7 +17,7 @@ public class EntityMetadata {
         return this.entries;
     }
 
-    public void writeTo(PacketBuffer buffer) {
+    public void writeTo(PacketByteBuf buffer) {
         buffer.writeVarInt(this.entries.size());
         for (Object item : this.entries) {
             Map.Entry entry = (Map.Entry) item;
@@ -42,7 +42,7 @@ public class EntityMetadata {
         }
     }
 
-    public static List readEntries(PacketBuffer buffer) {
+    public static List readEntries(PacketByteBuf buffer) {
         List entries = new ArrayList();
         int count = buffer.readVarInt();
         for (int i = 0; i < count; ++i) {

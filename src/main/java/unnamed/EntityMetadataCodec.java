@@ -1,67 +1,20 @@
 package unnamed;
 
-import java.util.AbstractMap;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
- * The data values of an entity that EntityStateSnapshot sends: each entry pairs a data id with its value. On
- * the wire they go as their number, then for each entry its id, the kind of its value (0 byte,
- * 1 short, 2 int, 3 float, 4 text) and the value.
+ * EntityMetadata under the names EntityStateSnapshot and EntityType use.
  */
-public class EntityMetadataCodec {
-    public List entries = new ArrayList();
-
+public class EntityMetadataCodec extends EntityMetadata {
     public List getEntries() {
-        return this.entries;
+        return this.getItems();
     }
 
     public void write(PacketByteBuf buffer) {
-        buffer.writeVarInt(this.entries.size());
-        for (Object item : this.entries) {
-            Map.Entry entry = (Map.Entry) item;
-            Object value = entry.getValue();
-            buffer.writeByte(((Integer) entry.getKey()).intValue());
-            if (value instanceof Byte) {
-                buffer.writeByte(0);
-                buffer.writeByte(((Byte) value).byteValue());
-            } else if (value instanceof Short) {
-                buffer.writeByte(1);
-                buffer.writeShort(((Short) value).shortValue());
-            } else if (value instanceof Integer) {
-                buffer.writeByte(2);
-                buffer.writeInt(((Integer) value).intValue());
-            } else if (value instanceof Float) {
-                buffer.writeByte(3);
-                buffer.writeFloat(((Float) value).floatValue());
-            } else {
-                buffer.writeByte(4);
-                buffer.writeString(String.valueOf(value));
-            }
-        }
+        this.writeTo(buffer);
     }
 
     public static List read(PacketByteBuf buffer) {
-        List entries = new ArrayList();
-        int count = buffer.readVarInt();
-        for (int i = 0; i < count; ++i) {
-            int id = buffer.readByte();
-            int kind = buffer.readByte();
-            Object value;
-            if (kind == 0) {
-                value = Byte.valueOf(buffer.readByte());
-            } else if (kind == 1) {
-                value = Short.valueOf(buffer.readShort());
-            } else if (kind == 2) {
-                value = Integer.valueOf(buffer.readInt());
-            } else if (kind == 3) {
-                value = Float.valueOf(buffer.readFloat());
-            } else {
-                value = buffer.readString(Short.MAX_VALUE);
-            }
-            entries.add(new AbstractMap.SimpleEntry(Integer.valueOf(id), value));
-        }
-        return entries;
+        return EntityMetadata.readEntries(buffer);
     }
 }
