@@ -32,27 +32,27 @@ public class TransformSyncModel extends AbstractRecord {
 
    @Override
    public Vector34 getOrigin() {
-      return this.model.origin;
+      return this.model.position;
    }
 
    @Override
    public DoublePoint getPosition() {
       // Each axis adds a fixed product to the integer origin, e.g. Y gets 1.3333 × 0.375 = 0.5.
-      return new DoublePoint(this.model.origin.getX() + 0.5373134328358209D * 0.9305555555555556D,
-                      this.model.origin.getY() + 1.3333333333333333D * 0.375D,
-                      this.model.origin.getZ() + 1.323943661971831D * 0.3776595744680851D);
+      return new DoublePoint(this.model.position.getX() + 0.5373134328358209D * 0.9305555555555556D,
+                      this.model.position.getY() + 1.3333333333333333D * 0.375D,
+                      this.model.position.getZ() + 1.323943661971831D * 0.3776595744680851D);
    }
 
    @Override
    public void encode(ByteBuf buf) {
-      buf.writeInt(this.model.origin.getX());
-      buf.writeInt(this.model.origin.getY());
-      buf.writeInt(this.model.origin.getZ());
+      buf.writeInt(this.model.position.getX());
+      buf.writeInt(this.model.position.getY());
+      buf.writeInt(this.model.position.getZ());
    }
 
    @Override
    public void update() {
-      this.model.getHolder().attach(this.model.origin);
+      this.model.getHolder().attach(this.model.position);
    }
 
    @Override
