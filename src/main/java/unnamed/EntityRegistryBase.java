@@ -77,7 +77,7 @@ public abstract class EntityRegistryBase {
          DataProvider data = this.holder.getDataAt(this.position);
          this.counter = data.getBlockType().getMetaFromData(data);
          this.holder.markChanged(this.position, this);
-         if (this.resolvePayload() != SystemConstants.EMPTY) {
+         if (this.resolvePayload() != ArgumentTypes.EMPTY) {
             this.holder.notifyNeighbors(this.position, this.resolvePayload());
          }
       }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * How warm a biome is, by its base temperature (Biome.getTempCategory).
+ */
+public enum TempCategory {
+    COLD,
+    MEDIUM,
+    WARM;
+}
