@@ -5,5 +5,5 @@ package unnamed;
  * the same name as VariantBlock's, with the NameLookup values.
  */
 public class LogBlock {
-    public static AttributeKey VARIANT = AttributeKey.create(SharedStrings.strings[476], NameLookup.class);
+    public static AttributeKey VARIANT = AttributeKey.create(SharedStrings.strings[476], NameLookup.Kind.class);
 }

@@ -14,7 +14,7 @@ public class SerializedNode extends AbstractRegionScanner {
 	public ParticleType2 particleType;
 	public static EnumLookup enumLookup =
 			EnumLookup.of(
-					Strings.strings[0x709 & 0x3bb], NameLookup.class, new DefaultFilter());
+					Strings.strings[0x709 & 0x3bb], NameLookup.Kind.class, new DefaultFilter());
 	/**
 	 * The axis the block lies along (FIRST to FOURTH). No file builds the property; its name is
 	 * text the tree does not hold, so it stays null.
@@ -27,7 +27,7 @@ public class SerializedNode extends AbstractRegionScanner {
 
 	@Override
 	public int isHidden(ArgumentConfig config) {
-		return ((NameLookup) config.lookup(enumLookup)).getValue();
+		return ((NameLookup.Kind) config.lookup(enumLookup)).getValue();
 	}
 
 	@Override
@@ -43,7 +43,7 @@ public class SerializedNode extends AbstractRegionScanner {
 	public Cell createCell(ArgumentConfig config) {
 		// The masked constant evaluates to 1, the same value each process() cell uses.
 		return new Cell(OptionBuilder.getValue(this), 0x5191 & ~0x75f2,
-				((NameLookup) config.lookup(enumLookup)).getValue());
+				((NameLookup.Kind) config.lookup(enumLookup)).getValue());
 	}
 
 	/**
@@ -93,7 +93,7 @@ public class SerializedNode extends AbstractRegionScanner {
 	@Override
 	public int getCount(ArgumentConfig config) {
 		// The leading constant evaluates to 0, so the name value seeds the low bits.
-		int i = 0x22 & ~0x662f | ((NameLookup) config.lookup(enumLookup)).getValue();
+		int i = 0x22 & ~0x662f | ((NameLookup.Kind) config.lookup(enumLookup)).getValue();
 		switch (SwitchMaps.primaryMap[((ArgumentCategory) config.lookup(categoryLookup)).ordinal()]) {
 			// Category bits OR in 4, 8 or 12, the reverse of getEntry's (i & 12) split. The
 			// default branch adds nothing.
@@ -119,7 +119,7 @@ public class SerializedNode extends AbstractRegionScanner {
 
 	@Override
 	public Attribute getAttribute(ArgumentConfig config) {
-		NameLookup nameLookup = (NameLookup) config.lookup(enumLookup);
+		NameLookup.Kind nameLookup = (NameLookup.Kind) config.lookup(enumLookup);
 		// Mapped value 4 keeps the name's own slot. Every other case remaps by name instead.
 		switch (SwitchMaps.primaryMap[((ArgumentCategory) config.lookup(categoryLookup)).ordinal()]) {
 			case 4:
