@@ -50,6 +50,7 @@ public class World2 {
 	public boolean isDead;
 	public boolean isBlocked;
 	public boolean enabled2;
+	public boolean disabled;
 
 	public Random random = new Random();
 	public Random rand = this.random;
@@ -74,6 +75,8 @@ public class World2 {
 	public long seed;
 	/** World time in ticks. */
 	public long time;
+	/** Those told of the sounds, particles and events in the world. */
+	public final List<NetworkSender> listeners = new ArrayList<NetworkSender>();
 	/** Ticks the world has run. */
 	public long tickCount;
 	/** Block rows the world holds, from 0 up. */
@@ -99,6 +102,7 @@ public class World2 {
 		this.isDead = isRemote;
 		this.isBlocked = isRemote;
 		this.enabled2 = isRemote;
+		this.disabled = isRemote;
 	}
 
 	/** The worker that loads this world's chunks; subtypes give theirs. */
@@ -186,6 +190,10 @@ public class World2 {
 
 	public DataProvider loadChunk(Vector3i pos) {
 		return this.getBlockState(keyOf(pos));
+	}
+
+	public DataProvider getBlockEntry(Vector34 pos) {
+		return this.getBlockState(pos);
 	}
 
 	public DataProvider getCell(Vector34 pos) {
@@ -788,6 +796,20 @@ public class World2 {
 		return false;
 	}
 
+	// ---- sounds ----
+
+	/** Tells the listeners to play sound at x, y, z. */
+	public void playSound(double x, double y, double z, String sound, float volume, float pitch) {
+		for (NetworkSender listener : this.listeners) {
+			listener.playSound(sound, x, y, z, volume, pitch);
+		}
+	}
+
+	/** Plays sound where entity is. */
+	public void playSound(Entity3 entity, String sound, float volume, float pitch) {
+		this.playSound(entity.posX, entity.posY, entity.posZ, sound, volume, pitch);
+	}
+
 	// ---- named data ----
 
 	/** Keeps data under name. */
@@ -820,6 +842,10 @@ public class World2 {
 	}
 
 	public long getTick() {
+		return this.time;
+	}
+
+	public long getTime() {
 		return this.time;
 	}
 
