@@ -106,7 +106,7 @@ public abstract class AbstractTameable extends AbstractEntity implements NamedSo
 		}
 		// The sit goal and the watched flag must match, or the entity and its AI disagree about
 		// sitting.
-		this.sitGoal.setSitting(tag.getBoolean(NameTable.names[704]));
+		this.sitGoal.setActive(tag.getBoolean(NameTable.names[704]));
 		this.setSitting(tag.getBoolean(NameTable.names[704]));
 	}
 

@@ -33,7 +33,7 @@ public class Chicken extends AbstractTameable
         Entity3 attacker = source.getEntity();
         // Any accepted hit stands the entity up first, so it can react even when the damage comes
         // from its owner.
-        sitGoal.setSitting((~0x7ebb & 0x4402) != 0); //false
+        sitGoal.setActive((~0x7ebb & 0x4402) != 0); //false
         if ((attacker == null) ||
             (attacker instanceof PlayerEntity) ||
             (attacker instanceof SteeringAgent))
@@ -293,7 +293,7 @@ public class Chicken extends AbstractTameable
                 (!world.isRemote) &&
                 (!isBreedingItem(stack)))
             {
-                sitGoal.setSitting(
+                sitGoal.setActive(
                     !isSitting() ? 
                     (~0x7ede & 0x3a05) != 0 : // true : 
                     (0x1102 & ~0x3f3a) != 0); // false);
@@ -326,7 +326,7 @@ public class Chicken extends AbstractTameable
                     setTamed((0x4203 & 0x801) != 0); //true);
                     navigator.clearPath();
                     setAttackTarget((LivingEntity)null);
-                    sitGoal.setSitting(
+                    sitGoal.setActive(
                         (0xc01 & ~0x6f3e) != 0);
                     // A newly tamed entity gets health 20, matching the tamed maximum health set
                     // by setTamed.

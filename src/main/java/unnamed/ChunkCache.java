@@ -117,7 +117,7 @@ public class ChunkCache implements Updatable, NodeVisitor4 {
 
 		if (texture != null) {
 			this.entries.remove(textureLocation);
-			TextureUploader2.setTextureUnit(texture.getPort());
+			TextureUploader2.deleteTexture(texture.getPort());
 		}
 	}
 

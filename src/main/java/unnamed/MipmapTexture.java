@@ -22,8 +22,8 @@ public class MipmapTexture
 
     public static Dimension[] computeMipmapSizes(int width, int height, String name)
     {
-        int powWidth = TextureUtil.nextPowerOfTwo(width);
-        int powHeight = TextureUtil.nextPowerOfTwo(height);
+        int powWidth = TextureUtil2.nextPowerOfTwo(width);
+        int powHeight = TextureUtil2.nextPowerOfTwo(height);
 
         // Sizes that are not powers of two get no mip levels; an empty array lets the callers'
         // loops do nothing.

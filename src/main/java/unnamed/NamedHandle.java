@@ -40,7 +40,7 @@ public class NamedHandle implements Dimensioned {
     
     @Override
     public void resize() {
-        TextureUploader2.setTextureUnit(this.handle.getPort());
+        TextureUploader2.deleteTexture(this.handle.getPort());
     }
     
     @Override

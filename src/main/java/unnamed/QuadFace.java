@@ -32,10 +32,10 @@ public class QuadFace {
         // unchanged.
         final float offsetU = 0.0f / damamount1;
         final float offsetV = 0.0f / damamount2;
-        this.vertexPositions["".length()] = this.vertexPositions["".length()].setTexturePosition(damr / damamount1 - offsetU, damd / damamount2 + offsetV);
-        this.vertexPositions[" ".length()] = this.vertexPositions[" ".length()].setTexturePosition(damarr / damamount1 + offsetU, damd / damamount2 + offsetV);
-        this.vertexPositions["  ".length()] = this.vertexPositions["  ".length()].setTexturePosition(damarr / damamount1 + offsetU, damu / damamount2 - offsetV);
-        this.vertexPositions["   ".length()] = this.vertexPositions["   ".length()].setTexturePosition(damr / damamount1 - offsetU, damu / damamount2 - offsetV);
+        this.vertexPositions["".length()] = this.vertexPositions["".length()].offset(damr / damamount1 - offsetU, damd / damamount2 + offsetV);
+        this.vertexPositions[" ".length()] = this.vertexPositions[" ".length()].offset(damarr / damamount1 + offsetU, damd / damamount2 + offsetV);
+        this.vertexPositions["  ".length()] = this.vertexPositions["  ".length()].offset(damarr / damamount1 + offsetU, damu / damamount2 - offsetV);
+        this.vertexPositions["   ".length()] = this.vertexPositions["   ".length()].offset(damr / damamount1 - offsetU, damu / damamount2 - offsetV);
     }
 
     public QuadFace(final TexturedVertex[] vertexPositions) {

@@ -43,7 +43,7 @@ public abstract class TextureBase implements Channel2 {
 	public int getPort() {
 		// A port of -1 means no texture is held yet, so one is fetched on first use.
 		if (this.port == -1) {
-			this.port = TextureUploader2.getBoundTexture();
+			this.port = TextureUploader2.genTexture();
 		}
 
 		return this.port;
@@ -52,7 +52,7 @@ public abstract class TextureBase implements Channel2 {
 	public void deleteGlTexture() {
 		TextureUtil2.deleteTextures(this, this.port);
 		if (this.port != -1) {
-			TextureUploader2.setTextureUnit(this.port);
+			TextureUploader2.deleteTexture(this.port);
 			this.port = -1;
 		}
 
