@@ -91,7 +91,7 @@ public class ArgumentCommand extends CommandHelper {
    }
 
    @Override
-   public List getTabCompletions(Session2 sender, String[] args, ArgumentFilter filter) {
+   public List getTabCompletions(Session2 sender, String[] args, Vector34 filter) {
       // Suggests player names for the first argument and registered item names for the second;
       // there are no suggestions for later arguments.
       return args.length == 1?getMatchingOptions(args, this.getOptions()):(args.length == 2?filterCompletions(args, Item.getRegisteredNames()):null);

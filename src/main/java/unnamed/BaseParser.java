@@ -80,7 +80,7 @@ public abstract class BaseParser implements CommandHandler4 {
    }
 
    @Override
-   public List getTabCompletions(Session2 sender, String[] args, ArgumentFilter position) {
+   public List getTabCompletions(Session2 sender, String[] args, Vector34 position) {
       return null;
    }
 

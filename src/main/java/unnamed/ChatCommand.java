@@ -88,7 +88,7 @@ public class ChatCommand extends CommandHelper {
     }
 
     @Override
-    public List getTabCompletions(Session2 sender, String[] args, BlockPosition pos) {
+    public List getTabCompletions(Session2 sender, String[] args, Vector34 pos) {
         // Completions are offered only while typing the second argument; otherwise null.
         return args.length == 2 ? getMatchingOptions(args, getOptions()) : null;
     }

@@ -11,7 +11,7 @@ public class CommandFill extends BaseParser {
 	public CommandHook hook;
 
 	@Override
-	public List getTabCompletions(Session2 sender, String[] args, ArgumentFilter pos) {
+	public List getTabCompletions(Session2 sender, String[] args, Vector34 pos) {
 		if (args.length == (0x423 & 0x3011)) {
 			return filterCompletions(args, CommandRegistry.getInstance().getCommandNames());
 		}

@@ -19,7 +19,7 @@ public interface CommandHandler4 extends Comparable {
 
     boolean hasPermission(Session2 sender);
 
-    List getTabCompletions(Session2 sender, String[] args, ArgumentFilter position);
+    List getTabCompletions(Session2 sender, String[] args, Vector34 position);
 
     boolean matchesArgument(String[] args, int index);
 }

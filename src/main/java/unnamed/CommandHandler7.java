@@ -4,7 +4,7 @@ import java.util.List;
 
 public class CommandHandler7 extends CommandHelper {
 	@Override
-	public List getSuggestions(Session2 sender, String[] args, Vector34 filter) {
+	public List getTabCompletions(Session2 sender, String[] args, Vector34 filter) {
 		List list;
 		// One to three arguments complete the position, four the type, and six three fixed labels;
 		// other counts return null.

@@ -162,7 +162,7 @@ public class CommandMotion extends CommandHelper {
     }
 
     @Override
-    public List getTabCompletions(Session2 session, String[] args, Position origin) {
+    public List getTabCompletions(Session2 session, String[] args, Vector34 origin) {
         // Returns null, not an empty list, when no completion case matches.
         List out = null;
         if (args.length == 1) {

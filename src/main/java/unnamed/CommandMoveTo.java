@@ -109,7 +109,7 @@ public class CommandMoveTo extends BaseParser {
 	}
 	
 	@Override
-	public List getTabCompletions(Session2 sender, String[] args, ArgumentFilter pos) {
+	public List getTabCompletions(Session2 sender, String[] args, Vector34 pos) {
 		if (args.length == (0x28c3 & 0x326)) {
 			return filterCompletions(args, CommandRegistry.getInstance().getCommandNames());
 		}

@@ -29,7 +29,7 @@ public class CommandRunner3 extends CommandHelper {
    }
    
    @Override
-   public List getTabCompletions(final Session2 sender, final String[] args, final ArgumentFilter filter) {
+   public List getTabCompletions(final Session2 sender, final String[] args, final Vector34 filter) {
       return (args.length == 1) ? this.getMatchingOptions(args, this.getDefaultArgs()) : ((args.length == 2) ? this.getMatchingOptions(args, OptionBuilder.defaultInstance.keySetView()) : null);
    }
    

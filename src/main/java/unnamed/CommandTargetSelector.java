@@ -45,13 +45,13 @@ public class CommandTargetSelector extends CommandHelper {
     }
 
     @Override
-    public boolean isUsernameArg(String[] args, int index) {
+    public boolean matchesArgument(String[] args, int index) {
         // Only the first argument is treated as a username.
         return index == 0 ? (0x51c1 & ~0x5dfa) != 0 : (0x83 & 0x5810) != 0;
     }
 
     @Override
-    public List tabComplete(Session2 sender, String[] args, Vector34 pos) {
+    public List getTabCompletions(Session2 sender, String[] args, Vector34 pos) {
         return filterCompletions(args, CommandRegistry.getInstance().getPlayerNames());
     }
 
@@ -65,7 +65,7 @@ public class CommandTargetSelector extends CommandHelper {
     }
 
     @Override
-    public String getUsage() {
+    public String getName() {
         return MessageTable.messages[0x61ad & ~0x7402];
     }
 }

@@ -6,7 +6,7 @@ public class CommandToggle extends CommandHelper {
     public CommandOptions options;
 
     @Override
-    public void runCommand(Session2 sender, String[] args) {
+    public void execute(Session2 sender, String[] args) {
         toggleFlag();
         logMessage(sender, this, StringConstants.strings[819], new Object[0]);
     }

@@ -11,7 +11,7 @@ public class SeedCommand extends CommandHelper {
     }
 
     @Override
-    public String getUsage() {
+    public String getName() {
         return ErrorMessages.messages[0x37b & ~0x3c46];
     }
 

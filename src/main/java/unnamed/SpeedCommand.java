@@ -111,7 +111,7 @@ public class SpeedCommand extends CommandHelper {
     }
 
     @Override
-    public List getCompletions(final Session2 commandSender, final String[] array, final ArgumentFilter argumentFilter) {
+    public List getTabCompletions(final Session2 commandSender, final String[] array, final Vector34 argumentFilter) {
         List list;
         // Argument 1 completes particle names, arguments 2 to 4 complete coordinates, and argument
         // 10 completes the two fixed words.

@@ -189,7 +189,7 @@ public class TeleportCommand2 extends CommandHelper
 	}
 
 	@Override
-	public List getTabCompletions(Session2 sender, String[] args, ArgumentFilter filter)
+	public List getTabCompletions(Session2 sender, String[] args, Vector34 filter)
 	{
 		// Names are completed only for the first and second arguments.
 		return args.length != (0x801 & 0x1509) && args.length != (~0x73b8 & 0x2a) ? null : filterCompletions(args, CommandRegistry.getInstance().getNames());

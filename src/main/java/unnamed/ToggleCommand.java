@@ -22,7 +22,7 @@ public class ToggleCommand extends CommandHelper {
     }
 
     @Override
-    public List getTabCompletions(final Session2 sender, final String[] array, final ArgumentFilter filter) {
+    public List getTabCompletions(final Session2 sender, final String[] array, final Vector34 filter) {
         // Completions are offered only for one argument position; any other argument count gets
         // null.
         if (array.length != (~0x773a & 0x4401)) {

@@ -135,7 +135,7 @@ extends CommandHelper {
    }
 
    @Override
-   public List getTabCompletions(Session2 session, String[] args, ArgumentFilter predicate) {
+   public List getTabCompletions(Session2 session, String[] args, Vector34 predicate) {
       if (args.length == 1) {
          return this.filterCompletions(args, new String[]{Messages.values[0x239], MessageTable.messages[0x1F0]});
       }
