@@ -40,7 +40,7 @@ extends BuilderBase {
 
         // Returns null rather than overlapping an existing component, so callers must handle a
         // missing piece.
-        if (!isValid(forBuilding)
+        if (!isInBounds(forBuilding)
                 || AreaTransformer.findContaining(components, forBuilding) != null) {
             return null;
         }
@@ -52,68 +52,68 @@ extends BuilderBase {
     public boolean place(World2 world, Random random, BoundingBox3 area) {
         // Later calls overwrite earlier ones, so this order matters: the solid shell comes first,
         // then openings and trim are cut into it.
-        placeBlocks(world, area, 0, 0, 0, 8, 1, 8,
+        fillSplit(world, area, 0, 0, 0, 8, 1, 8,
                 ConstantRegistry.ORIGIN.getYNeighbor(),
                 ConstantRegistry.ORIGIN.getYNeighbor(), false);
-        placeBlocks(world, area, 0, 2, 0, 8, 5, 8,
+        fillSplit(world, area, 0, 2, 0, 8, 5, 8,
                 ConstantRegistry.EDGE.getYNeighbor(),
                 ConstantRegistry.EDGE.getYNeighbor(), false);
-        placeBlocks(world, area, 0, 6, 0, 8, 6, 5,
+        fillSplit(world, area, 0, 6, 0, 8, 6, 5,
                 ConstantRegistry.ORIGIN.getYNeighbor(),
                 ConstantRegistry.ORIGIN.getYNeighbor(), false);
-        placeBlocks(world, area, 0, 2, 0, 2, 5, 0,
+        fillSplit(world, area, 0, 2, 0, 2, 5, 0,
                 ConstantRegistry.ORIGIN.getYNeighbor(),
                 ConstantRegistry.ORIGIN.getYNeighbor(), false);
-        placeBlocks(world, area, 6, 2, 0, 8, 5, 0,
+        fillSplit(world, area, 6, 2, 0, 8, 5, 0,
                 ConstantRegistry.ORIGIN.getYNeighbor(),
                 ConstantRegistry.ORIGIN.getYNeighbor(), false);
-        placeBlocks(world, area, 1, 3, 0, 1, 4, 0,
+        fillSplit(world, area, 1, 3, 0, 1, 4, 0,
                 ConstantRegistry.CORNER.getYNeighbor(),
                 ConstantRegistry.CORNER.getYNeighbor(), false);
-        placeBlocks(world, area, 7, 3, 0, 7, 4, 0,
+        fillSplit(world, area, 7, 3, 0, 7, 4, 0,
                 ConstantRegistry.CORNER.getYNeighbor(),
                 ConstantRegistry.CORNER.getYNeighbor(), false);
-        placeBlocks(world, area, 0, 2, 4, 8, 2, 8,
+        fillSplit(world, area, 0, 2, 4, 8, 2, 8,
                 ConstantRegistry.ORIGIN.getYNeighbor(),
                 ConstantRegistry.ORIGIN.getYNeighbor(), false);
-        placeBlocks(world, area, 1, 1, 4, 2, 2, 4,
+        fillSplit(world, area, 1, 1, 4, 2, 2, 4,
                 ConstantRegistry.EDGE.getYNeighbor(),
                 ConstantRegistry.EDGE.getYNeighbor(), false);
-        placeBlocks(world, area, 6, 1, 4, 7, 2, 4,
+        fillSplit(world, area, 6, 1, 4, 7, 2, 4,
                 ConstantRegistry.EDGE.getYNeighbor(),
                 ConstantRegistry.EDGE.getYNeighbor(), false);
-        placeBlocks(world, area, 0, 3, 8, 8, 3, 8,
+        fillSplit(world, area, 0, 3, 8, 8, 3, 8,
                 ConstantRegistry.CORNER.getYNeighbor(),
                 ConstantRegistry.CORNER.getYNeighbor(), false);
-        placeBlocks(world, area, 0, 3, 6, 0, 3, 7,
+        fillSplit(world, area, 0, 3, 6, 0, 3, 7,
                 ConstantRegistry.CORNER.getYNeighbor(),
                 ConstantRegistry.CORNER.getYNeighbor(), false);
-        placeBlocks(world, area, 8, 3, 6, 8, 3, 7,
+        fillSplit(world, area, 8, 3, 6, 8, 3, 7,
                 ConstantRegistry.CORNER.getYNeighbor(),
                 ConstantRegistry.CORNER.getYNeighbor(), false);
-        placeBlocks(world, area, 0, 3, 4, 0, 5, 5,
+        fillSplit(world, area, 0, 3, 4, 0, 5, 5,
                 ConstantRegistry.ORIGIN.getYNeighbor(),
                 ConstantRegistry.ORIGIN.getYNeighbor(), false);
-        placeBlocks(world, area, 8, 3, 4, 8, 5, 5,
+        fillSplit(world, area, 8, 3, 4, 8, 5, 5,
                 ConstantRegistry.ORIGIN.getYNeighbor(),
                 ConstantRegistry.ORIGIN.getYNeighbor(), false);
-        placeBlocks(world, area, 1, 3, 5, 2, 5, 5,
+        fillSplit(world, area, 1, 3, 5, 2, 5, 5,
                 ConstantRegistry.ORIGIN.getYNeighbor(),
                 ConstantRegistry.ORIGIN.getYNeighbor(), false);
-        placeBlocks(world, area, 6, 3, 5, 7, 5, 5,
+        fillSplit(world, area, 6, 3, 5, 7, 5, 5,
                 ConstantRegistry.ORIGIN.getYNeighbor(),
                 ConstantRegistry.ORIGIN.getYNeighbor(), false);
-        placeBlocks(world, area, 1, 4, 5, 1, 5, 5,
+        fillSplit(world, area, 1, 4, 5, 1, 5, 5,
                 ConstantRegistry.CORNER.getYNeighbor(),
                 ConstantRegistry.CORNER.getYNeighbor(), false);
-        placeBlocks(world, area, 7, 4, 5, 7, 5, 5,
+        fillSplit(world, area, 7, 4, 5, 7, 5, 5,
                 ConstantRegistry.CORNER.getYNeighbor(),
                 ConstantRegistry.CORNER.getYNeighbor(), false);
         // Fills the column under each cell of rows z 0..5 starting at y -1, so that part of the
         // floor rests on whatever lies below.
         for (int z = 0; z <= 5; z++) {
             for (int x = 0; x <= 8; x++) {
-                placeLayer(world, ConstantRegistry.ORIGIN.getYNeighbor(), x, -1, z, area);
+                fillColumn(world, ConstantRegistry.ORIGIN.getYNeighbor(), x, -1, z, area);
             }
         }
         // Always reports success; every write is clipped to area.

@@ -14,7 +14,7 @@ public class StructureRoom extends StructurePiece {
         BoundingBox3 bounds = BoundingBox3.create(x, y, z, ~0 & ~0, ~0x57eb & 0xc0, 0x5420 & ~0x7cee, 0x408d & ~0x59fa, 0x597 & 0xa2f, 0x5095 & 0x147, direction);
         // Returns null when the bounds are invalid or overlap a piece already in the list, so
         // callers must handle null.
-        return isValidBounds(bounds) && AreaTransformer.findContaining(list, bounds) == null ? new StructureRoom(depth, random, bounds, direction) : null;
+        return isInBounds(bounds) && AreaTransformer.findContaining(list, bounds) == null ? new StructureRoom(depth, random, bounds, direction) : null;
     }
 
     public StructureRoom() {}
