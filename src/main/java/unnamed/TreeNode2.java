@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A grid of cells of a given width and height, as RegionCache views it.
+ */
+public class TreeNode2 {
+    public int width;
+    public int height;
+
+    public TreeNode2(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+
+    public int getWidth() {
+        return this.width;
+    }
+
+    public int getHeight() {
+        return this.height;
+    }
+}
