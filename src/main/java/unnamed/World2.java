@@ -416,6 +416,10 @@ public class World2 {
 		return this.isInBounds(pos);
 	}
 
+	public boolean isPosValid(Vector34 pos) {
+		return this.isInBounds(pos);
+	}
+
 	public boolean isValidPos(Vector34 pos) {
 		return this.isInBounds(pos);
 	}
@@ -698,6 +702,10 @@ public class World2 {
 	}
 
 	public List<Entity3> getEntities() {
+		return this.loadedEntities;
+	}
+
+	public List<Entity3> getLoadedEntities() {
 		return this.loadedEntities;
 	}
 

@@ -42,4 +42,14 @@ public interface WorldAccess {
 	boolean isDirty();
 
 	boolean checkPermission(boolean flag, EventListener2 listener);
+
+	/** Whether the chunk at pos can be given. */
+	default boolean isChunkLoaded(ChunkPos pos) {
+		return this.isValidPosition(pos.chunkX, pos.chunkZ);
+	}
+
+	/** Whether the chunk holding pos can be given. */
+	default boolean isLoaded(Vector34 pos) {
+		return this.isValidPosition(pos.getX() >> 4, pos.getZ() >> 4);
+	}
 }
