@@ -139,7 +139,7 @@ public class AbstractAttribute extends BlockType2 {
         return false;
     }
 
-    public boolean canConnectTo(QuadCollector world, ArgumentFilter pos, ActionType side) {
+    public boolean canConnectTo(QuadCollector world, ArgumentFilter pos, Direction side) {
         return false;
     }
 
@@ -155,7 +155,7 @@ public class AbstractAttribute extends BlockType2 {
         return false;
     }
 
-    public boolean canReplace(QuadCollector world, ArgumentFilter pos, ActionType side) {
+    public boolean canReplace(QuadCollector world, ArgumentFilter pos, Direction side) {
         return false;
     }
 
@@ -186,7 +186,7 @@ public class AbstractAttribute extends BlockType2 {
         return null;
     }
 
-    public DataProvider createEntity(ParticleType2 worldIn, ArgumentFilter pos, ActionType state, float humidity, float temperature, float offset, int biomeSize, LivingEntity riverSize) {
+    public DataProvider createEntity(ParticleType2 worldIn, ArgumentFilter pos, Direction state, float humidity, float temperature, float offset, int biomeSize, LivingEntity riverSize) {
         return null;
     }
 

@@ -17,7 +17,7 @@ public abstract class AbstractSidebarWidget extends AbstractAttribute {
         super(material, constant);
     }
 
-    public boolean activate(ParticleType2 world, ArgumentFilter packet, ArgumentConfig state, ItemStackHandler itemStackHandler, ActionType hand, float hitFacing, float hitX, float hitY) {
+    public boolean activate(ParticleType2 world, ArgumentFilter packet, ArgumentConfig state, ItemStackHandler itemStackHandler, Direction hand, float hitFacing, float hitX, float hitY) {
         return false;
     }
 
@@ -158,7 +158,7 @@ public abstract class AbstractSidebarWidget extends AbstractAttribute {
         return null;
     }
 
-    public ArgumentConfig getStateForPlacement(ParticleType2 worldIn, ArgumentFilter pos, ActionType facing, float hitX, float hitY, float hitZ, int meta, EntityType placer) {
+    public ArgumentConfig getStateForPlacement(ParticleType2 worldIn, ArgumentFilter pos, Direction facing, float hitX, float hitY, float hitZ, int meta, EntityType placer) {
         return null;
     }
 

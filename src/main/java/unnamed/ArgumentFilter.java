@@ -91,7 +91,7 @@ public class ArgumentFilter extends Vector34 {
     }
 
     /** The neighbouring position on the given side. */
-    public ArgumentFilter offset(ActionType facing) {
+    public ArgumentFilter offset(Direction facing) {
         if (facing == ActionType.DOWN) {
             return add2(0, -1, 0);
         } else if (facing == ActionType.UP) {
@@ -108,7 +108,7 @@ public class ArgumentFilter extends Vector34 {
         return this;
     }
 
-    public ArgumentFilter getTarget(ActionType facing) {
+    public ArgumentFilter getTarget(Direction facing) {
         return offset(facing);
     }
 }

@@ -93,7 +93,7 @@ public class ArgumentResult extends OptionBuilder {
     }
 
     public boolean canStep(ArgumentEntry entry, PlayerEntity player, ParticleType2 world, ArgumentFilter pos,
-            ActionType facing, float hitX, float hitY, float hitZ) {
+            Direction facing, float hitX, float hitY, float hitZ) {
         return false;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 // A model baked into quads: the quads of each face, and the general quads that belong to no face.
 public interface BakedModel {
-	List getFaceQuads(ActionType face);
+	List getFaceQuads(Direction face);
 
 	List getGeneralQuads();
 }

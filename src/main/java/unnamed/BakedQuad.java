@@ -4,10 +4,10 @@ package unnamed;
 public class BakedQuad {
 	public int[] vertexData;
 	public int tintIndex;
-	public ActionType face;
+	public Direction face;
 	public EntryKey sprite;
 
-	public BakedQuad(int[] vertexData, int tintIndex, ActionType face, EntryKey sprite) {
+	public BakedQuad(int[] vertexData, int tintIndex, Direction face, EntryKey sprite) {
 		this.vertexData = vertexData;
 		this.tintIndex = tintIndex;
 		this.face = face;
@@ -26,7 +26,7 @@ public class BakedQuad {
 		return this.tintIndex;
 	}
 
-	public ActionType getFace() {
+	public Direction getFace() {
 		return this.face;
 	}
 

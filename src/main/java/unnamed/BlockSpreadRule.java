@@ -4,7 +4,7 @@ public class BlockSpreadRule extends OptionBuilder {
     public TaskQueue2 spreadState;
 
     @Override
-    public boolean onItemUse(Cell cell, PlayerEntity entityhuman, World2 world, Vector34 blockposition, ActionType enumdirection, float f, float f1, float f2) {
+    public boolean onItemUse(Cell cell, PlayerEntity entityhuman, World2 world, Vector34 blockposition, Direction enumdirection, float f, float f1, float f2) {
         // Placing on the underside of a block is refused.
         if (enumdirection == ActionType.DOWN) {
             return (0x6036 & 0x588) != 0;

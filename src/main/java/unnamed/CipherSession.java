@@ -3,7 +3,7 @@ package unnamed;
 public class CipherSession
 {
     public RenderInput context;
-    public ActionType label;
+    public Direction label;
     public boolean dirty;
     public IntBytePacket keyParams;
     public Vec3Point session;
@@ -32,7 +32,7 @@ public class CipherSession
         this(context, new Vec3Point(context.posX, context.posY, context.posZ));
     }
     
-    public CipherSession(final PathNodeType handle, final Vec3Point source, final ActionType label, final ArgumentFilter settings) {
+    public CipherSession(final PathNodeType handle, final Vec3Point source, final Direction label, final ArgumentFilter settings) {
         this.handle = handle;
         this.settings = settings;
         this.label = label;
@@ -41,11 +41,11 @@ public class CipherSession
         this.session = new Vec3Point(source.xCoord, source.yCoord, source.zCoord);
     }
     
-    public CipherSession(final Vec3Point session, final ActionType label, final ArgumentFilter settings) {
+    public CipherSession(final Vec3Point session, final Direction label, final ArgumentFilter settings) {
         this(PathNodeType.BLOCK, session, label, settings);
     }
     
-    public CipherSession(final Vec3Point vec3Point, final ActionType actionType) {
+    public CipherSession(final Vec3Point vec3Point, final Direction actionType) {
         this(PathNodeType.BLOCK, vec3Point, actionType, ArgumentFilter.DEFAULT);
     }
     

@@ -102,7 +102,7 @@ public class Creature3 extends HeightMap {
 	}
 
 	@Override
-	public void onCollision(ActionType action) {
+	public void onCollision(Direction action) {
 	}
 
 	@Override

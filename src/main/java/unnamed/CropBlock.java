@@ -51,7 +51,7 @@ public class CropBlock extends GenSettings implements BlockLogic {
             );
          } else {
             // fully grown: stop if the material already sits next to this block
-            for (ActionType direction : Keys.names) {
+            for (Direction direction : Keys.names) {
                if (world.get(pos.getOffset(direction)).getBlock() == this.material) {
                   return;
                }
@@ -207,7 +207,7 @@ public class CropBlock extends GenSettings implements BlockLogic {
       DataProvider result = state.with(stateProperty, ActionType.DEFAULT);
 
       // The first side found holding the material wins, and any later sides are ignored.
-      for (ActionType direction : Keys.names) {
+      for (Direction direction : Keys.names) {
          if (view.get(pos.getOffset(direction)).getBlock() == this.material) {
             result = result.with(stateProperty, direction);
             break;

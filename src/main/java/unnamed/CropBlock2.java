@@ -62,7 +62,7 @@ public class CropBlock2 extends AbstractAttribute
         // On farmland, dirt or grass it survives only when a block beside the one below, in any
         // direction from Keys.values, is water.
         if (below == Blocks.FARMLAND || below == Blocks.DIRT || below == Blocks.GRASS) {
-            for (final ActionType facing : Keys.values) {
+            for (final Direction facing : Keys.values) {
                 if (world.getState(pos.offset(facing).down()).getBlock().getMaterial() == Material.WATER) {
                     return true;
                 }

@@ -145,6 +145,15 @@ public enum Direction implements Nameable {
 		return this.getIndex();
 	}
 
+	public int getMeta() {
+		return this.getIndex();
+	}
+
+	/** DEFAULT for the two vertical sides, UP and DOWN; NONE for every other constant. */
+	public ButtonState getButtonState() {
+		return this == UP || this == DOWN ? ButtonState.DEFAULT : ButtonState.NONE;
+	}
+
 	/** The index among the horizontal sides, or -1 for up, down and NONE. */
 	public int getHorizontalIndex() {
 		for (int i = 0; i < HORIZONTALS.length; i++) {

@@ -67,7 +67,7 @@ public class EntityMovementController extends SlotLayoutBase {
 	}
 
 	@Override
-	public boolean canAccept(WorldView view, ArgumentFilter filterValue, ActionType action) {
+	public boolean canAccept(WorldView view, ArgumentFilter filterValue, Direction action) {
 		return action == ActionType.PRIMARY
 				? super.canAccept(view, filterValue, action)
 				: (0x1108 & ~0x774c) != 0;

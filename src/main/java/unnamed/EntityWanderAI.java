@@ -6,7 +6,7 @@ public class EntityWanderAI extends MoveToTargetGoal {
 
     public CustomMob mob;
     public boolean wandering;
-    public ActionType action;
+    public Direction action;
     public WanderTarget target;
     public EnumOrdinalMap map;
 

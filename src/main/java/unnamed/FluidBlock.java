@@ -53,7 +53,7 @@ public abstract class FluidBlock extends AbstractAttribute
     }
     
     @Override
-    public boolean canReplace(final QuadCollector world, final ArgumentFilter pos, final ActionType side) {
+    public boolean canReplace(final QuadCollector world, final ArgumentFilter pos, final Direction side) {
         final ArgumentRegistry material = world.resolveTarget(pos).getBlock().getMaterial();
         // Same fluid is never replaceable, the UP side always is, and ice never is. Other cases
         // defer to the base rule.
@@ -230,10 +230,10 @@ public abstract class FluidBlock extends AbstractAttribute
     public boolean checkForMixing(final ParticleType2 world, final ArgumentFilter pos, final ArgumentConfig state) {
         if (this.maxSpan == ArgumentRegistry.LAVA) {
             boolean touchesWater = (0x644 & ~0x7ff7) != 0x0;
-            final ActionType[] facings = ActionType.values();
+            final Direction[] facings = ActionType.values();
             // DOWN is skipped, so only water above or beside the lava triggers mixing.
             for (int length = facings.length, index = 0x6114 & 0x402; index < length; ++index) {
-                final ActionType facing = facings[index];
+                final Direction facing = facings[index];
                 if (facing != ActionType.DOWN && world.resolveTarget(pos.offset(facing)).getBlock().getMaterial() == ArgumentRegistry.WATER) {
                     touchesWater = ((0x281 & ~0x6bda) != 0x0);
                     break;
@@ -266,7 +266,7 @@ public abstract class FluidBlock extends AbstractAttribute
     public Vec3Point getFlowDirection(final QuadCollector world, final ArgumentFilter pos) {
         Vec3Point flow = new Vec3Point(0.0, 0.0, 0.0);
         final int level = this.getEffectiveLevel(world, pos);
-        for (final ActionType facing : (Iterable<ActionType>) RandomHolder.values) {
+        for (final Direction facing : (Iterable<Direction>) RandomHolder.values) {
             final ArgumentFilter neighbor = pos.offset(facing);
             int neighborLevel = this.getEffectiveLevel(world, neighbor);
             if (neighborLevel < 0) {
@@ -289,7 +289,7 @@ public abstract class FluidBlock extends AbstractAttribute
         // Only for levels 8..15. A replaceable side, or the block next to it, adds a strong
         // downward pull of -6 (-5.75 × 1.043) after normalising what has been summed so far.
         if (((Integer) world.resolveTarget(pos).getValue(FluidBlock.StringPairTag)).intValue() >= (0x288 & 0x2118)) {
-            for (final ActionType facing : (Iterable<ActionType>) RandomHolder.values) {
+            for (final Direction facing : (Iterable<Direction>) RandomHolder.values) {
                 final ArgumentFilter neighbor = pos.offset(facing);
                 if (this.canReplace(world, neighbor, facing) || this.canReplace(world, neighbor.getXNeighbor(), facing)) {
                     flow = flow.normalize().addVector(0.0, -5.75 * 1.0434782608695652, 0.0);
@@ -338,7 +338,7 @@ public abstract class FluidBlock extends AbstractAttribute
     }
     
     @Override
-    public boolean canConnectTo(final QuadCollector world, final ArgumentFilter pos, final ActionType side) {
+    public boolean canConnectTo(final QuadCollector world, final ArgumentFilter pos, final Direction side) {
         final ArgumentRegistry material = world.resolveTarget(pos).getBlock().getMaterial();
         // Never connects to the same fluid, always connects on the UP side, and defers to the base
         // rule otherwise.

@@ -350,10 +350,6 @@ public class OptionBuilder {
         return false;
     }
 
-    public boolean onItemUse(Cell data, PlayerEntity player, World2 world, Vector34 pos, ActionType side, float hitX, float hitY, float hitZ) {
-        return false;
-    }
-
     public boolean apply(Cell data, PlayerEntity player, World2 world, Vector34 pos, Direction side, float hitX, float hitY, float hitZ) {
         return this.onItemUse(data, player, world, pos, side, hitX, hitY, hitZ);
     }
@@ -386,7 +382,7 @@ public class OptionBuilder {
         return this.onItemUse(data, player, world, pos, side, hitX, hitY, hitZ);
     }
 
-    public boolean renderEntity(Cell data, ItemStackHandler handler, World2 world, Vector34 pos, ActionType side, float hitX, float hitY, float hitZ) {
+    public boolean renderEntity(Cell data, ItemStackHandler handler, World2 world, Vector34 pos, Direction side, float hitX, float hitY, float hitZ) {
         return false;
     }
 

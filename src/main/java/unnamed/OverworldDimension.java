@@ -19,7 +19,7 @@ public class OverworldDimension extends AbstractAttribute {
     }
 
     @Override
-    public DataProvider createEntity(ParticleType2 worldIn, ArgumentFilter pos, ActionType state, float humidity, float temperature, float offset, int biomeSize, LivingEntity riverSize) {
+    public DataProvider createEntity(ParticleType2 worldIn, ArgumentFilter pos, Direction state, float humidity, float temperature, float offset, int biomeSize, LivingEntity riverSize) {
         return this.getProperties();
     }
 

@@ -105,7 +105,7 @@ public class PathRule extends ArgumentResult {
    }
 
    @Override
-   public boolean canStep(ArgumentEntry entry, PlayerEntity player, ParticleType2 world, ArgumentFilter pos, ActionType facing, float hitX, float hitY, float hitZ) {
+   public boolean canStep(ArgumentEntry entry, PlayerEntity player, ParticleType2 world, ArgumentFilter pos, Direction facing, float hitX, float hitY, float hitZ) {
       if (world.isClient) {
          return true;
       } else if (!player.canMove(pos.getTarget(facing), facing, entry)) {

@@ -108,7 +108,7 @@ public class ProceduralBiome extends AbstractSidebarWidget
     @Override
     public int getMetaFromState(ArgumentConfig state)
     {
-        return ((ActionType) state.getValue(ProceduralBiome.blockProperty)).getMeta();
+        return ((Direction) state.getValue(ProceduralBiome.blockProperty)).getMeta();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ProceduralBiome extends AbstractSidebarWidget
     {
         // Meta values whose button state is DEFAULT fall back to FALLBACK, so getMetaFromState may
         // not round-trip them.
-        ActionType facing = ActionType.fromMeta(meta);
+        Direction facing = ActionType.fromMeta(meta);
         if (facing.getButtonState() == ButtonState.DEFAULT)
         {
             facing = ActionType.FALLBACK;
@@ -132,13 +132,13 @@ public class ProceduralBiome extends AbstractSidebarWidget
     }
 
     @Override
-    public ArgumentConfig getStateForPlacement(ParticleType2 worldIn, ArgumentFilter pos, ActionType facing, float hitX, float hitY, float hitZ, int meta, EntityType placer)
+    public ArgumentConfig getStateForPlacement(ParticleType2 worldIn, ArgumentFilter pos, Direction facing, float hitX, float hitY, float hitZ, int meta, EntityType placer)
     {
         return this.getStateHolder().withProperty(ProceduralBiome.blockProperty, placer.getBlockType().getDefaultState());
     }
 
     @Override
-    public boolean activate(ParticleType2 world, ArgumentFilter packet, ArgumentConfig state, ItemStackHandler itemStackHandler, ActionType hand, float hitFacing, float hitX, float hitY)
+    public boolean activate(ParticleType2 world, ArgumentFilter packet, ArgumentConfig state, ItemStackHandler itemStackHandler, Direction hand, float hitFacing, float hitX, float hitY)
     {
         ContainerBlock containerSummonCreeper = itemStackHandler.getContainer();
         EntityRegistryBase te = world.getTileEntity(packet);

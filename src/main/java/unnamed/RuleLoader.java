@@ -185,7 +185,7 @@ public class RuleLoader {
         }
     }
 
-    public static int kindToCode(ActionType types) {
+    public static int kindToCode(Direction types) {
         if (types == null) {
             return -1;
         }
@@ -434,7 +434,7 @@ public class RuleLoader {
     }
 
     public static EntryKey getConnectedSprite(QuadCollector quadRuleAccess, DataProvider hookState, Vector34 pos,
-            ActionType face, EntryKey sprite, RenderEnv renderEnv) {
+            Direction face, EntryKey sprite, RenderEnv renderEnv) {
         EntryKey result = getConnectedSpriteSinglePass(quadRuleAccess, hookState, pos, face, sprite, true, renderEnv);
 
         if (!multipass) {
@@ -478,7 +478,7 @@ public class RuleLoader {
         }
 
         Block block = hookState.getBlock();
-        ActionType face = quad.getFace();
+        Direction face = quad.getFace();
 
         // A pane face whose sprite name has the given prefix, with the same state touching that
         // face, takes paneOverrideSprite. This skips all rule evaluation.
@@ -816,7 +816,7 @@ public class RuleLoader {
         resultCaches = null;
 
         if (Config.isConnectedTextures()) {
-            ResourcePack2[] packs = Config.getResourcePacks();
+            ResourcePack2[] packs = Config.getAllResourcePacks();
 
             // Packs are loaded from last to first and the default pack last. Each load appends to
             // the existing buckets, so earlier packs' rules come first in each bucket.
@@ -943,7 +943,7 @@ public class RuleLoader {
         return rule.entries[index];
     }
 
-    public static ActionType codeToKind(int code) {
+    public static Direction codeToKind(int code) {
         switch (code) {
             case 0:
                 return ActionType.DOWN;
@@ -1114,7 +1114,7 @@ public class RuleLoader {
             return null;
         }
 
-        ActionType face = codeToKind(side);
+        Direction face = codeToKind(side);
         List quads = model.getFaceQuads(face);
 
         if (quads == null) {
@@ -1265,7 +1265,7 @@ public class RuleLoader {
     }
 
     public static EntryKey getConnectedSpriteSinglePass(QuadCollector quadRuleAccess, DataProvider hookState,
-            Vector34 pos, ActionType face, EntryKey sprite, boolean checkBlocks, RenderEnv renderEnv) {
+            Vector34 pos, Direction face, EntryKey sprite, boolean checkBlocks, RenderEnv renderEnv) {
         hookState.getBlock();
 
         // Only BlockStateBase carries the block id and metadata that rules test, so any other

@@ -25,7 +25,7 @@ public interface Shape
     /**
      * Returns the items matching the given action type.
      */
-    List getItemsOf(ActionType type);
+    List getItemsOf(Direction type);
 
 
     /**

@@ -4,14 +4,14 @@ public class StoredItem implements NodeVisitor3
 {
     public ItemKind kind;
     public Vector34 tag;
-    public ActionType payload;
+    public Direction payload;
     public ResourceKey label;
     public ItemProperties properties;
     public ItemOrigin origin;
     public ArgumentDefaults defaults;
 
 
-    public StoredItem(ItemKind kind, Vector34 tag, ActionType payload)
+    public StoredItem(ItemKind kind, Vector34 tag, Direction payload)
     {
         this.kind = kind;
         this.tag = tag;
@@ -67,7 +67,7 @@ public class StoredItem implements NodeVisitor3
     }
 
 
-    public ActionType getPayload()
+    public Direction getPayload()
     {
         return payload;
     }

@@ -15,7 +15,7 @@ public class TurnRule extends ArgumentResult {
    }
 
    @Override
-   public boolean canStep(ArgumentEntry entry, PlayerEntity player, ParticleType2 world, ArgumentFilter pos, ActionType facing, float hitX, float hitY, float hitZ) {
+   public boolean canStep(ArgumentEntry entry, PlayerEntity player, ParticleType2 world, ArgumentFilter pos, Direction facing, float hitX, float hitY, float hitZ) {
       if (world.isClient) {
          return true;
       } else if (facing != ActionType.UP) {
@@ -28,7 +28,7 @@ public class TurnRule extends ArgumentResult {
          }
 
          // the player's yaw snapped to one of the four horizontal directions
-         ActionType direction = ActionType.fromIndex(MathHelper.floor(player.angle * 4.0F / 360.0F + 0.5D) & 3);
+         Direction direction = ActionType.fromIndex(MathHelper.floor(player.angle * 4.0F / 360.0F + 0.5D) & 3);
          ArgumentFilter otherPos = pos.getTarget(direction);
          if (player.canMove(pos, facing, entry) && player.canMove(otherPos, facing, entry)) {
             boolean otherReplaceable = world.getBlockState(otherPos).getBlock().isFullCube(world, otherPos);

@@ -450,7 +450,7 @@ public class Vector34 extends Vector33
 	}
 
 	/** The neighbour on a block side; the sides are the first six kinds, in Direction's order. */
-	public Vector34 getOffset(ActionType side)
+	public Vector34 getOffset(Direction side)
 	{
 		return side.ordinal() < 6 ? this.offsetBy(Direction.byIndex(side.ordinal())) : this;
 	}
