@@ -35,7 +35,7 @@ public abstract class AbstractHolderWidget extends EntityRegistryBase implements
 		super.saveTo(tag);
 		// A null holder writes nothing to the tag.
 		if (this.state != null) {
-			this.state.saveTo(tag);
+			this.state.writeToNbt(tag);
 		}
 	}
 

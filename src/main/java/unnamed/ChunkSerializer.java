@@ -21,7 +21,7 @@ public class ChunkSerializer {
         }
         tag.setIntArray(ChunkStrings.VALUES[0x21f & 0xfb7], heightMap);
         tag.setBoolean(ChunkStrings.VALUES[0x618 & ~0x3c63], chunk.populated);
-        TagList sections = new TagList();
+        TagList2 sections = new TagList2();
         // Each pass covers one vertical slice of the chunk. The section index is shifted into the
         // y part of the flat block index.
         for (int section = ~0x7567 & 0x422; section < (0x5c & 0x1008); section++) {
@@ -80,7 +80,7 @@ public class ChunkSerializer {
                         blockLight.getData());
                 sectionTag.setByteArray(ChunkStrings.VALUES[0x161e & 0x233f],
                         skyLight.getData());
-                sections.appendTag(sectionTag);
+                sections.addTag(sectionTag);
             }
         }
         tag.setTag(ChunkStrings.VALUES[~0x7df3 & 0x6a4e], sections);

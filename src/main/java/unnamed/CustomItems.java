@@ -440,7 +440,7 @@ public class CustomItems {
          return false;
       }
       // No glint is drawn during the shaders' shadow pass.
-      if (Config.isShaders() && Shaders.isShadowPass) {
+      if (Config.isShaderSupportEnabled() && Shaders.isShadowPass) {
          return false;
       }
       if (stack == null) {
@@ -472,7 +472,7 @@ public class CustomItems {
                      float width = rule.getTextureWidth(textureManager);
                      if (!rendered) {
                         rendered = true;
-                        if (Config.isShaders()) {
+                        if (Config.isShaderSupportEnabled()) {
                            GlintShaders.beginGlint();
                         }
 
@@ -513,7 +513,7 @@ public class CustomItems {
          GlStateManager.setDepthMask(true);
          GlStateManager.setDepthFunc(515);
          GlStateManager.disableBlend();
-         if (Config.isShaders()) {
+         if (Config.isShaderSupportEnabled()) {
             GlintShaders.endGlint();
          }
       }
@@ -654,7 +654,7 @@ public class CustomItems {
 
    // one {id, level} pair per enchantment of the stack
    public static int[][] getItemData(Cell stack) {
-      TagList enchantments = stack.getItem() == ArgumentDefaults.enchantedBook
+      TagList2 enchantments = stack.getItem() == ArgumentDefaults.enchantedBook
          ? ArgumentDefaults.enchantedBook.getEnchantments(stack)
          : stack.getEnchantmentTagList();
       if (enchantments != null && enchantments.size() > 0) {
@@ -682,7 +682,7 @@ public class CustomItems {
       enabled = true;
       if (Config.isCustomItems()) {
          loadFile(StringTable.values[731]);
-         ResourcePack2[] packs = Config.getResourcePacks();
+         ResourcePack2[] packs = Config.getAllResourcePacks();
 
          // Packs are walked from the last to the first, and the default pack comes last, so rules
          // from every source are appended to the same indexes built up across calls.

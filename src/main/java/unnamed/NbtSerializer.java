@@ -41,7 +41,7 @@ public class NbtSerializer {
            AttributeModifier mod = (AttributeModifier)iterator.next();
            // Disabled modifiers are never saved.
            if (mod.isEnabled()) {
-              setTag.add(writeUuidTag(mod));
+              setTag.addTag(writeUuidTag(mod));
            }
         }
 
@@ -57,7 +57,7 @@ public class NbtSerializer {
      EntityRegistry registry;
      // The loop body is empty; each node is cast and then written in the update clause, one tag
      // per node and in iteration order.
-     for(Iterator iterator = graph.getAllNodes().iterator(); iterator.hasNext(); list.add(writeEntry(registry))) {
+     for(Iterator iterator = graph.getAllNodes().iterator(); iterator.hasNext(); list.addTag(writeEntry(registry))) {
         registry = (EntityRegistry)iterator.next();
      }
 

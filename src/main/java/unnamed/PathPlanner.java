@@ -77,7 +77,7 @@ public class PathPlanner {
 			target = cached;
 			// A cache hit refreshes the entry's time. Entries that are still being used therefore
 			// survive expireEntries.
-			cached.deadline = this.context.getTime();
+			cached.time = this.context.getTime();
 			isNew = false;
 		} else {
 			Vector34 entityPos = new Vector34(ti);
@@ -386,7 +386,7 @@ public class PathPlanner {
 				TimedLayerView entry = (TimedLayerView) this.entryMap.get(key);
 				// A null entry means the key is already gone from the map. It is dropped from the
 				// list as well, so both stay in step.
-				if (entry == null || entry.deadline < threshold) {
+				if (entry == null || entry.time < threshold) {
 					iterator.remove();
 					this.entryMap.remove(key);
 				}
