@@ -52,7 +52,7 @@ public class ChaseTask extends Component2 {
 
    @Override
    public boolean shouldExecute() {
-      EntityType target = this.host.getTarget();
+      EntityType target = this.host.findTarget();
       if(target == null) {
          return false;
       } else if(!target.isAlive()) {
@@ -69,7 +69,7 @@ public class ChaseTask extends Component2 {
 
    @Override
    public void updateTask() {
-      EntityType target = this.host.getTarget();
+      EntityType target = this.host.findTarget();
       this.host.getLookHelper().lookAt(target, 30.0F, 30.0F);
       double distanceSq = this.host.getDistanceSq(target.posX, target.getBoundingBox().boundingBox, target.posY);
       double reach = this.distanceSqTo(target);
@@ -111,7 +111,7 @@ public class ChaseTask extends Component2 {
 
    @Override
    public boolean isSelectable() {
-      EntityType target = this.host.getTarget();
+      EntityType target = this.host.findTarget();
       // Without checkSight, selection depends on the combat cooldown; with it, on line of sight to
       // the target.
       return target == null?false:(!target.isAlive()?false:(!this.checkSight?(!this.host.getCombat().isCoolingDown()?true:false):this.host.hasLineOfSight(new ArgumentFilter(target))));

@@ -13,7 +13,7 @@ public class EntityComponent extends Component2
     
     @Override
     public boolean isDone() {
-        return this.movingEntity.navigation.isDone();
+        return this.movingEntity.navigator.isDone();
     }
     
     @Override

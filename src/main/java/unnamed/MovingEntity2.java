@@ -34,6 +34,17 @@ public abstract class MovingEntity2 extends CursorSource
         this.pathPenalty = new ServerPingTask(this, 1.0);
     }
 
+    /** The path the navigator follows, or null. */
+    public NodeChain getPath()
+    {
+        return this.navigator.getPath();
+    }
+
+    public void clearAttackTarget()
+    {
+        this.attackTarget = null;
+    }
+
     @Override
     public boolean isInLiquid()
     {
