@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An entity that chasing tasks and goals look for and follow (EntityChaseTask, NavigationGoal,
+ * A living entity that chasing tasks and goals look for and follow (EntityChaseTask, NavigationGoal,
  * ParticleSpawnTask).
  */
-public class TargetEntity extends Entity3 {
+public class TargetEntity extends LivingEntity {
 }
