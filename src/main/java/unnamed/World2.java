@@ -449,6 +449,24 @@ public class World2 {
 		return this.isLoaded(from) && this.isLoaded(to);
 	}
 
+	/** Whether pos is available to place at (its column is loaded). */
+	public boolean canPlaceAt(Vector34 pos) {
+		return this.isLoaded(pos);
+	}
+
+	/**
+	 * Whether block may be placed at pos from side: the block there gives way and block can stand
+	 * there. The collision flag, the placer and the stack are not weighed here.
+	 */
+	public boolean canPlaceBlock(BlockType2 block, Vector34 pos, boolean skipCollision, Direction side, Entity3 placer, Cell stack) {
+		return this.isInBounds(pos) && this.getBlockState(pos).getMetadata().isReplaceable(this, keyOf(pos))
+				&& block.canPlaceBlockAt(this, keyOf(pos));
+	}
+
+	public boolean checkMove(BlockType2 block, Vector34 pos, boolean skipCollision, Direction side, Entity3 placer, Cell stack) {
+		return this.canPlaceBlock(block, pos, skipCollision, side, placer, stack);
+	}
+
 	/** Whether the whole box lies in the rows the world holds. */
 	public boolean isValid(BoundingBox3 box) {
 		return box.minY >= 0 && box.maxY < this.height;
