@@ -32,4 +32,21 @@ public class Config extends ClientBootstrap {
     public static ResourcePackFallback getDefaultResourcePack() {
         return findCachedPack();
     }
+
+    /** The loader of the entity model shapes; null until one is set. */
+    public static ShapeLoader shapeLoader;
+
+    public static ShapeLoader getShapeLoader() {
+        return shapeLoader;
+    }
+
+    /** Connected textures with the fancy graphics setting, under which the diagonal pass runs. */
+    public static boolean isConnectedTexturesFancy() {
+        return isConnectedTextures() && loadOptions.fancyGraphics;
+    }
+
+    /** A neighbour's quads are replaced by their connected textures while those are on. */
+    public static boolean isQuadReplacementEnabled() {
+        return isConnectedTextures();
+    }
 }

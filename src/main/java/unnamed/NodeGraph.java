@@ -111,8 +111,8 @@ public class NodeGraph {
   }
   
   public static Shape mapToStandard(final Shape model) {
-    // When Config is disabled, every shape is returned unchanged.
-    if (!Config.isEnabled()) return model;
+    // When custom entity models are off, every shape is returned unchanged.
+    if (!Config.isCustomEntityModels()) return model;
     final List children = model.getItems();
     // Uses reference comparison (==), so only the exact list instances captured in initModels
     // match.
@@ -134,8 +134,8 @@ public class NodeGraph {
     if (modelLoader == null) return null;
     // A shape is not loaded when either related resource comes from a source other than the
     // default one.
-    if (Config.getResourceSource(new ResourceKey(DebugLabels.labels[0x55] + name + Messages.entries[0x391])) != Config.getDefaultResourceSource()) return null;
-    if (Config.getResourceSource(new ResourceKey(Messages.entries[0x392] + name + Messages.entries[0x391])) != Config.getDefaultResourceSource()) return null;
+    if (Config.getDefiningPack(new ResourceId(DebugLabels.labels[0x55] + name + Messages.entries[0x391])) != Config.getDefaultResourcePack()) return null;
+    if (Config.getDefiningPack(new ResourceId(Messages.entries[0x392] + name + Messages.entries[0x391])) != Config.getDefaultResourcePack()) return null;
     final ResourceLocation modelLocation = new ResourceLocation(name + StringConstants2.strings[0x163], DebugLabels.labels[0x4b]);
     final Shape sh = modelLoader.getShape(modelLocation);
     // The loader's missing-shape placeholder counts as not loaded.
