@@ -15,7 +15,7 @@ public class MazeRoomPiece extends StructurePiece {
 
 
    @Override
-public boolean generateSections(World2 world, Random random, BoundingBox3 chunkInfo) {
+public boolean generate(World2 world, Random random, BoundingBox3 chunkInfo) {
       // Later fills overwrite earlier ones, so order matters: the interior fill at y 2-5 is carved
       // by the walls and glass that follow.
       this.placeBlocks(world, chunkInfo,
@@ -138,7 +138,7 @@ public boolean generateSections(World2 world, Random random, BoundingBox3 chunkI
    }
 
    @Override
-   public void postProcess(AreaTransformer world, List pieceList, Random random) {
+   public void populate(AreaTransformer world, List pieceList, Random random) {
       this.postProcessRooms((WallView)world, pieceList, random, 0, 1, true);
    }
 

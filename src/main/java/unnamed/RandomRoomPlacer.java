@@ -26,7 +26,7 @@ public class RandomRoomPlacer extends StructurePiece {
     }
     
     @Override
-    public void buildComponent(AreaTransformer start, List pieces, Random random)
+    public void populate(AreaTransformer start, List pieces, Random random)
     {
         // The child is attached using the builder's fixed offsets of 1 and 0.
         this.attachChild((RootTransformer)start, pieces, random, 1, 0, true);

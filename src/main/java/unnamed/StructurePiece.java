@@ -15,13 +15,13 @@ public class StructurePiece extends AbstractStructurePiece {
 
 	@Override
 	public boolean generate(World2 world, Random rand, BoundingBox3 box) {
-		// A negative placedY means the height is not yet fixed; it is computed only once.
-		if (placedY < 0) {
-			placedY = averageDepth(world, box);
+		// A negative baseRadius means the height is not yet fixed; it is computed only once.
+		if (baseRadius < 0) {
+			baseRadius = averageDepth(world, box);
 			// If no depth is found, nothing is placed but generation still reports success.
-			if (placedY < 0) return true;
-			// Moves the box by placedY - maxY + 3 in y; e.g. placedY 64 and maxY 70 give -3.
-			worldBounds.offset(0, placedY - worldBounds.maxY + 4 - 1, 0);
+			if (baseRadius < 0) return true;
+			// Moves the box by baseRadius - maxY + 3 in y; e.g. baseRadius 64 and maxY 70 give -3.
+			area.offset(0, baseRadius - area.maxY + 4 - 1, 0);
 		}
 
 		copyRegion(world, box, 0, 0, 0, 2, 3, 1, ArgumentTypes.STONE.getBlock(), ArgumentTypes.STONE.getBlock(), false);
@@ -30,12 +30,12 @@ public class StructurePiece extends AbstractStructurePiece {
 		fillRemapped(world, ArgumentTypes.DIRT.getBlock(), 1, 2, 0, box);
 		fillRemapped(world, ArgumentTypes.GRASS.getBlockWithMeta(BlockVariant.ALL.getMeta()), 1, 3, 0, box);
 		// i is 1 facing north or south, swapping the x of the two side logs between 0 and 2.
-		int i = direction != Direction.NORTH && direction != Direction.SOUTH ? 0 : 1;
+		int i = category != Direction.NORTH && category != Direction.SOUTH ? 0 : 1;
 		// The four logs surround (1,3,0), each turned to its own axis.
-		fillRemapped(world, ArgumentTypes.OAK.getBlock().getState(BlockFace.AXIS, direction.turnRight()), i != 0 ? 2 : 0, 3, 0, box);
-		fillRemapped(world, ArgumentTypes.OAK.getBlock().getState(BlockFace.AXIS, direction), 1, 3, 1, box);
-		fillRemapped(world, ArgumentTypes.OAK.getBlock().getState(BlockFace.AXIS, direction.turnLeft()), i != 0 ? 0 : 2, 3, 0, box);
-		fillRemapped(world, ArgumentTypes.OAK.getBlock().getState(BlockFace.AXIS, direction.opposite()), 1, 3, -1, box);
+		fillRemapped(world, ArgumentTypes.OAK.getBlock().getState(BlockFace.AXIS, category.turnRight()), i != 0 ? 2 : 0, 3, 0, box);
+		fillRemapped(world, ArgumentTypes.OAK.getBlock().getState(BlockFace.AXIS, category), 1, 3, 1, box);
+		fillRemapped(world, ArgumentTypes.OAK.getBlock().getState(BlockFace.AXIS, category.turnLeft()), i != 0 ? 0 : 2, 3, 0, box);
+		fillRemapped(world, ArgumentTypes.OAK.getBlock().getState(BlockFace.AXIS, category.opposite()), 1, 3, -1, box);
 		return true;
 	}
 
@@ -47,8 +47,8 @@ public class StructurePiece extends AbstractStructurePiece {
 
 	public StructurePiece(CavePathFeature start, int depth, Random rand, BoundingBox3 box, Direction direction) {
 		super(start, depth);
-		this.direction = direction;
-		worldBounds = box;
+		this.category = direction;
+		area = box;
 	}
 
 	public StructurePiece() {}

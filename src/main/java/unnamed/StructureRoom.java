@@ -20,7 +20,7 @@ public class StructureRoom extends StructurePiece {
     public StructureRoom() {}
 
     @Override
-    public void generate(AreaTransformer area, List list, Random random) {
+    public void populate(AreaTransformer area, List list, Random random) {
         // Arguments evaluate to 1, 0 and true. The cast fails unless the area is a WallView.
         buildRoom((WallView) area, list, random, ~0x73de & 0x42c1, ~0x75d7 & 0x1042, (~0x5bec & 0x1049) != 0);
     }
