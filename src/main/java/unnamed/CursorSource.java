@@ -59,6 +59,11 @@ public class CursorSource extends RidingEntity {
         return this.attackTarget;
     }
 
+    /** Hits the entity; whether it took the hit. The plain mob lands none. */
+    public boolean attackEntityAsMob(Entity3 target) {
+        return false;
+    }
+
     /** Strikes the entity the following goal has reached. */
     public void dropPath(LivingEntity target) {
         this.attackEntityAsMob(target);

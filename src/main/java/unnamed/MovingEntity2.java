@@ -147,6 +147,51 @@ public abstract class MovingEntity2 extends CursorSource
         return 0.0f;
     }
 
+    // Hooks the mobs override; each gives the plain default: no sound, nothing done, no hit taken.
+
+    public String getLivingSound()
+    {
+        return null;
+    }
+
+    public String getHurtSound()
+    {
+        return null;
+    }
+
+    public String getDeathSound()
+    {
+        return null;
+    }
+
+    public String getSwimSound()
+    {
+        return null;
+    }
+
+    public String getSoundForState(int state)
+    {
+        return null;
+    }
+
+    public void updateTasks()
+    {
+    }
+
+    public void onDeathUpdate()
+    {
+    }
+
+    public boolean onInteract(PlayerEntity player)
+    {
+        return false;
+    }
+
+    public boolean attackWithKnockback(DamageSource source, float amount)
+    {
+        return false;
+    }
+
     public boolean hasLineOfSight(final Vector34 position)
     {
         // A radius of -1 means unrestricted. Otherwise the distance is compared against the radius
