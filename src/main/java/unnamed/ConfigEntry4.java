@@ -32,6 +32,14 @@ public class ConfigEntry4 {
     public String username;
     public String sessionToken;
     public String connectionString;
+    // Set while the server's host is resolved and joined (HostResolveThread): the resolved host
+    // address and port, the address text it logs, whether the join is ready, and whether the
+    // shared state is idle.
+    public String hostAddress;
+    public int port;
+    public String portLabel;
+    public boolean ready;
+    public boolean idle;
 
     public ConfigEntry4(boolean hasValue, String key, String label) {
         // Delegates with enabled left false; only hasValue differs from the three-argument form.
@@ -48,6 +56,11 @@ public class ConfigEntry4 {
         this.key = key;
         this.label = label;
         this.enabled = enabled;
+    }
+
+    /** The server's address, kept as the key (ServerAddScreen edits it there). */
+    public String getAddress() {
+        return this.key;
     }
 
     public boolean isEnabled() {

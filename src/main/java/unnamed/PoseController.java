@@ -17,7 +17,7 @@ public class PoseController implements EventSubscriber {
         // the current address.
         subscribe(SettingsHolder2.class, (Consumer<SettingsHolder2>) event -> {
             if (ClientAccess.getGame().business() != null
-                    && ClientAccess.getGame().business().address.contains(LabelStrings.labels[0xe7c & 0x304c])) {
+                    && ClientAccess.getGame().business().getAddress().contains(LabelStrings.labels[0xe7c & 0x304c])) {
                 ClientAccess.getClient()
                         .getSettings().getServerOption()
                         .setOverride(Boolean.FALSE);
@@ -29,13 +29,13 @@ public class PoseController implements EventSubscriber {
             }
             // The old pose is released before any new one is activated. This also happens when
             // there is no longer any address.
-            if (current != null && (ClientAccess.getGame().business() == null || !ModelPose.getIpMatcher(current).test(ClientAccess.getGame().business().address))) {
+            if (current != null && (ClientAccess.getGame().business() == null || !ModelPose.getIpMatcher(current).test(ClientAccess.getGame().business().getAddress()))) {
                 current.reset();
                 current = null;
             }
             if (ClientAccess.getGame().business() != null) {
                 for(ModelPose pose : poses) {
-                    if(ModelPose.getIpMatcher(pose).test(ClientAccess.getGame().business().address)) {
+                    if(ModelPose.getIpMatcher(pose).test(ClientAccess.getGame().business().getAddress())) {
                         // The pose is already active. This returns early, which also skips the
                         // controller deactivation below.
                         if(current == pose) return;
