@@ -116,7 +116,7 @@ public class BoundingBox extends Screen {
 	      }
 	      else if ((button instanceof TextLabelWidget))
 	      {
-	        if (((TextLabelWidget)button).isSelected()) {
+	        if (((TextLabelWidget)button).getHovered()) {
 	          return;
 	        }
 	        // The widget id holds the row above the low byte and the entry id in the low byte
@@ -177,7 +177,7 @@ public class BoundingBox extends Screen {
 	          }
 	          else if (i3 == j)
 	          {
-	            widget.setSelected(true);
+	            widget.setHovered(true);
 	          }
 	        }
 	      }
@@ -201,7 +201,7 @@ public class BoundingBox extends Screen {
 	        }
 	        else if (i8 == k)
 	        {
-	          widget.setSelected(true);
+	          widget.setHovered(true);
 	        }
 	      }
 	      
@@ -218,7 +218,7 @@ public class BoundingBox extends Screen {
 	          }
 	          else if (j == k)
 	          {
-	             widget.setSelected(true);
+	             widget.setHovered(true);
 	          }
 		  }
 	    }
