@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Entering or exiting always throws, and no pair of directions ever matches.
+ * Releasing a context or marking it fired always throws, and no pair of directions ever matches.
  */
 public class UnsupportedSink extends StateTracker
 {
@@ -9,17 +9,17 @@ public class UnsupportedSink extends StateTracker
     public ActionHandler handler5;
     
     @Override
-    public void onExit(final DrawContext context) {
+    public void release(final DrawContext context) {
         throw new UnsupportedOperationException();
     }
     
     @Override
-    public void onEnter(final DrawContext context) {
+    public void markFired(final DrawContext context) {
         throw new UnsupportedOperationException();
     }
     
     @Override
-    public boolean matches(final Direction first, final Direction second) {
+    public boolean hasPair(final Direction first, final Direction second) {
         return false;
     }
 }
