@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public class TaggedByteEntry implements NodeVisitor3 {
+public class TaggedByteEntry implements UpdateMessage {
 
     public CompoundTag payload;
     public EntryMeta meta;

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Watches an HTTP transfer; held by a field of HttpHelper.
+ */
+public class TransferMonitor {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A client module ModuleRegistry lists.
+ */
+public class TweakModule implements ModuleEntry {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An interaction target of a known type, as InteractionHandlers picks a handler for it.
+ */
+public class TypedTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The font a chat screen listens to; held by ChatScreen.
+ */
+public class UiFont {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entity others ride as a vehicle.
+ */
+public class VehicleEntity extends Entity3 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An element of a vertex layout; held by ActionRunnable.
+ */
+public class VertexElement {
+}
