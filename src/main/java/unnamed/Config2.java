@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.awt.Toolkit;
+import java.awt.datatransfer.StringSelection;
+
 public class Config2 extends ButtonLinkHandler {
 	public boolean hovered = true;
 	public EntityRotation renderer ;
@@ -17,6 +20,11 @@ public class Config2 extends ButtonLinkHandler {
 
 	public void speakText() {
 		copyToClipboard(text);
+	}
+
+	/** Puts the text on the system clipboard, as the crash reporter does. */
+	public static void copyToClipboard(String text) {
+		Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(text), null);
 	}
 
 	/**
@@ -67,10 +75,10 @@ public class Config2 extends ButtonLinkHandler {
 
 		// Nothing here sets hovered back to true after clearHover.
 		if (hovered) {
-			renderQuad(
-					posX,
+			drawCenteredString(
+					font,
 					label,
-					posZ / 2,
+					width / 2,
 					110, 0xFFCCCC);
 		}
 	}
@@ -91,26 +99,26 @@ public class Config2 extends ButtonLinkHandler {
 	public void buildLayout() {
 		super.buildLayout();
 		// Clearing first stops repeated layouts from stacking buttons. The three 100-wide buttons
-		// sit 105 apart: posZ 400 gives x = 45, 150, 255.
+		// sit 105 apart: width 400 gives x = 45, 150, 255.
 		buttons.clear();
 		buttons.add(new ButtonWidget(
 				0,
-				posZ / 2 - 50 - 105,
-				posY / 6 + 96,
+				width / 2 - 50 - 105,
+				height / 6 + 96,
 				100,
 				20,
 				confirmText));
 		buttons.add(new ButtonWidget(
 				2,
-				posZ / 2 - 50,
-				posY / 6 + 96, 
+				width / 2 - 50,
+				height / 6 + 96, 
 				100,
 				20,
 				fallbackText));
 		buttons.add(new ButtonWidget(
 				1,
-				posZ / 2 - 50 + 105, 
-				posY / 6 + 96, 
+				width / 2 - 50 + 105, 
+				height / 6 + 96, 
 				100,
 				20,
 				cancelText));
