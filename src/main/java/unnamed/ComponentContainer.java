@@ -5,7 +5,10 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 import org.lwjgl.input.Mouse;
+import org.lwjgl.util.vector.Vector2f;
 
 public abstract class ComponentContainer extends AbstractWidget
 {
@@ -13,6 +16,9 @@ public abstract class ComponentContainer extends AbstractWidget
 	public List children;
 	public AbstractListWidget focusedChild;
 	public ChunkSerializer rootPanel;
+	// The grab point inside the container and whether it is being dragged, as in DraggableWidget.
+	public Vector2f dragOffset = new Vector2f();
+	public AtomicBoolean dragging = new AtomicBoolean();
 
 	@Override
 	public void onMouseHovered(float x, float y, boolean dropDown)

@@ -25,6 +25,14 @@ public class ConfigContext {
         this.serverHandled = serverHandled;
     }
 
+    public String getName() {
+        return this.name;
+    }
+
+    public Vec3 getPosition() {
+        return this.position;
+    }
+
     public void setName(String name) {
         this.name = name;
     }
