@@ -217,7 +217,7 @@ public class EnchantmentUtil {
                     // Ids with no registered item are skipped, so the visitor only receives known
                     // items.
                     if (Item.getById(ID) != null) {
-                        w.addEntry(Item.getById(ID), level);
+                        w.visit(Item.getById(ID), level);
                     }
                 }
             }
