@@ -159,7 +159,7 @@ public class AbstractAttribute extends BlockType2 {
         return false;
     }
 
-    public boolean canStepOn(World2 world, Vector34 pos, DataProvider state, PlayerEntity player, Facing facing, float hitX, float hitY, float hitZ) {
+    public boolean canStepOn(World2 world, Vector34 pos, DataProvider state, PlayerEntity player, Direction facing, float hitX, float hitY, float hitZ) {
         return false;
     }
 

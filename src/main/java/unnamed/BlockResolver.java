@@ -5,6 +5,6 @@ package unnamed;
  */
 public interface BlockResolver {
 
-	Result resolve(World2 world, Facing facing, Vector34 position, int data);
+	Result resolve(World2 world, Direction facing, Vector34 position, int data);
 	
 }

@@ -164,9 +164,14 @@ public enum Direction implements Nameable {
 		return -1;
 	}
 
-	/** The same side as a Facing; NONE has none. */
-	public Facing getFacing() {
-		return this == NONE ? null : Facing.valueOf(this.name());
+	/** The same side as a Facing (another name for a Direction); NONE has none. */
+	public Direction getFacing() {
+		return this == NONE ? null : this;
+	}
+
+	/** The direction along which lines of this facing are scanned: the side itself. */
+	public Direction scanLines() {
+		return this;
 	}
 
 	/** ACTIVE for a horizontal side, NONE for up, down and NONE: only the first can face a wall. */

@@ -2,12 +2,12 @@ package unnamed;
 
 public class LineLayout {
    public LayoutHost host;
-   public Facing direction;
+   public Direction direction;
    public Vector34 currentLine;
    public int lineCount;
    public int lineIndex;
    public GameWorld owner;
-   public Facing scanDirection;
+   public Direction scanDirection;
    public Axis buttonState;
    public int offset = 0;
    public ParticleEmitter particle;
@@ -65,7 +65,7 @@ public class LineLayout {
     * count when it stops on obsidian, otherwise 0. Example: three open cells over obsidian, then
     * obsidian, gives 3.
     */
-   public int findBreak(Vector34 start, Facing facing) {
+   public int findBreak(Vector34 start, Direction facing) {
       int distance = 0;
       while(distance < 22) {
          Vector34 pos = start.stepAlong(facing, distance);
@@ -139,7 +139,7 @@ public class LineLayout {
       }
    }
 
-   public static Facing getDirection(LineLayout layout) {
+   public static Direction getDirection(LineLayout layout) {
       return layout.direction;
    }
 

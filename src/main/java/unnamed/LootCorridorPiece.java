@@ -69,7 +69,7 @@ public class LootCorridorPiece extends BranchPiece3 {
         tag.putBoolean(StringPoolThree.strings[389], this.generated);
     }
 
-    public static LootCorridorPiece tryCreate(List pieces, Random random, int x, int y, int z, Facing facing, int depth) {
+    public static LootCorridorPiece tryCreate(List pieces, Random random, int x, int y, int z, Direction facing, int depth) {
         // The box is 5 by 5 by 7, shifted -1 and -1 on the first two axes from the given point,
         // then turned to the facing.
         BoundingBox3 box = BoundingBox3.create(x, y, z, -1, -1, 0, 5, 5, 7, facing);
@@ -102,7 +102,7 @@ public class LootCorridorPiece extends BranchPiece3 {
         pieceEntries = Lists.newArrayList(entries);
     }
 
-    public LootCorridorPiece(int depth, Random random, BoundingBox3 box, Facing facing) {
+    public LootCorridorPiece(int depth, Random random, BoundingBox3 box, Direction facing) {
         super(depth);
         this.category = facing;
         this.kind = randomKind(random);

@@ -43,7 +43,7 @@ public class MoveTask extends AbstractAttribute {
 
 	@Override
 	public boolean canStepOn(World2 world, Vector34 pos, DataProvider state,
-			PlayerEntity player, Facing facing,
+			PlayerEntity player, Direction facing,
 			float hitX, float hitY, float hitZ) {
 		if (player.getHeldItem() != null) {
 			ItemType item = player.getHeldItem()

@@ -604,7 +604,7 @@ public class Vector34 extends Vector33
 	}
 
 	/** n steps along the direction a facing's lines run in. */
-	public Vector34 stepAlong(Facing facing, int n)
+	public Vector34 stepAlong(Direction facing, int n)
 	{
 		return this.offset(facing.scanLines(), n);
 	}

@@ -268,10 +268,10 @@ public class WireBlock extends Movable {
          int[] counts = new int[Facing.values().length];
          Direction rowDirection = LineLayout.getDirection(layout).scanLines();
          Vector34 corner = LineLayout.getCurrentLine(layout).getDirection(layout.getLine() - (0x5821 & ~0x5ff0));
-         Facing[] facings = Facing.values();
+         Direction[] facings = Facing.values();
          int facingCount = facings.length;
 
-         Facing facing;
+         Direction facing;
          TextureCacheEntry entry;
          for(int index = 0x2990 & ~0x7dfe; index < facingCount; ++index) {
             facing = facings[index];
@@ -298,7 +298,7 @@ public class WireBlock extends Movable {
          // Picks the facing with the fewest non-air cells. Because the comparison is strict, ties
          // keep the earlier facing, and Facing.DEFAULT wins when all counts are equal.
          for(int index = 0x82c & 0x2240; index < facingCount; ++index) {
-            Facing candidate = facings[index];
+            Direction candidate = facings[index];
             if(counts[candidate.ordinal()] < counts[facing.ordinal()]) {
                facing = candidate;
             }
