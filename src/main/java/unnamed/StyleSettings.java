@@ -135,4 +135,7 @@ public class StyleSettings {
    // Zoom passes of the biome and river layers (GenLayer); 4 each unless the style says otherwise.
    public int extraSettings = 4;
    public int riverSize = 4;
+
+   /** A biome id that every cell of a terrain tile takes; negative for none. */
+   public int color = -1;
 }

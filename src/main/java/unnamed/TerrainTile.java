@@ -3,7 +3,7 @@ package unnamed;
 public class TerrainTile extends GenLayer {
    public LightInfo lightInfo;
    public Biome[] layerTypes;
-   public Tint tint;
+   public StyleSettings tint;
    public CallableWrapper border;
    public SpawnedMobEntity kind;
    public Animation animation;
@@ -54,7 +54,7 @@ public class TerrainTile extends GenLayer {
          this.neighborTypes[5] = Biome.river;
          this.tint = null;
       } else if (type == ItemKind.NAMED) {
-         VisualScale settings = VisualScale.fromJson(options);
+         StyleSettingsFactory settings = StyleSettingsFactory.fromJson(options);
          this.tint = settings.newEditor();
       } else {
          this.tint = null;
