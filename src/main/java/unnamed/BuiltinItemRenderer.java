@@ -55,7 +55,7 @@ public class BuiltinItemRenderer {
                         // compound, so later calls for this cell take the first branch and skip
                         // the lookup.
                         shitmore.remove(StringConstants2.strings[0x3e3 & 0xf0f]);
-                        shitmore.set(StringConstants2.strings[0x2f33 & 0x530b], ProfileConverter.handle(new CompoundTag(), profile));
+                        shitmore.setTag(StringConstants2.strings[0x2f33 & 0x530b], ProfileConverter.handle(new CompoundTag(), profile));
                     }
                 }
             }

@@ -100,7 +100,7 @@ public class CommandMoveTo extends BaseParser {
 		}
 		
 		mover.connection.sendPacket(new NetworkRecord(uid, x, y, z, (float) speed, (float) range));
-		sendMessage(sender, this, StringTable2.literals[0x75c3 & 0x1cd], uid, mover.getName());
+		logMessage(sender, this, StringTable2.literals[0x75c3 & 0x1cd], uid, mover.getName());
 	}
 
 	@Override

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Named by ServerCommand, WhitelistAddCommand3; no member of it is used yet.
+ * The running server's output (CommandRegistry.getOutput): a sender that messages a command
+ * broadcasts are sent to, as to any Session2.
  */
-public class CommandOutput {
+public class CommandOutput implements Session2 {
 }
