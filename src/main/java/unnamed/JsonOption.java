@@ -6,7 +6,7 @@ import java.util.function.BooleanSupplier;
 
 import net.minecraft.realms.RealmsServerAddress;
 
-public class JsonOption extends ConfigOption
+public class JsonOption extends GridLayout
 {
     public boolean enabled;
     public RealmsServerAddress address;
@@ -63,8 +63,8 @@ public class JsonOption extends ConfigOption
      */
     @Override
     public void saveJson(final JsonObject object) {
-        object.addProperty(this.getKey() + OptionStrings.strings[854], ((TextAndNumber)this.getValue()).getText());
-        object.addProperty(this.getKey() + OptionStrings.strings[855], ((TextAndNumber)this.getValue()).getNumber());
+        object.addProperty(this.getJsonKey() + OptionStrings.strings[854], ((TextAndNumber)this.getValue()).getText());
+        object.addProperty(this.getJsonKey() + OptionStrings.strings[855], ((TextAndNumber)this.getValue()).getNumber());
     }
     
     @Override
@@ -88,6 +88,6 @@ public class JsonOption extends ConfigOption
     @Override
     public void loadJson(final JsonObject object) {
         // Both properties must exist; a missing one makes get return null and the read fail.
-        this.setValue(new TextAndNumber(object.get(this.getKey() + OptionStrings.strings[854]).getAsString(), Integer.valueOf(object.get(this.getKey() + OptionStrings.strings[855]).getAsInt())));
+        this.setValue(new TextAndNumber(object.get(this.getJsonKey() + OptionStrings.strings[854]).getAsString(), Integer.valueOf(object.get(this.getJsonKey() + OptionStrings.strings[855]).getAsInt())));
     }
 }
