@@ -6,7 +6,7 @@ public class Bounds2 extends SuppliedWidget {
     public Bounds2() {
         super(() -> com.jaltavia.client.util.ClientAccess.getMinecraftHandle().getPlayerHandle().getWorld());
         ReportSettings.registry.put(StringConstants.strings[66], this);
-        // Size works out to about 52 by 12. The key strings[66] is also used in getTitle.
+        // Size works out to about 52 by 12. The key strings[66] is also used in getCategory.
         setSize(1.0769231F * 48.285713F, 3.549296F * 3.3809524F);
     }
 
@@ -23,8 +23,8 @@ public class Bounds2 extends SuppliedWidget {
     }
 
     @Override
-    public CommandRegistry getTitle() {
-        return new CommandRegistry(StringConstants.strings[66], ClientState.strings[13], ImmutableList.of(HudCategory.DEFAULT));
+    public Category getCategory() {
+        return new Category(StringConstants.strings[66], ClientState.strings[13], ImmutableList.of(HudCategory.DEFAULT));
     }
 
     @Override
