@@ -81,6 +81,10 @@ public class World2 {
 	public long tickCount;
 	/** Block rows the world holds, from 0 up. */
 	public int height = 256;
+	/** How much the sky's light is dimmed now. */
+	public int skyDarkening;
+	/** Where players spawn. */
+	public Vector34 spawn;
 	/** The water surface level of generated terrain. */
 	public int seaLevel = 63;
 
@@ -499,6 +503,47 @@ public class World2 {
 		return this.getHighestPos(pos);
 	}
 
+	// ---- light ----
+
+	/**
+	 * The light of type at pos: sky light is full (15) at and above the top of pos's column and
+	 * none below it; block light is the light the block at pos gives.
+	 */
+	public int getLight(LightType type, Vector34 pos) {
+		if (type == LightType.SKY) {
+			return pos.getY() >= this.getTopY(pos) ? 15 : 0;
+		}
+		return this.getBlockState(pos).getMetadata().getLightValue();
+	}
+
+	public int getLightLevel(LightType type, Vector34 pos) {
+		return this.getLight(type, pos);
+	}
+
+	/** The light at pos: the greater of the sky light (less the sky's darkening) and the block light. */
+	public int getLightLevel(Vector34 pos) {
+		int sky = this.getLight(LightType.SKY, pos) - this.skyDarkening;
+		return Math.max(sky, this.getLight(LightType.BLOCK, pos));
+	}
+
+	public int getLight(Vector34 pos) {
+		return this.getLightLevel(pos);
+	}
+
+	public int getBlockLightLevel(Vector34 pos) {
+		return this.getLightLevel(pos);
+	}
+
+	/** How much the sky's light is dimmed now (night, rain). */
+	public int getSkyDarkening() {
+		return this.skyDarkening;
+	}
+
+	/** The height of pos's column (every height type is the surface). */
+	public int getHeightAt(HeightType type, Vector34 pos) {
+		return this.getTopY(pos);
+	}
+
 	// ---- power ----
 
 	/** The power the block at pos gives out toward side. */
@@ -893,6 +938,10 @@ public class World2 {
 
 	public int getMaxHeight() {
 		return this.height;
+	}
+
+	public Vector34 getSpawn() {
+		return this.spawn;
 	}
 
 	public int getSeaLevel() {
