@@ -16,7 +16,7 @@ extends AbstractGuiContainer {
     public GuiTextField yField;
     public GuiTextField zField;
     public HudElement2 hudElement;
-    public EntityTarget panel;
+    public LayoutPanel panel;
     public float panelWidth = 317.1875F * 1.1034483F;
     public float panelHeight;
     public ScreenAttachment attachment;
