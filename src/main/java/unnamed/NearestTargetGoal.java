@@ -46,7 +46,7 @@ public class NearestTargetGoal extends Component2 {
             return false;
         } else {
             target = (RenderInput) list.get(0);
-            Vec3Point point = SpawnFinder.findSpawnFromCell(mob, 16, 7, new Vec3Point(target.posX, target.posY, target.posZ));
+            Vec3 point = SpawnFinder.findSpawnFromCell(mob, 16, 7, new Vec3Point(target.posX, target.posY, target.posZ));
             if (point == null) {
                 return false;
             } else if (target.distanceSquared(point.x, point.y, point.z) < target.getDistance(mob)) {

@@ -33,6 +33,11 @@ public class Vec3
         return this.addVector(x, y, z);
     }
 
+    public Vec3 add(Vec3 other)
+    {
+        return this.addVec(other);
+    }
+
     public Vec3 addVec(Vec3 other)
     {
         return this.addVector(other.xCoord, other.yCoord, other.zCoord);

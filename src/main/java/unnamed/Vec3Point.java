@@ -18,6 +18,12 @@ public class Vec3Point extends Vec3
     }
 
     @Override
+    public Vec3Point add(Vec3 other)
+    {
+        return this.addVector(other.xCoord, other.yCoord, other.zCoord);
+    }
+
+    @Override
     public Vec3Point normalize()
     {
         double length = this.length();

@@ -620,4 +620,29 @@ public class Vector34 extends Vector33
 	{
 		return this.up(n);
 	}
+
+	public Vector34(Entity3 entity)
+	{
+		this(entity.posX, entity.posY, entity.posZ);
+	}
+
+	public Vector34 offset(Direction side)
+	{
+		return this.offsetBy(side);
+	}
+
+	public Vector34 offsetBy(Direction side, int n)
+	{
+		return this.offset(side, n);
+	}
+
+	public Vector34 add(int x, int y, int z)
+	{
+		return this.add2(x, y, z);
+	}
+
+	public Vector34 add(double x, double y, double z)
+	{
+		return this.add3(x, y, z);
+	}
 }
