@@ -33,7 +33,7 @@ public class BlockSpreadRule extends OptionBuilder {
 
                 // The item is consumed only after the block has been set.
                 cell.stackSize -= 0x1003 & 0x4809;
-                ConfigObject entity = world.getTileEntity(blockposition1);
+                EntityRegistryBase entity = world.getTileEntity(blockposition1);
 
                 // The editor opens only when the placed block has a sign tile entity and no stored
                 // stack data was applied to it.

@@ -5,7 +5,7 @@ package unnamed;
  * LabelledEntityRenderer draws them, framing the line being edited. It also keeps the values a
  * command sets on it.
  */
-public class ConfigObject extends EntityRegistryBase {
+public class ConfigObject extends PlacedObject {
     public Component[] nodes = new Component[4];
     /** The line being edited, or -1 when none is. */
     public int selected = -1;
