@@ -645,4 +645,9 @@ public class Vector34 extends Vector33
 	{
 		return this.add3(x, y, z);
 	}
+
+	public Vector34 offsetBy(Vector33 other)
+	{
+		return this.add(other);
+	}
 }
