@@ -190,7 +190,7 @@ public class CompoundTag extends NbtTag {
         this.tags.put(key, tag);
     }
 
-    public void setTag(String key, CompoundTag tag) {
+    public void setTag(String key, NbtTag tag) {
         this.tags.put(key, tag);
     }
 
