@@ -867,6 +867,21 @@ public class World2 {
 		return false;
 	}
 
+	// ---- explosions ----
+
+	/** Sets off an explosion of size at x, y, z by exploder: works out the blocks it takes, then explodes. */
+	public Explosion createExplosion(Entity3 exploder, double x, double y, double z, float size, boolean setsFire, boolean affectsEntities) {
+		Explosion explosion = new Explosion(this, exploder, x, y, z, size, setsFire, affectsEntities);
+		explosion.calculateAffectedBlocks();
+		explosion.explode(true);
+		return explosion;
+	}
+
+	/** An explosion that sets no fire. */
+	public Explosion createExplosion(Entity3 exploder, double x, double y, double z, float size, boolean affectsEntities) {
+		return this.createExplosion(exploder, x, y, z, size, false, affectsEntities);
+	}
+
 	// ---- sounds ----
 
 	/** Tells the listeners to play sound at x, y, z. */
