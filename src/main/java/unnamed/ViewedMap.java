@@ -27,6 +27,16 @@ public interface ViewedMap extends Map, MapLike {
 
    ValueCollection valueCollection();
 
+   /** The entries as a typed view (AbstractObjectMap gives entrySetView). */
+   default ObjectSetView entryCollection() {
+      return this.entrySetView();
+   }
+
+   /** The keys as a typed view. */
+   default ObjectSetView keyCollection() {
+      return this.keySetView();
+   }
+
    @Override
    default Set entrySet() {
       return this.entrySetView();
