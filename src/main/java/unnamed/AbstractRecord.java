@@ -21,7 +21,7 @@ public abstract class AbstractRecord implements Session2 {
 	 */
 	public abstract void encode(ByteBuf buf);
 	@Override
-	public boolean validate(int level, String literal) {
+	public boolean hasPermission(int level, String literal) {
 		// The result depends only on the level threshold; the literal argument is ignored.
 		if (level <= (0x4c6 & 0x1032)) {
 			return (0x4401 & ~0x7d5c) != 0;
@@ -61,14 +61,14 @@ public abstract class AbstractRecord implements Session2 {
 		this.listener = value;
 	}
 	@Override
-	public boolean isAvailable() {
+	public boolean isActive() {
 		ClientProvider client = ClientProvider.getInstance();
 		// Availability hinges on a running client and one boolean in the settings of its first
 		// level. A null or stopped client takes the other branch.
 		return client != null && client.isRunning() && !client.IdHolder[0x2000 & 0x464].getSettings().getBoolean(DebugLabels.strings[~0x7000 & 0x53ff]) ? (~0x6be8 & 0) != 0 : (0x405 & ~0x6e9e) != 0;
 	}
 	@Override
-	public Component createCopy() {
+	public Component getComponent() {
 		return new NamedNode(this.getLabel());
 	}
 	public AbstractRecord() {
@@ -130,7 +130,7 @@ public abstract class AbstractRecord implements Session2 {
 		return this.label;
 	}
 	@Override
-	public void sendMessage(Component message) {
+	public void send(Component message) {
 		// Messages are recorded only when enabled and only on a non-remote world. Each one
 		// replaces the previous listener instead of accumulating.
 		if (this.enabled && this.getWorld() != null && !this.getWorld().remote) {
