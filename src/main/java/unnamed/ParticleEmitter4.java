@@ -77,7 +77,7 @@ public class ParticleEmitter4 extends AbstractModel {
       this.burstCount = 1 + this.random.nextInt(3);
       Vector34 pos = new Vector34(this);
       // place blocks at the start position and a few random spots around it
-      if (!World.isClientSide && World.getRules().isEnabled(Keys.values[1018])) {
+      if (!World.isClientSide && World.getRules().getBoolean(Keys.values[1018])) {
          // Block placement happens only in the PRIMARY and SECONDARY dimensions; returning early
          // skips the remaining setup.
          if (World.getDimension() != ItemInfo.PRIMARY && World.getDimension() != ItemInfo.SECONDARY) {

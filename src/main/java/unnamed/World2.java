@@ -196,6 +196,10 @@ public class World2 {
 		return this.getBlockState(keyOf(pos));
 	}
 
+	public DataProvider getChunkAt(Vector34 pos) {
+		return this.getBlockState(pos);
+	}
+
 	public DataProvider getBlockEntry(Vector34 pos) {
 		return this.getBlockState(pos);
 	}
@@ -381,6 +385,11 @@ public class World2 {
 	}
 
 	public boolean isEmptyAt(Vector34 pos) {
+		return this.isAir(pos);
+	}
+
+	/** Whether pos holds air, so something may spawn or be put there. */
+	public boolean isSpawnable(Vector34 pos) {
 		return this.isAir(pos);
 	}
 
@@ -972,6 +981,10 @@ public class World2 {
 	}
 
 	public ValueMap getBlockStates() {
+		return this.gameRules;
+	}
+
+	public ValueMap getRules() {
 		return this.gameRules;
 	}
 }
