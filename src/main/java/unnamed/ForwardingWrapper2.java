@@ -46,7 +46,7 @@ public class ForwardingWrapper2 implements Session2 {
 	}
 
 	@Override
-	public ChunkStatus getWorld() {
+	public World2 getWorld() {
 		return this.level.world;
 	}
 
@@ -56,7 +56,7 @@ public class ForwardingWrapper2 implements Session2 {
 	}
 
 	@Override
-	public boolean isLocalHost() {
+	public boolean isActive() {
 		ClientProvider i = ClientProvider.getInstance();
 		// Also counts as local when no client instance exists.
 		return i == null || i.IdHolder[0].getPlayer().hasKey(Keys.strings[1023]);
@@ -68,7 +68,7 @@ public class ForwardingWrapper2 implements Session2 {
 	}
 
 	@Override
-	public Vec3Point getPos() {
+	public Vec3Point getPosition() {
 		// A new vector is built on every call from the stored coordinates.
 		return new Vec3Point(this.posX, this.posY, this.posZ);
 	}
