@@ -15,4 +15,7 @@ public abstract class ToggleableModule extends AbstractEffect implements Activat
       // Modules start inactive until something sets active.
       this.active = (~0x327f & 0x208) != 0;
    }
+
+   /** Runs once a tick while the module plays; a subtype moves its values here. */
+   public abstract void update();
 }
