@@ -755,6 +755,19 @@ public class World2 {
 		return this.spawnEntity(entity);
 	}
 
+	/** Hands the status byte to entity, which reacts to it (handleStatusUpdate). */
+	public void setEntityState(Entity3 entity, byte status) {
+		entity.handleStatusUpdate(status);
+	}
+
+	public void sendEntityStatus(Entity3 entity, byte status) {
+		this.setEntityState(entity, status);
+	}
+
+	public void writeByteTo(Entity3 entity, byte status) {
+		this.setEntityState(entity, status);
+	}
+
 	/** The entity with id, or null. */
 	public Entity3 getEntityById(int id) {
 		for (Entity3 entity : this.loadedEntities) {
