@@ -6,7 +6,7 @@ import java.util.Iterator;
 public interface ValueCollection extends TagIterable, Collection {
 
     /**
-     * Implementers only supply cursor(); plain iteration goes through it.
+     * Implementers only supply nodeIterator(); cursor() and plain iteration go through it.
      */
     @Override
     default Iterator iterator() {
@@ -14,7 +14,12 @@ public interface ValueCollection extends TagIterable, Collection {
     }
 
     @Override
-    IntIterator cursor();
+    default IntIterator cursor() {
+        return this.nodeIterator();
+    }
+
+    /** The typed iterator over the values, which cursor gives. */
+    IntIterator nodeIterator();
 
     @Deprecated
     IntIterator legacyIterator();
