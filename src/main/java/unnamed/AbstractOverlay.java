@@ -11,10 +11,10 @@ public abstract class AbstractOverlay {
     public String image;
     public float tickDelta;
     public String credits;
-    public ArgumentConfig kind;
+    public Object kind;
     public boolean first;
 
-    public AbstractOverlay(long id, String name, String image, float tickDelta, String credits, ArgumentConfig kind, boolean first) {
+    public AbstractOverlay(long id, String name, String image, float tickDelta, String credits, Object kind, boolean first) {
         this.id = id;
         this.name = name;
         this.image = image;

@@ -7,6 +7,9 @@ package unnamed;
  */
 public interface ArgumentConfig {
 
+    /** The kind an overlay drawn over a model is made with (OverlayRenderer passes it): a token, told apart by identity. */
+    Object OVERLAY = new Object();
+
     Comparable getSortKey(Attribute property);
 
     DataProvider put(Attribute property, Comparable value);
@@ -48,6 +51,11 @@ public interface ArgumentConfig {
     }
 
     default DataProvider withProperty(Object property, Object value) {
+        return this.put(property, value);
+    }
+
+    /** This state with property set to value, as a variant list picks one by its property values. */
+    default DataProvider getOrDefault(Object property, Object value) {
         return this.put(property, value);
     }
 
