@@ -10,7 +10,7 @@ public class StructureGenerator extends LayoutNode {
         WallView wall = new WallView(random, (x << (0x5005&~0x7f3b)) + (0x41ca&~0x4ffc), (z << (0x406&~0x7f0a)) + (0x4042&~0x7bd5));
         baseRadius.add(wall);
         wall.generate(wall, baseRadius, random);
-        List<AreaTransformer> list = wall.pending;
+        List<AreaTransformer> list = wall.activeGenes;
         // Process pending pieces in random order until none remain
         while (!list.isEmpty()) {
             AreaTransformer baseTerrainGenerator = list.remove(random.nextInt(list.size()));
