@@ -29,19 +29,19 @@ public class NearestTargetTracker extends Component2 {
 
     @Override
     public boolean findNearestTarget() {
-        if (this.world.getPlayerCount() >= 0) {
+        if (this.world.getFuse() >= 0) {
             return false;
         }
         // Searches a box grown by about 8, 4 and 8 on the three axes around the entity, and only
         // for entities of its own class.
-        List list = this.world.entities.query(this.world.getClass(), this.world.getBoundingBox().expand(0.3541666666666667D * 22.588235294117645D, 0.6296296296296297D * 6.352941176470588D, 85.33333333333333D * 0.09375D));
+        List list = this.world.world.getEntities(this.world.getClass(), this.world.getBoundingBox().expand(0.3541666666666667D * 22.588235294117645D, 0.6296296296296297D * 6.352941176470588D, 85.33333333333333D * 0.09375D));
         AbstractEntity target = null;
         double nearestDist = Double.MAX_VALUE;
         Iterator it = list.iterator();
 
         while (it.hasNext()) {
             AbstractEntity entity = (AbstractEntity) it.next();
-            if (entity.getPlayerCount() >= 0) {
+            if (entity.getFuse() >= 0) {
                 double distanceSq = this.world.getDistance(entity);
                 // With <=, a later entity at an equal distance replaces the earlier one.
                 if (distanceSq <= nearestDist) {
@@ -65,7 +65,7 @@ public class NearestTargetTracker extends Component2 {
 
     @Override
     public boolean isSelectable() {
-        if (this.world.getPlayerCount() >= 0) {
+        if (this.world.getFuse() >= 0) {
             return false;
         }
         if (!this.target.isValidTarget()) {
@@ -87,7 +87,7 @@ public class NearestTargetTracker extends Component2 {
         this.cooldown -= 1;
         if (this.cooldown <= 0) {
             this.cooldown = 10;
-            this.world.getTrackers().trackEntity(this.target, this.searchRadius);
+            this.world.getNavigator().navigateTo(this.target, this.searchRadius);
         }
     }
 }

@@ -24,9 +24,9 @@ public class TaskController extends Component2 {
          return (0x1480 & 0x322) != 0;
       } else {
          LivingEntity owner = this.tameable.getOwner();
-         // Within about 144 blocks of an owner that has an attack target, this does not start.
+         // Within 12 blocks (144 squared) of an owner that has an attack target, this does not start.
          // Otherwise the active flag decides.
-         return owner == null ? (18776 & 22225) != 0 : this.tameable.getDistanceTo(owner) < 153.47368421052633D * 0.9382716049382716D
+         return owner == null ? (18776 & 22225) != 0 : this.tameable.getDistanceSq(owner) < 153.47368421052633D * 0.9382716049382716D
                  && owner.getAttackTarget() != null ? (640 & 16643) != 0 : this.active;
       }
    }
