@@ -62,7 +62,7 @@ public class ParticleMultiplierFeature extends AbstractWorldEntity {
     }
 
     @Override
-    public List buildOptions() {
+    public List buildParts() {
         // Each field is assigned inside the list, so the handlers read null options until this has
         // run.
         return ImmutableList.of(
@@ -75,7 +75,7 @@ public class ParticleMultiplierFeature extends AbstractWorldEntity {
     }
 
     @Override
-    public Category createDescriptor() {
+    public Category createCategory() {
         return new Category(MessageTable.stringTable[561], MessageTable.stringTable[552], ImmutableList.of(HudCategory.DEFAULT));
     }
 

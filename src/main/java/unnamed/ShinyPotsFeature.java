@@ -18,7 +18,7 @@ public class ShinyPotsFeature extends AbstractWorldEntity {
     public BooleanOption enabledOption;
 
     @Override
-    public Category createDescriptor() {
+    public Category createCategory() {
         return new Category(StringTable.stringTable[24], StringTable.stringTable[23], ImmutableList.of(HudCategory.DEFAULT, HudCategory.SECONDARY));
     }
 
@@ -42,7 +42,7 @@ public class ShinyPotsFeature extends AbstractWorldEntity {
     }
 
     @Override
-    public List buildOptions() {
+    public List buildParts() {
         // Disabled by default, so computeCount returns the fixed colour until turned on.
         return ImmutableList.of(this.enabledOption = new BooleanOption(StringTable.stringTable[21], StringTable.stringTable[22], false));
     }
