@@ -250,7 +250,7 @@ public class Explosion
 					{
 						// The drop chance is the inverse of the size, so bigger blasts drop fewer
 						// items; size 4 gives a chance of 0.25.
-						block.dropBlockAsItemWithChance(this.world, pos, this.world.getBlockState(pos), 1.0F / this.size, ~0x2f5b & 0xa);
+						block.doPostAttack(this.world, pos, this.world.getBlockState(pos), 1.0F / this.size, ~0x2f5b & 0xa);
 					}
 
 					// The block is read before it is replaced with air so that its drop and
