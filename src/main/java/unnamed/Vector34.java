@@ -650,4 +650,9 @@ public class Vector34 extends Vector33
 	{
 		return this.add(other);
 	}
+
+	public static Iterable<Vector34> getAllInBox(Vector34 from, Vector34 to)
+	{
+		return allInBox(from, to);
+	}
 }
