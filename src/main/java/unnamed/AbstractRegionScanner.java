@@ -18,7 +18,7 @@ public abstract class AbstractRegionScanner extends AbstractRealmsComponent {
 	public AbstractRegionScanner() {
 		super(Material.DEFAULT);
 
-		setTab(RegistryEntry2.CREATIVE_TAB);
+		setCategory(RegistryEntry2.CREATIVE_TAB);
 		setHardness(2.0f);
 
 		setSoundType(SOUND_TYPE);

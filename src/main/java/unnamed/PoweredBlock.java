@@ -98,7 +98,7 @@ public class PoweredBlock extends AbstractSidebarWidget {
     public int getWeakPower(final World2 worldIn, final Vector34 pos) {
         final EntityRegistryBase bte = worldIn.getBlockEntity(pos);
         // Without a ValueResult entity, the block reports a fixed power level.
-        return (bte instanceof ValueResult) ? ((ValueResult)bte).getRecord().getPower() : 0x5a8 & 0x4200;
+        return (bte instanceof ValueResult) ? ((ValueResult)bte).getRecord().getStatus() : 0x5a8 & 0x4200;
     }
     
     @Override
