@@ -100,7 +100,7 @@ public class OverlayWidget extends GuiWidget {
             double posY = y / 2f / AbstractGuiContainer.getGuiScale() + radius * Math.sin(radians);
             GL11.glColor4d(ColorUtil.redFraction(hoverColor), ColorUtil.greenFraction(hoverColor),
                     ColorUtil.blueFraction(hoverColor), ColorUtil.alphaFraction(hoverColor) * currentFade);
-            AbstractGuiContainer.drawTexture(this.target.getImage(),
+            AbstractGuiContainer.drawTexturedSquare(this.target.getImage(),
                     0.25862068f * 77.333336f, (float) posX - 1.9f * 10.526316f,
                     (float) posY - 146.0f * 0.1369863f);
             GL11.glPopMatrix();

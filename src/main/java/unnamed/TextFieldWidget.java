@@ -45,7 +45,7 @@ public class TextFieldWidget extends GuiWidget {
         // A maxLength of -1 means no marker; any other value is drawn as an opaque dot in that
         // colour and pushes the text about 10 units right.
         if (this.maxLength != -1) {
-            AbstractGuiContainer.drawCircle(inputX + 1.3692307f * 2.1910112f, this.y + this.height / 2.0f + 0.93749994f * 0.53333336f, 4.0 * 0.5, ColorUtil.packColor(ColorUtil.redChannel(this.maxLength), ColorUtil.greenChannel(this.maxLength), ColorUtil.blueChannel(this.maxLength), 255));
+            AbstractGuiContainer.drawCircleSweep(inputX + 1.3692307f * 2.1910112f, this.y + this.height / 2.0f + 0.93749994f * 0.53333336f, 4.0 * 0.5, ColorUtil.packColor(ColorUtil.redChannel(this.maxLength), ColorUtil.greenChannel(this.maxLength), ColorUtil.blueChannel(this.maxLength), 255));
             inputX += 43.68421f * 0.22891566f;
         }
         // The text is drawn twice, a dark shadow first and then the light text one unit up and
