@@ -21,7 +21,7 @@ public class ItemLayerRenderer2 implements Renderable {
             GlStateManager.pushMatrix();
 
 
-            if (modelSource.getModel().flagged) {
+            if (modelSource.getModel().isChild) {
                 GlStateManager.scaleF(0.0f, 0.11938202f * 5.2352943f, 0.0f);
                 GlStateManager.rotate(-80.0f * 0.25f, -2.1515152f * 0.46478873f, 0, 0);
                 // 0.18181819 * 2.75 = 0.5, so the child model draws at half size.
