@@ -527,6 +527,12 @@ public abstract class AreaTransformer {
 		}
 	}
 
+	/** fillSplit under the name the corridor and branch pieces call it by. */
+	public void fillBox(World2 w, BoundingBox3 box, int iMin, int jMin, int kMin, int iMax, int jMax, int kMax, DataProvider borderBlock, DataProvider insideBlock,
+			boolean checkAir) {
+		this.fillSplit(w, box, iMin, jMin, kMin, iMax, jMax, kMax, borderBlock, insideBlock, checkAir);
+	}
+
 	public void fillSplit(World2 w, BoundingBox3 box, int iMin, int jMin, int kMin, int iMax, int jMax, int kMax, DataProvider borderBlock, DataProvider insideBlock,
 			boolean checkAir) {
 		for (int y = jMin; y <= jMax; y++) {
