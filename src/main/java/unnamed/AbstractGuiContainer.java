@@ -665,6 +665,31 @@ public abstract class AbstractGuiContainer extends Screen2 {
     }
 
     /**
+     * Fills a rectangle whose corners are each rounded (a filled quarter circle, the same quarter
+     * drawRoundedRectCorners draws as an arc) or left square, as the four flags say.
+     */
+    public static void drawRoundedRectCornersFilled(float x, float y, float width, float height, float radius, int color,
+            boolean topLeft, boolean topRight, boolean bottomLeft, boolean bottomRight) {
+        drawFilledRect(x + radius, y, width - radius * 2.0F, height, color);
+        drawFilledRect(x, y + radius, radius, height - radius * 2.0F, color);
+        drawFilledRect(x + width - radius, y + radius, radius, height - radius * 2.0F, color);
+        fillCorner(x + width - radius, y + height - radius, radius, 0.0, bottomRight, x + width - radius, y + height - radius, color);
+        fillCorner(x + radius, y + height - radius, radius, 1.0, bottomLeft, x, y + height - radius, color);
+        fillCorner(x + radius, y + radius, radius, 2.0, topLeft, x, y, color);
+        fillCorner(x + width - radius, y + radius, radius, 3.0, topRight, x + width - radius, y, color);
+    }
+
+    /** One corner: a quarter disc about the centre, or the square at squareX, squareY. */
+    private static void fillCorner(float centerX, float centerY, float radius, double part, boolean rounded,
+            float squareX, float squareY, int color) {
+        if (rounded) {
+            drawArc(centerX, centerY, radius, 0.0, part, 4, 0.0, color);
+        } else {
+            drawFilledRect(squareX, squareY, radius, radius, color);
+        }
+    }
+
+    /**
      * For each corner, draws either an arc or a square corner made of two lines, then the four
      * straight edges that join the corners.
      */
