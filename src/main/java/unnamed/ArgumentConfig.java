@@ -59,6 +59,28 @@ public interface ArgumentConfig {
         return this.put(property, value);
     }
 
+    // The same change under the two-argument names other callers give it.
+    default DataProvider getValue(Object property, Object value) {
+        return this.put(property, value);
+    }
+
+    default DataProvider get(Object property, Object value) {
+        return this.put(property, value);
+    }
+
+    default DataProvider getProperty(Object property, Object value) {
+        return this.put(property, value);
+    }
+
+    default DataProvider getState(Object property, Object value) {
+        return this.put(property, value);
+    }
+
+    /** The value of property in this state, as getValue; getState() without one is the block. */
+    default Comparable getState(Object property) {
+        return this.getValue(property);
+    }
+
     /** The block of this state. */
     default Object getBlock() {
         return this.getMetadata();
