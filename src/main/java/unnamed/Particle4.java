@@ -160,7 +160,7 @@ public class Particle4 extends ParticleEffect
     }
 
     @Override
-    public void render(Tessellator par1Tessellator, WorldRenderer par2WorldRenderer, float par3, float par4, float par5f, float par6, float par7, float par8)
+    public void render(BufferBuilder par1Tessellator, RenderInput par2WorldRenderer, float par3, float par4, float par5f, float par6, float par7, float par8)
     {
         // after the first third of its life a stationary particle is only drawn in alternating three-tick spans
         if (!this.stationary || this.age < this.maxAge / 3 || (this.age + this.maxAge) / 3 % 2 == 0)
