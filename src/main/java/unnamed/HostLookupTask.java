@@ -22,10 +22,10 @@ public class HostLookupTask implements Runnable {
          HostSession.lookup(this.owner).getSession().lookup(HostSession.getHost(this.owner));
       } catch (UnknownHostException e) {
          HostSession.getHost(this.owner).leafState = -1L;
-         HostSession.getHost(this.owner).status = TextFormat.ERROR + PingStrings.strings[0x433f & 0x3b3d];
+         HostSession.getHost(this.owner).status = Phase.ERROR + PingStrings.strings[0x433f & 0x3b3d];
       } catch (Exception e) {
          HostSession.getHost(this.owner).leafState = -1L;
-         HostSession.getHost(this.owner).status = TextFormat.ERROR + PingStrings.strings[0x2b3e & 0x37e];
+         HostSession.getHost(this.owner).status = Phase.ERROR + PingStrings.strings[0x2b3e & 0x37e];
       }
    }
 }

@@ -29,7 +29,7 @@ public class PreviewScreen extends ContainerScreen
     public static TextureId backgroundTexture = new TextureId(GuiStrings.values[0xa4b & 0x22f3]);
     public float flip;
 
-    public PreviewScreen(Inventory api, GameWorld node, Nameable conf)
+    public PreviewScreen(Inventory api, World2 node, Nameable conf)
     {
         super(new EnchantMenu(api, node));
         this.random = new Random();
@@ -60,7 +60,7 @@ public class PreviewScreen extends ContainerScreen
                     // The id packs two fields: the low bits select the entry and the higher bits,
                     // shifted down, give the level used for the name.
                     final String s = Enchant.byId(idVariant & (0xff & 0x10ff)).getNameForLevel((idVariant & (0x1470ff00 & 0x90eff19)) >> (~0x7be7 & 0x6b));
-                    final StringBuilder builder = new StringBuilder().append(TextFormat.NAME_COLOR.toString()).append(TextFormat.NAME_STYLE.toString());
+                    final StringBuilder builder = new StringBuilder().append(Phase.NAME_COLOR.toString()).append(Phase.NAME_STYLE.toString());
                     final String format = GuiStrings.values[0x4b7f & ~0x5dc2];
                     final Object[] formatArgs = new Object[0x1281 & 0x445];
                     formatArgs[0x5840 & 0x2030] = s;
@@ -71,7 +71,7 @@ public class PreviewScreen extends ContainerScreen
                         tooltip.add(LabelStrings.values[0x3c14 & 0x411b]);
                     }
                     if (client.player.xpLevel < invQuantity) {
-                        tooltip.add(TextFormat.ERROR_COLOR.toString() + GuiStrings.values[~0x6880 & 0x2be] + this.grid.levelCosts[j]);
+                        tooltip.add(Phase.ERROR_COLOR.toString() + GuiStrings.values[~0x6880 & 0x2be] + this.grid.levelCosts[j]);
                     }
                     else {
                         final String label = LabelStrings.values[~0x3f4d & 0x1410];
@@ -87,10 +87,10 @@ public class PreviewScreen extends ContainerScreen
                         }
                         // the fuel count decides whether the cost line is shown as affordable
                         if (n >= nameKey) {
-                            tooltip.add(TextFormat.INFO_COLOR.toString() + LabelStrings.values[0x6275 & 0x1a] + s2);
+                            tooltip.add(Phase.INFO_COLOR.toString() + LabelStrings.values[0x6275 & 0x1a] + s2);
                         }
                         else {
-                            tooltip.add(TextFormat.ERROR_COLOR.toString() + LabelStrings.values[~0x62ee & 0x238] + s2);
+                            tooltip.add(Phase.ERROR_COLOR.toString() + LabelStrings.values[~0x62ee & 0x238] + s2);
                         }
                         String s3;
                         if (nameKey == (~0x7aee & 0xa45)) {
@@ -102,7 +102,7 @@ public class PreviewScreen extends ContainerScreen
                             formatArgs2[0x4030 & 0x2008] = nameKey;
                             s3 = TranslationHelper.translate(format2, formatArgs2);
                         }
-                        tooltip.add(TextFormat.INFO_COLOR.toString() + LabelStrings.values[0x40da & ~0x4bcf] + s3);
+                        tooltip.add(Phase.INFO_COLOR.toString() + LabelStrings.values[0x40da & ~0x4bcf] + s3);
                     }
                 }
                 this.drawTooltip(tooltip, mouseX, mouseY);
