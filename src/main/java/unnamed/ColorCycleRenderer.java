@@ -53,24 +53,24 @@ public class ColorCycleRenderer implements Renderable
             // The phase advances one step per cycleLength ticks; the entity's rotation offset
             // shifts where in the cycle it starts.
             int rotTick = entity.tickAge / cycleLength + entity.getRotationOffset();
-            // Wraps into the range of ColorCodeNames values; with a negative tickAge plus offset
+            // Wraps into the range of DyeColor values; with a negative tickAge plus offset
             // sum this modulo would be negative.
-            int minColor = rotTick % ColorCodeNames.values().length;
+            int minColor = rotTick % DyeColor.values().length;
             // The target color is the next one, wrapping from the last value back to the first.
-            int maxColor = (rotTick + 1) % ColorCodeNames.values().length;
+            int maxColor = (rotTick + 1) % DyeColor.values().length;
             // Fraction through the current step, 0 up to just under 1; e.g. tickAge 60 and
             // partialTicks 0.5 gives (10 + 0.5) / 25 = 0.42.
             float progress = (entity.tickAge % cycleLength + partialTicks) / cycleLength;
 
-            float[] minRGB = RenderEntity.getColorArray(ColorCodeNames.getColorName(minColor));
-            float[] maxRGB = RenderEntity.getColorArray(ColorCodeNames.getColorName(maxColor));
+            float[] minRGB = RenderEntity.getColorArray(DyeColor.getColorName(minColor));
+            float[] maxRGB = RenderEntity.getColorArray(DyeColor.getColorName(maxColor));
 
             // The palette override is applied to both endpoints before blending so the fade runs
             // between the overridden colors.
             if (ClientBootstrap.isCustomColors())
             {
-                minRGB = CustomColors.applyPalette(ColorCodeNames.getColorName(minColor), minRGB);
-                maxRGB = CustomColors.applyPalette(ColorCodeNames.getColorName(maxColor), maxRGB);
+                minRGB = CustomColors.applyPalette(DyeColor.getColorName(minColor), minRGB);
+                maxRGB = CustomColors.applyPalette(DyeColor.getColorName(maxColor), maxRGB);
             }
 
             // Linear blend per channel: at progress 0.42 each channel is 58% the current color and

@@ -96,10 +96,10 @@ public class DungeonGenerator extends BoundedRoom {
         int leftStairs = rollRandomByte(ConstantRegistry.STATE_SET, 0);
         int rightStairs = rollRandomByte(ConstantRegistry.STATE_SET, 1);
         // Inverted colour values, limited to 4 bits
-        int clayColor = (ColorCodeNames.LEFT.value() ^ -1) & 15;
+        int clayColor = (DyeColor.LEFT.value() ^ -1) & 15;
         // XOR with -1 flips all bits, and & 15 keeps the low four. For values 0 to 15 this equals
         // 15 - value, so a value of 1 gives 14. The result always stays within 0 to 15.
-        int centerClayColor = (ColorCodeNames.RIGHT.value() ^ -1) & 15;
+        int centerClayColor = (DyeColor.RIGHT.value() ^ -1) & 15;
         // The first tower and its cap sit at the low-x corner. The tower spans x 0 to 4 and z 0 to
         // 4.
         carveRoom(world, boundingBox, 0, 0, 0, 4, 9, 4, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);

@@ -48,8 +48,8 @@ public class EntityBehavior extends OptionBuilder
         if (!player.canAct(pos.offset(face), face, stack)) {
             return false;
         }
-        final ColorCodeNames color = ColorCodeNames.fromIndex(stack.getSlot());
-        if (color == ColorCodeNames.TRACK) {
+        final DyeColor color = DyeColor.fromIndex(stack.getSlot());
+        if (color == DyeColor.TRACK) {
             // The event is played only when lastTick is false. The result is true whenever the
             // item was used.
             if (tryUseItem(stack, world, pos)) {
@@ -59,7 +59,7 @@ public class EntityBehavior extends OptionBuilder
                 return (0xB3A7 & 0xFBBC) != 0x0;
             }
         }
-        else if (color == ColorCodeNames.RAIL) {
+        else if (color == DyeColor.RAIL) {
             final DataProvider state = world.getBlockState(pos);
             if (state.getKind() == BlockType2.DEFAULT && state.getState(NameLookup.VARIANT) == PropertyValue.ENABLED) {
                 // Placement is refused on the top and bottom faces; only side faces proceed.
@@ -96,7 +96,7 @@ public class EntityBehavior extends OptionBuilder
     @Override
     public String getPrefixedLabel(final Cell stack) {
         final int meta = stack.getSlot();
-        return super.getDisplayLabel() + StringConstants1.strings[122] + ColorCodeNames.fromIndex(meta).getLabel();
+        return super.getDisplayLabel() + StringConstants1.strings[122] + DyeColor.fromIndex(meta).getLabel();
     }
     
     public static boolean tryUseItem(final Cell stack, final World2 world, final Vector34 pos) {
@@ -123,7 +123,7 @@ public class EntityBehavior extends OptionBuilder
     public boolean isAllowed(final Cell stack, final PlayerEntity player, final EntityType target) {
         if (target instanceof ColoredEntity) {
             final ColoredEntity entity = (ColoredEntity)target;
-            final ColorCodeNames color = ColorCodeNames.fromIndex(stack.getSlot());
+            final DyeColor color = DyeColor.fromIndex(stack.getSlot());
             // A blocked entity, or one that already has this colour, costs no item. The call still
             // reports true.
             if (!entity.isBlocked() && entity.getCategory() != color) {

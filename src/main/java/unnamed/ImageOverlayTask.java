@@ -56,7 +56,7 @@ public class ImageOverlayTask extends TextureBase
             for (int i = 0; i < 17 && i < overlayNames.size() && i < overlayFrames.size(); ++i)
             {
                 String src1 = (String) overlayNames.get(i);
-                IdentifiedConstant color = ((ColorCodeNames) overlayFrames.get(i)).getConstant();
+                IdentifiedConstant color = ((DyeColor) overlayFrames.get(i)).getConstant();
 
                 // A null name skips that index, while its colour entry is still read.
                 if (src1 != null)

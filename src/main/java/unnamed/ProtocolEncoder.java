@@ -15,7 +15,7 @@ public class ProtocolEncoder {
       registry.addUnordered(dimension, ConstantRegistry.INT_TYPE, ConstantRegistry.LONG_TYPE, ColumnDefs.COL_STRING);
       Cell main = new Cell(ColumnDefs.COL_LONG, 0x4048 & ~0x59C6);
       // After the leading strings, each char is followed by the value it is paired with.
-      registry.addGrid(main, Messages.entries[8518 & ~0x6FAD], (char) (249 & ~0x3FA7), new Cell(ColumnDefs.COL_ARRAY, 0x4027 & 0x2951, ColorCodeNames.palette.getName()), (char) (18495 & 0x1023), ColumnDefs.COL_MAP);
+      registry.addGrid(main, Messages.entries[8518 & ~0x6FAD], (char) (249 & ~0x3FA7), new Cell(ColumnDefs.COL_ARRAY, 0x4027 & 0x2951, DyeColor.palette.getDyeDamage()), (char) (18495 & 0x1023), ColumnDefs.COL_MAP);
       // index is reassigned before each call, so each registration gets its own new Cell.
       index = new Cell(ColumnDefs.COL_LIST);
       registry.addGrid(index, StringConstants2.strings[21085 & 12153], Messages.entries[0x4253 & ~0x7EBC], Messages.entries[0xAC4 & ~0x2FB3], (char) (0x34F2 & 0x425F), new Cell(ColumnDefs.COL_ITEM), (char) (0x3943 & 0x2CF), ColumnDefs.COL_FLOAT, (char) (0x30D1 & 0x4050), ColumnDefs.COL_DOUBLE, (char) (0x14D & 0x126D), ConstantRegistry.INT_TYPE, (char) (0x284E & 0x262), ColumnDefs.COL_STRING);

@@ -11,7 +11,7 @@ public class StateVisitor extends Behavior
     public Cell visit(RenderableSource2 invocation, Cell identifier)
     {
         // Only UNKNOWN kinds are handled here; all others go to the parent behaviour.
-        if (ColorCodeNames.UNKNOWN == ColorCodeNames.lookup(identifier.getKind()))
+        if (DyeColor.UNKNOWN == DyeColor.fromIndex(identifier.getSlot()))
         {
             World2 world = invocation.getWorld();
             Vector34 blockpos = invocation.getPosition().get(Registry.keyOf(invocation.getFacing()));

@@ -101,7 +101,7 @@ public class TagColorReader extends OptionBuilder {
 						found = true;
 						line += ModelWing.translate(
 								StringTable2.literals[520]
-										+ ColorCodeNames.getColorCode(i)
+										+ DyeColor.getColorCode(i)
 												.getName());
 						break;
 					}
@@ -140,7 +140,7 @@ public class TagColorReader extends OptionBuilder {
 					if (color == EntityBehavior.lookupTable[i]) {
 						found = true;
 						line += ModelWing.translate(StringTable2.literals[520]
-								+ ColorCodeNames.getColorCode(i).getName());
+								+ DyeColor.getColorCode(i).getName());
 						break;
 					}
 				}

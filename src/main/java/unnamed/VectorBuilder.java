@@ -8,7 +8,7 @@ public class VectorBuilder extends GridPosition {
   public VectorOwner owner;
   public ChildHolder child;
   public double vecY;
-  public ColorCodeNames parent;
+  public DyeColor parent;
   public Vector34 vector;
   public NameFunction scope;
   public FeatureConfig target;

@@ -86,7 +86,7 @@ public class WeightedEnchantment extends BlockType2 {
 
 	@Override
 	public int getArmorBonus(DataProvider stack) {
-		return this == ConstantRegistry.BOW ? ColorCodeNames.bonus.getValue() : 0;
+		return this == ConstantRegistry.BOW ? DyeColor.bonus.getValue() : 0;
 	}
 
 }
