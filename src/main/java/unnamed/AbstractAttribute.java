@@ -163,7 +163,7 @@ public class AbstractAttribute extends BlockType2 {
         return false;
     }
 
-    public boolean canSurvive(ParticleType2 world, ArgumentFilter pos) {
+    public boolean canSurvive(World2 world, ArgumentFilter pos) {
         return false;
     }
 
@@ -186,7 +186,7 @@ public class AbstractAttribute extends BlockType2 {
         return null;
     }
 
-    public DataProvider createEntity(ParticleType2 worldIn, ArgumentFilter pos, Direction state, float humidity, float temperature, float offset, int biomeSize, LivingEntity riverSize) {
+    public DataProvider createEntity(World2 worldIn, ArgumentFilter pos, Direction state, float humidity, float temperature, float offset, int biomeSize, LivingEntity riverSize) {
         return null;
     }
 
@@ -210,7 +210,7 @@ public class AbstractAttribute extends BlockType2 {
         return null;
     }
 
-    public CollisionBox createTileEntity(ParticleType2 world, ArgumentFilter pos, ArgumentConfig state) {
+    public CollisionBox createTileEntity(World2 world, ArgumentFilter pos, ArgumentConfig state) {
         return null;
     }
 
@@ -218,7 +218,7 @@ public class AbstractAttribute extends BlockType2 {
         return null;
     }
 
-    public void doFlow(ParticleType2 world, ArgumentFilter pos, ArgumentConfig state) {
+    public void doFlow(World2 world, ArgumentFilter pos, ArgumentConfig state) {
     }
 
     public OptionBuilder generate(DataProvider state, Random random, int fortune) {
@@ -261,15 +261,15 @@ public class AbstractAttribute extends BlockType2 {
         return null;
     }
 
-    public int getFlowLimit(ParticleType2 world) {
+    public int getFlowLimit(World2 world) {
         return 0;
     }
 
-    public ItemStateD getFlowState(ParticleType2 world, ArgumentFilter pos, ArgumentConfig state) {
+    public ItemStateD getFlowState(World2 world, ArgumentFilter pos, ArgumentConfig state) {
         return null;
     }
 
-    public Vec3Point getFlowVector(ParticleType2 world, ArgumentFilter pos, RenderInput entity, Vec3Point motion) {
+    public Vec3Point getFlowVector(World2 world, ArgumentFilter pos, RenderInput entity, Vec3Point motion) {
         return null;
     }
 
@@ -313,7 +313,7 @@ public class AbstractAttribute extends BlockType2 {
         return 0.0F;
     }
 
-    public OptionBuilder getOption(ParticleType2 worldTypeIn, ArgumentFilter pos) {
+    public OptionBuilder getOption(World2 worldTypeIn, ArgumentFilter pos) {
         return null;
     }
 
@@ -321,7 +321,7 @@ public class AbstractAttribute extends BlockType2 {
         return null;
     }
 
-    public OptionBuilder getOwnerType(ParticleType2 world, ArgumentFilter pos) {
+    public OptionBuilder getOwnerType(World2 world, ArgumentFilter pos) {
         return null;
     }
 
@@ -408,7 +408,7 @@ public class AbstractAttribute extends BlockType2 {
     public void listVariants(ItemHandle key, ItemCategory category, List list) {
     }
 
-    public void moveTo(ParticleType2 level, ArgumentFilter pos, ArgumentConfig mat, float variance, int index) {
+    public void moveTo(World2 level, ArgumentFilter pos, ArgumentConfig mat, float variance, int index) {
     }
 
     public int nextCount(Random random) {
@@ -425,7 +425,7 @@ public class AbstractAttribute extends BlockType2 {
     public void onNeighborChange(World2 world, Vector34 pos, DataProvider state) {
     }
 
-    public void onPlace(ParticleType2 world, ArgumentFilter pos, ArgumentConfig state, AbstractAttribute neighbor) {
+    public void onPlace(World2 world, ArgumentFilter pos, ArgumentConfig state, AbstractAttribute neighbor) {
     }
 
     public void onUsingTick(World2 world, Vector34 pos, DataProvider state, AbstractAttribute neighborBlock) {
@@ -440,7 +440,7 @@ public class AbstractAttribute extends BlockType2 {
     public void pushEntityAt(World2 world, Vector34 pos, DataProvider state) {
     }
 
-    public void randomTick(ParticleType2 world, ArgumentFilter pos, ArgumentConfig state, Random random) {
+    public void randomTick(World2 world, ArgumentFilter pos, ArgumentConfig state, Random random) {
     }
 
     public int resolveIndex(Attribute state) {
@@ -473,10 +473,10 @@ public class AbstractAttribute extends BlockType2 {
         return null;
     }
 
-    public void updateFlow(ParticleType2 world, ArgumentFilter pos, ArgumentConfig state, AbstractAttribute neighborBlock) {
+    public void updateFlow(World2 world, ArgumentFilter pos, ArgumentConfig state, AbstractAttribute neighborBlock) {
     }
 
-    public void updateTick(ParticleType2 world, ArgumentFilter pos, ArgumentConfig state, Random random) {
+    public void updateTick(World2 world, ArgumentFilter pos, ArgumentConfig state, Random random) {
     }
 
     public boolean canConnectAttribute(AbstractAttribute block) {

@@ -17,10 +17,6 @@ public abstract class AbstractBouncingEntity extends Entity3 {
         super(world);
     }
 
-    public AbstractBouncingEntity(ParticleType2 world) {
-        super(world);
-    }
-
     public AbstractBouncingEntity(World2 world, double x, double y, double z, double dx, double dy, double dz) {
         super(world);
         this.posX = x;
@@ -29,24 +25,7 @@ public abstract class AbstractBouncingEntity extends Entity3 {
         this.setHeading(dx, dy, dz);
     }
 
-    public AbstractBouncingEntity(ParticleType2 world, double x, double y, double z, double dx, double dy, double dz) {
-        super(world);
-        this.posX = x;
-        this.posY = y;
-        this.posZ = z;
-        this.setHeading(dx, dy, dz);
-    }
-
     public AbstractBouncingEntity(World2 world, LivingEntity shooter, double dx, double dy, double dz) {
-        super(world);
-        this.shooter = shooter;
-        this.posX = shooter.posX;
-        this.posY = shooter.posY;
-        this.posZ = shooter.posZ;
-        this.setHeading(dx, dy, dz);
-    }
-
-    public AbstractBouncingEntity(ParticleType2 world, LivingEntity shooter, double dx, double dy, double dz) {
         super(world);
         this.shooter = shooter;
         this.posX = shooter.posX;
@@ -98,7 +77,7 @@ public abstract class AbstractBouncingEntity extends Entity3 {
     }
 
     /** The factor an explosion of this entity applies to the block at target. */
-    public float computeBounceFactor(Explosion region, ParticleType2 source, ArgumentFilter target, DataProvider spawnData) {
+    public float computeBounceFactor(Explosion region, World2 source, ArgumentFilter target, DataProvider spawnData) {
         return 1.0F;
     }
 

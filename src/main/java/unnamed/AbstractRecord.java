@@ -177,7 +177,7 @@ public abstract class AbstractRecord implements Session2 {
 		return null;
 	}
 
-	public ParticleType2 getHolder() {
+	public World2 getHolder() {
 		return null;
 	}
 

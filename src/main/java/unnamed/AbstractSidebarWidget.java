@@ -17,7 +17,7 @@ public abstract class AbstractSidebarWidget extends AbstractAttribute {
         super(material, constant);
     }
 
-    public boolean activate(ParticleType2 world, ArgumentFilter packet, ArgumentConfig state, ItemStackHandler itemStackHandler, Direction hand, float hitFacing, float hitX, float hitY) {
+    public boolean activate(World2 world, ArgumentFilter packet, ArgumentConfig state, ItemStackHandler itemStackHandler, Direction hand, float hitFacing, float hitX, float hitY) {
         return false;
     }
 
@@ -75,7 +75,7 @@ public abstract class AbstractSidebarWidget extends AbstractAttribute {
         return null;
     }
 
-    public OptionBuilder createRandomFeature(ParticleType2 world, ArgumentFilter chunkPos) {
+    public OptionBuilder createRandomFeature(World2 world, ArgumentFilter chunkPos) {
         return null;
     }
 
@@ -95,15 +95,11 @@ public abstract class AbstractSidebarWidget extends AbstractAttribute {
         return null;
     }
 
-    public EntityRegistryBase createTileEntity(ParticleType2 world, int state) {
+    public EntityRegistryBase createTileEntity(World2 world, int state) {
         return null;
     }
 
-    public Object createTileEntity(World2 world, int meta) {
-        return null;
-    }
-
-    public void dropWithChance(ParticleType2 world, ArgumentFilter chunkPos, ArgumentConfig config, float chance, int extra) {
+    public void dropWithChance(World2 world, ArgumentFilter chunkPos, ArgumentConfig config, float chance, int extra) {
     }
 
     public DrawContext getBiomeCategory() {
@@ -158,7 +154,7 @@ public abstract class AbstractSidebarWidget extends AbstractAttribute {
         return null;
     }
 
-    public ArgumentConfig getStateForPlacement(ParticleType2 worldIn, ArgumentFilter pos, Direction facing, float hitX, float hitY, float hitZ, int meta, EntityType placer) {
+    public ArgumentConfig getStateForPlacement(World2 worldIn, ArgumentFilter pos, Direction facing, float hitX, float hitY, float hitZ, int meta, EntityType placer) {
         return null;
     }
 
@@ -234,7 +230,7 @@ public abstract class AbstractSidebarWidget extends AbstractAttribute {
     public void onPlaced(World2 worldIn, Vector34 pos, DataProvider state, LivingEntity placer, Cell stack) {
     }
 
-    public void onPlaced(ParticleType2 worldIn, ArgumentFilter pos, ArgumentConfig state, EntityType placer, Cell stack) {
+    public void onPlaced(World2 worldIn, ArgumentFilter pos, ArgumentConfig state, EntityType placer, Cell stack) {
     }
 
     public void onPlaced(World2 world, Vector34 pos, DataProvider state, LivingBase placer, Cell cell) {
@@ -246,11 +242,7 @@ public abstract class AbstractSidebarWidget extends AbstractAttribute {
     public void render(World2 context, Vector34 pos, Cell cell, float chance, int fortune) {
     }
 
-    public EntityRegistryBase resolve(World2 world, int meta) {
-        return null;
-    }
-
-    public UndoCommand resolve(ParticleType2 world, int i) {
+    public Object resolve(World2 world, int meta) {
         return null;
     }
 

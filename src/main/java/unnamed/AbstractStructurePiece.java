@@ -12,7 +12,7 @@ public abstract class AbstractStructurePiece extends Feature {
     public int leafState;
 
     // Average surface height over the part of this piece inside the box, or -1 if none of it is inside.
-    public int averageDepth(ParticleType2 world, BoundingBox3 box) {
+    public int averageDepth(World2 world, BoundingBox3 box) {
         // Both operands are zero, so sum and count start at 0.
         int sum = (4534 - 4534) & (10560 - 10560);
         int count = (202 - 202) & (256 - 256);
@@ -39,7 +39,7 @@ public abstract class AbstractStructurePiece extends Feature {
     }
 
     @Override
-    public void placeRemapped(ParticleType2 world, ArgumentConfig state, int x, int y, int z, BoundingBox3 box) {
+    public void placeRemapped(World2 world, ArgumentConfig state, int x, int y, int z, BoundingBox3 box) {
         // Remapping happens before delegating, so every single-block placement sees the
         // substituted state when enabled is set.
         state = this.remapBlock(state);
@@ -118,13 +118,13 @@ public abstract class AbstractStructurePiece extends Feature {
     }
 
     @Override
-    public void fillRemapped(ParticleType2 world, ArgumentConfig state, int minX, int minY, int minZ, BoundingBox3 box) {
+    public void fillRemapped(World2 world, ArgumentConfig state, int minX, int minY, int minZ, BoundingBox3 box) {
         state = this.remapBlock(state);
         super.fillRemapped(world, state, minX, minY, minZ, box);
     }
 
     @Override
-    public void copyRegion(ParticleType2 world, BoundingBox3 area, int sizeX, int sizeY, int sizeZ, int dstX, int dstY, int dstZ, ArgumentConfig schem, ArgumentConfig marker, boolean ignoreAir) {
+    public void copyRegion(World2 world, BoundingBox3 area, int sizeX, int sizeY, int sizeZ, int dstX, int dstY, int dstZ, ArgumentConfig schem, ArgumentConfig marker, boolean ignoreAir) {
         // Both states are remapped, so the fill state and the marker state follow the same
         // substitution rules.
         schem = this.remapBlock(schem);
@@ -132,7 +132,7 @@ public abstract class AbstractStructurePiece extends Feature {
         super.copyRegion(world, area, sizeX, sizeY, sizeZ, dstX, dstY, dstZ, schem, marker, ignoreAir);
     }
 
-    public void generateRow(ParticleType2 world, BoundingBox3 box, int modelVersion, int x, int y, int z) {
+    public void generateRow(World2 world, BoundingBox3 box, int modelVersion, int x, int y, int z) {
         // Rows are resumable: leafState counts entities already spawned, so once it reaches
         // modelVersion nothing more is placed.
         if (this.leafState >= modelVersion) {

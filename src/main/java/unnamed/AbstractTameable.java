@@ -188,7 +188,7 @@ public abstract class AbstractTameable extends AbstractEntity implements NamedSo
 		this.dataWatcher.setWatched(17, string);
 	}
 
-	public AbstractTameable(ParticleType2 world) {
+	public AbstractTameable(World2 world) {
 		super(world);
 		// Runs during super-construction order, before subclass field initializers.
 		this.initGoals();

@@ -11,7 +11,7 @@ public abstract class AbstractTask extends AbstractAttribute {
     }
 
     /** The signal from what presses the plate at pos. */
-    public abstract int evaluate(ParticleType2 world, ArgumentFilter pos);
+    public abstract int evaluate(World2 world, ArgumentFilter pos);
 
     /** The signal state holds. */
     public abstract int getStateFlag(ArgumentConfig state);

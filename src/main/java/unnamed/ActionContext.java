@@ -8,7 +8,7 @@ public interface ActionContext {
 
     World2 getWorld();
 
-    ParticleType2 getParticleType();
+    World2 getParticleType();
 
     Vector34 getPos();
 

@@ -67,12 +67,12 @@ public class ArgumentResult extends OptionBuilder {
         return stack;
     }
 
-    public Cell applyItemsTo(Cell stack, ParticleType2 world, PlayerEntity player) {
+    public Cell applyItemsTo(Cell stack, World2 world, PlayerEntity player) {
         return stack;
     }
 
     /** Called when the player stops using the item; does nothing by default. */
-    public void apply(Cell stack, ParticleType2 world, PlayerEntity player, int timeLeft) {
+    public void apply(Cell stack, World2 world, PlayerEntity player, int timeLeft) {
     }
 
     /** Each item contributes one entry of itself, amount 1 and metadata 0. */
@@ -84,7 +84,7 @@ public class ArgumentResult extends OptionBuilder {
         return (Labels.entries[16] + TranslationHelper.translate(TranslationHelper.translate(this.getDisplayLabel()) + Strings.strings[474])).trim();
     }
 
-    public ArgumentEntry adjustTarget(ArgumentEntry entry, ParticleType2 world, PlayerEntity player) {
+    public ArgumentEntry adjustTarget(ArgumentEntry entry, World2 world, PlayerEntity player) {
         return entry;
     }
 
@@ -92,7 +92,7 @@ public class ArgumentResult extends OptionBuilder {
         return 0xFFFFFF;
     }
 
-    public boolean canStep(ArgumentEntry entry, PlayerEntity player, ParticleType2 world, ArgumentFilter pos,
+    public boolean canStep(ArgumentEntry entry, PlayerEntity player, World2 world, ArgumentFilter pos,
             Direction facing, float hitX, float hitY, float hitZ) {
         return false;
     }

@@ -9,7 +9,7 @@ public class ArmorSet implements NodeVisitor3
     public Vector34 owner;
     public Message[] slots;
     public PieceContext bounds;
-    public ParticleType2 world;
+    public World2 world;
     public ListPacket position;
     
     public Vector34 getOwner() {
@@ -32,7 +32,7 @@ public class ArmorSet implements NodeVisitor3
         handler.visit(this);
     }
     
-    public ArmorSet(final ParticleType2 world, final Vector34 blockpos, final Message[] slots) {
+    public ArmorSet(final World2 world, final Vector34 blockpos, final Message[] slots) {
         this.world = world;
         this.owner = blockpos;
         // The size works out to 4, and each index below works out to 0–3 in order. This copies

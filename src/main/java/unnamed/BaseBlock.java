@@ -94,7 +94,7 @@ public class BaseBlock {
 		return 0;
 	}
 
-	public void onNeighborChanged(GameWorld world, BlockPos pos, BlockState state, NeighborBlock neighbor) {
+	public void onNeighborChanged(World2 world, BlockPos pos, BlockState state, NeighborBlock neighbor) {
 	}
 
 	public BlockState stateFromMeta(int meta) {

@@ -50,7 +50,7 @@ public class BiomeLayer extends ChunkStatus {
     }
 
     @Override
-    public void populate(GameWorld iWorld, Random rand, BlockPosition blockPos) {
+    public void populate(World2 iWorld, Random rand, BlockPosition blockPos) {
         if (this.variant == (0x585f & 0x2183)) {
             // Dense grid of trees, occasionally replaced by a huge mushroom
             for(int gridX = (0x1234 & ~0x1ffe); gridX < (0x235 & 0x7484); ++gridX) {

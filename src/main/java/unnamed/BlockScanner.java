@@ -22,7 +22,7 @@ public class BlockScanner extends Component2 {
         // reset is called with it at exactly zero.
         cooldown -= 1;
         if (cooldown <= 0) {
-            ParticleType2 source = owner5.world;
+            World2 source = owner5.world;
             Random rand = owner5.getRandom();
             ArgumentFilter current = new ArgumentFilter(owner5);
             // each offset runs outward from the centre: 0, 1, -1, 2, -2, ...

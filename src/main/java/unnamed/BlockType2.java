@@ -207,10 +207,6 @@ public class BlockType2 {
         return this.isReplaceable();
     }
 
-    public boolean isReplaceable(GameWorld world, Vector34 pos) {
-        return this.isReplaceable();
-    }
-
     public boolean isTickable() {
         return this.tickable;
     }
@@ -716,7 +712,7 @@ public class BlockType2 {
         return true;
     }
 
-    public boolean test(ParticleType2 world, ArgumentFilter pos) {
+    public boolean test(World2 world, ArgumentFilter pos) {
         return true;
     }
 
@@ -824,7 +820,7 @@ public class BlockType2 {
         this.doPostAttack(world, pos, state, chance, fortune);
     }
 
-    public void onBlockUpdate(GameWorld world, Vector34 pos, DataProvider state, float chance, int fortune) {
+    public void onBlockUpdate(World2 world, Vector34 pos, DataProvider state, float chance, int fortune) {
     }
 
     public void onNeighborChanged(World2 world, Vector34 pos, DataProvider state) {
@@ -923,7 +919,7 @@ public class BlockType2 {
         return this.getCollisionBox(world, pos);
     }
 
-    public Box getCollisionBox(GameWorld world, Vector34 pos, DataProvider state) {
+    public Box getCollisionBox(World2 world, Vector34 pos, DataProvider state) {
         return null;
     }
 

@@ -76,7 +76,7 @@ public class BoostedEntityEffect extends AbstractBouncingEntity {
     }
 
     @Override
-    public float computeBounceFactor(Explosion region, ParticleType2 source, ArgumentFilter target, DataProvider spawnData) {
+    public float computeBounceFactor(Explosion region, World2 source, ArgumentFilter target, DataProvider spawnData) {
         float factor = super.computeBounceFactor(region, source, target, spawnData);
         AbstractAttribute cooldown = spawnData.getMetadata();
         // When enabled, blocks that may be destroyed cap the bounce factor at the product shown.
@@ -100,17 +100,17 @@ public class BoostedEntityEffect extends AbstractBouncingEntity {
         this.dataWatcher.updateObject(~0x1934 & 0x2e, Byte.valueOf(booster ? (byte) (~0x7f3e & 0x4a11) : (byte) (~0x3df6 & 0x2c40)));
     }
 
-    public BoostedEntityEffect(ParticleType2 type) {
+    public BoostedEntityEffect(World2 type) {
         super(type);
         setSize(0.31622022f * 0.9882353f, 0.77319586f * 0.40416667f);
     }
 
-    public BoostedEntityEffect(ParticleType2 type, EntityType random, double targetX, double targetY, double targetZ) {
+    public BoostedEntityEffect(World2 type, EntityType random, double targetX, double targetY, double targetZ) {
         super(type, random, targetX, targetY, targetZ);
         setSize(0.18196203f * 1.7173913f, 1.0344827f * 0.30208334f);
     }
 
-    public BoostedEntityEffect(ParticleType2 type, double x, double y, double z, double dx, double dy, double dz) {
+    public BoostedEntityEffect(World2 type, double x, double y, double z, double dx, double dy, double dz) {
         super(type, x, y, z, dx, dy, dz);
         setSize(0.371134f * 0.8420139f, 1.7391304f * 0.1796875f);
     }

@@ -105,7 +105,7 @@ public abstract class BoundedRoom extends Feature {
         return true;
     }
 
-    public boolean postProcess(ParticleType2 world, Random random, BoundingBox3 box) {
+    public boolean postProcess(World2 world, Random random, BoundingBox3 box) {
         return true;
     }
 }

@@ -112,7 +112,7 @@ public abstract class BranchPiece3 extends Feature {
     * placeBlock and fillWithBlocks to handle. Cases come from the shared kindCases table, not from
     * the ordinal. Any kind without its own case, including NONE, gets the plank fill.
     */
-   public void placeChildren(ParticleType2 world, Random random, BoundingBox3 box, NodeLoader kind, int x, int y, int z) {
+   public void placeChildren(World2 world, Random random, BoundingBox3 box, NodeLoader kind, int x, int y, int z) {
       switch(PieceSwitchMaps.kindCases[kind.ordinal()]) {
       case 2:
          this.placeBlock(world, ArgumentTypes.STONE.create(), x, y, z, box);
@@ -194,10 +194,6 @@ public abstract class BranchPiece3 extends Feature {
    }
 
    public boolean tryPlace(World2 world, Random random, BoundingBox3 box) {
-      return true;
-   }
-
-   public boolean tryPlace(ParticleType2 world, Random random, BoundingBox3 box) {
       return true;
    }
 

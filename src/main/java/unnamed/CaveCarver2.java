@@ -11,7 +11,7 @@ public AnimatedButton2 tileSource;
 public CrashPacket levelSource;
 
     @Override
-    public void decorateBlock(ParticleType2 levelSourceIn, int rngOriginX, int rngOriginZ, int centerChunkX, int centerChunkZ, PackedBlockStorage chunkPrimerIn)
+    public void decorateBlock(World2 levelSourceIn, int rngOriginX, int rngOriginZ, int centerChunkX, int centerChunkZ, PackedBlockStorage chunkPrimerIn)
     {
         // Nested nextInt calls skew the count strongly toward small values.
         int i = this.seedRandom.nextInt(this.seedRandom.nextInt(this.seedRandom.nextInt(0xa3e & 0x500b) + (~0xbde & 0x881)) + (0x4381 & 0x281b));

@@ -10,7 +10,7 @@ public class ChaseTask extends Component2 {
    public double lastTargetZ;
    public double lastTargetY;
    public MovingEntity2 host;
-   public ParticleType2 world;
+   public World2 world;
    public double maxRange;
    public Class targetClass;
    public boolean checkSight;

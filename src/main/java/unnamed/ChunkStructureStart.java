@@ -10,7 +10,7 @@ public class ChunkStructureStart extends LayoutNode {
 	public ChunkStructureStart() {
 	}
 
-	public ChunkStructureStart(ParticleType2 worldIn, Random random, int structureChunkX, int structureChunkZ) {
+	public ChunkStructureStart(World2 worldIn, Random random, int structureChunkX, int structureChunkZ) {
 		super(structureChunkX, structureChunkZ);
 		// Chunk coordinates are shifted left by 4 with 2 added, so the start piece sits at block
 		// chunk*16+2.

@@ -53,7 +53,7 @@ public class ClassRegistry {
      * Builds a node from the class named in the tag, then lets it load its own state; returns null
      * when the name is unknown or construction fails.
      */
-    public static LayoutNode createEntityInstance(CompoundTag tag, ParticleType2 world) {
+    public static LayoutNode createEntityInstance(CompoundTag tag, World2 world) {
         LayoutNode node = null;
         try {
             Class nodeClass = (Class) nameToClass.get(tag.getString(Keys.strings[370]));
@@ -85,7 +85,7 @@ public class ClassRegistry {
      * Same pattern as createEntityInstance, but it looks up the entityNames registry and builds an
      * AreaTransformer.
      */
-    public static AreaTransformer createEntity(CompoundTag tag, ParticleType2 world) {
+    public static AreaTransformer createEntity(CompoundTag tag, World2 world) {
         AreaTransformer transformer = null;
         try {
             Class transformerClass = (Class) entityNames.get(tag.getString(Keys.strings[370]));

@@ -33,7 +33,7 @@ public class CommandClone extends BaseParser {
             if (volume > 524288) {
                 throw new CommandException(Messages.stringTable[821], new Object[]{volume, 524288});
             } else if (sourceBox.minY >= 0 && sourceBox.maxY < 256 && destinationBox.minY >= 0 && destinationBox.maxY < 256) {
-                ParticleType2 senderWorld = sender.getWorld();
+                World2 senderWorld = sender.getWorld();
                 if (senderWorld.isWithinBounds(sourceBox) && senderWorld.isWithinBounds(destinationBox)) {
                     // With the optional tenth argument, blocks carrying the given metadata are skipped
                     boolean masked = false;

@@ -61,7 +61,7 @@ public class CommandFill extends BaseParser {
 		// is the block and 9 is the meta. The command then starts at index 10 instead of 4.
 		if (Strings.strings[0x46b6 & ~0x5c40].equals(args[0x605 & ~0x7671]) && args.length > (~0x7ff4 & 0xa8a)) {
 			
-			ParticleType2 level = e.getWorld();
+			World2 level = e.getWorld();
 			double tx = parseDoubleDefault(x, args[0x2a87 & 0x505], (0x5882 & 0x2301) != 0);
 			double ty = parseDoubleDefault(y, args[0x400e & 0x19a7], (0x20a4 & 0x4340) != 0);
 			double tz = parseDoubleDefault(z, args[~0x7db8 & 0x927], (0x202 & ~0x77df) != 0);

@@ -22,7 +22,7 @@ public class CropBlock2 extends AbstractAttribute
         this.setTickRandomly(true);
     }
     
-    public boolean hasLinkedTarget(final ParticleType2 world, final ArgumentFilter pos) {
+    public boolean hasLinkedTarget(final World2 world, final ArgumentFilter pos) {
         return this.canSurvive(world, pos);
     }
     
@@ -52,7 +52,7 @@ public class CropBlock2 extends AbstractAttribute
     }
     
     @Override
-    public boolean canSurvive(final ParticleType2 world, final ArgumentFilter pos) {
+    public boolean canSurvive(final World2 world, final ArgumentFilter pos) {
         final AbstractAttribute below = world.getState(pos.down()).getBlock();
         // A block of the same kind below always supports this one, which lets it stack into a
         // column.
@@ -72,7 +72,7 @@ public class CropBlock2 extends AbstractAttribute
     }
     
     @Override
-    public OptionBuilder getOwnerType(final ParticleType2 world, final ArgumentFilter pos) {
+    public OptionBuilder getOwnerType(final World2 world, final ArgumentFilter pos) {
         return ColumnDefs.NONE;
     }
     
@@ -82,7 +82,7 @@ public class CropBlock2 extends AbstractAttribute
     }
     
     @Override
-    public void updateTick(final ParticleType2 world, final ArgumentFilter pos, final ArgumentConfig state, final Random random) {
+    public void updateTick(final World2 world, final ArgumentFilter pos, final ArgumentConfig state, final Random random) {
         // Grows only with air below or a valid support, and with sky visible above; canGrow may
         // drop the block and clear its position as a side effect.
         if ((world.getState(pos.down()).getBlock() == Blocks.AIR || this.canGrow(world, pos, state)) && world.canSeeSky(pos.up())) {
@@ -112,7 +112,7 @@ public class CropBlock2 extends AbstractAttribute
         return false;
     }
     
-    public boolean canGrow(final ParticleType2 world, final ArgumentFilter pos, final ArgumentConfig state) {
+    public boolean canGrow(final World2 world, final ArgumentFilter pos, final ArgumentConfig state) {
         if (this.hasLinkedTarget(world, pos)) {
             return true;
         }
@@ -128,14 +128,14 @@ public class CropBlock2 extends AbstractAttribute
     }
     
     @Override
-    public void onPlace(final ParticleType2 world, final ArgumentFilter pos, final ArgumentConfig state, final AbstractAttribute neighbor) {
+    public void onPlace(final World2 world, final ArgumentFilter pos, final ArgumentConfig state, final AbstractAttribute neighbor) {
         // Placing the block runs the survival check, so an unsupported block is dropped right
         // away.
         this.canGrow(world, pos, state);
     }
     
     @Override
-    public CollisionBox createTileEntity(final ParticleType2 world, final ArgumentFilter pos, final ArgumentConfig state) {
+    public CollisionBox createTileEntity(final World2 world, final ArgumentFilter pos, final ArgumentConfig state) {
         return null;
     }
     

@@ -66,7 +66,7 @@ public class DataProvider2 implements Session2 {
 	}
 
 	@Override
-	public ParticleType2 getParticleType() {
+	public World2 getParticleType() {
 		return source.particleType;
 	}
 

@@ -6,7 +6,7 @@ public class DelegatingPieceAdapter extends Sink {
 	public AbstractSlot slot;
 	public PieceMaker maker;
 	public ModuleStateAdapter state;
-	public ParticleType2 delegate;
+	public World2 delegate;
 	
 	/**
 	 * Always reports chunks as unloaded, whatever the delegate holds.
@@ -33,7 +33,7 @@ public class DelegatingPieceAdapter extends Sink {
 	@Override
 	public void release() {}
 	
-	public DelegatingPieceAdapter(ParticleType2 world, int x, int z)
+	public DelegatingPieceAdapter(World2 world, int x, int z)
     {
         super(world, x, z);
         this.delegate = world;

@@ -9,7 +9,7 @@ public class DropperHost extends MobEntity {
     public boolean active;
     public boolean dropping;
 
-    public DropperHost(ParticleType2 world) {
+    public DropperHost(World2 world) {
         super(world);
     }
 

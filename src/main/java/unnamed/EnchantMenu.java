@@ -7,7 +7,7 @@ package unnamed;
  */
 public class EnchantMenu extends ContainerMenu {
     public Inventory inventory;
-    public GameWorld world;
+    public World2 world;
     public int windowId;
     public int[] levelCosts = new int[3];
     public int[] enchantIds = new int[3];
@@ -15,7 +15,7 @@ public class EnchantMenu extends ContainerMenu {
     /** The fuel stack in the menu, or null. */
     public Cell fuel;
 
-    public EnchantMenu(Inventory inventory, GameWorld world) {
+    public EnchantMenu(Inventory inventory, World2 world) {
         this.inventory = inventory;
         this.world = world;
     }

@@ -16,7 +16,7 @@ public class EntityMovementController extends SlotLayoutBase {
 	}
 
 	@Override
-	public void updateTick(GameWorld world, ArgumentFilter filterValue,
+	public void updateTick(World2 world, ArgumentFilter filterValue,
 						   ArgumentConfig config, Random random) {
 		double x = filterValue.getPosX() + random.nextFloat();
 		// The product is about 0.8, so flames appear near the top of the block.
@@ -27,7 +27,7 @@ public class EntityMovementController extends SlotLayoutBase {
 	}
 
 	@Override
-	public void onTick(GameWorld world, ArgumentFilter filterValue, ArgumentConfig config,
+	public void onTick(World2 world, ArgumentFilter filterValue, ArgumentConfig config,
 					   RenderInput input) {
 		if (input.heldItem == null && input.tooltip == null && !world.isFlying) {
 			// The masked constant evaluates to 1.
@@ -42,12 +42,12 @@ public class EntityMovementController extends SlotLayoutBase {
 	}
 
 	@Override
-	public AttachedEntity createRegistry(GameWorld world, int i) {
+	public AttachedEntity createRegistry(World2 world, int i) {
 		return new DefaultAttachedEntity();
 	}
 
 	@Override
-	public void process(GameWorld world, ArgumentFilter filterValue, ArgumentConfig config,
+	public void process(World2 world, ArgumentFilter filterValue, ArgumentConfig config,
 						Box box, List list, RenderInput input) {}
 
 	@Override
@@ -56,7 +56,7 @@ public class EntityMovementController extends SlotLayoutBase {
 	}
 
 	@Override
-	public OptionBuilder getHandle(GameWorld world, ArgumentFilter filterValue) {
+	public OptionBuilder getHandle(World2 world, ArgumentFilter filterValue) {
 		return null;
 	}
 

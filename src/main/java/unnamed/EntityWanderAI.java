@@ -55,7 +55,7 @@ public class EntityWanderAI extends MoveToTargetGoal {
             super.updateTask();
             return;
         }
-        ParticleType2 world = this.mob.world;
+        World2 world = this.mob.world;
         Vector34 pos = new Vector34(this.mob.x, this.mob.y + 0.5, this.mob.z).offsetBy(this.action);
         DataProvider state = world.getChunkAt(pos);
         if (SpawnEntity.isDefaultType(state)) {

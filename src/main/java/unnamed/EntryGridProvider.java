@@ -9,11 +9,11 @@ public class EntryGridProvider implements ChunkSupplier {
     public static List allEntries = Lists.newArrayList();
     public static int gridHeight;
     public static int gridWidth;
-    public GameWorld source;
+    public World2 source;
     public KeyedCacheLoader cache;
     public Generator generator;
 
-    public EntryGridProvider(GameWorld iBlockAccess) {
+    public EntryGridProvider(World2 iBlockAccess) {
         this.source = iBlockAccess;
     }
 
@@ -50,7 +50,7 @@ public class EntryGridProvider implements ChunkSupplier {
     }
 
     @Override
-    public BlockPosition addEntityAt(GameWorld world, String string, BlockPosition vec3i) {
+    public BlockPosition addEntityAt(World2 world, String string, BlockPosition vec3i) {
         return null;
     }
 

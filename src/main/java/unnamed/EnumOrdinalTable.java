@@ -5,7 +5,7 @@ public class EnumOrdinalTable {
    // maps enum ordinals to switch case indexes
    public static int[] ordinalIndexes = new int[FrameWriter.values().length];
    public ParticleMultiplierFeature owner;
-   public GameWorld world;
+   public World2 world;
    public PluginMessage renderer;
    public RenderState state;
 

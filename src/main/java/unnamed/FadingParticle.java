@@ -5,7 +5,7 @@ public class FadingParticle extends ParticleEffect {
     /**
      * Colour channels share one random shade, so the particle is always grey.
      */
-    public FadingParticle(ParticleType2 type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+    public FadingParticle(World2 type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         super(type, x, y, z, xSpeed, ySpeed, zSpeed);
         float shade = rand.nextFloat() * (0.35F * 0.2857143F) + 2.2F * 0.09090909F;
         this.settings = shade;

@@ -12,7 +12,7 @@ public class FillHelper {
 	/**
 	 * Either argument may be null, and each part is skipped independently.
 	 */
-	public static void applyFill(LoadOptions mode, ParticleType2 level) {
+	public static void applyFill(LoadOptions mode, World2 level) {
 		if (mode != null) {
 			// Mode 3 is applied to both types, or mode 1 when the mode is destructive.
 			int oldMode = 0xc5b & 0b11;

@@ -9,7 +9,7 @@ public class Filter extends BaseFilter {
 
 
 	@Override
-	public boolean isPassable(ParticleType2 pathContext, ArgumentFilter pos, ArgumentConfig config) {
+	public boolean isPassable(World2 pathContext, ArgumentFilter pos, ArgumentConfig config) {
 		// Positions with Y outside 0 to 255 are never passable.
 		if (pos.getY() < 0 || pos.getY() >= 256) {
 			return false;
@@ -45,7 +45,7 @@ public class Filter extends BaseFilter {
 	}
 
 	@Override
-	public ItemStateD neighbor(ParticleType2 world, ArgumentFilter pos, ArgumentConfig config) {
+	public ItemStateD neighbor(World2 world, ArgumentFilter pos, ArgumentConfig config) {
 		// The returned box is the local bounds shifted to the given position.
 		return new ItemStateD(pos.getX() + minX, pos.getY() + minY, pos.getZ() + minZ, pos.getX() + maxX, pos.getY() + maxY, pos.getZ() + maxZ);
 	}
@@ -61,7 +61,7 @@ public class Filter extends BaseFilter {
 	}
 
 	@Override
-	public void collect(ParticleType2 level, ArgumentFilter pos, ArgumentConfig state, ItemStateD nodeType, List outputs, RenderInput target) {
+	public void collect(World2 level, ArgumentFilter pos, ArgumentConfig state, ItemStateD nodeType, List outputs, RenderInput target) {
 		// FloatingInput targets collect nothing; null or any other target uses the base behaviour.
 		if (target == null || !(target instanceof FloatingInput)) {
 	            super.collect(level, pos, state, nodeType, outputs, target);

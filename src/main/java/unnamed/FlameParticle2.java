@@ -2,7 +2,7 @@ package unnamed;
 
 public class FlameParticle2 extends ParticleEffect {
 
-	public ParticleType2 particleType;
+	public World2 particleType;
 
 	public FlameParticle2(World2 world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
 		// Spawns 0.125 below the given y.

@@ -10,20 +10,20 @@ public class FlockingEntity extends ProjectileEntity {
    public Cell pathing;
    public TrackedEntity target;
 
-   public FlockingEntity(ParticleType2 world, double x, double y, double z, int size) {
+   public FlockingEntity(World2 world, double x, double y, double z, int size) {
       this(world, x, y, z, new Cell(ColumnDefs.DEFAULT_KIND, 1, size));
    }
 
-   public FlockingEntity(ParticleType2 world, EntityType thrower, int size) {
+   public FlockingEntity(World2 world, EntityType thrower, int size) {
       this(world, thrower, new Cell(ColumnDefs.DEFAULT_KIND, 1, size));
    }
 
-   public FlockingEntity(ParticleType2 world, EntityType thrower, Cell pathing) {
+   public FlockingEntity(World2 world, EntityType thrower, Cell pathing) {
       super(world, thrower);
       this.pathing = pathing;
    }
 
-   public FlockingEntity(ParticleType2 world, double x, double y, double z, Cell pathing) {
+   public FlockingEntity(World2 world, double x, double y, double z, Cell pathing) {
       super(world, x, y, z);
       this.pathing = pathing;
    }
@@ -37,7 +37,7 @@ public class FlockingEntity extends ProjectileEntity {
       }
    }
 
-   public FlockingEntity(ParticleType2 world) {
+   public FlockingEntity(World2 world) {
       super(world);
    }
 

@@ -43,7 +43,7 @@ public abstract class FluidBlock extends AbstractAttribute
     }
     
     @Override
-    public void doFlow(final ParticleType2 world, final ArgumentFilter pos, final ArgumentConfig state) {
+    public void doFlow(final World2 world, final ArgumentFilter pos, final ArgumentConfig state) {
         this.checkForMixing(world, pos, state);
     }
     
@@ -102,7 +102,7 @@ public abstract class FluidBlock extends AbstractAttribute
     }
     
     @Override
-    public ItemStateD getFlowState(final ParticleType2 world, final ArgumentFilter pos, final ArgumentConfig state) {
+    public ItemStateD getFlowState(final World2 world, final ArgumentFilter pos, final ArgumentConfig state) {
         return null;
     }
     
@@ -121,7 +121,7 @@ public abstract class FluidBlock extends AbstractAttribute
     }
     
     @Override
-    public Vec3Point getFlowVector(final ParticleType2 world, final ArgumentFilter pos, final RenderInput entity, final Vec3Point motion) {
+    public Vec3Point getFlowVector(final World2 world, final ArgumentFilter pos, final RenderInput entity, final Vec3Point motion) {
         return motion.add(this.getFlowDirection((QuadCollector)world, pos));
     }
     
@@ -176,7 +176,7 @@ public abstract class FluidBlock extends AbstractAttribute
     }
     
     @Override
-    public void randomTick(final ParticleType2 world, final ArgumentFilter pos, final ArgumentConfig state, final Random random) {
+    public void randomTick(final World2 world, final ArgumentFilter pos, final ArgumentConfig state, final Random random) {
         final double x = pos.getX();
         final double y = pos.getY();
         final double z = pos.getZ();
@@ -209,7 +209,7 @@ public abstract class FluidBlock extends AbstractAttribute
         }
         // A 1 in 10 chance of a drip. The material checked sits two blocks below (below(2)), and
         // the drip must not land in a solid or liquid.
-        if (random.nextInt(0x421a & 0x104b) == 0 && ParticleType2.canSpawn(world, pos.down())) {
+        if (random.nextInt(0x421a & 0x104b) == 0 && World2.canSpawn(world, pos.down())) {
             final ArgumentRegistry materialBelow = world.resolveTarget(pos.below(0x172 & ~0x6d79)).getBlock().getMaterial();
             if (!materialBelow.isSolid() && !materialBelow.isLiquid()) {
                 final double dripX = x + random.nextFloat();
@@ -227,7 +227,7 @@ public abstract class FluidBlock extends AbstractAttribute
     }
     
     // Lava touching water turns into obsidian when it is a source, else into cobblestone up to level 4.
-    public boolean checkForMixing(final ParticleType2 world, final ArgumentFilter pos, final ArgumentConfig state) {
+    public boolean checkForMixing(final World2 world, final ArgumentFilter pos, final ArgumentConfig state) {
         if (this.maxSpan == ArgumentRegistry.LAVA) {
             boolean touchesWater = (0x644 & ~0x7ff7) != 0x0;
             final Direction[] facings = ActionType.values();
@@ -259,7 +259,7 @@ public abstract class FluidBlock extends AbstractAttribute
     }
     
     @Override
-    public void updateFlow(final ParticleType2 world, final ArgumentFilter pos, final ArgumentConfig state, final AbstractAttribute neighborBlock) {
+    public void updateFlow(final World2 world, final ArgumentFilter pos, final ArgumentConfig state, final AbstractAttribute neighborBlock) {
         this.checkForMixing(world, pos, state);
     }
     
@@ -301,7 +301,7 @@ public abstract class FluidBlock extends AbstractAttribute
         return flow.normalize();
     }
     
-    public void spawnDrips(final ParticleType2 world, final ArgumentFilter pos) {
+    public void spawnDrips(final World2 world, final ArgumentFilter pos) {
         final double x = pos.getX();
         final double y = pos.getY();
         final double z = pos.getZ();
@@ -331,7 +331,7 @@ public abstract class FluidBlock extends AbstractAttribute
     }
     
     @Override
-    public int getFlowLimit(final ParticleType2 world) {
+    public int getFlowLimit(final World2 world) {
         // Water gives 5. Lava gives 10 when the provider reports enabled, else 30. Any other
         // material gives 0.
         return (this.maxSpan == ArgumentRegistry.WATER) ? (0x1405 & 0x40dd) : ((this.maxSpan == ArgumentRegistry.LAVA) ? (world.provider.isEnabled() ? (~0x71f1 & 0x400a) : (0x601e & 0x14df)) : (0xe12 & 0x6180));

@@ -15,7 +15,7 @@ public class FollowTargetTask extends OptionBuilder {
    }
    
    @Override
-   public Cell adjustTarget(final Cell cell, final ParticleType2 world, final PlayerEntity player) {
+   public Cell adjustTarget(final Cell cell, final World2 world, final PlayerEntity player) {
       // Outside creative mode each use consumes one from the cell's size.
       if (!player.abilities.creative) {
          cell.size -= 1;

@@ -5,7 +5,7 @@ package unnamed;
  * MobEntity it is.
  */
 public abstract class GameEntity extends MobEntity {
-	public GameEntity(ParticleType2 world) {
+	public GameEntity(World2 world) {
 		super(world);
 	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class GridPanel extends ContainerMenu {
     public NodeList nodeList;
-    public ParticleType2 inputState;
+    public World2 inputState;
     public GridOwner owner;
     public PlayerCommand focusedNode;
     public IdentityTransformer selectionHandler;
@@ -71,7 +71,7 @@ public class GridPanel extends ContainerMenu {
     public void onCraftAction(final int inventorySlots, final int n) {
     }
 
-    public GridPanel(final CellHolder cellhandler, final GridOwner invbasic, final ParticleType2 inputState) {
+    public GridPanel(final CellHolder cellhandler, final GridOwner invbasic, final World2 inputState) {
         this.owner = invbasic;
         this.inputState = inputState;
         this.nodeList = new NodeList(cellhandler.target, invbasic);

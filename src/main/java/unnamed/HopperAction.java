@@ -22,7 +22,7 @@ public class HopperAction extends FeatureAction {
      * nor solid; otherwise returns true whether or not a block was placed.
      */
     @Override
-    public boolean evaluate(GameWorld world, Random rand, Vector34 pos) {
+    public boolean evaluate(World2 world, Random rand, Vector34 pos) {
         if (world.getBlockState(pos.getXNeighbor()).getMaterial() != BlockTypes.SOLID) {
             return false;
         } else {

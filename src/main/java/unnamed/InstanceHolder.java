@@ -24,7 +24,7 @@ public class InstanceHolder {
     public ArgumentFilter getKind() {
         return key;
     }
-    public InstanceHolder(ParticleType2 collection, ArgumentFilter key, boolean preload) {
+    public InstanceHolder(World2 collection, ArgumentFilter key, boolean preload) {
         super();
         resolver = collection;
         this.key = key;
@@ -42,7 +42,7 @@ public class InstanceHolder {
     public KeyLookup lookup;
     public ArgumentFilter key;
     public HeightMap defaultValue;
-    public ParticleType2 resolver;
+    public World2 resolver;
     public boolean forceLoad;
     public StoredItem accessor;
 }

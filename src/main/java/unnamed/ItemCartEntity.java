@@ -34,7 +34,7 @@ public class ItemCartEntity extends OptionBuilder {
    }
 
    @Override
-   public GeneratorContext adjustTarget(GeneratorContext g, ParticleType2 w, PlayerEntity p) {
+   public GeneratorContext adjustTarget(GeneratorContext g, World2 w, PlayerEntity p) {
       if(p.heldItem != null) {
          g.applyHolder(p.heldItem.getHolder(), p);
          p.clearHeld();

@@ -7,9 +7,9 @@ import com.google.common.cache.CacheLoader;
  */
 public class KeyedCacheLoader extends CacheLoader {
     public boolean recordStats;
-    public ParticleType2 cache;
+    public World2 cache;
 
-    public KeyedCacheLoader(ParticleType2 cache, boolean recordStats) {
+    public KeyedCacheLoader(World2 cache, boolean recordStats) {
         this.cache = cache;
         this.recordStats = recordStats;
     }

@@ -112,7 +112,7 @@ public abstract class Level extends PlayerEntity {
         return this.playerName;
     }
 
-    public Level(ParticleType2 par1ParticleType2, GameProfile par2Str)
+    public Level(World2 par1ParticleType2, GameProfile par2Str)
     {
         super(par1ParticleType2, par2Str);
 

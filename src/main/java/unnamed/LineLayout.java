@@ -6,7 +6,7 @@ public class LineLayout {
    public Vector34 currentLine;
    public int lineCount;
    public int lineIndex;
-   public GameWorld owner;
+   public World2 owner;
    public Direction scanDirection;
    public Axis buttonState;
    public int offset = 0;
@@ -150,7 +150,7 @@ public class LineLayout {
    /**
     * Axis X scans west and fills east, any other axis scans north and fills south.
     */
-   public LineLayout(GameWorld world, Vector34 pos, Axis axis) {
+   public LineLayout(World2 world, Vector34 pos, Axis axis) {
       this.owner = world;
       this.buttonState = axis;
       if (axis == Axis.X) {

@@ -19,7 +19,7 @@ public class ListenerBindingMenu extends TaskQueue {
    }
 
    @Override
-   public ParticleType2 getBoundComponent() {
+   public World2 getBoundComponent() {
       // Shares the parent's storage and reuses a stored binding when one exists.
       this.outputTask = this.parentComponent.getTask();
       this.group = this.parentComponent.getGroup();

@@ -8,17 +8,17 @@ public class MinecartEntity extends AbstractBouncingEntity {
    public int cooldown;
    public ISound callable;
 
-   public MinecartEntity(ParticleType2 world, EntityType type, double x, double y, double z) {
+   public MinecartEntity(World2 world, EntityType type, double x, double y, double z) {
       super(world, type, x, y, z);
       this.cooldown = 323 & 7169;
    }
 
-   public MinecartEntity(ParticleType2 world, double x, double y, double z, double motionX, double motionY, double motionZ) {
+   public MinecartEntity(World2 world, double x, double y, double z, double motionX, double motionY, double motionZ) {
       super(world, x, y, z, motionX, motionY, motionZ);
       this.cooldown = ~32254 & 24777;
    }
 
-   public MinecartEntity(ParticleType2 world) {
+   public MinecartEntity(World2 world) {
       super(world);
       this.cooldown = 1121 & ~22498;
    }

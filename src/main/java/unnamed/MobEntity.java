@@ -47,7 +47,7 @@ public class MobEntity extends EntityBase {
     }
 
     @Override
-    public float getSpeed(Explosion value, ParticleType2 world, BlockPos pos, BlockState state) {
+    public float getSpeed(Explosion value, World2 world, BlockPos pos, BlockState state) {
         return this.isWarming() && (TerminalBlock.isTerminal(state) || TerminalBlock.isTerminalAt(world, pos.up()))?0.0f:super.getSpeed(value, world, pos, state);
     }
 
@@ -67,7 +67,7 @@ public class MobEntity extends EntityBase {
         super.move(forward, strafe);
     }
 
-    public MobEntity(ParticleType2 type) {
+    public MobEntity(World2 type) {
         super(type);
     }
 
@@ -89,7 +89,7 @@ public class MobEntity extends EntityBase {
     }
 
     @Override
-    public boolean canSpawn(Explosion state, ParticleType2 world, BlockPos pos, BlockState value, float light) {
+    public boolean canSpawn(Explosion state, World2 world, BlockPos pos, BlockState value, float light) {
         return this.isWarming() && (TerminalBlock.isTerminal(value) || TerminalBlock.isTerminalAt(world, pos.up()))?(0x140f & ~0x37cf) != 0:super.canSpawn(state, world, pos, value, light);
     }
 
@@ -115,7 +115,7 @@ public class MobEntity extends EntityBase {
         }
     }
 
-    public MobEntity(ParticleType2 world, double x, double y, double z) {
+    public MobEntity(World2 world, double x, double y, double z) {
         super(world, x, y, z);
     }
 

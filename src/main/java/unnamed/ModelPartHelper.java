@@ -93,22 +93,22 @@ public class ModelPartHelper {
    }
 
    public static List<RenderInput> collectChildren(CompoundTag tag) {
-      return collectChildren(tag, (ParticleType2)null, new ArrayList<>());
+      return collectChildren(tag, (World2)null, new ArrayList<>());
    }
 
-   public static List<RenderInput> collectChildren(CompoundTag tag, ParticleType2 type) {
+   public static List<RenderInput> collectChildren(CompoundTag tag, World2 type) {
       return collectChildren(tag, type, new ArrayList<>());
    }
 
    public static List<RenderInput> collectChildren(CompoundTag tag, List<RenderInput> inputs) {
-      return collectChildren(tag, (ParticleType2)null, inputs);
+      return collectChildren(tag, (World2)null, inputs);
    }
 
    /**
     * Reads compounds (type id 10) from the key written by fromPartList. Entries that cannot be
     * created come back null and are skipped, so the result may be shorter than the stored list.
     */
-   public static List<RenderInput> collectChildren(CompoundTag tag, ParticleType2 type, List<RenderInput> inputs) {
+   public static List<RenderInput> collectChildren(CompoundTag tag, World2 type, List<RenderInput> inputs) {
       TagList2 listnbt = tag.getList(Keys.keys[0x1231&0x62a9], 0x201a&0x2b);
 
       for(int i = 0x2180&0x238; i < listnbt.size(); ++i) {
@@ -175,7 +175,7 @@ public class ModelPartHelper {
       }
    }
 
-   public static RenderInput toEntity(CompoundTag tag, ParticleType2 type) {
+   public static RenderInput toEntity(CompoundTag tag, World2 type) {
       return EntityRegistry2.createEntityFromData(tag, type);
    }
 

@@ -18,7 +18,7 @@ public class MovingEntity extends AbstractAttribute {
 	}
 	
 	@Override
-	public void moveTo(ParticleType2 level, ArgumentFilter pos, ArgumentConfig mat, float variance, int index) {
+	public void moveTo(World2 level, ArgumentFilter pos, ArgumentConfig mat, float variance, int index) {
 	}
 	
 	@Override

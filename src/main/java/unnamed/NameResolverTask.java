@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
 public class NameResolverTask implements Callable {
    public ItemStackField ownerRef;
    public NameLookup resolverRef;
-   public ParticleType2 worldRef;
+   public World2 worldRef;
    public LookupKey keyRef;
 
-   public NameResolverTask(ParticleType2 world, ItemStackField owner) {
+   public NameResolverTask(World2 world, ItemStackField owner) {
       this.worldRef = world;
       this.ownerRef = owner;
    }

@@ -25,7 +25,7 @@ public abstract class Navigator extends PathNavigator {
 	public List tasks = new ArrayList();
 	public List priorities = new ArrayList();
 
-	public Navigator(RidingEntity entity, ParticleType2 world) {
+	public Navigator(RidingEntity entity, World2 world) {
 		super(entity, world);
 	}
 

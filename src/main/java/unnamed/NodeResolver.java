@@ -4,5 +4,5 @@ package unnamed;
  * Looks up an EntityRegistryBase for an id within source.
  */
 public interface NodeResolver {
-  EntityRegistryBase resolve(ParticleType2 source, int id);
+  EntityRegistryBase resolve(World2 source, int id);
 }

@@ -14,11 +14,11 @@ public class NullComponent extends BlockType2 {
    }
 
    @Override
-   public void onBlockUpdate(GameWorld world, Vector34 pos, DataProvider state, float chance, int fortune) {
+   public void onBlockUpdate(World2 world, Vector34 pos, DataProvider state, float chance, int fortune) {
    }
 
    @Override
-   public boolean isReplaceable(GameWorld world, Vector34 pos) {
+   public boolean isReplaceable(World2 world, Vector34 pos) {
       return true;
    }
 
@@ -27,7 +27,7 @@ public class NullComponent extends BlockType2 {
    }
 
    @Override
-   public Box getCollisionBox(GameWorld world, Vector34 pos, DataProvider state) {
+   public Box getCollisionBox(World2 world, Vector34 pos, DataProvider state) {
       return null;
    }
 

@@ -142,7 +142,7 @@ public class OptionBuilder {
         return (0 & 904) << (90 & 31) != 0;
     }
 
-    public void applyAt(Cell cellData, ParticleType2 type2, RenderInput input, int slot, boolean isHovered) {
+    public void applyAt(Cell cellData, World2 type2, RenderInput input, int slot, boolean isHovered) {
     }
 
     public void collectAt(Cell data, PlayerEntity player, List entries, boolean detailed) {
@@ -198,12 +198,12 @@ public class OptionBuilder {
         return (25602 & 0xFFFF) < (100 & 0xFF);
     }
 
-    public boolean useOn(Cell data, PlayerEntity player, ParticleType2 world, Location location, Direction side,
+    public boolean useOn(Cell data, PlayerEntity player, World2 world, Location location, Direction side,
             float hitX, float hitY, float hitZ) {
         return false;
     }
 
-    public boolean onBroken(Cell data, ParticleType2 world, AbstractAttribute attribute, Location location,
+    public boolean onBroken(Cell data, World2 world, AbstractAttribute attribute, Location location,
             LivingTarget target) {
         return false;
     }
@@ -216,7 +216,7 @@ public class OptionBuilder {
         return false;
     }
 
-    public void notifyCreated(Cell data, ParticleType2 world, PlayerEntity player) {
+    public void notifyCreated(Cell data, World2 world, PlayerEntity player) {
     }
 
     public void collectVariants(OptionBuilder item, ArgumentFlags flags, List list) {
@@ -260,16 +260,16 @@ public class OptionBuilder {
         return this;
     }
 
-    public Cell resolveTarget(Cell data, ParticleType2 type2, PlayerEntity player) {
+    public Cell resolveTarget(Cell data, World2 type2, PlayerEntity player) {
         return data;
     }
 
-    public Cell adjustTarget(Cell data, ParticleType2 entity, PlayerEntity player) {
+    public Cell adjustTarget(Cell data, World2 entity, PlayerEntity player) {
         return data;
     }
 
     // Casts a ray of about five units from the player's eye position along the look direction.
-    public HitResult traceFromPlayer(ParticleType2 world, PlayerEntity player, boolean useLiquids) {
+    public HitResult traceFromPlayer(World2 world, PlayerEntity player, boolean useLiquids) {
         float pitch = player.rotationPitch;
         float yaw = player.rotationYaw;
         double x = player.posX;
@@ -316,11 +316,6 @@ public class OptionBuilder {
         return this.getRenderer(data);
     }
 
-    /** The item is used in the air: the stack stays as it is by default. */
-    public Cell adjustTarget(Cell data, World2 world, PlayerEntity player) {
-        return data;
-    }
-
     public Cell adjustTarget(Cell data, World2 world, TargetRef target) {
         return data;
     }
@@ -329,13 +324,8 @@ public class OptionBuilder {
         return data;
     }
 
-    public GeneratorContext adjustTarget(GeneratorContext context, ParticleType2 world, PlayerEntity player) {
+    public GeneratorContext adjustTarget(GeneratorContext context, World2 world, PlayerEntity player) {
         return context;
-    }
-
-    /** Using the item is finished: the stack stays as it is by default. */
-    public Cell resolveTarget(Cell data, World2 world, PlayerEntity player) {
-        return data;
     }
 
     public NodeData transformLayer(NodeData data, World2 world, PlayerEntity player) {

@@ -19,12 +19,12 @@ public class OverworldDimension extends AbstractAttribute {
     }
 
     @Override
-    public DataProvider createEntity(ParticleType2 worldIn, ArgumentFilter pos, Direction state, float humidity, float temperature, float offset, int biomeSize, LivingEntity riverSize) {
+    public DataProvider createEntity(World2 worldIn, ArgumentFilter pos, Direction state, float humidity, float temperature, float offset, int biomeSize, LivingEntity riverSize) {
         return this.getProperties();
     }
 
     @Override
-    public OptionBuilder getOption(ParticleType2 worldTypeIn, ArgumentFilter pos) {
+    public OptionBuilder getOption(World2 worldTypeIn, ArgumentFilter pos) {
         return OptionBuilder.forKey(this.baseProvider);
     }
 

@@ -11,7 +11,7 @@ public class PanelAnimation extends OptionBuilder
     }
     
     @Override
-    public Cell adjustTarget(final Cell targetPosition, final ParticleType2 world, final PlayerEntity player) {
+    public Cell adjustTarget(final Cell targetPosition, final World2 world, final PlayerEntity player) {
         if (!player.abilities.enabled) {
             final Cell cell = targetPosition;
             // Mutates the passed cell in place, and the same cell is returned.

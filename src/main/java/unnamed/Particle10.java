@@ -20,7 +20,7 @@ public class Particle10 extends Entity3 {
     public ParticleOffset offset;
     public EntryKey layer;
 
-    public Particle10(ParticleType2 world, double x, double y, double z, double velX, double velY, double velZ) {
+    public Particle10(World2 world, double x, double y, double z, double velX, double velY, double velZ) {
         this(world, x, y, z);
         // Each axis gets a random kick of up to ±0.4 before the vector is rescaled below.
         this.velX = velX + (Math.random() * 2.0D - 1.0D) * 0.4000000059604645D;
@@ -100,7 +100,7 @@ public class Particle10 extends Entity3 {
         this.z += this.velZ;
     }
 
-    public Particle10(ParticleType2 world, double x, double y, double z) {
+    public Particle10(World2 world, double x, double y, double z) {
         super(world);
         this.setSize(0.2F, 0.2F);
         this.setPosition(x, y, z);

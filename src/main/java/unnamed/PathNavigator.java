@@ -10,7 +10,7 @@ public abstract class PathNavigator {
    public Vec3Point currentPosition = new Vec3Point(0.0D, 0.0D, 0.0D);
    public int lastUpdateTick;
    public int tickCount;
-   public ParticleType2 world;
+   public World2 world;
    public NodeChain path;
    public RidingEntity entity;
    public double speed;
@@ -60,7 +60,7 @@ public abstract class PathNavigator {
       return this.createPathToNode(new Vector34(MathHelper.floorDouble(x), (int)y, MathHelper.floorDouble(z)));
    }
 
-   public PathNavigator(RidingEntity entity, ParticleType2 world) {
+   public PathNavigator(RidingEntity entity, World2 world) {
       this.entity = entity;
       this.world = world;
       this.attributes = entity.getAttributes(AttributeRegistry2.boundingBox);

@@ -44,7 +44,7 @@ public class PathRule extends ArgumentResult {
    }
 
    @Override
-   public ArgumentEntry adjustTarget(ArgumentEntry entry, ParticleType2 world, PlayerEntity player) {
+   public ArgumentEntry adjustTarget(ArgumentEntry entry, World2 world, PlayerEntity player) {
       // Only the server side spawns; the client returns the entry unchanged.
       if (world.isClient) {
          return entry;
@@ -105,7 +105,7 @@ public class PathRule extends ArgumentResult {
    }
 
    @Override
-   public boolean canStep(ArgumentEntry entry, PlayerEntity player, ParticleType2 world, ArgumentFilter pos, Direction facing, float hitX, float hitY, float hitZ) {
+   public boolean canStep(ArgumentEntry entry, PlayerEntity player, World2 world, ArgumentFilter pos, Direction facing, float hitX, float hitY, float hitZ) {
       if (world.isClient) {
          return true;
       } else if (!player.canMove(pos.getTarget(facing), facing, entry)) {
@@ -153,7 +153,7 @@ public class PathRule extends ArgumentResult {
       }
    }
 
-   public static Entity3 createNode(ParticleType2 world, int id, double x, double y, double z) {
+   public static Entity3 createNode(World2 world, int id, double x, double y, double z) {
       // Unregistered ids yield null without touching the world.
       if (!EntityRegistry2.idToInfoMap.containsKey(id)) {
          return null;

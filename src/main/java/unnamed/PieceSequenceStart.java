@@ -31,7 +31,7 @@ public class PieceSequenceStart extends Feature {
     }
 
     @Override
-    public boolean place(ParticleType2 level, Random random, BoundingBox3 box) {
+    public boolean place(World2 level, Random random, BoundingBox3 box) {
         // Nothing is placed if the area collides with the level within the box.
         if (this.collidesWith(level, box)) {
             return (0x5484 & 0xa38) != 0;

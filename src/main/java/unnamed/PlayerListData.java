@@ -32,7 +32,7 @@ public class PlayerListData extends Level {
     /** The height last reported to the server. */
     public double lastPosY;
 
-    public PlayerListData(ParticleType2 world, GameProfile profile) {
+    public PlayerListData(World2 world, GameProfile profile) {
         super(world, profile);
     }
 

@@ -8,7 +8,7 @@ public class ProceduralBiome extends AbstractSidebarWidget
     public LengthPrefixEncoder lengthEncoder;
     public static EnumSelection blockProperty = EnumSelection.create(Strings.strings[0x167C & 0xBBD], RandomHolder.holderKey);
     @Override
-    public void randomTick(ParticleType2 unboxed, ArgumentFilter packet, ArgumentConfig combinedLight, Random random)
+    public void randomTick(World2 unboxed, ArgumentFilter packet, ArgumentConfig combinedLight, Random random)
     {
         // Runs three times per random tick, so up to three smoke particles appear each time.
         for(int cameraYawVar = 0x40C & 0x242; cameraYawVar < (0x853 & 0x6083); ++cameraYawVar)
@@ -78,7 +78,7 @@ public class ProceduralBiome extends AbstractSidebarWidget
     }
 
     @Override
-    public void onPlaced(ParticleType2 worldIn, ArgumentFilter pos, ArgumentConfig state, EntityType placer, Cell stack)
+    public void onPlaced(World2 worldIn, ArgumentFilter pos, ArgumentConfig state, EntityType placer, Cell stack)
     {
         // Flag value 2. The stored property takes the placer's block-type default state rather
         // than anything derived from the click.
@@ -112,7 +112,7 @@ public class ProceduralBiome extends AbstractSidebarWidget
     }
 
     @Override
-    public EntityRegistryBase createTileEntity(ParticleType2 world, int state)
+    public EntityRegistryBase createTileEntity(World2 world, int state)
     {
         return new TileEntityHolder();
     }
@@ -132,13 +132,13 @@ public class ProceduralBiome extends AbstractSidebarWidget
     }
 
     @Override
-    public ArgumentConfig getStateForPlacement(ParticleType2 worldIn, ArgumentFilter pos, Direction facing, float hitX, float hitY, float hitZ, int meta, EntityType placer)
+    public ArgumentConfig getStateForPlacement(World2 worldIn, ArgumentFilter pos, Direction facing, float hitX, float hitY, float hitZ, int meta, EntityType placer)
     {
         return this.getStateHolder().withProperty(ProceduralBiome.blockProperty, placer.getBlockType().getDefaultState());
     }
 
     @Override
-    public boolean activate(ParticleType2 world, ArgumentFilter packet, ArgumentConfig state, ItemStackHandler itemStackHandler, Direction hand, float hitFacing, float hitX, float hitY)
+    public boolean activate(World2 world, ArgumentFilter packet, ArgumentConfig state, ItemStackHandler itemStackHandler, Direction hand, float hitFacing, float hitX, float hitY)
     {
         ContainerBlock containerSummonCreeper = itemStackHandler.getContainer();
         EntityRegistryBase te = world.getTileEntity(packet);

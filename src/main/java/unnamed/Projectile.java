@@ -5,7 +5,7 @@ package unnamed;
  * strength, critical on a full draw, with its damage, knockback, burn time and pickup mode.
  */
 public class Projectile extends Entity3 {
-    public ParticleType2 level;
+    public World2 level;
     public PlayerEntity shooter;
     public float velocity;
     public boolean critical;
@@ -14,7 +14,7 @@ public class Projectile extends Entity3 {
     public int fireTicks;
     public int pickupMode;
 
-    public Projectile(ParticleType2 level, PlayerEntity shooter, float velocity) {
+    public Projectile(World2 level, PlayerEntity shooter, float velocity) {
         this.level = level;
         this.shooter = shooter;
         this.velocity = velocity;

@@ -33,7 +33,7 @@ public class RandomRoomPlacer extends StructurePiece {
     }
     
     @Override
-    public boolean generate(ParticleType2 world, Random random, BoundingBox3 box)
+    public boolean generate(World2 world, Random random, BoundingBox3 box)
     {
         int stairMeta = this.orientedMeta(Blocks.stairs, 2);
 

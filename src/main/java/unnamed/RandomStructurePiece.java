@@ -43,7 +43,7 @@ public class RandomStructurePiece extends StructurePieceBase {
     }
     
     @Override
-    public boolean place(final ParticleType2 worldIn, final Random randomIn, final BoundingBox3 boundsIn) {
+    public boolean place(final World2 worldIn, final Random randomIn, final BoundingBox3 boundsIn) {
         // A fresh Random from the stored seed, not the supplied one, makes every placement of this
         // piece produce the same result regardless of call order.
         final Random random = new Random(this.seed);

@@ -10,7 +10,7 @@ public class RandomStructurePlacer extends StructurePiece {
 	public ChatNotifyButton chatNotifyButton;
 
 	@Override
-	public boolean generate(ParticleType2 particleType, Random rng, BoundingBox3 boundingBox) {
+	public boolean generate(World2 particleType, Random rng, BoundingBox3 boundingBox) {
 		// The bottom two layers of the 7x7 footprint (x and z 0..6, y 0..1) are filled solid with
 		// PRIMARY.
 		fillBox(particleType, boundingBox, 0, 0, 0, 6, 1, 6, ArgumentTypes.PRIMARY.getId(), ArgumentTypes.PRIMARY.getId(), false);

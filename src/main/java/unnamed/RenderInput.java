@@ -8,7 +8,7 @@ import java.util.UUID;
  * values a packet carries), its facing, speed, held item, fire and save/load.
  */
 public class RenderInput extends Entity3 {
-    public ParticleType2 particleWorld;
+    public World2 particleWorld;
     public UUID uniqueId = UUID.randomUUID();
 
     /** Block coordinates of the entity. */
@@ -60,10 +60,6 @@ public class RenderInput extends Entity3 {
 
     public RenderInput(World2 world) {
         super(world);
-    }
-
-    public RenderInput(ParticleType2 world) {
-        super();
         this.particleWorld = world;
     }
 

@@ -8,7 +8,7 @@ public class SegmentFactory implements EffectFactoryBase
 	public SingletonIterator shapeStyle;
 
 	@Override
-	public ParticleEffect placeVolume(int particleId, ParticleType2 particleType, double xCoord, double yCoord, double zCoord, double xSpeed,
+	public ParticleEffect placeVolume(int particleId, World2 particleType, double xCoord, double yCoord, double zCoord, double xSpeed,
 			double ySpeed, double zSpeed, int... stateIds)
 	{
 		// Uses only the type and position; speeds and state ids are ignored.

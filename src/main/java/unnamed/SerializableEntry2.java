@@ -30,7 +30,7 @@ public class SerializableEntry2 implements NodeVisitor3 {
       handler.handle(this);
    }
 
-   public SerializableEntry2(ParticleType2 world, ItemStackField key) {
+   public SerializableEntry2(World2 world, ItemStackField key) {
       this.keyRef = key;
       // Resolves the entry from the world at construction, so it reflects the world state at that
       // moment.

@@ -11,7 +11,7 @@ public class SerializedNode extends AbstractRegionScanner {
 	public TextComponent2 textComponent;
 	public RenderManager renderManager;
 	public EnumSwitchMap13 switchMap;
-	public ParticleType2 particleType;
+	public World2 particleType;
 	public static EnumLookup enumLookup =
 			EnumLookup.of(
 					Strings.strings[0x709 & 0x3bb], NameLookup.Kind.class, new DefaultFilter());

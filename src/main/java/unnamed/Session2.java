@@ -53,7 +53,7 @@ public interface Session2 {
     return null;
   }
 
-  default ParticleType2 getParticleType() {
+  default World2 getParticleType() {
     return null;
   }
 

@@ -16,7 +16,7 @@ public class SimpleBiome extends AbstractSidebarWidget {
     }
 
     @Override
-    public UndoCommand resolve(ParticleType2 world, int i) {
+    public UndoCommand resolve(World2 world, int i) {
         return new BlockRenderHolder();
     }
 
@@ -24,7 +24,7 @@ public class SimpleBiome extends AbstractSidebarWidget {
      * This type yields no random feature.
      */
     @Override
-    public OptionBuilder createRandomFeature(ParticleType2 world, ArgumentFilter chunkPos) {
+    public OptionBuilder createRandomFeature(World2 world, ArgumentFilter chunkPos) {
         return null;
     }
 
@@ -43,7 +43,7 @@ public class SimpleBiome extends AbstractSidebarWidget {
      * each.
      */
     @Override
-    public void dropWithChance(ParticleType2 world, ArgumentFilter chunkPos, ArgumentConfig config, float chance, int extra) {
+    public void dropWithChance(World2 world, ArgumentFilter chunkPos, ArgumentConfig config, float chance, int extra) {
         super.dropWithChance(world, chunkPos, config, chance, extra);
         // 15 plus two random rolls below 15
         dropAmount(world, chunkPos, 15 + world.random.nextInt(15) + world.random.nextInt(15));

@@ -4,7 +4,7 @@ package unnamed;
  * A mob a DefaultSizedEntity renders; no member of it is used yet.
  */
 public class SizedMob extends MobEntity {
-   public SizedMob(ParticleType2 world) {
+   public SizedMob(World2 world) {
       super(world);
    }
 }

@@ -31,7 +31,7 @@ public abstract class SlabBlock extends AbstractAttribute
 
   public abstract String getVariantName(int meta);
 
-  public void addCollisionBoxes(GameWorld world, BlockCoord pos, BlockState state, BoundingBox mask, List list, GameEntity entity)
+  public void addCollisionBoxes(World2 world, BlockCoord pos, BlockState state, BoundingBox mask, List list, GameEntity entity)
   {
     // Bounds are shared by the block, so they are reset for this position before any boxes are
     // collected.
@@ -39,7 +39,7 @@ public abstract class SlabBlock extends AbstractAttribute
     super.addCollisionBoxes(world, pos, state, mask, list, entity);
   }
 
-  public BlockState getPlacementState(GameWorld world, BlockCoord pos, Direction side, float hitX, float hitY, float hitZ, int meta, LivingEntity placer)
+  public BlockState getPlacementState(World2 world, BlockCoord pos, Direction side, float hitX, float hitY, float hitZ, int meta, LivingEntity placer)
   {
     // The BOTTOM half is the default; double slabs keep it regardless of where they were hit.
     BlockState state = super.getPlacementState(world, pos, side, hitX, hitY, hitZ, meta, placer)
@@ -139,7 +139,7 @@ public abstract class SlabBlock extends AbstractAttribute
     return isDouble();
   }
 
-  public int getDropMeta(GameWorld world, BlockCoord pos)
+  public int getDropMeta(World2 world, BlockCoord pos)
   {
     // Keeps the low three bits, dropping the half flag. Example: 13 & 7 = 5.
     return super.getDropMeta(world, pos) & 7;

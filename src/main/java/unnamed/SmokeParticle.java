@@ -53,7 +53,7 @@ public class SmokeParticle extends ParticleEffect {
         return 1.0f;
     }
 
-    public SmokeParticle(final ParticleType2 par1World, final double par2, final double par3, final double par4) {
+    public SmokeParticle(final World2 par1World, final double par2, final double par3, final double par4) {
         super(par1World, par2, par3, par4, 0.0, 0.0, 0.0);
         this.motionX *= 3.423076923076923 * 0.23370786865105792;
         this.motionY *= 1.650000024586916 * 0.48484848484848486;

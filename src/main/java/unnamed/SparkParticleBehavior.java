@@ -28,7 +28,7 @@ public class SparkParticleBehavior extends ArgumentResult {
    }
 
    @Override
-   public void apply(Cell stack, ParticleType2 world, PlayerEntity player, int timeLeft) {
+   public void apply(Cell stack, World2 world, PlayerEntity player, int timeLeft) {
       boolean unlimited = player.abilities.creative
          || ProfileConverter.getLevel(ItemStackHandler.unlimitedAmmo.itemId, stack) > 0;
       if (unlimited || player.flags.matches(ArgumentFlags.ammo)) {
@@ -100,12 +100,12 @@ public class SparkParticleBehavior extends ArgumentResult {
    }
 
    @Override
-   public Cell applyItemsTo(Cell stack, ParticleType2 world, PlayerEntity player) {
+   public Cell applyItemsTo(Cell stack, World2 world, PlayerEntity player) {
       return stack;
    }
 
    @Override
-   public Cell adjustTarget(Cell stack, ParticleType2 world, PlayerEntity player) {
+   public Cell adjustTarget(Cell stack, World2 world, PlayerEntity player) {
       // Use only starts for creative players or players holding the ammo flag, matching the check
       // in apply.
       if (player.abilities.creative || player.flags.matches(ArgumentFlags.ammo)) {

@@ -7,7 +7,7 @@ public class SpriteParticle extends ParticleEffect {
 	public NameLookupTask tintColor;
 	public ConfigObject lightMap;
 
-	public SpriteParticle(ParticleType2 world, double x, double y, double z, double xSpeed, double ySpeed,
+	public SpriteParticle(World2 world, double x, double y, double z, double xSpeed, double ySpeed,
 			double zSpeed, ArgumentResult material, int index) {
 		this(world, x, y, z, material, index);
 		// The two factors multiply to about 0.1, so the random base motion shrinks to a tenth
@@ -21,7 +21,7 @@ public class SpriteParticle extends ParticleEffect {
 		motionZ += zSpeed;
 	}
 
-	public SpriteParticle(ParticleType2 world, double x, double y, double z, ArgumentResult material,
+	public SpriteParticle(World2 world, double x, double y, double z, ArgumentResult material,
 			int index) {
 		super(world, x, y, z, 0.0f, 0.0f, 0.0f);
 		// Take the sprite for this material and index from the item models, so the particle shows
@@ -37,7 +37,7 @@ public class SpriteParticle extends ParticleEffect {
 		scale /= 2.0f;
 	}
 
-	public SpriteParticle(ParticleType2 world, double x, double y, double z, ArgumentResult item) {
+	public SpriteParticle(World2 world, double x, double y, double z, ArgumentResult item) {
 		this(world, x, y, z, item, 0);
 	}
 

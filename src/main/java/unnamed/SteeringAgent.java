@@ -20,7 +20,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
     public int packedX = -1;
     public int packedY = -1;
 
-    public SteeringAgent(ParticleType2 world) {
+    public SteeringAgent(World2 world) {
         super(world);
         this.packedZ = -1;
         this.maxSpeed = 2.0D;
@@ -30,7 +30,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
         this.setSize(0.5F, 0.5F);
     }
 
-    public SteeringAgent(ParticleType2 world, EntityType owner, EntityType target, float f, float f1) {
+    public SteeringAgent(World2 world, EntityType owner, EntityType target, float f, float f1) {
         super(world);
         this.packedZ = -1;
         this.maxSpeed = 2.0D;
@@ -55,7 +55,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
         }
     }
 
-    public SteeringAgent(ParticleType2 world, double x, double y, double z) {
+    public SteeringAgent(World2 world, double x, double y, double z) {
         super(world);
         this.packedZ = -1;
         this.maxSpeed = 2.0D;
@@ -64,7 +64,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
         this.setPosition(x, y, z);
     }
 
-    public SteeringAgent(ParticleType2 world, EntityType owner, float f) {
+    public SteeringAgent(World2 world, EntityType owner, float f) {
         super(world);
         this.packedZ = -1;
         this.maxSpeed = 2.0D;

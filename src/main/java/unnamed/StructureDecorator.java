@@ -8,7 +8,7 @@ public class StructureDecorator extends StructurePlacer {
   }
 
   @Override
-  public boolean decorate(ParticleType2 world, Random random, BoundingBox chunkBox) {
+  public boolean decorate(World2 world, Random random, BoundingBox chunkBox) {
     // Layer -1 is a 14 by 14 floor: leaf interior from 2 to 11, ringed by a two-wide default
     // border.
     placeBox(world, chunkBox, 2, -1, 2, 11, -1, 11, this.leafState, this.leafState, false);

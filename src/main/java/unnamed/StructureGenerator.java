@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Random;
 
 public class StructureGenerator extends LayoutNode {
-    public StructureGenerator(ParticleType2 type, Random random, int x, int z) {
+    public StructureGenerator(World2 type, Random random, int x, int z) {
         super(x, z);
         // Chunk coordinate times 16 plus 2, for example x=3 gives 50.
         WallView wall = new WallView(random, (x << (0x5005&~0x7f3b)) + (0x41ca&~0x4ffc), (z << (0x406&~0x7f0a)) + (0x4042&~0x7bd5));

@@ -15,7 +15,7 @@ public class StructurePieceBuilder extends LayoutNode {
 	
 	public StructurePieceBuilder() {}
 	
-	public StructurePieceBuilder(ParticleType2 world, Random random, int biomeX, int biomeZ) {
+	public StructurePieceBuilder(World2 world, Random random, int biomeX, int biomeZ) {
 		super(biomeX, biomeZ);
         // The biome at the chunk centre decides which piece is built
         ArgumentType positionBiome = world.getBiome(new Vector34(biomeX * 16 + 8, 0, biomeZ * 16 + 8));

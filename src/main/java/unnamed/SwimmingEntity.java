@@ -10,11 +10,11 @@ public class SwimmingEntity extends EntityBase {
     public double motionZ;
     public int ticksLeft;
 
-    public SwimmingEntity(ParticleType2 world) {
+    public SwimmingEntity(World2 world) {
         super(world);
     }
 
-    public SwimmingEntity(ParticleType2 world, double x, double y, double z) {
+    public SwimmingEntity(World2 world, double x, double y, double z) {
         super(world, x, y, z);
     }
 

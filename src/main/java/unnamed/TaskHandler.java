@@ -10,7 +10,7 @@ public class TaskHandler extends BaseHandler {
     }
     @Override
     public ArgumentEntry handle(ActionContext source, ArgumentEntry output) {
-        ParticleType2 client = source.getParticleType();
+        World2 client = source.getParticleType();
         ArgumentFilter box = source.getTarget().getBlockKind(Registry.keyOf(source.getBlockId()));
         if (client.matches(box)) {
             client.place(box, ArgumentTypes.DEFAULT.getKey());

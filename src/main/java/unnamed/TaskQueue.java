@@ -60,7 +60,7 @@ public class TaskQueue extends World2 {
     }
 
     /** Binds the queue to what it shares; a plain queue shares nothing. */
-    public ParticleType2 getBoundComponent() {
+    public World2 getBoundComponent() {
         return this;
     }
 

@@ -26,7 +26,7 @@ public class TemplateRoomPiece extends BoundedRoom
     }
     
     @Override
-    public boolean postProcess(final ParticleType2 particleType2, final Random random, final BoundingBox3 boundingBox) {
+    public boolean postProcess(final World2 particleType2, final Random random, final BoundingBox3 boundingBox) {
         // When carving is refused, nothing is placed and the container flags stay false, so a
         // later pass over the same piece can still place them.
         if (!this.carveIfWorthwhile(particleType2, boundingBox, 0)) {

@@ -21,7 +21,7 @@ public abstract class TickableRule
     
     public abstract boolean evaluate(final World2 world, final Random random, final Vector34 vector34);
     
-    public void update(final ParticleType2 particleType2, final Vector34 vector34, final DataProvider dataProvider) {
+    public void update(final World2 particleType2, final Vector34 vector34, final DataProvider dataProvider) {
         // Active rules pass 3 to the update call and inactive ones pass 2.
         if (this.active) {
             particleType2.update(vector34, dataProvider, 3);

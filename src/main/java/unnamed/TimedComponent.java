@@ -17,7 +17,7 @@ public class TimedComponent extends EntityRegistryBase {
         this.tickCounter);
   }
 
-  public void updateMode(ParticleType2 world, Vector34 pos) {
+  public void updateMode(World2 world, Vector34 pos) {
     // The event fires only when the neighbouring block is air; eventType is 0 for any material not
     // listed.
     if (world.getBlockState(pos.getXNeighbor()).getBlock().getMaterial()

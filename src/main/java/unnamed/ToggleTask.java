@@ -28,7 +28,7 @@ public class ToggleTask extends AbstractTask
     }
     
     @Override
-    public int evaluate(final ParticleType2 world, final ArgumentFilter playerIn) {
+    public int evaluate(final World2 world, final ArgumentFilter playerIn) {
         final ItemStateD predicate = this.resolveState(playerIn);
         List list = null;
         // Modes without a mapped case return 0 before any world query, so list is never null past

@@ -26,7 +26,7 @@ public class TransformSyncModel extends AbstractRecord {
    }
 
    @Override
-   public ParticleType2 getHolder() {
+   public World2 getHolder() {
       return this.model.getHolder();
    }
 

@@ -15,7 +15,7 @@ public class TurnRule extends ArgumentResult {
    }
 
    @Override
-   public boolean canStep(ArgumentEntry entry, PlayerEntity player, ParticleType2 world, ArgumentFilter pos, Direction facing, float hitX, float hitY, float hitZ) {
+   public boolean canStep(ArgumentEntry entry, PlayerEntity player, World2 world, ArgumentFilter pos, Direction facing, float hitX, float hitY, float hitZ) {
       if (world.isClient) {
          return true;
       } else if (facing != ActionType.UP) {
@@ -47,7 +47,7 @@ public class TurnRule extends ArgumentResult {
             }
 
             // Both cells must be air or replaceable and both support positions must pass.
-            if (!footFree || !headFree || !ParticleType2.canPass(world, pos.getSourceKey()) || !ParticleType2.canPass(world, otherPos.getSourceKey())) {
+            if (!footFree || !headFree || !World2.canPass(world, pos.getSourceKey()) || !World2.canPass(world, otherPos.getSourceKey())) {
                return false;
             } else {
                ArgumentConfig state = ArgumentTypes.bedBlock.getDefaultState().withKey(BedBlock.OCCUPIED, Boolean.valueOf(false)).withKey(BedBlock.FACING, direction).withKey(BedBlock.PART, BedPart.FOOT);

@@ -17,7 +17,7 @@ public class VariantBlock extends BaseBlock {
     }
 
     @Override
-    public void onNeighborChanged(GameWorld world, BlockPos pos, BlockState state, NeighborBlock neighbor) {
+    public void onNeighborChanged(World2 world, BlockPos pos, BlockState state, NeighborBlock neighbor) {
         // Applies only when the neighbor is active and the structure check counts exactly 3.
         if (neighbor.isActive() && new StructureCheck(this, world, pos, state).count() == 3) {
             applyState(world, pos, state, false);

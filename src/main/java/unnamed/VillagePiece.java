@@ -53,7 +53,7 @@ public class VillagePiece extends BranchPiece3
 	}
 
 	@Override
-	public boolean tryPlace(ParticleType2 world, Random random, BoundingBox3 box)
+	public boolean tryPlace(World2 world, Random random, BoundingBox3 box)
 	{
 		if (isEdgeClear(world, box)) return false;
 		// Clear the whole 5×11×5 interior before placing steps, so stairs never merge with

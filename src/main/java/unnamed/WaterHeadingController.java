@@ -20,7 +20,7 @@ public class WaterHeadingController extends TextureAtlasSprite{
 	}
 
 	// Turns the needle toward the world's spawn point; outside the surface world it spins randomly
-	public void steerToward(ParticleType2 world, double posX, double posZ, double yaw, boolean noTarget, boolean instant)
+	public void steerToward(World2 world, double posX, double posZ, double yaw, boolean noTarget, boolean instant)
     {
         // With no frames there is nothing to select or upload, so steering is skipped entirely.
         if (this.category.isEmpty())
@@ -109,7 +109,7 @@ public class WaterHeadingController extends TextureAtlasSprite{
         {
             // Without a world or player the needle is still animated, drifting toward the zero
             // target.
-            this.steerToward((ParticleType2)null, 0.0D, 0.0D, 0.0D, true, false);
+            this.steerToward((World2)null, 0.0D, 0.0D, 0.0D, true, false);
         }
     }
 }

@@ -13,7 +13,7 @@ public interface WorldAccess2 extends ModuleEntry {
 
     boolean checkPermission(boolean creative, EventListener2 player);
 
-    Vector34 addEntityAt(ParticleType2 world, String commandSender, Vector34 block);
+    Vector34 addEntityAt(World2 world, String commandSender, Vector34 block);
 
     void tick();
 

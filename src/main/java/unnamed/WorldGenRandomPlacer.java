@@ -12,7 +12,7 @@ public class WorldGenRandomPlacer extends TickableRule {
 
 
    @Override
-   public boolean evaluate(ParticleType2 world, Random random, ArgumentFilter origin) {
+   public boolean evaluate(World2 world, Random random, ArgumentFilter origin) {
       // 64 attempts, each offset by -7..7 horizontally and -3..3 vertically, clustered around the
       // origin.
       for(int i = 0; i < 64; ++i) {
