@@ -188,9 +188,9 @@ public class ContainerScreen extends Screen
 	{
 		String s = this.playerInventory.motionY();
 		// The title is centred: half the panel width minus half the text width, at y ≈ 6.0.
-		ChatMessage.getType(s, this.sizeX / (~0x70f4 & 0x5006) - ChatMessage.width(s) / (~0x78f1 & 0x4812), 11.210526F * 0.53521127F, 0x614c4b40 & 0x8e417440);
+		ChatMessage.drawString(s, this.sizeX / (~0x70f4 & 0x5006) - ChatMessage.width(s) / (~0x78f1 & 0x4812), 11.210526F * 0.53521127F, 0x614c4b40 & 0x8e417440);
 		// The second label starts at x = 8.0 (3.125 × 2.56).
-		ChatMessage.getType(TranslationHelper.translate(StringPoolThree.strings[0xd1 & 0x49b1], new Object[~0x67fd & 0x30]), 3.125F * 2.56F, this.sizeY - (0x4a61 & 0x10ec) + (~0x3f55 & 0x1c53), 0x8342c242 & 0x404050c8);
+		ChatMessage.drawString(TranslationHelper.translate(StringPoolThree.strings[0xd1 & 0x49b1], new Object[~0x67fd & 0x30]), 3.125F * 2.56F, this.sizeY - (0x4a61 & 0x10ec) + (~0x3f55 & 0x1c53), 0x8342c242 & 0x404050c8);
 	}
 	
 	/**
