@@ -24,19 +24,19 @@ public class PlaylistListView extends ScrollableList {
         MenuClickHandler.selectIndex(this.model, slot);
         final boolean validSelection;
         if (validSelection = (MenuClickHandler.getSelectedIndex(this.model) >= 0 && MenuClickHandler.getSelectedIndex(this.model) < this.getSlotCount())) {
-            MenuClickHandler.getUpButton(this.model).defaultState = true;
-            MenuClickHandler.getDownButton(this.model).defaultState = true;
-            MenuClickHandler.getSelectButton(this.model).defaultState = true;
-            MenuClickHandler.getPlayButton(this.model).defaultState = true;
+            MenuClickHandler.getUpButton(this.model).enabled = true;
+            MenuClickHandler.getDownButton(this.model).enabled = true;
+            MenuClickHandler.getSelectButton(this.model).enabled = true;
+            MenuClickHandler.getPlayButton(this.model).enabled = true;
             // Opening happens only on a double click on an in-range row.
             if (doubleClick) {
                 this.model.getOwnerScreen(slot);
             }
         } else {
-            MenuClickHandler.getUpButton(this.model).defaultState = false;
-            MenuClickHandler.getDownButton(this.model).defaultState = false;
-            MenuClickHandler.getSelectButton(this.model).defaultState = false;
-            MenuClickHandler.getPlayButton(this.model).defaultState = false;
+            MenuClickHandler.getUpButton(this.model).enabled = false;
+            MenuClickHandler.getDownButton(this.model).enabled = false;
+            MenuClickHandler.getSelectButton(this.model).enabled = false;
+            MenuClickHandler.getPlayButton(this.model).enabled = false;
         }
     }
 
