@@ -142,7 +142,7 @@ public class Account {
      */
     public void setToken(String token) {
         this.token = token;
-        this.displayName = Phase.displayNameOf(this.token);
+        this.displayName = Phase.stripColors(this.token);
     }
 
     public void setActive(boolean active) {

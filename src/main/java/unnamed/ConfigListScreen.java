@@ -269,7 +269,7 @@ public class ConfigListScreen extends Screen2 {
                     continue;
                 }
 
-                String label = Phase.translate(wrapper.getLabel());
+                String label = Phase.stripColors(wrapper.getLabel());
                 // Both the query and each label part are NFD-normalised, cleaned with the same
                 // pattern and lower-cased, so the comparison is case- and accent-insensitive as
                 // far as that pattern removes marks.

@@ -97,7 +97,7 @@ public class ConfigTree extends ConfigIO {
          tag.put(Strings.strings[0x354], option.getDisplayName());
          tag.put(Strings.strings[0x355], option.isVisible());
          tag.put(Strings.strings[0x356], option.getFlags());
-         tag.put(Strings.strings[0x357], option.getParentGroup().boundingBox);
+         tag.put(Strings.strings[0x357], option.getParentGroup().name());
          tag.put(Strings.strings[0x358], option.getInternalName().boundingBox);
          TagList2 children = new TagList2();
          for (String id : (Collection<String>) option.getChildren()) {

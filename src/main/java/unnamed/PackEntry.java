@@ -141,7 +141,7 @@ public class PackEntry implements NodeVisitor3 {
          this.locale = var1.getEnvironment().name;
          // Only types 0 and 2 copy details from the node; any other type keeps the defaults set
          // above.
-         this.index = var1.getParentGroup().getValue();
+         this.index = var1.getParentGroup().getId();
       }
 
       if (var2 == 0) {

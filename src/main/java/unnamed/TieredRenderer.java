@@ -30,7 +30,7 @@ public class TieredRenderer extends AbstractRenderer {
     * Tiers other than 1 to 5 and 99, including zero and negatives, get the fallback texture.
     */
    public TextureLocation resolveTexture(ChunkGroup group) {
-      String phase = Phase.of(group.getKey());
+      String phase = Phase.stripColors(group.getKey());
       // A matching phase takes precedence over the tier-based texture.
       if (phase != null && phase.equals(StringPool.entries[844])) {
          return matchedTexture;
