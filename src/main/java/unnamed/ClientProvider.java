@@ -40,7 +40,7 @@ public abstract class ClientProvider {
     /** Tasks queued from other threads; the tick runs them. */
     public Queue pending = Queues.newArrayDeque();
     public Profiler profiler = new Profiler();
-    public ServerHandler handler;
+    public NetHandler handler;
     public ChannelServer networkSystem;
     public KeyValueStore sessionRoot;
     public FileStore store;
@@ -206,36 +206,36 @@ public abstract class ClientProvider {
 
     // The players.
 
-    public void setHandler(ServerHandler handler) {
+    public void setHandler(NetHandler handler) {
         this.handler = handler;
     }
 
     /** The handler of the players: who is on, the lists, and what is sent to all of them. */
-    public ServerHandler getWorldHandler() {
+    public NetHandler getWorldHandler() {
         return this.handler;
     }
 
-    public ServerHandler getBroadcaster() {
+    public NetHandler getBroadcaster() {
         return this.handler;
     }
 
-    public ServerHandler getPool() {
+    public NetHandler getPool() {
         return this.handler;
     }
 
-    public ServerHandler getServerData() {
+    public NetHandler getServerData() {
         return this.handler;
     }
 
-    public ServerHandler getChannel() {
+    public NetHandler getChannel() {
         return this.handler;
     }
 
-    public ServerHandler getNetwork() {
+    public NetHandler getNetwork() {
         return this.handler;
     }
 
-    public ServerHandler getPlayerManager() {
+    public NetHandler getPlayerManager() {
         return this.handler;
     }
 

@@ -34,17 +34,17 @@ public abstract class CommandRegistry extends CommandHelper {
     }
 
     /** The handler of the players, where a player is looked up by name or UUID. */
-    public static ServerHandler getRegistry() {
+    public static NetHandler getRegistry() {
         return ClientProvider.getInstance().getPlayerManager();
     }
 
     /** The handler of the players, which holds the profile lists. */
-    public ServerHandler getPlayerList() {
+    public NetHandler getPlayerList() {
         return ClientProvider.getInstance().getPlayerManager();
     }
 
     /** The handler of the players, which saves them when the save command runs. */
-    public ServerHandler getReloader() {
+    public NetHandler getReloader() {
         return ClientProvider.getInstance().getPlayerManager();
     }
 

@@ -281,7 +281,7 @@ public class LanOpenServer extends ClientProvider
 		setVersion(builder.getVersion());
 		// Overrides the version just taken from the builder.
 		setVersion(0x2100 & 0x51a);
-		setHandler(new ServerHandler(this));
+		setHandler(new LoginNetHandler(this));
 		this.context = context;
 		// With networking enabled, the shared registered entry replaces the builder passed in.
 		entry = getNetworkEnabled() ? Registrar.registered

@@ -5,6 +5,7 @@ import com.mojang.authlib.GameProfile;
 import java.net.SocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 /**
  * The players a server holds: it vets each login, takes each joining player into its list, finds
@@ -14,6 +15,16 @@ public class NetHandler {
     public ClientProvider server;
     public List players = new ArrayList();
     public int viewDistance;
+    /** The whitelist and the profile list the commands read and change; set where they are loaded. */
+    public Shader whitelist;
+    public Shader profileList;
+    /** The worlds the players are in. */
+    public TaskQueue[] slots;
+    /** The version the server's settings give, kept in step by LanOpenServer. */
+    public int state;
+    /** The kind of world and whether it shows on the local network, set when it is opened there. */
+    public EntryKind kind;
+    public boolean visible;
 
     public NetHandler(ClientProvider server) {
         this.server = server;
@@ -50,5 +61,136 @@ public class NetHandler {
 
     public void setViewDistance(int viewDistance) {
         this.viewDistance = viewDistance;
+    }
+
+    /** The player with that UUID, or null. */
+    public NetworkHandler2 getByUuid(UUID id) {
+        for (Object player : this.players) {
+            if (((NetworkHandler2) player).getUniqueId().equals(id)) {
+                return (NetworkHandler2) player;
+            }
+        }
+        return null;
+    }
+
+    public NetworkHandler2 getEntry(UUID id) {
+        return getByUuid(id);
+    }
+
+    public NetworkHandler2 getByName(String name) {
+        return getPlayerByName(name);
+    }
+
+    public NetworkHandler2 lookup(String name) {
+        return getPlayerByName(name);
+    }
+
+    public NetworkHandler2 getHandler(String name) {
+        return getPlayerByName(name);
+    }
+
+    /** The players on, in the order they joined. */
+    public List getPlayers() {
+        return this.players;
+    }
+
+    public List getHandlers() {
+        return this.players;
+    }
+
+    public List getRecords() {
+        return this.players;
+    }
+
+    /** The names of the players on. */
+    public String[] getNames() {
+        String[] names = new String[this.players.size()];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = ((NetworkHandler2) this.players.get(i)).getName();
+        }
+        return names;
+    }
+
+    /** The profiles of the players on. */
+    public GameProfile[] getProfiles() {
+        GameProfile[] profiles = new GameProfile[this.players.size()];
+        for (int i = 0; i < profiles.length; i++) {
+            profiles[i] = ((NetworkHandler2) this.players.get(i)).profile;
+        }
+        return profiles;
+    }
+
+    public Shader getWhitelist() {
+        return this.whitelist;
+    }
+
+    public Shader getProfileList() {
+        return this.profileList;
+    }
+
+    /** Saves the players' data; the base keeps none of its own. */
+    public void reload() {
+    }
+
+    /** The player a login goes on as, in the main world; its connection comes with setEntry. */
+    public NetworkHandler2 createNetworkHandler(GameProfile profile) {
+        return new NetworkHandler2(this.server.getWorld(), profile, null);
+    }
+
+    /** Joins a logged-in player over its connection. */
+    public void setEntry(Connection connection, NetworkHandler2 player) {
+        player.connection = connection;
+        this.handle(player);
+    }
+
+    /** The player named by a styled text's name, taken into the context it is resolved in. */
+    public void resolveEntry(EntryContext ctx, String name) {
+        NetworkHandler2 player = getPlayerByName(name);
+        if (player != null) {
+            ctx.player = player;
+        }
+    }
+
+    /** Sends a packet to every player on. */
+    public void send(NodeVisitor3 packet) {
+        for (Object player : this.players) {
+            ((NetworkHandler2) player).connection.sendPacket(packet);
+        }
+    }
+
+    public void sendSyncPacket(SyncPacket packet) {
+        this.send(packet);
+    }
+
+    /** A message to all: it goes to the server log and to every player as a chat packet. */
+    public void send(FormattedMessage message) {
+        ClientProvider.logger.info(message.getFormattedText());
+        this.send(new SlotState(message));
+    }
+
+    public int getState() {
+        return this.state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public void setKind(EntryKind kind) {
+        this.kind = kind;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    /** Closes the world to the local network again. */
+    public void reset() {
+        this.kind = null;
+        this.visible = false;
+    }
+
+    public void setSlots(TaskQueue[] slots) {
+        this.slots = slots;
     }
 }

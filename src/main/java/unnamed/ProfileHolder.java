@@ -9,7 +9,7 @@ import java.util.UUID;
  * sent.
  */
 public class ProfileHolder implements NodeVisitor3, ModuleEntry {
-  public ServerHandler serverHandler;
+  public NetHandler serverHandler;
   public LevelSelectionList worldHandler;
   public ClientHandler clientHandler;
   public GameProfile profile;

@@ -22,7 +22,7 @@ public class ProxyServerLauncher {
     public Screen screen;
     public ProxyManager proxyManager;
     public EntityUtil entityUtil;
-    public ServerHandler serverHandler;
+    public NetHandler serverHandler;
 
     public static void main(String[] argc) {
         System.setProperty(ErrorMessages.messages[0x5379 & 0x359], Strings.strings[0x4013 & ~0x4fbd]);
