@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Named by CommandLoop, RenderOffset; no member of it is used yet.
+ * Named by CommandLoop; no member of it is used yet.
  */
 public class CommandDispatcher {
 }

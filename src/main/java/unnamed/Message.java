@@ -43,6 +43,11 @@ public class Message extends ToggleState {
         return this.message;
     }
 
+    /** The text as shown; a formatted message fills in its arguments. */
+    public String getFormattedText() {
+        return this.getMessage();
+    }
+
     /** Adds the text to the end of the message. */
     public Message appendText(String text) {
         this.message = this.message + text;

@@ -25,36 +25,36 @@ public class ProfileLookupHandler implements Listener {
             connection.write(new EntityRequest(RecordTable.stringTable[118]));
         } else {
             requestSent = true;
-            final StatusInfo cp = packet.getProfile();
+            final ServerStatus cp = packet.getData();
             // A profile counts as valid only when it carries a timestamp. The timestamp is copied
             // either way, so it may be null.
-            result.valid = (null != cp.timestamp);
-            result.timestamp = cp.timestamp;
+            result.valid = (null != cp.extra);
+            result.timestamp = cp.extra;
             result.isLocked = true;
             // Each missing part of the profile falls back to a fixed text, so result never keeps
             // stale fields from a null section.
-            if (cp.getSkin() != null) {
-                result.valueText = cp.getSkin().getFormattedText();
+            if (cp.getDescription() != null) {
+                result.valueText = cp.getDescription().getFormattedText();
             } else {
                 result.valueText = Strings.stringTable[16];
             }
-            if (cp.getCape() != null) {
-                result.key = cp.getCape().getName();
-                result.hasValue = cp.getCape().getValue();
+            if (cp.getVersion() != null) {
+                result.key = cp.getVersion().getName();
+                result.hasValue = cp.getVersion().getIndex();
             } else {
                 result.key = RecordTable.stringTable[119];
                 result.hasValue = 0;
             }
             if (cp.getPlayers() != null) {
                 result.label = Phase.defaultPrefix + Strings.stringTable[16]
-                        + cp.getPlayers().getCount() + Strings.stringTable[16]
+                        + cp.getPlayers().getOnlinePlayers() + Strings.stringTable[16]
                         + Phase.tailPrefix + Strings.stringTable[183]
-                        + Phase.defaultPrefix + cp.getPlayers().getTotal();
+                        + Phase.defaultPrefix + cp.getPlayers().getMaxPlayers();
                 // The players text is built only from a non-empty sample. Otherwise result.players
                 // is left as it was.
-                if (ArrayUtils.isNotEmpty(cp.getPlayers().getProfiles())) {
+                if (ArrayUtils.isNotEmpty(cp.getPlayers().getSample())) {
                     final StringBuilder sb = new StringBuilder();
-                    for (final GameProfile p : cp.getPlayers().getProfiles()) {
+                    for (final GameProfile p : cp.getPlayers().getSample()) {
                         // A separator goes only between names, never before the first one.
                         if (sb.length() > 0) {
                             sb.append(Strings.stringTable[567]);
@@ -62,15 +62,15 @@ public class ProfileLookupHandler implements Listener {
                         sb.append(p.getName());
                     }
                     // Note how many players the sample leaves out
-                    if (cp.getPlayers().getProfiles().length < cp.getPlayers().getCount()) {
+                    if (cp.getPlayers().getSample().length < cp.getPlayers().getOnlinePlayers()) {
                         if (sb.length() > 0) {
                             sb.append(Strings.stringTable[567]);
                         }
                         // This appends the number of players left out of the sample. For example,
                         // a count of 20 with 12 sampled profiles appends 8.
                         sb.append(ErrorMessages.stringTable[276])
-                                .append(cp.getPlayers().getCount() - cp.getPlayers()
-                                        .getProfiles().length)
+                                .append(cp.getPlayers().getOnlinePlayers() - cp.getPlayers()
+                                        .getSample().length)
                                 .append(ErrorMessages.stringTable[277]);
                     }
                     result.players = sb.toString();
@@ -79,8 +79,8 @@ public class ProfileLookupHandler implements Listener {
                 result.label = Phase.tailPrefix
                         + RecordTable.stringTable[120];
             }
-            if (cp.getError() != null) {
-                final String error = cp.getError();
+            if (cp.getFavicon() != null) {
+                final String error = cp.getFavicon();
                 // Only errors with the known prefix give a name, with the prefix stripped off. Any
                 // other error is logged and the name is left untouched.
                 if (error.startsWith(KeywordTable.stringTable[122])) {

@@ -4,11 +4,11 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 public class RenderOffset implements NodeVisitor3 {
-	public CommandDispatcher data;
+	public ServerStatus data;
 	public RenderNode holder;
 	public static Gson GSON = new GsonBuilder().registerTypeAdapter(NamedIndex.class, new ValueTypeAdapter())
 			.registerTypeAdapter(PlayerSampleInfo.class, new GameProfileSerializer())
-			.registerTypeAdapter(CommandDispatcher.class, new SettingsTypeAdapter2())
+			.registerTypeAdapter(ServerStatus.class, new SettingsTypeAdapter2())
 			.registerTypeHierarchyAdapter(Component.class, new ReflectionHelper())
 			.registerTypeHierarchyAdapter(ChatStyle.class, new SettingsTypeAdapter())
 			.registerTypeAdapterFactory(new EnumTypeFactory()).create();
@@ -17,7 +17,7 @@ public class RenderOffset implements NodeVisitor3 {
 		listener.visit(this);
 	}
 
-	public CommandDispatcher getData() {
+	public ServerStatus getData() {
 		return this.data;
 	}
 
@@ -34,7 +34,7 @@ public class RenderOffset implements NodeVisitor3 {
 		buff.writeString(RenderOffset.GSON.toJson(this.data));
 	}
 
-	public RenderOffset(final CommandDispatcher profile) {
+	public RenderOffset(final ServerStatus profile) {
 		this.data = profile;
 	}
 
@@ -48,6 +48,6 @@ public class RenderOffset implements NodeVisitor3 {
 	public void visit(final PacketByteBuf buffer) {
 		this.data = RenderOffset.GSON.fromJson(
 				buffer.readString(32767),
-				CommandDispatcher.class);
+				ServerStatus.class);
 	}
 }
