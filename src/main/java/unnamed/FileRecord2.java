@@ -20,6 +20,10 @@ public class FileRecord2 {
     public boolean initialized;
     public boolean raining;
     public boolean thundering;
+    /** Ticks of clear weather, of rain and of thunder that ToggleCommand sets. */
+    public int clearWeatherTime;
+    public int rainTime;
+    public int thunderTime;
     public boolean mapFeatures;
     public int spawnX;
     public int spawnY;
@@ -238,6 +242,21 @@ public class FileRecord2 {
 
     public void setThundering(boolean thundering) {
         this.thundering = thundering;
+    }
+
+    /** Sets the ticks of clear weather (the name ToggleCommand calls). */
+    public void setWidth(int ticks) {
+        this.clearWeatherTime = ticks;
+    }
+
+    /** Sets the ticks of rain (the name ToggleCommand calls). */
+    public void setHeight(int ticks) {
+        this.rainTime = ticks;
+    }
+
+    /** Sets the ticks of thunder (the name ToggleCommand calls). */
+    public void setActiveTime(int ticks) {
+        this.thunderTime = ticks;
     }
 
     public ItemInfo getSpawnPoint() {

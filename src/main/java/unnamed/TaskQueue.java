@@ -33,7 +33,6 @@ public class TaskQueue extends World2 {
     public SymbolCache symbolCache;
     public KeyValueStore player;
     public AnimationState timeState;
-    public Colors info;
     public NetworkSender dataSender;
     public NetworkSender network;
     public NetworkSender sender;
@@ -108,8 +107,9 @@ public class TaskQueue extends World2 {
         return this.timeState;
     }
 
-    public Colors getInfo() {
-        return this.info;
+    /** The world's saved record, under the name ToggleCommand reads it by. */
+    public FileRecord2 getInfo() {
+        return this.entryKind;
     }
 
     public NetworkSender getDataSender() {

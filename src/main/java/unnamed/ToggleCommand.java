@@ -59,7 +59,7 @@ public class ToggleCommand extends CommandHelper {
 
         String strings;
         // Only the first loaded world's info is changed.
-        final Colors info = ClientProvider.getInstance().IdHolder[0x2208 & ~0x73d8].getInfo();
+        final FileRecord2 info = ClientProvider.getInstance().IdHolder[0x2208 & ~0x73d8].getInfo();
         // Option names are compared ignoring case, so any capitalisation selects the same state.
         if (StringConstants2.strings[0x2e4 & 0x6ac].equalsIgnoreCase(array[0x4151 & 0x426])) {
             // This branch puts the duration into width, while the other two put it into height and
@@ -67,16 +67,16 @@ public class ToggleCommand extends CommandHelper {
             info.setWidth(octaves);
             info.setHeight(0x4208 & 0x2830);
             info.setActiveTime(0x886 & 0x4750);
-            info.setActive((0x295 & ~0x7b9d) != 0);
-            info.setEnabled((0x841 & 0x7022) != 0);
+            info.setRaining((0x295 & ~0x7b9d) != 0);
+            info.setThundering((0x841 & 0x7022) != 0);
             strings = OptionTable.strings[0x2ff5 & ~0x6c8a];
         }
         else if (OptionTable.strings[0x4b76 & 0x1776].equalsIgnoreCase(array[0x80 & 0xc02])) {
             info.setWidth(0x1808 & 0x4c6);
             info.setHeight(octaves);
             info.setActiveTime(octaves);
-            info.setActive((~0x7efa & 0x601) != 0);
-            info.setEnabled((0x140 & 0x3c00) != 0);
+            info.setRaining((~0x7efa & 0x601) != 0);
+            info.setThundering((0x140 & 0x3c00) != 0);
             strings = OptionTable.strings[0x1b77 & 0x377];
         }
         else {
@@ -89,8 +89,8 @@ public class ToggleCommand extends CommandHelper {
             info.setWidth(0x20f8 & 0x404);
             info.setHeight(octaves);
             info.setActiveTime(octaves);
-            info.setActive((0x6021 & ~0x7dfe) != 0);
-            info.setEnabled((0x2845 & ~0x2bdc) != 0);
+            info.setRaining((0x6021 & ~0x7dfe) != 0);
+            info.setThundering((0x2845 & ~0x2bdc) != 0);
             strings = OptionTable.strings[0x4b79 & 0x137f];
         }
 
