@@ -119,6 +119,11 @@ public class BlockState implements DataProvider {
         return (Block) this.owner;
     }
 
+    /** The state with no property set yet, which the block's default state is built from. */
+    public DataProvider getBaseState() {
+        return this;
+    }
+
     @Override
     public BlockType2 getMetadata() {
         return (BlockType2) this.owner;
