@@ -57,7 +57,7 @@ public class EntityTrackerModule extends SuppliedWidget {
             }
             else if (event.getOpCode() == (~0x5c99 & 0x82) && event.getEntity().getEntityId() == ClientAccess.getClient().getSession().getPlayer().entityId && event.getEntity() instanceof TargetEntity) {
                 // look for a labelled entity just above the target
-                final List list = ClientAccess.get().world.getEntitiesInBox(NameTagEntity.class, new Box(event.getEntity().posX - 1.0, event.getEntity().posY, event.getEntity().posZ - 1.0, event.getEntity().posX + 1.0, event.getEntity().posY + 11.285714285714286 * 0.4430379746835443, event.getEntity().posZ + 1.0));
+                final List list = ClientAccess.get().world.getEntities(NameTagEntity.class, new Box(event.getEntity().posX - 1.0, event.getEntity().posY, event.getEntity().posZ - 1.0, event.getEntity().posX + 1.0, event.getEntity().posY + 11.285714285714286 * 0.4430379746835443, event.getEntity().posZ + 1.0));
                 if (list.isEmpty()) {
                     return;
                 }

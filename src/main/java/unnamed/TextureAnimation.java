@@ -19,7 +19,7 @@ extends TextureAtlasSprite {
       double target = 0.0;
       if (context.world != null && context.dimensions != null) {
          target = context.world.idleTicks(1.0f);
-         if (!context.world.settings.isEnabled()) {
+         if (!context.world.provider.isNetherWorld()) {
             // When the setting is off the target is random, so the frame jitters rather than
             // tracking world time.
             target = Math.random();

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * The world the client shows: a World2 that also keeps the dimension the local server runs it in
+ * and the setting the menu's cycle button shows, finds a loaded player by UUID and gives the
+ * celestial angle the clock texture turns to.
+ */
+public class ClientWorld extends World2 {
+    /** The dimension of this world on the local server, when one runs. */
+    public DimensionInfo dimensionInfo;
+    /** The world's setting the menu's cycle button shows and steps through. */
+    public EntityCollision collision;
+
+    public EntityCollision getCollision() {
+        return this.collision;
+    }
+
+    /** The world's info (its name, kind and flags). */
+    public EquipmentSlotRef getInfo() {
+        return this.info;
+    }
+
+    /** The loaded players, in the order they came into the world. */
+    public List<PlayerEntity> getPlayerList() {
+        return this.loadedPlayers;
+    }
+
+    /** The loaded player with that UUID, or null. */
+    public PlayerListData getPlayerByUuid(UUID id) {
+        for (PlayerEntity player : this.loadedPlayers) {
+            if (player instanceof PlayerListData && id.equals(player.getUniqueId())) {
+                return (PlayerListData) player;
+            }
+        }
+        return null;
+    }
+
+    /** The angle of the sun at this moment, as the dimension reckons it from the world time. */
+    public float idleTicks(float partialTicks) {
+        return this.provider.getCelestialAngle(this.getTime(), partialTicks);
+    }
+}
