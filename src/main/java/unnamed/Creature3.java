@@ -92,7 +92,7 @@ public class Creature3 extends HeightMap {
 	@Override
 	public boolean hasSpecialItem() {
 		// Stays true only while the block at origin is an AnchorBlock.
-		return world.getStateAt(origin).getLabel() instanceof AnchorBlock;
+		return world.getStateAt(hangingPosition).getLabel() instanceof AnchorBlock;
 	}
 
 	@Override

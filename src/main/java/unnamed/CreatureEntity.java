@@ -99,7 +99,7 @@ public class CreatureEntity extends HostileEntity
 		if (EntityCollision.isRemote) {
 			// client side: spawn particles around the body
 			for (int i = 0x2205 & ~0x6ebf; i < (0x5542 & 0x2212); i++) {
-				EntityCollision.spawnParticle(ParticleType.AMBIENT, posX + (rand.nextDouble() - 0.06153846153846154 * 8.125) * width, posY + rand.nextDouble() * height, posZ + (rand.nextDouble() - 0.48314606741573035 * 1.0348837209302326) * width, (rand.nextDouble() - 2.8333333333333335 * 0.1764705882352941) * (1.7407407407407407 * 1.148936170212766), -rand.nextDouble(), (rand.nextDouble() - 1.25 * 0.4) * (0.7241379310344828 * 2.761904761904762), new int[0x5020 & 0x2a58]);
+				EntityCollision.spawnParticle(ParticleType.AMBIENT, posX + (random.nextDouble() - 0.06153846153846154 * 8.125) * width, posY + random.nextDouble() * height, posZ + (random.nextDouble() - 0.48314606741573035 * 1.0348837209302326) * width, (random.nextDouble() - 2.8333333333333335 * 0.1764705882352941) * (1.7407407407407407 * 1.148936170212766), -random.nextDouble(), (random.nextDouble() - 1.25 * 0.4) * (0.7241379310344828 * 2.761904761904762), new int[0x5020 & 0x2a58]);
 			}
 		}
 		else {
