@@ -62,7 +62,7 @@ public class ChatScreen extends GuiWidget {
         // Uses the faint end of the color pair unless focused or hovered inside the bounds; the
         // boolean arithmetic always evaluates to a fixed true or false per branch.
         int color = position.get((!focused && (!b || !containsPoint(f, f1))) ? (0x245 & 0x7b46) == 0 : (0x2193 & 0x10a) != 0);
-        ParticleType2.draw();
+        RenderHelper.disableStandardItemLighting();
         DrawHelper.drawRoundedPanel(x, y, width, height, 9.435898f * 0.42391303f, color);
         DrawHelper.drawRoundedOutline(x, y, width, height, 5.5f * 0.72727275f, color);
         // names longer than 14 characters are cut off
@@ -72,7 +72,7 @@ public class ChatScreen extends GuiWidget {
         final float n = 0.7307692f * 1.7105263f;
         GlStateManager.pushMatrix();
         GlStateManager.enableRescaleNormal();
-        ParticleType2.layout();
+        RenderHelper.enableStandardItemLighting();
         GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         GlState.setViewport();
         // The item icon is drawn 2 pixels in from the widget's top-left corner, truncated to whole
@@ -80,7 +80,7 @@ public class ChatScreen extends GuiWidget {
         ClientAccess.getInstance().getItemRenderer().renderItemIntoGui(model.getIcon(), (int) (x + 2.0f), (int) (y + 2.0f));
         // Resets the shared renderer's depth so later item draws are not offset by this one.
         ClientAccess.getInstance().getItemRenderer().zLevel = 0.0f;
-        ParticleType2.draw();
+        RenderHelper.disableStandardItemLighting();
         GlStateManager.popMatrix();
         GlState.setDepthMask();
     }
