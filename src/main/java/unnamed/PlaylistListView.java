@@ -43,10 +43,10 @@ public class PlaylistListView extends ScrollableList {
 
 
     public PlaylistListView(final MenuClickHandler menu, final RenderConfig config) {
-        this.model = menu;
         // Rows run from 32 pixels below the top to 64 pixels above the bottom, and each slot is 36
         // pixels high.
         super(config, menu.width, menu.height, 32, menu.height - 64, 36);
+        this.model = menu;
     }
 
 

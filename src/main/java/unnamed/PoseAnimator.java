@@ -78,6 +78,6 @@ public class PoseAnimator extends ModuleBase {
             model.chest.rotationX -= tailYaw * sitValue;
         }
         // Runs last so the head follows the final body rotation, including the sit blend.
-        alignHeadToBody(model.head, model.body);
+        copyRotation(model.head, model.body);
     }
 }
