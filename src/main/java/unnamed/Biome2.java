@@ -62,8 +62,8 @@ public class Biome2 extends GenSettings implements BiomeHook {
 
    // getRenderType
    @Override
-   public RenderLayer getRenderType() {
-      return RenderLayer.SOLID;
+   public DrawContext getRenderType() {
+      return DrawContext.SOLID;
    }
 
    // randomTick
