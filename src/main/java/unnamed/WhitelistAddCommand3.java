@@ -27,7 +27,7 @@ public class WhitelistAddCommand3 extends BaseParser {
    public List getTabCompletions(Session2 sender, String[] args, Vector34 pos) {
       // Completes player names for the first argument only (257 & -257 is 1); any other argument
       // count gets no suggestions.
-      return args.length == (257 & -257) ? filterCompletions(args, CommandRegistry.getInstance().getPlayerList().getProfileList().getNames()) : null;
+      return args.length == (257 & -257) ? getMatchingOptions(args, CommandRegistry.getInstance().getPlayerList().getProfileList().getNames()) : null;
    }
 
    @Override
@@ -37,7 +37,7 @@ public class WhitelistAddCommand3 extends BaseParser {
          throw new CommandSyntaxException(PathStrings.strings[~0x5e31 & 0x5dcf], new Object[0]);
       } else {
          CommandRegistry registry = CommandRegistry.getInstance();
-         GameProfile profile = registry.getPlayerList().getProfileList().getProfile(args[0]);
+         GameProfile profile = registry.getPlayerList().getProfileList().getProfileByName(args[0]);
          // A name the profile list cannot resolve is reported back with the name as typed, and
          // nothing is removed.
          if (profile == null) {
