@@ -15,7 +15,7 @@ public class StateVisitor extends Behavior
         {
             World2 world = invocation.getWorld();
             Vector34 blockpos = invocation.getPosition().get(Registry.keyOf(invocation.getFacing()));
-            if (EntityBehavior.isAllowed(identifier, world, blockpos))
+            if (EntityBehavior.tryUseItem(identifier, world, blockpos))
             {
                 // Event 2005 is played only on the non-remote side; a refused position records
                 // failure for visitBlock.
