@@ -4,15 +4,17 @@ import java.util.List;
 import java.util.UUID;
 
 /**
- * The world the client shows: a World2 that also keeps the dimension the local server runs it in
- * and the setting the menu's cycle button shows, finds a loaded player by UUID and gives the
- * celestial angle the clock texture turns to.
+ * The world the client shows: a World2 that also keeps the dimension the local server runs it in,
+ * the setting the menu's cycle button shows and its named groups of players, finds a loaded player
+ * by UUID and gives the celestial angle the clock texture turns to.
  */
 public class ClientWorld extends World2 {
     /** The dimension of this world on the local server, when one runs. */
     public DimensionInfo dimensionInfo;
     /** The world's setting the menu's cycle button shows and steps through. */
     public EntityCollision collision;
+    /** The named groups of players (with their members) the server tells the client of. */
+    public SymbolCache scoreboard = new SymbolCache();
 
     public EntityCollision getCollision() {
         return this.collision;
@@ -21,6 +23,10 @@ public class ClientWorld extends World2 {
     /** The world's info (its name, kind and flags). */
     public EquipmentSlotRef getInfo() {
         return this.info;
+    }
+
+    public SymbolCache getEntries() {
+        return this.scoreboard;
     }
 
     /** The loaded players, in the order they came into the world. */

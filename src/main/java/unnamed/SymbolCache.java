@@ -48,7 +48,12 @@ public class SymbolCache {
 
     public SymbolHandler handler;
 
-    public OptionNode findSymbol(String key) {
+    /** Every named node, in no set order. */
+    public Collection getAll() {
+        return symbolsByName.values();
+    }
+
+        public OptionNode findSymbol(String key) {
         return (OptionNode) symbolsByName.get(key);
     }
 
