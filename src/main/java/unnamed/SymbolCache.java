@@ -53,7 +53,7 @@ public class SymbolCache {
         return symbolsByName.values();
     }
 
-        public OptionNode findSymbol(String key) {
+    public OptionNode findSymbol(String key) {
         return (OptionNode) symbolsByName.get(key);
     }
 
