@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class AbstractComponent2
-implements Message {
+extends Message {
     public List children = Lists.newArrayList();
     public CreatureRenderer2 formatting;
     public ChildPanel style;

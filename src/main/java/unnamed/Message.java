@@ -1,8 +1,13 @@
 package unnamed;
 
-import java.beans.ConstructorProperties;
+import com.google.common.collect.Iterators;
 
-public class Message extends ToggleState {
+import java.beans.ConstructorProperties;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+public class Message extends ToggleState implements Component {
 
     public MessageHandler handler;
     public BooleanOption option;
@@ -10,6 +15,7 @@ public class Message extends ToggleState {
     public ResourceEntry entry;
 
     public String message;
+    public ChatStyle chatStyle;
 
     public String getCommand() {
         // The split is capped at 2 parts, so everything after the first separator stays in one
@@ -35,6 +41,11 @@ public class Message extends ToggleState {
         this.message = message;
     }
 
+    /** For components that keep their text elsewhere (AbstractComponent2's subclasses). */
+    public Message() {
+        this("");
+    }
+
     public void setMessage(String message) {
         this.message = message;
     }
@@ -57,5 +68,60 @@ public class Message extends ToggleState {
     /** Adds the other message's text to the end of this one. */
     public Message append(Message other) {
         return this.appendText(other.getMessage());
+    }
+
+    /** The text of this piece alone, without the pieces after it. */
+    public String getChatMessage() {
+        return this.getMessage();
+    }
+
+    /** The whole text without formatting codes; a plain message is one piece. */
+    public String getUnformattedText() {
+        return this.getChatMessage();
+    }
+
+    @Override
+    public String getText() {
+        return this.getUnformattedText();
+    }
+
+    /** The style, made on first use. */
+    @Override
+    public ChatStyle getStyle() {
+        if (this.chatStyle == null) {
+            this.chatStyle = new ChatStyle();
+        }
+        return this.chatStyle;
+    }
+
+    public Message setStyle(ChatStyle style) {
+        this.chatStyle = style;
+        return this;
+    }
+
+    /** The pieces added after this one; a plain message appends text into itself and has none. */
+    public List getSiblings() {
+        return Collections.emptyList();
+    }
+
+    /** This piece, then its siblings; a plain message is only itself. */
+    public Iterator iterator() {
+        return Iterators.singletonIterator(this);
+    }
+
+    /** A copy of the text with a copy of the style. */
+    public Message copy() {
+        Message copy = new Message(this.message);
+        copy.setStyle(this.getStyle().copy());
+        return copy;
+    }
+
+    public Message createCopy() {
+        return this.copy();
+    }
+
+    @Override
+    public Component copyComponent() {
+        return this.copy();
     }
 }
