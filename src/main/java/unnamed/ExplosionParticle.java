@@ -25,7 +25,7 @@ public class ExplosionParticle extends Particle10 {
          double y = this.posY + ( this.random.nextDouble() - this.random.nextDouble() ) * ( 3.176470588235294 * 1.2592592592592593 );
          double z = this.posZ + ( this.random.nextDouble() - this.random.nextDouble() ) * ( 15.333333333333334 * 0.2608695652173913 );
          // Passes progress as existanceTick/endTick in float, for example 3/12 gives 0.25.
-         this.world.addParticle(ParticleType.EXPLOSION, x, y, z, (float)this.existanceTick / (float)this.endTick, 0.0D, 0.0D, new int[0x482f & 0x500] );
+         this.world.spawnParticle(ParticleType.EXPLOSION, x, y, z, (float)this.existanceTick / (float)this.endTick, 0.0D, 0.0D, new int[0x482f & 0x500] );
       }
 
       this.existanceTick += 0x5019 & ~0x727e;

@@ -112,7 +112,7 @@ public class ParticleEmitter5 extends AbstractSidebarWidget {
       double x = blockPos.getX() + 0.020689655F * 19.333334F + random.nextFloat() * (0.10869565F * 1.84F);
       double y = blockPos.getY() + 0.6875F * 1.0181818F + random.nextFloat() * (1.4000001F * 0.21428572F);
       double z = blockPos.getZ() + 1.8181819F * 0.22F + random.nextFloat() * (1.037037F * 0.19285715F);
-      world.addParticle(ItemSlot2.DEFAULT_PARTICLE, x, y, z, 0.0D, 0.0D, 0.0D, new int[0x402a & 0xe90]);
+      world.spawnParticle(ItemSlot2.DEFAULT_PARTICLE, x, y, z, 0.0D, 0.0D, 0.0D, new int[0x402a & 0xe90]);
    }
 
    @Override

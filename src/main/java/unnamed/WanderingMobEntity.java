@@ -21,7 +21,7 @@ public class WanderingMobEntity extends WhitelistStore {
                 world.playSound(posX + 0.5, posY + 0.5, posZ + 0.5, Keys.values[1009], 1.0F + random.nextFloat(), random.nextFloat() * 0.7F + 0.3F, false);
             }
             for (int j = 0; j < 2; j++) {
-                world.addParticle(ParticleType.SMOKE, posX + (random.nextDouble() - 0.5) * boxWidth, posY + random.nextDouble() * boxHeight, posZ + (random.nextDouble() - 0.5) * boxWidth, 0.0, 0.0, 0.0, new int[0]);
+                world.spawnParticle(ParticleType.SMOKE, posX + (random.nextDouble() - 0.5) * boxWidth, posY + random.nextDouble() * boxHeight, posZ + (random.nextDouble() - 0.5) * boxWidth, 0.0, 0.0, 0.0, new int[0]);
             }
         }
         super.n_();

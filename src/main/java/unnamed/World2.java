@@ -755,6 +755,31 @@ public class World2 {
 		return this.spawnEntity(entity);
 	}
 
+	// ---- particles ----
+
+	/**
+	 * Tells the listeners to spawn a particle of type (its id) at x, y, z moving by dx, dy, dz;
+	 * data holds the extra values the kind takes, and may be empty.
+	 */
+	public void spawnParticle(ParticleType type, double x, double y, double z, double dx, double dy, double dz, int... data) {
+		this.spawnParticle(type.level, x, y, z, dx, dy, dz, data);
+	}
+
+	public void spawnParticle(ItemSlot2 type, double x, double y, double z, double dx, double dy, double dz, int... data) {
+		this.spawnParticle(type.getId(), x, y, z, dx, dy, dz, data);
+	}
+
+	public void spawnParticle(ParticleKind type, double x, double y, double z, double dx, double dy, double dz, int... data) {
+		this.spawnParticle(type.ordinal(), x, y, z, dx, dy, dz, data);
+	}
+
+	/** Tells the listeners to spawn the particle with id, in range only (not forced). */
+	public void spawnParticle(int id, double x, double y, double z, double dx, double dy, double dz, int... data) {
+		for (NetworkSender listener : this.listeners) {
+			listener.spawnWorldEvent(id, false, x, y, z, dx, dy, dz, data);
+		}
+	}
+
 	/** Hands the status byte to entity, which reacts to it (handleStatusUpdate). */
 	public void setEntityState(Entity3 entity, byte status) {
 		entity.handleStatusUpdate(status);
@@ -911,6 +936,14 @@ public class World2 {
 		for (NetworkSender listener : this.listeners) {
 			listener.playSound(sound, x, y, z, volume, pitch);
 		}
+	}
+
+	/**
+	 * Plays sound at x, y, z; delayed says a listener far off should hear it later. This world
+	 * tells its listeners, which play it where they are.
+	 */
+	public void playSound(double x, double y, double z, String sound, float volume, float pitch, boolean delayed) {
+		this.playSound(x, y, z, sound, volume, pitch);
 	}
 
 	/** Plays sound where entity is. */
