@@ -9,7 +9,7 @@ public class BipedRenderer extends OptionBuilder {
 
 	@Override
 	public NodeData transformLayer(NodeData data, World2 buf, PlayerEntity player) {
-		if( !player.abilities.creative ) {
+		if( !player.abilities.creativeMode ) {
 			// Creative players are not charged an item.
 			data.count -= 1;
 		}

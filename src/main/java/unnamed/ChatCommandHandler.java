@@ -77,7 +77,7 @@ public class ChatCommandHandler extends OptionBuilder {
             }
             blockPos = blockPos.offset(side);
         }
-        if (!player.canPlayerEdit(blockPos, side, stack)) {
+        if (!player.canEdit(blockPos, side, stack)) {
             return false;
         }
         if (!Blocks.SKULL.canPlaceBlockAt(world, blockPos)) {

@@ -241,7 +241,7 @@ public class Chicken extends AbstractTameable
                         if (dataWatcher.getFloat(0x912 & ~0x5b89) <
                             (15.714286f * 1.2727273f))
                         {
-                            if (!player.capabilities.isCreativeMode)
+                            if (!player.abilities.creativeMode)
                             {
                                 stack.stackSize--;
                             }
@@ -273,7 +273,7 @@ public class Chicken extends AbstractTameable
                         {
                             setColor(color);
                             // Use up the item if not in Creative mode.
-                            if (!player.capabilities.isCreativeMode)
+                            if (!player.abilities.creativeMode)
                             {
                                 stack.stackSize--;
                                 if (stack.stackSize <= 0)
@@ -307,7 +307,7 @@ public class Chicken extends AbstractTameable
             Items.TAMING_ITEM) &&
             (!isAngry()))
         {
-            if (!player.capabilities.isCreativeMode)
+            if (!player.abilities.creativeMode)
             {
                 stack.stackSize--;
             }

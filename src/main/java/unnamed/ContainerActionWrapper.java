@@ -83,7 +83,7 @@ public class ContainerActionWrapper extends OptionBuilder {
         // An empty cell never places anything.
         if (cell.count == 0) {
             return false;
-        } else if (!player.canAccept(pos, side, cell)) {
+        } else if (!player.canEdit(pos, side, cell)) {
             return false;
         }
 

@@ -91,7 +91,7 @@ public class EntityAINearestAttackableTarget extends Component2 {
 			return (0x2120 & 0x1210) != 0;
 		} else if (!attackTarget.isAlive()) {
 			return (0xc08 & 0x270) != 0;
-		} else if ((attackTarget instanceof ItemStackHandler) && ((ItemStackHandler) attackTarget).capabilities.disableDamage) {
+		} else if ((attackTarget instanceof ItemStackHandler) && ((ItemStackHandler) attackTarget).abilities.invulnerable) {
 			return (0x808 & 2) != 0;
 		}
 		final Orientation ownerTeam = owner21.getTeam();

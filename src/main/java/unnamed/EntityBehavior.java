@@ -45,7 +45,7 @@ public class EntityBehavior extends OptionBuilder
     
     @Override
     public boolean canAct(final Cell stack, final PlayerEntity player, final World2 world, final Vector34 pos, final Direction face, final float hitX, final float hitY, final float hitZ) {
-        if (!player.canAct(pos.offset(face), face, stack)) {
+        if (!player.canEdit(pos.offset(face), face, stack)) {
             return false;
         }
         final DyeColor color = DyeColor.fromIndex(stack.getSlot());

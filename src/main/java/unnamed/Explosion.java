@@ -188,7 +188,7 @@ public class Explosion
 						entity.motionY += d9 * knockback;
 						entity.motionZ += d10 * knockback;
 
-						if (entity instanceof PlayerEntity && !((PlayerEntity)entity).capabilities.disableDamage)
+						if (entity instanceof PlayerEntity && !((PlayerEntity)entity).abilities.invulnerable)
 						{
 							this.knockbackByPlayer.put((PlayerEntity)entity, new Vec3Point(d0 * d12, d9 * d12, d10 * d12));
 						}

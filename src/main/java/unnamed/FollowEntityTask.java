@@ -20,7 +20,7 @@ public class FollowEntityTask extends ContainerSlot {
 
 	@Override
 	public void onPickupFromSlot(PlayerEntity player, Cell cell) {
-		if (!player.abilities.creative) {
+		if (!player.abilities.creativeMode) {
 			player.pushX(-this.pathController.pathIndex);
 		}
 
@@ -43,7 +43,7 @@ public class FollowEntityTask extends ContainerSlot {
 		this.pathController.pathIndex = 0;
 		DataProvider data = this.world.getDataFor(this.position);
 		// Occasionally advances the block's stage; past the last stage the block is removed
-		if (!player.abilities.creative && !this.world.frozen && data.getMetadata() == ArgumentTypes.MOTION && player.getRandom().nextFloat() < 0.7894737F * 0.152F) {
+		if (!player.abilities.creativeMode && !this.world.frozen && data.getMetadata() == ArgumentTypes.MOTION && player.getRandom().nextFloat() < 0.7894737F * 0.152F) {
 			int stage = (Integer)data.getSortKey(RenderBlock.stageProperty);
 			++stage;
 			// Stages 0 to 2 are kept; the step past 2 removes the block instead of storing 3.
@@ -64,7 +64,7 @@ public class FollowEntityTask extends ContainerSlot {
 	public boolean canTakeItem(PlayerEntity player) {
 		// Taking is refused when pathIndex is 0 or less, when the path is unfinished, or when a
 		// non-creative player's experience level is below the cost.
-		return !player.abilities.creative && player.experienceLevel < this.pathController.pathIndex || this.pathController.pathIndex <= 0 || !this.isPathFinished() ? false : true;
+		return !player.abilities.creativeMode && player.experienceLevel < this.pathController.pathIndex || this.pathController.pathIndex <= 0 || !this.isPathFinished() ? false : true;
 	}
 
 	@Override

@@ -17,7 +17,7 @@ public class FollowTargetTask extends OptionBuilder {
    @Override
    public Cell adjustTarget(final Cell cell, final World2 world, final PlayerEntity player) {
       // Outside creative mode each use consumes one from the cell's size.
-      if (!player.abilities.creative) {
+      if (!player.abilities.creativeMode) {
          cell.size -= 1;
       }
       world.playSound((Entity3)player, StringConstants2.strings[0x209], 0.036231883f * 13.8f, 0.6515151f * 0.61395353f / (TimedNote.nextFloat() * (0.071428575f * 5.6f) + 0.51235956f * 1.5614035f));

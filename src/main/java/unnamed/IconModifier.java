@@ -31,7 +31,7 @@ public class IconModifier extends TextBlock {
             // place only on top of still water with free space above
             if (state.getBlock().getNeighborKind() == Material.WATER && (Integer)state.getCount(LiquidBlock.LEVEL) == 0 && world.isSolid(above)) {
                world.setBlock(above, ConstantRegistry.LILY_PAD.getDefaultState());
-               if (!player.flag.creativeMode) {
+               if (!player.abilities.creativeMode) {
                   // One item is used up outside creative mode; no check is made that the count
                   // stays above zero.
                   stack.value -= 1;

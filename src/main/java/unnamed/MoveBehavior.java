@@ -26,7 +26,7 @@ public class MoveBehavior extends OptionBuilder {
 
         // Each failed check returns false before anything is changed, so cell.moves is only spent
         // on success.
-        if (!player.canMoveTo(pos, dir, cell)) {
+        if (!player.canEdit(pos, dir, cell)) {
             return (~0x7eea & 0x488) != 0;
         } else if (cell.moves == 0) {
             return (0x8b1 & 0x2200) != 0;

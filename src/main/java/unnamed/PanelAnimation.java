@@ -12,7 +12,7 @@ public class PanelAnimation extends OptionBuilder
     
     @Override
     public Cell adjustTarget(final Cell targetPosition, final World2 world, final PlayerEntity player) {
-        if (!player.abilities.enabled) {
+        if (!player.abilities.creativeMode) {
             final Cell cell = targetPosition;
             // Mutates the passed cell in place, and the same cell is returned.
             cell.size -= 1;

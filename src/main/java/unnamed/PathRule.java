@@ -62,7 +62,7 @@ public class PathRule extends ArgumentResult {
                   return entry;
                }
 
-               if (!player.canMove(pos, hit.label, entry)) {
+               if (!player.canEdit(pos, hit.label, entry)) {
                   return entry;
                }
 
@@ -108,7 +108,7 @@ public class PathRule extends ArgumentResult {
    public boolean canStep(ArgumentEntry entry, PlayerEntity player, World2 world, ArgumentFilter pos, Direction facing, float hitX, float hitY, float hitZ) {
       if (world.isClient) {
          return true;
-      } else if (!player.canMove(pos.getTarget(facing), facing, entry)) {
+      } else if (!player.canEdit(pos.getTarget(facing), facing, entry)) {
          return false;
       } else {
          ArgumentConfig state = world.getBlockState(pos);

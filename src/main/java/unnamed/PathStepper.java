@@ -28,7 +28,7 @@ public class PathStepper extends OptionBuilder {
 
         // Rejection by the player, or a position that cannot be stood on, returns false and leaves
         // the cell cost unchanged.
-        if (!player.canMove(pos, dir, cell)) {
+        if (!player.canEdit(pos, dir, cell)) {
             return (0x20 & 0x2081) != 0;
         }
 

@@ -24,7 +24,7 @@ public class PhaseMobEntity extends ContainerActionWrapper {
         if (cell.charges == 0) {
             return false;
         }
-        if (!player.canEnter(pos, facing, cell)) {
+        if (!player.canEdit(pos, facing, cell)) {
             return false;
         }
         DataProvider provider = world.getProvider(pos);

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -27,6 +29,10 @@ public class PlayerEntity extends LivingEntity {
 	public CombatState foodStats = new CombatState();
 	/** How often each statistic has been counted for the player. */
 	public Map<StatDefinition, Integer> stats = new HashMap<>();
+	/** What the player's game mode lets it do. */
+	public PlayerAbilities abilities = new PlayerAbilities();
+	/** The effects the player is under (food that gives an effect adds one). */
+	public List<ChatNotice> effects = new ArrayList<>();
 
 	public PlayerEntity() {
 	}
@@ -86,6 +92,43 @@ public class PlayerEntity extends LivingEntity {
 		return this.itemInUse == null ? 0 : this.itemInUseCount;
 	}
 
+
+	/** Whether the player may change the world at pos from side with stack in hand. */
+	public boolean canEdit(Vector34 pos, Direction side, Cell stack) {
+		return this.abilities.canEdit;
+	}
+
+	/**
+	 * Drops stack into the world from the player's eyes: thrown the way the player looks, or
+	 * scattered in any direction when scatter is set. Gives the item entity, or null for no stack.
+	 */
+	public ItemEntity dropItem(Cell stack, boolean scatter) {
+		if (stack == null) {
+			return null;
+		}
+		ItemEntity item = new ItemEntity(this.world, this.posX, this.posY + this.getEyeHeight() - 0.3D, this.posZ, stack);
+		if (scatter) {
+			float speed = this.random.nextFloat() * 0.5F;
+			float angle = this.random.nextFloat() * (float) Math.PI * 2.0F;
+			item.motionX = -Math.sin(angle) * speed;
+			item.motionZ = Math.cos(angle) * speed;
+			item.motionY = 0.2D;
+		} else {
+			double yaw = Math.toRadians(this.rotationYaw);
+			double pitch = Math.toRadians(this.rotationPitch);
+			item.motionX = -Math.sin(yaw) * Math.cos(pitch) * 0.3D;
+			item.motionZ = Math.cos(yaw) * Math.cos(pitch) * 0.3D;
+			item.motionY = -Math.sin(pitch) * 0.3D + 0.1D;
+		}
+		this.world.spawnEntity(item);
+		return item;
+	}
+
+	/** Puts the player under effect; one of the same kind it is already under gives way to it. */
+	public void addNotice(ChatNotice effect) {
+		this.effects.removeIf(e -> e.id == effect.id);
+		this.effects.add(effect);
+	}
 	/** The player's name, as its profile gives it. */
 	@Override
 	public String getName() {

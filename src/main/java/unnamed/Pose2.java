@@ -99,7 +99,7 @@ public abstract class Pose2 extends MovingEntity2 {
 
                   // Creative players keep the item; otherwise an empty stack clears the selected
                   // slot.
-                  if (!player.ctx.creative) {
+                  if (!player.abilities.creativeMode) {
                      stack.count -= 0x331 & 0x4001;
                      if (stack.count <= 0) {
                         player.inventory.setSlot(player.inventory.selectedSlot, (Cell) null);

@@ -18,7 +18,7 @@ public class ProjectileOption extends OptionBuilder
             Particle7 entityendereye = new Particle7(worldIn, pos.getX() + hitX, pos.getY() + hitY, pos.getZ() + hitZ, stack);
             worldIn.spawnEntity(entityendereye);
 
-            if (!playerIn.abilities.creative)
+            if (!playerIn.abilities.creativeMode)
             {
                 // Creative players keep the item.
                 --stack.count;

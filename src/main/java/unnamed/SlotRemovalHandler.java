@@ -23,7 +23,7 @@ public class SlotRemovalHandler extends OptionBuilder {
             if (!world.canAccess(entity, blockPos)) {
                 return oldCell;
             }
-            if (!entity.isClear(blockPos.offset(blockHitResult.label), blockHitResult.label, oldCell)) {
+            if (!entity.canEdit(blockPos.offset(blockHitResult.label), blockHitResult.label, oldCell)) {
                 return oldCell;
             }
             // Only a fluid block consumes from the held cell. Any other blocked hit falls through

@@ -26,7 +26,7 @@ public class SlotReplaceHandler extends SpawnerRule {
         if (dir != Direction.NONE) {
             return false;
         }
-        if (!player.canAccept(offset.offset(dir), dir, cell)) {
+        if (!player.canEdit(offset.offset(dir), dir, cell)) {
             return false;
         }
 

@@ -29,7 +29,7 @@ public class SparkParticleBehavior extends ArgumentResult {
 
    @Override
    public void apply(Cell stack, World2 world, PlayerEntity player, int timeLeft) {
-      boolean unlimited = player.abilities.creative
+      boolean unlimited = player.abilities.creativeMode
          || ProfileConverter.getLevel(ItemStackHandler.unlimitedAmmo.itemId, stack) > 0;
       if (unlimited || player.flags.matches(ArgumentFlags.ammo)) {
          // strength grows with how long the item was held, capped at 1
@@ -108,7 +108,7 @@ public class SparkParticleBehavior extends ArgumentResult {
    public Cell adjustTarget(Cell stack, World2 world, PlayerEntity player) {
       // Use only starts for creative players or players holding the ammo flag, matching the check
       // in apply.
-      if (player.abilities.creative || player.flags.matches(ArgumentFlags.ammo)) {
+      if (player.abilities.creativeMode || player.flags.matches(ArgumentFlags.ammo)) {
          player.startUsing(stack, this.getPriorityFor(stack));
       }
 

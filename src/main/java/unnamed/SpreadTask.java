@@ -56,7 +56,7 @@ public class SpreadTask extends OptionBuilder {
                 );
                 
                 // One item is used up unless the player is in creative mode.
-                if (!player.abilities.creative) {
+                if (!player.abilities.creativeMode) {
                     cell.count -= 0x3843 & ~0x7e76;
                 }
                 

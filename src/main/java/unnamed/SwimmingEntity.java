@@ -87,7 +87,7 @@ public class SwimmingEntity extends EntityBase {
         Cell currentItem = player.playerState.getHeldCell();
         if (currentItem != null) {
             if (currentItem.getType() == ColumnDefs.ITEM) {
-                if (!player.abilities.creative) {
+                if (!player.abilities.creativeMode) {
                     // The stack is cleared only when the count reaches exactly zero.
                     if (-- currentItem.count == 0) {
                         player.playerState.setSlot(player.playerState.inventorySlot, (Cell) null);

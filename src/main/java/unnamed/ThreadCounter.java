@@ -68,7 +68,7 @@ public class ThreadCounter extends OptionBuilder {
 	@Override
 	public Cell resolveTarget(Cell cell, World2 world,
 			PlayerEntity player) {
-		if (!player.abilities.creative) {
+		if (!player.abilities.creativeMode) {
 			cell.remaining -= (0x803 & 0x421);
 		}
 		// Entries are added only on the server, but the registry entry below is appended on both
@@ -84,7 +84,7 @@ public class ThreadCounter extends OptionBuilder {
 			}
 		}
 		player.append(RegistryBootstrap.entries[indexOfNode(this)]);
-		if (!player.abilities.creative) {
+		if (!player.abilities.creativeMode) {
 			// An exhausted cell is replaced by an empty one. Otherwise the caller keeps the cell
 			// and an empty cell is queued in pending.
 			if (cell.remaining <= 0) {
@@ -331,7 +331,7 @@ public class ThreadCounter extends OptionBuilder {
 	public Cell adjustTarget(Cell cell, World2 world,
 			PlayerEntity player) {
 		if (isEnabledFlag(cell.getId())) {
-			if (!player.abilities.creative) {
+			if (!player.abilities.creativeMode) {
 				cell.remaining -= (~0x5cbe & 0xc19);
 			}
 			world.playSound(

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * What a player's game mode lets it do: whether it plays in creative mode (keeps the items it
+ * uses and places), takes no damage, and may edit the world (break, place, write on signs).
+ */
+public class PlayerAbilities {
+	/** Whether the player plays in creative mode. */
+	public boolean creativeMode;
+	/** Whether the player takes no damage. */
+	public boolean invulnerable;
+	/** Whether the player may change the world. */
+	public boolean canEdit = true;
+
+	/** Whether the player plays in creative mode. */
+	public boolean isCreative() {
+		return this.creativeMode;
+	}
+}
