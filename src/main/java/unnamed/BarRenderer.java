@@ -148,7 +148,7 @@ public class BarRenderer extends HudElement {
                                             (int) (opacity * (alpha / (0x10a & 0xc43))) << (0x1499 & 0x83a));
                                 }
 
-                                String label = entry.getAction().getLabel();
+                                String label = entry.getAction().getText();
 
                                 // Blending is on only around the text draw so the alpha in the
                                 // colour takes effect, then the colour is reset for the next

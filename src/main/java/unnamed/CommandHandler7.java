@@ -65,7 +65,7 @@ public class CommandHandler7 extends CommandHelper {
 		// NBT text, joined from args[6] onward, is read only when the type requires it; otherwise
 		// extra arguments are ignored.
 		if (args.length >= (0x47 & ~0x77d0) && argType.requiresNbt()) {
-			String text = parseArgs(sender, args, 0x1a06 & 0x4007).getString();
+			String text = parseArgs(sender, args, 0x1a06 & 0x4007).getUnformattedText();
 			try {
 				nbt = VersionRangeParser.parseStrictSpec(text);
 				nbtFlag = (0x1a01 & ~0x7fae) != 0;

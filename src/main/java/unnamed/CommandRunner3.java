@@ -57,7 +57,7 @@ public class CommandRunner3 extends CommandHelper {
       // Every argument from the fifth on is joined and parsed as one spec, and a parse failure is
       // rethrown with its message as a CommandException.
       if (args.length >= 5) {
-         final String specText = this.parseArgs(sender, args, 4).getEnabled();
+         final String specText = this.parseArgs(sender, args, 4).getUnformattedText();
          try {
             cell.setSpec(VersionRangeParser.parseStrictSpec(specText));
          }

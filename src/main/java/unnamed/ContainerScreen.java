@@ -186,7 +186,7 @@ public class ContainerScreen extends Screen
 	@Override
 	public void drawForeground(int mouseX, int mouseY)
 	{
-		String s = this.playerInventory.motionY();
+		String s = this.playerInventory.getText();
 		// The title is centred: half the panel width minus half the text width, at y ≈ 6.0.
 		ChatMessage.drawString(s, this.sizeX / (~0x70f4 & 0x5006) - ChatMessage.width(s) / (~0x78f1 & 0x4812), 11.210526F * 0.53521127F, 0x614c4b40 & 0x8e417440);
 		// The second label starts at x = 8.0 (3.125 × 2.56).

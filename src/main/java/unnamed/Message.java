@@ -16,6 +16,7 @@ public class Message extends ToggleState implements Component {
 
     public String message;
     public ChatStyle chatStyle;
+    public boolean cancelled;
 
     public String getCommand() {
         // The split is capped at 2 parts, so everything after the first separator stays in one
@@ -123,5 +124,10 @@ public class Message extends ToggleState implements Component {
     @Override
     public Component copyComponent() {
         return this.copy();
+    }
+
+    /** Posted as a chat event, a listener may cancel it (ServerRuleHandler holds one back). */
+    public void cancel() {
+        this.cancelled = true;
     }
 }

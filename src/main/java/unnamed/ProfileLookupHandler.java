@@ -108,7 +108,7 @@ public class ProfileLookupHandler implements Listener {
         // failed and passes it to the server.
         if (!responseReady) {
             ProfileServer.getLogger().error(ErrorMessages.stringTable[279] + result.motionY
-                    + Strings.stringTable[101] + packet.getId());
+                    + Strings.stringTable[101] + packet.getUnformattedText());
             result.valueText = Phase.failurePrefix + Labels.stringTable[830];
             result.label = Strings.stringTable[16];
             ProfileServer.notifyResult(server, result);

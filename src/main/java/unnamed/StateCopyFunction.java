@@ -13,7 +13,7 @@ public class StateCopyFunction implements Function {
     public Message copyState(Message b) {
         // The copy is modified, so the caller's message is left untouched.
         Message basicData = b.copy();
-        basicData.setBlock(basicData.getState().getBlock());
+        basicData.setStyle(basicData.getStyle().copy());
         return basicData;
     }
 

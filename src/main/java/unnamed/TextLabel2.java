@@ -41,7 +41,7 @@ public class TextLabel2 extends PacketFilter{
 		this.widgets.clear();
 				
 		// Wraps to the screen width less 50 pixels, leaving a margin on both sides.
-		this.lines = this.font.wrapText(textStyle.getWrapWidth(), this.screenWidth -50);
+		this.lines = this.font.wrapText(textStyle.getFormattedText(), this.screenWidth -50);
 		this.totalHeight = lines.size() * this.font.lineHeight;
 		// Buttons start one line below the text block; the second is 25 pixels lower.
 		int y = this.screenHeight/2 + this.totalHeight / 2 + font.lineHeight;

@@ -37,7 +37,7 @@ public class WhitelistAddCommand extends CommandHelper {
         }
         String s = null;
         if (array.length >= 2) {
-            s = this.parseArgs(session2, array, 1).getName();
+            s = this.parseArgs(session2, array, 1).getUnformattedText();
         }
         final PlayerProfileData playerProfileData = new PlayerProfileData(lookup, (Date) null, session2.getName(), (Date) null, s);
         provider.getServerData().getWhitelist().add(playerProfileData);

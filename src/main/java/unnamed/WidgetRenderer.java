@@ -25,7 +25,7 @@ public class WidgetRenderer extends Screen {
         // at y ≈ 6.0.
         fontRenderer.drawString(context, left / (0x243 & ~0x22f9) - fontRenderer.getStringWidth(context) / (~0x7cdd & 0x6042), 3.392857F * 1.768421F, 0x174068c2 & 0x8874c551);
         // This label sits at x ≈ 8.0 and y = top - 96 + 2, which is 94 above top.
-        fontRenderer.drawString(owner.getTransform().getLabel(), 20.952381F * 0.38181818F, top - (~0x2f82 & 0x962) + (0x4063 & ~0x7fed), 0x7464444 & 0x6048415b);
+        fontRenderer.drawString(owner.getTransform().getText(), 20.952381F * 0.38181818F, top - (~0x2f82 & 0x962) + (0x4063 & ~0x7fed), 0x7464444 & 0x6048415b);
     }
 
     @Override
