@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AmbientSpawner extends ChunkPopulator {
+public class AmbientSpawner extends BiomeDecorator {
 	public ObjectMapDeserializer spawnCounter;
 	public NoOpNavigator spawnTimer;
 	public ScrollableListPanel spawnArea;

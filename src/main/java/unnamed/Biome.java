@@ -68,6 +68,10 @@ public abstract class Biome {
 	public static NoiseGenerator secondaryNoise;
 	public static Logger logger = LogManager.getLogger();
 	public BiomeDecorator decorator;
+	/** The decorator again, under the name the biome subclasses set its counts by. */
+	public BiomeDecorator NamedStringTag;
+	/** The creature spawn list, under the name the biome subclasses clear and fill it by. */
+	public List UuidMessage;
 	public BigTreeFeature bigTreeFeature;
 	public static Biome swamp;
 	public static Biome snowyBeach;
@@ -499,6 +503,7 @@ public abstract class Biome {
 		waterColor = 0x44ffffff & 0x1ffffff;
 		monsterSpawns = Lists.newArrayList();
 		creatureSpawns = Lists.newArrayList();
+		UuidMessage = creatureSpawns;
 		waterCreatureSpawns = Lists.newArrayList();
 		ambientSpawns = Lists.newArrayList();
 		enableRain = (0x6041 & ~0x74dc) != 0;
@@ -510,6 +515,7 @@ public abstract class Biome {
 		// createDecorator is overridable and is called from the constructor, so an override runs
 		// before the subclass's own fields are initialized.
 		decorator = createDecorator();
+		NamedStringTag = decorator;
 		creatureSpawns.add(new SpawnListEntry(Sheep.class, 0x62c & ~0x67f1,
 				0x4014 & 0x1ba6, 0xf5 & ~0x79f9));
 		creatureSpawns.add(new SpawnListEntry(Rabbit.class, ~0xdf5 & 0xe,

@@ -15,8 +15,6 @@ public class BiomeLayer extends ChunkStatus {
     public BiomeLayer(int id, int variant) {
         super(id);
         this.variant = variant;
-        // These tints are static on NamedStringTag, so the most recently built layer overwrites
-        // them for every layer.
         NamedStringTag.primaryTint = 0x120a & ~0x7e35;
         NamedStringTag.secondaryTint = 0x4092 & ~0x7fb4;
         if (this.variant == (~0x1fb6 & 0x103)) {

@@ -11,6 +11,9 @@ import java.util.Random;
  */
 public class Entity3 {
 	public World2 world;
+	/** The same world, under the names some subtypes read it by; the constructors set all three. */
+	public World2 WorldPhysics;
+	public World2 EntityCollision;
 	public Random random = new Random();
 	public int entityId;
 	public String name;
@@ -63,6 +66,8 @@ public class Entity3 {
 
 	public Entity3(World2 world) {
 		this.world = world;
+		this.WorldPhysics = world;
+		this.EntityCollision = world;
 	}
 
 	// --- Position, size and motion ---

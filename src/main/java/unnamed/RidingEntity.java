@@ -57,6 +57,8 @@ public class RidingEntity extends EntityType {
 
     public RidingEntity(World2 world) {
         this.world = world;
+        this.WorldPhysics = world;
+        this.EntityCollision = world;
     }
 
     public Random random() {

@@ -4,10 +4,6 @@ public class StyleHolder extends Biome {
     public ActionButton button;
     public ScreenLayout screenLayout;
 
-    /**
-     * The four NamedStringTag margins are static, so building any StyleHolder resets them for
-     * every user.
-     */
     public StyleHolder(int id) {
         super(id);
 

@@ -64,8 +64,6 @@ public class WanderingAnimal extends Biome {
 		setSize(0.8F, 0.4F);
 		setLayer(defaultLayer);
 		monsterSpawns.add(new TypedEntry(AnimalEntity.class, 5, 2, 6));
-		// These NamedStringTag fields are written through the class, so each construction and each
-		// wander call overwrites values every user sees.
 		NamedStringTag.spawnWeight = -999;
 		NamedStringTag.minY = 4;
 		NamedStringTag.maxY = 10;
