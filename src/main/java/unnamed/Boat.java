@@ -128,7 +128,7 @@ public class Boat extends Entity3
                 if(spawnChild)
                     world.spawnEntity(new ItemEntity(world, posX, posY, posZ, new Cell(ColumnDefs.BOAT)));
                 else
-                    world.scheduleTask(2003, new Vector34(this), 0);
+                    world.playEvent(2003, new Vector34(this), 0);
             }
         }
     }

@@ -29,7 +29,7 @@ public class CachingResolver implements Registry
             final int slot = container.findRandomOccupiedSlot();
             if (slot < 0) {
                 // nothing to hand out
-                world.notifyChange(0x3FD & 0x3FEB, pos, (~0x7BFF & 0xB69));
+                world.playEvent(0x3FD & 0x3FEB, pos, (~0x7BFF & 0xB69));
             }
             else {
                 Cell stack = container.index(slot);

@@ -74,7 +74,7 @@ public class CreatureAiTask extends Component2
      if ( this.world.getBlockStates()
        .getBoolean( StringConstants2.strings[0x5247 & 0x2277] ) )
      {
-      this.world.sendEvent( 0x7d9 & 0x6fd5,
+      this.world.playEvent( 0x7d9 & 0x6fd5,
         below, BlockType2.getId( ArgumentTypes.SUCCESS ) );
       // The last argument evaluates to 2.
       this.world.setBlock( below, ArgumentTypes.BLOCK.getDefaultState(),

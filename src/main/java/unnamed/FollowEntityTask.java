@@ -49,13 +49,13 @@ public class FollowEntityTask extends ContainerSlot {
 			// Stages 0 to 2 are kept; the step past 2 removes the block instead of storing 3.
 			if (stage > 2) {
 				this.world.remove(this.position);
-				this.world.touch(1020, this.position, 0);
+				this.world.playEvent(1020, this.position, 0);
 			} else {
 				this.world.setDataFor(this.position, data.put(RenderBlock.stageProperty, Integer.valueOf(stage)), 2);
-				this.world.touch(1021, this.position, 0);
+				this.world.playEvent(1021, this.position, 0);
 			}
 		} else if (!this.world.frozen) {
-			this.world.touch(1021, this.position, 0);
+			this.world.playEvent(1021, this.position, 0);
 		}
 
 	}

@@ -20,5 +20,5 @@ public interface NetworkSender
     void sendDataPacket(RenderInput header);
     void setBlockRegion(int x, int y, int z, int sx, int sy, int sz);
     void sendStackUpdate(Vec3 items);
-    void sendEntityEquipment(Entity3 entityId, int type, Vec3 slot, int data);
+    void sendEntityEquipment(PlayerEntity entityId, int type, Vector34 slot, int data);
 }

@@ -89,7 +89,7 @@ public class RenderBlock extends BaseBlock
 
 	@Override
 	public void neighborChanged(World2 world, Vector34 pos) {
-		world.markBlockUpdate(0x27fe & ~0x7c00, pos, 0x448 & 0x4202);
+		world.playEvent(0x27fe & ~0x7c00, pos, 0x448 & 0x4202);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class TimedEffectProcessor extends Behavior {
 
     @Override
     public void process(ActionContext i) {
-        i.getWorld().setLifetime(0x2bea & 0x17fa, i.getOwner(), ~0x57cb & 0x382);
+        i.getWorld().playEvent(0x2bea & 0x17fa, i.getOwner(), ~0x57cb & 0x382);
     }
 
 }

@@ -946,6 +946,21 @@ public class World2 {
 		this.playSound(x, y, z, sound, volume, pitch);
 	}
 
+	/**
+	 * Tells the listeners of world event type (a sound or particles, with data) at pos; they
+	 * pass it to the players near pos save player, who makes it himself (null: to all of them).
+	 */
+	public void playEvent(PlayerEntity player, int type, Vector34 pos, int data) {
+		for (NetworkSender listener : this.listeners) {
+			listener.sendEntityEquipment(player, type, pos, data);
+		}
+	}
+
+	/** World event type at pos, to every player near it. */
+	public void playEvent(int type, Vector34 pos, int data) {
+		this.playEvent((PlayerEntity) null, type, pos, data);
+	}
+
 	/** Plays sound where entity is. */
 	public void playSound(Entity3 entity, String sound, float volume, float pitch) {
 		this.playSound(entity.posX, entity.posY, entity.posZ, sound, volume, pitch);
