@@ -66,10 +66,10 @@ public class ChatCommand extends CommandHelper {
                 if (negative != 0) {
                     // Suffixed values may be negative, passing the signed amount back to
                     // setMotion.
-                    entity.setMotion(-amount);
+                    entity.pushX(-amount);
                     logMessage(sender, this, StringTable3.strings[113], amount, entity.getName());
                 } else {
-                    entity.setMotion(amount);
+                    entity.pushX(amount);
                     logMessage(sender, this, StringTable3.strings[114], amount, entity.getName());
                 }
             } else {

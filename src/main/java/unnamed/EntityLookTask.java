@@ -19,7 +19,7 @@ public class EntityLookTask extends Component2 {
         } else if (!target.isAlive()) {
             return false;
         } else if (target instanceof PlayerEntity player
-                   && player.sessionRef.spectator) {
+                   && player.isSpectatorMode()) {
             return false;
         } else {
             // Counts down on every check. After resetTask sets 300, this returns true for 299
@@ -42,7 +42,7 @@ public class EntityLookTask extends Component2 {
             return false;
         } else {
             return !(target instanceof PlayerEntity player
-                     && player.sessionRef.spectator)
+                     && player.isSpectatorMode())
                    && true;
         }
     }

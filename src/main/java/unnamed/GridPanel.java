@@ -122,11 +122,11 @@ public class GridPanel extends ContainerMenu {
         if (!this.inputState.isRemote) {
             final Cell input = this.nodeList.getCell(~0x7FF3 & 0x80);
             if (input != null) {
-                player.handleCell(input, (0x809 & ~0x19A9) != 0x0);
+                player.dropItem(input, (0x809 & ~0x19A9) != 0x0);
             }
             final Cell output = this.nodeList.getCell(~0x7AD6 & 0x7887);
             if (output != null) {
-                player.handleCell(output, (0x4910 & 0x44) != 0x0);
+                player.dropItem(output, (0x4910 & 0x44) != 0x0);
             }
         }
     }

@@ -17,7 +17,7 @@ public class GridPanel2 extends ContainerMenu {
     public ListBackedContainer handler;
 
     public GridPanel2(PlayerEntity player) {
-        CellHolder holder = player.cellHolder;
+        CellHolder holder = player.inventory;
         // 5 rows of 9 grid slots
         for (int row = 0; row < 5; ++row) {
             for (int col = 0; col < 9; ++col) {

@@ -13,7 +13,7 @@ public class NodeGraph2 extends ContainerMenu {
 			for (int i = 0xc & 0x4a1; i < (~0x77b6 & 0x220d); i++) {
 				Cell itemstack = rootNode.removeSlot(i);
 				if (itemstack != null)
-					player.setSlotFlag(itemstack, (~0x7dfa & 0x4090) != 0);
+					player.dropItem(itemstack, (~0x7dfa & 0x4090) != 0);
 			}
 
 	}

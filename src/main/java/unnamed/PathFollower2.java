@@ -55,9 +55,9 @@ public class PathFollower2 extends Component2 {
                return false;
             }
          } else {
-            this.targetX = this.pathPoint.targetX;
+            this.targetX = this.pathPoint.x;
             this.targetY = this.pathPoint.y;
-            this.targetZ = this.pathPoint.targetZ;
+            this.targetZ = this.pathPoint.z;
          }
 
          // Records the target's x and z for the next check's 5-unit comparison.
@@ -82,9 +82,9 @@ public class PathFollower2 extends Component2 {
 
    @Override
    public void resetTask() {
-      this.targetX = this.pathPoint.targetX;
+      this.targetX = this.pathPoint.x;
       this.targetY = this.pathPoint.y;
-      this.targetZ = this.pathPoint.targetZ;
+      this.targetZ = this.pathPoint.z;
       this.finished = true;
       // Saves the controller's active flag so startExecuting can restore it, then turns it off.
       this.shouldMove = ((AbstractCursor) this.entity.getCursorSource()).isActive();

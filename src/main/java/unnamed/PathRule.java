@@ -82,7 +82,7 @@ public class PathRule extends ArgumentResult {
 
                      // Cost is charged only when the player's source is not a client; it is never
                      // charged when nothing spawned.
-                     if (!player.source.isClient) {
+                     if (!player.world.isClient) {
                         entry.count -= 1;
                      }
 
@@ -120,7 +120,7 @@ public class PathRule extends ArgumentResult {
                ((BlockRenderHolder)renderer).getFaceRenderer().setValue(EntityRegistry2.getNameOf(entry.getTarget()));
                renderer.reset();
                world.removeBlock(pos);
-               if (!player.source.isClient) {
+               if (!player.world.isClient) {
                   entry.count -= 1;
                }
 
@@ -143,7 +143,7 @@ public class PathRule extends ArgumentResult {
                entity.setSpeed(entry.getSourceSpeed());
             }
 
-            if (!player.source.isClient) {
+            if (!player.world.isClient) {
                entry.count -= 1;
             }
          }

@@ -2,13 +2,15 @@ package unnamed;
 
 /**
  * What a player's game mode lets it do: whether it plays in creative mode (keeps the items it
- * uses and places), takes no damage, and may edit the world (break, place, write on signs).
+ * uses and places), takes no damage, flies, and may edit the world (break, place, write on signs).
  */
 public class PlayerAbilities {
 	/** Whether the player plays in creative mode. */
 	public boolean creativeMode;
 	/** Whether the player takes no damage. */
 	public boolean invulnerable;
+	/** Whether the player flies. */
+	public boolean flying;
 	/** Whether the player may change the world. */
 	public boolean canEdit = true;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mojang.authlib.GameProfile;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -128,6 +129,27 @@ public class PlayerEntity extends LivingEntity {
 	public void addNotice(ChatNotice effect) {
 		this.effects.removeIf(e -> e.id == effect.id);
 		this.effects.add(effect);
+	}
+
+	/** Adds points to all the experience the player has gathered. */
+	public void setAmount(int points) {
+		this.experienceTotal += points;
+	}
+
+	/** Empties the player's hand (the held stack was used up). */
+	public void clearHeld() {
+		this.heldItem = null;
+	}
+
+	/** The id derived locally from the name of profile, for players no account server vouches for. */
+	public static UUID offlineUuid(GameProfile profile) {
+		return UUID.nameUUIDFromBytes(profile.getName().getBytes(StandardCharsets.UTF_8));
+	}
+
+	/** The id of profile, or the one derived from its name when it has none. */
+	public static UUID idOf(GameProfile profile) {
+		UUID id = profile.getId();
+		return id != null ? id : offlineUuid(profile);
 	}
 	/** The player's name, as its profile gives it. */
 	@Override

@@ -38,7 +38,7 @@ public class SlotStackHandler extends ContainerSlot {
          if (other != null) {
             if (this.ownerSlots.itemAt(i) == null) {
                this.ownerSlots.setSlot(i, other);
-            } else if (!this.player.stackHandler.addItem(other)) {
+            } else if (!this.player.inventory.insertStack(other)) {
                this.player.dropItem(other, (0x1400 & 0x100) != 0);
             }
          }

@@ -135,7 +135,7 @@ public class SteeringController implements ModelVisitor {
     public void steer(LivingEntity entity) {
         // lastY holds the Z coordinate from the previous tick, not Y.
         double dx = entity.posX - lastX, dz = entity.posZ - lastY;
-        boolean flying = entity instanceof PlayerEntity && ((PlayerEntity) entity).sessionRef.active;
+        boolean flying = entity instanceof PlayerEntity && ((PlayerEntity) entity).abilities.flying;
         boolean sneaking = entity.isSneaking();
         // The movement threshold depends on whether the entity is flying, sneaking or neither.
         // moving is true when either horizontal axis changes by more than it.

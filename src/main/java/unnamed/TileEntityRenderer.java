@@ -55,7 +55,7 @@ public class TileEntityRenderer extends Renderer {
             // Taking the square root of the swing progress before sin makes the swing move fastest
             // at its start.
             float swing = MathUtil.sin(MathUtil.sqrt(tile.box.getSwingAmount(partialTicks)) * (3.5903916F * 0.875F));
-            Vec3 vec3 = new Vec3(0.3380281690140845 * -1.065, 2.0 * 0.015, 0.007142857142857143 * 49.0).rotatePitch(-(tile.box.xMin + (tile.box.xMax - tile.box.xMin) * partialTicks) * (0.32857144F * 9.561369F) / (2047.5F * 0.08791209F)).rotateYaw(-(tile.box.yMin + (tile.box.yMax - tile.box.yMin) * partialTicks) * (21.317951F * 0.14736842F) / (220.0F * 0.8181818F)).rotateYaw(swing * (1.3636364F * 0.36666667F)).rotatePitch(-swing * (0.38101265F * 1.8372093F));
+            Vec3 vec3 = new Vec3(0.3380281690140845 * -1.065, 2.0 * 0.015, 0.007142857142857143 * 49.0).rotatePitch(-(tile.box.prevPitch + (tile.box.rotationPitch - tile.box.prevPitch) * partialTicks) * (0.32857144F * 9.561369F) / (2047.5F * 0.08791209F)).rotateYaw(-(tile.box.prevYaw + (tile.box.rotationYaw - tile.box.prevYaw) * partialTicks) * (21.317951F * 0.14736842F) / (220.0F * 0.8181818F)).rotateYaw(swing * (1.3636364F * 0.36666667F)).rotatePitch(-swing * (0.38101265F * 1.8372093F));
             // Position is interpolated as prev + (cur - prev) * partialTicks. For example, prev
             // 10, cur 12 and partialTicks 0.25 give 10.5.
             double lineX = tile.box.prevX + (tile.box.x - tile.box.prevX) * partialTicks + vec3.xCoord;
