@@ -29,7 +29,7 @@ extends Message {
     }
 
     @Override
-    public Message append(Message component) {
+    public Message append(Component component) {
         // Each child's style inherits from this component's style, so the child picks up
         // formatting it does not set itself.
         component.getStyle().setParent(this.getStyle());

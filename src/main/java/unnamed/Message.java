@@ -66,9 +66,9 @@ public class Message extends ToggleState implements Component {
         return this;
     }
 
-    /** Adds the other message's text to the end of this one. */
-    public Message append(Message other) {
-        return this.appendText(other.getMessage());
+    /** Adds the other component's text to the end of this one. */
+    public Message append(Component other) {
+        return this.appendText(other.getText());
     }
 
     /** The text of this piece alone, without the pieces after it. */

@@ -296,7 +296,7 @@ public class ParamParser {
 	}
 
 	@SuppressWarnings("unchecked")
-	public static Component findFirstResult(final Session2 session, final String command) {
+	public static Message findFirstResult(final Session2 session, final String command) {
 		List results = ParamParser.queryAll(session, command, Entity3.class);
 		if (results.isEmpty()) {
 			return null;
