@@ -51,6 +51,8 @@ public class RidingEntity extends EntityType {
 
     /** The mob's path navigator. */
     public PathNavigator navigator;
+    /** The goals that pick a target, by priority, under the name the mobs add them by. */
+    public GoalSelector UuidMessage;
 
     public RidingEntity() {
     }

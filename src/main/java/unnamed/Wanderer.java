@@ -7,6 +7,8 @@ public class Wanderer extends Entity3
 {
     public int cooldown;
     public int age;
+    /** While set, a hit does not set off the spawn in attackFrom. */
+    public boolean ScreenButtonEvent;
     
     public Wanderer(final World2 world, final double x, final double y, final double z) {
         this(world);
