@@ -32,7 +32,7 @@ public class ChunkFeatureSpawner extends Biome {
             // Takes a random offset inside the chunk and finds the surface height there. It then
             // moves one block up, so the structure sits on top of the surface block instead of
             // replacing it.
-            Vector34 chunkPos = world.getHeight(blockPos.add(random.nextInt(0x5170 & 0xc1c)+(0x2019 & 0x42aa), 0x304 & 0x1888,
+            Vector34 chunkPos = world.getHighestPos(blockPos.add(random.nextInt(0x5170 & 0xc1c)+(0x2019 & 0x42aa), 0x304 & 0x1888,
                 random.nextInt(~0x7fef & 0x44d8)+(~0x77b3 & 0x33a8))).up();
             ShellStructureGenerator structure = new ShellStructureGenerator();
             structure.evaluate(world, random, chunkPos);

@@ -93,7 +93,7 @@ public class ForestBiome extends Biome {
                 // pos.
                 int k = rand.nextInt(16) + 8;
                 int l = rand.nextInt(16) + 8;
-                Vector34 blockpos = worldIn.getHeight(pos.add(k, 0, l));
+                Vector34 blockpos = worldIn.getHighestPos(pos.add(k, 0, l));
                 creatureSpawns2.evaluate(worldIn, rand, blockpos);
             }
         }
@@ -105,7 +105,7 @@ public class ForestBiome extends Biome {
             int l = rand.nextInt(16) + 8;
             // Height is drawn from 0 up to 31 above the surface, so some double grass lands in the
             // air.
-            int i1 = rand.nextInt(worldIn.getHeight(pos.add(k, 0, l)).getY() + 32);
+            int i1 = rand.nextInt(worldIn.getHighestPos(pos.add(k, 0, l)).getY() + 32);
             materialPopulator.generate(worldIn, rand, pos.add(k, i1, l));
         }
 

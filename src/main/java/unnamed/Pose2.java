@@ -65,9 +65,9 @@ public abstract class Pose2 extends MovingEntity2 {
    }
 
    public int getFuse() {
-      // When the world is enabled, the value comes from StringNode rather than the field, so the
+      // On the client (world.isRemote) the value comes from StringNode rather than the field, so the
       // two can differ.
-      return world.enabled ? (int) StringNode.sample(0x82C & ~0x5A63) : fuse;
+      return world.isRemote ? (int) StringNode.sample(0x82C & ~0x5A63) : fuse;
    }
 
    public abstract Pose2 copy(Pose2 from);
@@ -83,7 +83,7 @@ public abstract class Pose2 extends MovingEntity2 {
    public boolean onInteract(PlayerEntity player) {
       Cell stack = player.inventory.getSelected();
       if (stack != null && stack.getType() == ColumnDefs.ITEM_MARKER) {
-         if (!world.enabled) {
+         if (!world.isRemote) {
             Class clazz = EntityRegistry2.getClassById(stack.getData());
             // Exact class match, so a subclass instance never matches the stored id.
             if (clazz != null && this.getClass() == clazz) {
@@ -92,7 +92,7 @@ public abstract class Pose2 extends MovingEntity2 {
                if (entity != null) {
                   entity.setFuse(~0x5DBD & ~0x1196);
                   entity.setLocationAndAngles(posX, posY, posZ, 0.0f, 0.0f);
-                  world.add(entity);
+                  world.spawnEntity(entity);
                   if (stack.hasExtra()) {
                      entity.onInteract(stack.getOwnerPlayer());
                   }
@@ -122,10 +122,10 @@ public abstract class Pose2 extends MovingEntity2 {
    @Override
    public void tick() {
       super.tick();
-      if (world.enabled) {
+      if (world.isRemote) {
          if (cooldown > 0) {
             if (cooldown % (9222 & 2957) == 0) {
-               world.addParticle(ParticleType.smoke, posX + random.nextFloat() * spreadX * 2 - spreadX,
+               world.spawnParticle(ParticleType.smoke, posX + random.nextFloat() * spreadX * 2 - spreadX,
                      posY + 38.0 * 0.013157894736842105 + random.nextFloat() * spreadY, posZ + random.nextFloat() * spreadX * 2 - spreadX, 0.0f, 0.0f, 0.0f,
                      new int[0x1661 & 0x188]);
             }

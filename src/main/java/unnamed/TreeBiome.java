@@ -45,7 +45,7 @@ public class TreeBiome extends Biome {
          int z = random.nextInt(16) + 8;
          // Height is capped at the column height plus 32; nextInt throws if that sum is not
          // positive.
-         int y = random.nextInt(world.getChunk(pos.add2(x, 0, z)).getHeight() + 32);
+         int y = random.nextInt(world.getHighestPos(pos.add2(x, 0, z)).getY() + 32);
          randomKey.remapEntryType(world, random, pos.add2(x, y, z));
       }
 
