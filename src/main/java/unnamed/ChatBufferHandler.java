@@ -52,7 +52,7 @@ public class ChatBufferHandler implements Session2 {
 	}
 
 	@Override
-	public Component getMessage() {
+	public Message getMessage() {
 		return new NamedNode(this.getErrorMessage());
 	}
 }

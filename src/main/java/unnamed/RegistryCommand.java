@@ -22,7 +22,7 @@ public class RegistryCommand extends CommandHelper {
 
     @Override
     public void execute(Session2 session, String[] args) throws TranslatableMessage, FormattedException3, FormattedMessage2, TranslatableText {
-        Component component;
+        Message component;
 
         // Needs at least 2 arguments: args[0] names the target and args[1] gives the mode.
         if (args.length < (0x47a & 0x4303))

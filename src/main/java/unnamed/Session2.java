@@ -81,7 +81,7 @@ public interface Session2 {
     this.send(type, value);
   }
 
-  default Component getMessage() {
+  default Message getMessage() {
     return null;
   }
 
