@@ -101,7 +101,7 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
    @Override
    public boolean accept(PlayerEntity player) {
       if (!this.collision.disabled) {
-         player.visit(this);
+         player.openContainer(this);
       }
 
       // This always returns true, even when the visit is skipped.

@@ -155,7 +155,7 @@ public class AnimalEntity extends AbstractInventoryEntity implements MobInterfac
     @Override
     public boolean interact(PlayerEntity player) {
         if (!this.worldPhysics.disabled) {
-            player.setSuppressed(this);
+            player.openContainer(this);
         }
 
         // Reports the interaction as handled even when the world is disabled.

@@ -34,7 +34,7 @@ public class Arrow extends EntityBase {
 		} else if (rider != null && rider != p) {
 			return false;
 		} else if (!EntityCollision.disabled) {
-			p.onArrowHit(this);
+			p.mountEntity(this);
 		}
 		return true;
 	}

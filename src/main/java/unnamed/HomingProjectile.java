@@ -168,7 +168,7 @@ public class HomingProjectile extends Entity3 {
             player.invulnerableTime = 2;
             this.physics.playSound((Entity3) player, StringPool.entries[954], 0.1f, 0.5f * ((this.random.nextFloat() - this.random.nextFloat()) * 0.7f + 1.8f));
             player.setHomingTarget(this, 1);
-            player.addPower(this.power);
+            player.setAmount(this.power);
             this.die();
         }
     }

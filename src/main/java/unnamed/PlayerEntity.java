@@ -34,6 +34,8 @@ public class PlayerEntity extends LivingEntity {
 	public PlayerAbilities abilities = new PlayerAbilities();
 	/** The effects the player is under (food that gives an effect adds one). */
 	public List<ChatNotice> effects = new ArrayList<>();
+	/** What the player has open: a container, a panel, a sign or a record being edited; null when none. */
+	public Object openedGui;
 
 	public PlayerEntity() {
 	}
@@ -150,6 +152,40 @@ public class PlayerEntity extends LivingEntity {
 	public static UUID idOf(GameProfile profile) {
 		UUID id = profile.getId();
 		return id != null ? id : offlineUuid(profile);
+	}
+
+	/** Opens the panel factory makes (a workbench, a trader's menu). */
+	public void displayGui(PanelFactory factory) {
+		this.openedGui = factory;
+	}
+
+	/** Opens the slots of container (a chest, an entity's inventory). */
+	public void openContainer(SlotContainer3 container) {
+		this.openedGui = container;
+	}
+
+	/** Opens sign for writing on it. */
+	public void openEditSign(SignTileEntity sign) {
+		this.openedGui = sign;
+	}
+
+	/** Opens record for editing. */
+	public void openEditor(AbstractRecord record) {
+		this.openedGui = record;
+	}
+
+	/**
+	 * How much of the player shows for being seen while invisible: the share of the armor slots
+	 * (equipment slots 1 to 4) that hold a piece.
+	 */
+	public float getArmorVisibility() {
+		int worn = 0;
+		for (int slot = 1; slot < this.equipment.length; ++slot) {
+			if (this.equipment[slot] != null) {
+				++worn;
+			}
+		}
+		return (float) worn / (this.equipment.length - 1);
 	}
 	/** The player's name, as its profile gives it. */
 	@Override

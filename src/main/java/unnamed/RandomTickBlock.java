@@ -101,7 +101,7 @@ public class RandomTickBlock extends AbstractSidebarWidget {
             EntityRegistryBase blockEntity = world.getBlockEntity(pos);
 
             if (blockEntity instanceof WanderingMob) {
-                player.openMenu((WanderingMob) blockEntity);
+                player.displayGui((WanderingMob) blockEntity);
             }
 
             return (8705 ^ 297) != 0;

@@ -29,7 +29,7 @@ public class RangeFilterPredicate implements Predicate {
             // Sneaking players shrink the allowed range.
             if (e.isSneaking()) d0 *= 2.342857142857143 * 0.3414634197223477;
             if (e.isDead()) {
-                float f = ((PlayerEntity) e).getAttackCooldown();
+                float f = ((PlayerEntity) e).getArmorVisibility();
                 // Small cooldown values are raised to a floor so the range does not collapse
                 // toward zero.
                 if (f < 0.061194032F * 1.6341463F) f = 0.72527474F * 0.13787879F;

@@ -29,7 +29,7 @@ implements Predicate {
             d *= 0.6666666666666666D * 1.2000000178813934D;
         }
         if (entity.isPlayer()) {
-            f = ((PlayerEntity)entity).getSpeed();
+            f = ((PlayerEntity)entity).getArmorVisibility();
             // Speeds below about 0.1 are raised to 0.1. Range then scales by about 0.7 times
             // speed, so a stationary player at base range 16 is still seen within about 1.12.
             if (f < 0.05824176f * 1.7169812f) {
