@@ -40,19 +40,19 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
     public boolean checkSpawnRate() {
         ArgumentFilter pos = new ArgumentFilter(this.posX,
                 this.getBoundingBox().x, this.startPoint);
-        if (this.world.getRate(LightType.SKY, pos)
+        if (this.world.getLight(LightType.SKY, pos)
                 > this.rand.nextInt(0xc30 & ~0x1ddf)) {
             return (0x6553 & ~0x7577) != 0;
         }
-        int i = this.world.getCount(pos);
-        // The world tick value is restored right after the recount, so other code reading ticks
+        int i = this.world.getLightLevel(pos);
+        // The sky darkening is restored right after the recount, so other code reading it
         // never sees the temporary value.
         if (this.world.isActive()) {
-            // Count again with the ticks temporarily set to a fixed value
-            int savedTicks = this.world.getTicks();
-            this.world.setTicks(~0x7731 & 0x203a);
-            i = this.world.getCount(pos);
-            this.world.setTicks(savedTicks);
+            // Count again with the sky darkening temporarily set to a fixed value
+            int savedTicks = this.world.getSkyDarkening();
+            this.world.skyDarkening = ~0x7731 & 0x203a;
+            i = this.world.getLightLevel(pos);
+            this.world.skyDarkening = savedTicks;
         }
         return i <= this.rand.nextInt(0x400a & ~0x73a7)
                 ? (~0x7fee & 0x1443) != 0
@@ -118,8 +118,8 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
     @Override
     public void onDeathUpdate() {
         super.onDeathUpdate();
-        // The death effect plays only on a PEACEFUL world that is not in its liquid state.
-        if (!this.world.isInLiquidState
+        // The death effect plays only on a PEACEFUL world on the server (not isRemote).
+        if (!this.world.isRemote
                 && this.world.getState() == ItemInfo.PEACEFUL) {
             this.playDeathEffect();
         }
