@@ -105,7 +105,7 @@ public class HomingProjectile extends Entity3 {
             // Offsets are scaled by the 8-block radius, so d4 is 1.0 at 8 blocks away; a target 4
             // blocks away gives d5 = 0.5 and a pull factor of 0.25 * 0.1.
             final double d0 = (this.target.posX - this.posX) / searchRadius;
-            final double d2 = (this.target.entityY + this.target.getHeight() - this.entityY) / searchRadius;
+            final double d2 = (this.target.posY + this.target.getHeight() - this.entityY) / searchRadius;
             final double d3 = (this.target.posZ - this.posZ) / searchRadius;
             final double d4 = Math.sqrt(d0 * d0 + d2 * d2 + d3 * d3);
             final double d5 = 1.0 - d4;

@@ -86,11 +86,11 @@ public class ThreadCounter extends OptionBuilder {
 		player.append(RegistryBootstrap.entries[indexOfNode(this)]);
 		if (!player.abilities.creativeMode) {
 			// An exhausted cell is replaced by an empty one. Otherwise the caller keeps the cell
-			// and an empty cell is queued in pending.
+			// and an empty cell goes into the inventory.
 			if (cell.remaining <= 0) {
 				return new Cell(ColumnDefs.EMPTY);
 			}
-			player.pending.add(new Cell(ColumnDefs.EMPTY));
+			player.inventory.insertStack(new Cell(ColumnDefs.EMPTY));
 		}
 		return cell;
 	}
@@ -349,7 +349,7 @@ public class ThreadCounter extends OptionBuilder {
 			player.append(RegistryBootstrap.entries[indexOfNode(this)]);
 			return cell;
 		}
-		player.addCell(cell, this.getPriorityFor(cell));
+		player.startUsing(cell, this.getPriorityFor(cell));
 		return cell;
 	}
 }

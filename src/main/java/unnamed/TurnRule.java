@@ -28,7 +28,7 @@ public class TurnRule extends ArgumentResult {
          }
 
          // the player's yaw snapped to one of the four horizontal directions
-         Direction direction = ActionType.fromIndex(MathHelper.floor(player.angle * 4.0F / 360.0F + 0.5D) & 3);
+         Direction direction = ActionType.fromIndex(MathHelper.floor(player.rotationYaw * 4.0F / 360.0F + 0.5D) & 3);
          ArgumentFilter otherPos = pos.getTarget(direction);
          if (player.canEdit(pos, facing, entry) && player.canEdit(otherPos, facing, entry)) {
             boolean otherReplaceable = world.getBlockState(otherPos).getBlock().isFullCube(world, otherPos);
