@@ -188,7 +188,7 @@ public class BorderStyle extends CommandHelper {
 									if (structureBoundingBox.contains(nextticklistentry.key)) {
 										Vector34 vec3i6 = nextticklistentry.key.offsetBy(vec3i3);
 										world.scheduleTick(vec3i6, nextticklistentry.getGroup(),
-												(int) (nextticklistentry.priority - world.getTimeInfo().getTick()),
+												(int) (nextticklistentry.priority - world.getTick()),
 												nextticklistentry.rank);
 									}
 								}

@@ -365,7 +365,7 @@ public class PathPlanner {
 					Vector34 pos = new Vector34(portalX + (width - 1) * stepX, portalY + height,
 							portalZ + (width - 1) * stepZ);
 					this.context
-							.updateBlock(pos, this.context.getBlock(pos).getType());
+							.notifyNeighbors(pos, this.context.getBlock(pos).getType());
 				}
 			}
 		}

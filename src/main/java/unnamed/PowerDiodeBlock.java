@@ -89,7 +89,7 @@ public abstract class PowerDiodeBlock extends AbstractPathTask {
 			// The loop starts at 0, so all directions are notified.
 			for(int i = 0x6102 & ~0x7967; i < length; ++i) {
 				Direction direction = directions[i];
-				world.notifyNeighbor(pos.offset(direction), this);
+				world.refreshBlock(pos.offset(direction), this);
 			}
 		}
 
@@ -252,7 +252,7 @@ public abstract class PowerDiodeBlock extends AbstractPathTask {
 
 			for(int i = ~0x5ffb & 0x9a; i < length; ++i) {
 				Direction direction = directions[i];
-				world.notifyNeighbor(pos.offset(direction), this);
+				world.refreshBlock(pos.offset(direction), this);
 			}
 		}
 

@@ -24,10 +24,10 @@ public abstract class TickableRule
     public void update(final World2 particleType2, final Vector34 vector34, final DataProvider dataProvider) {
         // Active rules pass 3 to the update call and inactive ones pass 2.
         if (this.active) {
-            particleType2.update(vector34, dataProvider, 3);
+            particleType2.setBlockState(vector34, dataProvider, 3);
         }
         else {
-            particleType2.update(vector34, dataProvider, 2);
+            particleType2.setBlockState(vector34, dataProvider, 2);
         }
     }
     

@@ -39,7 +39,7 @@ public class ToggleTask extends AbstractTask
                 break;
             }
             case 2: {
-                list = world.getEntitiesOfClass(EntityType.class, predicate);
+                list = world.getEntities(EntityType.class, predicate);
                 break;
             }
             default: {

@@ -34,7 +34,7 @@ public class WaterHeadingController extends TextureAtlasSprite{
             // With no world, or when noTarget is set, the target stays at zero.
             if (world != null && !noTarget)
             {
-                Vector34 spawnPoint = world.getSpawnPoint();
+                Vector34 spawnPoint = world.getSpawn();
                 double deltaX = spawnPoint.getX() - posX;
                 targetAngle = -((yaw % (0.7676767676767676 * 468.94736842105266D) - 1.5263157894736843 * 58.96551724137931D) * (3.6 * 0.8726646259971648D) / (0.7323943661971831 * 245.76923076923077D) - Math.atan2(spawnPoint.getZ() - posZ, deltaX));
 

@@ -495,6 +495,11 @@ public class World2 {
 		return 0;
 	}
 
+	/** Whether pos is open to the sky: at or above the top of its column. */
+	public boolean canSeeSky(Vector34 pos) {
+		return pos.getY() >= this.getTopY(pos);
+	}
+
 	/** The first air position above the top of pos's column. */
 	public BlockContext getHighestPos(Vector34 pos) {
 		return new BlockContext(pos.getX(), this.getTopY(pos), pos.getZ());
