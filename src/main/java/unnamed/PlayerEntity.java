@@ -36,6 +36,8 @@ public class PlayerEntity extends LivingEntity {
 	public List<ChatNotice> effects = new ArrayList<>();
 	/** What the player has open: a container, a panel, a sign or a record being edited; null when none. */
 	public Object openedGui;
+	/** The texture a known player entry puts on the player, or null. */
+	public ResourceKey entryTexture;
 
 	public PlayerEntity() {
 	}
@@ -186,6 +188,11 @@ public class PlayerEntity extends LivingEntity {
 			}
 		}
 		return (float) worn / (this.equipment.length - 1);
+	}
+
+	/** Puts the texture of the player's entry on the player. */
+	public void setResourceKey(ResourceKey texture) {
+		this.entryTexture = texture;
 	}
 	/** The player's name, as its profile gives it. */
 	@Override

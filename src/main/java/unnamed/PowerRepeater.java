@@ -59,7 +59,7 @@ public class PowerRepeater extends AbstractSidebarWidget
     public boolean tryInteract(final World2 world, final Vector34 pos, final ArgumentConfig state, final PlayerEntity player, final Direction side, final float hitX, final float hitY, final float hitZ) {
         // Both replacements carry the current power over, then recompute it for the new variant
         // immediately.
-        if (player.isSelectable()) {
+        if (player.abilities.canEdit) {
             if (world.isRemote) {
                 // Client reports the interaction as handled without changing state; the server
                 // does the swap.
