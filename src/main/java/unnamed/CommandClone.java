@@ -34,7 +34,7 @@ public class CommandClone extends BaseParser {
                 throw new CommandException(Messages.stringTable[821], new Object[]{volume, 524288});
             } else if (sourceBox.minY >= 0 && sourceBox.maxY < 256 && destinationBox.minY >= 0 && destinationBox.maxY < 256) {
                 World2 senderWorld = sender.getWorld();
-                if (senderWorld.isWithinBounds(sourceBox) && senderWorld.isWithinBounds(destinationBox)) {
+                if (senderWorld.isValid(sourceBox) && senderWorld.isValid(destinationBox)) {
                     // With the optional tenth argument, blocks carrying the given metadata are skipped
                     boolean masked = false;
                     if (args.length > 9 && args[9].equals(OptionTable.stringTable[412])) {
@@ -62,8 +62,8 @@ public class CommandClone extends BaseParser {
                                     if (sourceData != senderWorld.getDataAt(destinationPos)) {
                                         mismatch = true;
                                     } else {
-                                        EntityRegistryBase sourceEntity = senderWorld.getRegistryAt(sourcePos);
-                                        EntityRegistryBase destinationEntity = senderWorld.getRegistryAt(destinationPos);
+                                        EntityRegistryBase sourceEntity = senderWorld.getBlockEntity(sourcePos);
+                                        EntityRegistryBase destinationEntity = senderWorld.getBlockEntity(destinationPos);
                                         // A missing registry only counts as a mismatch when the
                                         // source has one and the destination does not.
                                         if (sourceEntity == null || destinationEntity == null) {
