@@ -50,7 +50,7 @@ public class CommandEntry extends AbstractComponent2 {
    }
 
    @Override
-   public String getDisplayName() {
+   public String getChatMessage() {
       ClientProvider cp = ClientProvider.getInstance();
       if(cp != null && cp.isConnected() && StringHelper.isEmptyString(this.displayName)) {
          SymbolCache km = cp.getComponent(273 & 2060).getSymbolCache();

@@ -16,7 +16,7 @@ public class DependencyNode extends AbstractComponent2 {
     public PublicKeyPacket tag;
 
     @Override
-    public String getUnformattedText() {
+    public String getChatMessage() {
         return name;
     }
 

@@ -26,7 +26,7 @@ public class EntityRecord extends EntityRegistryBase {
 	public NodeVisitor3 getSecondary() {
 		// Copies exactly four components so later changes to the record do not alter the returned
 		// set.
-		Component[] appearance = new Component[0x4];
+		Message[] appearance = new Message[0x4];
 		System.arraycopy(components, 0x0, appearance, 0x0, 0x4);
 		return new ArmorSet(holder, position, appearance);
 	}
