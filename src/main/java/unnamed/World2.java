@@ -517,6 +517,18 @@ public class World2 {
 		return this.getHighestPos(pos);
 	}
 
+	// ---- biomes ----
+
+	/** The biome provider of the world's dimension. */
+	public BiomeProvider getBiomeSource() {
+		return this.provider.getWorld();
+	}
+
+	/** The biome at pos, as the dimension's biome provider gives it. */
+	public Biome getBiome(Vector34 pos) {
+		return this.getBiomeSource().biomeAt(pos);
+	}
+
 	// ---- light ----
 
 	/**
