@@ -254,7 +254,7 @@ public class Entity3 {
 	}
 
 	/** The name as a chat component; only subtypes that show one build it. */
-	public ChatComponent getDisplayNameComponent() {
+	public Message getDisplayNameComponent() {
 		return null;
 	}
 

@@ -47,7 +47,7 @@ public abstract class EntityBase extends Entity3 implements RenderableSource {
    }
 
    @Override
-   public ChatComponent getDisplayNameComponent() {
+   public Message getDisplayNameComponent() {
       if(this.hasCustomName()) {
          TextComponent text = new TextComponent(this.customName);
          text.getStyle().attachLink(this.getHoverEvent());
