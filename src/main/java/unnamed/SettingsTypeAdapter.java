@@ -215,12 +215,12 @@ public class SettingsTypeAdapter implements JsonDeserializer, JsonSerializer {
                           : Kind.parse(actionPrimitive.getAsString());
                   // The hover value is read as a ChatComponent through the context. A null result
                   // or an invalid action drops the event without error.
-                  eventValue = (ChatComponent) context
+                  eventValue = (Message) context
                           .deserialize(
                                   eventObject.get(StringConstants2.values[~0x3e24 & 0x13de]),
-                                  ChatComponent.class);
+                                  Component.class);
                   if (action != null && eventValue != null && action.isValid()) {
-                     ChatStyle.setHoverEvent(style, new TypedKeyPair(action, (ChatComponent) eventValue));
+                     ChatStyle.setHoverEvent(style, new TypedKeyPair(action, (Message) eventValue));
                   }
                }
             }
