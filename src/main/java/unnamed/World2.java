@@ -560,6 +560,11 @@ public class World2 {
 		return this.getLightLevel(pos);
 	}
 
+	/** How bright pos looks: the dimension's brightness ramp at the light level there. */
+	public float getBrightness(Vector34 pos) {
+		return this.provider.getBrightnessRamp()[this.getLightLevel(pos)];
+	}
+
 	/** How much the sky's light is dimmed now (night, rain). */
 	public int getSkyDarkening() {
 		return this.skyDarkening;
