@@ -33,7 +33,7 @@ public class PathingTask extends Component2 {
                         (PlayerEntity) this.owner22.currentTask
                 );
                 // Event byte 7 signals that the path was kept.
-                this.owner22.pathListener.tick(
+                this.owner22.pathListener.setEntityState(
                         this.owner22, (byte) (0x20f & 0x1587)
                 );
                 return;
@@ -47,7 +47,7 @@ public class PathingTask extends Component2 {
         this.owner22.currentTask = null;
         this.owner22.resetPath();
         // Event byte 6 signals that the target was dropped.
-        this.owner22.pathListener.tick(
+        this.owner22.pathListener.setEntityState(
                 this.owner22, (byte) (~0x59a9 & 0x1906)
         );
     }
