@@ -85,7 +85,7 @@ public class Creature3 extends HeightMap {
 		Creature3 creature = new Creature3(
 				world, pos);
 		creature.spawnFlag = true;
-		world.update(creature);
+		world.spawnEntity(creature);
 		return creature;
 	}
 
