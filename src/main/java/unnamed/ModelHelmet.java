@@ -164,7 +164,7 @@ public class ModelHelmet extends AbstractEntity {
                 spawned.setW(getCollisions());
             }
 
-            world.register(spawned);
+            world.spawnEntity(spawned);
             this.resetSpawns();
         }
     }

@@ -87,8 +87,8 @@ public class SparkParticleBehavior extends ArgumentResult {
          player.incrementStat(UsageStats.byItem[ArgumentResult.getId(this)]);
          // The projectile is only added when the world is not pending, though sound, item damage
          // and stats are applied either way.
-         if (!world.isPending) {
-            world.addListener(projectile);
+         if (!world.isRemote) {
+            world.spawnEntity(projectile);
          }
       }
    }
