@@ -85,7 +85,7 @@ public class SparkParticleBehavior extends ArgumentResult {
          }
 
          player.incrementStat(UsageStats.byItem[ArgumentResult.getId(this)]);
-         // The projectile is only added when the world is not pending, though sound, item damage
+         // The projectile is only added on the server (world not isRemote), though sound, item damage
          // and stats are applied either way.
          if (!world.isRemote) {
             world.spawnEntity(projectile);
