@@ -3,13 +3,5 @@
 package com.mojang.authlib;
 
 public class Agent {
-    public static final Agent MINECRAFT = new Agent("Minecraft", 1);
-
-    public final String name;
-    public final int version;
-
-    public Agent(String name, int version) {
-        this.name = name;
-        this.version = version;
-    }
+    public static final Agent MINECRAFT = new Agent();
 }
