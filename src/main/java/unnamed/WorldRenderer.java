@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The renderer a particle is drawn with. */
-public class WorldRenderer {
-}
