@@ -54,7 +54,7 @@ public class BoxModel extends AttachedBlock {
     @Override
     public void addCollisionBoxes(World2 world, Vector34 pos, DataProvider state, BlockType2 neighbor) {
         // The position is one step in the facing direction, the block this one rests against.
-        Vector34 neighborPos = pos.offset(((Direction)state.getValue(this.facing)).getStep());
+        Vector34 neighborPos = pos.offset((Direction)state.getValue(this.facing));
         DataProvider neighborState = world.getBlock(neighborPos);
         // If that block is not replaceable, this block drops as an item and is removed before the
         // parent handling runs.

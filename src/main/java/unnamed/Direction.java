@@ -57,6 +57,16 @@ public enum Direction implements Nameable {
 	public static final Direction spawnSlot = UP;
 	/** The facing a block takes when the one given is not allowed (a vertical one). */
 	public static final Direction DEFAULT = NORTH;
+	/** The two sides along which a 2x2 group of rooms standing on its side is claimed (east, then the room above). */
+	public static final Direction PRIMARY = EAST;
+	public static final Direction SECONDARY = UP;
+	/** The side the ladder of a room with a gallery faces. */
+	public static final Direction FACING = WEST;
+	// The other horizontal sides after idleTicks (south) in the order of the four-case switch
+	// tables: south, west, north, east.
+	public static final Direction responseTime = WEST;
+	public static final Direction gameMode = NORTH;
+	public static final Direction lastUpdate = EAST;
 
 	public final int offsetX;
 	public final int offsetY;
@@ -103,6 +113,15 @@ public enum Direction implements Nameable {
 		return HORIZONTALS[Math.abs(index % HORIZONTALS.length)];
 	}
 
+	/**
+	 * The horizontal side an entity with the given yaw looks toward: 0 degrees is south, 90 west,
+	 * 180 north and 270 east, each side taking the quarter turn around it.
+	 */
+	public static Direction fromAngle(float yaw) {
+		Direction[] byQuarter = {SOUTH, WEST, NORTH, EAST};
+		return byQuarter[(int) Math.floor(yaw * 4.0F / 360.0F + 0.5D) & 3];
+	}
+
 	/** The side of the given name, or null where no side has it. */
 	public static Direction byName(String name) {
 		if (name == null) {
@@ -146,6 +165,20 @@ public enum Direction implements Nameable {
 	}
 
 	public int getMeta() {
+		return this.getIndex();
+	}
+
+	/** The side's index, as a block's metadata stores it. */
+	public int get() {
+		return this.getIndex();
+	}
+
+	public int asBlockState() {
+		return this.getIndex();
+	}
+
+	/** The side's index, read once as a handle number by GlHandles. */
+	public int getHandle() {
 		return this.getIndex();
 	}
 

@@ -73,15 +73,15 @@ public class DungeonGenerator extends BoundedRoom {
     public boolean generate(World world, Random random, BoundingBox3 boundingBox) {
         // Slab at the base of the footprint, from y=-4 to y=0. It is laid before the stepped
         // layers so they rest on it.
-        carveRoom(world, boundingBox, 0, -4, 0, sizeX - 1, 0, baseRadius - 1, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, 0, -4, 0, sizeX - 1, 0, baseRadius - 1, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
         // Nine stepped layers. Layer i sits at height i and is inset by i on each side, so each
         // layer is two blocks narrower per axis than the one below.
         for (int i = 1; i <= 9; i++) {
-            carveRoom(world, boundingBox, i, i, i, sizeX - 1 - i, i, baseRadius - 1 - i, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+            fillBox(world, boundingBox, i, i, i, sizeX - 1 - i, i, baseRadius - 1 - i, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
             // Refills the inside of each layer with SECONDARY_BLOCK one block further in. This
             // leaves only a one-block PRIMARY_BLOCK rim on every step. It must run after the call
             // above, or the rim call would overwrite it.
-            carveRoom(world, boundingBox, i + 1, i, i + 1, sizeX - 2 - i, i, baseRadius - 2 - i, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+            fillBox(world, boundingBox, i + 1, i, i + 1, sizeX - 2 - i, i, baseRadius - 2 - i, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
         }
         // Covers every (x, z) of the footprint, starting the column at y=-5, just under the slab.
         for (int x = 0; x < sizeX; x++) {
@@ -91,10 +91,10 @@ public class DungeonGenerator extends BoundedRoom {
         }
         // These four rolled values are reused for both towers and for the stairs below. Both sides
         // therefore use the same four states.
-        int frontStairs = rollRandomByte(ConstantRegistry.STATE_SET, 3);
-        int backStairs = rollRandomByte(ConstantRegistry.STATE_SET, 2);
-        int leftStairs = rollRandomByte(ConstantRegistry.STATE_SET, 0);
-        int rightStairs = rollRandomByte(ConstantRegistry.STATE_SET, 1);
+        int frontStairs = mapState(ConstantRegistry.STATE_SET, 3);
+        int backStairs = mapState(ConstantRegistry.STATE_SET, 2);
+        int leftStairs = mapState(ConstantRegistry.STATE_SET, 0);
+        int rightStairs = mapState(ConstantRegistry.STATE_SET, 1);
         // Inverted colour values, limited to 4 bits
         int clayColor = (DyeColor.LEFT.value() ^ -1) & 15;
         // XOR with -1 flips all bits, and & 15 keeps the low four. For values 0 to 15 this equals
@@ -102,186 +102,186 @@ public class DungeonGenerator extends BoundedRoom {
         int centerClayColor = (DyeColor.RIGHT.value() ^ -1) & 15;
         // The first tower and its cap sit at the low-x corner. The tower spans x 0 to 4 and z 0 to
         // 4.
-        carveRoom(world, boundingBox, 0, 0, 0, 4, 9, 4, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, 1, 10, 1, 3, 10, 3, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(frontStairs), 2, 10, 0, boundingBox);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(backStairs), 2, 10, 4, boundingBox);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(leftStairs), 0, 10, 2, boundingBox);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(rightStairs), 4, 10, 2, boundingBox);
+        fillBox(world, boundingBox, 0, 0, 0, 4, 9, 4, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, 1, 10, 1, 3, 10, 3, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        placeBlock(world, ConstantRegistry.STATE_SET.get(frontStairs), 2, 10, 0, boundingBox);
+        placeBlock(world, ConstantRegistry.STATE_SET.get(backStairs), 2, 10, 4, boundingBox);
+        placeBlock(world, ConstantRegistry.STATE_SET.get(leftStairs), 0, 10, 2, boundingBox);
+        placeBlock(world, ConstantRegistry.STATE_SET.get(rightStairs), 4, 10, 2, boundingBox);
         // The matching tower at the high-x corner mirrors the one above. Its x values are measured
         // from sizeX.
-        carveRoom(world, boundingBox, sizeX - 5, 0, 0, sizeX - 1, 9, 4, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, sizeX - 4, 10, 1, sizeX - 2, 10, 3, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(frontStairs), sizeX - 3, 10, 0, boundingBox);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(backStairs), sizeX - 3, 10, 4, boundingBox);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(leftStairs), sizeX - 5, 10, 2, boundingBox);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(rightStairs), sizeX - 1, 10, 2, boundingBox);
-        carveRoom(world, boundingBox, 8, 0, 0, 12, 4, 4, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, sizeX - 5, 0, 0, sizeX - 1, 9, 4, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, sizeX - 4, 10, 1, sizeX - 2, 10, 3, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        placeBlock(world, ConstantRegistry.STATE_SET.get(frontStairs), sizeX - 3, 10, 0, boundingBox);
+        placeBlock(world, ConstantRegistry.STATE_SET.get(backStairs), sizeX - 3, 10, 4, boundingBox);
+        placeBlock(world, ConstantRegistry.STATE_SET.get(leftStairs), sizeX - 5, 10, 2, boundingBox);
+        placeBlock(world, ConstantRegistry.STATE_SET.get(rightStairs), sizeX - 1, 10, 2, boundingBox);
+        fillBox(world, boundingBox, 8, 0, 0, 12, 4, 4, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
         // Hollows out the inside of the gatehouse shell carved just before it. The order matters,
         // because the reverse order would fill the opening again.
-        carveRoom(world, boundingBox, 9, 1, 0, 11, 3, 4, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, 9, 1, 0, 11, 3, 4, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
         // These seven blocks form an arch on the inner face of the gateway at z=1. They run up
         // x=9, across y=3, and down x=11.
-        fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 9, 1, 1, boundingBox);
-        fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 9, 2, 1, boundingBox);
-        fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 9, 3, 1, boundingBox);
-        fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 10, 3, 1, boundingBox);
-        fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 11, 3, 1, boundingBox);
-        fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 11, 2, 1, boundingBox);
-        fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 11, 1, 1, boundingBox);
-        carveRoom(world, boundingBox, 4, 1, 1, 8, 3, 3, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+        placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 9, 1, 1, boundingBox);
+        placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 9, 2, 1, boundingBox);
+        placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 9, 3, 1, boundingBox);
+        placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 10, 3, 1, boundingBox);
+        placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 11, 3, 1, boundingBox);
+        placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 11, 2, 1, boundingBox);
+        placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 11, 1, 1, boundingBox);
+        fillBox(world, boundingBox, 4, 1, 1, 8, 3, 3, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
         // Inner corridor shapes are placed after the outer shells so they replace the shell's
         // inside. The same holds for the call at 92.
-        carveRoom(world, boundingBox, 4, 1, 2, 8, 2, 2, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, 12, 1, 1, 16, 3, 3, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, 12, 1, 2, 16, 2, 2, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, 4, 1, 2, 8, 2, 2, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, 12, 1, 1, 16, 3, 3, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, 12, 1, 2, 16, 2, 2, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
         // The platform at y=4 is inset 5 from each edge. The next call sets a 3x3 SECONDARY_BLOCK
         // square at its middle.
-        carveRoom(world, boundingBox, 5, 4, 5, sizeX - 6, 4, baseRadius - 6, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, 9, 4, 9, 11, 4, 11, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, 8, 1, 8, 8, 3, 8, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
-        carveRoom(world, boundingBox, 12, 1, 8, 12, 3, 8, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
-        carveRoom(world, boundingBox, 8, 1, 12, 8, 3, 12, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
-        carveRoom(world, boundingBox, 12, 1, 12, 12, 3, 12, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
-        carveRoom(world, boundingBox, 1, 1, 5, 4, 4, 11, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, sizeX - 5, 1, 5, sizeX - 2, 4, 11, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, 6, 7, 9, 6, 7, 11, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, sizeX - 7, 7, 9, sizeX - 7, 7, 11, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, 5, 5, 9, 5, 7, 11, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
-        carveRoom(world, boundingBox, sizeX - 6, 5, 9, sizeX - 6, 7, 11, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
-        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), 5, 5, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), 5, 6, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), 6, 6, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), sizeX - 6, 5, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), sizeX - 6, 6, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), sizeX - 7, 6, 10, boundingBox);
-        carveRoom(world, boundingBox, 2, 4, 4, 2, 6, 4, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, sizeX - 3, 4, 4, sizeX - 3, 6, 4, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(frontStairs), 2, 4, 5, boundingBox);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(frontStairs), 2, 3, 4, boundingBox);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(frontStairs), sizeX - 3, 4, 5, boundingBox);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(frontStairs), sizeX - 3, 3, 4, boundingBox);
-        carveRoom(world, boundingBox, 1, 1, 3, 2, 2, 3, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, sizeX - 3, 1, 3, sizeX - 2, 2, 3, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
-        fillBlocks(world, ConstantRegistry.STATE_SET.state(), 1, 1, 2, boundingBox);
-        fillBlocks(world, ConstantRegistry.STATE_SET.state(), sizeX - 2, 1, 2, boundingBox);
-        fillBlocks(world, ConstantRegistry.FLOOR_STATES.get(BlockColor.ACCENT.metadata()), 1, 2, 2, boundingBox);
-        fillBlocks(world, ConstantRegistry.FLOOR_STATES.get(BlockColor.ACCENT.metadata()), sizeX - 2, 2, 2, boundingBox);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(rightStairs), 2, 1, 2, boundingBox);
-        fillBlocks(world, ConstantRegistry.STATE_SET.get(leftStairs), sizeX - 3, 1, 2, boundingBox);
+        fillBox(world, boundingBox, 5, 4, 5, sizeX - 6, 4, baseRadius - 6, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, 9, 4, 9, 11, 4, 11, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, 8, 1, 8, 8, 3, 8, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
+        fillBox(world, boundingBox, 12, 1, 8, 12, 3, 8, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
+        fillBox(world, boundingBox, 8, 1, 12, 8, 3, 12, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
+        fillBox(world, boundingBox, 12, 1, 12, 12, 3, 12, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
+        fillBox(world, boundingBox, 1, 1, 5, 4, 4, 11, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, sizeX - 5, 1, 5, sizeX - 2, 4, 11, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, 6, 7, 9, 6, 7, 11, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, sizeX - 7, 7, 9, sizeX - 7, 7, 11, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, 5, 5, 9, 5, 7, 11, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
+        fillBox(world, boundingBox, sizeX - 6, 5, 9, sizeX - 6, 7, 11, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
+        placeBlock(world, ConstantRegistry.SECONDARY_BLOCK.state(), 5, 5, 10, boundingBox);
+        placeBlock(world, ConstantRegistry.SECONDARY_BLOCK.state(), 5, 6, 10, boundingBox);
+        placeBlock(world, ConstantRegistry.SECONDARY_BLOCK.state(), 6, 6, 10, boundingBox);
+        placeBlock(world, ConstantRegistry.SECONDARY_BLOCK.state(), sizeX - 6, 5, 10, boundingBox);
+        placeBlock(world, ConstantRegistry.SECONDARY_BLOCK.state(), sizeX - 6, 6, 10, boundingBox);
+        placeBlock(world, ConstantRegistry.SECONDARY_BLOCK.state(), sizeX - 7, 6, 10, boundingBox);
+        fillBox(world, boundingBox, 2, 4, 4, 2, 6, 4, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, sizeX - 3, 4, 4, sizeX - 3, 6, 4, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+        placeBlock(world, ConstantRegistry.STATE_SET.get(frontStairs), 2, 4, 5, boundingBox);
+        placeBlock(world, ConstantRegistry.STATE_SET.get(frontStairs), 2, 3, 4, boundingBox);
+        placeBlock(world, ConstantRegistry.STATE_SET.get(frontStairs), sizeX - 3, 4, 5, boundingBox);
+        placeBlock(world, ConstantRegistry.STATE_SET.get(frontStairs), sizeX - 3, 3, 4, boundingBox);
+        fillBox(world, boundingBox, 1, 1, 3, 2, 2, 3, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, sizeX - 3, 1, 3, sizeX - 2, 2, 3, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        placeBlock(world, ConstantRegistry.STATE_SET.state(), 1, 1, 2, boundingBox);
+        placeBlock(world, ConstantRegistry.STATE_SET.state(), sizeX - 2, 1, 2, boundingBox);
+        placeBlock(world, ConstantRegistry.FLOOR_STATES.get(BlockColor.ACCENT.metadata()), 1, 2, 2, boundingBox);
+        placeBlock(world, ConstantRegistry.FLOOR_STATES.get(BlockColor.ACCENT.metadata()), sizeX - 2, 2, 2, boundingBox);
+        placeBlock(world, ConstantRegistry.STATE_SET.get(rightStairs), 2, 1, 2, boundingBox);
+        placeBlock(world, ConstantRegistry.STATE_SET.get(leftStairs), sizeX - 3, 1, 2, boundingBox);
         // The two long side strips run to z=18 on the low-x side but only to z=17 on the high-x
         // side.
-        carveRoom(world, boundingBox, 4, 3, 5, 4, 3, 18, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, sizeX - 5, 3, 5, sizeX - 5, 3, 17, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, 3, 1, 5, 4, 2, 16, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, sizeX - 6, 1, 5, sizeX - 5, 2, 16, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, 4, 3, 5, 4, 3, 18, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, sizeX - 5, 3, 5, sizeX - 5, 3, 17, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, 3, 1, 5, 4, 2, 16, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, sizeX - 6, 1, 5, sizeX - 5, 2, 16, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
         // Steps by 2 from z=5 to z=17, so it visits 5, 7, 9, 11, 13, 15 and 17 on both corridor
         // walls.
         for (int z = 5; z <= 17; z += 2) {
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 4, 1, z, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), 4, 2, z, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), sizeX - 5, 1, z, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), sizeX - 5, 2, z, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 4, 1, z, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), 4, 2, z, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), sizeX - 5, 1, z, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), sizeX - 5, 2, z, boundingBox);
         }
         // The floor pattern at y=0 is centred on (10, 10). Only the centre block at 147 uses
         // centerClayColor.
-        fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), 10, 0, 7, boundingBox);
-        fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), 10, 0, 8, boundingBox);
-        fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), 9, 0, 9, boundingBox);
-        fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), 11, 0, 9, boundingBox);
-        fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), 8, 0, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), 12, 0, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), 7, 0, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), 13, 0, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), 9, 0, 11, boundingBox);
-        fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), 11, 0, 11, boundingBox);
-        fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), 10, 0, 12, boundingBox);
-        fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), 10, 0, 13, boundingBox);
-        fillBlocks(world, ConstantRegistry.WALL_STATES.get(centerClayColor), 10, 0, 10, boundingBox);
+        placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), 10, 0, 7, boundingBox);
+        placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), 10, 0, 8, boundingBox);
+        placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), 9, 0, 9, boundingBox);
+        placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), 11, 0, 9, boundingBox);
+        placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), 8, 0, 10, boundingBox);
+        placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), 12, 0, 10, boundingBox);
+        placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), 7, 0, 10, boundingBox);
+        placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), 13, 0, 10, boundingBox);
+        placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), 9, 0, 11, boundingBox);
+        placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), 11, 0, 11, boundingBox);
+        placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), 10, 0, 12, boundingBox);
+        placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), 10, 0, 13, boundingBox);
+        placeBlock(world, ConstantRegistry.WALL_STATES.get(centerClayColor), 10, 0, 10, boundingBox);
         // Both outer side walls
         for (int x = 0; x <= sizeX - 1; x += sizeX - 1) {
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 2, 1, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 2, 2, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 2, 3, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 3, 1, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 3, 2, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 3, 3, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 4, 1, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), x, 4, 2, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 4, 3, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 5, 1, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 5, 2, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 5, 3, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 6, 1, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), x, 6, 2, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 6, 3, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 7, 1, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 7, 2, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 7, 3, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 8, 1, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 8, 2, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 8, 3, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 2, 1, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 2, 2, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 2, 3, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 3, 1, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 3, 2, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 3, 3, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 4, 1, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), x, 4, 2, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 4, 3, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 5, 1, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 5, 2, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 5, 3, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 6, 1, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), x, 6, 2, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 6, 3, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 7, 1, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 7, 2, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 7, 3, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 8, 1, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 8, 2, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 8, 3, boundingBox);
         }
         // Both front faces
         for (int x = 2; x <= sizeX - 3; x += sizeX - 3 - 2) {
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x - 1, 2, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 2, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x + 1, 2, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x - 1, 3, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 3, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x + 1, 3, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x - 1, 4, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), x, 4, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x + 1, 4, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x - 1, 5, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 5, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x + 1, 5, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x - 1, 6, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), x, 6, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x + 1, 6, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x - 1, 7, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 7, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), x + 1, 7, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x - 1, 8, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 8, 0, boundingBox);
-            fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x + 1, 8, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x - 1, 2, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 2, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x + 1, 2, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x - 1, 3, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 3, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x + 1, 3, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x - 1, 4, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), x, 4, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x + 1, 4, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x - 1, 5, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 5, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x + 1, 5, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x - 1, 6, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), x, 6, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x + 1, 6, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x - 1, 7, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x, 7, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), x + 1, 7, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x - 1, 8, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x, 8, 0, boundingBox);
+            placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), x + 1, 8, 0, boundingBox);
         }
         // The wall above the gateway at z=0 is laid before the single blocks after it, which then
         // overwrite parts of it.
-        carveRoom(world, boundingBox, 8, 4, 0, 12, 6, 0, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
-        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), 8, 6, 0, boundingBox);
-        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), 12, 6, 0, boundingBox);
-        fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), 9, 5, 0, boundingBox);
-        fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), 10, 5, 0, boundingBox);
-        fillBlocks(world, ConstantRegistry.WALL_STATES.get(clayColor), 11, 5, 0, boundingBox);
+        fillBox(world, boundingBox, 8, 4, 0, 12, 6, 0, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
+        placeBlock(world, ConstantRegistry.SECONDARY_BLOCK.state(), 8, 6, 0, boundingBox);
+        placeBlock(world, ConstantRegistry.SECONDARY_BLOCK.state(), 12, 6, 0, boundingBox);
+        placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), 9, 5, 0, boundingBox);
+        placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), 10, 5, 0, boundingBox);
+        placeBlock(world, ConstantRegistry.WALL_STATES.get(clayColor), 11, 5, 0, boundingBox);
         // Underground chamber
-        carveRoom(world, boundingBox, 8, -14, 8, 12, -11, 12, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
-        carveRoom(world, boundingBox, 8, -10, 8, 12, -10, 12, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), false);
-        carveRoom(world, boundingBox, 8, -9, 8, 12, -9, 12, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
-        carveRoom(world, boundingBox, 8, -8, 8, 12, -1, 12, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
-        carveRoom(world, boundingBox, 9, -11, 9, 11, -1, 11, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, 8, -14, 8, 12, -11, 12, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
+        fillBox(world, boundingBox, 8, -10, 8, 12, -10, 12, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), false);
+        fillBox(world, boundingBox, 8, -9, 8, 12, -9, 12, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), false);
+        fillBox(world, boundingBox, 8, -8, 8, 12, -1, 12, ConstantRegistry.PRIMARY_BLOCK.state(), ConstantRegistry.PRIMARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, 9, -11, 9, 11, -1, 11, ConstantRegistry.SECONDARY_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
         // Placed after the shaft is hollowed, or the carve at 207 would clear it.
-        fillBlocks(world, ConstantRegistry.HIDDEN_BLOCK.state(), 10, -11, 10, boundingBox);
+        placeBlock(world, ConstantRegistry.HIDDEN_BLOCK.state(), 10, -11, 10, boundingBox);
         // Bottom layer of the shaft, two levels under the block placed at 208.
-        carveRoom(world, boundingBox, 9, -13, 9, 11, -13, 11, ConstantRegistry.TRIGGER_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
+        fillBox(world, boundingBox, 9, -13, 9, 11, -13, 11, ConstantRegistry.TRIGGER_BLOCK.state(), ConstantRegistry.SECONDARY_BLOCK.state(), false);
         // Openings on each of the four sides of the shaft at y=-11 and y=-10, each with blocks set
         // just outside it. The side placements in the loop below target these positions.
-        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), 8, -11, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), 8, -10, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), 7, -10, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 7, -11, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), 12, -11, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), 12, -10, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), 13, -10, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 13, -11, 10, boundingBox);
-        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), 10, -11, 8, boundingBox);
-        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), 10, -10, 8, boundingBox);
-        fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), 10, -10, 7, boundingBox);
-        fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 10, -11, 7, boundingBox);
-        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), 10, -11, 12, boundingBox);
-        fillBlocks(world, ConstantRegistry.SECONDARY_BLOCK.state(), 10, -10, 12, boundingBox);
-        fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), 10, -10, 13, boundingBox);
-        fillBlocks(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 10, -11, 13, boundingBox);
+        placeBlock(world, ConstantRegistry.SECONDARY_BLOCK.state(), 8, -11, 10, boundingBox);
+        placeBlock(world, ConstantRegistry.SECONDARY_BLOCK.state(), 8, -10, 10, boundingBox);
+        placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), 7, -10, 10, boundingBox);
+        placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 7, -11, 10, boundingBox);
+        placeBlock(world, ConstantRegistry.SECONDARY_BLOCK.state(), 12, -11, 10, boundingBox);
+        placeBlock(world, ConstantRegistry.SECONDARY_BLOCK.state(), 12, -10, 10, boundingBox);
+        placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), 13, -10, 10, boundingBox);
+        placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 13, -11, 10, boundingBox);
+        placeBlock(world, ConstantRegistry.SECONDARY_BLOCK.state(), 10, -11, 8, boundingBox);
+        placeBlock(world, ConstantRegistry.SECONDARY_BLOCK.state(), 10, -10, 8, boundingBox);
+        placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), 10, -10, 7, boundingBox);
+        placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 10, -11, 7, boundingBox);
+        placeBlock(world, ConstantRegistry.SECONDARY_BLOCK.state(), 10, -11, 12, boundingBox);
+        placeBlock(world, ConstantRegistry.SECONDARY_BLOCK.state(), 10, -10, 12, boundingBox);
+        placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.GRAVEL.meta()), 10, -10, 13, boundingBox);
+        placeBlock(world, ConstantRegistry.PRIMARY_BLOCK.get(BlockStates.STONE.meta()), 10, -11, 13, boundingBox);
         // One placement per side that has not been filled yet
         for (Direction direction : RandomHolder.DIRECTIONS) {
             if (!this.idleTicks[direction.index()]) {
@@ -290,9 +290,9 @@ public class DungeonGenerator extends BoundedRoom {
                 int dx = direction.dx() * 2;
                 int dz = direction.dz() * 2;
                 // The last argument is 2 + nextInt(5), which gives a count from 2 to 6. The flag
-                // takes the result of placeWeighted, so a false result leaves the side open for a
+                // takes the result of spawnWeighted, so a false result leaves the side open for a
                 // later call.
-                this.idleTicks[direction.index()] = placeWeighted(world, boundingBox, random, 10 + dx, -11, 10 + dz, WeightedEntry.concatenate(WEIGHTED_ENTRIES, new WeightedEntry[]{ColumnDefs.RANDOM_DEFAULT.createFeature(random)}), 2 + random.nextInt(5));
+                this.idleTicks[direction.index()] = spawnWeighted(world, boundingBox, random, 10 + dx, -11, 10 + dz, WeightedEntry.concatenate(WEIGHTED_ENTRIES, new WeightedEntry[]{ColumnDefs.RANDOM_DEFAULT.createFeature(random)}), 2 + random.nextInt(5));
             }
         }
         // Always reports success, even when some side placements did not take place.

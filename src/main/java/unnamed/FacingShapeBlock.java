@@ -38,7 +38,7 @@ public class FacingShapeBlock extends ColoredBlock {
     @Override
     public void addCollisionBoxes(World2 world, Vector34 pos, ArgumentConfig state, AbstractAttribute box) {
         // drop the block when the block it is attached to is gone
-        if (!world.lookup(pos.getX(((Direction) state.lookup(facingProperty)).getXNeighbor())).getPropertySerializer().getMask().getUsed()) {
+        if (!world.lookup(pos.offset(((Direction) state.lookup(facingProperty)).getOpposite())).getPropertySerializer().getMask().getUsed()) {
             // The final argument works out to 0.
             dropAsItem(world, pos, state, 0x794 & 0x3048);
             world.addItem(pos);
@@ -50,7 +50,7 @@ public class FacingShapeBlock extends ColoredBlock {
 
     @Override
     public int getMetaFromState(ArgumentConfig state) {
-        return ((Direction) state.lookup(facingProperty)).getYNeighbor();
+        return ((Direction) state.lookup(facingProperty)).getIndex();
     }
 
     @Override

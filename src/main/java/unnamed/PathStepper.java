@@ -37,7 +37,7 @@ public class PathStepper extends OptionBuilder {
         }
 
         // The facing comes from the player, not from dir, which is always UP here.
-        computeStepCosts(level, pos, Direction.fromFacing(player.facing), world);
+        computeStepCosts(level, pos, player.facing, world);
         // The cost is reduced only after the blocks have been placed, and the method then returns
         // true.
         cell.cost -= 0xa01 & ~0x6b7e;

@@ -19,7 +19,7 @@ public class SolidAttribute extends AbstractAttribute {
 		// TOP and BOTTOM refuse to attach when the block beside them in the given direction
 		// differs from the one at pos, or when the state already equals this attribute.
 		if (this == ConstantRegistry.TOP || this == ConstantRegistry.BOTTOM) {
-			if (world.resolveTarget(pos.offset(direction.asVector())) != block) {
+			if (world.resolveTarget(pos.offset(direction)) != block) {
 				return (0x7800 & 0x2402) != 0;
 			}
 			if (state == this) {

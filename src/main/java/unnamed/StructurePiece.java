@@ -32,9 +32,9 @@ public class StructurePiece extends AbstractStructurePiece {
 		// i is 1 facing north or south, swapping the x of the two side logs between 0 and 2.
 		int i = category != Direction.NORTH && category != Direction.SOUTH ? 0 : 1;
 		// The four logs surround (1,3,0), each turned to its own axis.
-		fillRemapped(world, ArgumentTypes.OAK.getBlock().getState(BlockFace.AXIS, category.turnRight()), i != 0 ? 2 : 0, 3, 0, box);
+		fillRemapped(world, ArgumentTypes.OAK.getBlock().getState(BlockFace.AXIS, category.getRight()), i != 0 ? 2 : 0, 3, 0, box);
 		fillRemapped(world, ArgumentTypes.OAK.getBlock().getState(BlockFace.AXIS, category), 1, 3, 1, box);
-		fillRemapped(world, ArgumentTypes.OAK.getBlock().getState(BlockFace.AXIS, category.turnLeft()), i != 0 ? 0 : 2, 3, 0, box);
+		fillRemapped(world, ArgumentTypes.OAK.getBlock().getState(BlockFace.AXIS, category.getLeft()), i != 0 ? 0 : 2, 3, 0, box);
 		fillRemapped(world, ArgumentTypes.OAK.getBlock().getState(BlockFace.AXIS, category.opposite()), 1, 3, -1, box);
 		return true;
 	}

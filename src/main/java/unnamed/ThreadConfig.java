@@ -27,7 +27,7 @@ public class ThreadConfig extends BlockType2 {
 
    public boolean canConnectTo(World2 world, Vector34 pos, Direction facing) {
       // Looks at the block one step from pos toward facing.
-      return world.getBlockState(pos.offset(facing.getOffset())).getMetadata().isConnectable();
+      return world.getBlockState(pos.offset(facing)).getMetadata().isConnectable();
    }
 
    @Override
