@@ -21,6 +21,10 @@ public class BlockPos extends Vector34 {
 		super(entity);
 	}
 
+	public BlockPos(double x, double y, double z) {
+		super(x, y, z);
+	}
+
 	// An empty grid of width by height cells, held by the container that shows it.
 	public BlockPos(NodeGraph2 container, int width, int height) {
 		super(0, 0, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.InputStream;
 import java.util.Arrays;
 
 /**
@@ -48,5 +49,18 @@ public class Config extends ClientBootstrap {
     /** A neighbour's quads are replaced by their connected textures while those are on. */
     public static boolean isQuadReplacementEnabled() {
         return isConnectedTextures();
+    }
+
+    public static InputStream getResourceStream(ResourceLocation location) {
+        return getResourceStream(new ResourceId(location.toString()));
+    }
+
+    public static boolean hasResource(ResourceLocation location) {
+        return hasResourceOf(new ResourceId(location.toString()));
+    }
+
+    /** Both null, or equal. */
+    public static boolean equals(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 }

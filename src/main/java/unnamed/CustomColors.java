@@ -477,6 +477,41 @@ public class CustomColors {
 		return swampGrassColors;
 	}
 
+	/** The dye colour table's colours for the dye, or the given ones. */
+	public static float[] applyCustomColors(DyeColor dye, float[] colors) {
+		return getSheepColors(dye, colors);
+	}
+
+	/** As applyCustomColors, for the dye named. */
+	public static float[] applyPalette(String dyeName, float[] colors) {
+		return getSheepColors(DyeColor.lookup(dyeName), colors);
+	}
+
+	public static Biome getBiome(WorldView world, Vector34 pos) {
+		return world.findEntry(pos);
+	}
+
+	public static Biome getBiomeAt(WorldView world, Vector34 pos) {
+		return getBiome(world, pos);
+	}
+
+	/** The colormaps the biome colour sources read: swamp grass, swamp foliage, pine, birch. */
+	public static CustomColormap getColorizer() {
+		return swampGrassColors;
+	}
+
+	public static CustomColormap getDefaultPalette() {
+		return swampFoliageColors;
+	}
+
+	public static CustomColormap getBlockPalette() {
+		return foliagePineColors;
+	}
+
+	public static CustomColormap getTintPalette() {
+		return foliageBirchColors;
+	}
+
 	/**
 	 * Maps a map color name to its index, or -1 when the name is unknown or null. Some indices
 	 * accept two alternative names.
