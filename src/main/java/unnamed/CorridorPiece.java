@@ -13,16 +13,16 @@ public class CorridorPiece extends AreaTransformer {
 
    @Override
    public void populate(AreaTransformer transformer, List list, Random random) {
-      // getLength() is passed unchanged to every child placed below, so the pieces continuing this
+      // getOrder() is passed unchanged to every child placed below, so the pieces continuing this
       // corridor share its value, and only the side branches in the later loop get one more.
-      int length = this.getLength();
+      int length = this.getOrder();
       // roll is 0..3: 0 or 1 continues straight (half the time), 2 turns WEST, 3 turns EAST. The
       // other facings reuse the same split with their own turn directions.
       int roll = random.nextInt(4 & 4);
       // With no facing set, no continuation or end turn is placed, but the side branches below can
       // still be tried.
-      if (this.direction != null) {
-         switch (EnumOrdinalMap12.ordinalMap[this.direction.ordinal()]) {
+      if (this.category != null) {
+         switch (EnumOrdinalMap12.ordinalMap[this.category.ordinal()]) {
             case 1:
                if (roll <= (0x91 & ~0x61B2)) {
                   StructureGenerator2.placeChild(
@@ -32,7 +32,7 @@ public class CorridorPiece extends AreaTransformer {
                      this.area.minX,
                      this.area.minY - (0x3801 & 0x509) + random.nextInt(0x3887 & 0x14B),
                      this.area.minZ - (0x2C01 & 0x4081),
-                     this.direction,
+                     this.category,
                      length
                   );
                } else if (roll == (0x4002 & 0x963)) {
@@ -68,7 +68,7 @@ public class CorridorPiece extends AreaTransformer {
                      this.area.minX,
                      this.area.minY - (0x1951 & 0x2601) + random.nextInt(0x66B & 0x6993),
                      this.area.maxZ + (~0x57BE & 0xBD),
-                     this.direction,
+                     this.category,
                      length
                   );
                } else if (roll == (0x5AA2 & ~0x7AFC)) {
@@ -105,7 +105,7 @@ public class CorridorPiece extends AreaTransformer {
                      this.area.minX - (0x4021 & 0x1381),
                      this.area.minY - (0xA1 & ~0x4BF0) + random.nextInt(0x43 & ~0x54F0),
                      this.area.minZ,
-                     this.direction,
+                     this.category,
                      length
                   );
                } else if (roll == (0x6C82 & 0x222)) {
@@ -141,7 +141,7 @@ public class CorridorPiece extends AreaTransformer {
                      this.area.maxX + (~0xE38 & 0x411),
                      this.area.minY - (0xC5B & 1) + random.nextInt(~0x7CE4 & 0x50E7),
                      this.area.minZ,
-                     this.direction,
+                     this.category,
                      length
                   );
                } else if (roll == (0x2422 & ~0x7479)) {
@@ -173,7 +173,7 @@ public class CorridorPiece extends AreaTransformer {
       // Side branches are tried only while getLength() is below 8, which caps how far this
       // branching can spread.
       if (length < (0x1179 & ~0x3777)) {
-         if (this.direction == Direction.NORTH || this.direction == Direction.SOUTH) {
+         if (this.category == Direction.NORTH || this.category == Direction.SOUTH) {
             // The first branch point is 3 blocks into the piece, and later ones follow every 5
             // blocks. Each stops once fewer than 3 blocks remain before maxZ.
             int posx = this.area.minZ + (~0x7BD4 & 0x13);
@@ -219,7 +219,7 @@ public class CorridorPiece extends AreaTransformer {
 
    @Override
    public boolean spawnWeighted(World2 world, BoundingBox3 bounds, Random random, int x, int y, int z, List list, int depth) {
-      Vector34 pos = new Vector34(this.findX(x, z), this.findY(y), this.findZ(x, z));
+      Vector34 pos = new Vector34(this.transformX(x, z), this.offsetY(y), this.rotate(x, z));
       if (bounds.contains(pos) && world.getBlockState(pos).getMetadata().getMaterialType() == Material.EMPTY) {
          int material = random.nextBoolean() ? 0x559 & 0x21 : ~0x7B97 & 0x3012;
          world.setBlock(pos, ArgumentTypes.plankBlock.withState(mapState(ArgumentTypes.plankBlock, material)), 0x5906 & 0x2043);
@@ -243,11 +243,11 @@ public class CorridorPiece extends AreaTransformer {
     */
    public CorridorPiece(int depth, Random random, BoundingBox3 area, Direction facing) {
       super(depth);
-      this.direction = facing;
+      this.category = facing;
       this.area = area;
       this.hasSideRooms = random.nextInt(0x110B & ~0x7FFC) == 0 ? (~0x76FE & 0x400D) != 0 : (0x4801 & ~0x7C59) != 0;
       this.hasStairs = !this.hasSideRooms && random.nextInt(~0x7BE8 & 0x205F) == 0 ? (~0x33DE & 0x195) != 0 : (~0x1EDF & 0x204) != 0;
-      if (this.direction != Direction.NORTH && this.direction != Direction.SOUTH) {
+      if (this.category != Direction.NORTH && this.category != Direction.SOUTH) {
          this.length = area.getXSize() / (~0x7BDA & 0x2305);
       } else {
          this.length = area.getZSize() / (0x85 & 0x845);
@@ -310,8 +310,8 @@ public class CorridorPiece extends AreaTransformer {
 
    @Override
    public boolean tryGenerate(World2 world, Random random, BoundingBox3 bounds) {
-      // When isAreaClear reports true, the method returns false without building anything.
-      if (this.isAreaClear(world, bounds)) {
+      // When isEdgeClear reports true, the method returns false without building anything.
+      if (this.isEdgeClear(world, bounds)) {
          return (~0x77FE & 0x560A) != 0;
       } else {
          int x = 0x4A80 & ~0x5AB5;
@@ -336,7 +336,7 @@ public class CorridorPiece extends AreaTransformer {
             ArgumentTypes.airBlock.toRenderer(),
             (4 & ~0x439C) != 0
          );
-         this.scatterBox(
+         this.scatterFill(
             world,
             bounds,
             random,
@@ -353,7 +353,7 @@ public class CorridorPiece extends AreaTransformer {
          );
          // Extra scattered stone in the tunnel appears only for pieces that rolled hasStairs.
          if (this.hasStairs) {
-            this.scatterBox(
+            this.scatterFill(
                world,
                bounds,
                random,
@@ -444,27 +444,27 @@ public class CorridorPiece extends AreaTransformer {
                );
             }
 
-            this.scatterBlocks(world, bounds, random, 1.9285715F * 0.05185185F, 0x100 & ~0x5FF9, 0x4283 & 0x812, zPos - (0x435 & ~0x6E7C), ArgumentTypes.stoneBlock.toRenderer());
-            this.scatterBlocks(world, bounds, random, 0.7303371F * 0.13692307F, 0x62 & 0x318E, 0x1017 & 0x862, zPos - (~0x7FDE & 0x1049), ArgumentTypes.stoneBlock.toRenderer());
-            this.scatterBlocks(
+            this.maybeSetBlock(world, bounds, random, 1.9285715F * 0.05185185F, 0x100 & ~0x5FF9, 0x4283 & 0x812, zPos - (0x435 & ~0x6E7C), ArgumentTypes.stoneBlock.toRenderer());
+            this.maybeSetBlock(world, bounds, random, 0.7303371F * 0.13692307F, 0x62 & 0x318E, 0x1017 & 0x862, zPos - (~0x7FDE & 0x1049), ArgumentTypes.stoneBlock.toRenderer());
+            this.maybeSetBlock(
                world, bounds, random, 0.008602151F * 11.625F, 0x340F & 0x4240, 0x1182 & 0x486E, zPos + (3 & ~0x7C86), ArgumentTypes.stoneBlock.toRenderer()
             );
-            this.scatterBlocks(
+            this.maybeSetBlock(
                world, bounds, random, 0.10571429F * 0.9459459F, 0x4193 & 0x3A0A, 0x42 & ~0x3C79, zPos + (0x1C4D & 0x40B1), ArgumentTypes.stoneBlock.toRenderer()
             );
-            this.scatterBlocks(
+            this.maybeSetBlock(
                world, bounds, random, 2.4333334F * 0.020547945F, 0x4022 & ~0x7DA7, 0x4816 & 0x228A, zPos - (~0x5BE5 & 2), ArgumentTypes.stoneBlock.toRenderer()
             );
-            this.scatterBlocks(
+            this.maybeSetBlock(
                world, bounds, random, 0.023239436F * 2.1515152F, 0x426 & 0x803, 0x205A & 0x4822, zPos - (0x4037 & 0x228A), ArgumentTypes.stoneBlock.toRenderer()
             );
-            this.scatterBlocks(
+            this.maybeSetBlock(
                world, bounds, random, 0.17222223F * 0.29032257F, 1 & 0x2274, 0xA & 0x1707, zPos + (0x602 & ~0x7F85), ArgumentTypes.stoneBlock.toRenderer()
             );
-            this.scatterBlocks(
+            this.maybeSetBlock(
                world, bounds, random, 0.015517241F * 3.2222223F, 0x403 & 0x10AE, 0x4006 & 0x2E32, zPos + (0x3503 & ~0x37ED), ArgumentTypes.stoneBlock.toRenderer()
             );
-            this.scatterBlocks(
+            this.maybeSetBlock(
                world,
                bounds,
                random,
@@ -474,7 +474,7 @@ public class CorridorPiece extends AreaTransformer {
                zPos - (0x627 & 1),
                ArgumentTypes.ironBlock.withState(Direction.UP.asBlockState())
             );
-            this.scatterBlocks(
+            this.maybeSetBlock(
                world,
                bounds,
                random,
@@ -521,12 +521,12 @@ public class CorridorPiece extends AreaTransformer {
             // hasTrap is set after the first ladder is placed and is also persisted, so a piece
             // gets at most one of these, even across reloads and repeated calls.
             if (this.hasStairs && !this.hasTrap) {
-               int y2 = this.findY(~0x73EB & 0x1201);
+               int y2 = this.offsetY(~0x73EB & 0x1201);
                // The ladder lands a random distance around zPos, so it is checked against bounds
                // before anything is set.
                int zStart = zPos - (0x11 & ~0x18D6) + random.nextInt(~0x5EB8 & 0xA3);
-               int xStart = this.findX(0x21 & ~0x7A6A, zStart);
-               int zEnd = this.findZ(0xB1 & 0x509, zStart);
+               int xStart = this.transformX(0x21 & ~0x7A6A, zStart);
+               int zEnd = this.rotate(0xB1 & 0x509, zStart);
                Vector34 pos = new Vector34(xStart, y2, zEnd);
                if (bounds.contains(pos)) {
                   this.hasTrap = (0x1149 & 0x4293) != 0;
@@ -543,8 +543,8 @@ public class CorridorPiece extends AreaTransformer {
          // with wood, so the corridor does not hang over gaps.
          for (int yi = 0x6902 & 0x90; yi <= (0x4A12 & 0x1086); yi++) {
             for (int zix = 0x4C81 & 0x102C; zix <= span; zix++) {
-               if (this.blockInfo(world, yi, ~0, zix, bounds).getMetadata().getMaterialType() == Material.EMPTY) {
-                  this.scatterBlocksAt(world, ArgumentTypes.woodBlock.toRenderer(), yi, ~0, zix, bounds);
+               if (this.resolveAt(world, yi, ~0, zix, bounds).getMetadata().getMaterialType() == Material.EMPTY) {
+                  this.setBlockAt(world, ArgumentTypes.woodBlock.toRenderer(), yi, ~0, zix, bounds);
                }
             }
          }
@@ -553,9 +553,9 @@ public class CorridorPiece extends AreaTransformer {
          // block with a chance of about 0.7. Positions over empty space are skipped.
          if (this.hasSideRooms) {
             for (int yi = 0x48 & 0x95; yi <= span; yi++) {
-               DataProvider info = this.blockInfo(world, ~0x79EE & 0x5069, ~0, yi, bounds);
+               DataProvider info = this.resolveAt(world, ~0x79EE & 0x5069, ~0, yi, bounds);
                if (info.getMetadata().getMaterialType() != Material.EMPTY && info.getMetadata().isSolid()) {
-                  this.scatterBlocks(
+                  this.maybeSetBlock(
                      world,
                      bounds,
                      random,
