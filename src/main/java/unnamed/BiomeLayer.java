@@ -6,7 +6,7 @@ public class BiomeLayer extends ChunkStatus {
     public AttachedRecord attachedRecord;
     public static TreeFeature plainTree = new TreeFeature((0x6900 & 0x126e) != 0, (0x1c81 & 0x222) != 0);
     public static TreeFeature fancyTree = new TreeFeature((0x4288 & ~0x76ea) != 0, (0x4185 & 0x2233) != 0);
-    public static Modifier rootType = new Modifier((0x1002 & 0x4004) != 0);
+    public static TreeGenerator rootType = new TreeGenerator((0x1002 & 0x4004) != 0);
 
     public int variant;
     public AttachedState attachedState;
