@@ -5,10 +5,10 @@ package unnamed;
  * keeps no data and does nothing on a tick or status.
  */
 public class NodeLogic {
-    public void readData(DataTag tag) {
+    public void readData(CompoundTag tag) {
     }
 
-    public void writeData(DataTag tag) {
+    public void writeData(CompoundTag tag) {
     }
 
     public void tick() {
