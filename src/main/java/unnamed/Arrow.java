@@ -16,7 +16,7 @@ public class Arrow extends EntityBase {
 	public void tick(int s, int f, int b, boolean grounded) {
 		if (grounded) {
 			if (rider != null) {
-				rider.unmount((Entity3)null);
+				rider.mountEntity((Entity3)null);
 			}
 			if (getAge() == 0) {
 				setSpeed(-getSpeed());

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Random;
+import java.util.UUID;
 
 /**
  * Base of the entities that live in a world: position (as posX/posY/posZ and, for the particle
@@ -60,6 +61,22 @@ public class Entity3 {
 	public Entity3 passenger;
 	/** The entity this one is after, or null. */
 	public Entity3 target;
+	/** Whoever placed or owns the entity (the spawning cell's timer, say), or null. */
+	public Object owner;
+	/** The entity's unique id, as crash reports name it. */
+	public UUID identity = UUID.randomUUID();
+	/** The chunk the entity stands in; setPosition keeps it. */
+	public int chunkX;
+	public int chunkZ;
+	/** Ticks the entity has lived; onUpdate counts them. */
+	public int animationTicks;
+	/** Ticks since the entity last did something; refresh clears it. */
+	public int idleTime;
+	/** Ticks before the entity may use a portal again. */
+	public int value;
+	/** The portal block the entity last stood in, and whether it stands in one now. */
+	public Vector34 portalPos;
+	public boolean inPortal;
 
 	public Entity3() {
 	}
@@ -81,6 +98,8 @@ public class Entity3 {
 		this.z = z;
 		float half = this.width / 2.0F;
 		this.boundingBox = new Box(x - half, y, z - half, x + half, y + this.height, z + half);
+		this.chunkX = (int) Math.floor(x) >> 4;
+		this.chunkZ = (int) Math.floor(z) >> 4;
 	}
 
 	public void setSize(float width, float height) {
@@ -385,7 +404,7 @@ public class Entity3 {
 
 	/** The resistance of a block to this entity's explosion: the block's own, as Explosion reads it for no exploder. */
 	public float calculateBlastResistance(Explosion explosion, World2 world, ArgumentFilter pos, DataProvider state) {
-		return state.getBlock().calculateBlastResistance(this);
+		return state.getBlockType().getExplosionResistance(this);
 	}
 
 	public boolean shouldExplodeBlock(Explosion explosion, World2 world, ArgumentFilter pos, DataProvider state, float strength) {
@@ -404,6 +423,8 @@ public class Entity3 {
 		this.prevZ = this.z;
 		this.prevYaw = this.rotationYaw;
 		this.prevPitch = this.rotationPitch;
+		this.animationTicks++;
+		this.idleTime++;
 	}
 
 	public void tick() {
@@ -566,5 +587,131 @@ public class Entity3 {
 	}
 
 	public void setLayerHook(RenderHook hook) {
+	}
+
+	// --- Members its callers use beside the above ---
+
+	public World2 getWorld() {
+		return this.world;
+	}
+
+	/** Squared distance from the entity to the middle of a block. */
+	public double getCoordinate(Vector34 pos) {
+		double dx = this.posX - (pos.getX() + 0.5D);
+		double dy = this.posY - (pos.getY() + 0.5D);
+		double dz = this.posZ - (pos.getZ() + 0.5D);
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** The unit vector the head looks along, from yaw and pitch between the last tick and this one. */
+	public Vec3 getHeadDirection(float partialTicks) {
+		float yaw = this.prevYaw + (this.rotationYaw - this.prevYaw) * partialTicks;
+		float pitch = this.prevPitch + (this.rotationPitch - this.prevPitch) * partialTicks;
+		double yawRad = Math.toRadians(-yaw) - Math.PI;
+		double pitchRad = Math.toRadians(-pitch);
+		double horizontal = -Math.cos(pitchRad);
+		return new Vec3(Math.sin(yawRad) * horizontal, Math.sin(pitchRad), Math.cos(yawRad) * horizontal);
+	}
+
+	/** The key scores and bindings file the entity under: its name, or its id when it has none. */
+	public Object getKey() {
+		return this.name != null ? this.name : this.identity.toString();
+	}
+
+	/** The items the entity wears and holds, whose enchantments count for it; none here. */
+	public ArgumentEntry[] getEnchantments() {
+		return new ArgumentEntry[0];
+	}
+
+	/** Knocks the entity back by a strength: away from where it faces and a little upward. */
+	public void addKnockback(int strength) {
+		double yawRad = Math.toRadians(this.rotationYaw);
+		this.addVelocity(Math.sin(yawRad) * strength * 0.5D, 0.1D, -Math.cos(yawRad) * strength * 0.5D);
+	}
+
+	/** Pushed by a cart: FORWARD moves it along z, BACKWARD along x, a tenth of a block per unit. */
+	public void push(PushDirection direction, int strength) {
+		if (direction == PushDirection.FORWARD) {
+			this.addVelocity(0.0D, 0.0D, strength * 0.1D);
+		} else {
+			this.addVelocity(strength * 0.1D, 0.0D, 0.0D);
+		}
+	}
+
+	/** Sets the horizontal motion as a speed along the facing (forward) and across it (strafe). */
+	public void setMotion(float forward, float strafe) {
+		double yawRad = Math.toRadians(this.rotationYaw);
+		this.motionX = -Math.sin(yawRad) * forward + Math.cos(yawRad) * strafe;
+		this.motionZ = Math.cos(yawRad) * forward + Math.sin(yawRad) * strafe;
+	}
+
+	public void setOwner(Object owner) {
+		this.owner = owner;
+	}
+
+	/** Only tamed kinds match their owner. */
+	public boolean isOwnerMatch() {
+		return false;
+	}
+
+	/** The value a target lookup finds for an owner cell: what the cell holds. */
+	public static Object resolve(Cell owner) {
+		return owner == null ? null : owner.getValue();
+	}
+
+	public boolean isActive() {
+		return this.isAlive();
+	}
+
+	public boolean isValid() {
+		return !this.dead;
+	}
+
+	public boolean isSilent() {
+		return false;
+	}
+
+	public int idleTicks() {
+		return this.idleTime;
+	}
+
+	/** Counts the entity as active again. */
+	public void refresh() {
+		this.idleTime = 0;
+	}
+
+	/** The portal wait a freshly spawned entity starts with. */
+	public int computeValue() {
+		return 300;
+	}
+
+	/** Marks the entity as standing in the portal at pos, once its wait has run out. */
+	public void setPortal(Vector34 pos) {
+		if (this.value > 0) {
+			this.value = this.computeValue();
+		} else {
+			this.portalPos = pos;
+			this.inPortal = true;
+		}
+	}
+
+	/** Only living entities keep a hurt time (LivingEntity). */
+	public void setHurtTime(int ticks) {
+	}
+
+	/** Only entities that move by themselves keep a speed. */
+	public void setSpeed(float speed) {
+	}
+
+	/** An entity keeps no command permissions. */
+	public void setPermission(ResourceKey key, int level) {
+	}
+
+	/** The name a command hands the entity; only connected players act on it. */
+	public void setTargetName(String name) {
+	}
+
+	/** Hit by a drifting entity; only some kinds react. */
+	public void onPlayerCollide(DriftingEntity other) {
 	}
 }

@@ -183,7 +183,7 @@ public class Explosion
 						// the box the blast can see.
 						double d12 = (1.0D - d7) * (double)this.world.getBlockDensity(vec3d, entity.getBoundingBox());
 						entity.attackEntityFrom(DamageSource.causeExplosionDamage(this), (int)((d12 * d12 + d12) / (2.25 * 0.8888888888888888) * (0.797752808988764 * 10.028169014084508) * myShortality + 1.0D));
-						double knockback = EnchantmentHelper.getKnockbackModifier(entity, d12);
+						double knockback = ScaledStatusEffect.reduceDamage(entity, d12);
 						entity.motionX += d0 * knockback;
 						entity.motionY += d9 * knockback;
 						entity.motionZ += d10 * knockback;

@@ -64,7 +64,7 @@ public class ForwardingWrapper2 implements Session2 {
 
 	@Override
 	public Message getMessage() {
-		return this.level.getMessage();
+		return this.level.getDisplayNameComponent();
 	}
 
 	@Override

@@ -215,4 +215,9 @@ public class LivingEntity extends EntityType {
 	/** Called once the counter has been read; nothing more is kept here. */
 	public void finishSlot() {
 	}
+
+	@Override
+	public void setHurtTime(int ticks) {
+		this.hurtTime = ticks;
+	}
 }

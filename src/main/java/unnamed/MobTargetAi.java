@@ -25,7 +25,7 @@ public class MobTargetAi extends BlockType2 {
 	
 	@Override
 	public void applyDefaultSpeed(World2 world, Vector34 pos, DataProvider data, Entity3 entity) {
-		entity.applyModifier(StyleSpec.DEFAULT, 1.0F);
+		entity.attackFrom(StyleSpec.DEFAULT, 1.0F);
 	}
 	
 	@Override

@@ -303,7 +303,7 @@ public class ParamParser {
 		}
 		List components = Lists.newArrayList();
 		for (Entity3 tEntity : (List<Entity3>) results) {
-			components.add(tEntity.getValue());
+			components.add(tEntity.getDisplayNameComponent());
 		}
 		// Returns null when nothing matches, otherwise the values of all matches joined into one
 		// component.

@@ -74,7 +74,7 @@ public class ScaledStatusEffect extends Item
     
     public static double reduceDamage(final Entity3 entity, double damage) {
         // Level 0 or below leaves the damage untouched.
-        final int level = EnchantmentUtil.getEnchantLevel(Item.ITEM_A.itemId, entity.getArmorLevel());
+        final int level = EnchantmentUtil.getMaxLevelOf(Item.ITEM_A.itemId, entity.getEnchantments());
         if (level > 0) {
             // The factors multiply to about 0.15, so each level cuts about 15% before
             // MathUtil.degToRad is applied.
@@ -84,7 +84,7 @@ public class ScaledStatusEffect extends Item
     }
     
     public static int reduceDuration(final Entity3 entity, int duration) {
-        final int level = EnchantmentUtil.getEnchantLevel(Item.ITEM_B.itemId, entity.getArmorLevel());
+        final int level = EnchantmentUtil.getMaxLevelOf(Item.ITEM_B.itemId, entity.getEnchantments());
         if (level > 0) {
             // The factors multiply to about 0.15 per level. The cut is converted to int by
             // MathUtil.angleScale before it is subtracted.

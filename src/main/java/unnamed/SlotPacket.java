@@ -56,7 +56,7 @@ public class SlotPacket implements NodeVisitor3 {
     public SlotPacket(Entity3 slot, SlotTarget target, int index) {
         // Only the entity's slot number is kept, not the entity itself, so the packet can be
         // encoded without a reference to it.
-        this.slot = slot.getSlot();
+        this.slot = slot.getEntityId();
         this.target = target;
         this.index = index;
     }

@@ -12,9 +12,9 @@ public class SyncPacket2 implements NodeVisitor3 {
 
     public SyncPacket2(int kind, Entity3 primary, Entity3 secondary) {
         this.kind = kind;
-        this.primaryValue = primary.getValue();
+        this.primaryValue = primary.getEntityId();
         // -1 marks an absent secondary entity. A null primary throws here.
-        this.secondaryValue = secondary != null ? secondary.getValue() : -1;
+        this.secondaryValue = secondary != null ? secondary.getEntityId() : -1;
     }
 
     public int getKind() {

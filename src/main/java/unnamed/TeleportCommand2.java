@@ -57,12 +57,12 @@ public class TeleportCommand2 extends CommandHelper
 				{
 					// x is read from args[offset], so reading continues at the next index.
 					int index = offset + (~0x5dbc & 0x4439);
-					ViewportPoint xPoint = parseCoordinate(target.xParser, args[offset], (0x209 & 0xe1) != 0);
-					ViewportPoint yPoint = parseBoundedCoordinate(target.yParser, args[index++], 0x21c8 & ~0x3dfa, 0x420 & 0x20c, (0x10a0 & 0x2006) != 0);
-					ViewportPoint zPoint = parseCoordinate(target.zParser, args[index++], (~0x3f7e & 0x45) != 0);
+					ViewportPoint xPoint = parseCoordinate(target.posX, args[offset], (0x209 & 0xe1) != 0);
+					ViewportPoint yPoint = parseBoundedCoordinate(target.posY, args[index++], 0x21c8 & ~0x3dfa, 0x420 & 0x20c, (0x10a0 & 0x2006) != 0);
+					ViewportPoint zPoint = parseCoordinate(target.posZ, args[index++], (~0x3f7e & 0x45) != 0);
 					// When yaw or pitch is not given, a default string is parsed in its place.
-					ViewportPoint yawPoint = parseCoordinate(target.yawParser, args.length > index ? args[index++] : StringPool.strings[0x46bb & 0x3bf], (0x115 & 0x1020) != 0);
-					ViewportPoint pitchPoint = parseCoordinate(target.pitchParser, args.length > index ? args[index] : StringPool.strings[0x42fb & 0x6bb], (0x6840 & ~0x7cf2) != 0);
+					ViewportPoint yawPoint = parseCoordinate(target.rotationYaw, args.length > index ? args[index++] : StringPool.strings[0x46bb & 0x3bf], (0x115 & 0x1020) != 0);
+					ViewportPoint pitchPoint = parseCoordinate(target.rotationPitch, args.length > index ? args[index] : StringPool.strings[0x42fb & 0x6bb], (0x6840 & ~0x7cf2) != 0);
 
 					// For this target type, each coordinate reporting isVisible is sent as
 					// relative through a RelativeFlag, rather than being resolved here.
@@ -134,7 +134,7 @@ public class TeleportCommand2 extends CommandHelper
 							yaw = MathHelper.degToRad(yaw + 3.2727273F * 55.0F);
 						}
 
-						target.setTransform(xPoint.getX(), yPoint.getX(), zPoint.getX(), yaw, pitch);
+						target.setPositionAndRotation(xPoint.getX(), yPoint.getX(), zPoint.getX(), yaw, pitch);
 						target.setYaw(yaw);
 					}
 
@@ -165,11 +165,11 @@ public class TeleportCommand2 extends CommandHelper
 
 					if (target instanceof NetworkHandler2)
 					{
-						((NetworkHandler2)target).handler.setParsers(other.xParser, other.yParser, other.zParser, other.yawParser, other.pitchParser);
+						((NetworkHandler2)target).handler.setParsers(other.posX, other.posY, other.posZ, other.rotationYaw, other.rotationPitch);
 					}
 					else
 					{
-						target.setTransform(other.xParser, other.yParser, other.zParser, other.yawParser, other.pitchParser);
+						target.setPositionAndRotation(other.posX, other.posY, other.posZ, other.rotationYaw, other.rotationPitch);
 					}
 
 					String message = MessageTable.messages[~0x5c84 & 0x6bf];

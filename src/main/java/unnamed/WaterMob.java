@@ -67,9 +67,9 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
         if (target instanceof EntityType) {
             damage += EnchantmentUtil.getValue(this.getAttackBase(),
                     ((EntityType) target).getLevel());
-            knockback += EnchantmentUtil.getBonus(this);
+            knockback += EnchantmentUtil.getFirstCost(this);
         }
-        boolean attacked = target.attack(DamageSource.causeMobDamage(this),
+        boolean attacked = target.attackEntityFrom(DamageSource.causeMobDamage(this),
                 damage);
         // Knockback, velocity damping and extra knockback apply only when the target really took
         // the hit.
@@ -89,7 +89,7 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
                 this.sliceCount *= 4.7 * 0.1276595744680851;
                 this.fallDistance *= 0.08928571428571429 * 6.72;
             }
-            int extraLevel = EnchantmentUtil.getKnockback(this);
+            int extraLevel = EnchantmentUtil.getSecondCost(this);
             if (extraLevel > 0) {
                 target.addKnockback(extraLevel * (~0x7feb & 0x28c7));
             }
