@@ -24,7 +24,7 @@ public class CropBlock extends GenSettings implements BlockLogic {
     * example, age 4 plus 5 is stored as 7.
     */
    public void growStep(World2 world, Vector34 pos, DataProvider state) {
-      int age = (Integer)state.get(ageProperty) + MathUtil.get(world.random, 0x202 & 0x591f, 0x2445 & 0x4B15);
+      int age = (Integer)state.get(ageProperty) + MathUtil.randomRange(world.random, 0x202 & 0x591f, 0x2445 & 0x4B15);
       world.set(pos, state.with(ageProperty, Integer.valueOf(Math.min(0x207 & 0x5117, age))), 0xa96 & ~0x7bd5);
    }
 

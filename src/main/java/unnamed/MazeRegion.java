@@ -17,19 +17,19 @@ public class MazeRegion extends LayoutNode {
               random,
               (chunkX << (0x1004 & 0x2144)) + (~0x7774 & 0x552),
               (chunkZ << (0x6c26 & ~0x7eeb)) + (0xa & 0x6942) );
-      this.pieces.add(start);
-      start.build(start, this.pieces, random);
+      this.ObjectReader.add(start);
+      start.populate(start, this.ObjectReader, random);
       List pending = start.pending;
 
       // Pending pieces are taken in random order. Building one may queue more, so the loop runs
       // until the list drains.
       while(!pending.isEmpty()) {
          AreaTransformer piece = (AreaTransformer)pending.remove(random.nextInt(pending.size()));
-         piece.build(start, this.pieces, random);
+         piece.populate(start, this.ObjectReader, random);
       }
       // Rooms are laid out and populated only after every piece has been built.
-      this.layoutRooms();
-       this.populate( world, random, 0xa & ~0x4ed4 );
+      this.resetBounds();
+       this.layoutAt( world, random, 0xa & ~0x4ed4 );
    }
 
    /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -12,62 +13,64 @@ public class MazeRoomPiece extends StructurePiece {
    public boolean hasSpawned;
    public PieceSettings settings;
    public SharedState sharedState;
+   // The chest's loot: no file holds its entries.
+   public static List<WeightedEntry> roomType = new ArrayList<>();
 
 
    @Override
 public boolean generate(World2 world, Random random, BoundingBox3 chunkInfo) {
       // Later fills overwrite earlier ones, so order matters: the interior fill at y 2-5 is carved
       // by the walls and glass that follow.
-      this.placeBlocks(world, chunkInfo,
+      this.fillBox(world, chunkInfo,
               0, 0, 0,
               4, 1, 4,
               ConstantRegistry.blocks.getBlock(), ConstantRegistry.blocks.getBlock(),
               false
       );
-      this.placeBlocks(world, chunkInfo,
+      this.fillBox(world, chunkInfo,
               0, 2, 0,
               4, 5, 4,
               ConstantRegistry.stairs.getBlock(), ConstantRegistry.stairs.getBlock(),
               false
       );
-      this.placeBlocks(world, chunkInfo,
+      this.fillBox(world, chunkInfo,
               4, 2, 0,
               4, 5, 4,
               ConstantRegistry.blocks.getBlock(), ConstantRegistry.blocks.getBlock(),
               false
       );
-      this.placeBlocks(world, chunkInfo,
+      this.fillBox(world, chunkInfo,
               4, 3, 1,
               4, 4, 1,
               ConstantRegistry.glass.getBlock(), ConstantRegistry.glass.getBlock(),
               false
       );
-      this.placeBlocks(world, chunkInfo,
+      this.fillBox(world, chunkInfo,
               4, 3, 3,
               4, 4, 3,
               ConstantRegistry.glass.getBlock(), ConstantRegistry.glass.getBlock(),
               false
       );
       // Only the corner column at x=0, z=0 is filled, not the whole x=0 side.
-      this.placeBlocks(world, chunkInfo,
+      this.fillBox(world, chunkInfo,
               0, 2, 0,
               0, 5, 0,
               ConstantRegistry.blocks.getBlock(), ConstantRegistry.blocks.getBlock(),
               false
       );
-      this.placeBlocks(world, chunkInfo,
+      this.fillBox(world, chunkInfo,
               0, 2, 4,
               3, 5, 4,
               ConstantRegistry.blocks.getBlock(), ConstantRegistry.blocks.getBlock(),
               false
       );
-      this.placeBlocks(world, chunkInfo,
+      this.fillBox(world, chunkInfo,
               1, 3, 4,
               1, 4, 4,
               ConstantRegistry.glass.getBlock(), ConstantRegistry.blocks.getBlock(),
               false
       );
-      this.placeBlocks(world, chunkInfo,
+      this.fillBox(world, chunkInfo,
               3, 3, 4,
               3, 4, 4,
               ConstantRegistry.glass.getBlock(), ConstantRegistry.blocks.getBlock(),
@@ -75,22 +78,22 @@ public boolean generate(World2 world, Random random, BoundingBox3 chunkInfo) {
       );
       // Generation runs once per chunk, so placement waits for the chunk holding the target
       // coordinate.
-      if(this.hasSpawned && chunkInfo.contains(new BlockCoord(this.getX(
+      if(this.hasSpawned && chunkInfo.contains(new BlockCoord(this.transformX(
               3, 3),
-              this.getY(2),
-              this.getZ(3, 3)
+              this.offsetY(2),
+              this.rotate(3, 3)
       )
       )
       ){
          // Cleared before placing so a later chunk pass cannot place a second one. The count 2 +
          // nextInt(4) ranges from 2 to 5.
          this.hasSpawned = false;
-         this.placeSubPiece(world, chunkInfo, random, 3, 2, 3, roomType, 2 + random
+         this.spawnWeighted(world, chunkInfo, random, 3, 2, 3, roomType, 2 + random
                  .nextInt(4)
          );
       }
       // Roof at y=6, the top layer of the 7-high box.
-      this.placeBlocks(world, chunkInfo,
+      this.fillBox(world, chunkInfo,
               0, 6, 0,
               4, 6, 4,
               ConstantRegistry.blocks.getBlock(), ConstantRegistry.blocks.getBlock(),
@@ -99,7 +102,7 @@ public boolean generate(World2 world, Random random, BoundingBox3 chunkInfo) {
       // Fill the column below the floor
       for (int x = 0; x <= 4; x++) {
           for (int z = 0; z <= 4; z++) {
-              this.placeBlockAt(world,
+              this.setBlockAt(world,
                       ConstantRegistry.blocks.getBlock(),
                       x, -1, z,
                       chunkInfo
@@ -110,9 +113,9 @@ public boolean generate(World2 world, Random random, BoundingBox3 chunkInfo) {
    }
 
    public MazeRoomPiece(int level, Random random, BoundingBox3 box, Direction dir) {
-      super(level);
+      this.order = level;
       this.category = dir;
-      this.boundingBox = box;
+      this.area = box;
       // The constant masks reduce to true and false, so hasSpawned is true with a 1-in-3 chance.
       this.hasSpawned = random.nextInt(3) == 0 ? (2545 & 0x48d0) != 0 : (0x45e6 & 0xb019) != 0;
    }
