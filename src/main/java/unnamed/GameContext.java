@@ -647,4 +647,29 @@ public class GameContext implements GameClient {
     public void register(Object... values) {
         Collections.addAll(this.registered, values);
     }
+
+    /** The folder of the launcher, beside the game folder. */
+    public File launcherDir;
+    /** The screen of PacketFilter's kind that is open, or null. */
+    public PacketFilter openFilter;
+
+    public void open(Screen2 screen) {
+        this.displayScreen(screen);
+    }
+
+    /** Closes the open screen. */
+    public void close() {
+        this.displayScreen(null);
+        this.openFilter = null;
+    }
+
+    /** The settings changed: they are written out. */
+    public void markDirty() {
+        this.settings.save();
+    }
+
+    /** Shows the given screen of PacketFilter's kind again, as the one returned to. */
+    public void setParent(PacketFilter parent) {
+        this.openFilter = parent;
+    }
 }

@@ -21,6 +21,7 @@ public class PacketFilter implements Predicate {
    public GameContext client;
    public GameContext handler;
    public GameContext mc;
+   public GameContext ContainerSlot2;
    /** The screen size in scaled pixels, under each name its screens use. */
    public int screenWidth;
    public int width;
@@ -44,6 +45,7 @@ public class PacketFilter implements Predicate {
       this.client = client;
       this.handler = client;
       this.mc = client;
+      this.ContainerSlot2 = client;
       this.screenWidth = width;
       this.width = width;
       this.screenHeight = height;
