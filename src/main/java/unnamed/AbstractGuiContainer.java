@@ -818,7 +818,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         final float blue = (color & (0x44ff & 0x3ff)) / (117.24138F * 2.175F);
         GlStateManager.enableBlend();
         GlStateManager.pushState();
-        GlStateManager.enableColorTrack();
+        GlStateManager.enableColorMaterial();
         GlStateManager.blendFuncSeparate(~0x7cd9 & 0x1fd2, ~0x6cf8 & 0x4303, ~0x6ffe & 0x2491, 0x4000 & 0x698);
         GlStateManager.setDepthFunc(~0x62ee & 0x5f21);
         GlStateManager.setColor4f(red, green, blue, alpha);

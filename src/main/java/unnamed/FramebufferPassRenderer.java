@@ -244,7 +244,7 @@ public class FramebufferPassRenderer {
             GlStateManager.setDepthMask(1 >= 1);
             GlStateManager.disableLighting();
             GlStateManager.resetTextureState();
-            GlStateManager.setBlendFunc(770, 771, 1, 0);
+            GlStateManager.blendFuncSeparate(770, 771, 1, 0);
             GlStateManager.setAlphaFunc(516, 1.3857144F * 0.072164945F);
 
             // With two or more mip levels the current read buffer is copied into the texture on

@@ -44,4 +44,13 @@ public class GlCapability {
     public void disable() {
         this.setEnabled(false);
     }
+
+    /** Sends the cached state to GL again, without the change check. */
+    public void flush() {
+        if (this.enabled) {
+            GL11.glEnable(this.glCap);
+        } else {
+            GL11.glDisable(this.glCap);
+        }
+    }
 }

@@ -62,7 +62,7 @@ public class GlStateManager {
     }
 
     public static void enableColorMaterial() {
-        colorMaterialState.colorMaterial.enable();
+        colorMaterialState.colorMaterial.enableDefault();
     }
 
     public static boolean isFogEnabled() {
@@ -279,7 +279,7 @@ public class GlStateManager {
     }
 
     public static void enableTexture2D() {
-        textureSlots[activeTexture].texture2D.enable();
+        textureSlots[activeTexture].texture2D.enableDefault();
     }
 
     /**
@@ -463,7 +463,7 @@ public class GlStateManager {
     }
 
     public static void enablePolygonOffset() {
-        polygonOffsetState.fill.enable();
+        polygonOffsetState.fill.enableDefault();
     }
 
     /**
@@ -477,7 +477,7 @@ public class GlStateManager {
     }
 
     public static void enableTexGen(TexGenCoord coord) {
-        getTexGenState(coord).textureGen.enable();
+        getTexGenState(coord).textureGen.enableDefault();
     }
 
     public static void scaleD(double x, double y, double z) {
@@ -573,5 +573,208 @@ public class GlStateManager {
 
     public static void enableLighting() {
         lightingState.enableDefault();
+    }
+
+    /**
+     * Cached capabilities saved by pushState and put back by popState. A pop with nothing saved
+     * changes nothing, so an extra pop is harmless.
+     */
+    public static java.util.ArrayDeque<boolean[]> savedStates = new java.util.ArrayDeque<>();
+
+    /** The blend state saveState keeps for restoreState. */
+    public static BlendStateSnapshot savedBlend = new BlendStateSnapshot();
+
+    public static GlCapability[] trackedCapabilities() {
+        return new GlCapability[] {blendFuncState.blend, alphaState.alphaTest, depthState.depthTest, cullFaceState.cullFace,
+                lightingState, fogState.fog, rescaleNormalState, normalizeState, polygonOffsetState.fill,
+                textureSlots[activeTexture].texture2D};
+    }
+
+    public static void pushState() {
+        GlCapability[] caps = trackedCapabilities();
+        boolean[] state = new boolean[caps.length];
+        for (int i = 0; i < caps.length; ++i) {
+            state[i] = caps[i].enabled;
+        }
+        savedStates.push(state);
+    }
+
+    public static void popState() {
+        if (savedStates.isEmpty()) {
+            return;
+        }
+        boolean[] state = savedStates.pop();
+        GlCapability[] caps = trackedCapabilities();
+        for (int i = 0; i < caps.length; ++i) {
+            caps[i].setEnabled(state[i]);
+        }
+    }
+
+    public static void pushDrawState() {
+        pushState();
+    }
+
+    public static void popDrawState() {
+        popState();
+    }
+
+    public static void enableState() {
+        pushState();
+    }
+
+    public static void disableState() {
+        popState();
+    }
+
+    public static void saveState() {
+        saveBlendState(savedBlend);
+    }
+
+    public static void restoreState() {
+        restoreBlendState(savedBlend);
+    }
+
+    public static void beginSegment() {
+        enableBlend();
+    }
+
+    public static void endSegment() {
+        disableBlend();
+    }
+
+    public static void endTexture() {
+        enableTexture2D();
+    }
+
+    public static void restoreTexture() {
+        enableTexture2D();
+    }
+
+    public static void resetTextureState() {
+        setActiveTexture(GlCompat.texUnit0);
+        enableTexture2D();
+    }
+
+    public static void resetState() {
+        setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+    }
+
+    public static void resetColor() {
+        setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+    }
+
+    /** Forgets the cached color, so the next setColor4f reaches GL. */
+    public static void resetColorState() {
+        clearCurrentColor();
+    }
+
+    public static void clearState() {
+        clearCurrentColor();
+    }
+
+    public static void resetDepth() {
+        enableDepth();
+    }
+
+    public static boolean isDepthMaskEnabled() {
+        return depthState.maskEnabled;
+    }
+
+    public static void bindCurrentTexture() {
+        flushBoundTexture();
+    }
+
+    /** Clears the depth buffer (a no-op while clearEnabled is false). */
+    public static void clearBuffers() {
+        setClear(GL11.GL_DEPTH_BUFFER_BIT);
+    }
+
+    // The flush methods send the cached values to GL again without the change check, for when
+    // code outside this class may have changed them.
+
+    public static void flushCapabilities() {
+        for (GlCapability cap : trackedCapabilities()) {
+            cap.flush();
+        }
+    }
+
+    public static void flushTextureStates() {
+        flushTexture2D();
+        flushBoundTexture();
+    }
+
+    public static void flushTexture2D() {
+        textureSlots[activeTexture].texture2D.flush();
+    }
+
+    public static void flushTextureParams() {
+        flushBoundTexture();
+    }
+
+    public static void flushActiveTexture() {
+        GlCompat.activeTexture(getActiveTextureUnit());
+    }
+
+    public static void flushTextureUnit() {
+        flushActiveTexture();
+        flushBoundTexture();
+    }
+
+    public static void flushBlendEnable() {
+        blendFuncState.blend.flush();
+    }
+
+    public static void flushBlendFunc() {
+        GlCompat.blendFuncSeparate(blendFuncState.srcFactor, blendFuncState.dstFactor, blendFuncState.srcFactorAlpha, blendFuncState.dstFactorAlpha);
+    }
+
+    public static void flushColorState() {
+        GL11.glColor4f(colorState.red, colorState.green, colorState.blue, colorState.alpha);
+    }
+
+    public static void flushDepthMask() {
+        GL11.glDepthMask(depthState.maskEnabled);
+    }
+
+    public static void flushDepthFunc() {
+        GL11.glDepthFunc(depthState.depthFunc);
+    }
+
+    /** No depth range is cached, so the full default range is sent. */
+    public static void flushDepthRange() {
+        GL11.glDepthRange(0.0D, 1.0D);
+    }
+
+    public static void flushDepthState() {
+        depthState.depthTest.flush();
+        flushDepthMask();
+        flushDepthFunc();
+    }
+
+    public static void flushFogEnable() {
+        fogState.fog.flush();
+    }
+
+    public static void flushLightingState() {
+        lightingState.flush();
+        for (GlCapability light : lightStates) {
+            light.flush();
+        }
+    }
+
+    public static void flushPolygonOffset() {
+        polygonOffsetState.fill.flush();
+        GL11.glPolygonOffset(polygonOffsetState.factor, polygonOffsetState.units);
+    }
+
+    /** Sends every cached state to GL again before a pass that other code may have disturbed. */
+    public static void prepareDrawState() {
+        flushCapabilities();
+        flushActiveTexture();
+        flushBoundTexture();
+        flushBlendFunc();
+        flushColorState();
+        flushDepthMask();
+        flushDepthFunc();
     }
 }

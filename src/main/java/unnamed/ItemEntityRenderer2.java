@@ -21,7 +21,7 @@ public class ItemEntityRenderer2 extends Painter
         // Tick count plus partial tick gives a smooth time between ticks; it drives the bobbing
         // sine below.
         float rotation = item.ticks + partialTickTime;
-        GlStateManager.scale(0.0F, 0.15116279F * 0.6615385F + MathUtil.sin(rotation * (0.9836066F * 0.10166667F)) * (0.8367347F * 0.011951219F), 0.0F);
+        GlStateManager.scaleF(0.0F, 0.15116279F * 0.6615385F + MathUtil.sin(rotation * (0.9836066F * 0.10166667F)) * (0.8367347F * 0.011951219F), 0.0F);
         // wrap the yaw difference into [-PI, PI)
         float yawDelta;
         // Subtracts a full turn while at or above the upper bound; the loop below adds one while

@@ -36,7 +36,7 @@ public class LightingSetup
 		GlStateManager.enableLighting();
 		GlStateManager.enableLight(0x840 & 0x604);
 		GlStateManager.enableLight(0x415 & 0x6883);
-		GlStateManager.enableLight();
+		GlStateManager.enableColorMaterial();
 		GlStateManager.setColorMaterial(0x4dc & 0x7c08, 0x1797 & ~0x61b5);
 		final float n = 0.40243903f * 0.9939394f;
 		final float n2 = 1.3283582f * 0.45168543f;
@@ -52,7 +52,7 @@ public class LightingSetup
 		GL11.glLight(~0x3ffc & 0x7801, 0x1381 & 0x1a4b, createBuffer(n2, n2, n2, 1.0f));
 		GL11.glLight(0x4181 & ~0x7ea, 0x720e & 0x1f61, createBuffer(0.0f, 0.0f, 0.0f, 1.0f));
 		GL11.glLight(0x66c1 & ~0x3ef8, ~0x6449 & 0x164b, createBuffer(n3, n3, n3, 1.0f));
-		GlStateManager.enableColorMaterial(0x1f30 & 0x7d4d);
+		GlStateManager.setShadeModel(0x1f30 & 0x7d4d);
 		// The scene-wide ambient level n is set last, after both lights.
 		GL11.glLightModel(0x1b5b & 0x4bd3, createBuffer(n, n, n, 1.0f));
 	}
@@ -61,7 +61,7 @@ public class LightingSetup
 		GlStateManager.disableLighting();
 		GlStateManager.disableLight(~0x679f & 1);
 		GlStateManager.disableLight(2065 & 24781);
-		GlStateManager.disableLight();
+		GlStateManager.disableColorMaterial();
 	}
 	
 	/**

@@ -270,7 +270,7 @@ public abstract class MobRenderer extends Renderer {
         GL11.glTexEnv(8960, 8705, this.colorBuffer);
         GlStateManager.setActiveTexture(GlCompat.texUnit2);
         GlStateManager.enableTexture2D();
-        GlStateManager.bindTexture(MobRenderer.glStateManager.getPort());
+        GlStateManager.setBoundTexture(MobRenderer.glStateManager.getPort());
         GL11.glTexEnvi(8960, 8704, GlCompat.texEnvCombine);
         GL11.glTexEnvi(8960, GlCompat.combineRgb, 8448);
         GL11.glTexEnvi(8960, GlCompat.source0Rgb, GlCompat.texEnvPrevious);
@@ -379,7 +379,7 @@ public abstract class MobRenderer extends Renderer {
             GlStateManager.setDepthMask(true);
             if (showBadge) {
                 GlStateManager.pushMatrix();
-                GlStateManager.colorRgb(playerInfo.getSkin(), playerInfo.getWidth(), playerInfo.getHeight());
+                GlStateManager.setColor3f(playerInfo.getSkin(), playerInfo.getWidth(), playerInfo.getHeight());
                 // The icon is 10×10 and sits 12 left of the text start and 1.5 above it.
                 AbstractGuiContainer.drawTexturedRect(PlayerEntryRegistry.pendingKey, (-fontRenderer.getStringWidth(text) + (showBadge ? 12 : 0)) / 2 - 0.09090909F * 132.0F, textY - 26.5F * 0.056603774F, 10.909091F * 0.9166667F, 2.1764705F * 4.594595F);
                 GlStateManager.popMatrix();

@@ -76,7 +76,7 @@ public class ModelRenderer extends Particle10
 
 
             // Fades in and out over the particle's lifetime
-            GlStateManager.setColorRgba(1.0F, 1.0F, 1.0F, 0.06333333F * 0.7894737F + 0.73333335F * 0.6818182F * MathHelper.sin(swing * (0.9148936F * 3.4338338F)));
+            GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 0.06333333F * 0.7894737F + 0.73333335F * 0.6818182F * MathHelper.sin(swing * (0.9148936F * 3.4338338F)));
 
             GlStateManager.translate(0.0F, 2.0F * 0.9F, 0.0F);
             GlStateManager.rotate(0.7096774F * 253.63637F - viewer.rotationYaw, 0.0F, 1.0F, 0.0F);

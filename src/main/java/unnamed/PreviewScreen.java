@@ -172,7 +172,7 @@ public class PreviewScreen extends ContainerScreen
         GlStateManager.pushMatrix();
         GlStateManager.loadIdentity();
         final ScaledSize res = new ScaledSize(client);
-        GlStateManager.viewport((res.getWidth() - (0x1151 & 0x4160)) / (~0x6eb9 & 0x4483) * res.getScaledDivisor(), (res.getHeight() - (0x22f1 & 0x44f6)) / (0x92 & ~0x6fdc) * res.getScaledDivisor(), (0x5e2 & 0x5344) * res.getScaledDivisor(), (0x46f0 & 0xf0) * res.getScaledDivisor());
+        GlStateManager.setViewport((res.getWidth() - (0x1151 & 0x4160)) / (~0x6eb9 & 0x4483) * res.getScaledDivisor(), (res.getHeight() - (0x22f1 & 0x44f6)) / (0x92 & ~0x6fdc) * res.getScaledDivisor(), (0x5e2 & 0x5344) * res.getScaledDivisor(), (0x46f0 & 0xf0) * res.getScaledDivisor());
         GlStateManager.translate(-0.38434783F * 0.88461536F, 0.20535715F * 1.12F, 0.0F);
         Project.gluPerspective(0.22826087F * 394.2857F, 0.93333334F * 1.4285715F, 0.28301886F * 31.800001F, 840.0F * 0.0952381F);
         float modelZoom = 1.0F;
@@ -220,7 +220,7 @@ public class PreviewScreen extends ContainerScreen
         GlStateManager.matrixMode(0x5711 & 0x1769);
         // The viewport is reset to the full window before the pops, because the reduced viewport
         // set above would otherwise also apply to the rest of the screen.
-        GlStateManager.viewport(~0x4eff & 0x281, 0x8e & ~0x22ff, client.displayWidth, client.displayHeight);
+        GlStateManager.setViewport(~0x4eff & 0x281, 0x8e & ~0x22ff, client.displayWidth, client.displayHeight);
         GlStateManager.popMatrix();
         GlStateManager.matrixMode(0x1782 & ~0x68ef);
         GlStateManager.popMatrix();

@@ -31,7 +31,7 @@ public class ShadowRenderer implements Renderable {
          GlStateManager.pushMatrix();
          // Works out to 0.5, drawing the overlay at half scale.
          float var17 = 2.892857F * 0.17283951F;
-         GlStateManager.scale(var17, var17, var17, 1.0F);
+         GlStateManager.setColor4f(var17, var17, var17, 1.0F);
          GlStateManager.disableBlend();
          GlStateManager.setColorMaterial(1, 1);
          // Copies the model's current state so the overlay poses match the base model.

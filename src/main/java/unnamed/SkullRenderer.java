@@ -118,12 +118,12 @@ public class SkullRenderer extends Painter {
       GlStateManager.translate(-0.5322581F * 1.8787879F, 0.6376812F * -1.5681818F, 1.0F);
       GlStateManager.popState();
       skullModel.onPose((Entity3)null, 0.0F, 0.0F, 0.0F, rotation, 0.0F, modelScale);
-      GlStateManager.flush();
+      GlStateManager.popMatrix();
       // The destroy-stage branch pushed a second matrix and changed capabilities, so it gets its
       // own extra restore here.
       if (destroyStage >= 0) {
          GlStateManager.matrixMode(0x7f9f & 0x1702);
-         GlStateManager.flush();
+         GlStateManager.popMatrix();
          GlStateManager.matrixMode(0x17d0 & 0x3703);
       }
 

@@ -88,7 +88,7 @@ public class TextInputScreen extends Screen2
         drawCenteredString(this.fontRenderer, TranslationHelper.translate(Labels.values[556], new Object[0]), width / 2, 40, 0xFFFFFF);
         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         GlStateManager.pushMatrix();
-        GlStateManager.scale(this.width / 2, 0.0F, 3.6F * 13.888889F);
+        GlStateManager.translate(this.width / 2, 0.0F, 3.6F * 13.888889F);
         float size = 3.2173913F * 29.138514F;
         GlStateManager.translate(-size, -size, -size);
         GlStateManager.rotate(16.25F * 11.076923F, 0.0F, 1.0F, 0.0F);

@@ -42,8 +42,8 @@ public class VertexRenderer implements Renderable {
             // Fixed seed so the rays keep the same layout every frame
             Random random = new Random(0x493611b2L & 0x228985b1L);
             GlStateManager.pushMatrix();
-            GlStateManager.setColorMaterial(~0x62be & 0x1d09);
-            GlStateManager.enableTransparency();
+            GlStateManager.setShadeModel(~0x62be & 0x1d09);
+            GlStateManager.enableBlend();
             GlStateManager.setBlendFunc(0x4706 & 0x1b92, 3 & 0x5809);
             GlStateManager.isDepthMaskEnabled();
             GlStateManager.getActiveTextureUnit();
@@ -101,7 +101,7 @@ public class VertexRenderer implements Renderable {
             GlStateManager.setDepthMask((0x815 & ~0xcde) != 0);
             GlStateManager.enableBlend();
             GlStateManager.disableBlend();
-            GlStateManager.setColorMaterial(0x1d10 & ~0x21a);
+            GlStateManager.setShadeModel(0x1d10 & ~0x21a);
             GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             GlStateManager.enableLighting();
             GlStateManager.enableDepth();
