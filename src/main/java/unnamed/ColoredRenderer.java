@@ -5,7 +5,7 @@ public class ColoredRenderer {
 		// Gray tint at full opacity, then a 90-degree turn about y before rendering.
 		RenderState.setColor4f(brightness, brightness, brightness, 1.0F);
 		RenderState.rotate(90.0F, 0.0F, 1.0F, 0.0F);
-		HeadRenderer.itemRenderer.render(new Cell(state));
+		BuiltinItemRenderer.INSTANCE.onAction(new Cell(state));
 	}
 
 	public UnitLabelFormatter modelPart;

@@ -9,6 +9,9 @@ public class HudOverlay2 extends Screen {
     public SlotContainer3 entity;
     public static ResourceLocation DEFAULT_KEY = new ResourceLocation(StringPoolOne.literals[0x57c3 & 0x21cb]);
     public int scaleFactor;
+    // The pointer position handed to HudController while the screen is drawn and updated.
+    public int ListPacket;
+    public int BooleanDataHolder;
 
     public HudOverlay2(SlotContainer3 owner, SlotContainer3 entity) {
         super(new TileGrid2(owner, entity, GameClient.getInstance().player));

@@ -42,7 +42,7 @@ public class ImageCache {
 
 				ImageLoader loader = new ImageLoader(s);
 
-				String url = HttpUtils.getFileUrl()
+				String url = HttpHelper.getBaseUrl()
 						+ StringTable.stringTable[~0x525b & 0x40b5] + s
 						+ StringTable2.literals[0x67bc & 0x11be];
 

@@ -11,7 +11,7 @@ public class ItemLayerRenderer2 implements Renderable {
 
     public void renderItem(HostileCreature entitylivingbaseIn, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // With no cell, nothing is drawn and the matrix stack is untouched.
-        Cell cell = entitylivingbaseIn.getCell();
+        Cell cell = entitylivingbaseIn.getSession();
         if (cell != null) {
            
             GlStateManager.setColor3f(1.0f, 1.0f, 1.0f);

@@ -94,7 +94,7 @@ public class PieceGenerator {
 				int dx = feature.area.maxX - feature.area.minX;
 				int dz = feature.area.maxZ - feature.area.minZ;
 				int size = dx > dz ? dx : dz;
-				if (cave.getLevel().canPlace(cx, cz, size / (0x2802 & ~0x6f61) + (0x1007 & 0x4974),
+				if (cave.getLevel().allBlocksIn(cx, cz, size / (0x2802 & ~0x6f61) + (0x1007 & 0x4974),
 						GridRandomGenerator.ALLOWED_TYPES)) {
 					// A successful piece is recorded both in the shared output list and in
 					// cave.entries; callers rely on both.
@@ -124,7 +124,7 @@ public class PieceGenerator {
 				int dx = feature.area.maxX - feature.area.minX;
 				int dz = feature.area.maxZ - feature.area.minZ;
 				int size = dx > dz ? dx : dz;
-				if (cave.getLevel().canPlace(cx, cz, size / (0xb2 & ~0x3fb4) + (0x4826 & ~0x5de3),
+				if (cave.getLevel().allBlocksIn(cx, cz, size / (0xb2 & ~0x3fb4) + (0x4826 & ~0x5de3),
 						GridRandomGenerator.ALLOWED_TYPES)) {
 					list.add(feature);
 					cave.pathNodes.add(feature);

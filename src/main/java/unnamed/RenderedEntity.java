@@ -13,7 +13,7 @@ public class RenderedEntity extends AbstractRenderer {
 	
 	public void render(HostileCreature creature, double x, double y, double z, float yaw, float partTicks)
     {
-        ((ModelState)super.model).kind = creature.getTarget() != null;
+        ((ModelState)super.model).kind = creature.getAttackTarget() != null;
         super.render(creature, x, y, z, yaw, partTicks);
     }
 	

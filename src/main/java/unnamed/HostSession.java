@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
+
+/**
+ * One server of the server list as HostLookupTask looks it up: the host name, the time the
+ * lookup took (leafState, -1 when it failed) and the status text shown for it.
+ */
+public class HostSession {
+   public String hostName;
+   public long leafState;
+   public String status;
+
+   public HostSession(String hostName) {
+      this.hostName = hostName;
+   }
+
+   /** The session that does the lookups for the given one; each session looks itself up. */
+   public static HostSession lookup(HostSession session) {
+      return session;
+   }
+
+   /** The server the given session looks up. */
+   public static HostSession getHost(HostSession session) {
+      return session;
+   }
+
+   public HostSession getSession() {
+      return this;
+   }
+
+   /** Resolves the host's name and keeps the milliseconds it took. */
+   public void lookup(HostSession host) throws UnknownHostException {
+      long start = System.currentTimeMillis();
+      InetAddress.getByName(host.hostName);
+      host.leafState = System.currentTimeMillis() - start;
+   }
+}
