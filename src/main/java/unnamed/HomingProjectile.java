@@ -14,13 +14,13 @@ public class HomingProjectile extends Entity3 {
     public void init() {
     }
     
-    public HomingProjectile(final MenuWidget world) {
+    public HomingProjectile(final World2 world) {
         super(world);
         this.health = 5;
         this.setSize(0.25F, 0.25F);
     }
     
-    public HomingProjectile(final MenuWidget world, final double x, final double y, final double z, final int power) {
+    public HomingProjectile(final World2 world, final double x, final double y, final double z, final int power) {
         super(world);
         this.health = 5;
         this.setSize(0.5F, 0.5F);

@@ -35,9 +35,9 @@ public class MemoryOverlay extends HudElement {
         setSize(0.8958333f * 62.51163f, 0.2888889f * 48.461536f);
 
         this.settings = element -> {
-            fontRenderer.setName(namePrefix + UuidListPacket);
-            backgroundRect.setName(namePrefix + UuidListPacket);
-            borderRect.setName(namePrefix + UuidListPacket);
+            fontRenderer.setName(prefix + suffix);
+            backgroundRect.setName(prefix + suffix);
+            borderRect.setName(prefix + suffix);
         };
     }
 
@@ -86,8 +86,8 @@ public class MemoryOverlay extends HudElement {
         // Size follows the width and height options on every frame, so edits apply without a
         // reload.
         this.setSize(((Integer) this.widthSetting.getValue()), ((Integer) this.heightSetting.getValue()));
-        float scaledWidth = biomeRegistry / 1.95f;
-        float x2 = waterState / 1.85f - ClientAccess.getClientSettings().AbstractDataItem / 2.0f + 0.17142858f * 2.9166665f;
+        float scaledWidth = width / 1.95f;
+        float x2 = height / 1.85f - ClientAccess.getClientSettings().AbstractDataItem / 2.0f + 0.17142858f * 2.9166665f;
 
         Runtime runtime = Runtime.getRuntime();
         // Percent of the currently allocated heap (totalMemory), not of maxMemory. The 1.0f turns
@@ -98,18 +98,18 @@ public class MemoryOverlay extends HudElement {
         String text = Messages.stringTable[~0x783f & 0x1390] + percentFormat.format(usedPercent) + Keys.labels[~0x6492 & 0x367];
 
         if ((Boolean) this.shadowSetting.getValue()) {
-            backgroundRect.drawRect(0, 0, biomeRegistry, waterState);
+            backgroundRect.drawRect(0, 0, width, height);
 
             if ((Boolean) colorSetting.getValue()) {
                 // The option value is the border thickness, in the same units as the box size.
                 float floatValue = (Float) scaleSetting.getValue();
 
-                borderRect.drawRect(0, -floatValue, biomeRegistry, floatValue); // top
-                borderRect.drawRect(0, waterState, biomeRegistry, floatValue); // bottom
+                borderRect.drawRect(0, -floatValue, width, floatValue); // top
+                borderRect.drawRect(0, height, width, floatValue); // bottom
                 // The side strips start at -floatValue and are 2 * floatValue taller than the box,
                 // so they also fill the corners the top and bottom strips leave open.
-                borderRect.drawRect(0 - floatValue, -floatValue, floatValue, waterState + floatValue * 2); // left
-                borderRect.drawRect(biomeRegistry, -floatValue, floatValue, waterState + floatValue * 2); // right
+                borderRect.drawRect(0 - floatValue, -floatValue, floatValue, height + floatValue * 2); // left
+                borderRect.drawRect(width, -floatValue, floatValue, height + floatValue * 2); // right
             }
         } else {
             text = Strings.strings[0x1046 & 0x1a6] + text + Strings.strings[~0x1ff8 & 0xb17];

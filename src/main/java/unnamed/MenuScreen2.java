@@ -36,10 +36,10 @@ public class MenuScreen2 extends AbstractGuiContainer {
    public void drawShadow(float x, float y, int depth) {
       // Back is tested before done, so if both contain the point only the back action runs.
       if (this.backButton.containsPoint(x, y)) {
-         updateCooldown();
+         sendClicks();
          ScreenManager.setCurrentClip(this.screen);
       } else if (this.doneButton.containsPoint(x, y)) {
-         updateCooldown();
+         sendClicks();
          this.onClose.run();
       }
 
@@ -89,13 +89,13 @@ public class MenuScreen2 extends AbstractGuiContainer {
       float top = this.getEffectiveHeight() / 2.0F - 60.0F;
       float panelWidth = 320.0F;
       float panelHeight = 114.0F;
-      drawRoundedPanel(left, top + 24.0F, panelWidth, 0.5F, 0x20FFFFFF);
-      drawPolygonFill(left, top + 1.0F, panelWidth, 23.0F, 5.0F, 0x25000000);
+      drawFilledRect(left, top + 24.0F, panelWidth, 0.5F, 0x20FFFFFF);
+      RenderUtil.drawPolygonFill(left, top + 1.0F, panelWidth, 23.0F, 5.0F, 0x25000000);
       // Outer outline starts one unit left and is two wider than the panel, giving a frame around
       // it.
       drawOutlinedRect(left - 1.0F, top, panelWidth + 2.0F, panelHeight, 4.0F, 0x40000000);
       drawOutlinedRect(left, top + 1.0F, panelWidth, panelHeight - 2.0F, 3.0F, 0x20FFFFFF);
-      drawPolygonOutline(left, top + 1.0F, panelWidth, panelHeight - 2.0F, 5.0F, 0x80000000);
+      RenderUtil.drawPolygonOutline(left, top + 1.0F, panelWidth, panelHeight - 2.0F, 5.0F, 0x80000000);
       float centerX = this.getEffectiveWidth() / 2.0F;
       float textY = this.getEffectiveHeight() / 2.0F - 54.0F;
       FontRegistry.getScrollShape().drawCenteredString(StringTable.synthesize[8], centerX, textY, this.fadeState.getColor(this.pressed));

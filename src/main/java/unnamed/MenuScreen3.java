@@ -5,7 +5,7 @@ package unnamed;
  * (id 201). The scroller is null until buildEntries runs.
  */
 public class MenuScreen3 extends PacketFilter {
-	public PacketFilter owner;
+	public Screen2 owner;
 	public LoadOptions textureManager;
 	public KeyBinding3 heldItem;
 	public long lastClickTime;
@@ -139,7 +139,7 @@ public class MenuScreen3 extends PacketFilter {
 		super.drawScreen(mouseX, mouseY, partialTicks);
 	}
 
-	public MenuScreen3(PacketFilter owners, LoadOptions gameOptions) {
+	public MenuScreen3(Screen2 owners, LoadOptions gameOptions) {
 		this.heldItem = null;
 		owner = owners;
 		textureManager = gameOptions;

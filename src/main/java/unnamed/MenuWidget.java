@@ -34,7 +34,7 @@ public class MenuWidget extends Screen2 {
 
     @Override
     public void render(int mouseX, int mouseY, float partialTick) {
-        updatePos();
+        drawDefaultBackground();
 
         drawText(ChatMessage, text, PositionVector / 2, 15, 0xFFFFFF);
 

@@ -9,7 +9,7 @@ import java.util.Map;
  * the stats of what was taken for it. Also held by fields of NameTask and PackTaskRunner.
  */
 public class Target extends Actor {
-    public MenuWidget world;
+    public World2 world;
     /** The place rewards are spawned at: owner, x and y are its three coordinates. */
     public double owner;
     public double x;
