@@ -175,6 +175,12 @@ public class Cell {
         return this.kind instanceof OptionBuilder ? (OptionBuilder) this.kind : null;
     }
 
+    /** How the item of this stack is used (eaten, drunk, blocked with...), as its item says. */
+    public UseAction getUseAction() {
+        OptionBuilder item = this.getKind();
+        return item != null ? item.getUseAction(this) : UseAction.NONE;
+    }
+
     public OptionBuilder getStackInSlot() {
         return getKind();
     }
@@ -298,6 +304,21 @@ public class Cell {
 
     public int getItemDamage() {
         return this.meta;
+    }
+
+    /**
+     * Wears the stack by amount; once the wear passes its durability one item of the stack breaks
+     * and the wear starts over. A creative player wears nothing.
+     */
+    public void damageItem(int amount, PlayerEntity player) {
+        if (player != null && player.abilities.creativeMode) {
+            return;
+        }
+        this.meta += amount;
+        if (this.durability > 0 && this.meta > this.durability) {
+            --this.count;
+            this.meta = 0;
+        }
     }
 
     public int getDirection() {

@@ -7,8 +7,17 @@ package unnamed;
 public abstract class CellHolder implements SlotContainer3 {
     /** The player whose inventory this is. */
     public PlayerEntity target;
-    public Cell[] stacks = new Cell[36];
+    public Cell[] mainInventory = new Cell[36];
+    /** The worn stacks, kept apart from the main ones. */
+    public Cell[] extraInventory = new Cell[4];
+    /** The hotbar slot the player holds (0 to 8). */
+    public int currentSlot;
     public Cell cursorStack;
+
+    /** The stack in the held hotbar slot, or null. */
+    public Cell getCurrentItem() {
+        return this.currentSlot >= 0 && this.currentSlot < 9 ? this.mainInventory[this.currentSlot] : null;
+    }
 
     public Cell getCursorStack() {
         return this.cursorStack;
@@ -19,17 +28,17 @@ public abstract class CellHolder implements SlotContainer3 {
     }
 
     public Cell getStack(int index) {
-        return this.stacks[index];
+        return this.mainInventory[index];
     }
 
     public void setStack(int index, Cell stack) {
-        this.stacks[index] = stack;
+        this.mainInventory[index] = stack;
     }
 
     /** The first index holding no stack, or -1 when every slot is taken. */
     public int getEmptySlot() {
-        for (int i = 0; i < this.stacks.length; ++i) {
-            if (this.stacks[i] == null) {
+        for (int i = 0; i < this.mainInventory.length; ++i) {
+            if (this.mainInventory[i] == null) {
                 return i;
             }
         }
@@ -42,7 +51,7 @@ public abstract class CellHolder implements SlotContainer3 {
         if (index < 0) {
             return false;
         }
-        this.stacks[index] = stack;
+        this.mainInventory[index] = stack;
         return true;
     }
 }

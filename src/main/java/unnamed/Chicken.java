@@ -252,7 +252,7 @@ public class Chicken extends AbstractTameable
                             if (stack.stackSize <= 0)
                             {
                                 player.inventory.setInventorySlotContents(
-                                    player.inventory.currentItem, 
+                                    player.inventory.currentSlot, 
                                     (ItemStack)null);
                             }
                             return (~0x5fee & 0xf03) != 0; //true;
@@ -279,7 +279,7 @@ public class Chicken extends AbstractTameable
                                 if (stack.stackSize <= 0)
                                 {
                                     player.inventory.setInventorySlotContents(
-                                        player.inventory.currentItem, 
+                                        player.inventory.currentSlot, 
                                         (ItemStack)null);
                                 }
                             }
@@ -314,7 +314,7 @@ public class Chicken extends AbstractTameable
             if (stack.stackSize <= 0)
             {
                 player.inventory.setInventorySlotContents(
-                    player.inventory.currentItem, 
+                    player.inventory.currentSlot, 
                     (ItemStack)null);
             }
             if (!world.isRemote)

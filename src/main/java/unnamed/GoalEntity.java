@@ -238,7 +238,7 @@ public class GoalEntity extends AbstractTameable {
   
   @Override
   public boolean onPlayerCollide(PlayerEntity player) {
-    Cell held = player.inventory.getHeldCell();
+    Cell held = player.inventory.getCurrentItem();
     if (this.isChild()) {
       if (this.isOwner((EntityType) player) && !this.world.isClientSide && !this.isValidTarget(held)) {
         // Toggles sitting only on the server, for the owner, when the held item is not the taming
@@ -253,7 +253,7 @@ public class GoalEntity extends AbstractTameable {
       // An emptied stack is cleared from the selected slot, so no zero or negative count stays in
       // the inventory.
       if (held.count <= 0) {
-        player.inventory.setStack(player.inventory.selected, null);
+        player.inventory.setStack(player.inventory.currentSlot, null);
       }
       // The outcome is rolled only on the server; the client learns the result through the entity
       // state byte.

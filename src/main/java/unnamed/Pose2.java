@@ -81,7 +81,7 @@ public abstract class Pose2 extends MovingEntity2 {
 
    @Override
    public boolean onInteract(PlayerEntity player) {
-      Cell stack = player.inventory.getSelected();
+      Cell stack = player.inventory.getCurrentItem();
       if (stack != null && stack.getType() == ColumnDefs.ITEM_MARKER) {
          if (!world.isRemote) {
             Class clazz = EntityRegistry2.getClassById(stack.getData());
@@ -102,7 +102,7 @@ public abstract class Pose2 extends MovingEntity2 {
                   if (!player.abilities.creativeMode) {
                      stack.count -= 0x331 & 0x4001;
                      if (stack.count <= 0) {
-                        player.inventory.setSlot(player.inventory.selectedSlot, (Cell) null);
+                        player.inventory.setSlot(player.inventory.currentSlot, (Cell) null);
                      }
                   }
                }
