@@ -180,7 +180,7 @@ public abstract class AbstractStructurePiece extends Feature {
      * Cases 1 and 2 place past maxX and cases 3 and 4 past idleTicks. Offsets are added along the
      * other horizontal axis, and an unmapped category yields null.
      */
-    public Feature createPieceAt(Level level, List list, Random rand, int offY, int offZ) {
+    public Feature createPieceAt(CavePathFeature level, List list, Random rand, int offY, int offZ) {
         if (category == null) {
             return null;
         }
@@ -206,7 +206,7 @@ public abstract class AbstractStructurePiece extends Feature {
     /**
      * This is the mirror of createPieceAt: it places one block before minX or minZ instead.
      */
-    public Feature createPiece(Level level, List list, Random rand, int offY, int offZ) {
+    public Feature createPiece(CavePathFeature level, List list, Random rand, int offY, int offZ) {
         if (category != null) {
             switch (ItemModel.categoryIndex[category.ordinal()]) {
                 case 1: {
@@ -232,11 +232,11 @@ public abstract class AbstractStructurePiece extends Feature {
     public AbstractStructurePiece() {
     }
 
-    public AbstractStructurePiece(Level level, int index) {
+    public AbstractStructurePiece(CavePathFeature level, int index) {
         super(index);
         // When level is null, enabled keeps its default of false.
         if (level != null) {
-            this.enabled = level.enabledFlag;
+            this.enabled = level.valid;
         }
     }
 }

@@ -5,7 +5,7 @@ import com.google.common.collect.Lists;
 import java.util.List;
 import java.util.Random;
 
-public class CavePathFeature extends FeatureBase {
+public class CavePathFeature extends AbstractStructurePiece {
 
 	public BiomeProvider level;
 	public List pathNodes = Lists.newArrayList();
@@ -30,7 +30,10 @@ public class CavePathFeature extends FeatureBase {
 	 * argument is not stored.
 	 */
 	public CavePathFeature(BiomeProvider level, int seed, Random random, int origin_x, int origin_y, List entries, int depth) {
-		super((CavePathFeature)null, 0, random, origin_x, origin_y);
+		super((CavePathFeature)null, 0);
+		// The start piece faces a random horizontal way and covers a 6 by 6 column from y 64 to 78.
+		this.category = Direction.HORIZONTALS[random.nextInt(Direction.HORIZONTALS.length)];
+		this.area = new BoundingBox3(origin_x, 64, origin_y, origin_x + 5, 78, origin_y + 5);
 		this.level = level;
 		this.branches = entries;
 		this.depth = depth;
@@ -41,14 +44,14 @@ public class CavePathFeature extends FeatureBase {
 		setValid(valid);
 	}
 
-	/** The box all pieces of this feature lie in. */
-	public BoundingBox3 bounds;
-
+	/** The box of the start piece, which the pieces placed from it are measured from. */
 	public BoundingBox3 getBounds() {
-		return this.bounds;
+		return this.area;
 	}
 
+	/** The biome flag also switches the block remapping that every piece of this feature uses. */
 	public void setValid(boolean valid) {
 		this.valid = valid;
+		this.setEnabled(valid);
 	}
 }

@@ -7,7 +7,7 @@ import java.util.Random;
  * A single fixed-layout piece. It is positioned through the box and direction given at creation,
  * and draws itself with box-relative coordinates in addPieces.
  */
-public class CavePathPiece extends PathPieceBase {
+public class CavePathPiece extends AbstractStructurePiece {
 	public StencilBuffer pieceType;
 	public PieceList pieceList;
 	public Biome2 pieceSource;
@@ -20,7 +20,7 @@ public class CavePathPiece extends PathPieceBase {
 	public CavePathPiece(CavePathFeature featureIn, int lengthIn, Random random, BoundingBox3 boxIn, Direction direction) {
 		super(featureIn, lengthIn);
 		category = direction;
-		this.bounds = boxIn;
+		this.area = boxIn;
 	}
 
 	/**
@@ -31,22 +31,22 @@ public class CavePathPiece extends PathPieceBase {
 	}
 
 	@Override
-	public boolean addPieces(World2 world, Random random, BoundingBox3 boundsIn) {
+	public boolean generate(World2 world, Random random, BoundingBox3 boundsIn) {
 		// A negative strength means the piece has not been settled on the terrain yet. The
 		// vertical shift below therefore happens at most once, on the first call that finds a
 		// usable depth.
-		if (strength < 0) {
+		if (baseRadius < 0) {
 			// The depth is sampled within boundsIn, not the whole piece, so an early call may see
 			// only part of the footprint.
-			strength = averageDepth(world, boundsIn);
+			baseRadius = averageDepth(world, boundsIn);
 			// If there is still no usable depth, nothing is drawn. strength stays negative, so a
 			// later call with a different region can retry the placement.
-			if (strength < 0) {
+			if (baseRadius < 0) {
 				return true;
 			}
 			// This moves the box only vertically, by the gap between the sampled depth and the
 			// current top. Every later coordinate in this method is relative to the moved box.
-			bounds.offset(0x4540 & ~0x7f5c, strength - bounds.maxY + (0x87 & 0x4a77) - (0x813 & 0x6601), 0x201 & 0xc00);
+			area.offset(0x4540 & ~0x7f5c, baseRadius - area.maxY + (0x87 & 0x4a77) - (0x813 & 0x6601), 0x201 & 0xc00);
 		}
 		// Large fills run first and single blocks after. A later call overwrites what an earlier
 		// one placed at the same cell, so reordering these calls changes the result.
@@ -72,8 +72,8 @@ public class CavePathPiece extends PathPieceBase {
 		this.placeRemapped(world, ConstantRegistry.floorBlock.getDefaultState(), ~0x5b93 & 0x120a, 0x5114 & 0xa4c, 0x4485 & 0x1a26, boundsIn);
 		// The state ids are looked up once, before the loops, and each placement turns them back
 		// into a state.
-		int blockstate2 = this.getStateId(ConstantRegistry.baseBlock, (0x30a3 & ~0x7cbc));
-		int blockstate3 = this.getStateId(ConstantRegistry.baseBlock, (~0x3971 & 0x803));
+		int blockstate2 = this.mapState(ConstantRegistry.baseBlock, (0x30a3 & ~0x7cbc));
+		int blockstate3 = this.mapState(ConstantRegistry.baseBlock, (~0x3971 & 0x803));
 
 		// Roof slopes: each layer is mirrored between the front and the back
 		for (int j2 = ~0 & ~0; j2 <= (0x82 & 0xe); ++j2) {
@@ -93,7 +93,7 @@ public class CavePathPiece extends PathPieceBase {
 		copyRegion(world, boundsIn, 0x6a2e & 0x114, 0x5905 & 0x200d, 0x280d & ~0x6be9, ~0x7edb & 0x4244, 0x22ad & ~0x7bba, 0x200e & ~0x7e75, ConstantRegistry.floorBlock.getDefaultState(), ConstantRegistry.floorBlock.getDefaultState(), (0x2c04 & 0x42) != 0);
 		copyRegion(world, boundsIn, 0x2146 & ~0x77f9, 0x1205 & 0xc47, ~0x776b & 0x654c, 0x74c6 & ~0x7dc0, 0x3dd5 & 0x225, 0xa4e & 0x411a, ConstantRegistry.floorBlock.getDefaultState(), ConstantRegistry.floorBlock.getDefaultState(), (0x4201 & 0x2004) != 0);
 		copyRegion(world, boundsIn, 0x470d & 0x45, ~0x4fe1 & 0xa26, 0x5203 & ~0x7f68, 0x35 & 0x128d, 0x2446 & 0x5097, 0x204e & 0x140a, ConstantRegistry.floorBlock.getDefaultState(), ConstantRegistry.floorBlock.getDefaultState(), (0x85 & ~0x4ec5) != 0);
-		int blockstate4 = this.getStateId(ConstantRegistry.baseBlock, (~0x77fb & 0x642));
+		int blockstate4 = this.mapState(ConstantRegistry.baseBlock, (~0x77fb & 0x642));
 		// This loop counts downward, so the staircase-shaped fill starts at the far end. The inner
 		// range starts later as k2 decreases, so each step covers a different span.
 		for (int k2 = 0x4907 & 0x624; k2 >= (0x225 & 0x4103); --k2) {
@@ -102,7 +102,7 @@ public class CavePathPiece extends PathPieceBase {
 				this.placeRemapped(world, ConstantRegistry.baseBlock.getStateById(blockstate4), k2, (0x2413 & 2) + k2, k, boundsIn);
 			}
 		}
-		int blockstate5 = this.getStateId(ConstantRegistry.baseBlock, (0xc01 & 0x141));
+		int blockstate5 = this.mapState(ConstantRegistry.baseBlock, (0xc01 & 0x141));
 		this.placeRemapped(world, ConstantRegistry.floorBlock.getDefaultState(), 0x37 & 0x6306, ~0x5df9 & 0x47, 0x1a3 & ~0x7ff0, boundsIn);
 		this.placeRemapped(world, ConstantRegistry.floorBlock.getDefaultState(), 0x120f & ~0x7bf8, 0x4885 & 0x2007, ~0x7ef3 & 0x4027, boundsIn);
 		this.placeRemapped(world, ConstantRegistry.baseBlock.getStateById(blockstate5), 0x766 & ~0x4fe9, 0x1006 & 0x4556, 0x405e & 0x1284, boundsIn);
@@ -145,16 +145,16 @@ public class CavePathPiece extends PathPieceBase {
 		this.placeRemapped(world, ConstantRegistry.propertyBlock.getDefaultState().withProperty(BlockFace.facing, category), 0x212 & ~0x73fd, 0x60a3 & 0x243, 0x348d & 0x4b01, boundsIn);
 		// The facing passed here is derived from a state id through Direction.fromId, not from
 		// category.
-		this.placeFacing(world, boundsIn, random, 0x3342 & 0x4082, 0x2e01 & 0x119, ~0x5ffd & 0x45c4, Direction.fromId(this.getStateId(ConstantRegistry.ceilingBlock, (0x3083 & 0x4411))));
+		this.placeFeature(world, boundsIn, random, 0x3342 & 0x4082, 0x2e01 & 0x119, ~0x5ffd & 0x45c4, Direction.fromId(this.mapState(ConstantRegistry.ceilingBlock, (0x3083 & 0x4411))));
 		// This runs after the interior is built, so it overwrites the cells it spans with
 		// fillBlock.
 		copyRegion(world, boundsIn, 0x4009 & 0x233, 0x128c & 0x2111, ~0 & ~0, 0x177 & 0x83, 0x21cb & 0x4412, ~0 & ~0, ConstantRegistry.fillBlock.getDefaultState(), ConstantRegistry.fillBlock.getDefaultState(), (~0x7ff9 & 0x6c18) != 0);
 
 		// The extra block is placed only when the first sampled cell has the checked material and
 		// the second one does not. Both reads use the already-shifted box.
-		if (this.getBlockState(world, 0x6303 & 0x41a, 0x144 & ~0x176d, ~0 & ~0, boundsIn).getBlock().getMaterial() == Material.category) {
-			if (this.getBlockState(world, 0x2037 & ~0x77f5, ~0 & ~0, ~0 & ~0, boundsIn).getBlock().getMaterial() != Material.category) {
-				this.placeRemapped(world, ConstantRegistry.facing.getStateById(this.getStateId(ConstantRegistry.facing, (0x4003 & 0xc53))), 0xa & ~0x3e19, 0x88 & ~0x46ae, ~0 & ~0, boundsIn);
+		if (this.resolveAt(world, 0x6303 & 0x41a, 0x144 & ~0x176d, ~0 & ~0, boundsIn).getBlock().getMaterial() == Material.category) {
+			if (this.resolveAt(world, 0x2037 & ~0x77f5, ~0 & ~0, ~0 & ~0, boundsIn).getBlock().getMaterial() != Material.category) {
+				this.placeRemapped(world, ConstantRegistry.facing.getStateById(this.mapState(ConstantRegistry.facing, (0x4003 & 0xc53))), 0xa & ~0x3e19, 0x88 & ~0x46ae, ~0 & ~0, boundsIn);
 			}
 		}
 
@@ -163,21 +163,21 @@ public class CavePathPiece extends PathPieceBase {
 		// vertical shift above having been applied first.
 		for (int j1 = 0x5909 & ~0x7dd9; j1 < (0x4007 & ~0x7faa); ++j1) {
 			for (int j = ~0x4a76 & 0x4000; j < (0x26b & 0x809); ++j) {
-				this.placeAt(world, j, ~0x3fd8 & 0x3097, j1, boundsIn);
-				this.fillBelow(world, ConstantRegistry.wallBlock.getDefaultState(), j, (~0 & ~0), j1, boundsIn);
+				this.fillDown(world, j, ~0x3fd8 & 0x3097, j1, boundsIn);
+				this.fillColumn(world, ConstantRegistry.wallBlock.getDefaultState(), j, (~0 & ~0), j1, boundsIn);
 			}
 		}
 		// This second footprint runs over its own ranges with the same base handling as the loop
 		// above.
 		for (int k1 = ~0x7ff8 & 0x3975; k1 < (0x481b & 0x104b); ++k1) {
 			for (int k = 0x602 & 0x4852; k < (0x469 & ~0x54f6); ++k) {
-				this.placeAt(world, k, 0x17 & 0x47, k1, boundsIn);
-				this.fillBelow(world, ConstantRegistry.wallBlock.getDefaultState(), k, (~0 & ~0), k1, boundsIn);
+				this.fillDown(world, k, 0x17 & 0x47, k1, boundsIn);
+				this.fillColumn(world, ConstantRegistry.wallBlock.getDefaultState(), k, (~0 & ~0), k1, boundsIn);
 			}
 		}
 		// Runs last, so whatever it adds is placed on top of the finished structure and is not
 		// overwritten by it.
-		this.populate(world, boundsIn, 0xe & 0x3104, 0x7c81 & 0x10d, 0x282b & ~0x3fbd, ~0x7795 & 0x6106);
+		this.generateRow(world, boundsIn, 0xe & 0x3104, 0x7c81 & 0x10d, 0x282b & ~0x3fbd, ~0x7795 & 0x6106);
 		return true;
 	}
 

@@ -41,7 +41,7 @@ public class RoomLayout extends LayoutNode {
 		CavePathFeature cpf = new CavePathFeature(world.getSeed(), 0, random, offsetX, offsetZ, entries, radius);
 
 		getChildren().add(cpf);
-		cpf.place(cpf, getChildren(), random);
+		cpf.populate(cpf, getChildren(), random);
 
 		List entryQ = cpf.entries;
 
@@ -51,10 +51,10 @@ public class RoomLayout extends LayoutNode {
 		while (!placerQ.isEmpty() || !entryQ.isEmpty()) {
 			if (entryQ.isEmpty()) {
 				Feature generator = (Feature) placerQ.remove(random.nextInt(placerQ.size()));
-				generator.place(cpf, getChildren(), random);
+				generator.populate(cpf, getChildren(), random);
 			} else {
 				Feature entry = (Feature) entryQ.remove(random.nextInt(entryQ.size()));
-				entry.place(cpf, getChildren(), random);
+				entry.populate(cpf, getChildren(), random);
 			}
 		}
 
