@@ -35,4 +35,29 @@ public class ButtonLinkHandler extends Screen2 {
     public void setDelay(int ticks) {
         this.delay = ticks;
     }
+
+    /** The last step of Screen2's layout: this screen builds its buttons in buildLayout. */
+    @Override
+    public void setupScreen() {
+        this.buildLayout();
+    }
+
+    /** The confirm button (id 0) and the cancel button (id 1), side by side below the message. */
+    public void buildLayout() {
+        this.buttons.add(new ButtonWidget(0, this.width / 2 - 155, this.height / 6 + 96, 150, 20, this.confirmText));
+        this.buttons.add(new ButtonWidget(1, this.width / 2 - 155 + 160, this.height / 6 + 96, 150, 20, this.cancelText));
+    }
+
+    /** The last step of Screen2's button handling: the answer goes to onInput. */
+    @Override
+    public void onFocusChanged(ButtonWidget button) {
+        this.onInput(button);
+    }
+
+    /** Reports whether the confirm button (id 0) was pressed, with the id of this screen. */
+    public void onInput(ButtonWidget button) {
+        if (this.handler != null) {
+            this.handler.moveEntryToFront(button.zOffset == 0, this.id);
+        }
+    }
 }

@@ -13,4 +13,9 @@ public enum ButtonState {
     FIRST,
     SECOND,
     THIRD;
+
+    /** True for ACTIVE, the state a horizontal side gives (Direction.getState). */
+    public boolean isActive() {
+        return this == ACTIVE;
+    }
 }

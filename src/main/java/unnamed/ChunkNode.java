@@ -11,6 +11,8 @@ public class ChunkNode extends PathFollower {
     public ContextHolder texture;
     public Shader shader;
     public Transform transform;
+    /** The node this follower registers with its group when attached: itself. */
+    public ChunkNode node = this;
 
     public ChunkNode(ChunkGroup container, double targetDistance){
         super(container, targetDistance);

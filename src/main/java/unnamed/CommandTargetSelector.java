@@ -36,8 +36,8 @@ public class CommandTargetSelector extends CommandHelper {
                 FormattedMessage targetMessage = new FormattedMessage(MessageTable.messages[0x1b9 & ~0x1e4b], new Object[]{sender.getName(), message.getMessage()});
                 FormattedMessage senderMessage = new FormattedMessage(MessageTable.messages[0x43fb & 0x11b5], new Object[]{target.getName(), message.getMessage()});
                 // Both messages get the same style, and each visibility flag evaluates to true.
-                targetMessage.getStyle().setPhase(Phase.TEXT).setVisible(Boolean.valueOf((0x491 & 0x4045) != 0));
-                senderMessage.getStyle().setPhase(Phase.TEXT).setVisible(Boolean.valueOf((0x14b & 0x3201) != 0));
+                targetMessage.getStyle().resolveNode(Phase.TEXT).setVisible(Boolean.valueOf((0x491 & 0x4045) != 0));
+                senderMessage.getStyle().resolveNode(Phase.TEXT).setVisible(Boolean.valueOf((0x14b & 0x3201) != 0));
                 target.sendMessage(targetMessage);
                 sender.sendMessage(senderMessage);
             }

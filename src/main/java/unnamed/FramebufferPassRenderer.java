@@ -37,7 +37,7 @@ public class FramebufferPassRenderer {
 
         ServiceHub services = ServiceHub.getInstance();
         BufferBuilder buffer = services.getRegistry();
-        buffer.setState(7, VertexFormats.POSITION_COLOR_TEX_LIGHTMAP);
+        buffer.begin(7, VertexFormats.POSITION_COLOR_TEX_LIGHTMAP);
 
         float brightness = 1.0f * 0.5f;
         float r = brightness * (6.3333335F * 0.023684211F);

@@ -52,20 +52,20 @@ public class HelpCommand extends CommandHelper {
       final int last = Math.min((pageNumber + 1) * itemsPerPage, cmds.size());
       FormattedMessage header = new FormattedMessage(Messages.messages[768],
                 new Object[]{pageNumber + 1, pagesCount + 1});
-      header.getStyle().setPhase(Phase.HEADER);
+      header.getStyle().resolveNode(Phase.HEADER);
       p_01_.sendMessage(header);
       int j = pageNumber * itemsPerPage;
       while (j < last) {
          final CommandHandler cmd = (CommandHandler) cmds.get(j);
          final FormattedMessage text = new FormattedMessage(cmd.getUsage(p_01_), new Object[0]);
-         text.getStyle().addPart(new TypedName(ClickAction.SUGGEST_COMMAND, CommandStrings.values[183] + cmd.getName() + CommandStrings.values[18]));
+         text.getStyle().attachChild(new TypedName(ClickAction.SUGGEST_COMMAND, CommandStrings.values[183] + cmd.getName() + CommandStrings.values[18]));
          p_01_.sendMessage(text);
          j++;
       }
       // The footer is only sent to players and only on the first page.
       if (pageNumber == 0 && p_01_ instanceof PlayerEntity) {
          FormattedMessage footer = new FormattedMessage(Messages.messages[769], new Object[0]);
-         footer.getStyle().setPhase(Phase.FOOTER);
+         footer.getStyle().resolveNode(Phase.FOOTER);
          p_01_.sendMessage(footer);
       }
    }

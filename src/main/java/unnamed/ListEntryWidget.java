@@ -33,7 +33,7 @@ public class ListEntryWidget implements RenderSink {
         frameBox.originY = n3;
         // The frame button is enabled only while the entry's index differs from its other value.
         frameBox.enabled = (entry.getIndex() != entry.getOther());
-        frameBox.drawBox(EntryTree.getDefinition(screen), n6, n7);
+        frameBox.renderButton(EntryTree.getDefinition(screen), n6, n7);
         labelBox.originX = n2 + 105;
         labelBox.originY = n3;
         labelBox.text = LoadOptions.getText(entry.getIndex());
@@ -58,7 +58,7 @@ public class ListEntryWidget implements RenderSink {
         } else if (n10 != 0) {
             labelBox.text = Phase.insertPrefix + labelBox.text;
         }
-        labelBox.drawBox(EntryTree.getDefinition(screen), n6, n7);
+        labelBox.renderButton(EntryTree.getDefinition(screen), n6, n7);
     }
 
     @Override

@@ -407,7 +407,7 @@ public class ParamParser {
 		boolean invalid = key != null && !TypeRegistry.isValidType(key);
 		if (invalid) {
 			FormattedMessage message = new FormattedMessage(ErrorMessages.messages[0x427e & ~0x5481], new Object[]{ key });
-			message.getComponent().setPhase(Phase.SEND);
+			message.getComponent().resolveNode(Phase.SEND);
 			session.send(message);
 		}
 		return !invalid ? (0x12d & 0x1291) != 0 : (~0x5fad & 0x4380) != 0;

@@ -124,7 +124,7 @@ public class StatDefinition extends NamedEntry {
 	 * @return the entry
 	 */
 	@Override
-	public NamedEntry register() {
+	public StatDefinition register() {
 		return register2();
 	}
 
@@ -163,7 +163,7 @@ public class StatDefinition extends NamedEntry {
 	 * @return the entry
 	 */
 	@Override
-	public NamedEntry enable() {
+	public StatDefinition enable() {
 		return enableFlag();
 	}
 
