@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 public abstract class AbstractWorldEntity extends BaseEntity implements ModuleEntry
 {
@@ -21,6 +22,11 @@ public abstract class AbstractWorldEntity extends BaseEntity implements ModuleEn
 
     // The settings entries, in the order added.
     public List entries = new ArrayList();
+
+    /** Has the handler called with each event of the type posted on the event bus. */
+    public <T> void registerHandler(Class<T> type, Consumer<T> handler) {
+        EventBus2.getInstance().register(type, handler);
+    }
 
     // Hooks for the subclasses; each gives the plain default unless overridden.
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.collect.ImmutableList;
 import com.jaltavia.client.util.ClientAccess;
+import com.jaltavia.client.util.GameAccess;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,12 +23,21 @@ public class CpsOverlayModule extends HudElement {
     public BooleanOption showBackground;
     public ColorSetting outlineColor;
     public FloatSetting positionX;
+    /** The version text that, after the session, names the colour settings. */
+    public String version = "";
 
     @Override
     public void render(
             float size, float l1, float s2, float a, float p, float l2, boolean bl
     ) {
         drawString("[16 CPS]", size, l1, s2, a);
+    }
+
+    /** Draws the text centred in the box at x, y of the given size, in the text colour. */
+    public void drawString(String text, float x, float y, float width, float height) {
+        FontRenderer font = GameAccess.getFontRenderer();
+        this.textColor.drawString(text, x + (width - font.getStringWidth(text)) / 2.0F,
+                y + (height - font.fontHeight) / 2.0F);
     }
 
     public void onClick(MouseInputEvent event) {

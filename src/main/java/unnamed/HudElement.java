@@ -21,6 +21,8 @@ public abstract class HudElement extends AbstractWorldEntity {
     public static float sizeX = 2;
     public static float defaultSpan = 18;
     public Consumer positionListener;
+    /** Told of the element when its name changes, to rename its settings to match. */
+    public Consumer settings;
     public FloatSetting scaleSetting;
     public TextInputScreen textScreen;
 
