@@ -2,26 +2,23 @@ package unnamed;
 
 /**
  * Base of the path followers: holds the entity that moves, its world, the path it follows and
- * the speed, and the switches the goals set (doors, water, swimming, shown, enabled, active).
+ * the speed, and the switches the goals set (doors, water, swimming, shown, enabled, active). It is
+ * the ground navigator a mob's getNavigator may give, so it is a Navigator.
  */
-public abstract class AbstractCursor {
+public abstract class AbstractCursor extends Navigator {
 
     // The entity that follows the path.
     public CursorSource idleTicks;
-    public World2 world;
-    public NodeChain path;
-    public double speed;
 
     public boolean canOpenDoors;
     public boolean avoidsWater;
-    public boolean canSwim;
     public boolean enabled;
     public boolean visible;
     public boolean active;
 
     public AbstractCursor(CursorSource entity, World2 world) {
+        super(entity, world);
         this.idleTicks = entity;
-        this.world = world;
     }
 
     public boolean hasNoPath() {
@@ -80,5 +77,23 @@ public abstract class AbstractCursor {
 
     public void setActive(boolean active) {
         this.active = active;
+    }
+
+    public PathFinder createPathFinder() {
+        return new PathFinder(new NodeEvaluator());
+    }
+
+    /** A walker steers on the ground, or in water or lava when it may swim. */
+    public boolean canNavigate() {
+        return this.entity.onGround || this.canSwim && this.isStuck();
+    }
+
+    public Vec3Point getCurrentNode() {
+        return new Vec3Point(this.entity.posX, this.entity.posY, this.entity.posZ);
+    }
+
+    /** No straight line is taken past the next node: the path is walked node by node. */
+    public boolean isNodeWalkable(Vec3Point from, Vec3Point to, int sizeX, int sizeY, int sizeZ) {
+        return false;
     }
 }

@@ -1,7 +1,10 @@
 package unnamed;
 
 /**
- * Held by fields of ChaseTask; no member of it is used yet.
+ * The path a chasing goal (ChaseTask) finds to its target and hands back to the navigator.
  */
-public class EntityPath {
+public class EntityPath extends NodeChain {
+    public EntityPath(ChainNode[] nodes) {
+        super(nodes);
+    }
 }

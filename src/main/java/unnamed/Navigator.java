@@ -47,6 +47,15 @@ public abstract class Navigator extends PathNavigator {
 		this.tasks.add(index, task);
 	}
 
+	/** Takes the task out, with its priority. */
+	public void removeTask(Component2 task) {
+		int index = this.tasks.indexOf(task);
+		if (index >= 0) {
+			this.tasks.remove(index);
+			this.priorities.remove(index);
+		}
+	}
+
 	public boolean isIdle() {
 		return this.isPathFinished();
 	}
@@ -72,6 +81,32 @@ public abstract class Navigator extends PathNavigator {
 
 	public boolean moveTo(LivingEntity entity, double speed) {
 		return this.navigateTo(entity, speed);
+	}
+
+	/** Looks toward the entity's eyes, turning at most deltaYaw and deltaPitch a tick. */
+	public void moveTo(Entity3 entity, float deltaYaw, float deltaPitch) {
+		this.moveTo(entity.posX, entity.posY + entity.getEyeHeight(), entity.posZ, deltaYaw, deltaPitch);
+	}
+
+	/** The path to where the entity stands, as a chasing goal keeps it; null when none is found. */
+	public EntityPath findCandidate(Entity3 target) {
+		NodeChain found = this.createPathToNode(new Vector34(target));
+		return found == null ? null : new EntityPath(found.nodes);
+	}
+
+	/** Follows the path a chasing goal found, at the speed. */
+	public boolean attackEntity(EntityPath found, double speed) {
+		return this.setPath(found, speed);
+	}
+
+	/** Heads for the entity; false when no path reaches it. */
+	public boolean canReach(Entity3 target, double speed) {
+		return this.setPath(this.findCandidate(target), speed);
+	}
+
+	/** True while there is no path to follow. */
+	public boolean isCoolingDown() {
+		return this.isDone();
 	}
 
 	/** Sets the point to look toward, turning at most deltaYaw and deltaPitch a tick. */
