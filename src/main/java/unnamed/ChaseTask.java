@@ -32,7 +32,7 @@ public class ChaseTask extends Component2 {
 
    public ChaseTask(MovingEntity2 host, double maxRange, boolean checkSight) {
       this.host = host;
-      this.world = host.level;
+      this.world = host.world;
       this.maxRange = maxRange;
       this.checkSight = checkSight;
       // Index 3 is passed to setIndex for every instance, whichever constructor is used.

@@ -73,9 +73,18 @@ public class CursorSource extends RidingEntity {
         this.spawnTarget = spawnTarget;
     }
 
-    /** Whether the mob may spawn where it stands; a plain mob may spawn anywhere. */
+    /** Whether the mob may spawn where it stands; the mobs override this as isInLiquid. */
     public boolean canSpawn() {
+        return this.isInLiquid();
+    }
+
+    /** The spawn check the mobs override; a plain mob may spawn anywhere. */
+    public boolean isInLiquid() {
         return true;
+    }
+
+    /** Keeps up the mob's lead each tick; a plain mob holds none. */
+    public void updateNavigation() {
     }
 
     /** Whether the spot the mob stands on is free; a plain mob takes no room of its own. */

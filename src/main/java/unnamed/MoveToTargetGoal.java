@@ -28,7 +28,7 @@ public class MoveToTargetGoal extends Component2 {
    @Override
    public boolean shouldExecute() {
       if(!this.found) {
-         if(this.entity.getAge() >= (20838 & 3172)) {
+         if(this.entity.idleTicks() >= (20838 & 3172)) {
             return (5320 & 0) != 0;
          }
 

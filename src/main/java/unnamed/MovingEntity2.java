@@ -24,6 +24,14 @@ public abstract class MovingEntity2 extends CursorSource
 
     public RenderContext3 lookHelper;
 
+    public boolean leashed;
+
+    public Entity3 leashHolder;
+
+    public EntityType revengeTarget;
+
+    public int revengeTime;
+
     public MovingEntity2(World2 worldIn)
     {
         super(worldIn);
@@ -50,7 +58,7 @@ public abstract class MovingEntity2 extends CursorSource
     {
         // Counts as in liquid only where getSpeedAt is non-negative. The base getSpeedAt returns
         // 0, so by default this matches the parent.
-        return super.isInLiquid() && this.getSpeedAt(new Vector34(this.posX, this.getBoundingBox().boundingBox, this.posZ)) >= 0.0f;
+        return super.isInLiquid() && this.getSpeedAt(new Vector34(this.posX, this.getBoundingBox().minY, this.posZ)) >= 0.0f;
     }
 
     public Vector34 getTargetPos()
@@ -72,7 +80,7 @@ public abstract class MovingEntity2 extends CursorSource
         super.updateNavigation();
         // Follows only a vehicle in the same collision mode. Otherwise it falls through to the
         // release branch when no longer riding.
-        if (this.isRidingOn() && this.getRiddenEntity() != null && this.getRiddenEntity().collisionMode == this.collisionMode) {
+        if (this.isRidingOn() && this.getRiddenEntity() != null && this.getRiddenEntity().world == this.world) {
             final Entity3 vehicle = this.getRiddenEntity();
             // Leashes to the vehicle's block position with radius 5, truncated to ints.
             this.setTargetAndFall(new Vector34((int)vehicle.posX, (int)vehicle.posY, (int)vehicle.posZ), 5);
@@ -88,7 +96,7 @@ public abstract class MovingEntity2 extends CursorSource
             // One-time setup on entering follow mode. The navigating flag stops the task being
             // scheduled again each tick.
             if (!this.navigating) {
-                PackSelectionScreen.schedule(2, this.pathPenalty);
+                this.navigator.addTask(2, this.pathPenalty);
                 if (this.getNavigator() instanceof AbstractCursor) {
                     ((AbstractCursor)this.getNavigator()).setAvoidsWater(false);
                 }
@@ -118,7 +126,7 @@ public abstract class MovingEntity2 extends CursorSource
         }
         else if (!this.isRidingOn() && this.navigating) {
             this.navigating = false;
-            PackSelectionScreen.cancel(this.pathPenalty);
+            this.navigator.removeTask(this.pathPenalty);
             if (this.getNavigator() instanceof AbstractCursor) {
                 ((AbstractCursor)this.getNavigator()).setAvoidsWater(true);
             }
@@ -192,6 +200,88 @@ public abstract class MovingEntity2 extends CursorSource
         return false;
     }
 
+    /** Whether the mob may be removed when no player is near; a plain mob may. */
+    public boolean isPeaceful()
+    {
+        return true;
+    }
+
+    public String getKind()
+    {
+        return null;
+    }
+
+    public String getDescription()
+    {
+        return null;
+    }
+
+    /** Whether the mob is ready to act; a plain mob always is. */
+    public boolean isReady()
+    {
+        return true;
+    }
+
+    /** How far the head turns up or down in one tick while looking at something. */
+    public float getMoveSpeed()
+    {
+        return 40.0f;
+    }
+
+    /** The entity that last hurt this mob, which a revenge goal makes the attack target. */
+    public EntityType getTarget()
+    {
+        return this.revengeTarget;
+    }
+
+    /** The tick the revenge target was last set. */
+    public int getUpdateTime()
+    {
+        return this.revengeTime;
+    }
+
+    public void setRevengeTarget(EntityType attacker)
+    {
+        this.revengeTarget = attacker;
+        this.revengeTime = this.animationTicks;
+    }
+
+    /** The navigator, as the chasing goal drives it. */
+    public Navigator getCombat()
+    {
+        return this.navigator;
+    }
+
+    /** Whether the mob is held on a lead. */
+    public boolean isRidingOn()
+    {
+        return this.leashed;
+    }
+
+    /** The entity holding the lead, or null. */
+    public Entity3 getRiddenEntity()
+    {
+        return this.leashHolder;
+    }
+
+    public void setLeashHolder(Entity3 holder)
+    {
+        this.leashed = true;
+        this.leashHolder = holder;
+    }
+
+    public float computeDistance(Entity3 other)
+    {
+        return (float) this.distanceTo(other);
+    }
+
+    /** Lets go of the lead. */
+    public void applyMovement(boolean notify, boolean dropLead)
+    {
+        this.leashed = false;
+        this.leashHolder = null;
+    }
+
     public boolean hasLineOfSight(final Vector34 position)
     {
         // A radius of -1 means unrestricted. Otherwise the distance is compared against the radius
@@ -201,7 +291,7 @@ public abstract class MovingEntity2 extends CursorSource
 
     public boolean canMoveFreely()
     {
-        return !this.navigationState.isActive();
+        return !this.navigator.hasPath();
     }
 
     public void setTargetAndFall(final Vector34 target, final int distance)

@@ -23,7 +23,7 @@ public class PathFollower extends Component2 {
    @Override
    public boolean shouldExecute() {
       // Stops only when there is no path and the entity cannot move.
-      if (this.entity.getPath() == null && !this.entity.canMove()) {
+      if (this.entity.getPath() == null && !this.entity.canMoveFreely()) {
          return false;
       } else {
          // Stops when no spot is found; the target is saved only on success.

@@ -114,7 +114,7 @@ public class PathFollower2 extends Component2 {
          this.stuckTimer -= 1;
          return (17976 < 7963 || 2164 <= 1193);
       } else {
-         this.pathPoint = this.entity.worldObj.findNearest(this.entity, 10.0);
+         this.pathPoint = this.entity.world.findNearest(this.entity, 10.0);
          if (this.pathPoint == null) {
             return false;
          } else {

@@ -13,6 +13,6 @@ public class ScaledHudElement extends NearestTargetTask2 {
     */
    @Override
    public boolean shouldExecute() {
-      return this.boundingBox.getProgress(1.0F) >= 1.203125F * 0.41558442F ? false : super.shouldExecute();
+      return this.boundingBox.getBrightness(1.0F) >= 1.203125F * 0.41558442F ? false : super.shouldExecute();
    }
 }

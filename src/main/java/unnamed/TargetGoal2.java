@@ -25,7 +25,7 @@ public class TargetGoal2 extends TaskBase {
             for (MovingEntity2 movingEntity2 : (List<MovingEntity2>) this.owner.world.getEntitiesOfClass(this.owner.getClass(), (new ItemStateD(this.owner.posX, this.owner.posY, this.owner.posZ, this.owner.posX + 1.0D, this.owner.posY + 1.0D, this.owner.posZ + 1.0D)).expand(d0, 0.4090909090909091D * 24.444444444444443D, d0))) {
                 // Skips the owner itself, mobs that already have an attacker, and mobs for which
                 // isAttackable on the current target is true.
-                if (this.owner != movingEntity2 && movingEntity2.getAttacker() == null
+                if (this.owner != movingEntity2 && movingEntity2.getAttackTarget() == null
                         && !movingEntity2.isAttackable(this.owner.getTarget())) {
                     boolean excluded = false;
                     // Mobs whose exact class is in targetClasses are left alone. Subclasses do not
