@@ -76,4 +76,15 @@ public class CrashPacket extends BaseMessage {
     public static DataProvider getRegistry() {
         return Builder.create();
     }
+
+    public static DataProvider getInstance() {
+        return Builder.create();
+    }
+
+    /** The key packet handed to this packet as its handler, the last one kept. */
+    public PublicKeyPacket keyPacket;
+
+    public void visit(PublicKeyPacket packet) {
+        this.keyPacket = packet;
+    }
 }

@@ -7,7 +7,7 @@ public class SyncedDataHolder extends BaseBlock {
 
     public SyncedDataHolder() {
         // The default stored value is 0.
-        registerData(CrashPacket.getInstance().define(sourceState, Integer.valueOf(0x7599 & 0x66)));
+        registerData(CrashPacket.getInstance().withValue(sourceState, Integer.valueOf(0x7599 & 0x66)));
     }
 
     @Override
