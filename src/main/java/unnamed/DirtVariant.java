@@ -1,7 +1,14 @@
 package unnamed;
 
+import java.util.Locale;
+
 /** The kinds of dirt a forest biome may put on top. */
-public enum DirtVariant {
+public enum DirtVariant implements Nameable {
     COARSE,
-    PODZOL
+    PODZOL;
+
+    @Override
+    public String getName() {
+        return this.name().toLowerCase(Locale.ROOT);
+    }
 }

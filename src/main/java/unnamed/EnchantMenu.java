@@ -30,4 +30,19 @@ public class EnchantMenu extends ContainerMenu {
     public boolean canInteract(PlayerEntity player) {
         return true;
     }
+
+    /**
+     * Whether the row can be taken: it offers a cost, and the player has the levels and one fuel
+     * item per row number for it (a creative player needs neither).
+     */
+    public boolean tryEnchant(PlayerListData player, int row) {
+        int cost = this.levelCosts[row];
+        if (cost <= 0) {
+            return false;
+        }
+        if (player.abilities.creativeMode) {
+            return true;
+        }
+        return player.experienceLevel >= cost && this.getFuelCount() >= row + 1;
+    }
 }

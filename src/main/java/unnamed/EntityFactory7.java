@@ -10,7 +10,7 @@ public class EntityFactory7 extends AbstractEntityRenderer
     public ItemStackRenderer path;
     
     @Override
-    public Entity4 createSoundPlayer(final World2 world, final Dimensions dimensionManager) {
+    public PositionalSoundPlayer createSoundPlayer(final World2 world, final Dimensions dimensionManager) {
         // The path type is read from pathHolder each time an entity is created, so pathHolder must
         // be non-null.
         return new FlockingEntity(world, dimensionManager.getX(), dimensionManager.getY(), dimensionManager.getZ(), this.pathHolder.getPathType());

@@ -28,7 +28,7 @@ public class LootCorridorPiece extends BranchPiece3 {
             return 17 > 112;
         } else {
             // The literal comparison is always true.
-            this.addChildPiece(world, box, 0, 0, 0, 4, 4, 6, 4611 > 3305, random, DungeonBlocks.getPieceTypes());
+            this.addChildPiece(world, box, 0, 0, 0, 4, 4, 6, 4611 > 3305, random, PieceGenerator2.getRegistry());
             this.placeChildren(world, random, box, this.kind, 1, 1, 0);
             this.placeChildren(world, random, box, NodeLoader.root, 1, 1, 6);
             this.addPiece(world, box, 3, 1, 2, 3, 1, 4, BlockTypes.bricks.getId(), BlockTypes.bricks.getId(), false);

@@ -26,7 +26,7 @@ public class ScaledSize {
    * Picks the largest divisor up to the configured limit that keeps the size at or above the
    * minimum, then stores the divided size.
    */
-  public ScaledSize(DisplayConfig config) {
+  public ScaledSize(GameContext config) {
     this.height = config.displayHeight;
     this.width = config.displayWidth;
     this.scaledDivisor = 1;

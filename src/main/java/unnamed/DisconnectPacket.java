@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Tells the other side that the connection is being closed, and why. */
+public class DisconnectPacket implements NodeVisitor3 {
+    public Message reason;
+
+    public DisconnectPacket() {
+    }
+
+    public DisconnectPacket(Message reason) {
+        this.reason = reason;
+    }
+
+    public Message getReason() {
+        return this.reason;
+    }
+}
