@@ -24,6 +24,10 @@ public enum BlockVariant implements Nameable {
         return this.ordinal();
     }
 
+    public int getValue() {
+        return this.ordinal();
+    }
+
     @Override
     public String getName() {
         return this.name().toLowerCase(Locale.ROOT);

@@ -10,4 +10,9 @@ public enum CreditLine {
     public int getLabel() {
         return this.ordinal();
     }
+
+    /** The line's part of its slider's translation key: its name. */
+    public String getTranslationKey() {
+        return this.name();
+    }
 }

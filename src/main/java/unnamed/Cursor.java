@@ -9,6 +9,26 @@ public class Cursor extends HudElement2 {
     public ParticleOffset previousButton = new ParticleOffset(this, new ResourceKey(MessageTable.values[424]), 1.2933333f * 3.4793816f);
     public TaskFutureCallback scrollBar;
     public ServerAddScreen tooltip;
+    /** As a beam segment StackedBoxRenderer stacks: its height and its colour (red, green, blue). */
+    public int position;
+    public float[] values;
+    /** The variants the spawn entries of SpawnEntity take their metadata from. */
+    public static BlockVariant timestampedLog = BlockVariant.PRIMARY;
+    public static BlockVariant clientState = BlockVariant.SECONDARY;
+    public static BlockVariant defaultState = BlockVariant.DEFAULT;
+
+    public int getPosition() {
+        return this.position;
+    }
+
+    public float[] getValues() {
+        return this.values;
+    }
+
+    /** The variant with the given metadata. */
+    public static BlockVariant forKey(int key) {
+        return BlockVariant.byMeta(key);
+    }
     
     @Override
     public void draw() {
