@@ -5,9 +5,9 @@ import java.io.IOException;
 /**
  * Contract for a value that reads itself from and writes itself to a packet buffer, and is handed
  * to a handler. Each packet overrides the steps it has, in the buffer and handler types it uses;
- * the steps it lacks do nothing (as with BaseMessage).
+ * the steps it lacks do nothing (as with BaseMessage). T is the handler type a packet names.
  */
-public interface NodeVisitor3 {
+public interface NodeVisitor3<T> {
 
     default void visit(final PacketData buf) throws IOException {
     }
@@ -37,6 +37,39 @@ public interface NodeVisitor3 {
     }
 
     default void visit(final PacketHandler handler) {
+    }
+
+    default void visit(final Visitor visitor) {
+    }
+
+    default void visit(final BaseVisitor visitor) {
+    }
+
+    default void visit(final BaseHandler handler) {
+    }
+
+    default void visit(final PacketListener listener) {
+    }
+
+    default void visit(final NetworkHandler handler) {
+    }
+
+    default void accept(final PacketVisitor visitor) {
+    }
+
+    default void accept(final NetHandler handler) {
+    }
+
+    default void accept(final NetHandlerBase handler) {
+    }
+
+    default void accept(final PacketHandler handler) {
+    }
+
+    default void process(final NetHandler handler) {
+    }
+
+    default void handle(final StringTable2 handler) {
     }
 
 }
