@@ -43,7 +43,7 @@ public class ArmorLayerRenderer extends Screen
         // Resets the colour state to opaque white so the background texture is drawn untinted.
         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         
-        ContainerSlot2.getTooltipRenderer().bindTexture(ArmorLayerRenderer.armorSlotKey);
+        ContainerSlot2.getTextureManager().bindTexture(ArmorLayerRenderer.armorSlotKey);
         
         // Draw the background texture centred on the screen
         this.drawTexturedRect((width - imageWidth) / 2, (height - top) / 2, 0, 0, imageWidth, top);

@@ -101,7 +101,7 @@ public class BoundingBox extends Screen {
 	  public void handleEvent(ButtonWidget button) {
 		 if (button.zOffset == -2)
 	      {
-	        ContainerSlot2.setCurrentScreen(null);
+	        ContainerSlot2.displayScreen(null);
 	      }
 	      else if (button.zOffset == -1)
 	      {
@@ -112,7 +112,7 @@ public class BoundingBox extends Screen {
 	        buffer.writeInt(this.dataSource.indexOf(2));
 
 	        ContainerSlot2.getNetworkHandler().sendPacket(new ScreenBufferPacket(s, buffer));
-	        ContainerSlot2.setCurrentScreen(null);
+	        ContainerSlot2.displayScreen(null);
 	      }
 	      else if ((button instanceof TextLabelWidget))
 	      {

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** The type of GlHandles.cameraSlot; nothing is read from it yet. */
+/** The type of GlHandles.cameraSlot, and the viewer's turn name tags are drawn facing. */
 public class Camera {
+    public float yaw;
+    public float pitch;
 }

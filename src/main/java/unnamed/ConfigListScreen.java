@@ -87,7 +87,7 @@ public class ConfigListScreen extends Screen2 {
             BooleanOption reverseOption = Translator.getInstance().getClient().getSettings().getToggleOption();
             reverseOption.setValue(!reverseOption.getValue() ? true : false);
             this.toggleButton.text = Keys.values[553] + (reverseOption.getValue() ? Keys.values[554] : Keys.values[555]);
-            ContainerSlot2.keyCode.refresh();
+            ContainerSlot2.gameSettings.save();
         }
 
         if (button == this.reverseButton) {
@@ -155,21 +155,21 @@ public class ConfigListScreen extends Screen2 {
 
                 Collections.reverse(entrying);
                 ContainerSlot2.getRegistry().setFiles(entrying);
-                ContainerSlot2.cache.names.clear();
-                ContainerSlot2.cache.selectedNames.clear();
+                ContainerSlot2.gameSettings.names.clear();
+                ContainerSlot2.gameSettings.selectedNames.clear();
 
                 for (FileEntry entry : entrying) {
-                    ContainerSlot2.cache.names.add(entry.getEntryName());
+                    ContainerSlot2.gameSettings.names.add(entry.getEntryName());
 
                     // Names are rebuilt from scratch after clearing, so the cache matches the
                     // saved file list exactly; entries whose size is not 1 are also recorded as
                     // selected.
                     if (entry.getSize() != 1) {
-                        ContainerSlot2.cache.selectedNames.add(entry.getEntryName());
+                        ContainerSlot2.gameSettings.selectedNames.add(entry.getEntryName());
                     }
                 }
 
-                ContainerSlot2.cache.rebuild();
+                ContainerSlot2.gameSettings.save();
                 ContainerSlot2.refresh();
             }
 

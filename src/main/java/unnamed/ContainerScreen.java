@@ -234,7 +234,7 @@ public class ContainerScreen extends Screen
 			// The packet carries only the page index, as one int. It is sent even when clamping
 			// left the index unchanged.
 			buffer.writeInt(this.pageIndex);
-			ContainerSlot2.getHandler().sendPacket(new ScreenBufferPacket(StringPoolThree.strings[0x193 & 0x2da], buffer));
+			ContainerSlot2.getNetworkHandler().sendPacket(new ScreenBufferPacket(StringPoolThree.strings[0x193 & 0x2da], buffer));
 		}
 	}
 	

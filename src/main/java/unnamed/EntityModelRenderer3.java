@@ -24,7 +24,7 @@ public class EntityModelRenderer3 {
     public RenderStateHolder renderState;
     public Creature2 boundingBox;
     public ModelState modelState;
-    public static ApiSettings apiAccess = new ApiSettings(Translator.getInstance().getConfig().registry);
+    public static ApiSettings apiAccess = new ApiSettings(Translator.getInstance().getConfig().valueRegistry);
     /**
      * Loaded model, or null until it has been found.
      */

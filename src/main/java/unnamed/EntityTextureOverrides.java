@@ -45,7 +45,7 @@ public class EntityTextureOverrides {
                ResourceLocation res = location;
                return res;
             } else {
-               RenderInput entity = minecraft.renderEntity;
+               RenderInput entity = minecraft.renderInput;
                if(!(entity instanceof RidingEntity)) {
                   ResourceLocation res = location;
                   return res;

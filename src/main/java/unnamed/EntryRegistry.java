@@ -1,6 +1,12 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -16,6 +22,8 @@ public class EntryRegistry {
     public File directory;
     public List files = new ArrayList();
     public List excluded = new ArrayList();
+    /** The pack the server asked for, once fetched; null while there is none. */
+    public File serverPack;
 
     public void refresh() {
         List found = new ArrayList();
@@ -34,5 +42,33 @@ public class EntryRegistry {
 
     public List getExcluded() {
         return this.excluded;
+    }
+
+    /**
+     * Fetches the server's pack from the address into the folder under the given name; the
+     * future gives the file, which becomes the server pack.
+     */
+    public ListenableFuture sendRequest(final String address, final String name) {
+        final File file = new File(this.directory, name);
+        return NetworkUtils.executor.submit(() -> {
+            try (InputStream in = new URL(address).openStream()) {
+                Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            this.serverPack = file;
+            return file;
+        });
+    }
+
+    /** Drops the server's pack. */
+    public void reset() {
+        this.serverPack = null;
+    }
+
+    public File getDirectory() {
+        return this.directory;
+    }
+
+    public void setFiles(List files) {
+        this.files = files;
     }
 }

@@ -5,11 +5,27 @@ package unnamed;
  */
 public interface EventVisitor
 extends PacketHandler {
-    public void visit(EventPacket packet);
+    public default void visit(EventPacket packet) {
+    }
 
-    public void visit(ReplyPacket packet);
+    public default void visit(ReplyPacket packet) {
+    }
 
-    public void visit(NoticePacket packet);
+    public default void visit(NoticePacket packet) {
+    }
 
-    public void visit(ControlPacket packet);
+    public default void visit(ControlPacket packet) {
+    }
+
+    public default void visit(ProfileData packet) {
+    }
+
+    public default void visit(ParentedNode packet) {
+    }
+
+    /** The connection closed with the given reason. */
+    public void onEvent(Message message);
+
+    /** The handshake record that opens a connection. */
+    public void handle(EntryRecord record);
 }

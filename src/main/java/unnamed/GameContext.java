@@ -672,4 +672,180 @@ public class GameContext implements GameClient {
     public void setParent(PacketFilter parent) {
         this.openFilter = parent;
     }
+
+    // Parts the screens and renderers reach through the client
+
+    /** The viewer's turn, as name tags face it. */
+    public Camera camera;
+    /** The plain and the enchanting-table fonts. */
+    public TextDrawer font;
+    public TextDrawer glyphFont;
+    /** How many window pixels a GUI unit takes. */
+    public float scaleFactor;
+    public ClientManager clientManager;
+    /** The connection to the server the client plays on. */
+    public Connection networkHandler;
+    /** The resource packs found in the packs folder. */
+    public EntryRegistry resourcePacks;
+    public ComponentRegistry3 languageManager;
+    public FramebufferLayer framebuffer;
+    /** The post-processing shaders drawn over the world, null while none is on. */
+    public ShaderChain shaderGroup;
+    /** The same shaders as the options screen cycles through them. */
+    public ShaderChain scrollItem;
+    /** The map images drawn so far, by map id. */
+    public Map loadedMaps = Maps.newHashMap();
+    /** The baked model of each block state. */
+    public Map blockModels = Maps.newHashMap();
+    public boolean connectedToRealms;
+    /** Whether the game window has the input: the mouse is grabbed and no screen is open. */
+    public boolean inGameHasFocus;
+    /** A screen that is not a Screen2, shown in place of one. */
+    public PacketFilter filter;
+    /** The address a link screen opens when no other is given. */
+    public String clickTarget;
+    /** The slider setting the status element shows and sets. */
+    public FloatSetting playerData;
+    public BooleanOption nametagEnabled;
+    public BooleanOption backgroundEnabled;
+
+    public Camera getCamera() {
+        return this.camera;
+    }
+
+    public ClientManager getClientManager() {
+        return this.clientManager;
+    }
+
+    public Connection getNetworkHandler() {
+        return this.networkHandler;
+    }
+
+    public EntryRegistry getRegistry() {
+        return this.resourcePacks;
+    }
+
+    public ComponentRegistry3 getLanguage() {
+        return this.languageManager;
+    }
+
+    public FramebufferLayer getFramebuffer() {
+        return this.framebuffer;
+    }
+
+    public ShaderChain getShaderManager() {
+        return this.shaderGroup;
+    }
+
+    public ResourcePackFallback getResourceManager() {
+        return this.defaultPack;
+    }
+
+    /** The client as the block renderer and its model shapes, which hold the block models. */
+    public GameContext getBlockRenderer() {
+        return this;
+    }
+
+    public GameContext getModelShapes() {
+        return this;
+    }
+
+    public BakedModel getModel(DataProvider state) {
+        return (BakedModel) this.blockModels.get(state);
+    }
+
+    public boolean isConnectedToRealms() {
+        return this.connectedToRealms;
+    }
+
+    /** Whether a world is loaded. */
+    public boolean isIngame() {
+        return this.world != null;
+    }
+
+    /** Leaves the world: it, the player and the pause screen are dropped. */
+    public void loadWorld(ClientWorld world) {
+        this.world = world;
+        this.clientWorld = world;
+        if (world == null) {
+            this.player = null;
+            this.pauseScreen = null;
+        }
+    }
+
+    /** Gives the game window the input back: no screen stays open. */
+    public void setIngameFocus() {
+        this.inGameHasFocus = true;
+        this.displayScreen(null);
+    }
+
+    public void setFilter(PacketFilter screen) {
+        this.filter = screen;
+    }
+
+    public String getClickTarget() {
+        return this.clickTarget;
+    }
+
+    /** Reads the resource packs folder again. */
+    public void refresh() {
+        if (this.resourcePacks != null) {
+            this.resourcePacks.refresh();
+        }
+    }
+
+    /** The client as its core and window: the window's size and whether it is up. */
+    public GameContext getCore() {
+        return this;
+    }
+
+    public GameContext getWindow() {
+        return this;
+    }
+
+    public int getWidth() {
+        return this.displayWidth;
+    }
+
+    public int getHeight() {
+        return this.displayHeight;
+    }
+
+    public boolean isReady() {
+        return this.loaded;
+    }
+
+    public FloatSetting getPlayerData() {
+        return this.playerData;
+    }
+
+    /** The client as the game and its player settings. */
+    public GameContext getGame() {
+        return this;
+    }
+
+    public GameContext getPlayerSettings() {
+        return this;
+    }
+
+    public BooleanOption getNametagEnabled() {
+        return this.nametagEnabled;
+    }
+
+    public BooleanOption getBackgroundEnabled() {
+        return this.backgroundEnabled;
+    }
+
+    /** The client as its map renderer, which keeps the map images it has drawn by map id. */
+    public GameContext getMapItemRenderer() {
+        return this;
+    }
+
+    public void clearLoadedMaps() {
+        this.loadedMaps.clear();
+    }
+
+    public EntryRegistry getRequestHandler() {
+        return this.resourcePacks;
+    }
 }

@@ -20,7 +20,7 @@ public void render()
   {
     super.render();
     GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-    ContainerSlot2.getInstance().bindTexture(resourceLocation);
+    ContainerSlot2.getTextureManager().bindTexture(resourceLocation);
     // Centres the 248x166 panel: with PositionVector 400 the left edge is (400 - 248) / 2 = 76.
     // drawScreen offsets its text from the same origin.
     this.drawTexturedRect((this.PositionVector - 248) / 2, (this.BlockTask - 166) / 2, 0, 0, 248, 166);
@@ -65,7 +65,7 @@ public void actionPerformed(final ButtonWidget widget)
         break;
       case 2:
         ContainerSlot2.setScreen((Screen2) null);
-        ContainerSlot2.reset();
+        ContainerSlot2.setIngameFocus();
         break;
     }
   }

@@ -28,7 +28,7 @@ public class ListEntryWidget implements RenderSink {
             n8 = 52 & 24576;
         }
         final int n9 = n8;
-        EntryTree.getDefinition(screen).list.drawSlotEntry(text, n2 + 90 - EntryTree.getMaxWidth(screen), n3 + n5 / 2 - EntryTree.getDefinition(screen).list.height / 2, 16777215);
+        EntryTree.getDefinition(screen).fontRenderer.drawString(text, n2 + 90 - EntryTree.getMaxWidth(screen), n3 + n5 / 2 - EntryTree.getDefinition(screen).fontRenderer.lineHeight / 2, 16777215);
         frameBox.originX = n2 + 190;
         frameBox.originY = n3;
         // The frame button is enabled only while the entry's index differs from its other value.
@@ -41,7 +41,7 @@ public class ListEntryWidget implements RenderSink {
         int n10 = 0;
         // Index 0 is never checked for duplicates, so it is never marked.
         if (entry.getIndex() != 0) {
-            final ListEntry[] entries = EntryTree.getDefinition(screen).owner.entries;
+            final ListEntry[] entries = EntryTree.getDefinition(screen).gameSettings.entries;
             for (int length = entries.length, i = 0; i < length; ++i) {
                 final ListEntry listEntry = entries[i];
                 if (listEntry != entry && listEntry.getIndex() == entry.getIndex()) {
@@ -75,7 +75,7 @@ public class ListEntryWidget implements RenderSink {
         }
         if (frameBox.isMouseOver(EntryTree.getDefinition(screen), n2, n3)) {
             // A frame click hands the entry's other value to the owner.
-            EntryTree.getDefinition(screen).owner.handleClick(entry, entry.getOther());
+            EntryTree.getDefinition(screen).gameSettings.handleClick(entry, entry.getOther());
             ListEntry.onClick();
             return true;
         }

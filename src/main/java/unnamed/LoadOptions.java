@@ -118,6 +118,14 @@ public class LoadOptions {
 	public List<Object> alphaSlot = new ArrayList<>();
 	public List<Object> spacing = new ArrayList<>();
 
+	/** The resource packs in use by name, and those of them made for another pack format. */
+	public List<String> names = new ArrayList<>();
+	public List<String> selectedNames = new ArrayList<>();
+	/** The key entries the controls list shows. */
+	public ListEntry[] entries = new ListEntry[0];
+	/** The last server address typed in. */
+	public String text = "";
+
 	/** The value of each listed option, from its minimum to its maximum. */
 	public Map<ItemType, Float> optionValues = new HashMap<>();
 	/** The position of each slider, from 0 to 1. */
@@ -192,6 +200,12 @@ public class LoadOptions {
 
 	public void setKeyBinding(KeyBinding3 binding, int keyCode) {
 		binding.setKeyCode(keyCode);
+		this.save();
+	}
+
+	/** Sets a key entry of the controls list to the key code given and writes the options. */
+	public void handleClick(ListEntry entry, int keyCode) {
+		entry.index = keyCode;
 		this.save();
 	}
 

@@ -62,7 +62,7 @@ public class MainMenuScreen2 extends Screen2 implements ScreenHandler {
             this.components.add(this.cursorItem = new ButtonWidget(0x146e & ~0x7d12, this.screenWidth / (0x110b & 0x6c32) - (0x24db & 0x129b) + itemOffsetY % (~0x7fe9 & 0xa43) * (0x54a2 & 0xbe9), this.screenHeight / (~0x2cb9 & 0x20b7) - (0x1c & ~0x58f2) + (0x505c & 0xe1a) * (itemOffsetY >> (0x441 & ~0x37d8)), 0x4196 & 0x2f6, 0x1494 & ~0x77eb, this.getLabel(entity)));
 
             // the cursor item gives up part of its width to the selected item placed right after it
-            if (this.gameState.isLocalSession() && !this.gameState.world.getInfo().isRestricted()) {
+            if (this.gameState.isSingleplayer() && !this.gameState.world.getInfo().isRestricted()) {
                 // The cursor item shrinks by 20 px so the id-109 button can sit flush after it, at
                 // originX + width. Both stay in the same grid cell.
                 this.cursorItem.setWidth(this.cursorItem.getWidth() - (0x2014 & 0x513d));
@@ -132,13 +132,13 @@ public class MainMenuScreen2 extends Screen2 implements ScreenHandler {
             if (button.id == (0x406d & 0x2b6f)) {
                 // Opens a confirmation dialog tagged with 109, the same id as the button.
                 // onActivated checks that tag, so the two values must stay equal.
-                this.gameState.open(new ButtonLinkHandler(this, new FormattedMessage(LabelStrings.strings[0xb2e & 0x10ed], new Object[0x4a4 & 0x3000]).getFormattedText(), new FormattedMessage(LabelStrings.strings[0x20af & 0x442d], new Object[] {new FormattedMessage(this.gameState.world.getInfo().getKey().getUsername(), new Object[0x241c & 0x5060])}).getFormattedText(), 0x527d & 0x21ed));
+                this.gameState.displayScreen(new ButtonLinkHandler(this, new FormattedMessage(LabelStrings.strings[0xb2e & 0x10ed], new Object[0x4a4 & 0x3000]).getFormattedText(), new FormattedMessage(LabelStrings.strings[0x20af & 0x442d], new Object[] {new FormattedMessage(this.gameState.world.getInfo().getKey().getUsername(), new Object[0x241c & 0x5060])}).getFormattedText(), 0x527d & 0x21ed));
             }
 
             if (button.id == (0xfe & ~0x3491)) {
                 // Every navigating branch calls markReady before opening the next screen.
-                this.gameState.config.markReady();
-                this.gameState.open(new ControlsScreen(this));
+                this.gameState.gameSettings.save();
+                this.gameState.displayScreen(new ControlsScreen(this));
             }
 
             if (button.id == (0x62845fed & 0x84845fef)) {
@@ -146,43 +146,43 @@ public class MainMenuScreen2 extends Screen2 implements ScreenHandler {
             }
 
             if (button.id == (0x7665 & ~0x7f90)) {
-                this.gameState.config.markReady();
-                this.gameState.open(new CreditsScreen(this, renderer));
+                this.gameState.gameSettings.save();
+                this.gameState.displayScreen(new CreditsScreen(this, renderer));
             }
 
             if (button.id == (~0x4f90 & 0x42e4)) {
-                this.gameState.config.markReady();
-                this.gameState.open(new SaveScreen(this, renderer));
+                this.gameState.gameSettings.save();
+                this.gameState.displayScreen(new SaveScreen(this, renderer));
             }
 
             if (button.id == (0x1e6 & 0x3c66)) {
-                this.gameState.config.markReady();
-                this.gameState.open(new Messages2(this, renderer, this.gameState.getTitle()));
+                this.gameState.gameSettings.save();
+                this.gameState.displayScreen(new Messages2(this, renderer, this.gameState.getLanguage()));
             }
 
             if (button.id == (~0x3f98 & 0x2167)) {
-                this.gameState.config.markReady();
-                this.gameState.open(new OptionsScreen(this, renderer));
+                this.gameState.gameSettings.save();
+                this.gameState.displayScreen(new OptionsScreen(this, renderer));
             }
 
             if (button.id == (0x5a7a & ~0x7a97)) {
-                this.gameState.config.markReady();
-                this.gameState.open(new HelpScreen(this, renderer));
+                this.gameState.gameSettings.save();
+                this.gameState.displayScreen(new HelpScreen(this, renderer));
             }
 
             if (button.id == (0x2c8 & 0x30cc)) {
-                this.gameState.config.markReady();
-                this.gameState.open(parentScreen);
+                this.gameState.gameSettings.save();
+                this.gameState.displayScreen(parentScreen);
             }
 
             if (button.id == (0x26b & ~0x2716)) {
-                this.gameState.config.markReady();
-                this.gameState.open(new ConfigListScreen(this));
+                this.gameState.gameSettings.save();
+                this.gameState.displayScreen(new ConfigListScreen(this));
             }
 
             if (button.id == (0x446f & 0x7a)) {
-                this.gameState.config.markReady();
-                this.gameState.open(new World(this, renderer));
+                this.gameState.gameSettings.save();
+                this.gameState.displayScreen(new World(this, renderer));
             }
         }
     }
@@ -190,7 +190,7 @@ public class MainMenuScreen2 extends Screen2 implements ScreenHandler {
     @Override
     public void onActivated(boolean flag, int i) {
         // This screen is reopened whatever the answer, so the dialog always returns here.
-        this.gameState.open(this);
+        this.gameState.displayScreen(this);
 
         // Only answers to the id-109 dialog are handled. Other callers just return to this screen.
         if (i == (0x3d7d & 0x40ed)) {

@@ -41,7 +41,7 @@ public class MenuScreen extends Screen2 implements ScreenCallbacks {
         // Clearing first keeps repeated init calls, such as on a resize, from stacking duplicate
         // buttons.
         this.buttons.clear();
-        if (ContainerSlot2.serverHolder.getServer().isRunning()) {
+        if (ContainerSlot2.isLocalServerRunning()) {
             if (ContainerSlot2.isIngame()) {
                 // Both branches place button 1 at the same position; only its label differs
                 // between in-game and not.
@@ -55,7 +55,7 @@ public class MenuScreen extends Screen2 implements ScreenCallbacks {
 
             // With no current screen, button 1 stays disabled here, though the loop below disables
             // every button anyway.
-            if (ContainerSlot2.getCurrentScreen() == null) {
+            if (ContainerSlot2.currentScreen == null) {
                 this.buttons.get(1).enabled = false;
             }
 
@@ -89,7 +89,7 @@ public class MenuScreen extends Screen2 implements ScreenCallbacks {
                 ContainerSlot2.setScreen((Screen2) null);
                 break;
             case 1:
-                if (ContainerSlot2.serverHolder.getServer().isRunning()) {
+                if (ContainerSlot2.isLocalServerRunning()) {
                     ContainerSlot2.setScreen(new TitleScreen());
                     // The break sits inside the if, so when the server is not running control
                     // falls through to the confirmation screen below.
@@ -113,7 +113,7 @@ public class MenuScreen extends Screen2 implements ScreenCallbacks {
         GlStateManager.scaleF(2.0F, 2.0F, 2.0F);
 
 
-        boolean isInGame = ContainerSlot2.serverHolder.getServer().isRunning();
+        boolean isInGame = ContainerSlot2.isLocalServerRunning();
         String title = isInGame ? TranslationHelper.translate(ErrorMessages.messages[630], new Object[0]) : TranslationHelper.translate(ErrorMessages.messages[631], new Object[0]);
         this.drawCenteredString(this.font, title, this.width / 2 / 2, 30, 0xffffff);
         // The matrix must be popped before the unscaled text below, or that text would be drawn at
@@ -135,8 +135,8 @@ public class MenuScreen extends Screen2 implements ScreenCallbacks {
         if (paused) {
             // The session is released before the pause screen is cleared and the title screen is
             // opened.
-            ContainerSlot2.serverHolder.releaseSession();
-            ContainerSlot2.setPauseScreen((PauseScreen) null);
+            ContainerSlot2.world.sendQuitPacket();
+            ContainerSlot2.loadWorld((ClientWorld) null);
             ContainerSlot2.setScreen(new TitleScreen());
         } else {
             ContainerSlot2.soundManager.stopAll();

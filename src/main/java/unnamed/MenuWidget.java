@@ -57,7 +57,7 @@ public class MenuWidget extends Screen2 {
             // Id 200 is the MaterialItem button added last in rebuild.
             if(event.zOffset == (70 + 130)) {
                 ContainerSlot2.globalHandler.reset();
-                ContainerSlot2.attachTo(this.parent);
+                ContainerSlot2.displayScreen(this.parent);
             }
 
             if(event.zOffset == 210) {

@@ -61,7 +61,7 @@ extends ScreenBase {
 				case 5:
 					break;
 				case 6:
-					this.ContainerSlot2.dispatch(this.parentNode);
+					this.ContainerSlot2.displayScreen(this.parentNode);
 					break;
 				case 100:
 					if (option instanceof MaterialItem) {

@@ -13,7 +13,7 @@ public class PacketForwarder implements ContainerAction {
 	@Override
 	public void onNodeChanged(ContainerMenu container, int index, Cell item) {
 		// Only per-slot changes are forwarded to the sender; the other handlers do nothing.
-		this.target.sender.sendSlot(item, index);
+		this.target.interactionHandler.sendSlot(item, index);
 	}
 
 	@Override

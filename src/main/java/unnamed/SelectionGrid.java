@@ -188,8 +188,8 @@ public class SelectionGrid extends AbstractGuiContainer {
                final int scaledWidth = scaledSize.getWidth();
                // Window pixels are scaled to GUI units; the y axis is flipped because the mouse
                // reports y from the bottom.
-               final int pointerX = Mouse.getX() * scaledHeight / ContainerSlot2.windowWidth;
-               final int pointerY = scaledWidth - Mouse.getY() * scaledWidth / ContainerSlot2.windowHeight - 1;
+               final int pointerX = Mouse.getX() * scaledHeight / ContainerSlot2.displayWidth;
+               final int pointerY = scaledWidth - Mouse.getY() * scaledWidth / ContainerSlot2.displayHeight - 1;
                // The first slot under the pointer wins and the loop stops there.
                if (slot.containsPoint(pointerX / this.getGuiScale(), pointerY / this.getGuiScale())) {
                   this.onSelect.accept(entry);

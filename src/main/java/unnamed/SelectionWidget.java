@@ -54,7 +54,7 @@ public class SelectionWidget extends PacketFilter
             // 200 is the done button
             if (buttonWidget.zOffset == 200) {
                 // Runs before the parent screen is shown.
-                this.client.INSTANCE.tick();
+                this.client.instance.tick();
                 this.client.displayScreen(this.parent);
             }
             // Every enabled button except the one whose id matches ROW2_RIGHT's ordinal triggers a

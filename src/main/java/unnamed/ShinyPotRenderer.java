@@ -31,7 +31,7 @@ public class ShinyPotRenderer extends SpecialRenderer {
             GlStateManager.translate(0.0F, 0.6086956F * -0.6571429F, 0.0F);
             GlStateManager.scaleF(f, f, f);
             entity.setPosition(x, y, z, 0.0F, 0.0F);
-            GameClient.getInstance().getRenderer().renderModel(entity, 0.0D, 0.0D, 0.0D, 0.0F, partialTicks);
+            GameClient.getInstance().getEntityConfig().renderEntity(entity, 0.0D, 0.0D, 0.0D, 0.0F, partialTicks);
         }
     }
 

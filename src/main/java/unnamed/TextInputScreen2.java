@@ -29,7 +29,7 @@ extends Screen2 {
         // settings.label.
         this.keyboardState.setMaxLength(128);
         this.keyboardState.setFocused(true);
-        this.keyboardState.setText(ContainerSlot2.current.text);
+        this.keyboardState.setText(ContainerSlot2.gameSettings.text);
         ((ButtonWidget) this.buttons.get(0)).enabled = this.keyboardState.getText().length() > 0 && this.keyboardState.getText().split(Strings.strings[107]).length > 0;
     }
 
@@ -87,7 +87,7 @@ extends Screen2 {
         // Turns off the key repeat enabled in initGui, and writes the typed text back to
         // ContainerSlot2.current whether or not the user confirmed.
         Keyboard.enableRepeatEvents(false);
-        ContainerSlot2.current.text = this.keyboardState.getText();
-        ContainerSlot2.current.refresh();
+        ContainerSlot2.gameSettings.text = this.keyboardState.getText();
+        ContainerSlot2.gameSettings.save();
     }
 }

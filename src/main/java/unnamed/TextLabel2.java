@@ -56,16 +56,16 @@ public class TextLabel2 extends PacketFilter{
 			// When opened from another TextLabel2, the first button goes to a fresh title screen
 			// instead of back to it.
 			if(parent instanceof TextLabel2) {
-				handler.handle(new MenuHoverHandler(new TitleScreen()));
+				handler.displayScreen(new MenuHoverHandler(new TitleScreen()));
 			}else
-				handler.handle(parent);
+				handler.setFilter(parent);
 		}else if(button.zOffset == 1) {
 			// The field is checked first; the getter is only a fallback, and with neither set the
 			// click does nothing.
 			if(handler.clickTarget != null)
-				handler.handle(new ClickHandler(this, handler, handler.clickTarget));
+				handler.displayScreen(new ClickHandler(this, handler, handler.clickTarget));
 			else if(handler.getClickTarget() != null) {
-				handler.handle(new ClickHandler(this, handler, handler.getClickTarget()));
+				handler.displayScreen(new ClickHandler(this, handler, handler.getClickTarget()));
 			}
 		}
 	}
