@@ -41,7 +41,7 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
    }
 
    @Override
-   public boolean canInsertItem(int slot, Cell cell) {
+   public boolean replaceAt(int slot, Cell cell) {
       return (0x6001 & ~0x6ab6) != 0;
    }
 
@@ -56,7 +56,7 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
    }
 
    @Override
-   public boolean isNearby(PlayerEntity player) {
+   public boolean contains(PlayerEntity player) {
       // With ignoreDistance set this is always false. Otherwise a player within about 64 blocks
       // (0.132 * 484.6) is nearby.
       return this.ignoreDistance ? (0x2809 & 0x30) != 0 : player.distanceTo(this) <= 0.1320754716981132D * 484.57142857142856D
@@ -90,7 +90,7 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
    }
 
    @Override
-   public int getContainerType() {
+   public int H_() {
       return 0x1421 & 0x11a;
    }
 
@@ -99,7 +99,7 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
    }
 
    @Override
-   public boolean accept(PlayerEntity player) {
+   public boolean interact(PlayerEntity player) {
       if (!this.collision.disabled) {
          player.openContainer(this);
       }
@@ -129,7 +129,7 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
    }
 
    @Override
-   public void onSlotChanged(int slot, int value) {
+   public void swap(int slot, int value) {
    }
 
    @Override
@@ -151,12 +151,12 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
    }
 
    @Override
-   public int getStackLimit(int slot) {
+   public int indexOf(int slot) {
       return 0x5100 & ~0x772f;
    }
 
    @Override
-   public Cell removeSlotItem(int slot) {
+   public Cell removeStackFromSlot(int slot) {
       if (this.slots[slot] != null) {
          Cell cell = this.slots[slot];
          this.slots[slot] = null;

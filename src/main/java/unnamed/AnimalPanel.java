@@ -15,6 +15,6 @@ public class AnimalPanel extends ContainerMenu {
 
     @Override
     public boolean canInteract(PlayerEntity player) {
-        return this.animal.isNearby(player);
+        return this.animal.contains(player);
     }
 }

@@ -13,4 +13,26 @@ public class DragTarget extends HudElement2 {
     public boolean isHalfWidth() {
         return false;
     }
+
+    @Override
+    public void draw() {
+    }
+
+    @Override
+    public void layout() {
+    }
+
+    @Override
+    public void tick() {
+    }
+
+    @Override
+    public void onKeyTyped(char typedChar, int keyCode) {
+    }
+
+    /** Draws the setting's label at the left of the row. */
+    @Override
+    public void onMouseHovered(float mouseX, float mouseY, boolean hovered) {
+        WidgetSkin.getCloseShape().drawString(this.getDisplayLabel(), this.x, this.y + 1.5F, -1);
+    }
 }
