@@ -3,6 +3,8 @@ package unnamed;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
 import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Base of the renderers built on a parent, a model and a shadow size. The hooks below are the
@@ -17,6 +19,12 @@ public abstract class AbstractRenderer implements Renderable
 
     public Parent parent;
     public AbstractPool model;
+    /** The layers drawn over the model, in the order added. */
+    public List layers = new ArrayList();
+
+    public void addLayer(Renderable layer) {
+        this.layers.add(layer);
+    }
     public float shadowSize;
 
     public AbstractRenderer(Parent parent, AbstractPool model, float shadowSize)

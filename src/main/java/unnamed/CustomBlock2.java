@@ -17,13 +17,18 @@ public class CustomBlock2 extends ShadowRendererBase {
 
    @Override
    public ResourceKey resolveDefault(RenderInput input) {
-      return this.getDefault((ParticleSpawner3)input);
+      return this.getDefault((ParticleSpawner3)(Entity3)input);
    }
 
    public CustomBlock2(Parent parent) {
       super(parent, new BlockSettings(), 0.775F * 0.64516133F);
-      // Called for its side effect; the returned default key is discarded.
-      this.resolveDefault(new LayerRenderer2(this));
+      // The layer that draws the item on the head.
+      this.addLayer(new LayerRenderer2(this));
+   }
+
+   /** The model the renderer draws, whose head the item layer is attached to. */
+   public BlockSettings getModel() {
+      return this.getSettingsTyped();
    }
 
    public BlockSettings getSettingsTyped() {
