@@ -76,7 +76,7 @@ public class CaveCarver3 extends ChunkDecorator3
         {
             // With range 8 this is 112, and the length becomes 85..112. A range of 1 gives 0, and
             // nextInt(0) then throws.
-            int radius = this.range * 16 - 16;
+            int radius = this.radius * 16 - 16;
             branchPos = radius - rng.nextInt(radius / 4);
         }
 
@@ -200,7 +200,7 @@ public class CaveCarver3 extends ChunkDecorator3
                             {
                                 if (y >= 0 && y < 256)
                                 {
-                                    BlockState iblockstate = blockStorage.getAt(x, y, z);
+                                    DataProvider iblockstate = blockStorage.getAt(x, y, z);
 
                                     if (iblockstate.getMetadata() == ConstantRegistry.flowingWater || iblockstate.getMetadata() == ConstantRegistry.water)
                                     {
@@ -244,7 +244,7 @@ public class CaveCarver3 extends ChunkDecorator3
                                         // Set if the distance from the ellipsoid's centreline is within the given range.
                                         if ((distFromCentreInX * distFromCentreInX + distFromCentreInZ * distFromCentreInZ) * this.noiseWeights[y - 1] + distFromCentreInY * distFromCentreInY / 6.0D < 1.0D)
                                         {
-                                            final BlockState iblockstate1 = blockStorage.getAt(x, y, z);
+                                            final DataProvider iblockstate1 = blockStorage.getAt(x, y, z);
 
                                             if (iblockstate1.getMetadata() == ConstantRegistry.grass)
                                             {
@@ -269,7 +269,7 @@ public class CaveCarver3 extends ChunkDecorator3
                                                     if (offset != 0 && blockStorage.getAt(x, y - 1, z).getMetadata() == ConstantRegistry.dirt)
                                                     {
                                                         blockpos.setPos(x + blockX * 16, 0, z + blockZ * 16);
-                                                        blockStorage.setAt(x, y - 1, z, this.worldSource.lookup(blockpos).topBlock);
+                                                        blockStorage.setAt(x, y - 1, z, this.worldSource.getBiome(blockpos).topBlock);
                                                     }
                                                 }
                                             }

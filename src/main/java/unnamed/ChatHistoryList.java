@@ -10,7 +10,7 @@ public class ChatHistoryList extends AbstractScrollList {
     public RoomPiece scrollBar;
     public RenderHelper owner;
 
-    public ChatHistoryList(final RenderHelper owner, final ActionCallback callback) {
+    public ChatHistoryList(final RenderHelper owner, final RenderConfig callback) {
         super(owner, callback);
         this.owner = owner;
         this.entries = Lists.newArrayList();
@@ -32,27 +32,27 @@ public class ChatHistoryList extends AbstractScrollList {
             }
         }
         // The sorter is created only after the list is filled, so it sees the final entries.
-        this.sorter = new EntrySorter(this, owner);
+        this.entryComparator = new EntrySorter(this, owner);
     }
 
     @Override
-    public void onSlotClicked(final int n, final int n2, final RenderContext context) {
-        super.onSlotClicked(n, n2, context);
+    public void drawSlotOverlay(final int n, final int n2, final ServiceHub context) {
+        super.drawSlotOverlay(n, n2, context);
         // The active header column's sprite is shifted one pixel right and down; the 18, 36 and 54
         // offsets select that column's sprite.
-        if (this.headerStyle == 0) {
+        if (this.pressedButton == 0) {
             RenderHelper.drawBox(this.owner, n + 115 - 18 + 1, n2 + 1 + 1, 18, 18);
         }
         else {
             RenderHelper.drawBox(this.owner, n + 115 - 18, n2 + 1, 18, 18);
         }
-        if (this.headerStyle == 1) {
+        if (this.pressedButton == 1) {
             RenderHelper.drawBox(this.owner, n + 165 - 18 + 1, n2 + 1 + 1, 36, 18);
         }
         else {
             RenderHelper.drawBox(this.owner, n + 165 - 18, n2 + 1, 36, 18);
         }
-        if (this.headerStyle == 2) {
+        if (this.pressedButton == 2) {
             RenderHelper.drawBox(this.owner, n + 215 - 18 + 1, n2 + 1 + 1, 54, 18);
         }
         else {
@@ -81,5 +81,28 @@ public class ChatHistoryList extends AbstractScrollList {
         this.drawStat(EntryRegistry.firstColumnById[id], x + 115, y, index % 2 == 0);
         this.drawStat(EntryRegistry.secondColumnById[id], x + 165, y, index % 2 == 0);
         this.drawStat(entry, x + 215, y, index % 2 == 0);
+    }
+
+    /** The entry shown in the row at index. */
+    public NamedEntry getEntry(final int index) {
+        return (NamedEntry) this.entries.get(index);
+    }
+
+    /**
+     * Draws the count kept for stat right-aligned to x, named by the stat's lookup when it has
+     * one; a column with no stat shows the same placeholder as drawStatValue.
+     */
+    public void drawStat(final NamedEntry stat, final int x, final int y, final boolean highlighted) {
+        final int color = highlighted ? 0xFFFFFF : 0x909090;
+        if (stat != null) {
+            final int value = RenderHelper.getStatStore(this.owner).readValue(stat);
+            final String text = stat.lookup != null ? stat.lookup.nameOf(value) : Integer.toString(value);
+            this.owner.drawString(RenderHelper.getValueFont(this.owner), text,
+                    x - RenderHelper.getValueMeasureFont(this.owner).getWidth(text), y + 5, color);
+        } else {
+            final String text = LabelStrings.strings[397];
+            this.owner.drawString(RenderHelper.getPlaceholderFont(this.owner), text,
+                    x - RenderHelper.getPlaceholderMeasureFont(this.owner).getWidth(text), y + 5, color);
+        }
     }
 }

@@ -35,7 +35,7 @@ public class ChunkRandomTicker extends AbstractAttribute implements RandomTickab
                // Picks four targets within one block sideways and from three below to one above,
                // since nextInt(5) - 3 spans -3 to 1.
                Vector34 targetPos = pos.add2(random.nextInt(3) - 1, random.nextInt(5) - 3, random.nextInt(3) - 1);
-               AbstractAttribute blockAbove = world.getBlockState(targetPos.getXNeighbor()).getMetadata();
+               BlockType2 blockAbove = world.getBlockState(targetPos.getXNeighbor()).getMetadata();
                DataProvider targetState = world.getBlockState(targetPos);
                // Only plain-variant dirt converts, and only where the spot above has light 4 or
                // more and a block with light value 2 or less.
@@ -55,7 +55,7 @@ public class ChunkRandomTicker extends AbstractAttribute implements RandomTickab
 
    @Override
    public DataProvider checkPlacement(DataProvider state, WorldView view, Vector34 pos) {
-      AbstractAttribute blockAbove = view.getBlockState(pos.getXNeighbor()).getMetadata();
+      BlockType2 blockAbove = view.getBlockState(pos.getXNeighbor()).getMetadata();
       // The flag is recomputed from the block above on every placement check, so it is true only
       // while snow or a snow layer sits on top.
       return state.withKey(PlayerGroup, blockAbove == ArgumentTypes.snow || blockAbove == ArgumentTypes.snowLayer);

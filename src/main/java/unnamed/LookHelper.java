@@ -5,12 +5,12 @@ package unnamed;
  * may turn each tick. Also held by fields of NearestTargetGoal2, PathFollower2 and WaterMob.
  */
 public class LookHelper {
-    public LivingEntity target;
+    public Entity3 target;
     public float yawSpeed;
     public float pitchSpeed;
     public boolean looking;
 
-    public void lookAt(LivingEntity target, float yawSpeed, float pitchSpeed) {
+    public void lookAt(Entity3 target, float yawSpeed, float pitchSpeed) {
         this.target = target;
         this.yawSpeed = yawSpeed;
         this.pitchSpeed = pitchSpeed;
