@@ -6,4 +6,8 @@ package unnamed;
  */
 public class CustomMovementInput {
     public boolean sneak;
+    public boolean jump;
+    /** Forward and sideways movement, each from -1 to 1. */
+    public float moveForward;
+    public float moveStrafe;
 }
