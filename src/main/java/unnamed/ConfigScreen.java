@@ -20,7 +20,7 @@ public class ConfigScreen extends HudElement2
     
     @Override
     public void tick() {
-        this.panel.c_();
+        this.panel.tick();
     }
     
     @Override
@@ -76,7 +76,7 @@ public class ConfigScreen extends HudElement2
             // This evaluates to true.
             return (0x30b & 0x1461) != 0x0;
         });
-        this.setDragHandler((mouseX, mouseY, button) -> this.panel.a_(mouseX, mouseY, button));
+        this.setDragHandler((mouseX, mouseY, button) -> this.panel.onMouseDragged(mouseX, mouseY, button));
         this.setPressHandler((mouseX, mouseY, button) -> {
             // Clicks inside the field go to it. Clicks elsewhere only turn a true value off and
             // never turn it on.

@@ -24,6 +24,7 @@ public class EditableTextField extends BaseWidget {
   public Consumer textChangeHandler;
   public String submittedText;
   public com.jaltavia.client.util.FloatIntPredicate mouseHandler;
+  public boolean focused;
 
   public EditableTextField(GuiWidget parent, String label) {
     super(parent, label, WidgetSkin.dotShape, false);
@@ -45,7 +46,7 @@ public class EditableTextField extends BaseWidget {
         this.repeatHandler.accept(
             !this.repeatEventsEnabled.getAsBoolean() ? true : false);
         Keyboard.enableRepeatEvents(this.repeatEventsEnabled.getAsBoolean());
-        this.submit((String) this.textSupplier.get(), true);
+        this.setTextFormatted((String) this.textSupplier.get(), true);
         this.setFocused(this.repeatEventsEnabled.getAsBoolean());
       }
 
@@ -62,7 +63,7 @@ public class EditableTextField extends BaseWidget {
         }
 
         this.textChangeHandler.accept(this.submittedText);
-        this.submit((String) this.textSupplier.get(), true);
+        this.setTextFormatted((String) this.textSupplier.get(), true);
         this.setFocused(this.repeatEventsEnabled.getAsBoolean());
         return true;
       } else if (this.containsPoint(x, y)
@@ -70,7 +71,7 @@ public class EditableTextField extends BaseWidget {
         this.repeatHandler.accept(
             !this.repeatEventsEnabled.getAsBoolean() ? true : false);
         Keyboard.enableRepeatEvents(this.repeatEventsEnabled.getAsBoolean());
-        this.submit((String) this.textSupplier.get(), true);
+        this.setTextFormatted((String) this.textSupplier.get(), true);
         this.setFocused(this.repeatEventsEnabled.getAsBoolean());
         // mouseHandler is optional; without it the press is still consumed.
         if (this.mouseHandler != null) {
@@ -146,6 +147,30 @@ public class EditableTextField extends BaseWidget {
     this.repeatHandler = repeatHandler;
   }
 
+  /** Whether the field has the keyboard: taken while editing, dropped by tick once editing ends. */
+  public boolean isFocused() {
+    return this.focused;
+  }
+
+  public void setFocused(boolean focused) {
+    this.focused = focused;
+  }
+
+  /** Where the editing flag is read from; the same as setRepeatEventsEnabled. */
+  public void setEditingSupplier(BooleanSupplier editingSupplier) {
+    this.repeatEventsEnabled = editingSupplier;
+  }
+
+  /** Where a change of the editing flag goes; the same as setRepeatHandler. */
+  public void setEditingConsumer(Consumer<Boolean> editingConsumer) {
+    this.repeatHandler = editingConsumer;
+  }
+
+  /** Whether a click may start editing; the same as setFocusSupplier. */
+  public void setEnabledSupplier(BooleanSupplier enabledSupplier) {
+    this.focusSupplier = enabledSupplier;
+  }
+
   @Override
   public void tick() {
     // Focus can be lost here each tick, so a caller setting focus must also make
@@ -160,7 +185,7 @@ public class EditableTextField extends BaseWidget {
 
     // Text is pushed to submit every tick, even when unfocused, keeping the display in step with
     // the supplier.
-    this.submit((String) this.textSupplier.get(), true);
+    this.setTextFormatted((String) this.textSupplier.get(), true);
     super.tick();
   }
 

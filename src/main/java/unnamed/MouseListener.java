@@ -33,8 +33,8 @@ public class MouseListener extends HudElement2
     
     @Override
     public void layout() {
-        (this.editor).onClose();
-        (this.textField).onClose();
+        (this.editor).layout();
+        (this.textField).layout();
     }
     
     @Override
