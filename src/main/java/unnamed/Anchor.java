@@ -3,7 +3,16 @@ package unnamed;
 /** Where a HUD element is anchored on the screen, saved by name. */
 public enum Anchor {
     DEFAULT,
-    TOP_LEFT;
+    TOP_LEFT,
+    TOP_CENTER,
+    CENTER,
+    LEFT_CENTER,
+    LEFT_BOTTOM,
+    BOTTOM_LEFT,
+    BOTTOM_RIGHT,
+    RIGHT_TOP,
+    RIGHT_CENTER,
+    RIGHT_BOTTOM;
 
     public String getName() {
         return this.name();

@@ -32,7 +32,7 @@ public class BarRenderer extends HudElement {
     }
 
     @Override
-    public void render(RenderContext context) {
+    public void computeLayout(Dimensions2 context) {
         // The queue is looked up again on each frame, so size and entries reflect its state at
         // draw time.
         ActionQueue model = com.jaltavia.client.util.ClientHolder.getInstance().queueProvider.getQueue();

@@ -5,7 +5,7 @@ package unnamed;
  * a screen overrides as it needs. A screen is finished as soon as it is shown unless it says
  * otherwise.
  */
-public class BaseScreen {
+public class BaseScreen extends Screen2 {
 	public void reloadEntries() {
 	}
 

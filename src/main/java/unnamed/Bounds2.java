@@ -11,7 +11,7 @@ public class Bounds2 extends SuppliedWidget {
     }
 
     @Override
-    public void render(RenderContext context) {
+    public void computeLayout(Dimensions2 context) {
         // Nothing is drawn while the world handle reports unavailable.
         if (!com.jaltavia.client.util.ClientAccess.getMinecraftHandle().getPlayerHandle().getWorld().isAvailable()) {
             return;

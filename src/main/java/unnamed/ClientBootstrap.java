@@ -1229,7 +1229,7 @@ public class ClientBootstrap
      * The seed and the three coordinates are chained through intHash one at a time, so swapping
      * two coordinates gives a different hash.
      */
-    public static int positionHash(GridPosition pos, int seed)
+    public static int positionHash(Vector34 pos, int seed)
     {
         return intHash(intHash(intHash(intHash(seed + (~0x6fda & 0x2cad)) + pos.getX()) + pos.getY()) + pos.getZ());
     }

@@ -180,7 +180,7 @@ public class CreatureModel3 extends AbstractPool
             this.tail.rotationX = 1.5666667f * 1.002636f;
             this.poseState = 2;
         }
-        else if (creature.isSwimming()) {
+        else if (creature.isSitting()) {
             // Rotations set here for the neck, limbs and tail stay in place because onPose skips
             // every angle except the head's when poseState is 3. The mane angle, however, is set
             // on every call.

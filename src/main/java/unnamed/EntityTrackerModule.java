@@ -95,7 +95,7 @@ public class EntityTrackerModule extends SuppliedWidget {
     }
     
     @Override
-    public void render(final RenderContext context) {
+    public void computeLayout(final Dimensions2 context) {
         if (!ClientAccess.getClient().getSession().getTracker().isEnabled()) {
             return;
         }

@@ -237,13 +237,13 @@ public class FireballCreature extends BaseEntity implements ItemFilters {
         persistent = (0x50c7 & 0x2211) != 0;
         attackTicks = 0x200d & 0x4c45;
         goalSelector = new GoalSelector(this);
-        PackSelectionScreen.register(~0x6ca8 & 0x208d,
+        PackSelectionScreen.addGoal(~0x6ca8 & 0x208d,
                 new RandomPositionGoal(this));
-        PackSelectionScreen.register(0x7c47 & 0x307,
+        PackSelectionScreen.addGoal(0x7c47 & 0x307,
                 new ChaseTargetAi(this));
-        PackSelectionScreen.register(0x1407 & ~0x76f0,
+        PackSelectionScreen.addGoal(0x1407 & ~0x76f0,
                 new ChaseAttackGoal(this));
-        UuidMessage.register(0x4305 & 0x401,
+        UuidMessage.addGoal(0x4305 & 0x401,
                 new EntityAINearestAttackableTarget(this));
     }
 }

@@ -22,7 +22,12 @@ public class GoalEntity extends AbstractTameable {
     PackSelectionScreen.addGoal(0x330b & ~0x73f6, new ApproachGoal(this, 1.690909090909091 * 0.4731182795698925));
     PackSelectionScreen.addGoal(0x2a & ~0x61f5, new MoveToTargetGoal(this, 1.2435897435897436 * 0.643298969072165));
     PackSelectionScreen.addGoal(0x64cb & 0x2b, new WanderGoal3(this, PlayerEntity.class, 0.4387755f * 22.790697f));
-    UuidMessage.addGoal(0x2b09 & ~0x3bbe, new FilteredPredicate(this, ChickenEntity.class, (0x3414 & 0x42a1) != 0, (Predicate) null));
+    UuidMessage.addGoal(0x2b09 & ~0x3bbe, new TargetNonTamedGoal(this, ChickenEntity.class, (0x3414 & 0x42a1) != 0, (Predicate) null));
+  }
+  
+  /** Whether it is after a target. */
+  public boolean isAttacking() {
+    return this.getAttackTarget() != null;
   }
   
   public GoalEntity copy(Pose2 mate) {
@@ -84,7 +89,7 @@ public class GoalEntity extends AbstractTameable {
     // Spawning needs a clear, unoccupied and non-solid position; it is refused below sea level and
     // over air or liquid.
     if (this.world.isClear(this.getBlockPos(), this) && this.world.getEntities(this, this.getBlockPos()).isEmpty() && !this.world.isSolid(this.getBlockPos())) {
-      Vector34 blockPos = new Vector34(ChatMessage, this.getBlockPos().x, PositionVector);
+      Vector34 blockPos = new Vector34(this.posX, this.getBlockPos().x, this.posZ);
       if (blockPos.getY() < this.world.getSeaLevel()) {
         return (0xb84 & 0x400) != 0;
       }
@@ -228,8 +233,8 @@ public class GoalEntity extends AbstractTameable {
       // Each young one copies this entity's position and yaw, but its pitch is reset to zero.
       for (int i = 0; i < (~0x7ffd & 0x4aab); ++i) {
         GoalEntity young = new GoalEntity(this.world);
-        young.setPositionAndRotation(this.ChatMessage, this.posY, this.PositionVector, this.rotationYaw, 0.0f);
-        young.setAge(~0x50b6 & ~0x1d8f);
+        young.setPositionAndRotation(this.posX, this.posY, this.posZ, this.rotationYaw, 0.0f);
+        young.setFuse(~0x50b6 & ~0x1d8f);
         this.world.spawnEntity(young);
       }
     }

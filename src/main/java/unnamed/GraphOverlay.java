@@ -45,7 +45,7 @@ public class GraphOverlay extends SuppliedWidget {
    }
 
    @Override
-   public void render(Dimensions dimensions) {
+   public void computeLayout(Dimensions2 dimensions) {
       // Nothing is drawn while the monitor is disabled.
       if (!ClientAccess.getInstance()
          .getClient()

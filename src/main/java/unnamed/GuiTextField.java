@@ -44,6 +44,10 @@ public class GuiTextField extends GuiWidget {
         return this.text;
     }
 
+    public void setText(String text) {
+        this.text = text;
+    }
+
     public boolean isFocused() {
         return this.focused;
     }

@@ -171,6 +171,13 @@ public abstract class GuiWidget {
  public abstract void tick();
 
  /**
+  * The widget's own input hook, which a container runs for each child; the base widget has none.
+  */
+ public void handleInput()
+ {
+ }
+
+ /**
   * The animator is created before the parent is stored; parent may be null for a root widget.
   */
  public GuiWidget( GuiWidget parent )

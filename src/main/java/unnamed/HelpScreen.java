@@ -22,8 +22,8 @@ public class HelpScreen extends BaseScreen
     public BaseScreen parent;
     
     public HelpScreen(final BaseScreen parent, final LoadOptions loadOptions) {
-        this.labels = (List<String>)Lists.newArrayList();
-        this.values = (List<String>)Lists.newArrayList();
+        this.labels = Lists.<String>newArrayList();
+        this.values = Lists.<String>newArrayList();
         this.parent = parent;
         this.loadOptions = loadOptions;
     }
@@ -40,10 +40,10 @@ public class HelpScreen extends BaseScreen
     public void reloadEntries() {
         this.title = Translations.format(HelpScreenStrings.strings[149], new Object[0]);
         final String string = Translations.format(HelpScreenStrings.strings[150], new Object[0]);
-        final List<String> arrayList = (List<String>)Lists.newArrayList();
+        final List<String> arrayList = Lists.<String>newArrayList();
         // Lines are wrapped to 30 pixels less than the screen width, so each fits centred with a
         // 15-pixel margin on each side.
-        for (final String line : (List<String>)super.font.wrapLines(string, super.width - 30)) {
+        for (final String line : (List<String>)super.font.wrapText(string, super.width - 30)) {
             arrayList.add(line);
         }
         this.lines = (String[])arrayList.toArray(new String[arrayList.size()]);
@@ -53,8 +53,8 @@ public class HelpScreen extends BaseScreen
         this.values.clear();
         // Two 150-wide buttons sit 4 pixels apart, centred: for a width of 400 they span 48–198
         // and 202–352, 30 pixels above the bottom edge.
-        super.buttons.add(this.button = new Button(1, super.width / 2 - 152, super.height - 30, 150, 20, this.loadOptions.getOptionLabel(ItemType.STATS_ENABLED)));
-        super.buttons.add(new Button(2, super.width / 2 + 2, super.height - 30, 150, 20, Translations.format(CommonStrings.strings[401], new Object[0])));
+        super.buttonList.add(this.button = new Button(1, super.width / 2 - 152, super.height - 30, 150, 20, this.loadOptions.getOptionLabel(ItemType.STATS_ENABLED)));
+        super.buttonList.add(new Button(2, super.width / 2 + 2, super.height - 30, 150, 20, Translations.format(CommonStrings.strings[401], new Object[0])));
         // 1 when the local server also collects stats, else 0
         final int serverStats = super.client.getLocalServer() != null && super.client.getLocalServer().getStatsCollector() != null ? 1 : 0;
         // Copying into a TreeMap lists the stats sorted by key, whatever order the collector

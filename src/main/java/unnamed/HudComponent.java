@@ -13,10 +13,10 @@ public class HudComponent extends DefaultSizedEntity {
         return getSpawnPlan((ScalableComponent) entity);
     }
 
-    public HudComponent(Parent parent) {
+    public HudComponent(EntityManager parent) {
         super(parent);
         // Shrinks the size factor to 70%, in step with the 0.7 scale draw applies.
-        sizeFactor *= 0.7f;
+        size *= 0.7f;
 
     }
 

@@ -201,7 +201,7 @@ public abstract class HudElement extends AbstractWorldEntity {
                                         }
                                         element.applyTransform();
                                     }catch (Exception e) {
-                                        Log.error(element.getType().getName(), new Object[0]);
+                                        Log.error(element.getClass().getName(), new Object[0]);
                                         e.printStackTrace();
                                     }
                                 }

@@ -17,6 +17,11 @@ public abstract class HudElement2 extends GuiWidget {
         return this.parent;
     }
 
+    /** The label of the setting this row edits. */
+    public String getDisplayLabel() {
+        return this.parent.getLabel();
+    }
+
     public abstract boolean isHalfWidth();
 
     public void drawBox(float x, float y, float width) {

@@ -31,16 +31,16 @@ public class JsonOption extends GridLayout
 
     /** The option is hidden while it is not visible. */
     public BooleanSupplier getHiddenCondition() {
-        return () -> !this.isVisible();
+        return this.getVisibility();
     }
 
     /** The key the option is stored under. */
     public String getId() {
-        return this.getCategory();
+        return this.getJsonKey();
     }
 
     public String getDisplayName() {
-        return this.getName();
+        return this.getLabel();
     }
     
     /**
@@ -68,7 +68,7 @@ public class JsonOption extends GridLayout
     }
     
     @Override
-    public OptionComponent createComponent(final ComponentParent parent) {
+    public HudElement2 createComponent(final GuiWidget parent) {
         return new JsonOptionComponent(this, parent);
     }
     

@@ -26,10 +26,10 @@ public class LayoutPanel extends BasePanel {
         WaypointConfigScreen.titleFor(backingContext).setBounds(left + 13.5F + fieldWidth, top + 54.0F, fieldWidth, 12.0F);
         WaypointConfigScreen.nameFor(backingContext).setBounds(left + 19.0F + fieldWidth * 2.0F, top + 54.0F, fieldWidth, 12.0F);
         WaypointConfigScreen.scrollFor(backingContext).setBounds(left + right - 56.0F, top + 185.0F - 24.0F, 50.0F, 18.0F);
-        WaypointConfigScreen.sizeFor(backingContext).setLayout(left + 8.0F, top + 74.0F, right - 16.0F);
+        WaypointConfigScreen.sizeFor(backingContext).drawBox(left + 8.0F, top + 74.0F, right - 16.0F);
         // Fields are only filled while the label holds no items, so later layout passes keep user
         // edits.
-        if (WaypointConfigScreen.labelFor(backingContext).getItems().isEmpty()) {
+        if (WaypointConfigScreen.labelFor(backingContext).getText().isEmpty()) {
             // Coordinates are rounded to two decimals, so 12.3456 shows as 12.35.
             WaypointConfigScreen.labelFor(backingContext).setText(Math.round(WaypointConfigScreen.positionFor(backingContext).getPosition().x * 100.0) / 100.0 + LayoutStrings.values[16]);
             WaypointConfigScreen.titleFor(backingContext).setText(Math.round(WaypointConfigScreen.positionFor(backingContext).getPosition().y * 100.0) / 100.0 + LayoutStrings.values[16]);
@@ -38,6 +38,6 @@ public class LayoutPanel extends BasePanel {
             WaypointConfigScreen.iconFor(backingContext).setText(WaypointConfigScreen.positionFor(backingContext).getName());
         }
         // Layout runs again after the entry may have been added so the new row gets positioned.
-        WaypointConfigScreen.sizeFor(backingContext).setLayout(left + 8.0F, top + 74.0F, right - 16.0F);
+        WaypointConfigScreen.sizeFor(backingContext).drawBox(left + 8.0F, top + 74.0F, right - 16.0F);
     }
 }

@@ -74,10 +74,10 @@ public class ListOverlay2 extends BasePanel
         Fonts.getTitleFont().drawString(this.drawPanelAt(), this.x + 1.3448275F * 39.038464F, this.y + 18.0F * 0.33333334F, 0xafe3eae2 & 0xafe2e3eb);
         Fonts.getBodyFont().drawString(StringConstants2.strings[0x92e & ~0x7854], this.x + 0.59183675F * 88.706894F, this.y + 1.74F * 9.195402F, 0xafe2eaf6 & 0xeff2e7ea);
         // The widgets are drawn last so they appear on top of the list and frame.
-        ListRenderer.getActionButton(this.renderer).render(s, s2, z);
+        ListRenderer.getActionButton(this.renderer).onMouseHovered(s, s2, z);
         ListRenderer.getSearchField(this.renderer).render(s, s2, z);
-        ListRenderer.getOverlay(this.renderer).render(s, s2, z);
-        ListRenderer.getContentPanel(this.renderer).render(s, s2, z);
+        ListRenderer.getOverlay(this.renderer).onMouseHovered(s, s2, z);
+        ListRenderer.getContentPanel(this.renderer).onMouseHovered(s, s2, z);
     }
     
 }

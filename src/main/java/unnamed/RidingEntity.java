@@ -52,7 +52,9 @@ public class RidingEntity extends EntityType {
     /** The mob's path navigator. */
     public PathNavigator navigator;
     /** The goals that pick a target, by priority, under the name the mobs add them by. */
-    public GoalSelector UuidMessage;
+    public GoalSelector UuidMessage = new GoalSelector(null);
+    /** The mob's other goals, by priority, under the name the mobs add them by. */
+    public GoalSelector PackSelectionScreen = new GoalSelector(null);
 
     public RidingEntity() {
     }

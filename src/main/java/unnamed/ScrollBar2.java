@@ -11,7 +11,7 @@ public class ScrollBar2 extends BaseGoal {
    public void start() {
       super.start();
       // Mask is 0, so starting turns AI off.
-      this.entity.setAiEnabled((~0x1eed & 0x45) != 0);
+      this.entity.setSitting((~0x1eed & 0x45) != 0);
    }
    @Override
    public void updateTask() {
@@ -21,16 +21,16 @@ public class ScrollBar2 extends BaseGoal {
       if(!this.isInWater()) {
          // Out of water AI goes off (0); in water but not swimming it goes on (0x1ff6 mask gives
          // 1).
-         this.entity.setAiEnabled((0x207a & ~0x78fe) != 0);
-      } else if(!this.entity.isSwimming()) {
-         this.entity.setAiEnabled((~0x1ff6 & 0x8c3) != 0);
+         this.entity.setSitting((0x207a & ~0x78fe) != 0);
+      } else if(!this.entity.isSitting()) {
+         this.entity.setSitting((~0x1ff6 & 0x8c3) != 0);
       }
 
    }
    @Override
    public boolean canContinue() {
       // Both masks reduce this to alive, not swimming and super.canContinue().
-      return this.entity.isAlive() && !this.entity.isSwimming() && super.canContinue()?(0x2611 & 0x21) != 0:(0x1c3 & 0x6000) != 0;
+      return this.entity.isAlive() && !this.entity.isSitting() && super.canContinue()?(0x2611 & 0x21) != 0:(0x1c3 & 0x6000) != 0;
    }
    @Override
    public boolean canUse(World2 world, Vector34 pos) {

@@ -34,7 +34,7 @@ public class SpeedHudElement extends SuppliedWidget {
     }
 
     @Override
-    public void render(Dimensions2 widgetEntry) {
+    public void computeLayout(Dimensions2 widgetEntry) {
         // Nothing is drawn while the module is disabled, so the widget keeps its size but renders
         // empty.
         if (!com.jaltavia.client.util.ClientAccess.getInstance().getModules().getSpeedModule().isEnabled()) {

@@ -107,7 +107,7 @@ public class SprintingToggleHud extends HudElement
 	}
 
 	@Override
-	public void drawLabel(Dimensions dimensions)
+	public void computeLayout(Dimensions2 dimensions)
 	{
 		// The label is drawn only while hudOption is on; when it is off nothing is drawn and no
 		// size is reported.
@@ -137,7 +137,7 @@ public class SprintingToggleHud extends HudElement
 	}
 
 	@Override
-	public void renderLabel(Dimensions dimensions)
+	public void layout(Dimensions2 dimensions)
 	{
 		if ((Boolean) this.hudOption.getEffectiveValue())
 		{

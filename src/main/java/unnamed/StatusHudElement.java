@@ -27,7 +27,7 @@ public class StatusHudElement extends SuppliedWidget {
     }
 
     @Override
-    public void render(Dimensions2 resolution) {
+    public void computeLayout(Dimensions2 resolution) {
         if (!Translator.getInstance().getCore().getWindow().isReady())
             return;
 

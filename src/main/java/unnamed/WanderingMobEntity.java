@@ -87,13 +87,13 @@ public class WanderingMobEntity extends WhitelistStore {
         super(world);
         immuneToFire = true;
         experienceValue = 10;
-        PackSelectionScreen.add(4, new LookGoal(this));
-        PackSelectionScreen.add(5, new ServerPingTask(this, 1.0));
-        PackSelectionScreen.add(7, new MoveToTargetGoal(this, 1.0));
-        PackSelectionScreen.add(8, new WatchClosestGoal(this, PlayerEntity.class, 8.0F));
-        PackSelectionScreen.add(8, new WanderGoal(this));
-        UuidMessage.add(1, new HurtByTargetGoal(this, true, new Class[0]));
-        UuidMessage.add(2, new NearestTargetGoal(this, PlayerEntity.class, true));
+        PackSelectionScreen.addGoal(4, new LookGoal(this));
+        PackSelectionScreen.addGoal(5, new ServerPingTask(this, 1.0));
+        PackSelectionScreen.addGoal(7, new MoveToTargetGoal(this, 1.0));
+        PackSelectionScreen.addGoal(8, new WatchClosestGoal(this, PlayerEntity.class, 8.0F));
+        PackSelectionScreen.addGoal(8, new WanderGoal(this));
+        UuidMessage.addGoal(1, new HurtByTargetGoal(this, true, new Class[0]));
+        UuidMessage.addGoal(2, new NearestTargetGoal(this, PlayerEntity.class, true));
     }
 
     @Override
