@@ -36,6 +36,12 @@ public interface NodeVisitor3<T> {
     default void write(final PacketBuffer buf) {
     }
 
+    default void visit(final DataBuffer buf) throws IOException {
+    }
+
+    default void write(final DataBuffer buf) {
+    }
+
     default void visit(final PacketHandler handler) {
     }
 
