@@ -96,7 +96,7 @@ public abstract class MovingEntity2 extends CursorSource
             // One-time setup on entering follow mode. The navigating flag stops the task being
             // scheduled again each tick.
             if (!this.navigating) {
-                this.navigator.addTask(2, this.pathPenalty);
+                PackSelectionScreen.addGoal(2, this.pathPenalty);
                 if (this.getNavigator() instanceof AbstractCursor) {
                     ((AbstractCursor)this.getNavigator()).setAvoidsWater(false);
                 }
@@ -126,7 +126,7 @@ public abstract class MovingEntity2 extends CursorSource
         }
         else if (!this.isRidingOn() && this.navigating) {
             this.navigating = false;
-            this.navigator.removeTask(this.pathPenalty);
+            PackSelectionScreen.removeGoal(this.pathPenalty);
             if (this.getNavigator() instanceof AbstractCursor) {
                 ((AbstractCursor)this.getNavigator()).setAvoidsWater(true);
             }
@@ -152,7 +152,48 @@ public abstract class MovingEntity2 extends CursorSource
 
     public float getSpeedAt(final Vector34 position)
     {
+        return this.getBlockPathWeight(position);
+    }
+
+    /** How much the mob likes to stand at the position; the mobs override this or getSpeedAt. */
+    public float getBlockPathWeight(Vector34 position)
+    {
         return 0.0f;
+    }
+
+    /** The kind of creature the mob is; a plain mob is of none in particular. */
+    public CreatureAttribute getCreatureAttribute()
+    {
+        return null;
+    }
+
+    /** The item the mob drops on death; a plain mob drops none. */
+    public Item getDropItem()
+    {
+        return null;
+    }
+
+    /** How far below its rider's seat the mob sits. */
+    public double getYOffset()
+    {
+        return 0.0D;
+    }
+
+    /** Whether the mob shrugs off hits from the source; a plain mob takes them all. */
+    public boolean attackWithKnockback(StyleSpec source)
+    {
+        return false;
+    }
+
+    /** Takes a hit from the source. */
+    public boolean attackWithKnockback(StyleSpec source, float amount)
+    {
+        return this.attackFrom(source, amount);
+    }
+
+    /** The sound of a step onto the block at the position; a plain mob makes none. */
+    public void attackWithKnockback(Vector34 position, BlockKind block)
+    {
     }
 
     // Hooks the mobs override; each gives the plain default: no sound, nothing done, no hit taken.

@@ -47,15 +47,6 @@ public abstract class Navigator extends PathNavigator {
 		this.tasks.add(index, task);
 	}
 
-	/** Takes the task out, with its priority. */
-	public void removeTask(Component2 task) {
-		int index = this.tasks.indexOf(task);
-		if (index >= 0) {
-			this.tasks.remove(index);
-			this.priorities.remove(index);
-		}
-	}
-
 	public boolean isIdle() {
 		return this.isPathFinished();
 	}
