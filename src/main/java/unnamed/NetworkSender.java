@@ -7,18 +7,18 @@ package unnamed;
 public interface NetworkSender
 {
     void sendMapData(RenderInput uuid);
-    void sendItemData(Vec3 mapData);
-    void sendWindowSlot(int item, Vec3 data, int slot);
-    void setWindowSlot(int slot, Vec3 item, int data);
+    void sendItemData(Vector34 mapData);
+    void sendWindowSlot(int item, Vector34 data, int slot);
+    void setWindowSlot(int slot, Vector34 item, int data);
     void playSound(String sound, double x, double y, double z, float g, float p);
-    void spawnParticle(Entity3 entity, String type, double x, double y, double z, float r, float g);
-    void sendNamedData(String name, Vec3 data);
+    void spawnParticle(PlayerEntity entity, String type, double x, double y, double z, float r, float g);
+    void sendNamedData(String name, Vector34 data);
     /**
      * The varargs data may be empty.
      */
     void spawnWorldEvent(int event, boolean volume, double x, double y, double z, double p, double r, double blockState, int... data);
     void sendDataPacket(RenderInput header);
     void setBlockRegion(int x, int y, int z, int sx, int sy, int sz);
-    void sendStackUpdate(Vec3 items);
+    void sendStackUpdate(Vector34 items);
     void sendEntityEquipment(PlayerEntity entityId, int type, Vector34 slot, int data);
 }
