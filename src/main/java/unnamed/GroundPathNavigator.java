@@ -19,7 +19,7 @@ public class GroundPathNavigator extends PathNavigator
     @Override
     public boolean canNavigate()
     {
-        return this.onReset();
+        return this.isStuck();
     }
 
     @Override

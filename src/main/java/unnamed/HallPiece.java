@@ -13,7 +13,7 @@ public class HallPiece extends BranchPiece3 {
    public HallPiece(int genDepth, Random random, BoundingBox3 box, Direction facing) {
       super(genDepth);
       this.category = facing;
-      this.box = box;
+      this.area = box;
    }
 
    public static HallPiece create(List pieces, Random random, int x, int y, int z, Direction facing, int genDepth) {
@@ -22,7 +22,7 @@ public class HallPiece extends BranchPiece3 {
       BoundingBox3 box = BoundingBox3.create(x, y, z, -4, -1, 0, 11, 8, 16, facing);
       // Returns null when the box fails isOpenEnd or overlaps an existing piece, so callers must
       // handle a missing hall.
-      return isOpenEnd(box) && Feature.findIntersecting(pieces, box) == null ? new HallPiece(genDepth, random, box, facing) : null;
+      return isOpenEnd(box) && Feature.findContaining(pieces, box) == null ? new HallPiece(genDepth, random, box, facing) : null;
    }
 
    @Override
@@ -41,40 +41,40 @@ public class HallPiece extends BranchPiece3 {
    public boolean generate(World2 world, Random random, BoundingBox3 box) {
       // The shell fills the whole box first; everything after it overwrites parts of this fill, so
       // this call must stay first.
-      this.placeRandomPiece(world, box, 0, 0, 0, 10, 7, 15, false, random, PieceGenerator2.getRegistry());
+      this.fillWithSelector(world, box, 0, 0, 0, 10, 7, 15, false, random, PieceGenerator2.getRegistry());
       this.placeChildren(world, random, box, NodeLoader.GRATES, 4, 1, 0);
       int upperY = 6;
-      this.placeRandomPiece(world, box, 1, upperY, 1, 1, upperY, 14, false, random, PieceGenerator2.getRegistry());
-      this.placeRandomPiece(world, box, 9, upperY, 1, 9, upperY, 14, false, random, PieceGenerator2.getRegistry());
-      this.placeRandomPiece(world, box, 2, upperY, 1, 8, upperY, 2, false, random, PieceGenerator2.getRegistry());
-      this.placeRandomPiece(world, box, 2, upperY, 14, 8, upperY, 14, false, random, PieceGenerator2.getRegistry());
-      this.placeRandomPiece(world, box, 1, 1, 1, 2, 1, 4, false, random, PieceGenerator2.getRegistry());
-      this.placeRandomPiece(world, box, 8, 1, 1, 9, 1, 4, false, random, PieceGenerator2.getRegistry());
+      this.fillWithSelector(world, box, 1, upperY, 1, 1, upperY, 14, false, random, PieceGenerator2.getRegistry());
+      this.fillWithSelector(world, box, 9, upperY, 1, 9, upperY, 14, false, random, PieceGenerator2.getRegistry());
+      this.fillWithSelector(world, box, 2, upperY, 1, 8, upperY, 2, false, random, PieceGenerator2.getRegistry());
+      this.fillWithSelector(world, box, 2, upperY, 14, 8, upperY, 14, false, random, PieceGenerator2.getRegistry());
+      this.fillWithSelector(world, box, 1, 1, 1, 2, 1, 4, false, random, PieceGenerator2.getRegistry());
+      this.fillWithSelector(world, box, 8, 1, 1, 9, 1, 4, false, random, PieceGenerator2.getRegistry());
       // Placed after the raised floor strips at lines 45 and 46 so the lava replaces part of them
       // rather than being covered.
-      this.placeFixedPiece(world, box, 1, 1, 1, 1, 1, 3, ArgumentTypes.lava.getYShift(), ArgumentTypes.lava.getYShift(), false);
-      this.placeFixedPiece(world, box, 9, 1, 1, 9, 1, 3, ArgumentTypes.lava.getYShift(), ArgumentTypes.lava.getYShift(), false);
-      this.placeRandomPiece(world, box, 3, 1, 8, 7, 1, 12, false, random, PieceGenerator2.getRegistry());
+      this.fillSplit(world, box, 1, 1, 1, 1, 1, 3, ArgumentTypes.lava.getYShift(), ArgumentTypes.lava.getYShift(), false);
+      this.fillSplit(world, box, 9, 1, 1, 9, 1, 3, ArgumentTypes.lava.getYShift(), ArgumentTypes.lava.getYShift(), false);
+      this.fillWithSelector(world, box, 3, 1, 8, 7, 1, 12, false, random, PieceGenerator2.getRegistry());
       // Lava goes inside the platform from line 49, one block in on each side.
-      this.placeFixedPiece(world, box, 4, 1, 9, 6, 1, 11, ArgumentTypes.lava.getYShift(), ArgumentTypes.lava.getYShift(), false);
+      this.fillSplit(world, box, 4, 1, 9, 6, 1, 11, ArgumentTypes.lava.getYShift(), ArgumentTypes.lava.getYShift(), false);
 
       // Barred openings along both side walls
       for(int z = 3; z < 14; z += 2) {
          // z runs 3, 5, ..., 13, giving six two-high openings on each side wall.
-         this.placeFixedPiece(world, box, 0, 3, z, 0, 4, z, ArgumentTypes.ironBars.getYShift(), ArgumentTypes.ironBars.getYShift(), false);
-         this.placeFixedPiece(world, box, 10, 3, z, 10, 4, z, ArgumentTypes.ironBars.getYShift(), ArgumentTypes.ironBars.getYShift(), false);
+         this.fillSplit(world, box, 0, 3, z, 0, 4, z, ArgumentTypes.ironBars.getYShift(), ArgumentTypes.ironBars.getYShift(), false);
+         this.fillSplit(world, box, 10, 3, z, 10, 4, z, ArgumentTypes.ironBars.getYShift(), ArgumentTypes.ironBars.getYShift(), false);
       }
 
       // Barred openings along the back wall
       for(int x = 2; x < 9; x += 2) {
          // x runs 2, 4, 6, 8, giving four openings in the back wall.
-         this.placeFixedPiece(world, box, x, 3, 15, x, 4, 15, ArgumentTypes.ironBars.getYShift(), ArgumentTypes.ironBars.getYShift(), false);
+         this.fillSplit(world, box, x, 3, 15, x, 4, 15, ArgumentTypes.ironBars.getYShift(), ArgumentTypes.ironBars.getYShift(), false);
       }
 
-      int stairsMeta = this.lookupIndex(ArgumentTypes.stairs, 3);
-      this.placeRandomPiece(world, box, 4, 1, 5, 6, 1, 7, false, random, PieceGenerator2.getRegistry());
-      this.placeRandomPiece(world, box, 4, 2, 6, 6, 2, 7, false, random, PieceGenerator2.getRegistry());
-      this.placeRandomPiece(world, box, 4, 3, 7, 6, 3, 7, false, random, PieceGenerator2.getRegistry());
+      int stairsMeta = this.mapState(ArgumentTypes.stairs, 3);
+      this.fillWithSelector(world, box, 4, 1, 5, 6, 1, 7, false, random, PieceGenerator2.getRegistry());
+      this.fillWithSelector(world, box, 4, 2, 6, 6, 2, 7, false, random, PieceGenerator2.getRegistry());
+      this.fillWithSelector(world, box, 4, 3, 7, 6, 3, 7, false, random, PieceGenerator2.getRegistry());
 
       // Each row of stairs sits one block lower and one block nearer than the step fill above,
       // forming three steps up to the frame level at y = 3.
