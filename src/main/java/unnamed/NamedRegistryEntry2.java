@@ -17,7 +17,7 @@ public class NamedRegistryEntry2 implements Registrable {
     }
 
     @Override
-    public int computeSize(List list) {
+    public int computeSize(List<? extends ItemStackHandler> list) {
         // Always 0 (0x2074 & ~0x2f7d), whatever list is given.
         return 0x2074 & ~0x2f7d;
     }

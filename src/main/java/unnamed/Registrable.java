@@ -34,7 +34,7 @@ public interface Registrable {
     }
 
     /** The value the criterion reduces a list to. */
-    default int computeSize(List list) {
+    default int computeSize(List<? extends ItemStackHandler> list) {
         return this == TRIGGER ? 0 : this.getSortOrder(list);
     }
 
