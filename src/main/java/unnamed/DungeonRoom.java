@@ -40,14 +40,14 @@ public class DungeonRoom extends AbstractStructurePiece {
     @Override
     public boolean generate(World2 world, Random rand, BoundingBox3 bounds) {
         // The ground level is measured once and the piece is moved onto it.
-        if (strength < 0) {
-            strength = averageDepth(world, bounds);
+        if (baseRadius < 0) {
+            baseRadius = averageDepth(world, bounds);
             // No ground level could be found in these bounds, so nothing is placed and the area
             // stays where it was. A later call will try the measurement again.
-            if (strength < 0) return (0x4001 & 0x831) != (0x4a6e & ~0x4a6e);
+            if (baseRadius < 0) return (0x4001 & 0x831) != (0x4a6e & ~0x4a6e);
             // Only the vertical axis moves. The shift is relative to the current top, so it lines
             // the piece up with the measured height plus a fixed adjustment.
-            area.offset((0x203c & 0x240), strength - area.maxY + (0x424c & 0x211e) - (0x129 & ~0x5fba), (0x4026 & 0x1090));
+            area.offset((0x203c & 0x240), baseRadius - area.maxY + (0x424c & 0x211e) - (0x129 & ~0x5fba), (0x4026 & 0x1090));
         }
         // Fills run before the single placements, and later writes overwrite earlier ones at the
         // same position. Reordering these calls changes which block wins.
@@ -75,11 +75,11 @@ public class DungeonRoom extends AbstractStructurePiece {
         placeBlock(world, ConstantRegistry.blockB.getState(), ~0x6fbc & 0x208b, 0x3121 & ~0x716c, 0x1a67 & 0x40f, bounds);
         // Each blockC variant takes its value from a lookup on the block itself, so the same
         // relative call stays consistent for any orientation.
-        placeBlock(world, ConstantRegistry.blockC.withValue(lookupValue(ConstantRegistry.blockC, ~0x7ef8 & 0x58a3)), 0x103 & 0x3089, ~0x5ffe & 0x5003, 0x4605 & ~0x57b0, bounds);
-        placeBlock(world, ConstantRegistry.blockC.withValue(lookupValue(ConstantRegistry.blockC, ~0x79c & 0x283)), 0x242a & 0x4852, 0x4401 & ~0x5f66, 0x4207 & ~0x7779, bounds);
-        placeBlock(world, ConstantRegistry.blockC.withValue(lookupValue(ConstantRegistry.blockC, 0x53ab & 0x2c03)), 0x4803 & 0x104b, 0x2329 & 0x4045, 0x424d & 0x2405, bounds);
-        placeBlock(world, ConstantRegistry.blockC.withValue(lookupValue(ConstantRegistry.blockC, 0x18e3 & 0x9)), ~0x67d2 & 0x3, 0x483 & 0x4242, 0x304f & ~0x7ac8, bounds);
-        placeBlock(world, ConstantRegistry.blockC.withValue(lookupValue(ConstantRegistry.blockC, 0x2008 & 0xc11)), 0x2d37 & 0x83, 0x12f & ~0x5ffd, 0x47 & 0x88f, bounds);
+        placeBlock(world, ConstantRegistry.blockC.withValue(mapState(ConstantRegistry.blockC, ~0x7ef8 & 0x58a3)), 0x103 & 0x3089, ~0x5ffe & 0x5003, 0x4605 & ~0x57b0, bounds);
+        placeBlock(world, ConstantRegistry.blockC.withValue(mapState(ConstantRegistry.blockC, ~0x79c & 0x283)), 0x242a & 0x4852, 0x4401 & ~0x5f66, 0x4207 & ~0x7779, bounds);
+        placeBlock(world, ConstantRegistry.blockC.withValue(mapState(ConstantRegistry.blockC, 0x53ab & 0x2c03)), 0x4803 & 0x104b, 0x2329 & 0x4045, 0x424d & 0x2405, bounds);
+        placeBlock(world, ConstantRegistry.blockC.withValue(mapState(ConstantRegistry.blockC, 0x18e3 & 0x9)), ~0x67d2 & 0x3, 0x483 & 0x4242, 0x304f & ~0x7ac8, bounds);
+        placeBlock(world, ConstantRegistry.blockC.withValue(mapState(ConstantRegistry.blockC, 0x2008 & 0xc11)), 0x2d37 & 0x83, 0x12f & ~0x5ffd, 0x47 & 0x88f, bounds);
         placeBlock(world, ConstantRegistry.blockD.getState(), 0x141a & ~0x56bf, 0x4022 & 0x2186, 0x4e2 & 0x7102, bounds);
         placeBlock(world, ConstantRegistry.blockD.getState(), 0x1588 & ~0x559f, ~0x5de8 & 0x15ab, 0x3422 & 0x1b, bounds);
         placeBlock(world, ConstantRegistry.blockD.getState(), 0x482f & 0x4, 0x3092 & ~0x7fd1, ~0x6df9 & 0x4012, bounds);
@@ -103,30 +103,30 @@ public class DungeonRoom extends AbstractStructurePiece {
         placeBlock(world, ConstantRegistry.blockE.getState().withProperty(BlockFace.face, category), 0x3002 & 0x4786, 0x32a4 & 0x10d, 0xa05 & ~0x6a9a, bounds);
         // The value is looked up once and reused for every block in the column below, so all of
         // them share the same state.
-        int count = (lookupValue(ConstantRegistry.blockF, ~0x37fb & 0x7cc));
+        int count = (mapState(ConstantRegistry.blockF, ~0x37fb & 0x7cc));
         // The bounds are inclusive, so both the first and last heights get a block.
         for (int Y = 5 & 0x10e9; Y <= (0x4829 & 0x489); Y++) {
             placeBlock(world, ConstantRegistry.blockF.withValue(count), 0x220b & 0x5c3, Y, 0x1147 & 0x803, bounds);
         }
         placeBlock(world, ConstantRegistry.blockA.getState(), ~0x7ffc & 0x140a, ~0x7f24 & 0xa01, 0xe22 & 0x1, bounds);
         placeBlock(world, ConstantRegistry.blockA.getState(), 0x510a & ~0x5fdc, 0x600a & ~0x6dc8, 0x304c & 0x4aa1, bounds);
-        this.placeWithDirection(world, bounds, rand, 0x29a & 0x2027, 0x3453 & 0x825, ~0x6d51 & 0x400, Direction.fromIndex(lookupValue(ConstantRegistry.blockG, ~0x5b3e & 0x21)));
+        this.placeFeature(world, bounds, rand, 0x29a & 0x2027, 0x3453 & 0x825, ~0x6d51 & 0x400, Direction.fromIndex(mapState(ConstantRegistry.blockG, ~0x5b3e & 0x21)));
         // This block is placed only where the position above is empty and the position below is
         // not, which keeps it from floating or being buried.
-        if (getBlockAt(world, 0x202 & 0xb, 0x4008 & 0x2906, (~0 & ~0), bounds).getBlockState().getMaterial() == Material.EMPTY && getBlockAt(world, 0x2a0a & 0x1082, (~0 & ~0), (~0 & ~0), bounds).getBlockState().getMaterial() != Material.EMPTY)
-            placeBlock(world, ConstantRegistry.blockC.withValue(lookupValue(ConstantRegistry.blockC, 0x2007 & 0x543)), ~0x7dfd & 0x5c63, ~0x5c7e & 0x4432, (~0 & ~0), bounds);
+        if (resolveAt(world, 0x202 & 0xb, 0x4008 & 0x2906, (~0 & ~0), bounds).getBlockType().getMaterial() == Material.EMPTY && resolveAt(world, 0x2a0a & 0x1082, (~0 & ~0), (~0 & ~0), bounds).getBlockType().getMaterial() != Material.EMPTY)
+            placeBlock(world, ConstantRegistry.blockC.withValue(mapState(ConstantRegistry.blockC, 0x2007 & 0x543)), ~0x7dfd & 0x5c63, ~0x5c7e & 0x4432, (~0 & ~0), bounds);
         // Both loop bounds are exclusive. For each column in the footprint, the space above is
         // cleared first and then the column is filled downward.
         for (int Z = 0x1f & 0x6060; Z < (0x18f & 0x79); Z++)
             for (int X = 0x153 & 0x4800; X < (0x1067 & ~0x51fa); X++) {
-                clearAbove(world, X, 0x314c & 0x42c, Z, bounds);
+                fillDown(world, X, 0x314c & 0x42c, Z, bounds);
                 // Filling downward runs after the clear, so the supporting column reaches whatever
                 // ground lies beneath the shifted room.
                 fillColumn(world, ConstantRegistry.blockB.getState(), X, (~0 & ~0), Z, bounds);
             }
         // Population runs last, so it sees the finished structure rather than blocks that later
         // calls would overwrite.
-        populate(world, bounds, 0x342e & 0x102, 0xa21 & 0x4089, 0x216 & ~0x3f54, 0x81 & ~0x4bb6);
+        generateRow(world, bounds, 0x81 & ~0x4bb6, 0x342e & 0x102, 0xa21 & 0x4089, 0x216 & ~0x3f54);
         return (0x6a11 & 0x9) != (0x580 & ~0x580);
     }
 

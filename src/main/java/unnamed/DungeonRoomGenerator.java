@@ -13,7 +13,7 @@ public class DungeonRoomGenerator extends StructurePiece {
 	public PathPlanner stairs;
 
 	public DungeonRoomGenerator(int componentType, Random random, BoundingBox3 area, Direction direction) {
-		super(componentType);
+		super(null, componentType, random, area, direction);
 		category = direction;
 		this.area = area;
 	}
@@ -31,45 +31,45 @@ public class DungeonRoomGenerator extends StructurePiece {
 	public boolean generate(World2 world, Random random, BoundingBox3 box) {
 		// First eight fills build the arm decks, the raised middle layers and the one-block rails
 		// along the arm edges.
-		this.fillRegion(world, box, 7, 3, 0, 11, 4, 18, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
-		this.fillRegion(world, box, 0, 3, 7, 18, 4, 11, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
-		this.fillRegion(world, box, 8, 5, 0, 10, 7, 18, ConstantRegistry.SECONDARY.getY(), ConstantRegistry.SECONDARY.getY(), false);
-		this.fillRegion(world, box, 0, 5, 8, 18, 7, 10, ConstantRegistry.SECONDARY.getY(), ConstantRegistry.SECONDARY.getY(), false);
-		this.fillRegion(world, box, 7, 5, 0, 7, 5, 7, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
-		this.fillRegion(world, box, 7, 5, 11, 7, 5, 18, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
-		this.fillRegion(world, box, 11, 5, 0, 11, 5, 7, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
-		this.fillRegion(world, box, 11, 5, 11, 11, 5, 18, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
-		this.fillRegion(world, box, 0, 5, 7, 7, 5, 7, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
-		this.fillRegion(world, box, 11, 5, 7, 18, 5, 7, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
-		this.fillRegion(world, box, 0, 5, 11, 7, 5, 11, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
-		this.fillRegion(world, box, 11, 5, 11, 18, 5, 11, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
+		this.fillBox(world, box, 7, 3, 0, 11, 4, 18, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
+		this.fillBox(world, box, 0, 3, 7, 18, 4, 11, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
+		this.fillBox(world, box, 8, 5, 0, 10, 7, 18, ConstantRegistry.SECONDARY.getY(), ConstantRegistry.SECONDARY.getY(), false);
+		this.fillBox(world, box, 0, 5, 8, 18, 7, 10, ConstantRegistry.SECONDARY.getY(), ConstantRegistry.SECONDARY.getY(), false);
+		this.fillBox(world, box, 7, 5, 0, 7, 5, 7, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
+		this.fillBox(world, box, 7, 5, 11, 7, 5, 18, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
+		this.fillBox(world, box, 11, 5, 0, 11, 5, 7, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
+		this.fillBox(world, box, 11, 5, 11, 11, 5, 18, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
+		this.fillBox(world, box, 0, 5, 7, 7, 5, 7, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
+		this.fillBox(world, box, 11, 5, 7, 18, 5, 7, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
+		this.fillBox(world, box, 0, 5, 11, 7, 5, 11, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
+		this.fillBox(world, box, 11, 5, 11, 18, 5, 11, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
 		// Outer ends step down: layer 2 reaches 5 blocks in, layers 0..1 reach 3, so each end
 		// ramps toward the ground.
-		this.fillRegion(world, box, 7, 2, 0, 11, 2, 5, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
-		this.fillRegion(world, box, 7, 2, 13, 11, 2, 18, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
-		this.fillRegion(world, box, 7, 0, 0, 11, 1, 3, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
-		this.fillRegion(world, box, 7, 0, 15, 11, 1, 18, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
+		this.fillBox(world, box, 7, 2, 0, 11, 2, 5, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
+		this.fillBox(world, box, 7, 2, 13, 11, 2, 18, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
+		this.fillBox(world, box, 7, 0, 0, 11, 1, 3, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
+		this.fillBox(world, box, 7, 0, 15, 11, 1, 18, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
 
 		int x;
 		int z;
 		// supports below both ends along the z axis
 		for(x = 7; x <= 11; ++x) {
 			for(z = 0; z <= 2; ++z) {
-				this.fillLayer(world, ConstantRegistry.PRIMARY.getY(), x, -1, z, box);
-				this.fillLayer(world, ConstantRegistry.PRIMARY.getY(), x, -1, 18 - z, box);
+				this.fillColumn(world, ConstantRegistry.PRIMARY.getY(), x, -1, z, box);
+				this.fillColumn(world, ConstantRegistry.PRIMARY.getY(), x, -1, 18 - z, box);
 			}
 		}
 
-		this.fillRegion(world, box, 0, 2, 7, 5, 2, 11, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
-		this.fillRegion(world, box, 13, 2, 7, 18, 2, 11, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
-		this.fillRegion(world, box, 0, 0, 7, 3, 1, 11, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
-		this.fillRegion(world, box, 15, 0, 7, 18, 1, 11, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
+		this.fillBox(world, box, 0, 2, 7, 5, 2, 11, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
+		this.fillBox(world, box, 13, 2, 7, 18, 2, 11, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
+		this.fillBox(world, box, 0, 0, 7, 3, 1, 11, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
+		this.fillBox(world, box, 15, 0, 7, 18, 1, 11, ConstantRegistry.PRIMARY.getY(), ConstantRegistry.PRIMARY.getY(), false);
 
 		// supports below both ends along the x axis
 		for(x = 0; x <= 2; ++x) {
 			for(z = 7; z <= 11; ++z) {
-				this.fillLayer(world, ConstantRegistry.PRIMARY.getY(), x, -1, z, box);
-				this.fillLayer(world, ConstantRegistry.PRIMARY.getY(), 18 - x, -1, z, box);
+				this.fillColumn(world, ConstantRegistry.PRIMARY.getY(), x, -1, z, box);
+				this.fillColumn(world, ConstantRegistry.PRIMARY.getY(), 18 - x, -1, z, box);
 			}
 		}
 
@@ -77,6 +77,40 @@ public class DungeonRoomGenerator extends StructurePiece {
 	}
 
 	public DungeonRoomGenerator() {
+	}
+
+	/** Continues the structure ahead of this piece; the flag tells pieces placed inside from those outside. */
+	public Feature addWall(StartPiece start, List pieces, Random random, int sideOffset, int yOffset, boolean inside) {
+		if (this.category == Direction.NORTH) {
+			return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX + sideOffset, this.area.minY + yOffset, this.area.minZ - 1, this.category, this.getDepth());
+		} else if (this.category == Direction.SOUTH) {
+			return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX + sideOffset, this.area.minY + yOffset, this.area.maxZ + 1, this.category, this.getDepth());
+		} else if (this.category == Direction.WEST) {
+			return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX - 1, this.area.minY + yOffset, this.area.minZ + sideOffset, this.category, this.getDepth());
+		} else if (this.category == Direction.EAST) {
+			return StructureGenerator2.tryPlace(start, pieces, random, this.area.maxX + 1, this.area.minY + yOffset, this.area.minZ + sideOffset, this.category, this.getDepth());
+		}
+		return null;
+	}
+
+	/** Continues the structure off the low side of this piece (west of a north or south piece, north of an east or west one). */
+	public Feature addFloor(StartPiece start, List pieces, Random random, int yOffset, int sideOffset, boolean inside) {
+		if (this.category == Direction.NORTH || this.category == Direction.SOUTH) {
+			return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX - 1, this.area.minY + yOffset, this.area.minZ + sideOffset, Direction.WEST, this.getDepth());
+		} else if (this.category == Direction.WEST || this.category == Direction.EAST) {
+			return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX + sideOffset, this.area.minY + yOffset, this.area.minZ - 1, Direction.NORTH, this.getDepth());
+		}
+		return null;
+	}
+
+	/** Continues the structure off the high side of this piece (east of a north or south piece, south of an east or west one). */
+	public Feature addStairs(StartPiece start, List pieces, Random random, int yOffset, int sideOffset, boolean inside) {
+		if (this.category == Direction.NORTH || this.category == Direction.SOUTH) {
+			return StructureGenerator2.tryPlace(start, pieces, random, this.area.maxX + 1, this.area.minY + yOffset, this.area.minZ + sideOffset, Direction.EAST, this.getDepth());
+		} else if (this.category == Direction.WEST || this.category == Direction.EAST) {
+			return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX + sideOffset, this.area.minY + yOffset, this.area.maxZ + 1, Direction.SOUTH, this.getDepth());
+		}
+		return null;
 	}
 
 	/**
@@ -89,7 +123,7 @@ public class DungeonRoomGenerator extends StructurePiece {
 	}
 
 	public DungeonRoomGenerator(Random random, int x, int z) {
-		super(0);
+		super();
 		category = RandomHolder.instance.nextDirection(random);
 		// Both branches build the same 19x19 box from y 64 to 73, so the chosen direction does not
 		// change the area.
