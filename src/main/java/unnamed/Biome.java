@@ -540,7 +540,7 @@ public abstract class Biome {
 				0x4b01 & 0x1055, ~0x7823 & 0x1804));
 		monsterSpawns.add(new SpawnListEntry(Witch.class, ~0x7dda & 0x4d5,
 				0x61 & 0x2081, 0x1e5 & ~0x3ff4));
-		waterCreatureSpawns.add(new SpawnListEntry(Squid.class, ~0x3af5 & 0x81f,
+		waterCreatureSpawns.add(new SpawnListEntry(SquidEntity.class, ~0x3af5 & 0x81f,
 				~0x1ef1 & 0x404, 0x104 & 0x58ef));
 		ambientSpawns.add(new SpawnListEntry(Bat.class, ~0x7f74 & 0x102e,
 				~0x3bf7 & 9, 0x2189 & 0x68));

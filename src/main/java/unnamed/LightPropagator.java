@@ -15,7 +15,7 @@ public class LightPropagator extends StructurePlacer
     }
 
     @Override
-    public boolean propagateLight(World2 world, Random random, BoundingBox box)
+    public boolean propagateLight(World2 world, Random random, BoundingBox3 box)
     {
         // The divisor works out to 25, and integer division truncates toward zero, so the floor is
         // built only when worldData is at least 25.

@@ -9,6 +9,11 @@ import java.util.Random;
  */
 public class MathUtil extends MathHelper {
 
+	/** The fractional part of a double (StackedBoxRenderer scrolls its texture by it). */
+	public static double angleScale(double value) {
+		return value - Math.floor(value);
+	}
+
 	/** The angle in degrees wrapped into [-180, 180). */
 	public static float wrapAngle(float degrees) {
 		return degToRad(degrees);

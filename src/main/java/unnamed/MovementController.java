@@ -9,7 +9,7 @@ public class MovementController extends ArgumentResult {
 
    public MovementController() {
       super.maxStackSize = ~0x5876 & 0x1005;
-      this.setGroup(StateType.DEFAULT);
+      this.setHandle(ArgumentFlags.DEFAULT);
    }
 
    @Override

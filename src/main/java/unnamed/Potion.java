@@ -5,8 +5,8 @@ package unnamed;
  * name. The names are text the tree does not hold, so none is set here.
  */
 public class Potion {
-    /** Every potion kind, at its id (PotionType's kinds fill the slots). */
-    public static Potion[] potionTypes = new Potion[3];
+    /** Every potion kind, at its id (PotionType's and StatusEffect's kinds fill the slots). */
+    public static Potion[] potionTypes = new Potion[4];
 
     public int id;
     public String name;

@@ -7,7 +7,7 @@ public class ProcessorFactory implements TerrainSelector
     public IIlIllllllIlIlIlIllIllIlIHolder blockStates;
     
     @Override
-	public RoomPiece createProcess(final Direction facing, final RoomDefinition room, final Random random) {
+	public StructurePlacer createProcess(final Direction facing, final RoomDefinition room, final Random random) {
         RoomDefinition target = room;
         // Falls back to the room below when this room has no upward opening or the one above is
         // already claimed; the fallback room's upward link is then used unchecked.

@@ -25,6 +25,14 @@ public class StackedBoxRenderer extends Painter {
 
     public static String classTag = "CL_00000962";
 
+    /** Binds the texture the segments are drawn with through the render manager's texture cache. */
+    public void bindItemTexture(ResourceKey texture) {
+        ChunkCache cache = this.renderManager.chunkCache;
+        if (cache != null) {
+            cache.load(texture);
+        }
+    }
+
     @Override
     public boolean isEnabled() {
         return true;
@@ -78,7 +86,7 @@ public class StackedBoxRenderer extends Painter {
                     RenderState.setColorClearState(770, 1, 1, 0);
                     // The partial tick is added to the whole-tick count so the scrolling and
                     // rotation stay smooth between ticks.
-                    double time = (double)holder.getClock().getTicks() + partialTick;
+                    double time = (double)holder.getClock().getTime() + partialTick;
                     
                     // The texture scroll offset works out to MathUtil.angleScale(-time * 0.2 -
                     // degToRad(-time * 0.1)). It moves the V coordinates of both passes, so both

@@ -11,6 +11,11 @@ import java.util.Map;
 public class StatStore {
    public Map<Object, Integer> values = new HashMap<Object, Integer>();
 
+   /** The value of a listed statistic, as the stat lists' comparator reads it. */
+   public int readStat(NamedEntry stat) {
+      return this.readValue(stat);
+   }
+
    public int readValue(Object stat) {
       Integer value = this.values.get(stat);
       return value == null ? 0 : value.intValue();

@@ -6,6 +6,48 @@ import java.util.Random;
 public class StructureComponent extends StructurePieceBase {
 
     public PieceSet pieces;
+    /** The biome kind the piece stands in; desert and mesa pieces branch to the side. */
+    public BiomeType biomeType;
+
+    public StructureComponent() {
+    }
+
+    public StructureComponent(int depth, Random random, BoundingBox3 box, Direction direction) {
+        super(depth);
+        this.category = direction;
+        this.area = box;
+        this.kind = this.randomKind(random);
+    }
+
+    /** A piece 5 wide, 5 high and 7 long from (x, y, z); null where that box is out of bounds or taken. */
+    public static StructureComponent create(List pieces, Random random, int x, int y, int z, Direction direction, int depth) {
+        BoundingBox3 box = BoundingBox3.create(x, y, z, -1, -1, 0, 5, 5, 7, direction);
+        return isOpenEnd(box) && AreaTransformer.findContaining(pieces, box) == null ? new StructureComponent(depth, random, box, direction) : null;
+    }
+
+    /** Continues the structure ahead of this piece, from the start piece. */
+    public Feature addForwardChild(StartPiece start, List pieces, Random random, int yOffset, int sideOffset) {
+        if (this.category == Direction.NORTH) {
+            return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX + sideOffset, this.area.minY + yOffset, this.area.minZ - 1, this.category, this.getDepth());
+        } else if (this.category == Direction.SOUTH) {
+            return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX + sideOffset, this.area.minY + yOffset, this.area.maxZ + 1, this.category, this.getDepth());
+        } else if (this.category == Direction.WEST) {
+            return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX - 1, this.area.minY + yOffset, this.area.minZ + sideOffset, this.category, this.getDepth());
+        } else if (this.category == Direction.EAST) {
+            return StructureGenerator2.tryPlace(start, pieces, random, this.area.maxX + 1, this.area.minY + yOffset, this.area.minZ + sideOffset, this.category, this.getDepth());
+        }
+        return null;
+    }
+
+    /** Continues the structure off this piece's left side (west of a north or south piece, north of an east or west one). */
+    public Feature addSideChild(StartPiece start, List pieces, Random random, int yOffset, int sideOffset) {
+        if (this.category == Direction.NORTH || this.category == Direction.SOUTH) {
+            return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX - 1, this.area.minY + yOffset, this.area.minZ + sideOffset, Direction.WEST, this.getDepth());
+        } else if (this.category == Direction.WEST || this.category == Direction.EAST) {
+            return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX + sideOffset, this.area.minY + yOffset, this.area.minZ - 1, Direction.NORTH, this.getDepth());
+        }
+        return null;
+    }
 
     @Override
     public void buildComponent(StructurePiece start, List pieceList, Random random) {
@@ -19,25 +61,25 @@ public class StructureComponent extends StructurePieceBase {
     }
 
     @Override
-    public boolean addComponentParts(World world, Random random, BoundingBox box) {
+    public boolean addComponentParts(World2 world, Random random, BoundingBox3 box) {
         // A box containing liquid is rejected before any blocks are placed.
-        if (this.containsLiquid(world, box))
+        if (this.isEdgeClear(world, box))
             return (0x2096 & 0x1000) != 0;
 
         // The walls go first, then the door, then the biome-specific air fill. The later steps
         // carve into what the earlier ones placed.
-        fillWithRandomizedBlocks(world, box, 0x2d90 & 0x400e, 0x6420 & 0xc8, 0x1891 & 0x200, 0x34 & ~0x737b,
+        fillWithSelector(world, box, 0x2d90 & 0x400e, 0x6420 & 0xc8, 0x1891 & 0x200, 0x34 & ~0x737b,
                 0x905 & ~0x1fd9, 0x104 & 0x1c0c, (0x2583 & ~0x67ee) != 0, random,
                 RandomBlockSelector.create());
 
-        placeDoor(world, random, box, kind, ~0x355e & 0x51b, 0x885 & ~0x7eee,
+        placeChildren(world, random, box, kind, ~0x355e & 0x51b, 0x885 & ~0x7eee,
                 0x1451 & ~0x5ffd);
 
         // The air fill uses different bounds for desert and mesa than for other biomes, matching
         // the split in buildComponent.
         if (this.biomeType != BiomeType.DESERT &&
             this.biomeType != BiomeType.MESA) {
-            fillWithBlocks(world, box, 0x1260 & 3, 0x441 & ~0x2d7e, 0x20ab & 0x41, ~0x57ed & 0x504,
+            fillBox(world, box, 0x1260 & 3, 0x441 & ~0x2d7e, 0x20ab & 0x41, ~0x57ed & 0x504,
                     0x2623 & ~0x2eec, ~0x7a34 & 0x823,
                     Blocks.AIR.getDefaultState(),
                     Blocks.AIR.getDefaultState(),
@@ -45,7 +87,7 @@ public class StructureComponent extends StructurePieceBase {
         }
         else
         {
-            fillWithBlocks(world, box, ~0xfb3 & 0x824, ~0x7cb2 & 0x24a3, ~0x7de6 & 0x18a3,
+            fillBox(world, box, ~0xfb3 & 0x824, ~0x7cb2 & 0x24a3, ~0x7de6 & 0x18a3,
                     0x2a05 & 0x5004, ~0x7ef8 & 0x4c53, 0x13 & 0x338f,
                     Blocks.AIR.getDefaultState(),
                     Blocks.AIR.getDefaultState(),

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Random;
 
 public class StructureDecorator extends StructurePlacer {
-  public StructureDecorator(Direction facing, BoundingBox structureBox) {
+  public StructureDecorator(Direction facing, BoundingBox3 structureBox) {
     super(facing, structureBox);
   }
 
   @Override
-  public boolean decorate(World2 world, Random random, BoundingBox chunkBox) {
+  public boolean decorate(World2 world, Random random, BoundingBox3 chunkBox) {
     // Layer -1 is a 14 by 14 floor: leaf interior from 2 to 11, ringed by a two-wide default
     // border.
     placeBox(world, chunkBox, 2, -1, 2, 11, -1, 11, this.leafState, this.leafState, false);
