@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A callback that receives one TextureSpec per visit.
+ * A callback that receives one ResourceReloadListener (the sprites store) per visit.
  */
 public interface NodeVisitor
 {
-    public abstract void visit(TextureSpec spec);
+    public abstract void visit(ResourceReloadListener spec);
 }
