@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.HashMultimap;
+import com.google.common.collect.Multimap;
 import com.google.common.collect.Sets;
 
 import java.util.Collection;
@@ -23,6 +25,8 @@ public class DependencyGraph extends GraphBase {
      * Keys compare without regard to case, so labels differing only in case overwrite each other.
      */
     public Map nodesByName = new CaseInsensitiveMap();
+    /** The keys registered under each parent key. */
+    public Multimap nodeChildren = HashMultimap.create();
     public EpollGroupFactory mapper;
     public RealmsLevelSummary levelSummary;
 
@@ -70,6 +74,9 @@ public class DependencyGraph extends GraphBase {
     @Override
     public EntityRegistry registerNode(NodeKey key) {
         EntityRegistry entry = super.registerNode(key);
+        if (key.getParent() != null) {
+            nodeChildren.put(key.getParent(), key);
+        }
         // Only BoundedDoubleOption keys with a non-null label are indexed by name; a repeated
         // label replaces the earlier entry.
         if ((key instanceof BoundedDoubleOption) && ((BoundedDoubleOption) key).getLabel() != null) {

@@ -53,7 +53,7 @@ public class DependencyNode extends AbstractComponent2 {
 
     @Override
     public String toString() {
-        return ErrorMessages.entries[533] + name + '\'' + Messages.entries[753] + siblings + ErrorMessages.entries[20] + getStyle() + '}';
+        return ErrorMessages.entries[533] + name + '\'' + Messages.entries[753] + getSiblings() + ErrorMessages.entries[20] + getStyle() + '}';
     }
 
     public String getName() {
