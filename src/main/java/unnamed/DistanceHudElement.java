@@ -109,9 +109,9 @@ public class DistanceHudElement extends HudElement {
         super((~0x7eb2 & 0) != 0, RenderState4.DEFAULT);
         setSize(0.9220779F * 70.49296F, 6.6216216F * 2.1142857F);
 
-        registerListener(EntityEventPacket.class, this::updateDistance);
+        registerHandler(EntityEventPacket.class, this::updateDistance);
 
-        registerListener(TickEvent.class, event -> {
+        registerHandler(TickEvent.class, event -> {
             // The tick returns early only when a player exists and their fall since last tick is
             // below the threshold; with no player it goes on.
             if (ClientUtil.getPlayer() != null && ClientUtil.getPlayer().lastPosY - ClientUtil.getPlayer().posY < (0x4cd9 & 0x2050)) {
