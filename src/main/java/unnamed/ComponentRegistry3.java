@@ -47,7 +47,7 @@ public class ComponentRegistry3 implements NodeVisitor4 {
    }
 
    @Override
-   public void visit(ResourceContext context) {
+   public void visit(SourceLoader context) {
       // the default entry is always included, the current one only if it differs
       String[] defaults = new String[1];
       // The default name is always visited first, even when the current name equals it.
