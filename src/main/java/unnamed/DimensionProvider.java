@@ -23,18 +23,18 @@ public abstract class DimensionProvider
     public void setWorld(final World2 world)
     {
         this.world = world;
-        this.skyType = world.getProvider().getKind();
-        this.providerName = world.getProvider().getProviderName();
+        this.skyType = world.info.getOwner();
+        this.providerName = EquipmentSlotRef.describe(world.info);
         this.updateSkyRenderer();
         this.computeBrightnessRamp();
     }
 
     public void updateSkyRenderer()
     {
-        final ItemKind skyType = this.world.getProvider().getKind();
+        final ItemKind skyType = this.world.info.getOwner();
         if (skyType == ItemKind.defaultState)
         {
-            final ModelDefinition def = ModelDefinition.parse(this.world.getProvider().getProviderName());
+            final ModelDefinition def = ModelDefinition.parse(EquipmentSlotRef.describe(this.world.info));
             this.skyRenderer = new FixedSkyRenderer(Biome.getBiome(def.getVersion(), Biome.skyFlag), 0.5f);
         }
         else if (skyType == ItemKind.alternateState)
@@ -65,6 +65,29 @@ public abstract class DimensionProvider
     public boolean isSkyLit()
     {
         return this.hasSkyLight;
+    }
+
+    /** A dimension without sky light has no sky: a ceiling is over it. */
+    public boolean hasNoSky()
+    {
+        return !this.hasSkyLight;
+    }
+
+    public boolean hasCeiling()
+    {
+        return this.hasNoSky();
+    }
+
+    /** Whether lava flows at its fast rate here: in a dimension without sky. */
+    public boolean isEnabled()
+    {
+        return this.hasNoSky();
+    }
+
+    /** The surface world is dimension 0. */
+    public boolean isSurfaceWorld()
+    {
+        return this.dimensionId == 0;
     }
 
     public float getCelestialAngle(final long worldTime, final float partialTick)
@@ -121,7 +144,7 @@ public abstract class DimensionProvider
 
     public WorldAccess createWeatherRenderer()
     {
-        return (this.skyType == ItemKind.defaultState) ? new WorldGenerator2(this.world, this.world.getSeed(), this.world.getProvider().getRandom(), this.providerName) : ((this.skyType == ItemKind.alternateState) ? new BiomeProvider2(this.world) : ((this.skyType == ItemKind.customState) ? new WeatherGenerator(this.world, this.world.getSeed(), this.world.getProvider().getRandom(), this.providerName) : new WeatherGenerator(this.world, this.world.getSeed(), this.world.getProvider().getRandom(), this.providerName)));
+        return (this.skyType == ItemKind.defaultState) ? new WorldGenerator2(this.world, this.world.getSeed(), this.world.info.isEnabled(), this.providerName) : ((this.skyType == ItemKind.alternateState) ? new BiomeProvider2(this.world) : ((this.skyType == ItemKind.customState) ? new WeatherGenerator(this.world, this.world.getSeed(), this.world.info.isEnabled(), this.providerName) : new WeatherGenerator(this.world, this.world.getSeed(), this.world.info.isEnabled(), this.providerName)));
     }
 
     public boolean isSkyOccluded()
