@@ -73,13 +73,13 @@ public class NearestTargetTask extends NearestTargetTask2 {
 
     @Override
     public boolean shouldExecute() {
-        double d = this.getSearchRange();
+        double d = this.getRange();
         List<PlayerEntity> list = this.world.entities.getEntitiesOfClass(
                 PlayerEntity.class,
                 this.world.getBounds().expand(d, 2.0689655172413794 * 1.9333333333333331, d),
                 this.targetPredicate);
         // Sorting by the comparator puts the preferred player at index 0, which is the one taken.
-        Collections.sort(list, this.comparator);
+        Collections.sort(list, this.navigator);
         if (list.isEmpty()) {
             // Returns false when no player is in range.
             return (0x1123 & 0x6200) != 0;

@@ -64,6 +64,18 @@ public class NearestTargetTask2 extends TaskBase {
         super.resetTask();
     }
 
+    /** The owner drops its target when the task stops. */
+    public void stopTask()
+    {
+        this.entity.setTarget((Entity3) null);
+    }
+
+    @Override
+    public void stop()
+    {
+        this.stopTask();
+    }
+
     public NearestTargetTask2(MovingEntity2 taskOwnerIn, Class targetClassIn, boolean checkSight, boolean nearbyOnlyIn)
     {
         // A chance of 10 means roughly one search in ten calls. The null selector goes to

@@ -37,10 +37,10 @@ public class RangeFilterPredicate implements Predicate {
             }
 
             // d0 is compared with a squared distance, so it acts as a squared range.
-            if (e.distanceSqTo(this.config.originPos) > d0) return false;
+            if (e.distanceSqTo(this.config.entity) > d0) return false;
         }
 
-        return this.config.isValid(e, false);
+        return this.config.isSuitableTarget(e, false);
     }
 
     public RangeFilterPredicate(final NearestTargetTask2 arg1, final Predicate par2) {
