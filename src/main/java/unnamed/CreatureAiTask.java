@@ -6,7 +6,7 @@ import com.google.common.base.Predicates;
 public class CreatureAiTask extends Component2
 {
  public GoalEntity pathing;
- public MobEntity mob;
+ public CursorSource mob;
  public World2 world;
  public int cooldown;
  public static Predicate targetFilter = PredicateBuilder.of( ArgumentTypes.ENTITY )
@@ -19,7 +19,7 @@ public class CreatureAiTask extends Component2
   // Cooldown starts at 40, and tick counts it down by one.
   this.cooldown = 0x29ba & 0x1268;
   this.world.setEntityState( this.mob, (byte) ( ~0x2fe5 & 0x8a ) );
-  this.mob.getNavigation().stop();
+  this.mob.getNavigator().stop();
  }
 
  @Override
@@ -31,7 +31,7 @@ public class CreatureAiTask extends Component2
  }
 
  public CreatureAiTask(
-   MobEntity mob )
+   CursorSource mob )
  {
   this.mob = mob;
   this.world = mob.world;

@@ -12,6 +12,8 @@ public class CursorSource extends RidingEntity {
     public SoundHandler soundHandler;
     public LivingEntity attackTarget;
     public SpawnTarget spawnTarget;
+    public JumpHelper jumpHelper = new JumpHelper();
+    public boolean swinging;
 
     public CursorSource(World2 world) {
         super(world);
@@ -38,6 +40,21 @@ public class CursorSource extends RidingEntity {
 
     public MoveHelper getMoveHelper() {
         return this.moveHelper;
+    }
+
+    public JumpHelper getJumpHelper() {
+        return this.jumpHelper;
+    }
+
+    /** Starts a swing of the mob's arm, as its attacks show; the swing runs from its start. */
+    public void swingArm() {
+        this.swinging = true;
+        this.swingProgress = 0.0F;
+    }
+
+    /** Whether the mob hurts a player it runs into; the plain mob does. */
+    public boolean canDamagePlayer() {
+        return true;
     }
 
     /** What the mob can see. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A move control that can be told which way to turn (in degrees) and whether to keep to it. */
-public class DirectionalMoveControl {
+public class DirectionalMoveControl extends MoveHelper {
     public float direction;
     public boolean holdDirection;
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 public class EntityLookTask extends Component2 {
-    public MobEntity mob;
+    public CursorSource mob;
     public int lookTimer;
     public LayoutBuilder builder;
 
-    public EntityLookTask(MobEntity mob) {
+    public EntityLookTask(CursorSource mob) {
         this.mob = mob;
         this.setIndex(2);
     }
@@ -13,7 +13,7 @@ public class EntityLookTask extends Component2 {
     @Override
     public boolean isSelectable() {
         // Keeps running while the target lives, is not a flagged player and the timer has not run out.
-        LivingEntity target = this.mob.getTarget();
+        LivingEntity target = this.mob.findTarget();
         if (target == null) {
             return false;
         } else if (!target.isAlive()) {
@@ -35,7 +35,7 @@ public class EntityLookTask extends Component2 {
     @Override
     public boolean canUseNow() {
         // Starts when there is a live target that is not a flagged player.
-        LivingEntity target = this.mob.getTarget();
+        LivingEntity target = this.mob.findTarget();
         if (target == null) {
             return false;
         } else if (!target.isAlive()) {
@@ -50,8 +50,8 @@ public class EntityLookTask extends Component2 {
     @Override
     public void updateTask() {
         // Both limits work out to about 10.0 (6.8 × 1.4705882 and 11.333333 × 0.88235295).
-        this.mob.lookAt(this.mob.getTarget(), 6.8F * 1.4705882F, 11.333333F * 0.88235295F);
-        ((MobLookController) this.mob.getLookController()).lookAt(this.mob.targetX, this.mob.getMaxPitch());
+        this.mob.getLookHelper().lookAt(this.mob.findTarget(), 6.8F * 1.4705882F, 11.333333F * 0.88235295F);
+        ((DirectionalMoveControl) this.mob.getMoveHelper()).setDirection(this.mob.rotationYaw, this.mob.canDamagePlayer());
     }
 
     @Override

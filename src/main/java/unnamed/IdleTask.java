@@ -3,13 +3,13 @@ package unnamed;
 public class IdleTask extends Component2
 {
     /** The entity that is idle. */
-    public MobEntity owner;
+    public CursorSource owner;
 
     /** Ticks until a new turn angle is chosen. */
     public int cooldown;
     public float turnAngle;
 
-    public IdleTask(MobEntity entityliving)
+    public IdleTask(CursorSource entityliving)
     {
         this.owner = entityliving;
         // The control flags decide which other tasks may run alongside this one.
@@ -32,7 +32,7 @@ public class IdleTask extends Component2
             this.turnAngle = this.owner.random.nextInt(0x3e9 & 0xd78);
         }
 
-        ((DirectionalMoveControl) this.owner.getMoveControl()).setDirection(this.turnAngle, (0x388 & 0x1063) != 0);
+        ((DirectionalMoveControl) this.owner.getMoveHelper()).setDirection(this.turnAngle, (0x388 & 0x1063) != 0);
     }
 
     /**
@@ -41,6 +41,6 @@ public class IdleTask extends Component2
     @Override
     public boolean shouldExecute()
     {
-        return this.owner.getTarget() == null && (this.owner.onGround || this.owner.isInWater() || this.owner.isInLava());
+        return this.owner.findTarget() == null && (this.owner.onGround || this.owner.isInWater() || this.owner.isInLava());
     }
 }

@@ -47,12 +47,12 @@ public class MobEntity extends EntityBase {
     }
 
     @Override
-    public float getSpeed(Explosion value, World2 world, BlockPos pos, BlockState state) {
-        return this.isWarming() && (TerminalBlock.isTerminal(state) || TerminalBlock.isTerminalAt(world, pos.up()))?0.0f:super.getSpeed(value, world, pos, state);
+    public float calculateBlastResistance(Explosion value, World2 world, ArgumentFilter pos, DataProvider state) {
+        return this.isWarming() && (TerminalBlock.isTerminal(state) || TerminalBlock.isTerminalAt(world, pos.up()))?0.0f:super.calculateBlastResistance(value, world, pos, state);
     }
 
     @Override
-    public BlockState getDataProvider() {
+    public BlockState getDefaultDisplayTile() {
         return ArgumentTypes.EMPTY.create();
     }
 
@@ -89,12 +89,12 @@ public class MobEntity extends EntityBase {
     }
 
     @Override
-    public boolean canSpawn(Explosion state, World2 world, BlockPos pos, BlockState value, float light) {
-        return this.isWarming() && (TerminalBlock.isTerminal(value) || TerminalBlock.isTerminalAt(world, pos.up()))?(0x140f & ~0x37cf) != 0:super.canSpawn(state, world, pos, value, light);
+    public boolean shouldExplodeBlock(Explosion state, World2 world, ArgumentFilter pos, DataProvider value, float light) {
+        return this.isWarming() && (TerminalBlock.isTerminal(value) || TerminalBlock.isTerminalAt(world, pos.up()))?(0x140f & ~0x37cf) != 0:super.shouldExplodeBlock(state, world, pos, value, light);
     }
 
     @Override
-    public void onMove(int motionX2, int motionY2, int motionZ2, boolean wasOnGround) {
+    public void onActivatorRailPass(int motionX2, int motionY2, int motionZ2, boolean wasOnGround) {
         // Landing starts the warmup only if it has not already started, so it cannot be restarted
         // while counting down or at 0.
         if(wasOnGround && this.warmupTicks < 0) {
@@ -128,10 +128,10 @@ public class MobEntity extends EntityBase {
     }
 
     @Override
-    public void onDamaged(DamageSource source) {
-        super.onDamaged(source);
+    public void killMinecart(DamageSource source) {
+        super.killMinecart(source);
         double movement = this.motionX * this.motionX + this.motionZ * this.motionZ;
-        if(!source.isExplosion() && this.world.getRegistry().isEnabled(Strings.strings[~0x78d4 & 0x434f])) {
+        if(!source.isExplosion() && this.world.getGameRules().getBoolean(Strings.strings[~0x78d4 & 0x434f])) {
             this.dropItem(new ItemStack(ArgumentTypes.EMPTY, 0x401 & 0x1095), 0.0f);
         }
         // Fire or explosion damage always triggers a trail. Other damage triggers one only at
@@ -158,7 +158,7 @@ public class MobEntity extends EntityBase {
     }
 
     @Override
-    public boolean damage(DamageSource source, float damage2) {
+    public boolean attackEntityFrom(DamageSource source, float damage2) {
         Entity3 value = source.getSource();
         // Speed from a controlled projectile includes vertical motion, unlike the horizontal-only
         // checks elsewhere.
@@ -168,7 +168,7 @@ public class MobEntity extends EntityBase {
                 this.emitTrail(entity.motionX * entity.motionX + entity.motionY * entity.motionY + entity.motionZ * entity.motionZ);
             }
         }
-        return super.damage(source, damage2);
+        return super.attackEntityFrom(source, damage2);
     }
 
     @Override

@@ -7,7 +7,7 @@ public LivingEntity path;
 public CursorSource owner;
 public World2 world;
 public int repathTimer;
-public MobEntity entity;
+public CursorSource entity;
 
 public PathFollowTask(CursorSource owner)
 {

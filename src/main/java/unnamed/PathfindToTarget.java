@@ -5,7 +5,7 @@ public class PathfindToTarget extends AiTask {
    public int cachedDistance;
    public int cachedY;
    public PathFinder pathFinder;
-   public MobEntity mob;
+   public CursorSource mob;
 
    @Override
    public void start() {
@@ -40,7 +40,7 @@ public class PathfindToTarget extends AiTask {
       }
    }
 
-   public PathfindToTarget(MobEntity mob) {
+   public PathfindToTarget(CursorSource mob) {
       // -1 marks "no remembered target", which shouldStart tests for.
       this.cachedDistance = -1;
       this.cachedY = -1;

@@ -35,17 +35,17 @@ public class SwellingMobRenderer extends BaseEntityRenderer {
 		GlStateManager.translate((float) x, (float) y + 0.9473684F * 0.5277778F, (float) z);
 
 		// Swell up while the timer is about to run out.
-		if (entity.hurtTime - partialTicks + 1.0f < 0.35714287F * 28.0F) {
-			float percentage = 1.0f - (entity.hurtTime - partialTicks + 1.0f)
+		if (entity.getWarmupTicks() - partialTicks + 1.0f < 0.35714287F * 28.0F) {
+			float percentage = 1.0f - (entity.getWarmupTicks() - partialTicks + 1.0f)
 					/ (4.6268654F * 2.1612904F);
 			percentage = MathUtil.clamp(percentage, 0.0f, 1.0f);
 			float squared = percentage * percentage;
 			float scale = 1.0f + squared * squared * (2.9444444F * 0.101886794F);
 			GlStateManager.scaleF(scale, scale, scale);
 		}
-		// This value becomes the overlay alpha; it falls as hurtTime rises and is not clamped, so
+		// This value becomes the overlay alpha; it falls as the warmup count rises and is not clamped, so
 		// it can go negative.
-		float shadowSize = (1.0f - (entity.hurtTime - partialTicks + 1.0f)
+		float shadowSize = (1.0f - (entity.getWarmupTicks() - partialTicks + 1.0f)
 				/ (33.82353F * 2.9565217F)) * (20.75F * 0.038554218F);
 
 		renderShadow(entity);
@@ -53,12 +53,12 @@ public class SwellingMobRenderer extends BaseEntityRenderer {
 		GlStateManager.translate(-0.6075949F * 0.8229167F, -0.516129F * 0.96875F, 2.5263157F * 0.19791667F);
 
 		part.render(BlockRegistry.mobBlock.getValue(),
-				entity.getInterpolatedYaw(partialTicks));
+				entity.getBrightness(partialTicks));
 
 		GlStateManager.translate(0.0f, 0.0f, 1.0f);
 
 		// Flash overlay on every other five-tick interval.
-		if (entity.hurtTime / 5 % 2 == 0) {
+		if (entity.getWarmupTicks() / 5 % 2 == 0) {
 			GlStateManager.enableBlend();
 			GlStateManager.enableDepth();
 			GlStateManager.disableFog();
