@@ -39,7 +39,7 @@ public class LayerRenderer2 implements Renderable {
             // forward.
             GlStateManager.scaleF(size, -size, -size);
 
-            RenderConfig.getInstance().getRenderer().render(entity, new ItemStack(ConstantRegistry.defaultKey, 1), ModelData.motionY);
+            RenderConfig.getInstance().getRenderer().render(entity, new ItemStack(ConstantRegistry.defaultKey, 1), TransformType.HEAD);
 
             GlStateManager.popMatrix();
         }

@@ -33,7 +33,7 @@ public class MinecartEntity extends AbstractBouncingEntity {
          // One game-rule flag is read once and passed for both boolean arguments of the sound
          // call.
          boolean rule = WorldPhysics.getGameRules().getBoolean(Strings.strings[8775 & 18287]);
-         WorldPhysics.playSoundEffect((RenderInput)null, ChatMessage, OwnedEquipment, PositionVector, this.cooldown, rule, rule);
+         WorldPhysics.playSoundEffect((RenderInput)null, posX, posY, posZ, this.cooldown, rule, rule);
          tickCart();
       }
    }

@@ -50,4 +50,13 @@ public class ModeSwitchMap4 {
         }
 
     }
+
+    /** Case numbers for RedstoneWire's switch over RedstoneSide: 1 to 6 in the order of its constants. */
+    public static int[] ordinalMap = new int[RedstoneSide.values().length];
+
+    static {
+        for (RedstoneSide side : RedstoneSide.values()) {
+            ordinalMap[side.ordinal()] = side.ordinal() + 1;
+        }
+    }
 }

@@ -156,7 +156,7 @@ public class ModelHelmet extends AbstractEntity {
         if(!this.world.disabled && !this.spawnBlocked) {
             SpawnRequest spawned = new SpawnRequest(world);
             spawned.setX(0x1010 & 0x44a9, new Cell(ColumnDefs.CHEST));
-            spawned.define(chatMessage, ownedEquipment, positionVector, playerEvent, this.partialTickState);
+            spawned.define(posX, posY, posZ, rotationYaw, this.partialTickState);
             spawned.setY(getSpawnSetting());
             // Only the server sets Z and W; spawns are reset only after registering.
             if(this.isServer()) {

@@ -142,6 +142,21 @@ public class ModelPart3 {
 	}
 
 	/**
+	 * Adds a box whose faces name their own texture regions (each {u1, v1, u2, v2}, or null for a
+	 * face without one), as a model file gives them; the box takes its texture from the first
+	 * region given.
+	 */
+	public ModelPart3 addFaceBox(int[][] faceRegions, float x, float y, float z, float width, float height, float depth, float scale) {
+		for (int[] region : faceRegions) {
+			if (region != null) {
+				this.setTextureOffset(region[0], region[1]);
+				break;
+			}
+		}
+		return this.addBox(x, y, z, (int) width, (int) height, (int) depth, scale);
+	}
+
+	/**
 	 * Draws the part and its children; scale turns model units into blocks.
 	 */
 	public void render(float scale) {

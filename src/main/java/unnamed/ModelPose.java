@@ -20,6 +20,15 @@ public abstract class ModelPose {
 
     public Predicate ipMatcher;
 
+    // The angles an overlay drawn over the posed model turns by (OverlayRenderer): body yaw (x),
+    // head yaw (y) and pitch (z), each with its value a tick before.
+    public float x;
+    public float y;
+    public float z;
+    public float prevX;
+    public float prevY;
+    public float prevZ;
+
     /**
      * Static accessor for the predicate; throws NullPointerException when the given pose is null.
      */
