@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A container of elements: a module list holds its panels in one, a cache keeps one per level,
  * a reader builds one from JSON. It keeps the scroll position and whether it is shown.
@@ -7,6 +10,12 @@ package unnamed;
 public class ElementContainer {
     public int scrollIndex;
     public boolean visible;
+    /** The panels added to it, in the order added. */
+    public List<WidgetContainer> elements = new ArrayList<>();
+
+    public void addElement(WidgetContainer element) {
+        this.elements.add(element);
+    }
 
     public void setScrollIndex(int scrollIndex) {
         this.scrollIndex = scrollIndex;
@@ -14,5 +23,12 @@ public class ElementContainer {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
+    }
+
+    /** Draws the element onto the model held for a level: the model's body at the given scale, while shown. */
+    public void renderTo(CreatureModel4 model, Level level, float partialTicks, float scale) {
+        if (this.visible && model.body != null) {
+            model.body.render(scale);
+        }
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The manager a widget panel is made with. */
-public class WidgetManager {
+/** The manager a widget panel is made with: the element container its module list button adds panels to. */
+public class WidgetManager extends ElementContainer {
 }
