@@ -6,6 +6,12 @@ package unnamed;
 public class MovingEntity extends AbstractAttribute {
 
 	public LookupTables navigator;
+	/** Set when built: sight and light pass through it. */
+	public boolean blocksMovement;
+	/** What an explosion must overcome to break it. */
+	public float resistance;
+	/** Whether breaking or placing it is counted in the statistics. */
+	public boolean statsEnabled = true;
 
 	
 	public MovingEntity() {
@@ -35,5 +41,25 @@ public class MovingEntity extends AbstractAttribute {
 	@Override
 	public boolean canBreakDoors() {
 		return (~0x75ad & 0x6129) != 0;
+	}
+
+	/** No tool breaks it. */
+	public void setUnbreakable() {
+		this.setHardness(-1.0F);
+	}
+
+	/** Sets the explosion resistance, kept three times over as blocks keep it. */
+	public void setSize(float resistance) {
+		this.resistance = resistance * 3.0F;
+	}
+
+	/** Keeps the block out of the statistics. */
+	public void initAttributes() {
+		this.statsEnabled = false;
+	}
+
+	@Override
+	public float getExplosionResistance(Entity3 entity) {
+		return this.resistance / 5.0F;
 	}
 }

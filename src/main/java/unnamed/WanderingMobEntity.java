@@ -120,7 +120,7 @@ public class WanderingMobEntity extends WhitelistStore {
             // Gaussian spread of 3 around 0.5, so the offset is often negative as well.
             this.wanderAngle = 0.5F + (float) random.nextGaussian() * 3.0F;
         }
-        MovingEntity entitylivingbase = getTarget();
+        EntityType entitylivingbase = getAttackTarget();
         // Chase upward only when the target's top is above our top plus the random offset; the
         // offset is redrawn every 100 calls.
         if (entitylivingbase != null && entitylivingbase.posY + entitylivingbase.width() > posY + width() + wanderAngle) {
