@@ -7,13 +7,13 @@ public class FadingParticle extends ParticleEffect {
      */
     public FadingParticle(World2 type, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
         super(type, x, y, z, xSpeed, ySpeed, zSpeed);
-        float shade = rand.nextFloat() * (0.35F * 0.2857143F) + 2.2F * 0.09090909F;
-        this.settings = shade;
-        this.config = shade;
-        this.tint = shade;
+        float shade = random.nextFloat() * (0.35F * 0.2857143F) + 2.2F * 0.09090909F;
+        this.red = shade;
+        this.green = shade;
+        this.blue = shade;
         this.setTextureIndex(0);
         this.setSize(5.866667F * 0.0034090907F, 0.011428571F * 1.75F);
-        this.scale *= rand.nextFloat() * (0.122891575F * 4.882353F) + 0.0967742F * 5.1666665F;
+        this.scale *= random.nextFloat() * (0.122891575F * 4.882353F) + 0.0967742F * 5.1666665F;
         this.motionX *= 0.01211267578559862 * 1.6511627906976745;
         this.motionY *= 0.02368420999693243 * 0.8444444444444444;
         this.motionZ *= 0.008965517040984384 * 2.230769230769231;
@@ -38,7 +38,7 @@ public class FadingParticle extends ParticleEffect {
         int remaining = this.maxAge;
         this.maxAge = remaining - 1;
         if (remaining <= 0) {
-            this.setExpired();
+            this.setDead();
         }
 
     }

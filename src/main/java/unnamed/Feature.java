@@ -34,6 +34,11 @@ public class Feature extends Piece {
         area = boundingbox3d;
     }
 
+    /** A piece at the given depth of its structure, whose box and facing are set after. */
+    public Feature(int depth) {
+        super(depth);
+    }
+
     /**
      * Used when the piece is rebuilt from saved data; fields keep their defaults until load runs.
      */
@@ -46,6 +51,10 @@ public class Feature extends Piece {
         // The key written here must be the same Messages entry that load reads, or the flag is
         // lost on reload.
         nbttagcompound.putBoolean(Messages.entries[0x12f2 & ~0x7d0d], placed);
+        this.writeNbt(nbttagcompound);
+        this.write(nbttagcompound);
+        this.writeAdditional(nbttagcompound);
+        this.writePieces(nbttagcompound);
     }
 
     @Override
@@ -53,6 +62,73 @@ public class Feature extends Piece {
         super.load(nbttagcompound);
         // A piece saved before the text block was placed reads false and will try again.
         placed = nbttagcompound.getBoolean(Messages.entries[0x6f2 & ~0x5c0c]);
+        this.readNbt(nbttagcompound);
+        this.read(nbttagcompound);
+        this.readAdditional(nbttagcompound);
+        this.readPieces(nbttagcompound);
+    }
+
+    // The forms in which the subclasses write and read their own fields; save and load run each.
+
+    public void writeNbt(CompoundTag tag) {
+    }
+
+    public void readNbt(CompoundTag tag) {
+    }
+
+    public void write(CompoundTag tag) {
+    }
+
+    public void read(CompoundTag tag) {
+    }
+
+    public void writeAdditional(CompoundTag tag) {
+    }
+
+    public void readAdditional(CompoundTag tag) {
+    }
+
+    public void writePieces(CompoundTag tag) {
+    }
+
+    public void readPieces(CompoundTag tag) {
+    }
+
+    /** Builds the pieces that join this one; by default those populate adds. */
+    public void addChildren(Feature start, List pieces, Random random) {
+        this.populate(start, pieces, random);
+    }
+
+    /** Writes a block at the local position, when it lies inside the box. */
+    public void placeRemapped(World2 world, ArgumentConfig state, int x, int y, int z, BoundingBox3 box) {
+        this.setBlockAt(world, (DataProvider) state, x, y, z, box);
+    }
+
+    /** Drops a column of the block down from the local position through air and liquid. */
+    public void fillRemapped(World2 world, ArgumentConfig state, int x, int y, int z, BoundingBox3 box) {
+        this.fillColumn(world, (DataProvider) state, x, y, z, box);
+    }
+
+    /** Fills the local range with the border state on its faces and the inside state within. */
+    public void copyRegion(World2 world, BoundingBox3 box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ,
+            ArgumentConfig border, ArgumentConfig inside, boolean existingOnly) {
+        this.fillBox(world, box, minX, minY, minZ, maxX, maxY, maxZ, (DataProvider) border, (DataProvider) inside,
+                existingOnly);
+    }
+
+    // The feature as a chunk populator picks one and places it at a position.
+
+    /** Readies the feature for another placement; a piece keeps nothing between placements. */
+    public void reset() {
+    }
+
+    /** Places the piece when the position lies in its area; false when nothing is placed. */
+    public boolean evaluate(World2 world, Random random, Vector34 pos) {
+        return this.area != null && this.area.contains(pos) && this.place(world, random, this.area);
+    }
+
+    /** Runs after a placement that succeeded; a piece has nothing more to do. */
+    public void update(World2 world, Random random, Vector34 pos) {
     }
 
     @Override
@@ -97,9 +173,9 @@ public class Feature extends Piece {
                 ConstantRegistry.high.value(), (0x1000 & ~0x3f1f) != 0);
         // Single rows of the middle block are laid after the high-block fills so they are not
         // overwritten by them.
-        fillRow(iworld, ConstantRegistry.middle.value(), ~0x77fe & 0x7631, ~0x4ff9 & 0x4007,
+        setBlockAt(iworld, ConstantRegistry.middle.value(), ~0x77fe & 0x7631, ~0x4ff9 & 0x4007,
                 0x2c3 & ~0x6e4, boundingbox3d);
-        fillRow(iworld, ConstantRegistry.middle.value(), 0x907 & 0x125d, 0x204f & 0x26,
+        setBlockAt(iworld, ConstantRegistry.middle.value(), 0x907 & 0x125d, 0x204f & 0x26,
                 ~0x4ffc & 0xa4f, boundingbox3d);
         // These middle-block fills come last among the boxes and take priority over everything
         // filled before them.
@@ -117,8 +193,8 @@ public class Feature extends Piece {
                 ConstantRegistry.middle.value(), (~0x61f4 & 0x124) != 0);
         // The text block is placed only once; the flag is saved with the piece
         if (!placed) {
-            Vector34 v = new Vector34(xAt(0x24e3 & 0x1107, 0xdd & ~0x6cd8),
-                    yAt(0x45 & 0x6c0d), xzAt(0x4113 & 0xa27, 0xc05 & ~0x2f7a));
+            Vector34 v = new Vector34(transformX(0x24e3 & 0x1107, 0xdd & ~0x6cd8),
+                    offsetY(0x45 & 0x6c0d), rotate(0x4113 & 0xa27, 0xc05 & ~0x2f7a));
             // The passed box is only the area being generated in this call; if the spot lies
             // outside it, placed stays false and a later call covering the spot places the block.
             if (boundingbox3d.contains(v)) {

@@ -22,16 +22,16 @@ public class FeatureGenerator extends AbstractStructurePiece {
     public boolean generate(World2 world, Random random, BoundingBox3 boudy) {
         // A negative strength means the piece has not yet been aligned to the terrain. Alignment
         // happens once, and later calls skip this block.
-        if(this.strength < 0) { // we haven't adjusted to match terrain yet
-            this.strength = this.adjustY(world, boudy);
-            if (this.strength < 0) {
+        if(this.baseRadius < 0) { // we haven't adjusted to match terrain yet
+            this.baseRadius = this.averageDepth(world, boudy);
+            if (this.baseRadius < 0) {
                 // When no ground level is found, nothing is placed and true is still returned.
                 // strength stays negative, so a later call tries the alignment again.
                 return true; // no ground level for this position yet
             }
 
             // translate to meet the ground level of this position
-            this.area.offset(0, this.strength - this.area.maxY + 6 - 1, 0);
+            this.area.offset(0, this.baseRadius - this.area.maxY + 6 - 1, 0);
         }
 
         // These fills run in order and later ones overwrite earlier ones. Reordering them changes
@@ -77,37 +77,37 @@ public class FeatureGenerator extends AbstractStructurePiece {
 
         this.placeRemapped(world, StringPool.stateD.getBlockState(), 1, 1, 5, boudy);
 
-        this.placeRemapped(world, StringPool.stateL.getStateFromMeta(this.lookup(StringPool.stateL, 3)), 2, 1, 5, boudy);
-        this.placeRemapped(world, StringPool.stateL.getStateFromMeta(this.lookup(StringPool.stateL, 1)), 1, 1, 4, boudy);
+        this.placeRemapped(world, StringPool.stateL.getStateFromMeta(this.mapState(StringPool.stateL, 3)), 2, 1, 5, boudy);
+        this.placeRemapped(world, StringPool.stateL.getStateFromMeta(this.mapState(StringPool.stateL, 1)), 1, 1, 4, boudy);
 
         // fill the loot container only once
-        if(!this.generated && boudy.contains(new Vector34(this.offsetX(5, 5), this.coordinate(1), this.offsetZ(5, 5)))) {
+        if(!this.generated && boudy.contains(new Vector34(this.transformX(5, 5), this.offsetY(1), this.rotate(5, 5)))) {
             // The flag is set before the items are spawned. The check also requires the container
             // position to lie inside the current bounds, so only the call covering that spot fills
             // it, and only once per saved piece.
             this.generated = true;
             // The item count is 3 + nextInt(6), which gives 3 to 8 inclusive.
-            this.spawnPieces(world, boudy, random, 5, 1, 5, definitions, 3 + random.nextInt(6));
+            this.spawnWeighted(world, boudy, random, 5, 1, 5, definitions, 3 + random.nextInt(6));
         }
 
         // steps in front where the spot is empty but has ground below
         for(int centroid = 6; centroid <= 8; ++centroid) {
             // A step is placed only where the front spot is air and the block below it is not.
             // Nothing is added over open air or onto existing blocks.
-            if(this.blockAt(world, centroid, 0, -1, boudy).getPriority().getMaterial() == Material.air && this.blockAt(world, centroid, -1, -1, boudy).getPriority().getMaterial() != Material.air) {
-                this.placeRemapped(world, StringPool.stateP.getStateFromMeta(this.lookup(StringPool.stateP, 3)), centroid, 0, -1, boudy);
+            if(this.resolveAt(world, centroid, 0, -1, boudy).getPriority().getMaterial() == Material.air && this.resolveAt(world, centroid, -1, -1, boudy).getPriority().getMaterial() != Material.air) {
+                this.placeRemapped(world, StringPool.stateP.getStateFromMeta(this.mapState(StringPool.stateP, 3)), centroid, 0, -1, boudy);
             }
         }
 
         // clear above the piece and fill down to the ground
         for(int conditions = 0; conditions < 7; ++conditions) {
             for(int termination = 0; termination < 10; ++termination) {
-                this.clearAbove(world, termination, 6, conditions, boudy);
-                this.fillDown(world, StringPool.stateC.getBlockState(), termination, -1, conditions, boudy);
+                this.fillDown(world, termination, 6, conditions, boudy);
+                this.fillRemapped(world, StringPool.stateC.getBlockState(), termination, -1, conditions, boudy);
             }
         }
 
-        this.populate(world, boudy, 7, 1, 1, 1);
+        this.generateRow(world, boudy, 7, 1, 1, 1);
         return true;
     }
 
@@ -125,6 +125,15 @@ public class FeatureGenerator extends AbstractStructurePiece {
         super(feature, positionIn);
         this.category = facing;
         this.area = structurebb;
+    }
+
+    /** A generator that places blocks around a position rather than a piece of a village. */
+    public FeatureGenerator() {
+    }
+
+    /** Places at a position of a world; the plain piece places itself as Feature.evaluate does. */
+    public boolean evaluate(World world, Random random, BlockPos pos) {
+        return super.evaluate(world, random, pos);
     }
 
     public static FeatureGenerator create(CavePathFeature context, List collector, Random rand, int x, int y, int z, Direction direction, int pitch) {

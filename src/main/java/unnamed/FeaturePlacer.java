@@ -61,6 +61,6 @@ public class FeaturePlacer extends PlacerBase {
         BoundingBox3 status = BoundingBox3.create(i, i2, i3, -1, -3, 0, 5, 10, 19, actionType);
         // Returns null when the box is invalid or overlaps any piece already in the list, so
         // callers must check for null.
-        return (isValid(status) && Feature.findOverlap(list, status) == null) ? new FeaturePlacer(i4, random, status, actionType) : null;
+        return (isValid(status) && Feature.findContaining(list, status) == null) ? new FeaturePlacer(i4, random, status, actionType) : null;
     }
 }

@@ -18,16 +18,16 @@ public class ForwardingState extends Biome {
       this.delegate = parent;
       this.setColor(parent.color, ((79 | 54) ^ 20 ^ (105 & 123)) != 0);
       this.biomeName = parent.biomeName + Messages.suffixes[470];
-      this.outputTask = parent.outputTask;
-      this.index = parent.index;
+      this.topBlock = parent.topBlock;
+      this.fillerBlock = parent.fillerBlock;
       this.weight = parent.weight;
-      this.fogStart = parent.fogStart;
+      this.rootHeight = parent.rootHeight;
       this.temperature = parent.temperature;
       this.rainfall = parent.rainfall;
-      this.position = parent.position;
-      this.uuidList = parent.uuidList;
-      this.group = parent.group;
-      this.attributes = parent.attributes;
+      this.rainfall = parent.rainfall;
+      this.waterColor = parent.waterColor;
+      this.enableSnow = parent.enableSnow;
+      this.enableRain = parent.enableRain;
       // The spawn lists are copied, so edits here do not change the parent's lists. Other fields
       // share the parent's references.
       this.monsterSpawns = Lists.newArrayList(parent.monsterSpawns);
@@ -36,9 +36,9 @@ public class ForwardingState extends Biome {
       this.waterCreatureSpawns = Lists.newArrayList(parent.waterCreatureSpawns);
       // rainfall and position are set again to the same values as above.
       this.rainfall = parent.rainfall;
-      this.position = parent.position;
+      this.rainfall = parent.rainfall;
       // fogStart and temperature are the parent's values raised by about 0.1 and 0.2.
-      this.fogStart = parent.fogStart + 0.16458334F * 0.6075949F;
+      this.rootHeight = parent.rootHeight + 0.16458334F * 0.6075949F;
       this.temperature = parent.temperature + 0.8888889F * 0.22500001F;
    }
 

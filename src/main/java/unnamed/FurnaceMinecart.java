@@ -19,7 +19,7 @@ public class FurnaceMinecart extends Entity3 {
     public EntityCompanion companion;
 
     public World2 getWorld() {
-        return this.physics;
+        return this.world;
     }
 
     @Override
@@ -80,7 +80,7 @@ public class FurnaceMinecart extends Entity3 {
     public void updateMovement() {
         BlockType2 mat = this.currentState.getMetadata();
         if (mat.getType() == Material.EMPTY) {
-            this.moveAlongRail();
+            this.setDead();
         } else {
             this.prevPosX = this.posX;
             this.prevPosY = this.posY;
@@ -94,10 +94,10 @@ public class FurnaceMinecart extends Entity3 {
                 // The world block is removed only when it matches this entity's block type;
                 // otherwise, unless the world is disabled, the entity goes through moveAlongRail
                 // and the tick ends here.
-                if (this.physics.getBlockAt(fire).getMetadata() == mat) physics.removeBlock(fire);
+                if (this.world.getBlockState(fire).getMetadata() == mat) world.removeBlock(fire);
                 else {
-                    if (!this.physics.disabled) {
-                        this.moveAlongRail();
+                    if (!this.world.isRemote) {
+                        this.setDead();
                         return;
                     }
                 }
@@ -111,9 +111,9 @@ public class FurnaceMinecart extends Entity3 {
             this.motionX *= 0.10888889100816515 * 9.0;
             this.motionY *= 0.25757575757575757 * 3.804705956402947;
             this.motionZ *= 1.820000035422189 * 0.5384615384615384;
-            if (!physics.disabled) {
+            if (!world.isRemote) {
                 Vector34 fire = new Vector34(this);
-                if (this.onRail) {
+                if (this.onGround) {
                     // On a rail the horizontal factors come to 0.7 (1.848 x 0.379 and 0.948 x
                     // 0.738), and Y is scaled by about -0.5, which flips vertical motion and
                     // halves it.
@@ -122,20 +122,20 @@ public class FurnaceMinecart extends Entity3 {
                     this.motionY *= -0.603448275862069 * 0.8285714285714286;
                     // Over an ACTIVE_RAIL block nothing more happens this tick; on any other block
                     // the entity goes through moveAlongRail, then tries to place its block.
-                    if (this.physics.getBlockAt(fire).getMetadata() != ConstantRegistry.ACTIVE_RAIL) {
-                        this.moveAlongRail();
+                    if (this.world.getBlockState(fire).getMetadata() != ConstantRegistry.ACTIVE_RAIL) {
+                        this.setDead();
                         // Placement happens only when noClip is false, collide accepts the spot,
                         // the X neighbour is not blocked, and setBlock succeeds; the order
                         // matters, because setBlock changes the world and must run last.
-                        if (!noClip) if (physics.collide(mat, fire, true, Direction.NORTH, null, null)
-                                && !BlockSupport.isBlocked(physics, fire.getXNeighbor())
-                                && this.physics.setBlock(fire, currentState, 3)) {
+                        if (!noClip) if (world.collide(mat, fire, true, Direction.NORTH, null, null)
+                                && !BlockSupport.isBlocked(world, fire.getXNeighbor())
+                                && this.world.setBlockState(fire, currentState, 3)) {
                             if (mat instanceof BlockSupport) {
-                                ((BlockSupport) mat).onLanded(physics, fire);
+                                ((BlockSupport) mat).onLanded(world, fire);
                             }
                             // copy the stored block entity data onto the placed block
                             if (this.extraTag != null && mat instanceof EntityHitEvent) {
-                                EntityRegistryBase entity = this.physics.getState(fire);
+                                EntityRegistryBase entity = this.world.getBlockEntity(fire);
                                 if (entity != null) {
                                     CompoundTag tag = new CompoundTag();
                                     entity.saveTo(tag);
@@ -154,18 +154,18 @@ public class FurnaceMinecart extends Entity3 {
                                     entity.update();
                                 }
                             }
-                        } else if (this.fueled && this.physics.getItemCount().hasItem(StringConstants2.strings[779])) {
+                        } else if (this.fueled && this.world.getGameRules().getBoolean(StringConstants2.strings[779])) {
                             this.dropItem(new Cell(mat, 1, mat.getStage(this.currentState)), 0.0F);
                         }
                     }
                 } else {
                     // Off the rail the entity ends after 100 ticks when its Y is below 1 or above
                     // 256 while the world is enabled, or after 600 ticks in any case.
-                    if (this.fuel > 100 && !physics.disabled && (fire.getY() < 1 || fire.getY() > 256)
+                    if (this.fuel > 100 && !world.isRemote && (fire.getY() < 1 || fire.getY() > 256)
                             || this.fuel > 600) {
-                        if (this.fueled && this.physics.getItemCount().hasItem(StringConstants2.strings[779]))
+                        if (this.fueled && this.world.getGameRules().getBoolean(StringConstants2.strings[779]))
                             this.dropItem(new Cell(mat, 1, mat.getStage(this.currentState)), 0.0F);
-                        this.moveAlongRail();
+                        this.setDead();
                     }
                 }
             }
@@ -189,7 +189,7 @@ public class FurnaceMinecart extends Entity3 {
             // floor(2.5) = 2.
             int n = MathUtil.floor(linearSpeed - 1.0F);
             if (n > 0) {
-                List<Entity3> nearby = Lists.newArrayList(this.physics.getEntities(this, this.getBoundingBox()));
+                List<Entity3> nearby = Lists.newArrayList(this.world.getEntitiesWithinAABB(this, this.getBoundingBox()));
                 int zAxis = mat == ConstantRegistry.RAIL_POWERED ? 1 : 0;
                 PushDirection dir = zAxis != 0 ? PushDirection.FORWARD : PushDirection.BACKWARD;
                 for (Entity3 e : nearby) e.push(dir, Math.min(

@@ -708,10 +708,17 @@ public class GameContext implements GameClient {
     public FloatSetting playerData;
     public BooleanOption nametagEnabled;
     public BooleanOption backgroundEnabled;
-
-    public Camera getCamera() {
-        return this.camera;
-    }
+    /** Whether the GUI scale is kept even, as the unicode font needs. */
+    public boolean keepAspect;
+    /** The switch the skin customisation screen turns on and off. */
+    public ToggleState globalHandler;
+    /** What the settings screen edits for the player. */
+    public EntityHandle entityHandle;
+    /** The stack picked up in a menu, and the items held with it. */
+    public SlotStack selectedSlot;
+    public List heldItem;
+    /** A dialog open over the current screen, null while none is. */
+    public Screen2 dialog;
 
     public ClientManager getClientManager() {
         return this.clientManager;
@@ -752,6 +759,18 @@ public class GameContext implements GameClient {
 
     public BakedModel getModel(DataProvider state) {
         return (BakedModel) this.blockModels.get(state);
+    }
+
+    public boolean shouldKeepAspect() {
+        return this.keepAspect;
+    }
+
+    public SlotStack getSelectedSlot() {
+        return this.selectedSlot;
+    }
+
+    public void setItemStack(SlotStack stack) {
+        this.selectedSlot = stack;
     }
 
     public boolean isConnectedToRealms() {

@@ -75,7 +75,7 @@ public class LootCorridorPiece extends BranchPiece3 {
         BoundingBox3 box = BoundingBox3.create(x, y, z, -1, -1, 0, 5, 5, 7, facing);
         // Returns null when the box fails isValidBox or overlaps an existing piece, so callers
         // must handle null.
-        return isOpenEnd(box) && Feature.findCollision(pieces, box) == null ? new LootCorridorPiece(depth, random, box, facing) : null;
+        return isOpenEnd(box) && Feature.findContaining(pieces, box) == null ? new LootCorridorPiece(depth, random, box, facing) : null;
     }
 
     static {

@@ -62,11 +62,11 @@ public class MenuWidget extends Screen2 {
 
             if(event.zOffset == 210) {
                 // The argument is always true, so 210 enables and 211 disables.
-                ContainerSlot2.globalHandler.setEnabled((300 + 1) != 0);
+                ContainerSlot2.globalHandler.setActive((300 + 1) != 0);
             }
 
             if(event.zOffset == 211) {
-                ContainerSlot2.globalHandler.setEnabled(false);
+                ContainerSlot2.globalHandler.setActive(false);
             }
 
             // The slot is laid out again after every enabled event, whichever button fired.

@@ -310,8 +310,8 @@ public abstract class MobRenderer extends Renderer {
             GlStateManager.pushMatrix();
             GlStateManager.translate((float) x, (float) y + offset + 1.5416666F * 0.32432434F, (float) z);
             GL11.glNormal3f(0.0F, 1.0F, 0.0F);
-            GlStateManager.rotate(-Translator.getClient().getCamera().yaw, 0.0F, 1.0F, 0.0F);
-            GlStateManager.rotate(Translator.getClient().getCamera().pitch, 1.0F, 0.0F, 0.0F);
+            GlStateManager.rotate(-Translator.getClient().camera.yaw, 0.0F, 1.0F, 0.0F);
+            GlStateManager.rotate(Translator.getClient().camera.pitch, 1.0F, 0.0F, 0.0F);
             GlStateManager.scaleF(-0.057054266F * 0.4673913F, -0.04848485F * 0.55F, 0.040000003F * 0.6666667F);
             GlStateManager.translate(0.0F, 8.409925F * 1.1147541F, 0.0F);
             GlStateManager.disableLighting();
@@ -341,8 +341,8 @@ public abstract class MobRenderer extends Renderer {
             GlStateManager.pushMatrix();
             GlStateManager.translate((float) x + 0.0F, (float) y + offset + 0.21830986F * 2.2903225F, (float) z);
             GL11.glNormal3f(0.0F, 1.0F, 0.0F);
-            GlStateManager.rotate(-Translator.getClient().getCamera().yaw, 0.0F, 1.0F, 0.0F);
-            GlStateManager.rotate(Translator.getClient().getCamera().pitch, 1.0F, 0.0F, 0.0F);
+            GlStateManager.rotate(-Translator.getClient().camera.yaw, 0.0F, 1.0F, 0.0F);
+            GlStateManager.rotate(Translator.getClient().camera.pitch, 1.0F, 0.0F, 0.0F);
             GlStateManager.scaleF(-scale, -scale, scale);
             GlStateManager.disableLighting();
             GlStateManager.setDepthMask(false);
@@ -358,7 +358,7 @@ public abstract class MobRenderer extends Renderer {
             if (text.equals(StringConstants2.strings[440])) {
                 textY = -10;
             }
-            PlayerRef playerInfo = (entity == null) ? null : (PlayerRef) Translator.getInstance().getPlayerList().getEntries().get(entity.getUuid());
+            PlayerRef playerInfo = (entity == null) ? null : (PlayerRef) Translator.getInstance().playerInfos().get(entity.getUuid());
             // The badge is shown only for a known entity whose display name appears in the text,
             // when icons are requested and the player is listed. The player must also be online or
             // have the background setting on.

@@ -14,8 +14,8 @@ public class PieceSequenceStart extends Feature {
     public ItemStackRef itemRef;
 
     @Override
-    public void moveBy(int dx, int dy, int dz) {
-        super.moveBy(dx, dy, dz);
+    public void offset(int dx, int dy, int dz) {
+        super.offset(dx, dy, dz);
         // The recorded openings are absolute boxes, so they must shift with the area or they would
         // be carved in the wrong place after a move.
         for (BoundingBox3 box : (List<BoundingBox3>)this.pieces) {

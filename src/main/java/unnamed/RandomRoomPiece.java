@@ -167,7 +167,7 @@ public class RandomRoomPiece extends BranchPiece3 {
       BoundingBox3 box = BoundingBox3.create(x, y, z, -4, -1, 0, 11, 7, 11, direction);
       // Returns null when the box leaves the allowed bounds or overlaps an existing piece, so
       // callers must handle a missing room.
-      return checkBounds(box) && Feature.concatenate(pieces, box) == null?new RandomRoomPiece(componentType, random, box, direction):null;
+      return checkBounds(box) && Feature.findContaining(pieces, box) == null?new RandomRoomPiece(componentType, random, box, direction):null;
    }
 
    public RandomRoomPiece() {

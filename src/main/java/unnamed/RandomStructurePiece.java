@@ -26,7 +26,7 @@ public class RandomStructurePiece extends StructurePieceBase {
         final BoundingBox3 boundingBox = BoundingBox3.create(x, y, z, ~0 & ~0, ~0 & ~2, 0x5131 & 0x446, ~0x2FAA & 0x405, ~0x5FF5 & 0x6FE, ~0x65F7 & 0x40D9, facing);
         // Returns null when the box cannot fit or overlaps an existing piece in the list; callers
         // must handle null.
-        return (canFit(boundingBox) && Feature.findCollision(insertList, boundingBox) == null) ? new RandomStructurePiece(chunkId, rand, boundingBox, facing) : null;
+        return (canFit(boundingBox) && Feature.findContaining(insertList, boundingBox) == null) ? new RandomStructurePiece(chunkId, rand, boundingBox, facing) : null;
     }
     
     @Override

@@ -69,7 +69,7 @@ public class RandomStructurePlacer extends StructurePiece {
 		// vector3i.
 		BoundingBox3 boundingBox = BoundingBox3.create(i, j, k, -2, 0, 0, 7, 9, 7, vector3i);
 		// Returns null when canPlace rejects the box or it overlaps a piece already in list.
-		if(canPlace(boundingBox) && Feature.findOverlap(list, boundingBox) == null) {
+		if(canPlace(boundingBox) && Feature.findContaining(list, boundingBox) == null) {
 			return new RandomStructurePlacer(l, random, boundingBox, vector3i);
 		} else {
 			return null;

@@ -41,7 +41,7 @@ public class RoomPiece extends BranchPiece3 {
         // The offsets -4, -3, 0 shift the origin so the entrance sits at x 4 of the local frame,
         // and 10, 9, 11 give the size along each axis.
         BoundingBox3 box = BoundingBox3.create(x, y, z, -4, -3, 0, 10, 9, 11, facing);
-        return Piece.isInBounds(box) && Feature.findCollision(pieces, box) == null ? new RoomPiece(type, random, box, facing) : null;
+        return Piece.isInBounds(box) && Feature.findContaining(pieces, box) == null ? new RoomPiece(type, random, box, facing) : null;
     }
 
     public RoomPiece() {

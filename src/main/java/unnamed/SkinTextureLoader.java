@@ -15,7 +15,7 @@ public class SkinTextureLoader implements Runnable {
 	public TextureStore textureStore;
 	public TextureIndex textureIndex;
 	public AssetIndex assetIndex;
-	public GameClient client;
+	public TextureFetchTask client;
 	public ListenerHandle listener;
 	public JsonStatStore mirror;
 	public Map textures;
@@ -25,11 +25,11 @@ public class SkinTextureLoader implements Runnable {
 		// Skin goes first, then cape; a type missing from the map is skipped, and an empty map
 		// uploads nothing.
 		if (this.textures.containsKey(MinecraftProfileTexture.Type.SKIN)) {
-			this.client.textureStore.upload((MinecraftProfileTexture) this.textures.get(MinecraftProfileTexture.Type.SKIN), MinecraftProfileTexture.Type.SKIN, this.client.session);
+			this.client.sessionService.loadTextureWithCallback((MinecraftProfileTexture) this.textures.get(MinecraftProfileTexture.Type.SKIN), MinecraftProfileTexture.Type.SKIN, this.client.callback);
 		}
 
 		if (this.textures.containsKey(MinecraftProfileTexture.Type.CAPE)) {
-			this.client.textureStore.upload((MinecraftProfileTexture) this.textures.get(MinecraftProfileTexture.Type.CAPE), MinecraftProfileTexture.Type.CAPE, this.client.session);
+			this.client.sessionService.loadTextureWithCallback((MinecraftProfileTexture) this.textures.get(MinecraftProfileTexture.Type.CAPE), MinecraftProfileTexture.Type.CAPE, this.client.callback);
 		}
 
 	}
@@ -37,7 +37,7 @@ public class SkinTextureLoader implements Runnable {
 	/**
 	 * Only client and textures are set; run() reads both, so neither may be null.
 	 */
-	public SkinTextureLoader(GameClient client, Map textures) {
+	public SkinTextureLoader(TextureFetchTask client, Map textures) {
 		this.client = client;
 		this.textures = textures;
 	}

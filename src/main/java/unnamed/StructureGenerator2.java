@@ -38,7 +38,7 @@ public class StructureGenerator2 {
    public static Feature tryPlace(Feature start, List pieces, Random random, int x, int y, int z, Direction direction, int depth) {
       // stop after 8 levels or once more than 80 blocks away from the start piece on X or Z
       if(depth > 8) return null;
-      else if(Math.abs(x - start.getBoundingBox().minX) <= 80 && Math.abs(z - start.getBoundingBox().minZ) <= 80) {
+      else if(Math.abs(x - start.getArea().minX) <= 80 && Math.abs(z - start.getArea().minZ) <= 80) {
          // The new piece is one level deeper than its parent, so a chain from the start piece ends
          // after about eight more pieces.
          Feature piece = pickPiece(pieces, random, x, y, z, direction, depth + 1);

@@ -45,7 +45,7 @@ public class VillagePiece extends BranchPiece3
 		BoundingBox3 structureboundingbox = BoundingBox3.create(i, j, k, -1, -7, 0, 5, 11, 5, direction);
 		// Returns null if the box fails isOpenEnd or overlaps an existing piece, so callers must
 		// handle a missing corridor.
-		return isOpenEnd(structureboundingbox) && Feature.findCollision(list, structureboundingbox) == null ? new VillagePiece(l, random, structureboundingbox, direction) : null;
+		return isOpenEnd(structureboundingbox) && Feature.findContaining(list, structureboundingbox) == null ? new VillagePiece(l, random, structureboundingbox, direction) : null;
 	}
 
 	public VillagePiece()
