@@ -61,7 +61,7 @@ public class AttributeWrapper extends AbstractAttribute {
     public Attribute applyOverride(Attribute state, BlockAccess access, Vector34 pos) {
         if (state.get(variantKey) == PropertyName.THIRD) {
             // The flag is set when the attribute above belongs to one of the two sources
-            AbstractAttribute above = access.get(pos.above()).getOwner();
+            AbstractAttribute above = access.get(pos.above()).getState();
             // The flag takes one value when the owner above is either source and the other value
             // for any other owner.
             state = state.with(SourceState, Boolean.valueOf(above != Target2.PRIMARY_SOURCE && above != Target2.SECONDARY_SOURCE ? (0x11 & 0x51A4) != 0 : (0x4009 & 0x8B3) != 0));

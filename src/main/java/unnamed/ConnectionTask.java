@@ -17,6 +17,8 @@ public class ConnectionTask {
     /** Ticks run since the task started. */
     public int runTicks;
     public boolean arrived;
+    /** The block the owner heads for, under the name the timed task reads it by. */
+    public Vector34 DataProvider = Vector34.origin;
 
     public ConnectionTask(String host, int port) {
         this.host = host;

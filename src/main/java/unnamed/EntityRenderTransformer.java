@@ -24,12 +24,12 @@ public class EntityRenderTransformer extends BaseHandler {
 		double z = entity.getZ()+data2.getOffsetZ()*(0.058593746F * 19.2F);
 		
 		BlockPos bp = entity.getBlockPos().offset(data2);
-		Material nodetype = w.getBlockState(bp).getLabel().getFlags();
+		Material nodetype = w.getBlockState(bp).getMaterial();
 		double ys = 0.0D;
 		// Water in front lifts the spawn by one block. Air in front needs water below it.
 		if( Material.WATER.equals(nodetype)) {
 			ys = 1.0D;
-		} else if( !Material.AIR.equals(nodetype) || !Material.WATER.equals(w.getBlockState(bp.down()).getLabel().getFlags())) {
+		} else if( !Material.AIR.equals(nodetype) || !Material.WATER.equals(w.getBlockState(bp.down()).getMaterial())) {
 			// neither in front nor just below is there water to place onto
 			return transformTarget.handle(entity, data);
 		}

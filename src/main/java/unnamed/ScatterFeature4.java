@@ -16,7 +16,7 @@ public class ScatterFeature4 extends TickableRule {
                     random.nextInt(4) - random.nextInt(4),
                     random.nextInt(8) - random.nextInt(8));
             if (ConstantRegistry.placement.canPlace(world, candidate)
-                    && world.getBlockState(candidate.getOrigin()).isEmpty() == ConstantRegistry.groundBlock) {
+                    && world.getBlockState(candidate.getOrigin()).getMetadata() == ConstantRegistry.groundBlock) {
                 // Flag 2 passed to the block update.
                 world.setBlockState(candidate, ConstantRegistry.placement.defaultState(), 2);
             }

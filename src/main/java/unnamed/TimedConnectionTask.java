@@ -37,7 +37,7 @@ public class TimedConnectionTask extends ConnectionTask{
 
         if (this.hasArrived()) {
             World2 world2 = this.realmsClient.world;
-            Vector34 pos = DataProvider.lookupPos();
+            Vector34 pos = DataProvider.up();
             ArgumentConfig result = world2.lookup(pos);
             AbstractAttribute i = result.getPropertySerializer();
 

@@ -9,7 +9,7 @@ public class TreeFeature extends AbstractBehavior {
     public boolean useExtraRandom;
     public HoverListener listener;
 
-    public static DataProvider boundingBox = ArgumentTypes.builder.create().set(SerializedNode.enumLookup, NameLookup.boundingBox);
+    public static DataProvider boundingBox = ArgumentTypes.builder.create().with(SerializedNode.enumLookup, NameLookup.boundingBox);
     public PropertyConfig config;
     public TreeSettings settings;
 
