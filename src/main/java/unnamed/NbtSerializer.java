@@ -31,7 +31,7 @@ public class NbtSerializer {
      CompoundTag tag = new CompoundTag();
      NodeKey graph = registry.getStatistics();
      tag.put(Strings.strings[848], graph.getKey());
-     tag.put(ErrorMessages.strings[463], registry.getRadius());
+     tag.putDouble(ErrorMessages.strings[463], registry.getRadius());
      Collection list = registry.getEntities();
      if (list != null && !list.isEmpty()) {
         TagList2 setTag = new TagList2();
@@ -94,8 +94,8 @@ public class NbtSerializer {
      tag.put(Messages.stringTable[826], modifier.getOperation());
      tag.putDouble(Messages.stringTable[827], modifier.getAmount());
      // The UUID is stored as two longs and rebuilt from the same two keys in readModifier.
-     tag.put(Keys.strings[246], modifier.getUuid().getMostSignificantBits());
-     tag.put(Keys.strings[247], modifier.getUuid().getLeastSignificantBits());
+     tag.putLong(Keys.strings[246], modifier.getUuid().getMostSignificantBits());
+     tag.putLong(Keys.strings[247], modifier.getUuid().getLeastSignificantBits());
      return tag;
   }
 

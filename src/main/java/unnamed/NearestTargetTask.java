@@ -32,7 +32,7 @@ public class NearestTargetTask extends NearestTargetTask2 {
                 // the target.
                 this.owner.playSound(SoundNames.entries[0x1357 & ~0x71e8], 1.0F, 1.0F);
                 this.owner.setAwake((~0x5dee & 0x101) != 0);
-                this.owner.getController(NbtSerializer.clientState).setTarget(TargetUtil.getTargetState());
+                this.owner.getController(NbtSerializer.rateOption).setTarget(TargetUtil.getTargetState());
             }
         } else {
             if (this.target != null) {
@@ -67,7 +67,7 @@ public class NearestTargetTask extends NearestTargetTask2 {
         this.target2 = null;
         // Passes false, undoing the awake state that promotion set.
         this.owner.setAwake((0x1123 & 0xc48) != 0);
-        this.owner.getController(NbtSerializer.clientState).removeTarget(TargetUtil.getTargetState());
+        this.owner.getController(NbtSerializer.rateOption).removeTarget(TargetUtil.getTargetState());
         super.stopTask();
     }
 

@@ -78,9 +78,9 @@ public class WanderingMobEntity extends WhitelistStore {
     @Override
     public void onUpdate() {
         super.onUpdate();
-        getAttribute(NbtSerializer.entityRegistry).add(6.0);
-        getAttribute(NbtSerializer.itemRegistry).add(0.23000000417232513);
-        getAttribute(NbtSerializer.listData).add(48.0);
+        getAttribute(NbtSerializer.timeOption).add(6.0);
+        getAttribute(NbtSerializer.rateOption).add(0.23000000417232513);
+        getAttribute(NbtSerializer.speedOption).add(48.0);
     }
 
     public WanderingMobEntity(World2 world) {
