@@ -10,6 +10,10 @@ public class Button extends ButtonWidget {
     public Button(int id, int x, int y) {
         super(id, x, y, 20, 20, StringTable.strings[16]);
     }
+
+    public Button(int id, int x, int y, int width, int height, String text) {
+        super(id, x, y, width, height, text);
+    }
     
     public boolean getHovered() {
         return this.hovered3;

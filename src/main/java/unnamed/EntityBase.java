@@ -46,6 +46,12 @@ public abstract class EntityBase extends Entity3 implements RenderableSource {
       return 1.8125 * 0.22068965517241382;
    }
 
+   /** The name RenderableSource shows: the display name as chat text. */
+   @Override
+   public Message getTransform() {
+      return this.getDisplayNameComponent();
+   }
+
    @Override
    public Message getDisplayNameComponent() {
       if(this.hasCustomName()) {

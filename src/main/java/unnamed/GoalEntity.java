@@ -11,7 +11,7 @@ public class GoalEntity extends AbstractTameable {
   public GoalEntity(World2 worldIn) {
     super(worldIn);
     this.setSize(2.1136363f * 0.283871f, 0.23076923f * 3.0333333f);
-    ((AbstractCursor) this.getNavigation()).setCanOpenDoors((0x2ca1 & ~0x3ffe) != 0);
+    ((AbstractCursor) this.getNavigator()).setCanOpenDoors((0x2ca1 & ~0x3ffe) != 0);
     PackSelectionScreen.addGoal(0x5049 & 0x2da3, new BlockFlags(this));
     PackSelectionScreen.addGoal(~0x2efd & 0x2802, this.sitGoal);
     PackSelectionScreen.addGoal(0x1e73 & 0x4183, this.pathFollower = new PathFollower2(this, 1.3714285714285714 * 0.4375, ColumnDefs.STANDARD, (0x1a5 & ~0x3c46) != 0));
@@ -151,8 +151,8 @@ public class GoalEntity extends AbstractTameable {
   
   @Override
   public void updateMovement() {
-    if (this.getMoveControl().isUpdating()) {
-      double speed = this.getMoveControl().getSpeed();
+    if (this.getMoveHelper().moving) {
+      double speed = this.getMoveHelper().speed;
       // Exact floating comparisons work only because the move control is given these same products
       // as its speeds.
       if (speed == 0.8 * 0.7499999999999999) {

@@ -25,7 +25,7 @@ public class HomingProjectile extends Entity3 {
         this.health = 5;
         this.setSize(0.5F, 0.5F);
         this.setPosition(x, y, z);
-        this.rotation = (float)(Math.random() * 360.0);
+        this.rotationYaw = (float)(Math.random() * 360.0);
         this.motionX = (float)(Math.random() * 0.20000000298023224 - 0.10000000149011612) * 2.0f;
         this.motionY = (float)(Math.random() * 0.2) * 2.0f;
         this.motionZ = (float)(Math.random() * 0.20000000298023224 - 0.10000000149011612) * 2.0f;
@@ -50,7 +50,7 @@ public class HomingProjectile extends Entity3 {
         // The fractional part of the damage is truncated, so 0.9 damage does nothing.
         this.health = (int)(this.health - amount);
         if (this.health <= 0) {
-            this.die();
+            this.setDead();
         }
         // Always reports the hit as not applied, even when health was reduced.
         return false;
@@ -78,10 +78,10 @@ public class HomingProjectile extends Entity3 {
             --this.cooldown;
         }
         this.prevX = this.posX;
-        this.prevY = this.entityY;
+        this.prevY = this.posY;
         this.prevZ = this.posZ;
         this.motionY -= 0.029999999329447746;
-        if (this.physics.getBlock(new Vector34(this)).getState().getMaterial() == Material.AIR) {
+        if (this.world.getBlock(new Vector34(this)).getState().getMaterial() == Material.AIR) {
             this.motionY = 0.20000000298023224;
             this.motionX = (this.random.nextFloat() - this.random.nextFloat()) * 0.2f;
             this.motionZ = (this.random.nextFloat() - this.random.nextFloat()) * 0.2f;
@@ -90,11 +90,11 @@ public class HomingProjectile extends Entity3 {
         this.pushOutOfBlocks(this.posX, (this.getBoundingBox().minY + this.getBoundingBox().maxY) / 2.0, this.posZ);
         final double searchRadius = 8.0;
         // Periodically look for the nearest target within range
-        if (this.retargetTimer < this.lifetime - 20 + this.random() % 100) {
+        if (this.retargetTimer < this.lifetime - 20 + this.entityId % 100) {
             // distanceTo is compared with the squared radius, 64, so if distanceTo returns a plain
             // distance the current target is kept out to 64 blocks.
             if (this.target == null || this.target.distanceTo(this) > searchRadius * searchRadius) {
-                this.target = this.physics.findTarget(this, searchRadius);
+                this.target = this.world.findTarget(this, searchRadius);
             }
             this.retargetTimer = this.lifetime;
         }
@@ -105,7 +105,7 @@ public class HomingProjectile extends Entity3 {
             // Offsets are scaled by the 8-block radius, so d4 is 1.0 at 8 blocks away; a target 4
             // blocks away gives d5 = 0.5 and a pull factor of 0.25 * 0.1.
             final double d0 = (this.target.posX - this.posX) / searchRadius;
-            final double d2 = (this.target.posY + this.target.getHeight() - this.entityY) / searchRadius;
+            final double d2 = (this.target.posY + this.target.getHeight() - this.posY) / searchRadius;
             final double d3 = (this.target.posZ - this.posZ) / searchRadius;
             final double d4 = Math.sqrt(d0 * d0 + d2 * d2 + d3 * d3);
             final double d5 = 1.0 - d4;
@@ -120,7 +120,7 @@ public class HomingProjectile extends Entity3 {
         this.move(this.motionX, this.motionY, this.motionZ);
         float friction = 0.98f;
         if (this.onGround) {
-            friction = this.physics.getBlock(new Vector34(MathHelper.floor(this.posX), MathHelper.floor(this.getBoundingBox().minY) - 1, MathHelper.floor(this.posZ))).getState().slipperiness * 0.98f;
+            friction = this.world.getBlock(new Vector34(MathHelper.floor(this.posX), MathHelper.floor(this.getBoundingBox().minY) - 1, MathHelper.floor(this.posZ))).getState().slipperiness * 0.98f;
         }
         this.motionX *= friction;
         this.motionY *= 0.98f;
@@ -134,7 +134,7 @@ public class HomingProjectile extends Entity3 {
         // Despawns once age reaches 6000 ticks, counted from the saved age after a reload, not
         // from lifetime.
         if (++this.age >= 6000) {
-            this.die();
+            this.setDead();
         }
     }
     
@@ -164,12 +164,12 @@ public class HomingProjectile extends Entity3 {
         // Only the server side applies the pickup, and only when both the cooldown and the
         // player's invulnerable time are zero, so one pickup cannot trigger twice in the same
         // moment.
-        if (!this.physics.isRemote && this.cooldown == 0 && player.invulnerableTime == 0) {
+        if (!this.world.isRemote && this.cooldown == 0 && player.invulnerableTime == 0) {
             player.invulnerableTime = 2;
-            this.physics.playSound((Entity3) player, StringPool.entries[954], 0.1f, 0.5f * ((this.random.nextFloat() - this.random.nextFloat()) * 0.7f + 1.8f));
+            this.world.playSound((Entity3) player, StringPool.entries[954], 0.1f, 0.5f * ((this.random.nextFloat() - this.random.nextFloat()) * 0.7f + 1.8f));
             player.setHomingTarget(this, 1);
             player.setAmount(this.power);
-            this.die();
+            this.setDead();
         }
     }
     
@@ -180,7 +180,7 @@ public class HomingProjectile extends Entity3 {
     
     @Override
     public boolean canTarget() {
-        return this.physics.isColliding(this.getBoundingBox(), Material.SOLID, this);
+        return this.world.isColliding(this.getBoundingBox(), Material.SOLID, this);
     }
     
     @Override

@@ -26,14 +26,16 @@ public class HostSession {
       return session;
    }
 
-   public HostSession getSession() {
-      return this;
+   public Resolver getSession() {
+      return new Resolver();
    }
 
-   /** Resolves the host's name and keeps the milliseconds it took. */
-   public void lookup(HostSession host) throws UnknownHostException {
-      long start = System.currentTimeMillis();
-      InetAddress.getByName(host.hostName);
-      host.leafState = System.currentTimeMillis() - start;
+   /** Looks a server's host up: resolves its name and keeps the milliseconds it took. */
+   public static class Resolver {
+      public void lookup(HostSession host) throws UnknownHostException {
+         long start = System.currentTimeMillis();
+         InetAddress.getByName(host.hostName);
+         host.leafState = System.currentTimeMillis() - start;
+      }
    }
 }

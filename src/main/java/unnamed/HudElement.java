@@ -32,6 +32,11 @@ public abstract class HudElement extends AbstractWorldEntity {
 
     public abstract void computeLayout(Dimensions2 dimensions);
 
+    /** The client the element reads its state from. */
+    public GameContext getStateHolder() {
+        return ClientAccess.getClientRoot();
+    }
+
     public void refresh() {
         reset();
     }

@@ -30,7 +30,7 @@ public abstract class Monster extends MovingEntity2 implements Hostile {
     }
 
     @Override
-    public int getMaxHealth() {
+    public float getMaxHealth() {
         // Evaluates to 120.
         return 0x378 & 0x4cfc;
     }

@@ -96,7 +96,7 @@ public class SprintingToggleHud extends HudElement
 		return this.toggleOption;
 	}
 
-	public BooleanOption getCategory()
+	public BooleanOption getHudOption()
 	{
 		return this.hudOption;
 	}

@@ -100,7 +100,7 @@ public class TimerHudOverlay extends HudElement {
 	}
 
 	@Override
-	public RenderState4 createLayout() {
+	public RenderState4 getCategory() {
 		return new RenderState4(Messages.stringTable[(0x3321 & ~0x7efc)], Messages.stringTable[(~0xc39 & 0x907)],
 				ImmutableList.of(HudCategory.PRIMARY, HudCategory.SECONDARY));
 	}
