@@ -5,7 +5,7 @@ public class ElementRenderer implements Visitor {
     public EntityType background;
     public DualNamedException extra;
 
-    public RenderInput border;
+    public Entity3 border;
     public PlayerSelectorCommand shadow;
     public ModelSource padding;
 

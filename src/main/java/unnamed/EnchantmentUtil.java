@@ -17,7 +17,7 @@ public class EnchantmentUtil {
     public static ValueAccumulator2 enchantState = new ValueAccumulator2(null);
     public static ValueAccumulator floatState = new ValueAccumulator(null);
     public static LayerRenderer3 sourceState = new LayerRenderer3(null);
-    public static ElementRenderer pathState = new ElementRenderer(null);
+    public static ElementRenderer pathState = new ElementRenderer();
     public static Random random = new Random();
     public SlotParent target;
     public DataEntry2 lastEntry;
@@ -299,7 +299,7 @@ public class EnchantmentUtil {
         entries = EnchantmentUtil.collectMatchingEntries(computed, category);
 
         if (entries != null && !entries.isEmpty()) {
-            EnchantmentEntry ench = (EnchantmentEntry) WeightedRandomPicker.pickRandom(rand, entries.values());
+            EnchantmentEntry ench = (EnchantmentEntry) WeightedRandomPicker.pick(rand, entries.values());
 
             if (ench != null) {
                 enchantments = Lists.newArrayList();
@@ -336,7 +336,7 @@ public class EnchantmentUtil {
                     // Filtering can empty the candidate map, and then no further entry is added in
                     // that round.
                     if (!entries.isEmpty()) {
-                        enchantments.add((EnchantmentEntry) WeightedRandomPicker.pickRandom(rand, entries.values()));
+                        enchantments.add((EnchantmentEntry) WeightedRandomPicker.pick(rand, entries.values()));
                     }
                 }
             }

@@ -714,4 +714,9 @@ public class Entity3 {
 	/** Hit by a drifting entity; only some kinds react. */
 	public void onPlayerCollide(DriftingEntity other) {
 	}
+
+	/** Plays a sound at the entity, heard by those near it. */
+	public void playSound(String sound, float volume, float pitch) {
+		this.world.playSound(this, sound, volume, pitch);
+	}
 }

@@ -77,7 +77,7 @@ public abstract class Item {
       return baseName + StringConstants2.strings[0x3612 & 0xfa] + ModelWing.localize(DebugLabels.labels[~0x5570 & 0xbf] + meta);
    }
 
-   public void onUsingTick(EntityType entityType, RenderInput input, int tick) {
+   public void onUsingTick(EntityType entityType, Entity3 input, int tick) {
    }
 
    public int getBaseDamage() {
@@ -112,7 +112,7 @@ public abstract class Item {
       return this.rarity.includes(cell.getCategory());
    }
 
-   public void onItemRightClick(EntityType entityType, RenderInput input, int tick) {
+   public void onItemRightClick(EntityType entityType, Entity3 input, int tick) {
    }
 
    public Item(int itemId, ResourceKey name, int maxStackSize, NodeLevel rarity) {

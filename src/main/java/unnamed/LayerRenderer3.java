@@ -4,7 +4,7 @@ package unnamed;
  * Visitor that forwards each item's right-click to the stored texture and layer.
  */
 public class LayerRenderer3 implements Visitor {
-    public LivingEntity texture;
+    public EntityType texture;
     public Entity3 layer;
     public TextureBase renderState;
 

@@ -58,7 +58,7 @@ public class MeleeAttackTask extends Item {
     }
 
     @Override
-    public void onItemRightClick(LivingEntity item, Entity holder, int os) {
+    public void onItemRightClick(EntityType item, Entity3 holder, int os) {
         Random rand = item.getRandom();
         final ItemStack stat = EnchantmentUtil
                 .findBestCandidate(Item.DURABILITY, item);
@@ -66,7 +66,7 @@ public class MeleeAttackTask extends Item {
         // failed roll still costs 1.
         if (rollAttackChance(os, rand)) {
             if (holder != null) {
-                holder.attackFrom(StyleSpec.causedBy((Entity) item),
+                holder.attackFrom(StyleSpec.causedBy((Entity3) item),
                         reduceForAttack(os, rand));
                 holder.playSound(MeleeStrings.values[462], 0.5F, 1.0F);
             }
