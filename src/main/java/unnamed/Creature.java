@@ -8,6 +8,34 @@ public class Creature extends Item {
     public int variant;
     public ResourceKey holder;
     public BlockFace shape;
+    /**
+     * WanderTask also names by this type the mob that picks up blocks: its world and position, its
+     * random source and navigator, the block it carries, and the blocks any such mob may take.
+     */
+    public World2 world;
+    public double posX;
+    public double posY;
+    public double posZ;
+    public java.util.Random random = new java.util.Random();
+    public Navigator navigator;
+    public DataProvider heldBlock;
+    public static java.util.Set spawnableBlocks = new java.util.HashSet();
+
+    public Navigator getNavigator() {
+        return this.navigator;
+    }
+
+    public java.util.Random getRandom() {
+        return this.random;
+    }
+
+    public void setBlock(DataProvider block) {
+        this.heldBlock = block;
+    }
+
+    public static java.util.Set getSpawnableBlocks() {
+        return spawnableBlocks;
+    }
 
     static {
         String[] arrs = new String[0x8e3 & ~0x5ffc];
