@@ -210,6 +210,12 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
         return null;
     }
 
+    /** The young Pose2 breeds (copy) is the one the animal makes in createOffspring. */
+    @Override
+    public Pose2 copy(Pose2 mate) {
+        return this.createOffspring(mate);
+    }
+
     public void defineData() {
     }
 

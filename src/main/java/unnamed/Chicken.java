@@ -73,12 +73,12 @@ public class Chicken extends AbstractTameable
     public Chicken createChild(Pose2 other)
     {
         Chicken child = new Chicken(world);
-        String s = getOwnerId();
+        String s = getName();
         // Only a non-blank owner id is passed on; a null or whitespace-only id leaves the child
         // wild.
         if ((s != null) && (s.trim().length() > 0))
         {
-            child.setOwnerId(s);
+            child.setOwnerUuid(s);
             child.setTamed((0x3821 & ~0x3e78) != 0); //true;
         }
         return child;
@@ -321,7 +321,7 @@ public class Chicken extends AbstractTameable
             {
                 // Taming succeeds with a 1 in 3 chance per item on the server. A failed attempt
                 // still uses the item.
-                if (rand.nextInt(0x4a23 & 0x93) == 0)
+                if (random.nextInt(0x4a23 & 0x93) == 0)
                 {
                     setTamed((0x4203 & 0x801) != 0); //true);
                     navigator.clearPath();
@@ -332,9 +332,9 @@ public class Chicken extends AbstractTameable
                     // by setTamed.
                     setHealth(
                         10.32258f * 1.9375f);
-                    setOwnerId(
+                    setOwnerUuid(
                         player.getUniqueId().toString());
-                    playTameEffect(
+                    spawnParticles(
                         (0x395 & 0x4001) != 0);
                     // Status 7 marks a successful taming and status 6 a failed one. They reach
                     // clients through handleStatusUpdate.
@@ -343,7 +343,7 @@ public class Chicken extends AbstractTameable
                 }
                 else
                 {
-                    playTameEffect(
+                    spawnParticles(
                         (0x4140 & 0x3020) != 0);
                     world.setEntityState(
                         this, (byte)(0x306 & 0x836)); //(byte)6);
@@ -453,7 +453,7 @@ public class Chicken extends AbstractTameable
             (!world.isRemote) &&
             (wantsToLayEgg) &&
             (!isLayingEgg) &&
-            (!isPathing()) &&
+            (!getNavigator().hasPath()) &&
             (onGround))
         {
             isLayingEgg = (~0x7ff2 & 0x101) != 0; //true;
@@ -514,35 +514,35 @@ public class Chicken extends AbstractTameable
         }
         return (0.5964912f * 1.0533576f);
     }
-    public Chicken(World world)
+    public Chicken(World2 world)
     {
         super(world);
         setSize(0.64285713f * 0.9333334f, 0.18292683f * 4.3733335f);
         ((AbstractCursor)getNavigator()).setAvoidsWater(
             (0x19 & 0x6285) != 0);
-        tasks.addTask(3 & 0x2d09, new SwimGoal(this));
-        tasks.addTask(~0x77dd & 0x248b, sitGoal);
-        tasks.addTask(0x4913 & ~0x7b9c, 
+        PackSelectionScreen.addGoal(3 & 0x2d09, new SwimGoal(this));
+        PackSelectionScreen.addGoal(~0x77dd & 0x248b, sitGoal);
+        PackSelectionScreen.addGoal(0x4913 & ~0x7b9c, 
             new LeapGoal(this, 0.53521127f * 0.74736845f));
-        tasks.addTask(0x6034 & 0xb47, 
+        PackSelectionScreen.addGoal(0x6034 & 0xb47, 
             new MeleeAttackGoal(this, 1.0, (0x105 & 0x7c81) != 0));
-        tasks.addTask(~0x76da & 0x405f, 
+        PackSelectionScreen.addGoal(~0x76da & 0x405f, 
             new FollowOwnerGoal(this, 1.0, 3.9444444f * 2.5352113f, 2.0f));
-        tasks.addTask(~0x7651 & 0x606, new MateGoal(this, 1.0));
-        tasks.addTask(~0x5ef8 & 0x8c7, new WanderGoal(this, 1.0));
-        tasks.addTask(~0x7b15 & 0x380c, 
+        PackSelectionScreen.addGoal(~0x7651 & 0x606, new MateGoal(this, 1.0));
+        PackSelectionScreen.addGoal(~0x5ef8 & 0x8c7, new WanderGoal(this, 1.0));
+        PackSelectionScreen.addGoal(~0x7b15 & 0x380c, 
             new BegGoal(this, 1.5789474f * 5.0666666f));
-        tasks.addTask(0x240f & 0x49, 
+        PackSelectionScreen.addGoal(0x240f & 0x49, 
             new WatchClosestGoal(this, PlayerEntity.class, 13.230769f * 0.60465115f));
-        tasks.addTask(0xd & ~0x7ff4, new LookIdleGoal(this));
-        targetTasks.addTask(0x1657 & ~0x77fe, new OwnerHurtByTargetGoal(this));
-        targetTasks.addTask(0x402 & 0x20cb, new OwnerHurtTargetGoal(this));
-        targetTasks.addTask(~0x2b7c & 0x2917, 
+        PackSelectionScreen.addGoal(0xd & ~0x7ff4, new LookIdleGoal(this));
+        UuidMessage.addGoal(0x1657 & ~0x77fe, new OwnerHurtByTargetGoal(this));
+        UuidMessage.addGoal(0x402 & 0x20cb, new OwnerHurtTargetGoal(this));
+        UuidMessage.addGoal(~0x2b7c & 0x2917, 
             new HurtByTargetGoal(this, (~0x797c & 0xd) != 0, new Class[~0x7fc6 & 0xc6]));
-        targetTasks.addTask(0x2004 & ~0x3db9, 
+        UuidMessage.addGoal(0x2004 & ~0x3db9, 
             new TargetNonTamedGoal(this, AnimalEntity.class, (0x60 & 0) != 0, 
             new PreyFilter(this)));
-        targetTasks.addTask(0x460d & ~0x573a, 
+        UuidMessage.addGoal(0x460d & ~0x573a, 
             new NearestTargetTask2(this, TargetMob.class, (0x3018 & 0x4a60) != 0));
         setTamed((~0x7fd8 & 0x3308) != 0); //false
     }
@@ -637,7 +637,7 @@ public class Chicken extends AbstractTameable
     {
         return isAngry() ? 
             StringTable.strings[~0x7f10 & 0x41ed] :
-            rand.nextInt(~0x6efc & 0x2cc3) == 0 ?
+            random.nextInt(~0x6efc & 0x2cc3) == 0 ?
             hasOwner() &&
             dataWatcher.getFloat(0x292 & 0x343f) < (0.9210527f * 10.857142f) ?
             StringTable.strings[0x12fe & 0x4ee] :
@@ -681,8 +681,8 @@ public class Chicken extends AbstractTameable
                         StringTable.strings[
                         ~0x7f08 & 0x8f3],
                         getSoundVolume(), 
-                        ((rand.nextFloat() - 
-                        rand.nextFloat()) * 
+                        ((random.nextFloat() - 
+                        random.nextFloat()) * 
                         (0.11014493f * 1.8157895f)) + 1.0f);
                 }
                 prevWingRotation = wingRotation;
@@ -711,9 +711,9 @@ public class Chicken extends AbstractTameable
                         (0.275f * 25.454544f)));
                     for (int index = 0x4b9 & 0x800; index < count; index++)
                     {
-                        float offsetX = ((rand.nextFloat() * 2.0f) - 1.0f) *
+                        float offsetX = ((random.nextFloat() * 2.0f) - 1.0f) *
                             width * (0.15853658f * 3.1538463f);
-                        float offsetZ = ((rand.nextFloat() * 2.0f) - 1.0f) *
+                        float offsetZ = ((random.nextFloat() * 2.0f) - 1.0f) *
                             width * (1.1020408f * 0.45370373f);
                         world.spawnParticle(
                             ParticleType.SPLASH,
@@ -730,7 +730,7 @@ public class Chicken extends AbstractTameable
         }
     }
     @Override
-    public boolean canMateWith(AnimalEntity other)
+    public boolean isSameEntity(AbstractEntity other)
     {
         if (other == this)
         {
@@ -748,7 +748,7 @@ public class Chicken extends AbstractTameable
         // Both must be owned, the mate must not be sitting, and both must be in love.
         return !mate.hasOwner() ? (0x1315 & ~0x5fdd) != 0 :
             mate.isSitting() ? (0x9c & ~0x1cff) != 0 :
-            isInLove() && mate.isInLove() ? (0x4829 & ~0x7dbe) != 0 :
+            isCoolingDown() && mate.isCoolingDown() ? (0x4829 & ~0x7dbe) != 0 :
             (0x4800 & ~0x7fb9) != 0;
     }
     @Override

@@ -20,14 +20,14 @@ public class ChickenEntity extends AbstractEntity
         this.eggTimer = this.random.nextInt(6000) + 6000;
         // Lower goal priority numbers are tried first; the order here decides which behaviour wins
         // each tick.
-        this.goalSelector.addGoal(0, new BlockFlags(this));
-        this.goalSelector.addGoal(1, new PathFollower(this, 1.4D));
-        this.goalSelector.addGoal(2, new SpeedGoal(this, 1.0D));
-        this.goalSelector.addGoal(3, new PathFollower2(this, 1.0D, ColumnDefs.TARGET_KIND, false));
-        this.goalSelector.addGoal(4, new NearestTargetTracker(this, 1.1D));
-        this.goalSelector.addGoal(5, new MoveToTargetGoal(this, 1.0D));
-        this.goalSelector.addGoal(6, new WanderGoal3(this, PlayerEntity.class, 6.0F));
-        this.goalSelector.addGoal(7, new LookGoal(this));
+        this.PackSelectionScreen.addGoal(0, new BlockFlags(this));
+        this.PackSelectionScreen.addGoal(1, new PathFollower(this, 1.4D));
+        this.PackSelectionScreen.addGoal(2, new SpeedGoal(this, 1.0D));
+        this.PackSelectionScreen.addGoal(3, new PathFollower2(this, 1.0D, ColumnDefs.TARGET_KIND, false));
+        this.PackSelectionScreen.addGoal(4, new NearestTargetTracker(this, 1.1D));
+        this.PackSelectionScreen.addGoal(5, new MoveToTargetGoal(this, 1.0D));
+        this.PackSelectionScreen.addGoal(6, new WanderGoal3(this, PlayerEntity.class, 6.0F));
+        this.PackSelectionScreen.addGoal(7, new LookGoal(this));
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ChickenEntity extends AbstractEntity
     @Override
     public boolean canDespawn()
     {
-        return this.isSitting() && this.entity == null;
+        return this.isSitting() && this.passenger == null;
     }
 
     @Override
@@ -179,16 +179,16 @@ public class ChickenEntity extends AbstractEntity
     public void updatePosition()
     {
         super.updatePosition();
-        float f = MathUtil.sin(this.swingAngle * 3.1415927F / 180.0F);
-        float f1 = MathUtil.cos(this.swingAngle * 3.1415927F / 180.0F);
+        float f = MathUtil.sin(this.renderYawOffset * 3.1415927F / 180.0F);
+        float f1 = MathUtil.cos(this.renderYawOffset * 3.1415927F / 180.0F);
         float f2 = 0.1F;
         // Places the rider 0.1 ahead along the facing angle and at half eye height above this
         // entity; assumes entity is non-null here.
-        this.entity.setPosition(this.posX + (double)(f * f2), this.posY + (double)(this.eyeHeight * 0.5F) + this.entity.getY() + 0.0D, this.posZ - (double)(f1 * f2));
+        this.passenger.setPosition(this.posX + (double)(f * f2), this.posY + (double)(this.eyeHeight * 0.5F) + this.passenger.getY() + 0.0D, this.posZ - (double)(f1 * f2));
 
-        if (this.entity instanceof EntityType)
+        if (this.passenger instanceof EntityType)
         {
-            ((EntityType)this.entity).limbSwing = this.swingAngle;
+            ((EntityType)this.passenger).limbSwing = this.renderYawOffset;
         }
     }
 
@@ -220,5 +220,11 @@ public class ChickenEntity extends AbstractEntity
     public void setAge(int age)
     {
         this.age = age;
+    }
+
+    /** Drops count of item where the chicken stands. */
+    public void dropItem(OptionBuilder item, int count)
+    {
+        this.world.spawnEntity(new ItemEntity(this.world, this.posX, this.posY, this.posZ, new Cell(item, count)));
     }
 }

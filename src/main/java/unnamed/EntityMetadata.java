@@ -17,6 +17,38 @@ public class EntityMetadata {
         return this.entries;
     }
 
+    /** The entry kept under id, or null. */
+    public Map.Entry getEntry(int id) {
+        for (Object item : this.entries) {
+            Map.Entry entry = (Map.Entry) item;
+            if (((Integer) entry.getKey()).intValue() == id) {
+                return entry;
+            }
+        }
+        return null;
+    }
+
+    /** Starts keeping value under id, as an entity does when it defines its data. */
+    public void addObject(int id, Object value) {
+        this.entries.add(new AbstractMap.SimpleEntry(Integer.valueOf(id), value));
+    }
+
+    /** Replaces the value kept under id. */
+    public void updateObject(int id, Object value) {
+        Map.Entry entry = this.getEntry(id);
+        if (entry != null) {
+            entry.setValue(value);
+        }
+    }
+
+    public byte getByte(int id) {
+        return ((Number) this.getEntry(id).getValue()).byteValue();
+    }
+
+    public float getFloat(int id) {
+        return ((Number) this.getEntry(id).getValue()).floatValue();
+    }
+
     public void writeTo(PacketByteBuf buffer) {
         buffer.writeVarInt(this.entries.size());
         for (Object item : this.entries) {

@@ -42,6 +42,8 @@ public class EntityType extends Entity3 {
     public EntityKind entityKind;
     public BlockType2 blockType;
     public EntityMetadataCodec metadata;
+    /** The data values the entity keeps in sync (the ones it defines and updates by id). */
+    public EntityMetadataCodec dataWatcher = new EntityMetadataCodec();
     public ArgumentEntry enchantment;
     public ArgumentEntry[] enchantments = new ArgumentEntry[0];
     public List<Passenger> effects = new ArrayList<>();

@@ -10,7 +10,7 @@ import java.util.UUID;
  * attacks, what it is leashed to, its attribute values, its move and swing state, the angles its
  * renderer turns it by, and the position and biome it was loaded at with the variant its id picks.
  */
-public class RidingEntity extends EntityType {
+public class RidingEntity extends LivingEntity {
     /** The entity this mob attacks, or null. */
     public EntityType attackTarget;
     public LivingEntity livingTarget;
