@@ -4,6 +4,8 @@ import com.google.common.collect.ImmutableSet;
 import com.google.gson.JsonObject;
 
 import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Set;
 import joptsimple.OptionSet;
 
@@ -39,6 +41,9 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
    public ItemState itemState;
    public StructureTrigger trigger;
    public TableIndex tableIndex;
+   public TrackerModule tracker;
+   /** Modules and HUD elements registered by name (register, and elements that add themselves). */
+   public static Map byName = new HashMap();
 
 
    public ElementAnchor getAnchor() {
@@ -81,6 +86,30 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
 
    public ParticleMultiplierFeature getParticleMultiplier() {
       return this.particleMultiplier;
+   }
+
+   /** The modules and elements made in createEntries. */
+   public Set getModules() {
+      return this.getEntries();
+   }
+
+   public TrackerModule getTracker() {
+      return this.tracker;
+   }
+
+   /** Registers a module under its name. */
+   public void register(ModuleBase module) {
+      byName.put(module.name, module);
+   }
+
+   /** A setting changed: the settings are saved again. */
+   public void markDirty(Object setting) {
+      this.save();
+   }
+
+   /** Reloads the resource loader once every module has had its tick. */
+   public void resetLoader() {
+      this.loader.reload();
    }
 
    @Override
@@ -141,7 +170,7 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
    public File getConfigFile() {
       // The file sits in a per-account folder under the settings root, so each account keeps its
       // own module settings.
-      return new File(settingsStore.getSettingsRoot().getPath() + File.separator + com.jaltavia.client.util.ServiceHolder.getInstance().getUserApi().getAccount().getDirectoryName(), this.getFileName());
+      return new File(ClientState.getInstance().getConfigDirectory().getPath() + File.separator + com.jaltavia.client.util.ServiceHolder.getInstance().getUserApi().getAccount().getDirectoryName(), this.getFileName());
    }
 
    @Override
@@ -161,7 +190,7 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
 
    @Override
    public void onLoad() {
-      this.loadConfig();
+      this.load();
    }
 
    @Override
@@ -228,7 +257,7 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
       modules[0x410f & 0x182f] = new ViewModule();
       modules[~0x744f & 0x5454] = new EffectModule();
       modules[~0x7cee & 0x64f9] = new InputModule();
-      modules[~0x5aad & 0x832] = new TrackerModule();
+      modules[~0x5aad & 0x832] = this.tracker = new TrackerModule();
       modules[0x5c3b & 0x297] = this.server = new ServerSettings();
       modules[0x94 & 0x525c] = this.toggles = new ToggleSettings();
       modules[~0x55e8 & 0x413d] = this.config = new BlockOutlineSettings();
