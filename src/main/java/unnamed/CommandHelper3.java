@@ -55,9 +55,9 @@ public class CommandHelper3 extends CommandHelper {
       }
       // The result count is sent to the sender before it is checked. Zero removed is then reported
       // as a failure.
-      int take = what.selector.resolve(where, min, max, nbt);
+      int take = what.inventory.resolve(where, min, max, nbt);
       what.timer.reset();
-      if(!what.state.enabled) {
+      if(!what.abilities.creativeMode) {
     	  what.refresh();
       }
       source.sendMessage(MessageType.CHAT, take);
