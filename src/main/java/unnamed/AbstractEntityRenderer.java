@@ -31,7 +31,7 @@ public abstract class AbstractEntityRenderer extends Behavior {
       PositionalSoundPlayer instance = this.createSoundPlayer(world, dimensions);
       // Plays 0.1 above the facing direction's offset.
       instance.playAt(direction.getX(), direction.getY() + 0.1F, direction.getZ(), this.getShadowRadius(), this.getShadowStrength());
-      world.spawnEntity((Entity) instance);
+      world.spawnEntity((Entity3) instance);
       // Layer 1 is set on every call, after the instance is spawned.
       renderState.setLayer(1);
       return renderState;

@@ -757,7 +757,7 @@ public class CustomColors {
 	 * Nether, overworld and End each have their own fog override. Other dimensions keep the fog
 	 * passed in.
 	 */
-	public static Vec3 getWorldFogColor(Vec3 fogColor, ClientWorld world, Entity entity, float partialTicks) {
+	public static Vec3 getWorldFogColor(Vec3 fogColor, ClientWorld world, Entity3 entity, float partialTicks) {
 		switch (world.provider.getDimensionId()) {
 			case -1:
 				fogColor = getFogColorNether(fogColor);
@@ -835,7 +835,7 @@ public class CustomColors {
 		return endFogColor == null ? fogColor : endFogColor;
 	}
 
-	public static Vec3 getWorldSkyColor(Vec3 skyColor, World world, Entity entity, float partialTicks) {
+	public static Vec3 getWorldSkyColor(Vec3 skyColor, World world, Entity3 entity, float partialTicks) {
 		switch (world.provider.getDimensionId()) {
 			case 0:
 				skyColor = getSkyColor(skyColor, GameContext.getInstance().world, entity.posX, entity.posY + 1.0,

@@ -47,7 +47,7 @@ public class DisplayListRenderer {
       } else if (Math.abs(this.position.zCoord - this.renderedPosition.zCoord) > 0.011869565217391305D * 0.25274725274725274D) {
          return (1977 ^ 6241) > (35585 ^ 40785);
       } else {
-         Entity entity = this.camera.getCameraEntity();
+         Entity3 entity = this.camera.getCameraEntity();
          // rebuild when the eye height crossed the zoom-dependent threshold since the list was compiled
          boolean wasBelow = this.lastY + (double)entity.getEyeHeight() < 73.36585365853658D * 1.7446808510638299D + 
                   (double)(this.camera.settings.zoom * (36.0F * 3.5555556F));
@@ -78,7 +78,7 @@ public class DisplayListRenderer {
    }
 
    public void drawFrame() {
-      Entity entity = this.camera.getCameraEntity();
+      Entity3 entity = this.camera.getCameraEntity();
       // Interpolates between the previous and current position using scale as the partial-tick
       // fraction.
       double x = entity.prevX + (entity.x - entity.prevX) * (double)this.scale;

@@ -719,4 +719,8 @@ public class Entity3 {
 	public void playSound(String sound, float volume, float pitch) {
 		this.world.playSound(this, sound, volume, pitch);
 	}
+
+	/** Struck by a bolt; only some kinds react. */
+	public void onCollide(ParticleEmitter4 bolt) {
+	}
 }

@@ -12,7 +12,7 @@ public class EntityFilterPredicate implements Predicate
         this.rule = m;
     }
     
-    public boolean apply(final Entity entity) {
+    public boolean apply(final Entity3 entity) {
         // An entity matches only while it is within the distance limit and its yBits report ready;
         // the last test is always true.
         return this.rule.getDistance(entity) < 4928.571428571428 * 0.5072463768115942 && entity.yBits.isReady() && (0xC8 ^ 0xC0) != 0x0;
@@ -20,6 +20,6 @@ public class EntityFilterPredicate implements Predicate
     
     @Override
     public boolean apply(final Object o) {
-        return this.apply((Entity) o);
+        return this.apply((Entity3) o);
     }
 }

@@ -31,7 +31,7 @@ public class PacketData implements Packet {
 	/**
 	 * The entity is looked up by chunkId in whichever world is passed in.
 	 */
-	public Entity getEntity(World world) {
+	public Entity3 getEntity(World world) {
 		return world.getEntity(chunkId);
 	}
 

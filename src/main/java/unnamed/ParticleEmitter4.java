@@ -56,7 +56,7 @@ public class ParticleEmitter4 extends AbstractModel {
             List entities = WorldPhysics.getEntities(this, new Box(this.posX - radius, this.posY - radius, this.posZ - radius, this.posX + radius, this.posY + 6.0D + radius, this.posZ + radius));
 
             for(int i = 0; i < entities.size(); ++i) {
-               Entity entity = (Entity)entities.get(i);
+               Entity3 entity = (Entity3)entities.get(i);
                entity.onCollide(this);
             }
          }

@@ -14,7 +14,7 @@ public class RenderConfig extends GameContext {
     public static boolean optionEnabled;
 
     public TileEntryData clientState;
-    public Entity cameraEntity;
+    public Entity3 cameraEntity;
     public boolean running;
 
     public RenderConfig(TileEntryData clientState) {
@@ -67,7 +67,7 @@ public class RenderConfig extends GameContext {
         return new ModelPart();
     }
 
-    public Entity getCameraEntity() {
+    public Entity3 getCameraEntity() {
         return this.cameraEntity;
     }
 

@@ -81,7 +81,7 @@ public class Vector34 extends Vector33
         super(insp1, insp2, insp3);
     }
 
-    public Vector34(Entity insp)
+    public Vector34(Entity3 insp)
     {
         this(insp.posX, insp.posY, insp.posZ);
     }
@@ -619,11 +619,6 @@ public class Vector34 extends Vector33
 	public Vector34 getDirection(int n)
 	{
 		return this.up(n);
-	}
-
-	public Vector34(Entity3 entity)
-	{
-		this(entity.posX, entity.posY, entity.posZ);
 	}
 
 	public Vector34 offset(Direction side)
