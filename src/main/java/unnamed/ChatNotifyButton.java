@@ -23,13 +23,13 @@ public class ChatNotifyButton extends SuppliedWidget {
     }
 
     @Override
-    public ModuleInfo getLabel() {
+    public ModuleInfo getCategory() {
         return new ModuleInfo(ModuleStrings.strings[70], DescriptionStrings.strings[493], ImmutableList.of(
                 HudCategory.GENERAL));
     }
 
     @Override
-    public void onClick(ClientEvent event) {
+    public void computeLayout(Dimensions2 event) {
         // Does nothing while the notifier is disabled, so no notice is shown.
         if (!ClientAccess.instance().
                 getServices().getNotifier().isEnabled()) return;

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The world type a server is asked to load a world with (ClientProvider.loadEntry); no member of it is used yet.
+ * The world type a server is asked to load a world with (ClientProvider.loadEntry); the world
+ * types themselves are ItemKind's.
  */
 public class GeneratorType {
 }

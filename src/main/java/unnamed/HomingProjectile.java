@@ -1,6 +1,6 @@
 package unnamed;
 
-public class HomingProjectile extends Entity3 {
+public class HomingProjectile extends RenderInput {
     public int power;
     public int age;
     public int lifetime;

@@ -10,7 +10,7 @@ import java.util.Random;
  * defaultState, alternateState, customState) that world and layer code compare against, and the
  * enchanted-book kind, whose entries are read and attached through getEnabled and attachEntry.
  */
-public class ItemKind {
+public class ItemKind extends GeneratorType {
     public static Map<String, ItemKind> byName = new HashMap<>();
     public static Map<BlockType2, ItemKind> byBlock = new HashMap<>();
 

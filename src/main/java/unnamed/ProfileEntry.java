@@ -3,13 +3,14 @@ package unnamed;
 import com.google.gson.JsonObject;
 
 /**
- * A stored entry keyed by a profile, read from and written to JSON; subclasses write their own
- * fields in writeJson.
+ * A stored entry keyed by a profile (a RandomSource whose payload is the profile), read from and
+ * written to JSON; subclasses write their own fields in writeJson.
  */
-public class ProfileEntry {
+public class ProfileEntry extends RandomSource {
     public Object profile;
 
     public ProfileEntry(Object profile) {
+        super(profile);
         this.profile = profile;
     }
 

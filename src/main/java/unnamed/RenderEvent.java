@@ -7,7 +7,7 @@ import java.util.List;
  * A render chunk: its world, where it stands, the trackers added to it and the scan session it
  * belongs to, and whether it must be built again.
  */
-public class RenderEvent {
+public class RenderEvent extends Holder {
     public World2 world;
     public StateSource source;
     public Vector34 position;
