@@ -45,6 +45,9 @@ public interface NameLookup {
       }
    }
 
+   /** The wood kind a log's state holds (a log's variant property). */
+   EnumLookup VARIANT = SerializedNode.enumLookup;
+
    Kind FIRST = Kind.FIRST;
    Kind SECOND = Kind.SECOND;
    Kind THIRD = Kind.THIRD;
