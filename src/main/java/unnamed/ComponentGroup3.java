@@ -22,14 +22,14 @@ public class ComponentGroup3 extends ModuleBase2 implements JsonConfig
     public void saveJson(final JsonObject json)
     {
         // Each component is stored under its own key as a nested object.
-        for (final Module component : (Set<Module>) this.getComponents())
+        for (final Module component : (Set<Module>) this.getEntries())
         {
             // A component that fails to write is skipped; the others are still written. The empty
             // object added before the failure stays in the output.
             try
             {
                 final JsonObject jsonObject = new JsonObject();
-                json.add(component.getComponent().getKey(), jsonObject);
+                json.add(component.getCategory().getId(), jsonObject);
                 component.saveJson(jsonObject);
             }
             catch (Exception ex){}
@@ -58,13 +58,13 @@ public class ComponentGroup3 extends ModuleBase2 implements JsonConfig
     @Override
     public void loadJson(final JsonObject json)
     {
-        for (final Module component : (Set<Module>) this.getComponents())
+        for (final Module component : (Set<Module>) this.getEntries())
         {
             try
             {
                 // A missing key or a failing component is skipped, so one bad section does not
                 // stop the other components from loading.
-                component.readFromJson(json.getAsJsonObject(component.getComponent().getKey()));
+                component.readJson(json.getAsJsonObject(component.getCategory().getId()));
             }
             catch (Exception ex){}
         }
@@ -74,12 +74,12 @@ public class ComponentGroup3 extends ModuleBase2 implements JsonConfig
     public void onLoad()
     {
         super.onLoad();
-        for (final Module component : (Set<Module>) this.getComponents())
+        for (final Module component : (Set<Module>) this.getEntries())
         {
             // Only enabled components are updated before the final refresh.
             if (component.isEnabled())
             {
-                component.update();
+                component.registerHandlers();
             }
         }
         this.refreshAll();

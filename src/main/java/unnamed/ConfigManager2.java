@@ -22,7 +22,7 @@ public class ConfigManager2 extends ModuleBase2 implements JsonConfig
     }
     
     @Override
-    public void saveConfig() {
+    public void onTick() {
         this.save();
     }
     

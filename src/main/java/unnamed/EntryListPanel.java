@@ -95,7 +95,7 @@ public class EntryListPanel extends WidgetContainer {
 		// match.
 		if (!this.searchBox.getText().isEmpty()) {
 			for (WidgetPanel entry : this.entries) {
-				String rawGroupName = entry.getOverlay().getGroup().getName();
+				String rawGroupName = entry.getOverlay().getCategory().getName();
 				if (foundEntries.containsKey(rawGroupName)) {
 					continue;
 				}
@@ -108,7 +108,7 @@ public class EntryListPanel extends WidgetContainer {
 					// ignoring case.
 					if (Normalizer.normalize(s, Normalizer.Form.NFD).replaceAll(StringConstants2.strings[0x2e6], StringConstants2.strings[0x10]).toLowerCase()
 							.startsWith(seagrep.toLowerCase())) {
-						foundEntries.put(entry.getOverlay().getGroup().getName(), entry);
+						foundEntries.put(entry.getOverlay().getCategory().getName(), entry);
 					}
 				}
 			}
@@ -116,7 +116,7 @@ public class EntryListPanel extends WidgetContainer {
 		for (WidgetPanel entry : this.entries) {
 			// Only the panel recorded for a group is laid out; other panels of the same group go
 			// off-screen too.
-			if (!this.searchBox.getText().isEmpty() && !foundEntries.containsKey(entry.getOverlay().getGroup().getName())) {
+			if (!this.searchBox.getText().isEmpty() && !foundEntries.containsKey(entry.getOverlay().getCategory().getName())) {
 				// entries not matching the search are moved out of view to the left
 				entry.setBounds(left - containerWidth - 1.0307692F * 9.701492F, top, containerWidth, containerHeight);
 			} else {

@@ -23,10 +23,10 @@ public class JsonEntryCollection extends ModuleBase2 implements JsonConfig
     }
 
     @Override
-    public void clearEntries()
+    public void logStatus()
     {
-        super.clearEntries();
-        this.refresh();
+        super.logStatus();
+        this.load();
     }
 
     @Override
@@ -38,7 +38,7 @@ public class JsonEntryCollection extends ModuleBase2 implements JsonConfig
     }
 
     @Override
-    public void readJson(JsonObject json)
+    public void loadJson(JsonObject json)
     {
         Iterator iterator = json.entrySet().iterator();
 
@@ -65,7 +65,7 @@ public class JsonEntryCollection extends ModuleBase2 implements JsonConfig
     }
 
     @Override
-    public void writeJson(JsonObject json)
+    public void saveJson(JsonObject json)
     {
         Iterator iterator = this.getEntries().iterator();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public abstract class ModuleBase2 implements Lifecycle {
+public abstract class ModuleBase2<T> implements Lifecycle {
    public EntryList primaryList;
     public PlayerEvent secondaryList;
     public ProfileResultHandler defaultState;
@@ -11,13 +11,13 @@ public abstract class ModuleBase2 implements Lifecycle {
      * This initializer runs before any subclass field initializers or constructor body, so
      * createEntries must not depend on subclass state.
      */
-    public Set entries = this.createEntries();
+    public Set<T> entries = this.createEntries();
 
-    public Set getEntries() {
+    public Set<T> getEntries() {
       return this.entries;
    }
 
-    public abstract Set createEntries();
+    public abstract Set<T> createEntries();
 
     @Override
     public void onStart() {

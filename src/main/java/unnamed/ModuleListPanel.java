@@ -37,7 +37,7 @@ public class ModuleListPanel extends WidgetContainer {
       super(screen);
       this.owner = owner;
       // Title is the translated owner name, uppercased, with one substring replaced and trimmed.
-      this.title = owner.getTranslator().translate().toUpperCase().replace(StringConstants2.strings[0x5839 & ~0x7bab], StringConstants2.strings[0x6852 & 0x69e]).trim();
+      this.title = owner.getCategory().getName().toUpperCase().replace(StringConstants2.strings[0x5839 & ~0x7bab], StringConstants2.strings[0x6852 & 0x69e]).trim();
       this.titleFont = new ResourceKey(StringTable.stringTable[0x191c & 0x213f]);
       this.scrollBar = new ScrollBar3(this);
       this.headerButton = new TextFieldWidget(this, StringTable.stringTable[0x51d & ~0x7ee2]);

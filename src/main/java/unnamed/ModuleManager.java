@@ -26,13 +26,13 @@ public class ModuleManager extends AbstractLoggingRegistry
      */
     public void dispatchEvent(final GridLayout event) {
         for (final ModuleBase2 entry : (Collection<ModuleBase2>) this.getEntries().values()) {
-            if (entry.getHandledEvents().contains(event) && entry instanceof JsonConfig) {
+            if (entry.getEntries().contains(event) && entry instanceof JsonConfig) {
                 ((JsonConfig)entry).load();
                 return;
             }
         }
         for (final Module module : (Set<Module>) ClientInstance.getInstance().getModuleRegistry().getModules()) {
-            if (module.getEvents().contains(event)) {
+            if (module.getComponents().contains(event)) {
                 ClientInstance.getInstance().getModuleRegistry().save();
                 return;
             }

@@ -18,20 +18,20 @@ public class NameTagRenderer extends Module {
 
     public NameTagRenderer() {
         super(true);
-        this.registerHandler(PartialTickState.class, (Consumer<PartialTickState>) this::renderNameTags);
+        this.addHandler(PartialTickState.class, (Consumer<PartialTickState>) this::renderNameTags);
     }
 
     @Override
-    public void drawOverlay(float x, float y, float width, float height, float scale, float partialTicks, boolean preview) {
+    public void render(float x, float y, float width, float height, float scale, float partialTicks, boolean preview) {
     }
 
     @Override
-    public Category createRoot() {
+    public Category createCategory() {
         return new Category(LabelStrings.strings[0x39f & ~0xd2e], LabelStrings.strings[~0x7125 & 0x1292], ImmutableList.of(HudCategory.HUD_CATEGORY));
     }
 
     @Override
-    public List getEntries() {
+    public List createComponents() {
         return ImmutableList.of();
     }
 

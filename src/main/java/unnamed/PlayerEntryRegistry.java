@@ -54,7 +54,7 @@ public class PlayerEntryRegistry extends ModuleBase2 implements EventSubscriber
         return this.pendingEntries;
     }
     
-    public Map getEntries() {
+    public Map getEntriesByUuid() {
         return this.entriesByUuid;
     }
     

@@ -12,7 +12,7 @@ public class ResourceListener extends Module {
 	public PathRule listenerState;
 
 	@Override
-	public Category createState() {
+	public Category createCategory() {
 		// The name and description come from the message table, and the module is listed only
 		// under the default HUD category.
 		return new Category(MessageTable.strings[978],
@@ -21,14 +21,14 @@ public class ResourceListener extends Module {
 	}
 
 	@Override
-	public List emptyItems() {
+	public List createComponents() {
 		return ImmutableList.of();
 	}
 
 	public ResourceListener() {
 		super(true);
 		// Every EntityLabel event is routed to applyCachedList once this module is constructed.
-		register(EntityLabel.class, (Consumer<EntityLabel>) this::applyCachedList);
+		addHandler(EntityLabel.class, (Consumer<EntityLabel>) this::applyCachedList);
 	}
 
 	/**
@@ -45,7 +45,7 @@ public class ResourceListener extends Module {
 	}
 
 	@Override
-	public void onLayout(float gx, float gy, float width, float height, float scale, float delta, boolean screenRelative) {
+	public void render(float gx, float gy, float width, float height, float scale, float delta, boolean screenRelative) {
 
 	}
 }

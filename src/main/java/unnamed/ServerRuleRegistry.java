@@ -76,7 +76,7 @@ public class ServerRuleRegistry extends ModuleBase2<RuleEntry<?>> implements Jso
     }
 
     @Override
-    public void flush() {
+    public void onTick() {
         save();
     }
 }

@@ -17,7 +17,7 @@ public class WidgetPanel extends GuiWidget
         // state.
         this.color = new Color2(0x635fd77f & 0xa8f75757, 0x5667f76f & 0xd0676f67);
         this.layout = module;
-        this.overlayHandler = new ToggleWidget(this, module.getSize());
+        this.overlayHandler = new ToggleWidget(this, module.getOption());
         this.overlay = new ModuleListButton(this, manager, this.layout);
         // clicks go to the first child under the cursor
         this.setPressHandler((mouseX, mouseY, button) ->
@@ -71,7 +71,7 @@ public class WidgetPanel extends GuiWidget
         // The module gets only the upper half of the panel.
         this.layout.render(this.x, this.y, this.width, this.height / 2.0F, mouseX, mouseY, active);
         // Title is centred horizontally and raised about 3 units above the vertical centre.
-        WidgetSkin.getScrollShape().drawString(this.layout.getTitle().getText(), this.x + this.width / 2.0F, this.y + this.height / 2.0F - 1.7586207F * 1.7058823F, ~0x818282 & ~0x18080);
+        WidgetSkin.getScrollShape().drawString(this.layout.getCategory().getName(), this.x + this.width / 2.0F, this.y + this.height / 2.0F - 1.7586207F * 1.7058823F, ~0x818282 & ~0x18080);
         this.overlayHandler.onMouseHovered(mouseX, mouseY, active);
         this.overlay.onMouseHovered(mouseX, mouseY, active);
     }
