@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * The kind of thing an Item (an enchantment-like entry with an id, a key and a weight) applies
- * to; each entry is made with one. No file says which things a kind covers, so includes is not
- * given here.
+ * to; each entry is made with one.
  */
 public enum NodeLevel {
     DEFAULT,
@@ -16,5 +15,14 @@ public enum NodeLevel {
     SECONDARY,
     ROOT,
     LEAF,
-    defaultState
+    defaultState;
+
+    /**
+     * Whether an entry of this kind applies to the thing (an item, an item kind or a category).
+     * DEFAULT covers every thing; which things the other kinds cover no file says, so they cover
+     * none.
+     */
+    public boolean includes(Object thing) {
+        return this == DEFAULT;
+    }
 }
