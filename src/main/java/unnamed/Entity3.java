@@ -723,4 +723,9 @@ public class Entity3 {
 	/** Struck by a bolt; only some kinds react. */
 	public void onCollide(ParticleEmitter4 bolt) {
 	}
+
+	/** Reads the entity's saved data, as the registry does for an entity it builds from a tag. */
+	public void load(CompoundTag tag) {
+		this.readFromNBT(tag);
+	}
 }

@@ -25,7 +25,7 @@ public class EntityRegistry2 {
    public RegistryListener listener;
    public RegistryTracker tracker;
 
-   public static boolean isNamed(Entity e, String name) {
+   public static boolean isNamed(Entity3 e, String name) {
       String entityName = getNameOf(e);
       // A null name is replaced with a fixed name only for these two types. Any other unregistered
       // entity stays null and never matches.
@@ -155,9 +155,9 @@ public class EntityRegistry2 {
      * Builds an entity through its public single-argument World2 constructor. Any reflection or
      * constructor failure is printed, the warning is logged, and null is returned.
      */
-    public static Entity createEntityById(int entityId, World2 world)
+    public static Entity3 createEntityById(int entityId, World2 world)
     {
-        Entity entity = null;
+        Entity3 entity = null;
 
         try
         {
@@ -173,7 +173,7 @@ public class EntityRegistry2 {
                 Constructor constructor = entityClass.getConstructor(parameterTypes);
                 Object[] arguments = new Object[1];
                 arguments[0] = world;
-                entity = (Entity)constructor.newInstance(arguments);
+                entity = (Entity3)constructor.newInstance(arguments);
             }
         }
         catch (Exception e)
@@ -189,14 +189,14 @@ public class EntityRegistry2 {
         return entity;
     }
 
-    public static String getNameOf(Entity entity)
+    public static String getNameOf(Entity3 entity)
     {
         // The lookup uses the exact runtime class, so a subclass of a registered class gets null
         // rather than its parent's name.
         return (String)classToNameMap.get(entity.getClass());
     }
 
-    public static int getIdOf(Entity entity)
+    public static int getIdOf(Entity3 entity)
     {
         Integer id = (Integer)classToIdMap.get(entity.getClass());
         // Unregistered classes map to 0. register() rejects id 0, so 0 can never be a real id.
@@ -213,9 +213,9 @@ public class EntityRegistry2 {
      * Unlike createEntityById, this method logs no warning when the name is unknown. It simply
      * returns null.
      */
-    public static Entity createEntityByName(String entityName, World2 world)
+    public static Entity3 createEntityByName(String entityName, World2 world)
     {
-        Entity entity = null;
+        Entity3 entity = null;
 
         try
         {
@@ -228,7 +228,7 @@ public class EntityRegistry2 {
                 Constructor constructor = entityClass.getConstructor(parameterTypes);
                 Object[] arguments = new Object[1];
                 arguments[0] = world;
-                entity = (Entity)constructor.newInstance(arguments);
+                entity = (Entity3)constructor.newInstance(arguments);
             }
         }
         catch (Exception e)
@@ -242,9 +242,9 @@ public class EntityRegistry2 {
     /**
      * The tag may be modified in place. The entity's load runs only after construction succeeds.
      */
-    public static Entity createEntityFromData(CompoundTag tag, World2 world)
+    public static Entity3 createEntityFromData(CompoundTag tag, World2 world)
     {
-    	Entity entity = null;
+    	Entity3 entity = null;
 
         // Older saves store the subtype separately; fold it into the entity name first
         if (DebugLabels.names[367].equals(tag.getString(DebugLabels.names[370])))
@@ -266,7 +266,7 @@ public class EntityRegistry2 {
                 Constructor constructor = entityClass.getConstructor(parameterTypes);
                 Object[] arguments = new Object[1];
                 arguments[0] = world;
-                entity = (Entity)constructor.newInstance(arguments);
+                entity = (Entity3)constructor.newInstance(arguments);
             }
         }
         catch (Exception e)

@@ -34,7 +34,7 @@ public class PathRule extends ArgumentResult {
       // leading space.
       String text = Strings.strings[16] + TranslationHelper.translate(this.getDisplayLabel() + Labels.strings[474]);
       text = text.trim();
-      String name = EntityRegistry2.getNameOf(entry.getTarget());
+      String name = EntityRegistry2.getNameById(entry.getTarget());
       // Ids with no registered name keep the bare label.
       if (name != null) {
          text = text + Strings.strings[18] + TranslationHelper.translate(StringPoolThree.strings[50] + name + Labels.strings[474]);
@@ -117,7 +117,7 @@ public class PathRule extends ArgumentResult {
          if (state.getBlock() == ArgumentTypes.spawnerBlock) {
             EntityRegistryBase renderer = world.getRenderer(pos);
             if (renderer instanceof BlockRenderHolder) {
-               ((BlockRenderHolder)renderer).getFaceRenderer().setValue(EntityRegistry2.getNameOf(entry.getTarget()));
+               ((BlockRenderHolder)renderer).getFaceRenderer().setValue(EntityRegistry2.getNameById(entry.getTarget()));
                renderer.reset();
                world.removeBlock(pos);
                if (!player.world.isClient) {
