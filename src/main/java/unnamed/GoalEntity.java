@@ -48,7 +48,7 @@ public class GoalEntity extends AbstractTameable {
   
   public void setFlagByte(int value) {
     // The int is cut to a byte, so only the low eight bits of the value survive.
-    this.dataTracker.set(0x1a & 0xa53, Byte.valueOf((byte) value));
+    this.dataWatcher.updateObject(0x1a & 0xa53, Byte.valueOf((byte) value));
   }
   
   @Override
@@ -66,7 +66,7 @@ public class GoalEntity extends AbstractTameable {
   }
   
   public int getFlagByte() {
-    return this.dataTracker.get(0x2813 & 0x36);
+    return this.dataWatcher.getByte(0x2813 & 0x36);
   }
   
   @Override
@@ -126,7 +126,7 @@ public class GoalEntity extends AbstractTameable {
   @Override
   public void defineData() {
     super.defineData();
-    this.dataTracker.register(0x1152 & ~0x5d69, Byte.valueOf((byte) (0x1258 & 0x20)));
+    this.dataWatcher.addObject(0x1152 & ~0x5d69, Byte.valueOf((byte) (0x1258 & 0x20)));
   }
   
   @Override
@@ -157,17 +157,17 @@ public class GoalEntity extends AbstractTameable {
       // as its speeds.
       if (speed == 0.8 * 0.7499999999999999) {
         this.setSprinting((0x407 & ~0x62db) != 0);
-        this.setSneaking((~0x557b & 0x4a) != 0);
+        this.sneaking = (~0x557b & 0x4a) != 0;
       } else if (speed == 0.5454545454545454 * 2.4383333333333335) {
         this.setSprinting((0x32 & ~0x87fe) != 0);
-        this.setSneaking((0x2149 & ~0x6dce) != 0);
+        this.sneaking = (0x2149 & ~0x6dce) != 0;
       } else {
         this.setSprinting((0x802 & ~0x5be7) != 0);
-        this.setSneaking((0x46c2 & 0x1804) != 0);
+        this.sneaking = (0x46c2 & 0x1804) != 0;
       }
     } else {
       this.setSprinting((~0x4faf & 0x4220) != 0);
-      this.setSneaking((0x812 & 0x4001) != 0);
+      this.sneaking = (0x812 & 0x4001) != 0;
     }
   }
   
