@@ -140,26 +140,43 @@ public class CreatureEntity extends HostileEntity
 
 	public CreatureEntity(final World world) {
 		super(world);
+		this.worldAccess = world;
 		xpValue = 0x2113 & ~0x7570;
 		setSize(13.0f * 0.03076923f, 1.7291666f * 0.17349398f);
 		// Priorities: swim 1, attack 2, wander 3, watch 7, look idle 8. A lower number runs first.
-		tasks.attachDefault(0x40a3 & 0x2345, new SwimTask(this));
+		tasks.addGoal(0x40a3 & 0x2345, new SwimTask(this));
 		// The false flag is passed through as given.
-		tasks.attachDefault(~0x5bed & 0x4127, new ChaseTask(this, PlayerEntity.class, 1.0, (0x263 & 0x1d1c) != 0));
-		tasks.attachDefault(0xab & 0x3103, new WanderTask(this, 1.0));
+		tasks.addGoal(~0x5bed & 0x4127, new ChaseTask(this, PlayerEntity.class, 1.0, (0x263 & 0x1d1c) != 0));
+		tasks.addGoal(0xab & 0x3103, new WanderTask(this, 1.0));
 		// Watches players within 8.0.
-		tasks.attachDefault(~0x6bf8 & 0x600f, new WatchClosestTask(this, PlayerEntity.class, 0.8095238f * 9.882353f));
-		tasks.attachDefault(0x48ca & 0x2428, new LookIdleTask(this));
+		tasks.addGoal(~0x6bf8 & 0x600f, new WatchClosestTask(this, PlayerEntity.class, 0.8095238f * 9.882353f));
+		tasks.addGoal(0x48ca & 0x2428, new LookIdleTask(this));
 		
 		// Priority 1 with a true flag and an empty class list.
-		targetTasks.attachDefault(~0x7ffe & 0x5a57, new HurtByTargetTask(this, (~0x7fba & 0x1423) != 0, new Class[0x4481 & 0x910]));
+		targetTasks.addGoal(~0x7ffe & 0x5a57, new HurtByTargetTask(this, (~0x7fba & 0x1423) != 0, new Class[0x4481 & 0x910]));
 		// Priority 2 with a true flag.
-		targetTasks.attachDefault(0x126 & 0x80a, new NearestTargetTask2(this, PlayerEntity.class, (0x581 & 0x401d) != 0));
+		targetTasks.addGoal(0x126 & 0x80a, new NearestTargetTask2(this, PlayerEntity.class, (0x581 & 0x401d) != 0));
 	}
 
 	/**
 	 * Starts at 0. Saved and loaded with the entity.
 	 */
 	public int bounceTimer = 0x1940 & ~0x7ff4;
+
+	/** Asks for a jump on the next move. */
+	public void jumpNow() {
+		this.getJumpHelper().reset();
+	}
+
+	/**
+	 * NearestTargetGoal2 names by this type a mob that grows up: its age (negative while young)
+	 * and the world it looks for others of its kind in.
+	 */
+	public int growingAge;
+	public World2 worldAccess;
+
+	public int getTime() {
+		return this.growingAge;
+	}
 
 }

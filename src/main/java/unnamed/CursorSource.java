@@ -12,6 +12,9 @@ public class CursorSource extends RidingEntity {
     public SoundHandler soundHandler;
     public LivingEntity attackTarget;
     public SpawnTarget spawnTarget;
+    /** The mob's goals and its target goals, each by priority. */
+    public GoalSelector tasks = new GoalSelector(null);
+    public GoalSelector targetTasks = new GoalSelector(null);
     public JumpHelper jumpHelper = new JumpHelper();
     public boolean swinging;
 

@@ -27,10 +27,10 @@ public class NearestTargetGoal2 extends Component2
             // it rather than on it.
             if (this.ownerEntity.distanceTo(this.targetEntity) > 4.0D)
             {
-                this.ownerEntity.getWorld().moveToEntity(this.targetEntity, this.searchRange);
+                this.ownerEntity.getNavigator().navigateTo(this.targetEntity, this.searchRange);
             }
         }
-        else if (this.ownerEntity.getWorld().isActive())
+        else if (this.ownerEntity.getNavigator().isDone())
         {
             // With no target, wanders to a random nearby point instead; does nothing when no point
             // is found.
@@ -41,7 +41,7 @@ public class NearestTargetGoal2 extends Component2
                 return;
             }
 
-            this.ownerEntity.getWorld().moveToPosition(destination.xCoord, destination.yCoord, destination.zCoord, this.searchRange);
+            this.ownerEntity.getNavigator().moveTo(destination.xCoord, destination.yCoord, destination.zCoord, this.searchRange);
         }
     }
 
