@@ -5,7 +5,7 @@ package unnamed;
  * and position, a check of a label against a level, and the events and metrics it reports.
  */
 public interface CommandSource {
-    Entity getView();
+    Entity3 getView();
 
     World getBounds();
 

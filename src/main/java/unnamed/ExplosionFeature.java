@@ -49,9 +49,9 @@ public class ExplosionFeature extends TickableRule {
             }
          }
 
-         Entity entitySquid = new Wanderer(worldIn);
+         Entity3 entitySquid = new Wanderer(worldIn);
          // Spawned at the column's top centre with a random yaw.
-         entitySquid.spawn((float)position.getX() + 0.5F, (float)(position.getY() + i), (float)position.getZ() + 0.5F, rand.nextFloat() * 360.0F, 0.0F);
+         entitySquid.setPositionAndRotation((float)position.getX() + 0.5F, (float)(position.getY() + i), (float)position.getZ() + 0.5F, rand.nextFloat() * 360.0F, 0.0F);
          worldIn.spawnEntity(entitySquid);
          worldIn.setBlock(position.up(i), ArgumentTypes.SAND.getState(), 2);
          return true;

@@ -19,7 +19,7 @@ public class Font implements CommandSource {
     }
 
     @Override
-    public Entity getView() {
+    public Entity3 getView() {
         return this.viewRef;
     }
 

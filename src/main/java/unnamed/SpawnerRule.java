@@ -52,7 +52,7 @@ public class SpawnerRule extends Rule {
 		// from going below zero.
 		cell.count -= 1;
 		entity.getSupply().record(this, cell);
-		world.playSound((Entity) entity, RuleStrings.VALUES[659], 0.5f, world.random.nextFloat() * 0.1f + 0.9f);
+		world.playSound((Entity3) entity, RuleStrings.VALUES[659], 0.5f, world.random.nextFloat() * 0.1f + 0.9f);
 		// This runs after the sound, so the sound plays even when no effect is added.
 		trySpawn(cell, world, entity);
 		entity.incrementStat(Stats.USES[Rule.indexOf(this)]);
