@@ -38,11 +38,11 @@ public class ModuleStateAdapter extends Component2 {
 	 */
 	@Override
 	public boolean shouldAnimate() {
-		if (owner.navigator.isPaused()) {
+		if (owner.world.isPaused()) {
 			return false;
 		}
 		Vector34 vec = new Vector34(owner);
-		Entity2 ent = owner.navigator.getEntityFinder().findEntity(vec,
+		Entity2 ent = owner.world.getEntityFinder().findEntity(vec,
 				0x10);
 		if (ent == null) {
 			return false;
@@ -59,7 +59,7 @@ public class ModuleStateAdapter extends Component2 {
 
 	@Override
 	public boolean isSelectable() {
-		if (owner.navigator.isPaused()) {
+		if (owner.world.isPaused()) {
 			return false;
 		}
 		// Reads the particle stored by shouldAnimate, so that must have run and set it first.

@@ -55,7 +55,7 @@ public class PathingTask extends Component2 {
     @Override
     public void render() {
         this.owner22.getVectorPool()
-                .addPoint(this.targetX, this.targetY,
+                .moveTo(this.targetX, this.targetY,
                         this.targetZ, this.speed);
     }
 
@@ -72,7 +72,7 @@ public class PathingTask extends Component2 {
     @Override
     public boolean isSelectable() {
         // True only when the vector pool has points and a task exists.
-        return !this.owner22.getVectorPool().isEmpty()
+        return !this.owner22.getVectorPool().isDone()
                 && this.owner22.currentTask != null
                 ? (0x81 & 0x901) != 0
                 : (0xa & 0x294) != 0;
