@@ -112,6 +112,11 @@ public class CursorSource extends RidingEntity {
         return true;
     }
 
+    /** The squared distance to the position. */
+    public double distanceSqTo(Vector34 pos) {
+        return this.getDistanceSq(pos.getX(), pos.getY(), pos.getZ());
+    }
+
     /** How many of this mob one spawn pack holds at most. */
     public int getMaxSpawn() {
         return 4;

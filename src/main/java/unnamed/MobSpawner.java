@@ -86,7 +86,7 @@ public class MobSpawner {
                             // reuses the same column.
                             continue;
                         }
-                        entity.setPositionAndAngles(startX + 0.5F, topBlockPos.getY(), startZ + 0.5F, random.nextFloat() * 360.0F, 0.0F);
+                        entity.setPositionAndRotation(startX + 0.5F, topBlockPos.getY(), startZ + 0.5F, random.nextFloat() * 360.0F, 0.0F);
                         world.addEntity(entity);
                         last = entity.link(world.indexOf(new Vector34(entity)), last);
                         spread = 1;
@@ -201,7 +201,7 @@ public class MobSpawner {
                             return mobsSpawned;
                         }
 
-                        entity.setPositionAndAngles(centerX, currentY, centerZ, world.random.nextFloat() * 360.0F, 0.0F);
+                        entity.setPositionAndRotation(centerX, currentY, centerZ, world.random.nextFloat() * 360.0F, 0.0F);
                         if (entity.canSpawn() && entity.isValid()) {
                             last = entity.link(world.indexOf(new Vector34(entity)), last);
 
