@@ -14,7 +14,7 @@ public class EntityUpdateContext {
     public Vector34 position;
     public BlockPosition targetPos;
     public boolean shouldSample;
-    public RenderInput entity;
+    public Entity3 entity;
     public Entity3 hitEntity;
     public Entity3 attackTarget;
     public Entity3 target;

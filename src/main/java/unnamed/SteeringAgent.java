@@ -4,7 +4,7 @@ import java.util.List;
 
 public class SteeringAgent extends RenderInput implements PositionalSoundPlayer {
 
-    public RenderInput target;
+    public Entity3 target;
     public double maxSpeed;
     public LinkedObject linkedObject;
     public int idleTicks;
@@ -19,6 +19,18 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
     public int wanderTicks;
     public int packedX = -1;
     public int packedY = -1;
+    /** The agent's motion per tick, and the facing it turns towards. */
+    public double velX;
+    public double velY;
+    public double velZ;
+    public float targetYaw;
+    public float targetPitch;
+    /** How far off the agent is still drawn, as a multiple of its size. */
+    public double viewScale;
+    /** The world the agent moves in. */
+    public World2 physics = this.world;
+    /** Its watched values; byte 16 holds its flags. */
+    public StringNode dataWatcher = new StringNode();
 
     public SteeringAgent(World2 world) {
         super(world);
@@ -48,7 +60,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
         if (dist >= 1.0E-7D) {
             float yawTo = (float)(MathHelper.atan2(dz, dx) * 180.0D / Math.PI) - 90.0F;
             float pitchTo = (float)(-(MathHelper.atan2(dy, dist) * 180.0D / Math.PI));
-            this.setLocationAndAngles(owner.posX + dx / dist, this.posY, owner.posZ + dz / dist, yawTo, pitchTo);
+            this.setPositionAndRotation(owner.posX + dx / dist, this.posY, owner.posZ + dz / dist, yawTo, pitchTo, 0, false);
             // The upward bias grows with horizontal distance. For dist 10 it adds 2 to dy, so the
             // aim is lifted and gravity can pull the path down onto the target.
             playAt(dx, dy + (float)(dist * 0.2F), dz, f, f1);
@@ -74,7 +86,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
             pushTimer = 1;
         }
         this.setSize(0.5F, 0.5F);
-        this.setLocationAndAngles(owner.posX, owner.posY + owner.getEyeHeight(), owner.posZ, owner.targetYaw, owner.targetPitch);
+        this.setPositionAndRotation(owner.posX, owner.posY + owner.getEyeHeight(), owner.posZ, owner.targetYaw, owner.targetPitch, 0, false);
         // Shifts the spawn point 0.16 sideways from the owner's eye, perpendicular to its yaw, and
         // 0.1 down.
         this.posX -= (double)(MathHelper.cos(this.targetYaw / 180.0F * 3.1415927410125732F) * 0.16F);
@@ -117,12 +129,12 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
     }
 
     public void setFlag(boolean flag) {
-        byte b = this.dataWatcher.getByte(16);
+        byte b = this.dataWatcher.get(16);
         if (flag) {
             // Changes only bit 0 and keeps the other bits of byte 16.
-            this.dataWatcher.setByte(16, (byte)(b | 1));
+            this.dataWatcher.set(16, (byte)(b | 1));
         } else {
-            this.dataWatcher.setByte(16, (byte)(b & ~1));
+            this.dataWatcher.set(16, (byte)(b & ~1));
         }
     }
 
@@ -144,7 +156,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
 
     // bit 0 of the watched byte 16
     public boolean isSteerable() {
-        return (this.dataWatcher.getByte(16) & 1) != 0;
+        return (this.dataWatcher.get(16) & 1) != 0;
     }
 
     @Override
@@ -174,7 +186,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
             this.pitch = this.targetPitch = (float)(MathHelper.atan2(y, f) * 180.0D / Math.PI);
             this.pitch = this.targetPitch;
             this.yaw = this.targetYaw;
-            this.setLocationAndAngles(this.posX, this.posY, this.posZ, this.targetYaw, this.targetPitch);
+            this.setPositionAndRotation(this.posX, this.posY, this.posZ, this.targetYaw, this.targetPitch, 0, false);
             this.idleTicks = 0;
         }
     }
@@ -228,9 +240,9 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
                 this.wanderTicks = 0;
             } else {
                 this.idleTicks += 1;
-                // 1200 ticks stuck without change ends the agent through resetPush.
+                // 1200 ticks stuck without change ends the agent through setDead.
                 if (this.idleTicks >= 1200) {
-                    this.resetPush();
+                    this.setDead();
                 }
             }
         } else {
@@ -297,7 +309,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
                     if (this.usesRandomJitter() && !(hit.entity instanceof LivingEntity)) {
                         hit.entity.setFire(5);
                     }
-                    if (hit.entity.attack(source, damage)) {
+                    if (hit.entity.attackEntityFrom(source, damage)) {
                         if (hit.entity instanceof EntityType) {
                             EntityType er = (EntityType)hit.entity;
                             if (!this.physics.isPaused) {
@@ -322,7 +334,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
                         }
                         this.playSound(NameTable.table[561], 1.0F, 1.2F / (this.random.nextFloat() * 0.2F + 0.9F));
                         if (!(hit.entity instanceof LivingEntity)) {
-                            this.resetPush();
+                            this.setDead();
                         }
                     } else {
                         // A rejected hit bounces the agent back at a tenth of its speed, turns it
@@ -430,7 +442,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
             if (shouldAttack) {
                 this.playSound(Strings.table[955], 0.2F, ((this.random.nextFloat() - this.random.nextFloat()) * 0.7F + 1.0F) * 2.0F);
                 player.setAction(this, 1);
-                this.resetPush();
+                this.setDead();
             }
         }
     }
@@ -451,7 +463,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
         tag.put(Keys.table[362], (byte)this.motionY);
         tag.put(Keys.table[363], (byte)(this.shouldMove ? 1 : 0));
         tag.put(NameTable.table[564], (byte)this.pushTimer);
-        tag.put(OptionTable.table[17], this.maxSpeed);
+        tag.putDouble(OptionTable.table[17], this.maxSpeed);
     }
 
     @Override
@@ -463,9 +475,9 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
         // Type 8 is a string tag. Older data stores the attribute as an unsigned numeric id
         // instead.
         if (tag.hasKey(Keys.table[361], 8)) {
-            this.attr = AbstractAttribute.get(tag.getString(Keys.table[361]));
+            this.attr = AbstractAttribute.fromName(tag.getString(Keys.table[361]));
         } else {
-            this.attr = AbstractAttribute.byId(tag.getByte(Keys.table[361]) & 0xff);
+            this.attr = AbstractAttribute.fromId(tag.getByte(Keys.table[361]) & 0xff);
         }
         this.boundingBox = tag.getByte(NameTable.table[563]) & 0xff;
         this.motionY = tag.getByte(Keys.table[362]) & 0xff;
@@ -480,5 +492,40 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
         } else if (tag.hasKey(Strings.table[806], 99)) {
             this.pushTimer = tag.getBoolean(Strings.table[806]) ? 1 : 0;
         }
+    }
+
+    public void setRotation(float yaw, float pitch) {
+        this.yaw = yaw % 360.0F;
+        this.pitch = pitch % 360.0F;
+    }
+
+    /** Whether the agent is burning; it then sets what it hits alight. */
+    public boolean usesRandomJitter() {
+        return this.fireTicks > 0;
+    }
+
+    /** Whether the block the agent is in holds a liquid; it then trails bubbles and slows hard. */
+    public boolean usesSpawnEffects() {
+        ArgumentFilter pos = new ArgumentFilter(MathHelper.floor(this.posX), MathHelper.floor(this.posY), MathHelper.floor(this.posZ));
+        return this.physics.getBlockState(pos).getAttribute().getType().isLiquid();
+    }
+
+    /** Whether a burning agent is in a liquid, which puts it out. */
+    public boolean hasEffect() {
+        return this.fireTicks > 0 && this.usesSpawnEffects();
+    }
+
+    /** Puts the agent out. */
+    public void spawnEffects() {
+        this.fireTicks = 0;
+    }
+
+    /** Sets the box the agent fills to its size at its position. */
+    public void refreshBounds() {
+        this.setSize(this.width, this.height);
+    }
+
+    public void playSound(String sound, float volume, float pitch) {
+        this.physics.playSound(this, sound, volume, pitch);
     }
 }
