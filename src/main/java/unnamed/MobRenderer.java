@@ -133,10 +133,10 @@ public abstract class MobRenderer extends Renderer {
                         buffer.begin(7, BiomeSpawnRegistry.swampRegistry);
                         // The quad spans from -1 to 8 in Y, one unit around the text width on each
                         // side, in black at alpha 0.25.
-                        buffer.vertex(-halfWidth - 1, 0.07954545454545454 * -12.571428571428571, 0.0).color(0.0F, 0.0F, 0.0F, 0.07042254F * 3.55F).next();
-                        buffer.vertex(-halfWidth - 1, 41.714285714285715 * 0.1917808219178082, 0.0).color(0.0F, 0.0F, 0.0F, 10.5F * 0.023809524F).next();
-                        buffer.vertex(halfWidth + 1, 18.0 * 0.4444444444444444, 0.0).color(0.0F, 0.0F, 0.0F, 0.01F * 25.0F).next();
-                        buffer.vertex(halfWidth + 1, -1.62 * 0.6172839506172839, 0.0).color(0.0F, 0.0F, 0.0F, 3.3F * 0.07575758F).next();
+                        buffer.pos(-halfWidth - 1, 0.07954545454545454 * -12.571428571428571, 0.0).color(0.0F, 0.0F, 0.0F, 0.07042254F * 3.55F).endVertex();
+                        buffer.pos(-halfWidth - 1, 41.714285714285715 * 0.1917808219178082, 0.0).color(0.0F, 0.0F, 0.0F, 10.5F * 0.023809524F).endVertex();
+                        buffer.pos(halfWidth + 1, 18.0 * 0.4444444444444444, 0.0).color(0.0F, 0.0F, 0.0F, 0.01F * 25.0F).endVertex();
+                        buffer.pos(halfWidth + 1, -1.62 * 0.6172839506172839, 0.0).color(0.0F, 0.0F, 0.0F, 3.3F * 0.07575758F).endVertex();
                         tessellator.refresh();
                         GlStateManager.enableTexture2D();
                         GlStateManager.setDepthMask(true);
@@ -323,10 +323,10 @@ public abstract class MobRenderer extends Renderer {
             ServiceHub tessellator = ServiceHub.getInstance();
             RenderContext buffer = tessellator.getRegistry();
             buffer.begin(7, BiomeSpawnRegistry.swampRegistry);
-            buffer.vertex(-halfWidth - 1, 1.4242424242424243 * -0.7021276595744681, 0.0).color(0.0F, 0.0F, 0.0F, 9.0F * 0.027777778F).next();
-            buffer.vertex(-halfWidth - 1, 1.3793103448275863 * 5.8, 0.0).color(0.0F, 0.0F, 0.0F, 1.2096775F * 0.20666666F).next();
-            buffer.vertex(halfWidth + 1, 1.0416666666666667 * 7.68, 0.0).color(0.0F, 0.0F, 0.0F, 4.6F * 0.054347828F).next();
-            buffer.vertex(halfWidth + 1, -0.11627906976744186 * 8.6, 0.0).color(0.0F, 0.0F, 0.0F, 0.43243244F * 0.578125F).next();
+            buffer.pos(-halfWidth - 1, 1.4242424242424243 * -0.7021276595744681, 0.0).color(0.0F, 0.0F, 0.0F, 9.0F * 0.027777778F).endVertex();
+            buffer.pos(-halfWidth - 1, 1.3793103448275863 * 5.8, 0.0).color(0.0F, 0.0F, 0.0F, 1.2096775F * 0.20666666F).endVertex();
+            buffer.pos(halfWidth + 1, 1.0416666666666667 * 7.68, 0.0).color(0.0F, 0.0F, 0.0F, 4.6F * 0.054347828F).endVertex();
+            buffer.pos(halfWidth + 1, -0.11627906976744186 * 8.6, 0.0).color(0.0F, 0.0F, 0.0F, 0.43243244F * 0.578125F).endVertex();
             tessellator.refresh();
             GlStateManager.enableTexture2D();
             GlStateManager.setDepthMask(true);
@@ -368,10 +368,10 @@ public abstract class MobRenderer extends Renderer {
             buffer.begin(7, BiomeSpawnRegistry.swampRegistry);
             // The badge widens the background by 6 on each side and shifts the text right by 6,
             // leaving 12 units for the icon.
-            buffer.vertex(-halfWidth - 1 - (showBadge ? 6 : 0), -1 + textY, 0.0).color(0.0F, 0.0F, 0.0F, 0.39285716F * 0.6363636F).next();
-            buffer.vertex(-halfWidth - 1 - (showBadge ? 6 : 0), 8 + textY, 0.0).color(0.0F, 0.0F, 0.0F, 0.10638298F * 2.35F).next();
-            buffer.vertex(halfWidth + 1 + (showBadge ? 6 : 0), 8 + textY, 0.0).color(0.0F, 0.0F, 0.0F, 0.04375F * 5.714286F).next();
-            buffer.vertex(halfWidth + 1 + (showBadge ? 6 : 0), -1 + textY, 0.0).color(0.0F, 0.0F, 0.0F, 1.4814814F * 0.16875F).next();
+            buffer.pos(-halfWidth - 1 - (showBadge ? 6 : 0), -1 + textY, 0.0).color(0.0F, 0.0F, 0.0F, 0.39285716F * 0.6363636F).endVertex();
+            buffer.pos(-halfWidth - 1 - (showBadge ? 6 : 0), 8 + textY, 0.0).color(0.0F, 0.0F, 0.0F, 0.10638298F * 2.35F).endVertex();
+            buffer.pos(halfWidth + 1 + (showBadge ? 6 : 0), 8 + textY, 0.0).color(0.0F, 0.0F, 0.0F, 0.04375F * 5.714286F).endVertex();
+            buffer.pos(halfWidth + 1 + (showBadge ? 6 : 0), -1 + textY, 0.0).color(0.0F, 0.0F, 0.0F, 1.4814814F * 0.16875F).endVertex();
             tessellator.refresh();
             GlStateManager.enableTexture2D();
             fontRenderer.drawString(text, (-fontRenderer.getStringWidth(text) + (showBadge ? 12 : 0)) / 2, textY, 0x20ffffff);
@@ -563,14 +563,14 @@ public abstract class MobRenderer extends Renderer {
         this.model.isRiding = entity.isRiding();
         this.model.isChild = entity.isChild();
         try {
-            // The prevX/x and prevZ/z pairs are read as angles here, so wrapping them through
+            // The body and head yaw pairs are angles, so wrapping them through
             // interpolateAngle keeps the tween from spinning the long way across ±180.
-            float bodyYaw = this.interpolateAngle(entity.prevX, entity.x, partialTicks);
-            float headYaw = this.interpolateAngle(entity.prevZ, entity.z, partialTicks);
+            float bodyYaw = this.interpolateAngle(entity.prevBodyYaw, entity.bodyYaw, partialTicks);
+            float headYaw = this.interpolateAngle(entity.prevHeadYaw, entity.headYaw, partialTicks);
             float netHeadYaw = headYaw - bodyYaw;
             if (this.model.isRiding && entity.ridingEntity instanceof LivingEntity) {
                 LivingEntity mount = (LivingEntity) entity.ridingEntity;
-                netHeadYaw = headYaw - this.interpolateAngle(mount.prevX, mount.x, partialTicks);
+                netHeadYaw = headYaw - this.interpolateAngle(mount.prevBodyYaw, mount.bodyYaw, partialTicks);
                 // The result is kept to the range -85 to 85 (0.5733333 × -148.25581 ≈ -85 and
                 // 223.125 × 0.3809524 ≈ 85).
                 float wrappedYaw = MathUtil.cos(netHeadYaw);

@@ -31,7 +31,7 @@ public class ParentPanel extends MobRenderer {
       this.addLayer(new ScaledPanel(this, this));
       this.addLayer(new EntityNameRenderer(this));
       // Layers are added in this order.
-      this.addLayer(new SkullLayer(this.getModel().head));
+      this.addLayer(new SkullLayer(this.getMainModel().head));
    }
    public boolean isRenderable(Entity2 entity) {
       return entity.isReady();
@@ -45,9 +45,9 @@ public class ParentPanel extends MobRenderer {
       return this.isRenderable((Entity2)entity);
    }
    @Override
-   public ArmorModel2 getModel() {
+   public ArmorModel2 getMainModel() {
       // The cast holds because the constructor passes an ArmorModel2.
-      return (ArmorModel2)super.getModel();
+      return (ArmorModel2)super.getMainModel();
    }
    @Override
    public ResourceKey getTexture(BaseEntity entity) {
