@@ -21,7 +21,7 @@ public class EntryRegistry {
     public static NamedEntry[] secondColumnById;
     public File directory;
     public List files = new ArrayList();
-    public List excluded = new ArrayList();
+    public List<FileEntry> excluded = new ArrayList<>();
     /** The pack the server asked for, once fetched; null while there is none. */
     public File serverPack;
 
@@ -40,7 +40,7 @@ public class EntryRegistry {
         return this.files;
     }
 
-    public List getExcluded() {
+    public List<FileEntry> getExcluded() {
         return this.excluded;
     }
 

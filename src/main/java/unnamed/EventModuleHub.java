@@ -78,7 +78,7 @@ public class EventModuleHub extends ModuleBase2 implements EventSubscriber, Json
       File file = new File(
          ConfigFile.getSaveFolder().getDirectoryPath()
             + File.separator
-            + ClientAccess.getClientSettings().getDimensionKey().getName().getPath(),
+            + ClientAccess.getClientSettings().getDimensionKey().getPath(),
          this.getFileName()
       );
       return file;
@@ -261,7 +261,7 @@ public class EventModuleHub extends ModuleBase2 implements EventSubscriber, Json
          && (
             this.activeSetting.getValue() == ModeKind.ALWAYS
                || this.activeSetting.getValue() == ModeKind.CONDITIONAL
-                  && ClientAccess.getClientSettings().getCameraSettings().getOption().isEnabled()
+                  && ClientAccess.getClientSettings().getCameraSettings().isActive()
          )) {
          return (0x4c1 & 0x320c) != 0;
       } else {

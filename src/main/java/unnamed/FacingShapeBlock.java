@@ -36,11 +36,11 @@ public class FacingShapeBlock extends ColoredBlock {
     }
 
     @Override
-    public void addCollisionBoxes(World2 world, Vector34 pos, ArgumentConfig state, AbstractAttribute box) {
+    public void addCollisionBoxes(World2 world, Vector34 pos, DataProvider state, BlockType2 box) {
         // drop the block when the block it is attached to is gone
         if (!world.lookup(pos.offset(((Direction) state.lookup(facingProperty)).getOpposite())).getPropertySerializer().getMask().getUsed()) {
             // The final argument works out to 0.
-            dropAsItem(world, pos, state, 0x794 & 0x3048);
+            dropBlock(world, pos, state, 0x794 & 0x3048);
             world.addItem(pos);
         }
         // The block is dropped and removed first, then the parent still runs with the same
@@ -65,19 +65,19 @@ public class FacingShapeBlock extends ColoredBlock {
         // About 0.125, the plate thickness, e.g. case 1 spans z 0.875 to 1.0.
         float f4 = 0.16923077F * 0.7386364F;
         // Any facing not matched below keeps this full cube.
-        setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+        setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
         switch (DirectionSwitchMap.ordinals[direction.ordinal()]) {
             case 1:
-                setBounds(f2, f, 1.0F - f4, f3, f1, 1.0F);
+                setBlockBounds(f2, f, 1.0F - f4, f3, f1, 1.0F);
                 break;
             case 2:
-                setBounds(f2, f, 0.0F, f3, f1, f4);
+                setBlockBounds(f2, f, 0.0F, f3, f1, f4);
                 break;
             case 3:
-                setBounds(1.0F - f4, f, f2, 1.0F, f1, f3);
+                setBlockBounds(1.0F - f4, f, f2, 1.0F, f1, f3);
                 break;
             case 4:
-                setBounds(0.0F, f, f2, f4, f1, f3);
+                setBlockBounds(0.0F, f, f2, f4, f1, f3);
                 break;
             default:
                 break;

@@ -87,4 +87,47 @@ public class FileEntry
 	{
 		return this.valid;
 	}
+
+	// The entry as the pack list and the world list read it: its name and display name, when it
+	// was last changed, its kind as an icon, and its three flags in constructor order.
+
+	public String getEntryName()
+	{
+		return this.name;
+	}
+
+	public String getLabel()
+	{
+		return this.name;
+	}
+
+	public String getDisplayName()
+	{
+		return this.path;
+	}
+
+	public long getTimestamp()
+	{
+		return this.modified;
+	}
+
+	public EntryKind getIcon()
+	{
+		return this.kind;
+	}
+
+	public boolean isFolder()
+	{
+		return this.hidden;
+	}
+
+	public boolean isPlayable()
+	{
+		return this.valid;
+	}
+
+	public boolean isExplicit()
+	{
+		return this.directory;
+	}
 }

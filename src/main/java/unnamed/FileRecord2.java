@@ -153,6 +153,11 @@ public class FileRecord2 {
         this.ownerId = ownerId;
     }
 
+    /** Locks or unlocks the setting isActive reports, as the server copies it from the client. */
+    public void setVisible(boolean active) {
+        this.active = active;
+    }
+
     public boolean isActive() {
         return this.active;
     }

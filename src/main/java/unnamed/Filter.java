@@ -32,6 +32,29 @@ public class Filter extends BaseFilter {
 		return arg0 == ArgumentTypes.TARGET;
 	}
 
+	/** The block's bounds inside its cell, from 0 to 1 on each axis. */
+	public float minX;
+	public float minY;
+	public float minZ;
+	public float maxX;
+	public float maxY;
+	public float maxZ;
+	/** The category the block is listed under. */
+	public FishBlock category;
+
+	public void setBounds(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
+		this.minX = minX;
+		this.minY = minY;
+		this.minZ = minZ;
+		this.maxX = maxX;
+		this.maxY = maxY;
+		this.maxZ = maxZ;
+	}
+
+	public void setCategory(FishBlock category) {
+		this.category = category;
+	}
+
 	public Filter() {
 		super();
 		float f = 0.96511626f * 0.01618976f;

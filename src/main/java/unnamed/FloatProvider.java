@@ -3,6 +3,9 @@ package unnamed;
 /**
  * Adds a primitive float accessor on top of NameFunction.
  */
-public interface FloatProvider extends NameFunction {
+public interface FloatProvider {
+	/** The kind of value held. */
+	ItemEntry getType();
+
 	float getFloatValue();
 }

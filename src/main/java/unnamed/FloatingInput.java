@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A render input that Filter collects nothing for; no member of it is used yet.
  */
-public class FloatingInput {
+public class FloatingInput extends RenderInput {
 }

@@ -169,8 +169,8 @@ public abstract class FluidBlock extends AbstractAttribute
         super(material);
         // New blocks start at level 0, the source level; the range is 0..15 (set in the static
         // block).
-        this.setDefaultAttribute(Builder.create().put(FluidBlock.StringPairTag, Integer.valueOf(~0x4de3 & 0x41c1)));
-        this.setBoundingBox(0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f);
+        this.setDefaultState(Builder.create().put(FluidBlock.StringPairTag, Integer.valueOf(~0x4de3 & 0x41c1)));
+        this.setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f);
         // The base method receives true here.
         this.setOptional((0x6025 & ~0x7c7e) != 0x0);
     }

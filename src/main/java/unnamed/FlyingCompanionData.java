@@ -41,7 +41,7 @@ public class FlyingCompanionData extends BaseMessage
     {
         // Stores the flag under the UUID, so a later message for the same UUID replaces the
         // earlier value.
-        manager.getState().getSession().getFlyingMap().put(this.reader, this.flying);
+        context.getState().getSession().getFlyingMap().put(this.reader, this.flying);
     }
     
     public FlyingCompanionData()

@@ -8,6 +8,12 @@ public class FontMetrics extends FontRenderer {
     public int height;
     public int rowHeight;
 
+    // The client's settings, which ClientAccess.getClientSettings gives as this type: the chat
+    // filter, the camera option and the key of the dimension the player is in.
+    public ChatWordFilter chatSettings = new ChatWordFilter();
+    public BooleanOption cameraOption;
+    public ResourceKey dimensionKey;
+
     public FontMetrics(ResourceKey style, float size) {
         super(style, size);
         this.height = this.fontHeight;
@@ -40,5 +46,22 @@ public class FontMetrics extends FontRenderer {
             i = text.indexOf('\u00a7', i + 2);
         }
         return codes.toString();
+    }
+
+    /** The settings themselves: this object. */
+    public FontMetrics getConfig() {
+        return this;
+    }
+
+    public ChatWordFilter getChatSettings() {
+        return this.chatSettings;
+    }
+
+    public BooleanOption getCameraSettings() {
+        return this.cameraOption;
+    }
+
+    public ResourceKey getDimensionKey() {
+        return this.dimensionKey;
     }
 }

@@ -680,8 +680,6 @@ public class GameContext implements GameClient {
     /** The plain and the enchanting-table fonts. */
     public TextDrawer font;
     public TextDrawer glyphFont;
-    /** How many window pixels a GUI unit takes. */
-    public float scaleFactor;
     public ClientManager clientManager;
     /** The connection to the server the client plays on. */
     public Connection networkHandler;

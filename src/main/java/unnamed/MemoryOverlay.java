@@ -87,7 +87,7 @@ public class MemoryOverlay extends HudElement {
         // reload.
         this.setSize(((Integer) this.widthSetting.getValue()), ((Integer) this.heightSetting.getValue()));
         float scaledWidth = width / 1.95f;
-        float x2 = height / 1.85f - ClientAccess.getClientSettings().AbstractDataItem / 2.0f + 0.17142858f * 2.9166665f;
+        float x2 = height / 1.85f - ClientAccess.getClientSettings().height / 2.0f + 0.17142858f * 2.9166665f;
 
         Runtime runtime = Runtime.getRuntime();
         // Percent of the currently allocated heap (totalMemory), not of maxMemory. The 1.0f turns

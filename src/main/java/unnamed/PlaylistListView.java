@@ -83,7 +83,7 @@ public class PlaylistListView extends ScrollableList {
         if (entry.isFolder()) {
             status = MenuClickHandler.getHeaderText(this.model) + Strings.strings[18] + tail;
         } else {
-            status = MenuClickHandler.getIcons(this.model)[entry.getIcon().getOrdinal()];
+            status = MenuClickHandler.getIcons(this.model)[entry.getIcon().ordinal()];
             if (entry.isPlayable()) {
                 status = Phase.prefix + Translator.format(KeywordTable.literals[661], new Object[0]) + Phase.suffix;
             }

@@ -161,7 +161,7 @@ public class RemapTable
 
                     if(filteredelementarray.matches(id, meta))
                     {
-                        return filteredelementarray.getValue();
+                        return filteredelementarray.getTypeFilter();
                     }
                 }
 
@@ -176,7 +176,7 @@ public class RemapTable
 
     public static void addEntry(List entries, FilteredElementArray entry)
     {
-        int[] aint = entry.getValues();
+        int[] aint = entry.distinctKeys();
 
         for(int i = 0; i < aint.length; ++i)
         {
@@ -199,7 +199,7 @@ public class RemapTable
 
             // One entry is stored under each id it lists, pairing the target value with that id's
             // filter.
-            list.add(new FilteredElementArray(entry.getValue(), entry.getValue(j)));
+            list.add(new FilteredElementArray(entry.getTypeFilter(), entry.elementsWithKey(j)));
         }
     }
 }

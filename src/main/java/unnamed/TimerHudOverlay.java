@@ -173,7 +173,7 @@ public class TimerHudOverlay extends HudElement {
 		// layout math
 		float centerX = this.width / 1.95f;
 		float centerY = (this.height / 1.85f)
-				- (Translator.getInstance().scaleFactor / 2f)
+				- (Translator.getInstance().fontMetrics.height / 2f)
 				+ (0.6666667f * 0.75f);
 
 		long now = System.currentTimeMillis();

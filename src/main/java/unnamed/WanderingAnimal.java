@@ -21,7 +21,7 @@ public class WanderingAnimal extends Biome {
 	public void decorate(World2 world, Random rand, Vector34 pos) {
 		// The offsets added to X and Z here are absent in pickDirection, so the two methods can
 		// sample different noise for the same position.
-		if (FlyingCompanionData.computeWeight((pos.getX() + (0x2009 &~ 0x7BF3)) / 200.0,
+		if (secondaryNoise.sample((pos.getX() + (0x2009 &~ 0x7BF3)) / 200.0,
 				(pos.getZ() + (0x4668 & 0x3119)) / 200.0) < 1.0 * -0.8) {
 			// Below the threshold only the shared y bounds change and no water creatures spawn.
 			NamedStringTag.minY = 0x400F &~ 0x4DD0;
@@ -71,7 +71,7 @@ public class WanderingAnimal extends Biome {
 
 	@Override
 	public WanderDirection pickDirection(Random rand, Vector34 pos) {
-		if (FlyingCompanionData.computeWeight(pos.getX() / 200.0, pos.getZ() / 200.0) < -0.8) {
+		if (secondaryNoise.sample(pos.getX() / 200.0, pos.getZ() / 200.0) < -0.8) {
 			switch(rand.nextInt(4)) {
 			case 0: return WanderDirection.ALPHA;
 			case 1: return WanderDirection.BETA;
