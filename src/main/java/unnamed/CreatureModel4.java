@@ -95,7 +95,7 @@ public class CreatureModel4 extends BaseModel {
   }
 
   @Override
-  public void setRotationAngles(final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scale, final Entity entity) {
+  public void setRotationAngles(final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scale, final Entity3 entity) {
     {
       {
         // The model instance is reused across entities and frames, so these fields are reset at
@@ -293,7 +293,7 @@ public class CreatureModel4 extends BaseModel {
   }
 
   @Override
-  public void render(final Entity entity, final float paramFloat1, final float paramFloat2, final float paramFloat3, final float paramFloat4, final float paramFloat5, final float scale) {
+  public void render(final Entity3 entity, final float paramFloat1, final float paramFloat2, final float paramFloat3, final float paramFloat4, final float paramFloat5, final float scale) {
     // Angles are computed before any matrix push, so every part's fields are final by the time it
     // is drawn below.
     setRotationAngles(paramFloat1, paramFloat2, paramFloat3, paramFloat4, paramFloat5, scale, entity);

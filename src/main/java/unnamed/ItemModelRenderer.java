@@ -42,13 +42,13 @@ public class ItemModelRenderer extends Renderer
     }
     
     @Override
-    public void renderModel(final Entity entity, final double x, final double y, final double z, final float yaw, final float partialTicks) {
+    public void renderModel(final Entity3 entity, final double x, final double y, final double z, final float yaw, final float partialTicks) {
         // The cast is unchecked, so any entity other than a Creature3 throws ClassCastException.
         this.renderItemModel((Creature3)entity, x, y, z, yaw, partialTicks);
     }
     
     @Override
-    public ResourceKey getTexture(final Entity entity) {
+    public ResourceKey getTexture(final Entity3 entity) {
         return this.getItemTexture((Creature3)entity);
     }
 }

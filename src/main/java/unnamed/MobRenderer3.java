@@ -32,7 +32,7 @@ public class MobRenderer3 extends Renderer
     }
 
     @Override
-    public void render(final Entity entity, final double x, final double y, final double z, final float yaw, final float partialTicks)
+    public void render(final Entity3 entity, final double x, final double y, final double z, final float yaw, final float partialTicks)
     {
         this.render((FloatingEntity) entity, x, y, z, yaw, partialTicks);
     }
@@ -44,7 +44,7 @@ public class MobRenderer3 extends Renderer
     }
 
     @Override
-    public ResourceKey getRenderStateFor(final Entity entity) {
+    public ResourceKey getRenderStateFor(final Entity3 entity) {
         return this.getEntityTexture((FloatingEntity) entity);
     }
 

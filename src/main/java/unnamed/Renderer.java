@@ -65,10 +65,7 @@ public class Renderer {
     public void render(RenderInput input, double x, double y, double z, float yaw, float partialTicks) {
     }
 
-    public void renderModel(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-    }
-
-    public void render(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+    public void renderModel(Entity3 entity, double x, double y, double z, float yaw, float partialTicks) {
     }
 
     public void renderModel(RenderInput input, double x, double y, double z, float yaw, float partialTicks) {
@@ -99,11 +96,11 @@ public class Renderer {
         return null;
     }
 
-    public ResourceKey getTexture(Entity entity) {
+    public ResourceKey getTexture(Entity3 entity) {
         return null;
     }
 
-    public ResourceKey getRenderStateFor(Entity entity) {
+    public ResourceKey getRenderStateFor(Entity3 entity) {
         return null;
     }
 
@@ -112,11 +109,11 @@ public class Renderer {
     }
 
     /** Whether the entity's name is drawn over it; the base draws none. */
-    public boolean canRenderName(Entity entity) {
+    public boolean canRenderName(Entity3 entity) {
         return false;
     }
 
-    public void renderLabel(Entity entity, double x, double y, double z) {
+    public void renderLabel(Entity3 entity, double x, double y, double z) {
     }
 
     public RenderInput getTextRenderer() {

@@ -109,7 +109,7 @@ public class ScaledParticle extends Particle {
     // Overridden version to dynamically scale the particle.
 
     @Override
-    public void renderParticle(VertexBuffer buffer, Entity entity, float partialTicks, float rotationX, float rotationZ,
+    public void renderParticle(VertexBuffer buffer, Entity3 entity, float partialTicks, float rotationX, float rotationZ,
             float rotationYZ, float rotationXY, float rotationXZ) {
         // Apply scaling.
         float completeScale = MathUtil.clamp((age
