@@ -74,6 +74,14 @@ public class HudOverlay2 extends Screen {
         this.drawSlot(left, top + this.scaleFactor * (0x13e & 0x2652) + (~0x3fce & 0x191), 0x1100 & ~0x77ea, 0x427e & ~0x7f80, this.xPos, ~0x6518 & 0x68);
     }
 
+    // Keeps the pointer position the panel is drawn with, for HudController.
+    @Override
+    public void drawFrame(float partialTicks, int mouseX, int mouseY) {
+        this.ListPacket = mouseX;
+        this.BooleanDataHolder = mouseY;
+        super.drawFrame(partialTicks, mouseX, mouseY);
+    }
+
     public SlotContainer3 getEntity() {
         return this.entity;
     }

@@ -38,13 +38,13 @@ public class NodeChain {
    }
 
    // node position shifted by half of the rounded-up size on x and z
-   public Vec3 positionAt(RenderInput var1, int var2) {
-      // The size is truncated after adding 1, so a tickDelta of 1.0 gives 2 and an offset of 1.0,
+   public Vec3Point positionAt(Entity3 var1, int var2) {
+      // The size is truncated after adding 1, so a width of 1.0 gives 2 and an offset of 1.0,
       // while 0.5 gives 1 and 0.5.
-      double var3 = (double)this.nodes[var2].x + (double)((int)(var1.tickDelta + 1.0F)) * 0.5;
+      double var3 = (double)this.nodes[var2].x + (double)((int)(var1.width + 1.0F)) * 0.5;
       double var5 = (double)this.nodes[var2].y;
-      double var7 = (double)this.nodes[var2].z + (double)((int)(var1.tickDelta + 1.0F)) * 0.5;
-      return new Vec3(var3, var5, var7);
+      double var7 = (double)this.nodes[var2].z + (double)((int)(var1.width + 1.0F)) * 0.5;
+      return new Vec3Point(var3, var5, var7);
    }
 
    /**
