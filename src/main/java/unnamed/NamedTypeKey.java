@@ -38,6 +38,11 @@ public abstract class NamedTypeKey extends Attribute implements Registry2, State
    }
 
    @Override
+   public Class type() {
+      return this.type;
+   }
+
+   @Override
    public int hashCode() {
       // Example: a type hash of 2 and a name hash of 3 give 31 * 2 + 3 = 65.
       return 0x1f * this.type.hashCode() + this.name.hashCode();

@@ -12,6 +12,11 @@ public interface Registry2
     String name();
     
     Class type();
+
+    /** The value type, under the name the keys give it by. */
+    default Class getType() {
+        return this.type();
+    }
     
     Collection values();
 }
