@@ -221,6 +221,14 @@ public class Entity3 {
 		return this.distanceTo(other);
 	}
 
+	/** The squared distance to another entity, for range checks that avoid the square root. */
+	public double distanceSq(Entity3 other) {
+		double dx = this.posX - other.posX;
+		double dy = this.posY - other.posY;
+		double dz = this.posZ - other.posZ;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
 	// --- Riding ---
 
 	public void mountEntity(Entity3 vehicle) {
@@ -727,5 +735,9 @@ public class Entity3 {
 	/** Reads the entity's saved data, as the registry does for an entity it builds from a tag. */
 	public void load(CompoundTag tag) {
 		this.readFromNBT(tag);
+	}
+
+	public UUID getUuid() {
+		return this.identity;
 	}
 }

@@ -293,7 +293,7 @@ public abstract class MobRenderer extends Renderer {
         GlStateManager.setActiveTexture(GlCompat.texUnit0);
     }
 
-    public static void drawLabelRow(RenderInput fontRenderer, List lines, double x, double y, double z, float offset, boolean sneaking, boolean showIcon, Entity entity) {
+    public static void drawLabelRow(RenderInput fontRenderer, List lines, double x, double y, double z, float offset, boolean sneaking, boolean showIcon, Entity3 entity) {
         int lineIndex = 0;
         for (String line : (List<String>) lines) {
             // The offset accumulates, so line n sits at the sum of 0..n over 3.5, not at n/3.5.
@@ -304,7 +304,7 @@ public abstract class MobRenderer extends Renderer {
         }
     }
 
-    public static void drawNameText(RenderInput fontRenderer, String text, double x, double y, double z, float offset, boolean sneaking, boolean showIcon, Entity entity) {
+    public static void drawNameText(RenderInput fontRenderer, String text, double x, double y, double z, float offset, boolean sneaking, boolean showIcon, Entity3 entity) {
         GlStateManager.setAlphaFunc(516, 0.4512195F * 0.22162163F);
         if (sneaking) {
             GlStateManager.pushMatrix();
@@ -404,7 +404,7 @@ public abstract class MobRenderer extends Renderer {
     }
 
     @Override
-    public void renderModel(Entity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+    public void renderModel(Entity3 entity, double x, double y, double z, float entityYaw, float partialTicks) {
         this.renderEntityPass((LivingEntity) entity, x, y, z, entityYaw, partialTicks);
     }
 
@@ -511,7 +511,7 @@ public abstract class MobRenderer extends Renderer {
     }
 
     @Override
-    public boolean canRenderName(Entity entity) {
+    public boolean canRenderName(Entity3 entity) {
         return this.canRenderName((LivingEntity) entity);
     }
 
@@ -529,7 +529,7 @@ public abstract class MobRenderer extends Renderer {
     }
 
     @Override
-    public void renderLabel(Entity entity, double x, double y, double z) {
+    public void renderLabel(Entity3 entity, double x, double y, double z) {
         this.renderNameTag((LivingEntity) entity, x, y, z);
     }
 
