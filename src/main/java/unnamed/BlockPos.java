@@ -17,7 +17,7 @@ public class BlockPos extends Vector34 {
 		super(x, y, z);
 	}
 
-	public BlockPos(Entity entity) {
+	public BlockPos(Entity3 entity) {
 		super(entity);
 	}
 

@@ -7,7 +7,7 @@ public class MobRenderer4 extends Painter {
     public ForwardingListener listener;
 
     @Override
-    public void render(Entity entity, double x, double y, double z, float partialTicks, int stage) {
+    public void render(Entity3 entity, double x, double y, double z, float partialTicks, int stage) {
         // Any entity not a LivingEntity fails here with a ClassCastException before anything is
         // drawn.
         this.doRender((LivingEntity) entity, x, y, z, partialTicks, stage);
