@@ -49,6 +49,12 @@ public class NamedIntStore extends StackInventory implements Dispatcher
         return this.data.containsKey(id) ? ((Integer) this.data.get(id)).intValue() : 0;
     }
     
+    /** How many values it holds. */
+    @Override
+    public int H_() {
+        return this.hasItems();
+    }
+
     @Override
     public boolean isActive2() {
         return false;
