@@ -62,7 +62,7 @@ public class Creature3 extends HeightMap {
 			destroy();
 
 			// In creative mode, entities still tied to this one within 7 blocks are released.
-			if (player.config.creativeMode) {
+			if (player.abilities.creativeMode) {
 				double range = 7.0;
 
 				for (RidingEntity entity : (List<RidingEntity>) world.findAt(
@@ -92,7 +92,7 @@ public class Creature3 extends HeightMap {
 	@Override
 	public boolean hasSpecialItem() {
 		// Stays true only while the block at origin is an AnchorBlock.
-		return world.getStateAt(hangingPosition).getLabel() instanceof AnchorBlock;
+		return world.get(hangingPosition).getMetadata() instanceof AnchorBlock;
 	}
 
 	@Override
@@ -159,5 +159,9 @@ public class Creature3 extends HeightMap {
 	@Override
 	public int getTickDelay() {
 		return 9;
+	}
+
+	public void setBoundingBox(Box box) {
+		this.boundingBox = box;
 	}
 }

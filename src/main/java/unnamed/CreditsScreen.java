@@ -53,7 +53,7 @@ public class CreditsScreen extends Screen2
     public void handleClick(final ButtonWidget button) {
         // Only the button built with 200 in buildEntries closes this screen.
         if (button.enabled && button.zOffset == 200) {
-            ContainerSlot2.modelViewState.pop();
+            ContainerSlot2.modelViewState.save();
             ContainerSlot2.openScreen(this.parentPanel);
         }
     }
