@@ -369,7 +369,7 @@ public class CustomItems {
          GlStateManager.enableLighting();
          GlStateManager.setDepthFunc(515);
          GlStateManager.setDepthMask(true);
-         textureManager.bindTexture(ModelBaker.blocksTexture);
+         textureManager.bindTexture(TextureSpec.locationBlocksTexture);
       }
 
       return rendered;
