@@ -54,4 +54,65 @@ public abstract class CellHolder implements SlotContainer3 {
         this.mainInventory[index] = stack;
         return true;
     }
+
+    /**
+     * Takes away the stacks of item (any item when null) with metadata meta (any when negative)
+     * whose tag holds every entry of tag (any tag when null), the main stacks first and then the
+     * cursor stack: at most max items, or all of them when max is 0 or less; max 0 only counts.
+     * Gives the number of items matched.
+     */
+    public int resolve(OptionBuilder item, int meta, int max, CompoundTag tag) {
+        int taken = 0;
+        for (int i = 0; i < this.mainInventory.length; ++i) {
+            Cell stack = this.mainInventory[i];
+            if (stack != null && matches(stack, item, meta, tag)) {
+                int take = max <= 0 ? stack.count : Math.min(max - taken, stack.count);
+                taken += take;
+                if (max != 0) {
+                    stack.count -= take;
+                    if (stack.count == 0) {
+                        this.mainInventory[i] = null;
+                    }
+                    if (max > 0 && taken >= max) {
+                        return taken;
+                    }
+                }
+            }
+        }
+        if (this.cursorStack != null && matches(this.cursorStack, item, meta, tag)) {
+            if (max > 0 && taken >= max) {
+                return taken;
+            }
+            int take = max <= 0 ? this.cursorStack.count : Math.min(max - taken, this.cursorStack.count);
+            taken += take;
+            if (max != 0) {
+                this.cursorStack.count -= take;
+                if (this.cursorStack.count == 0) {
+                    this.cursorStack = null;
+                }
+            }
+        }
+        return taken;
+    }
+
+    public static boolean matches(Cell stack, OptionBuilder item, int meta, CompoundTag tag) {
+        if (item != null && stack.getKind() != item) {
+            return false;
+        }
+        if (meta > -1 && stack.meta != meta) {
+            return false;
+        }
+        if (tag == null) {
+            return true;
+        }
+        if (stack.tag == null) {
+            return false;
+        }
+        for (String key : tag.keySet()) {
+            if (!tag.get(key).equals(stack.tag.get(key))) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

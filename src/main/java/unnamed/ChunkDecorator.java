@@ -12,12 +12,14 @@ public class ChunkDecorator extends StructurePlacer {
     public Mover motionY;
     public BlockReference boundingBox;
     public BufferPool translator;
+    /** The structure's bricks (the state the rooms hold as leafState), read without a room. */
+    public static DataProvider stoneBlock = ConstantRegistry.prismarine.getState(1);
 
     @Override
     public boolean generate(World2 world, Random random, BoundingBox3 box) {
         // Runs first so the later stone shell, pillars and pool overwrite parts of this 14x1x14
         // slab at y=8; moving it after them would erase those blocks.
-        fillBox( world, box, 1, 8, 0, 14, 8, 14, defaultState );
+        fillBlocks( world, box, 1, 8, 0, 14, 8, 14, defaultState );
         int ceilingY = 7;
         DataProvider stone = ChunkDecorator.stoneBlock;
         // Four strips trace the 16x16 rim at y=7, each corner only once: x edges span z 0..15,
@@ -60,8 +62,8 @@ public class ChunkDecorator extends StructurePlacer {
         // tiles, one at each corner of the water cube.
         for( int y = 3; y <= 6; y += 3 ) {
             for( int x = 6; x <= 9; x += 3 ) {
-                placeTile( world, tile, x, y, 6, box );
-                placeTile( world, tile, x, y, 9, box );
+                placeStructure( world, accentState, x, y, 6, box );
+                placeStructure( world, accentState, x, y, 9, box );
             }
         }
         // These two-high posts and the columns below surround the water cube on all four sides,
