@@ -6,6 +6,8 @@ public class MoveTask extends AbstractAttribute {
 			TextTable.values[0x908 & ~0x7ae2]);
 	public Sensor sensor;
 	public AbstractRenderer pathBehavior;
+	/** The block's states, made over its one property. */
+	public BlockState stateContainer = new BlockState(this, new StateProperty[] {enabledProperty});
 
 	@Override
 	public void pushEntity(World2 world, Vector34 pos, Explosion explosion) {
