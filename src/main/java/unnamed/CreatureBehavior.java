@@ -6,7 +6,7 @@ import java.util.Random;
 public class CreatureBehavior extends AbstractAttribute {
 
    public static BooleanProperty open = BooleanProperty.create(Labels.entries[~0x3a23 & 0x15e]);
-   public static EnumSelection facing = EnumSelection.of(Strings.strings[~0x75c2 & 0x23c], FacingRule.INSTANCE);
+   public static EnumSelection facing = EnumSelection.create(Strings.strings[~0x75c2 & 0x23c], FacingRule.INSTANCE);
    public BehaviorContext context;
    public BehaviorSlot slot;
    public BehaviorTag tag;
