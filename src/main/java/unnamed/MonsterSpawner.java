@@ -19,7 +19,7 @@ public class MonsterSpawner extends SpawnerBase
 		// tick still runs.
 		if (session.context != null)
 		{
-			final Vector3d pos = StyleSpec.computePosition(this, this.getSpawnRange());
+			final Vector3d pos = StyleSpec.computePosition(this, this.resolveEntityType());
 			
 			session.context.tick(pos, 0.0f);
 		}
@@ -42,7 +42,7 @@ public class MonsterSpawner extends SpawnerBase
 				final ChickenEntity entityChicken = new ChickenEntity(this.world);
 				entityChicken.setAge(~0x40af & ~0x5d94);
 				// Every chicken is placed at the same spawn point and yaw, with zero pitch.
-				entityChicken.setPosition(this.spawnX, this.spawnY, this.spawnZ, this.spawnYaw, 0.0f);
+				entityChicken.setPositionAndRotation(this.spawnX, this.spawnY, this.spawnZ, this.rotationYaw, 0.0f);
 				this.world.spawn(entityChicken);
 				++i;
 			}
@@ -63,7 +63,7 @@ public class MonsterSpawner extends SpawnerBase
 		// above.
 		if (!this.world.peaceful)
 		{
-			this.flushSpawns();
+			this.setDead();
 		}
 	}
 	
@@ -72,7 +72,7 @@ public class MonsterSpawner extends SpawnerBase
 		super(world);
 	}
 	
-	public MonsterSpawner(final World2 world, final EntityType entityType)
+	public MonsterSpawner(final World2 world, final LivingEntity entityType)
 	{
 		super(world, entityType);
 	}
