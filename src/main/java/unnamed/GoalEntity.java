@@ -88,12 +88,12 @@ public class GoalEntity extends AbstractTameable {
   public boolean canSpawnHere() {
     // Spawning needs a clear, unoccupied and non-solid position; it is refused below sea level and
     // over air or liquid.
-    if (this.world.isClear(this.getBlockPos(), this) && this.world.getEntities(this, this.getBlockPos()).isEmpty() && !this.world.isSolid(this.getBlockPos())) {
-      Vector34 blockPos = new Vector34(this.posX, this.getBlockPos().x, this.posZ);
+    if (this.world.checkNoEntityCollision(this.getBoundingBox(), this) && this.world.getCollidingBoxes(this, this.getBoundingBox()).isEmpty() && !this.world.containsAnyLiquid(this.getBoundingBox())) {
+      Vector34 blockPos = new Vector34(this.posX, this.getBoundingBox().minY, this.posZ);
       if (blockPos.getY() < this.world.getSeaLevel()) {
         return (0xb84 & 0x400) != 0;
       }
-      BlockType2 block = this.world.getBlockState(blockPos.getOrigin()).getBlock();
+      BlockType2 block = this.world.getBlockState(blockPos.getOrigin()).getBlockType();
       if (block == ConstantRegistry.AIR || block.getMaterial() == Material.LIQUID) {
         return (0x1801 & ~0x1e82) != 0;
       }
@@ -134,7 +134,7 @@ public class GoalEntity extends AbstractTameable {
   }
   
   @Override
-  public boolean isSameEntity(AbstractEntry other) {
+  public boolean isSameEntity(AbstractEntity other) {
     if (other == this) {
       return (0x4108 & ~0x6fee) != 0;
     }
@@ -189,7 +189,7 @@ public class GoalEntity extends AbstractTameable {
   
   @Override
   public boolean canLayEgg() {
-    return !this.isChild() && this.timer > (0x4961 & ~0x7217) ? (0x207 & ~0x3b2e) != 0 : (0x495 & 0x3242) != 0;
+    return !this.isChild() && this.cooldown > (0x4961 & ~0x7217) ? (0x207 & ~0x3b2e) != 0 : (0x495 & 0x3242) != 0;
   }
   
   @Override
