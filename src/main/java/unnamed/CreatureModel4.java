@@ -27,8 +27,8 @@ public class CreatureModel4 extends BaseModel {
   public CreatureModel4(float size, float offset, int seed, int toggles) {
     {
 
-      this.seed = seed;
-      this.toggles = toggles;
+      this.spawnCount = seed;
+      this.tickCount = toggles;
 
       {
         {
@@ -79,10 +79,10 @@ public class CreatureModel4 extends BaseModel {
   }
 
   @Override
-  public void copyModelAttributes(final BaseModel baseModel) {
+  public void copyFrom(final AbstractPool baseModel) {
     // Model-specific fields are copied only when the source is also a CreatureModel4. Other models
     // get just the base attributes.
-    super.copyModelAttributes(baseModel);
+    super.copyFrom(baseModel);
     if (baseModel instanceof CreatureModel4) {
       final CreatureModel4 model = (CreatureModel4) baseModel;
       {
@@ -95,7 +95,7 @@ public class CreatureModel4 extends BaseModel {
   }
 
   @Override
-  public void setRotationAngles(final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scale, final Entity3 entity) {
+  public void onPose(final float limbSwing, final float limbSwingAmount, final float ageInTicks, final float netHeadYaw, final float headPitch, final float scale, final Entity3 entity) {
     {
       {
         // The model instance is reused across entities and frames, so these fields are reset at
@@ -293,10 +293,10 @@ public class CreatureModel4 extends BaseModel {
   }
 
   @Override
-  public void render(final Entity3 entity, final float paramFloat1, final float paramFloat2, final float paramFloat3, final float paramFloat4, final float paramFloat5, final float scale) {
+  public void onTransform(final Entity3 entity, final float paramFloat1, final float paramFloat2, final float paramFloat3, final float paramFloat4, final float paramFloat5, final float scale) {
     // Angles are computed before any matrix push, so every part's fields are final by the time it
     // is drawn below.
-    setRotationAngles(paramFloat1, paramFloat2, paramFloat3, paramFloat4, paramFloat5, scale, entity);
+    onPose(paramFloat1, paramFloat2, paramFloat3, paramFloat4, paramFloat5, scale, entity);
     GlStateManager.pushMatrix();
       if (entity instanceof LivingEntity) {
         final EventRenderModel event = new EventRenderModel(EventStage.PRE, (LivingEntity) entity, this, scale);
