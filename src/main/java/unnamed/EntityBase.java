@@ -162,6 +162,11 @@ public abstract class EntityBase extends Entity3 implements RenderableSource {
 
    public abstract EntityCategory getCategory();
 
+   /** The kind the entity is listed under; a kind that has one says so. */
+   public EntityKind getEntityType() {
+      return null;
+   }
+
    public float getDamage() {
       return this.dataWatcher.getFloat(19);
    }

@@ -6,6 +6,18 @@ public class SpriteParticle extends ParticleEffect {
 	public NameLookupTask2 sprite;
 	public NameLookupTask tintColor;
 	public ConfigObject lightMap;
+	/** The cell of the 16 by 16 particle sheet drawn when no sprite is set. */
+	public int spriteIndexX;
+	public int spriteIndexY;
+	/** Which quarter of the cell or sprite, across and down (0 to 3), the piece is cut from. */
+	public float particleAngle = this.random.nextFloat() * 3.0F;
+	public float angularVelocity = this.random.nextFloat() * 3.0F;
+	/** The item's sprite the piece is cut from. */
+	public EntryKey layer;
+
+	public void setSprite(EntryKey sprite) {
+		this.layer = sprite;
+	}
 
 	public SpriteParticle(World2 world, double x, double y, double z, double xSpeed, double ySpeed,
 			double zSpeed, ArgumentResult material, int index) {

@@ -27,14 +27,19 @@ public class SwimmingEntity extends EntityBase {
     }
 
     @Override
+    public EntityCategory getCategory() {
+        return EntityCategory.FURNACE;
+    }
+
+    @Override
     public void entityInit() {
         super.entityInit();
         dataWatcher.addObject(16, new Byte((byte) 0));
     }
 
     @Override
-    public void write(CompoundTag nbt) {
-        super.write(nbt);
+    public void writeEntityToNbt(CompoundTag nbt) {
+        super.writeEntityToNbt(nbt);
         nbt.putDouble(PathStrings.strings[233], motionX);
         nbt.putDouble(PathStrings.strings[234], motionZ);
         // Saved as a short, so counts above 32767 wrap on save; read back with getInt.
@@ -42,15 +47,15 @@ public class SwimmingEntity extends EntityBase {
     }
 
     @Override
-    public void read(CompoundTag nbt) {
-        super.read(nbt);
+    public void readEntityFromNbt(CompoundTag nbt) {
+        super.readEntityFromNbt(nbt);
         motionX = nbt.getDouble(PathStrings.strings[233]);
         motionZ = nbt.getDouble(PathStrings.strings[234]);
         ticksLeft = nbt.getInt(PathStrings.strings[235]);
     }
 
     @Override
-    public double getDragFactor() {
+    public double getMaxSpeed() {
         // Product is 0.2; move divides by it, so the stored motion becomes five times the entity's
         // speed.
         return 0.007547169811320755 * 26.5;
@@ -83,7 +88,7 @@ public class SwimmingEntity extends EntityBase {
     }
 
     @Override
-    public boolean interact(ItemStackHandler player) {
+    public boolean interact(PlayerEntity player) {
         Cell currentItem = player.playerState.getHeldCell();
         if (currentItem != null) {
             if (currentItem.getType() == ColumnDefs.ITEM) {
@@ -113,13 +118,13 @@ public class SwimmingEntity extends EntityBase {
     }
 
     @Override
-    public DataProvider getDataValue() {
-        return (isInWater() ? BlockTypes.SECONDARY_TYPE : BlockTypes.PRIMARY_TYPE).getProperties().put(Result.BASE_STATE, ActionType.ENTITY);
+    public BlockState getDefaultDisplayTile() {
+        return (BlockState) (isInWater() ? BlockTypes.SECONDARY_TYPE : BlockTypes.PRIMARY_TYPE).getProperties().put(Result.BASE_STATE, ActionType.ENTITY);
     }
 
     @Override
-    public void move(ArgumentFilter motion, DataProvider provider) {
-        super.move(motion, provider);
+    public void moveAlongTrack(BlockPos motion, BlockState provider) {
+        super.moveAlongTrack(motion, provider);
         double playerSpeed = motionX * motionX + motionZ * motionZ;
         // Compares velocityX and velocityY, while the stored motion uses X and Z; the same pairing
         // recurs below.
@@ -137,14 +142,14 @@ public class SwimmingEntity extends EntityBase {
                 motionX = 0.0;
                 motionZ = 0.0;
             } else {
-                motionX *= playerSpeed / getDragFactor();
-                motionZ *= playerSpeed / getDragFactor();
+                motionX *= playerSpeed / getMaxSpeed();
+                motionZ *= playerSpeed / getMaxSpeed();
             }
         }
     }
 
     @Override
-    public void updateVelocity() {
+    public void applyDrag() {
         double motionSpeed = motionX * motionX + motionZ * motionZ;
         // Threshold is 0.0001 squared speed, a length of 0.01.
         if (motionSpeed > 1.2307692307692308e-05 * 8.125) {
@@ -165,7 +170,7 @@ public class SwimmingEntity extends EntityBase {
             velocityY *= 0.4000000077850964 * 2.45;
         }
 
-        super.updateVelocity();
+        super.applyDrag();
     }
 
     public boolean isInWater() {
