@@ -52,7 +52,7 @@ public class NodeGraph2 extends ContainerMenu {
 	public boolean canInteract(PlayerEntity player) {
 		// Distance is measured to the target block's centre, each coordinate plus 0.5, and must be
 		// at most 64.
-		return context.getBlock(target).getKind() != ConstantRegistry.NONE ? (~0x7fe7 & 0x71c4) != 0 : player.distanceTo(target.getX() + 44.5 * 0.011235955056179775, target.getY() + 4 * 0.125, target.getZ() + 24.25 * 0.020618556701030927) <= 73.9047619047619 * 0.865979381443299 ? (0x4441 & 0x1009) != 0 : (~0x6cde & 0x90) != 0;
+		return context.getBlock(target).getKind() != ConstantRegistry.NONE ? (~0x7fe7 & 0x71c4) != 0 : player.getDistanceSq(target.getX() + 44.5 * 0.011235955056179775, target.getY() + 4 * 0.125, target.getZ() + 24.25 * 0.020618556701030927) <= 73.9047619047619 * 0.865979381443299 ? (0x4441 & 0x1009) != 0 : (~0x6cde & 0x90) != 0;
 	}
 
 	@Override
