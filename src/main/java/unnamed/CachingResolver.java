@@ -34,7 +34,7 @@ public class CachingResolver implements Registry
             else {
                 Cell stack = container.index(slot);
                 if (stack != null) {
-                    final Direction facing = (Direction)world.getState(pos).getProperty(FACING);
+                    final Direction facing = (Direction)world.getState(pos).getProperty(BlockFace.facing);
                     final Vector34 targetPos = pos.offset(facing);
                     final SlotContainer3 target = ChunkLookup.lookup(world, targetPos.getX(), targetPos.getY(), targetPos.getZ());
                     Cell result;

@@ -435,8 +435,9 @@ public class Cell {
         return this.marked != 0;
     }
 
+    /** Whether the stack carries a tag (a map read for its scaling flag has one). */
     public boolean isHighlighted() {
-        return this.marked != 0;
+        return this.tag != null;
     }
 
     public boolean isCollapsed() {

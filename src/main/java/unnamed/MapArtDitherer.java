@@ -257,7 +257,7 @@ public class MapArtDitherer extends EmptyRenderer {
 
     @Override
     public void onSelect(Cell p_onSelect_0_, World2 p_onSelect_1_, PlayerEntity p_onSelect_2_) {
-        if (p_onSelect_0_.isHighlighted() && p_onSelect_0_.getOwnerType().addLabel(StringTable.labels[303])) {
+        if (p_onSelect_0_.isHighlighted() && p_onSelect_0_.getTag().getBoolean(StringTable.labels[303])) {
             SpriteSheet mapdata = this.getMapData(p_onSelect_0_, p_onSelect_1_);
             p_onSelect_0_.addLine(p_onSelect_1_.getText(Keys.labels[76]));
             SpriteSheet mapdata1 = new SpriteSheet(Labels.labels[19] + p_onSelect_0_.getName());

@@ -20,7 +20,7 @@ implements Predicate {
         if (!(entity instanceof PlayerEntity)) {
             return (0x6910 & 0x144E) != 0;
         }
-        if (((PlayerEntity)entity).session.hidden) {
+        if (((PlayerEntity)entity).abilities.invulnerable) {
             return (~0x5BBE & 0x990) != 0;
         }
         d = this.range.getTargetDistance();
