@@ -1,31 +1,29 @@
 package unnamed;
 
 /**
- * Base of the simple full screens: hooks for building entries, input, drawing and ticking that
- * a screen overrides as it needs. A screen is finished as soon as it is shown unless it says
- * otherwise.
+ * Base of the simple full screens, on Screen2: building the buttons goes on to reloadEntries, a
+ * pressed Button to actionPerformed(Button); drawing, input and ticking are Screen2's unless a
+ * screen overrides them. A screen is finished as soon as it is shown unless it says otherwise.
  */
 public class BaseScreen extends Screen2 {
 	public void reloadEntries() {
 	}
 
-	public void handleMouseInput() {
+	@Override
+	public void layout() {
+		this.reloadEntries();
+	}
+
+	@Override
+	public void actionPerformed(ButtonWidget button) {
+		if (button instanceof Button) {
+			this.actionPerformed((Button) button);
+		} else {
+			super.actionPerformed(button);
+		}
 	}
 
 	public void actionPerformed(Button clicked) {
-	}
-
-	public void handleEvent(ButtonWidget widget) {
-	}
-
-	public void drawScreen(int mouseX, int mouseY, float partialTicks) {
-	}
-
-	public void render(int mouseX, int mouseY, float partialTicks) {
-		this.drawScreen(mouseX, mouseY, partialTicks);
-	}
-
-	public void onKeyTyped(char typedChar, int keyCode) {
 	}
 
 	public void clearQueue() {
@@ -33,8 +31,5 @@ public class BaseScreen extends Screen2 {
 
 	public boolean isFinished() {
 		return true;
-	}
-
-	public void tick() {
 	}
 }
