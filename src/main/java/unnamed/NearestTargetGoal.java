@@ -49,10 +49,10 @@ public class NearestTargetGoal extends Component2 {
             Vec3 point = SpawnFinder.findSpawnFromCell(mob, 16, 7, new Vec3Point(target.posX, target.posY, target.posZ));
             if (point == null) {
                 return false;
-            } else if (target.distanceSquared(point.x, point.y, point.z) < target.getDistance(mob)) {
+            } else if (target.distanceSquared(point.x, point.y, point.z) < target.distanceSquared(mob.posX, mob.posY, mob.posZ)) {
                 return false;
             } else {
-                pathResult = pathfinder.createPath(point.x, point.y, point.z);
+                pathResult = pathfinder.createPathTo(point.x, point.y, point.z);
                 // A null path or one that fails to reach the point both stop the goal from
                 // starting.
                 return pathResult == null ? false : pathResult.matches(point);
@@ -68,7 +68,7 @@ public class NearestTargetGoal extends Component2 {
 
     @Override
     public void start() {
-        pathfinder.moveTo(pathResult, maxDistance);
+        pathfinder.setPath(pathResult, maxDistance);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class NearestTargetGoal extends Component2 {
     public void tick() {
         // The threshold is about 49 units; nearer than that, searchRange is used as the speed,
         // otherwise maxDistance.
-        if (mob.getDistance(target) < 1.9342105263157896 * 25.333333333333332) {
+        if (mob.getDistanceSq(target) < 1.9342105263157896 * 25.333333333333332) {
             mob.getNavigator().setSpeed(searchRange);
         } else {
             mob.getNavigator().setSpeed(maxDistance);
