@@ -16,7 +16,7 @@ public class FilteredExplosion extends NearestTargetTask2
 	{
 		super(owner, targetClass, chance, checkSight, nearbyOnly, predicate);
 		// Overrides the filter set up by the superclass constructor, so it must run after super.
-		this.sourceType = new TargetFilter(this, predicate, owner);
+		this.targetPredicate = new TargetFilter(this, predicate, owner);
 	}
 	
 	/**
@@ -29,6 +29,6 @@ public class FilteredExplosion extends NearestTargetTask2
 	
 	public static boolean canAffect(FilteredExplosion task, EntityType entity, boolean includeAll)
 	{
-		return task.canAffect(entity, includeAll);
+		return task.canTarget(entity, includeAll);
 	}
 }

@@ -23,7 +23,7 @@ public class ForestBiome extends Biome {
     public ForestBiome(int id, int variant) {
         super(id);
         this.variant = variant;
-        this.creatureSpawnList.add(new TypedEntry(Chicken.class, 8, 4, 4));
+        this.creatureSpawns.add(new TypedEntry(Chicken.class, 8, 4, 4));
         this.decorator.treesPerChunk = 10;
         // Variants 1 and 2 get denser flowers and grass plus mushrooms. Every other value uses the
         // sparse defaults.
@@ -98,7 +98,7 @@ public class ForestBiome extends Biome {
             }
         }
 
-        materialPopulator.setPlantType(NodeMeta.DOUBLE_GRASS);
+        sharedFeature.setTarget(NodeMeta.DOUBLE_GRASS);
 
         for (int j = 0; j < 7; ++j) {
             int k = rand.nextInt(16) + 8;
@@ -106,7 +106,7 @@ public class ForestBiome extends Biome {
             // Height is drawn from 0 up to 31 above the surface, so some double grass lands in the
             // air.
             int i1 = rand.nextInt(worldIn.getHighestPos(pos.add(k, 0, l)).getY() + 32);
-            materialPopulator.generate(worldIn, rand, pos.add(k, i1, l));
+            sharedFeature.evaluate(worldIn, rand, pos.add(k, i1, l));
         }
 
         // The parent runs last, after the forest-specific extras.

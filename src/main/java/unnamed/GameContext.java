@@ -715,6 +715,8 @@ public class GameContext implements GameClient {
     /** The stack picked up in a menu, and the items held with it. */
     public SlotStack selectedSlot;
     public List heldItem;
+    /** The usage figures the client gathers. */
+    public StatsCollector statsCollector = new StatsCollector();
     /** A dialog open over the current screen, null while none is. */
     public Screen2 dialog;
 
@@ -757,6 +759,10 @@ public class GameContext implements GameClient {
 
     public BakedModel getModel(DataProvider state) {
         return (BakedModel) this.blockModels.get(state);
+    }
+
+    public StatsCollector getStatsCollector() {
+        return this.statsCollector;
     }
 
     public boolean shouldKeepAspect() {

@@ -10,6 +10,8 @@ import java.util.Map;
 public class LocalServer {
 	public Map<Integer, ServerWorld> worlds = new HashMap<>();
 	public boolean open;
+	/** The usage figures the server gathers. */
+	public StatsCollector statsCollector = new StatsCollector();
 
 	/** The world of the given dimension, or null where the server holds none. */
 	public ServerWorld getWorld(int dimensionId) {
@@ -18,5 +20,9 @@ public class LocalServer {
 
 	public boolean isPublic() {
 		return this.open;
+	}
+
+	public StatsCollector getStatsCollector() {
+		return this.statsCollector;
 	}
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The feature Biome keeps in its static sharedFeature; no member of it is used yet.
+ * The feature Biome keeps in its static sharedFeature: the double plant spreader the biomes set
+ * to a plant and place around a position.
  */
-public class SharedFeature {
+public class SharedFeature extends RandomSpreadBehavior {
 }
