@@ -19,7 +19,7 @@ public abstract class AbstractHolderWidget extends EntityRegistryBase implements
 	}
 
 	@Override
-	public Component getTransform() {
+	public Message getTransform() {
 		// The key is wrapped as a named node when active, otherwise as a message with no
 		// arguments.
 		return this.isActive() ? new NamedNode(this.getKey()) : new FormattedMessage(this.getKey(), new Object[0]);

@@ -48,6 +48,8 @@ public class Entity3 {
 	public float eyeHeight;
 	public Box boundingBox;
 
+	/** Ticks the entity still burns for. */
+	public int fireTicks;
 	public boolean onGround;
 	public boolean noClip;
 	public boolean dead;
@@ -739,5 +741,18 @@ public class Entity3 {
 
 	public UUID getUuid() {
 		return this.identity;
+	}
+
+	/** Sets the entity burning for the given seconds (20 ticks each), unless it already burns longer. */
+	public void setFire(int seconds) {
+		int ticks = seconds * 20;
+		if (this.fireTicks < ticks) {
+			this.fireTicks = ticks;
+		}
+	}
+
+	/** How far above the point it rides at a rider sits; none unless a kind says more. */
+	public double getY() {
+		return 0.0D;
 	}
 }

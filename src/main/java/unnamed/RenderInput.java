@@ -43,7 +43,6 @@ public class RenderInput extends Entity3 {
     public ResourceKey key;
     public String label;
     public int ticksExisted;
-    public int fireTicks;
     public int slot;
     public int count;
     public float radius;
@@ -76,13 +75,6 @@ public class RenderInput extends Entity3 {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    /** Sets the entity burning for the given seconds (20 ticks each). */
-    public void setFire(int seconds) {
-        int ticks = seconds * 20;
-        if (this.fireTicks < ticks) {
-            this.fireTicks = ticks;
-        }
-    }
 
     public Box getBounds() {
         return this.getBoundingBox();

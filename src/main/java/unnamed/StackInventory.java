@@ -218,7 +218,7 @@ public class StackInventory implements SlotContainer3
     }
     
     @Override
-    public Component getTransform()
+    public Message getTransform()
     {
         // A custom name is used as given. Otherwise the name is wrapped as a formatted message
         // with no arguments.

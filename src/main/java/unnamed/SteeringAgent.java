@@ -321,7 +321,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
                                     // Horizontal knockback is blockZ times 0.6 along the
                                     // normalized flight direction. The vel > 0 check avoids
                                     // dividing by zero.
-                                    hit.entity.knockback(this.velX * this.blockZ * 0.6F / vel, 0.1D, this.velZ * this.blockZ * 0.6F / vel);
+                                    hit.entity.addVelocity(this.velX * this.blockZ * 0.6F / vel, 0.1D, this.velZ * this.blockZ * 0.6F / vel);
                                 }
                             }
                             if (this.target instanceof EntityType) {
