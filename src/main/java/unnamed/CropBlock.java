@@ -51,7 +51,7 @@ public class CropBlock extends GenSettings implements BlockLogic {
             );
          } else {
             // fully grown: stop if the material already sits next to this block
-            for (Direction direction : Keys.names) {
+            for (Direction direction : Direction.HORIZONTALS) {
                if (world.get(pos.getOffset(direction)).getBlock() == this.material) {
                   return;
                }
@@ -59,8 +59,8 @@ public class CropBlock extends GenSettings implements BlockLogic {
 
             // Picks one random side. The material is only placed there if that spot matches
             // blockTypeD and the block beneath it is A, B or C.
-            Vector34 target = pos.getOffset(Keys.names.getRandom(random));
-            BlockType2 neighborBlock = world.get(target.getYNeighbor()).getBlock();
+            Vector34 target = pos.getOffset(Direction.HORIZONTALS[random.nextInt(Direction.HORIZONTALS.length)]);
+            BlockType2 neighborBlock = world.get(target.getYNeighbor()).getMetadata();
             if (world.get(target).getBlock().isSolid == BlockTypes.blockTypeD
                && (
                   neighborBlock == BlockTypes.blockTypeA
@@ -104,7 +104,7 @@ public class CropBlock extends GenSettings implements BlockLogic {
             ) {
                if (world.random.nextInt(0x1f & ~0x1570) <= age) {
                   this.spawnDrop(
-                     world, pos, new ItemStack(seed)
+                     world, pos, new Cell(seed)
                   );
                }
             }
@@ -207,7 +207,7 @@ public class CropBlock extends GenSettings implements BlockLogic {
       DataProvider result = state.with(stateProperty, ActionType.DEFAULT);
 
       // The first side found holding the material wins, and any later sides are ignored.
-      for (Direction direction : Keys.names) {
+      for (Direction direction : Direction.HORIZONTALS) {
          if (view.get(pos.getOffset(direction)).getBlock() == this.material) {
             result = result.with(stateProperty, direction);
             break;
