@@ -90,7 +90,7 @@ public abstract class AbstractRenderer implements Renderable
         return 0.0F;
     }
 
-    public ResourceKey getSoundEvent(RenderInput input) {
+    public ResourceKey getSoundEvent(Entity3 input) {
         return null;
     }
 

@@ -13,7 +13,7 @@ public class Entity extends AbstractRenderer {
     public AnnotatedFieldMatcher renderer;
 
     @Override
-    public ResourceKey getSoundEvent(RenderInput input) {
+    public ResourceKey getSoundEvent(Entity3 input) {
         return getSoundEvent((CustomMob)input);
     }
     public float getEyeHeight(CustomMob mob) {
