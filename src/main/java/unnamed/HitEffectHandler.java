@@ -14,11 +14,11 @@ extends OptionBuilder {
     public boolean isAllowed(Cell cell, PlayerEntity player, EntityType type) {
         if (type instanceof ModelHelmet) {
             ModelHelmet wither = (ModelHelmet)type;
-            // Acts once per hidden state: the entity is hidden, a sound plays and durability
-            // drops, so later calls do nothing until it is shown again.
-            if (!wither.isHidden() && !wither.t_()) {
-                wither.setHidden(true);
-                wither.soundPlayer.playSound(wither, StringTable.stringTable[0x79f3 & ~0x7a0c], 0.38235295F * 1.3076923F, 1.0F);
+            // Acts once per flag: the slot-16 flag is set, a sound plays and durability drops, so
+            // later calls do nothing until it is cleared.
+            if (!wither.hasAdultGoal() && !wither.isChild()) {
+                wither.setBaby(true);
+                wither.world.playSound(wither, StringTable.stringTable[0x79f3 & ~0x7a0c], 0.38235295F * 1.3076923F, 1.0F);
                 cell.durability -= 0x109b & ~0x7dda;
             }
             return (0x14822 & 0xd328c) != 0;
