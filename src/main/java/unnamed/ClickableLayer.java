@@ -39,7 +39,7 @@ public class ClickableLayer extends Screen2 {
       if (mouseButton == (0x2423 & 0x1081)) {
          ButtonWidget slot = findSlotAt(mouseX, mouseY, widgetList);
          if (slot != null && slot.enabled) {
-            slot.playSound(ContainerSlot2.getSoundHandler());
+            slot.registerWith(ContainerSlot2.getSoundHandler());
             this.handleSlotClick(slot);
          }
       }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Held by fields of WanderingMobEntity; no member of it is used yet.
+ * The sound side (NullNode) under the name the game context hands it out by (getSoundHandler);
+ * also held by fields of WanderingMobEntity.
  */
-public class SoundHandler {
+public class SoundHandler extends NullNode {
 }
