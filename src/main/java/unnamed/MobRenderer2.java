@@ -79,4 +79,11 @@ public class MobRenderer2 extends ShadowRendererBase {
 		return (hurtTime > 0 && (hurtTime > 80 || hurtTime / 5 % 2 != 1)) ? ALT_STATE : DEFAULT_STATE;
 	}
 
+	/** Binds the texture drawn next, as the layers over this renderer's model ask it to. */
+	public void bindTexture(ResourceKey texture) {
+		if (texture != null) {
+			GameContext.getTextureManager().bindTexture(texture);
+		}
+	}
+
 }

@@ -45,7 +45,7 @@ public class ScrollingShadowRenderer implements Renderable {
          // it.
          GlStateManager.setBlendFunc(1, 1);
          this.bodyModel.renderBody(p_renderEntity_1_, p_renderEntity_2_, p_renderEntity_3_, p_renderEntity_4_);
-         this.bodyModel.setModel(this.renderer.getShadowModel());
+         this.bodyModel.copyFrom(this.renderer.getPool());
          this.bodyModel.renderBody(p_renderEntity_1_, p_renderEntity_2_, p_renderEntity_3_, p_renderEntity_5_, p_renderEntity_6_, p_renderEntity_7_, p_renderEntity_8_);
          GlStateManager.matrixMode(5890);
          GlStateManager.pushMatrix();
