@@ -84,7 +84,7 @@ public class FlockingEntity extends ProjectileEntity {
       // Reads the Cell from the compound entry when one of type 10 is present, and otherwise falls
       // back to setPathCount.
       if (nbt.hasKey(NbtKeys.keys[210], 10)) {
-         this.pathing = Cell.fromName(nbt.getString(NbtKeys.keys[210]));
+         this.pathing = Cell.fromNbt(nbt.getCompound(NbtKeys.keys[210]));
       } else {
          this.setPathCount(nbt.getCompound(ExtraNbtKeys.keys[646]));
       }
