@@ -31,4 +31,32 @@ public class DefaultSizedEntity extends SizedEntityBase {
    public SpawnPlan createBrain(Entity3 entity) {
       return this.getSpawnPlan((SizedMob)entity);
    }
+
+   /** The texture an entity is drawn with; subtypes give theirs. */
+   public ResourceKey getSpawnPlan(BaseEntity entity) {
+      return null;
+   }
+
+   public ResourceKey getTexture(RenderInput input) {
+      return null;
+   }
+
+   /** Called before the entity is drawn, to scale it; the plain renderer leaves it as it is. */
+   public void draw(LivingEntity entity, float partialTicks) {
+   }
+
+   public void bindTexture(ResourceKey texture) {
+      TextureManager.getInstance().bindTexture(texture);
+   }
+
+   /** The model the renderer draws. */
+   public BodyModel getRenderer() {
+      return this.bodyModel;
+   }
+
+   /** Lights the next pass with the entity's own brightness. */
+   public void renderEntity(EntityData entity, float partialTicks) {
+      int brightness = entity.getBrightness(partialTicks);
+      GlCompat.texCoord2f(GlCompat.mainTexTarget, (float) (brightness % 65536), (float) (brightness / 65536));
+   }
 }
