@@ -115,7 +115,7 @@ public class CustomMob extends MonsterEntity {
 
    @Override
    public void onDeathUpdate() {
-      this.bodyYaw = this.yaw;
+      this.bodyYaw = this.rotationYaw;
       super.onDeathUpdate();
    }
 
