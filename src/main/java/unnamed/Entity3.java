@@ -755,4 +755,60 @@ public class Entity3 {
 	public double getY() {
 		return 0.0D;
 	}
+
+	// --- Other forms its callers use for the members above ---
+
+	/** Moves the entity to x and y, keeping its z. */
+	public void setPosition(double x, double y) {
+		this.setPosition(x, y, this.posZ);
+	}
+
+	/** Moves the entity along its facing by forward and across it by strafe. */
+	public void move(float forward, float strafe) {
+		this.setMotion(forward, strafe);
+		this.move(this.motionX, this.motionY, this.motionZ);
+	}
+
+	public void moveTo(double x, double y, double z, float yaw, float pitch) {
+		this.setPositionAndRotation(x, y, z, yaw, pitch);
+	}
+
+	/** The squared distance to another entity. */
+	public double getDistance(Entity3 other) {
+		return this.distanceSq(other);
+	}
+
+	/** The squared distance to a point, as range checks compare it. */
+	public double distanceTo(double x, double y, double z) {
+		double dx = this.posX - x;
+		double dy = this.posY - y;
+		double dz = this.posZ - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public Box getCollisionBox() {
+		return this.getBoundingBox();
+	}
+
+	public int getBrightness() {
+		return this.getBrightness(1.0F);
+	}
+
+	public boolean isInvulnerable(DamageSource source) {
+		return this.isInvulnerable();
+	}
+
+	/** Whether the entity is active for a style; none is unless a kind says so. */
+	public boolean isActive(StyleSpec style) {
+		return false;
+	}
+
+	/** Called once the entity is in the world; nothing to do here. */
+	public void onSpawn() {
+	}
+
+	/** Starts over after the given entity, or after none. */
+	public void reset(Entity3 target) {
+		this.setTarget(target);
+	}
 }
