@@ -94,7 +94,7 @@ public class FeatureGenerator extends AbstractStructurePiece {
         for(int centroid = 6; centroid <= 8; ++centroid) {
             // A step is placed only where the front spot is air and the block below it is not.
             // Nothing is added over open air or onto existing blocks.
-            if(this.resolveAt(world, centroid, 0, -1, boudy).getPriority().getMaterial() == Material.air && this.resolveAt(world, centroid, -1, -1, boudy).getPriority().getMaterial() != Material.air) {
+            if(this.resolveAt(world, centroid, 0, -1, boudy).getMetadata().getMaterial() == Material.air && this.resolveAt(world, centroid, -1, -1, boudy).getMetadata().getMaterial() != Material.air) {
                 this.placeRemapped(world, StringPool.stateP.getStateFromMeta(this.mapState(StringPool.stateP, 3)), centroid, 0, -1, boudy);
             }
         }
@@ -125,10 +125,6 @@ public class FeatureGenerator extends AbstractStructurePiece {
         super(feature, positionIn);
         this.category = facing;
         this.area = structurebb;
-    }
-
-    /** A generator that places blocks around a position rather than a piece of a village. */
-    public FeatureGenerator() {
     }
 
     /** Places at a position of a world; the plain piece places itself as Feature.evaluate does. */

@@ -33,18 +33,18 @@ public class PieceSequenceStart extends Feature {
     @Override
     public boolean place(World2 level, Random random, BoundingBox3 box) {
         // Nothing is placed if the area collides with the level within the box.
-        if (this.collidesWith(level, box)) {
+        if (this.isEdgeClear(level, box)) {
             return (0x5484 & 0xa38) != 0;
         }
-        this.placeBox(level, box, this.area.minX, this.area.minY, this.area.minZ, this.area.maxX, this.area.minY, this.area.maxZ, ArgumentTypes.primary.get(), ArgumentTypes.secondary.get(), (0x7584 & 0x4df1) != 0);
-        this.placeBox(level, box, this.area.minX, this.area.minY + (0x211 & 0x41), this.area.minZ, this.area.maxX, Math.min(this.area.minY + (0x53 & 0x6883), this.area.maxY), this.area.maxZ, ArgumentTypes.secondary.get(), ArgumentTypes.secondary.get(), (0x1209 & ~0x777b) != 0);
+        this.fillBox(level, box, this.area.minX, this.area.minY, this.area.minZ, this.area.maxX, this.area.minY, this.area.maxZ, ArgumentTypes.primary.get(), ArgumentTypes.secondary.get(), (0x7584 & 0x4df1) != 0);
+        this.fillBox(level, box, this.area.minX, this.area.minY + (0x211 & 0x41), this.area.minZ, this.area.maxX, Math.min(this.area.minY + (0x53 & 0x6883), this.area.maxY), this.area.maxZ, ArgumentTypes.secondary.get(), ArgumentTypes.secondary.get(), (0x1209 & ~0x777b) != 0);
         // Carve out each recorded opening to an attached piece.
         for (BoundingBox3 box2 : (List<BoundingBox3>)this.pieces) {
             // Openings are cut after both shells are placed so that they pass through the walls,
             // and before the final fill so that the fill does not cover them.
-            this.placeBox(level, box, box2.minX, box2.maxY - (0x532 & 0x8c2), box2.minZ, box2.maxX, box2.maxY, box2.maxZ, ArgumentTypes.secondary.get(), ArgumentTypes.secondary.get(), (0x4180 & 0x222d) != 0);
+            this.fillBox(level, box, box2.minX, box2.maxY - (0x532 & 0x8c2), box2.minZ, box2.maxX, box2.maxY, box2.maxZ, ArgumentTypes.secondary.get(), ArgumentTypes.secondary.get(), (0x4180 & 0x222d) != 0);
         }
-        this.fillArea(level, box, this.area.minX, this.area.minY + (0x50d & 0xe4), this.area.minZ, this.area.maxX, this.area.maxY, this.area.maxZ, ArgumentTypes.secondary.get(), (0x1190 & 0x6608) != 0);
+        this.fillDome(level, box, this.area.minX, this.area.minY + (0x50d & 0xe4), this.area.minZ, this.area.maxX, this.area.maxY, this.area.maxZ, ArgumentTypes.secondary.get(), (0x1190 & 0x6608) != 0);
         return (0xabd0 & ~0x57b1) != 0;
     }
 
@@ -67,7 +67,7 @@ public class PieceSequenceStart extends Feature {
             if (x + (0x2c13 & 0x138b) > this.area.getXSize()) {
                 break;
             }
-            final Feature child = StructureGenerator2.placeChild(piece, list, random, this.area.minX + x, this.area.minY + random.nextInt(span) + (~0x65f6 & 0x61), this.area.minZ - (0x3001 & ~0x72f6), ActionType.EAST, depth);
+            final Feature child = StructureGenerator2.tryPlace(piece, list, random, this.area.minX + x, this.area.minY + random.nextInt(span) + (~0x65f6 & 0x61), this.area.minZ - (0x3001 & ~0x72f6), ActionType.EAST, depth);
             // A null child means no piece was attached, so no opening is recorded for that spot.
             if (child != null) {
                 final BoundingBox3 box = child.getArea();
@@ -82,7 +82,7 @@ public class PieceSequenceStart extends Feature {
             if (z + (0x243 & 0x3183) > this.area.getXSize()) {
                 break;
             }
-            final Feature child2 = StructureGenerator2.placeChild(piece, list, random, this.area.minX + z, this.area.minY + random.nextInt(span) + (0x493 & 0x1a41), this.area.maxZ + (0x5ea1 & 0x2011), ActionType.NORTH, depth);
+            final Feature child2 = StructureGenerator2.tryPlace(piece, list, random, this.area.minX + z, this.area.minY + random.nextInt(span) + (0x493 & 0x1a41), this.area.maxZ + (0x5ea1 & 0x2011), ActionType.NORTH, depth);
             if (child2 != null) {
                 final BoundingBox3 box2 = child2.getArea();
                 this.pieces.add(new BoundingBox3(box2.minX, box2.minY, this.area.maxZ - (~0x7afa & 0x5233), box2.maxX, box2.maxY, this.area.maxZ));
@@ -96,7 +96,7 @@ public class PieceSequenceStart extends Feature {
             if (w + (~0x7538 & 0x7033) > this.area.getZSize()) {
                 break;
             }
-            final Feature child3 = StructureGenerator2.placeChild(piece, list, random, this.area.minX - (0x1409 & 0x4013), this.area.minY + random.nextInt(span) + (0x405 & ~0x55be), this.area.minZ + w, ActionType.SOUTH, depth);
+            final Feature child3 = StructureGenerator2.tryPlace(piece, list, random, this.area.minX - (0x1409 & 0x4013), this.area.minY + random.nextInt(span) + (0x405 & ~0x55be), this.area.minZ + w, ActionType.SOUTH, depth);
             if (child3 != null) {
                 final BoundingBox3 box3 = child3.getArea();
                 this.pieces.add(new BoundingBox3(this.area.minX, box3.minY, box3.minZ, this.area.minX + (0x19a3 & 0x2005), box3.maxY, box3.maxZ));
@@ -109,7 +109,7 @@ public class PieceSequenceStart extends Feature {
             if (v + (0x100f & ~0x772c) > this.area.getZSize()) {
                 break;
             }
-            final Feature child4 = StructureGenerator2.placeChild(piece, list, random, this.area.maxX + (~0x7ff2 & 0x6c01), this.area.minY + random.nextInt(span) + (~0x6d40 & 0x2801), this.area.minZ + v, ActionType.WEST, depth);
+            final Feature child4 = StructureGenerator2.tryPlace(piece, list, random, this.area.maxX + (~0x7ff2 & 0x6c01), this.area.minY + random.nextInt(span) + (~0x6d40 & 0x2801), this.area.minZ + v, ActionType.WEST, depth);
             if (child4 != null) {
                 final BoundingBox3 box4 = child4.getArea();
                 this.pieces.add(new BoundingBox3(this.area.maxX - (0x79 & 0x1083), box4.minY, box4.minZ, this.area.maxX, box4.maxY, box4.maxZ));
