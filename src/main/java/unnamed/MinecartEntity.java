@@ -8,7 +8,7 @@ public class MinecartEntity extends AbstractBouncingEntity {
    public int cooldown;
    public ISound callable;
 
-   public MinecartEntity(World2 world, EntityType type, double x, double y, double z) {
+   public MinecartEntity(World2 world, LivingEntity type, double x, double y, double z) {
       super(world, type, x, y, z);
       this.cooldown = 323 & 7169;
    }
@@ -27,14 +27,14 @@ public class MinecartEntity extends AbstractBouncingEntity {
    public void onUpdate(EntityUpdateContext updateContext) {
       if (!WorldPhysics.isRemote) {
          if(updateContext.context != null) {
-            updateContext.context.sendPacket(StyleSpec.createPacket(this, Passenger), 8.372093F * 0.71666664F);
-            moveRider(Passenger, updateContext.context);
+            updateContext.context.sendPacket(StyleSpec.createPacket(this, shooter), 8.372093F * 0.71666664F);
+            moveRider(shooter, updateContext.context);
          }
          // One game-rule flag is read once and passed for both boolean arguments of the sound
          // call.
          boolean rule = WorldPhysics.getGameRules().getBoolean(Strings.strings[8775 & 18287]);
          WorldPhysics.playSoundEffect((RenderInput)null, posX, posY, posZ, this.cooldown, rule, rule);
-         tickCart();
+         setDead();
       }
    }
 

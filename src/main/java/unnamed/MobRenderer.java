@@ -148,7 +148,7 @@ public abstract class MobRenderer extends Renderer {
                         GlStateManager.popMatrix();
                     }
                     else {
-                        this.drawNameLine(entity, x, lineY - (entity.isChild() ? entity.nameTagHeight / 2.0F : 0.0), z, line, 0.89361703F * 0.029841272F, distanceSq);
+                        drawNameText(this.getTextRenderer(), line, x, lineY - (entity.isChild() ? entity.nameTagHeight / 2.0F : 0.0), z, entity.nameTagHeight, false, false, entity);
                     }
                     ++lineIndex;
                 }
