@@ -132,4 +132,14 @@ extends BuilderBase {
      */
     public StructureBuilder() {}
 
+
+    /** Continues the structure off the piece's low side. */
+    public Feature placeLeft(WallView start, List pieces, Random random, int yOffset, int sideOffset, boolean inside) {
+        return StructurePiece.branch(this, start, pieces, random, 1, yOffset, sideOffset);
+    }
+
+    /** Continues the structure off the piece's high side. */
+    public Feature placeRight(WallView start, List pieces, Random random, int yOffset, int sideOffset, boolean inside) {
+        return StructurePiece.branch(this, start, pieces, random, 2, yOffset, sideOffset);
+    }
 }

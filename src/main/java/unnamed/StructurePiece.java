@@ -52,4 +52,81 @@ public class StructurePiece extends AbstractStructurePiece {
 	}
 
 	public StructurePiece() {}
+
+	public StructurePiece(int depth) {
+		super(null, depth);
+	}
+
+	/** Adds the pieces that lead on from this one, from the start piece; the base adds none. */
+	public void decorate(Feature start, List pieces, Random random) {
+	}
+
+	@Override
+	public void populate(AreaTransformer parent, List pieces, Random random) {
+		if (parent instanceof Feature) {
+			this.decorate((Feature) parent, pieces, random);
+		}
+	}
+
+	/** Fills the range with the blocks of the given ids, border on its faces and inside within. */
+	public void fillBlocks(World2 world, BoundingBox3 box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, int border, int inside, boolean checkAir) {
+		this.fillSplit(world, box, minX, minY, minZ, maxX, maxY, maxZ, BlockType2.byId(border).getDefaultState(), BlockType2.byId(inside).getDefaultState(), checkAir);
+	}
+
+	/** fillBlocks under the name the fortress pieces call it by. */
+	public void fillBox(World2 world, BoundingBox3 box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, int border, int inside, boolean checkAir) {
+		this.fillBlocks(world, box, minX, minY, minZ, maxX, maxY, maxZ, border, inside, checkAir);
+	}
+
+	/** fillColumn with the block of the given id. */
+	public void fillColumn(World2 world, int block, int x, int y, int z, BoundingBox3 box) {
+		this.fillColumn(world, BlockType2.byId(block).getDefaultState(), x, y, z, box);
+	}
+
+	/** Sets the block of the given id at local (x, y, z) when that lies inside box. */
+	public void setBlock(World2 world, int block, int x, int y, int z, BoundingBox3 box) {
+		this.setBlockAt(world, BlockType2.byId(block).getDefaultState(), x, y, z, box);
+	}
+
+	/** setBlock under the name the fortress pieces call it by. */
+	public void placeBlock(World2 world, int block, int x, int y, int z, BoundingBox3 box) {
+		this.setBlock(world, block, x, y, z, box);
+	}
+
+	/**
+	 * Continues the structure from the start: ahead of the piece (side 0), off its low side (1,
+	 * west of a north or south piece, north of an east or west one) or off its high side (2). Null
+	 * where no piece fits.
+	 */
+	public static Feature branch(AreaTransformer piece, Feature start, List pieces, Random random, int side, int yOffset, int sideOffset) {
+		Direction facing = piece.category;
+		BoundingBox3 area = piece.area;
+		int depth = piece.getOrder();
+		boolean alongZ = facing == Direction.NORTH || facing == Direction.SOUTH;
+		boolean alongX = facing == Direction.WEST || facing == Direction.EAST;
+		if (side == 0) {
+			if (facing == Direction.NORTH) {
+				return StructureGenerator2.tryPlace(start, pieces, random, area.minX + sideOffset, area.minY + yOffset, area.minZ - 1, facing, depth);
+			} else if (facing == Direction.SOUTH) {
+				return StructureGenerator2.tryPlace(start, pieces, random, area.minX + sideOffset, area.minY + yOffset, area.maxZ + 1, facing, depth);
+			} else if (facing == Direction.WEST) {
+				return StructureGenerator2.tryPlace(start, pieces, random, area.minX - 1, area.minY + yOffset, area.minZ + sideOffset, facing, depth);
+			} else if (facing == Direction.EAST) {
+				return StructureGenerator2.tryPlace(start, pieces, random, area.maxX + 1, area.minY + yOffset, area.minZ + sideOffset, facing, depth);
+			}
+		} else if (side == 1) {
+			if (alongZ) {
+				return StructureGenerator2.tryPlace(start, pieces, random, area.minX - 1, area.minY + yOffset, area.minZ + sideOffset, Direction.WEST, depth);
+			} else if (alongX) {
+				return StructureGenerator2.tryPlace(start, pieces, random, area.minX + sideOffset, area.minY + yOffset, area.minZ - 1, Direction.NORTH, depth);
+			}
+		} else {
+			if (alongZ) {
+				return StructureGenerator2.tryPlace(start, pieces, random, area.maxX + 1, area.minY + yOffset, area.minZ + sideOffset, Direction.EAST, depth);
+			} else if (alongX) {
+				return StructureGenerator2.tryPlace(start, pieces, random, area.minX + sideOffset, area.minY + yOffset, area.maxZ + 1, Direction.SOUTH, depth);
+			}
+		}
+		return null;
+	}
 }

@@ -23,19 +23,19 @@ public class StructurePieceBuilder extends LayoutNode {
         if(positionBiome != ArgumentType.LODGE_BIOME && positionBiome != ArgumentType.LODGE_BIOME_VARIANT) {
         	if(positionBiome == ArgumentType.MONUMENT_BIOME) {
         		BuildingPiece starMonument = new BuildingPiece(random, biomeX * 16, biomeZ * 16);
-        		components.add(starMonument);
+        		getChildren().add(starMonument);
         	} else if(positionBiome == ArgumentType.DUNGEON_BIOME || positionBiome == ArgumentType.DUNGEON_BIOME_VARIANT) {
         		DungeonGenerator dungeon = new DungeonGenerator(random, biomeX * 16, biomeZ * 16);
-        		components.add(dungeon);
+        		getChildren().add(dungeon);
         	}
         } else {
         	TemplateRoomPiece lodge = new TemplateRoomPiece(random, biomeX * 16, biomeZ * 16);
-        	components.add(lodge);
+        	getChildren().add(lodge);
         }
         
         // The bounds must be recomputed after adding pieces; with no piece added the list stays
         // empty.
-        updateBoundingBox();
+        resetBounds();
 	}
 	
 }

@@ -19,6 +19,11 @@ public class StructureRoom extends StructurePiece {
 
     public StructureRoom() {}
 
+    /** Continues the structure ahead of the room. */
+    public Feature buildRoom(WallView start, List pieces, Random random, int sideOffset, int yOffset, boolean inside) {
+        return branch(this, start, pieces, random, 0, yOffset, sideOffset);
+    }
+
     @Override
     public void populate(AreaTransformer area, List list, Random random) {
         // Arguments evaluate to 1, 0 and true. The cast fails unless the area is a WallView.
@@ -28,7 +33,7 @@ public class StructureRoom extends StructurePiece {
     public StructureRoom(int depth, Random random, BoundingBox3 bounds, Direction direction) {
         super(depth);
         category = direction;
-        this.bounds = bounds;
+        this.area = bounds;
     }
 
     @Override
