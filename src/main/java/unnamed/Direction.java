@@ -122,6 +122,22 @@ public enum Direction implements Nameable {
 		return byQuarter[(int) Math.floor(yaw * 4.0F / 360.0F + 0.5D) & 3];
 	}
 
+	/**
+	 * The side along an axis (NONE for x, SIDE for z, any other state for y) that points the same
+	 * way as facing: east, south or up for a facing with a positive offset, else west, north or
+	 * down.
+	 */
+	public static Direction of(Direction facing, ButtonState axis) {
+		boolean positive = facing.offsetX + facing.offsetY + facing.offsetZ > 0;
+		if (axis == ButtonState.NONE) {
+			return positive ? EAST : WEST;
+		}
+		if (axis == ButtonState.SIDE) {
+			return positive ? SOUTH : NORTH;
+		}
+		return positive ? UP : DOWN;
+	}
+
 	/** The side of the given name, or null where no side has it. */
 	public static Direction byName(String name) {
 		if (name == null) {

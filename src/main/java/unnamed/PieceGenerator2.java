@@ -149,13 +149,13 @@ public class PieceGenerator2 {
             structurepiece = StructureComponent.create(list, random, k, l, i1, direction, j1);
         }
         else if (pieceClass == RandomRoomPiece.class) {
-            structurepiece = RandomRoomPiece.create(list, random, k, l, i1, direction, j1);
+            structurepiece = RandomRoomPiece.createRandomRoom(list, random, k, l, i1, direction, j1);
         }
         else if (pieceClass == VariantGenerator.class) {
             structurepiece = VariantGenerator.create(list, random, k, l, i1, direction, j1);
         }
         else if (pieceClass == VillagePiece.class) {
-            structurepiece = VillagePiece.create(list, random, k, l, i1, direction, j1);
+            structurepiece = VillagePiece.placeCorridor(list, random, k, l, i1, direction, j1);
         }
         else if (pieceClass == RoomPiece.class) {
             structurepiece = RoomPiece.createRoom(list, random, k, l, i1, direction, j1);
