@@ -28,7 +28,7 @@ public class EntityFilter3 implements Predicate {
      * evaluate to true and false.
      */
     public boolean matches(Entity3 entity) {
-        return entity.isAlive() && this.owner.mob.getWorldSource().matches(entity)
+        return entity.isAlive() && this.owner.mob.getSensor().canSee(entity)
                 ? (9 & ~0x6e3a) != 0 : (0x6c & 0x5501) != 0;
     }
 }

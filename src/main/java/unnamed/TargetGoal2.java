@@ -26,7 +26,7 @@ public class TargetGoal2 extends TaskBase {
                 // Skips the owner itself, mobs that already have an attacker, and mobs for which
                 // isAttackable on the current target is true.
                 if (this.owner != movingEntity2 && movingEntity2.getAttackTarget() == null
-                        && !movingEntity2.isAttackable(this.owner.getTarget())) {
+                        && !movingEntity2.isTeammate(this.owner.getTarget())) {
                     boolean excluded = false;
                     // Mobs whose exact class is in targetClasses are left alone. Subclasses do not
                     // match, because the comparison is by class identity.

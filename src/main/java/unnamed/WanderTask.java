@@ -21,7 +21,7 @@ public class WanderTask extends Component2
             return (0x4440 & ~0x6efd) != 0;
         }
 
-        if (entity.getNavigator().getPath().getType() != Material.NONE)
+        if (!entity.getNavigator().isPathFinished())
         {
             return (0x271 & ~0x7bfd) != 0;
         }
