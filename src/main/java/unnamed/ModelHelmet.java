@@ -15,20 +15,20 @@ public class ModelHelmet extends AbstractEntity {
         super(world);
         // Both factors come to about 0.9, so the box is 0.9 by 0.9.
         this.setSize(0.028571429F * 31.5F, 0.31182796F * 2.8862069F);
-        ((AbstractCursor) this.getNavigation()).setCanOpenDoors((0x1757 & 0x35f2) != 0);
-        this.taskList.addTask(0x21 & 0x1c10, new AmbientSoundGoal(this));
+        ((AbstractCursor) this.getNavigator()).setCanOpenDoors((0x1757 & 0x35f2) != 0);
+        this.navigator.addTask(0x21 & 0x1c10, new AmbientSoundGoal(this));
         // Goal priorities here run 0 to 8 in order; a speed of 4.0625 * 0.3077 is 1.25.
-        this.taskList.addTask(~0x3c70 & 0x3c71, new PathFollower(this, 4.0625 * 0.3076923076923077));
-        this.taskList.addTask(0x1c0b & 0x2022, (this.sizeHelper = new SizeHelper(this, 0.046875F * 6.4F)));
-        this.taskList.addTask(~0x4f5c & 0x4857, new SwimGoal(this, 1.0));
+        this.navigator.addTask(~0x3c70 & 0x3c71, new PathFollower(this, 4.0625 * 0.3076923076923077));
+        this.navigator.addTask(0x1c0b & 0x2022, (this.sizeHelper = new SizeHelper(this, 0.046875F * 6.4F)));
+        this.navigator.addTask(~0x4f5c & 0x4857, new SwimGoal(this, 1.0));
         // Both PathFollower2 goals use speed 1.2 and a false flag; only the cell type differs.
-        this.taskList.addTask(0x2824 & 0x105, new PathFollower2(this, 1.2666666666666666 * 0.9473684210526315, ColumnDefs.SOLID, (~0x7e15 & 0x1204) != 0));
-        this.taskList.addTask(0x2404 & ~0x7da3, new PathFollower2(this, 0.14285714285714285 * 8.4, ColumnDefs.PLANT, (0x30 & ~0x5df5) != 0));
-        this.taskList.addTask(~0x5e32 & 0x4005, new NearestTargetTracker(this, 0.08333333333333333 * 13.200000000000001));
-        this.taskList.addTask(0x1086 & ~0x75f9, new MoveToTargetGoal(this, 1.0));
+        this.navigator.addTask(0x2824 & 0x105, new PathFollower2(this, 1.2666666666666666 * 0.9473684210526315, ColumnDefs.SOLID, (~0x7e15 & 0x1204) != 0));
+        this.navigator.addTask(0x2404 & ~0x7da3, new PathFollower2(this, 0.14285714285714285 * 8.4, ColumnDefs.PLANT, (0x30 & ~0x5df5) != 0));
+        this.navigator.addTask(~0x5e32 & 0x4005, new NearestTargetTracker(this, 0.08333333333333333 * 13.200000000000001));
+        this.navigator.addTask(0x1086 & ~0x75f9, new MoveToTargetGoal(this, 1.0));
         // Range works out to about 6.0.
-        this.taskList.addTask(0x217 & 0x12f, new WanderGoal3(this, PlayerEntity.class, 0.53846157F * 11.142857F));
-        this.taskList.addTask(~0x7cc7 & 0x484a, new LookAtPlayerGoal(this));
+        this.navigator.addTask(0x217 & 0x12f, new WanderGoal3(this, PlayerEntity.class, 0.53846157F * 11.142857F));
+        this.navigator.addTask(~0x7cc7 & 0x484a, new LookAtPlayerGoal(this));
     }
 
     @Override
@@ -66,7 +66,7 @@ public class ModelHelmet extends AbstractEntity {
     public void defineDataWatchers() {
         super.defineDataWatchers();
         // Slot 16 starts at 0, which reads as no flag.
-        this.StringNode.define(~0x686f & 0x2010, (byte) (0x3010 & 0x300));
+        this.dataWatcher.addObject(~0x686f & 0x2010, (byte) (0x3010 & 0x300));
     }
 
     @Override
@@ -80,9 +80,9 @@ public class ModelHelmet extends AbstractEntity {
     public void setBaby(boolean baby) {
         if(baby) {
             // Writes 1 to slot 16, and false writes 0; hasAdultGoal tests bit 0 of that slot.
-            this.StringNode.set(0x3012 & ~0x77eb, (byte) (0xd3 & ~0x5ff6));
+            this.dataWatcher.updateObject(0x3012 & ~0x77eb, (byte) (0xd3 & ~0x5ff6));
         } else {
-            this.StringNode.set(0x50 & ~0x36cb, (byte) (0x540 & 0x8a0));
+            this.dataWatcher.updateObject(0x50 & ~0x36cb, (byte) (0x540 & 0x8a0));
         }
 
     }
@@ -94,7 +94,7 @@ public class ModelHelmet extends AbstractEntity {
     }
 
     public boolean hasAdultGoal() {
-        return ((this.StringNode.get(0x111 & 0x4a12) & (0x4903 & 0x2081)) != 0);
+        return ((this.dataWatcher.getByte(0x111 & 0x4a12) & (0x4903 & 0x2081)) != 0);
     }
 
     @Override
