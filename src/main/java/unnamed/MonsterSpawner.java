@@ -19,9 +19,9 @@ public class MonsterSpawner extends SpawnerBase
 		// tick still runs.
 		if (session.context != null)
 		{
-			final Vector3d pos = StyleSpec.computePosition(this, this.resolveEntityType());
+			final StyleSpec pos = StyleSpec.computePosition(this, this.resolveEntityType());
 			
-			session.context.tick(pos, 0.0f);
+			session.context.attackFrom(pos, 0.0f);
 		}
 		
 		// Chickens appear only outside peaceful worlds and only when this random roll hits zero.
