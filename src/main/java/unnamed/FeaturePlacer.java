@@ -24,8 +24,8 @@ public class FeaturePlacer extends PlacerBase {
         // width x 0 to 4.
         for (int i = 0; i <= 4; i++) {
             for (int i2 = 0; i2 <= 2; i2++) {
-                setBlock(World2, ArgumentTypes.STATE_A.getState(), i, -1, i2, status);
-                setBlock(World2, ArgumentTypes.STATE_A.getState(), i, -1, 18 - i2, status);
+                setBlockAt(World2, ArgumentTypes.STATE_A.getState(), i, -1, i2, status);
+                setBlockAt(World2, ArgumentTypes.STATE_A.getState(), i, -1, 18 - i2, status);
             }
         }
         // Placed after the solid fills so these columns replace what was already set at x 0 and x
@@ -52,8 +52,8 @@ public class FeaturePlacer extends PlacerBase {
 
     public FeaturePlacer(int i, Random random, BoundingBox3 status, Direction actionType) {
         super(i);
-        this.actionType = actionType;
-        this.boundingBox = status;
+        this.category = actionType;
+        this.area = status;
     }
 
     public static FeaturePlacer tryPlace(List list, Random random, int i, int i2, int i3, Direction actionType, int i4) {
@@ -61,6 +61,6 @@ public class FeaturePlacer extends PlacerBase {
         BoundingBox3 status = BoundingBox3.create(i, i2, i3, -1, -3, 0, 5, 10, 19, actionType);
         // Returns null when the box is invalid or overlaps any piece already in the list, so
         // callers must check for null.
-        return (isValid(status) && Feature.findContaining(list, status) == null) ? new FeaturePlacer(i4, random, status, actionType) : null;
+        return (isInBounds(status) && Feature.findContaining(list, status) == null) ? new FeaturePlacer(i4, random, status, actionType) : null;
     }
 }
