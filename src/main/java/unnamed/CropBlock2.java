@@ -60,9 +60,9 @@ public class CropBlock2 extends AbstractAttribute
             return true;
         }
         // On farmland, dirt or grass it survives only when a block beside the one below, in any
-        // direction from Keys.values, is water.
+        // horizontal direction, is water.
         if (below == Blocks.FARMLAND || below == Blocks.DIRT || below == Blocks.GRASS) {
-            for (final Direction facing : Keys.values) {
+            for (final Direction facing : Direction.HORIZONTALS) {
                 if (world.getState(pos.offset(facing).down()).getBlock().getMaterial() == Material.WATER) {
                     return true;
                 }

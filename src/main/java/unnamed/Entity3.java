@@ -257,8 +257,9 @@ public class Entity3 {
 		return this.entityId;
 	}
 
-	public Class getEntityClass() {
-		return this.getClass();
+	/** The side the entity faces, as TargetClassFilter compares it with the one it looks for. */
+	public Direction getEntityClass() {
+		return Direction.fromAngle(this.rotationYaw);
 	}
 
 	public String getName() {

@@ -31,7 +31,7 @@ public class ScatterFeature extends TickableRule {
                // Scanning stops once a second filled neighbour is found, so count never goes above
                // 2.
                for(int index = 0x1481 & 0x4100; index < iterator; ++index) {
-                  if(world.getBlockState(pos.add(directions[index])).getBlockType() == ConstantRegistry.FILLED) {
+                  if(world.getBlockState(pos.offset(directions[index])).getBlockType() == ConstantRegistry.FILLED) {
                      ++count;
                   }
 
