@@ -14,5 +14,8 @@ public interface Dispatcher extends SlotContainer3 {
 
     String getLabel();
 
-    ContainerMenu openMenu(PlayerContext playerContext, Stack stack);
+    /** The menu a player opens on it; none unless the inventory builds one (NamedIntStore does). */
+    default ContainerMenu openMenu(PlayerContext playerContext, Stack stack) {
+        return null;
+    }
 }
