@@ -7,7 +7,7 @@ package unnamed;
  *
  * A bare message carries a kind and a value, such as a game state change.
  */
-public class BaseMessage {
+public class BaseMessage implements NodeVisitor3 {
 	public int kind;
 	public float value;
 

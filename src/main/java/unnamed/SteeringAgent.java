@@ -329,7 +329,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
                                 PlayerEvent.attach((EntityType)this.target, er);
                             }
                             if (this.target != null && hit.entity != this.target && hit.entity instanceof ItemStackHandler && this.target instanceof NetworkHandler2) {
-                                ((NetworkHandler2)this.target).parent.put(new BaseMessage(6, 0.0F));
+                                ((NetworkHandler2)this.target).connection.sendPacket(new BaseMessage(6, 0.0F));
                             }
                         }
                         this.playSound(NameTable.table[561], 1.0F, 1.2F / (this.random.nextFloat() * 0.2F + 0.9F));
