@@ -127,4 +127,24 @@ public class CustomMob extends MonsterEntity {
                   ? 0.054054055F * 185.0F
                   : super.getBlockPathWeight(pos);
    }
+
+   /** A puff of particles about the mob, as it comes out of a block (SpawnEntity) or hides in one. */
+   public void finalizeSpawn() {
+      for (int i = 0; i < 20; i++) {
+         this.world.spawnParticle(ParticleType.EXPLOSION_NORMAL,
+               this.posX + (this.random.nextFloat() * 2.0F - 1.0F) * this.width,
+               this.posY + this.random.nextFloat() * this.height,
+               this.posZ + (this.random.nextFloat() * 2.0F - 1.0F) * this.width,
+               this.random.nextGaussian() * 0.02D, this.random.nextGaussian() * 0.02D, this.random.nextGaussian() * 0.02D);
+      }
+   }
+
+   public void updateState() {
+      this.finalizeSpawn();
+   }
+
+   /** The mob has gone into a block: it is removed. */
+   public void markDirty() {
+      this.setDead();
+   }
 }
