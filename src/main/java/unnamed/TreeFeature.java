@@ -14,7 +14,7 @@ public class TreeFeature extends AbstractBehavior {
     public TreeSettings settings;
 
     static {
-        trunkConfig = ArgumentTypes.defaults.create().set(LeavesBlock.VARIANT, NameLookup.boundingBox).set(BaseLeavesBlock.CHECK_DECAY, false);
+        trunkConfig = ArgumentTypes.defaults.create().with(LeavesBlock.VARIANT, NameLookup.boundingBox).with(BaseLeavesBlock.CHECK_DECAY, false);
     }
 
     public TreeFeature(boolean dense, boolean useExtraRandom) {
