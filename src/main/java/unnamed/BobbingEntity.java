@@ -61,7 +61,7 @@ public class BobbingEntity extends BaseEntity {
    @Override
    public void onDeath() {
       super.onDeath();
-      this.getAttribute(NbtSerializer.ApiAccess).setMaxSpeed(10.0);
+      this.getAttribute(NbtSerializer.defaultOption).setMaxSpeed(10.0);
    }
 
    @Override
