@@ -102,7 +102,7 @@ public class FireballCreature extends BaseEntity implements ItemFilters {
         // Despawn needs a random draw of 0, the superclass allowing it, and a difficulty that is
         // not PEACEFUL; all three must hold.
         return this.random.nextInt(0x1315 & 0x81e) == 0 && super.isDespawnable()
-                && EntityCollision.getDifficulty() != ItemInfo.PEACEFUL ?
+                && EntityCollision.getDifficulty() != Difficulty.PEACEFUL ?
                 (0x7111 & 0x201) != 0 :
                 (0x41f3 & 0x2004) != 0;
     }
@@ -116,7 +116,7 @@ public class FireballCreature extends BaseEntity implements ItemFilters {
         // On PEACEFUL the entity is removed every AI update unless EntityCollision.disabled is
         // set.
         if (!EntityCollision.disabled
-                && EntityCollision.getDifficulty() == ItemInfo.PEACEFUL) {
+                && EntityCollision.getDifficulty() == Difficulty.PEACEFUL) {
             despawn();
         }
     }

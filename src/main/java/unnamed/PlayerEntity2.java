@@ -135,7 +135,7 @@ public class PlayerEntity2 extends EntityBase {
     */
    @Override
    public boolean isAlive() {
-      return this.world.getDifficulty() != ItemInfo.PEACEFUL ? true : false;
+      return this.world.getDifficulty() != Difficulty.PEACEFUL ? true : false;
    }
 
    /**
