@@ -68,6 +68,11 @@ public class SpawnerRule extends Rule {
 		return health;
 	}
 
+	/** The title a stack of the rule's item shows; none unless a kind gives one. */
+	public String getTitle(Cell cell) {
+		return null;
+	}
+
 	public SpawnerRule(int level, float health, boolean enabled) {
 		this.level = level;
 		this.enabled3 = enabled;

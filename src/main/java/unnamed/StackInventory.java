@@ -231,6 +231,13 @@ public class StackInventory implements SlotContainer3
         this(text.getText(), (291 & 323) != 0, amount);
     }
     
+    /** The stack in the slot, as itemAt gives it. */
+    @Override
+    public Cell slotAt(int index)
+    {
+        return this.itemAt(index);
+    }
+
     @Override
 	public Cell itemAt(int index)
     {
@@ -246,7 +253,7 @@ public class StackInventory implements SlotContainer3
     }
     
     @Override
-	public int hasItems()
+	public int H_()
     {
         return 4786 & ~16310;
     }

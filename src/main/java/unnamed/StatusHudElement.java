@@ -23,7 +23,7 @@ public class StatusHudElement extends SuppliedWidget {
 
     @Override
     public void onFrameEnd() {
-        drawFrame(10f, 8f);
+        setMinSize(10f, 8f);
     }
 
     @Override

@@ -15,7 +15,7 @@ public class SubtypeItem extends SpawnerRule {
     }
 
     @Override
-    public void addSubtypes(OptionBuilder config, RegistryEntry2 tab, List list) {
+    public void getSubItems(OptionBuilder config, RegistryEntry2 tab, List list) {
         ItemSubtype[] subtypes = ItemSubtype.values();
         int length = subtypes.length;
 
@@ -32,13 +32,13 @@ public class SubtypeItem extends SpawnerRule {
     @Override
     public String getPrefixedLabel(Cell stack) {
         ItemSubtype subtype = ItemSubtype.fromCell(stack);
-        // The label suffix uses the same showHidden-and-visible test as getLevel and getMaxDepth,
+        // The label suffix uses the same showHidden-and-visible test as getHealth and getHealthScale,
         // so the three stay consistent.
-        return getPrefix() + StringConstants2.strings[1274 & ~13957] + subtype.getOperation() + StringConstants2.strings[2170 & 891] + (showHidden && subtype.isVisible() ? Strings.strings[11854 & 21071] : Strings.strings[~23840 & 623]);
+        return getDisplayLabel() + StringConstants2.strings[1274 & ~13957] + subtype.getOperation() + StringConstants2.strings[2170 & 891] + (showHidden && subtype.isVisible() ? Strings.strings[11854 & 21071] : Strings.strings[~23840 & 623]);
     }
 
     @Override
-    public int getLevel(Cell stack) {
+    public int getHealth(Cell stack) {
         ItemSubtype subtype = ItemSubtype.fromCell(stack);
         // The session id is used only for visible subtypes when showHidden is set. Otherwise the
         // default level applies.
@@ -46,7 +46,7 @@ public class SubtypeItem extends SpawnerRule {
     }
 
     @Override
-    public float getMaxDepth(Cell stack) {
+    public float getHealthScale(Cell stack) {
         ItemSubtype subtype = ItemSubtype.fromCell(stack);
         return showHidden && subtype.isVisible() ? subtype.getWeight() : subtype.getScale();
     }

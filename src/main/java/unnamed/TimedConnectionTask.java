@@ -47,8 +47,8 @@ public class TimedConnectionTask extends ConnectionTask{
             } else if (this.phase == (0x2201 & ~0x335e) && i == ConstantRegistry.emptyBlock) {
                 StackInventory stack = this.realmsClient.getInventory();
                 // Scans from slot 0 and stops after the first seed it plants.
-                for (int i1 = ~0x7fdc & 0x24d8; i1 < stack.getPhase(); i1++) {
-                    Cell cell = stack.lookupItem(i1);
+                for (int i1 = ~0x7fdc & 0x24d8; i1 < stack.size(); i1++) {
+                    Cell cell = stack.itemAt(i1);
                     // Stays 0 for a null cell, so the count below is never touched for an empty
                     // slot.
                     int i2 = 0x1005 & ~0x7a7f;
