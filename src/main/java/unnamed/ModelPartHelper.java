@@ -176,7 +176,7 @@ public class ModelPartHelper {
    }
 
    public static RenderInput toEntity(CompoundTag tag, World2 type) {
-      return EntityRegistry2.createEntityFromData(tag, type);
+      return (RenderInput) EntityRegistry2.createEntityFromData(tag, type);
    }
 
    public static EntityRegistryBase toPart(CompoundTag tag) {

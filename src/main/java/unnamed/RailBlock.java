@@ -19,12 +19,12 @@ public class RailBlock extends Block {
         return this.shapeProperty;
     }
 
-    public static boolean isRail(BlockState state) {
+    public static boolean isRail(DataProvider state) {
         Object block = state.getBlock();
         return block instanceof RailBlock;
     }
 
-    public static boolean isRailAt(World2 world, BlockPos pos) {
+    public static boolean isRailAt(World2 world, Vector34 pos) {
         return isRail(world.getBlockState(pos));
     }
 
