@@ -88,7 +88,7 @@ public class DriftingEntity extends Entity3
     
     public DriftingEntity(final World2 world) {
         super(world);
-        this.preventsSpawning = true;
+        this.blocksSpawning = true;
         this.setSize(0.625F * 2.4F, 1.5384616F * 0.39000002F);
     }
     

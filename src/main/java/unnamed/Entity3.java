@@ -48,6 +48,8 @@ public class Entity3 {
 	public float eyeHeight;
 	public Box boundingBox;
 
+	/** Whether no other entity may spawn where this one stands. */
+	public boolean blocksSpawning;
 	/** Ticks the entity still burns for. */
 	public int fireTicks;
 	public boolean onGround;

@@ -27,7 +27,7 @@ public class Wanderer extends Entity3
     public Wanderer(final World2 world) {
         super(world);
         // This mask is nonzero, so the flag is set to true.
-        this.EmoteMessage = ((0xFD5A & 0x8041) != 0x0);
+        this.blocksSpawning = ((0xFD5A & 0x8041) != 0x0);
         this.setSize(2.0f, 2.0f);
         this.cooldown = 5;
         // A random starting age in 0..99999, which desynchronises instances.
@@ -51,14 +51,14 @@ public class Wanderer extends Entity3
     
     @Override
     public void tickMovement() {
-        this.EncryptedConnection = this.ChatMessage;
-        this.ItemType = this.OwnedEquipment;
-        this.prevZ = this.PositionVector;
+        this.prevPosX = this.posX;
+        this.prevPosY = this.posY;
+        this.prevZ = this.posZ;
         this.age += 1;
         Logger.log(8, this.cooldown);
-        final int blockX = MathHelper.degToRad(this.ChatMessage);
-        final int blockY = MathHelper.degToRad(this.OwnedEquipment);
-        final int blockZ = MathHelper.degToRad(this.PositionVector);
+        final int blockX = MathHelper.degToRad(this.posX);
+        final int blockY = MathHelper.degToRad(this.posY);
+        final int blockZ = MathHelper.degToRad(this.posZ);
         // Acts only in a TemperateBiome, and only replaces the block at its own position when that
         // block is not already the default type.
         if (this.WorldPhysics.environment instanceof TemperateBiome && this.WorldPhysics.collisionAt(new Vector34(blockX, blockY, blockZ)).getCollisions() != ArgumentTypes.defaultType) {
@@ -82,7 +82,7 @@ public class Wanderer extends Entity3
                 if (!this.WorldPhysics.isClient) {
                     // Spawns at this entity's position with a strength of 6.0, and the final
                     // argument is true.
-                    this.WorldPhysics.spawn((Entity3) null, this.ChatMessage, this.OwnedEquipment, this.PositionVector, 9.75f - 3.75f, (0x408F & 0x2007) != 0x0);
+                    this.WorldPhysics.spawn((Entity3) null, this.posX, this.posY, this.posZ, 9.75f - 3.75f, (0x408F & 0x2007) != 0x0);
                 }
             }
         }
