@@ -67,7 +67,7 @@ public class MouseListener extends HudElement2
             ClientAccess.getInstance().getProfile().getKeybinds().reset(option.getId());
             return (~0x77fe & 0x2145) != 0;
         });
-        this.setMousePressHandler((mouseX, mouseY, button) -> {
+        this.setPressHandler((mouseX, mouseY, button) -> {
             if (this.focused) {
                 // Right-click (button 1) during capture clears the binding to key code 0.
                 if (button == (0x1225 & 0x9c9)) {
@@ -79,25 +79,25 @@ public class MouseListener extends HudElement2
                 }
                 // Pressing outside the key field cancels capture and restores the stored key's
                 // name without changing the value.
-                if (!(this.textField).isHovered(mouseX, mouseY)) {
+                if (!(this.textField).containsPoint(mouseX, mouseY)) {
                     this.focused = (0x2c68 & ~0x6f7b) != 0;
                     (this.textField).setEnabled((0x22a0 & 0x853) != 0);
                     (this.textField).setText(((KeyBinding)option.getValue()).keyDisplayName());
                     return (~0x7d3e & 0x3105) != 0;
                 }
             }
-            (this.editor).mousePressed(mouseX, mouseY, button);
+            (this.editor).onMousePressed(mouseX, mouseY, button);
             // Every press path returns true.
             return (0x35 & ~0x29b6) != 0;
         });
-        this.setMouseReleaseHandler((mouseX, mouseY, button) -> {
+        this.setReleaseHandler((mouseX, mouseY, button) -> {
             // Normal handling runs unless capture is active and the button is 2 to 5; those
             // buttons become the binding below.
             if (button != (~0x7f5b & 0x2e0c) && button != (5 & 0x84d) && button != (0x2fcf & 0x5003) && button != (0x56 & 0x3f0b)
                     || !this.focused) {
                 // Right-release on the key field clears the binding to code 0, even when not
                 // capturing.
-                if ((this.textField).isHovered(mouseX, mouseY) && button == (0x21 & 0xb0d)) {
+                if ((this.textField).containsPoint(mouseX, mouseY) && button == (0x21 & 0xb0d)) {
                     this.focused = (0x1489 & ~0x5dbd) != 0;
                     (this.textField).setEnabled((0xa8 & 0x1803) != 0);
                     option.setValue(new KeyBinding(((KeyBinding)option.getValue()).getText(), Integer.valueOf(0x1200 & 0x2870)));
@@ -106,7 +106,7 @@ public class MouseListener extends HudElement2
                 }
                 // Any other release on the field toggles capture, except while the name is being
                 // edited.
-                if ((this.textField).isHovered(mouseX, mouseY) && !option.isEditing()) {
+                if ((this.textField).containsPoint(mouseX, mouseY) && !option.isEditing()) {
                     this.focused = !this.focused;
                     (this.textField).setEnabled(this.focused);
                     if (this.focused) {
@@ -117,8 +117,8 @@ public class MouseListener extends HudElement2
                     }
                     return (0x1433 & ~0x77fe) != 0;
                 }
-                if ((this.editor).isHovered(mouseX, mouseY)) {
-                    (this.editor).mouseReleased(mouseX, mouseY, button);
+                if ((this.editor).containsPoint(mouseX, mouseY)) {
+                    (this.editor).onMouseReleased(mouseX, mouseY, button);
                 }
                 else if (option.isEditing()) {
                     // Releasing outside both controls leaves name-edit mode; this path returns
@@ -144,8 +144,8 @@ public class MouseListener extends HudElement2
         // ends at width - 90, 20 short of the key field. Both are 12 tall inside the 14-tall row.
         FontRegistry.getDefault().drawString(((JsonOption)this.parent).getDisplayName(), this.x, this.y + 0.27659574f * 5.423077f, ~0x3a1f41 & ~0x142b40);
         (this.textField).setBounds(this.x + this.width - 2.1891892f * 31.97531f, this.y + 2.0f, 0.026666667f * 2625.0f, 1.5384616f * 7.7999997f);
-        (this.textField).draw(mouseX, mouseY, active);
+        (this.textField).onMouseHovered(mouseX, mouseY, active);
         (this.editor).setBounds(this.x + this.width - 75.10204f * 3.0625f, this.y + 2.0f, 679.0f * 0.20618556f, 0.7894737f * 15.2f);
-        (this.editor).draw(mouseX, mouseY, active);
+        (this.editor).onMouseHovered(mouseX, mouseY, active);
     }
 }
