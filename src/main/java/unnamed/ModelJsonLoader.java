@@ -206,7 +206,7 @@ public class ModelJsonLoader {
    }
 
    public static JsonObject readJsonFile(ResourceKey path) throws IOException {
-      InputStream inputStream = ClientBootstrap.getResourceStream(path);
+      InputStream inputStream = ClientBootstrap.getResourceStream(ResourceId.parse(path.toString()));
       if(inputStream == null) {
          return null;
       } else {
