@@ -3,7 +3,7 @@ package unnamed;
 public class ScaledHudElement extends NearestTargetTask2 {
    public HudSource source;
 
-   public ScaledHudElement(Navigator navigator, Class targetClass) {
+   public ScaledHudElement(MovingEntity2 navigator, Class targetClass) {
       super(navigator, targetClass, true);
    }
 
