@@ -7,7 +7,7 @@ import com.mojang.authlib.minecraft.MinecraftProfileTexture;
  * texture types), the caller's callback (may be null) and the texture's type, key and profile
  * texture.
  */
-public class DownloadCallback {
+public class DownloadCallback extends GuiComponent {
     public SkinCache cache;
     public SkinHolder skinHolder;
     public TextureCallback callback;
@@ -22,5 +22,13 @@ public class DownloadCallback {
         this.type = type;
         this.key = key;
         this.texture = texture;
+    }
+
+    /** Once the texture is in, tells the caller's callback, if there is one, its type, key and profile texture. */
+    @Override
+    public void run() {
+        if (this.callback != null) {
+            this.callback.onTextureLoaded(this.type, this.key, this.texture);
+        }
     }
 }

@@ -16,11 +16,11 @@ public class ImageTask extends TextureBase implements CompositeType {
 	public File file;
 	public String url;
 	public ResourceKey fallback;
-	public ImageCallback callback;
+	public GuiComponent callback;
 	public Boolean loaded;
 	public BufferedImage image;
 
-	public ImageTask(File file, String url, ResourceKey fallback, ImageCallback callback) {
+	public ImageTask(File file, String url, ResourceKey fallback, GuiComponent callback) {
 		this.file = file;
 		this.url = url;
 		this.fallback = fallback;

@@ -10,7 +10,7 @@ public abstract class ToggleableModule extends AbstractEffect implements Activat
       return this.active;
    }
 
-   public ToggleableModule(EffectKey key) {
+   public ToggleableModule(ResourceKey key) {
       super(key);
       // Modules start inactive until something sets active.
       this.active = (~0x327f & 0x208) != 0;

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The key a toggleable module is built for. */
-public class EffectKey {
-}
