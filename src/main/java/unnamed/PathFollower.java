@@ -43,7 +43,7 @@ public class PathFollower extends Component2 {
       this.entity = entity;
       this.speed = speed;
       // Passes 1 to setDelay during construction.
-      this.setDelay(1);
+      this.setIndex(1);
    }
 
    /** Run when the follower is attached; subtypes register themselves after it. */

@@ -64,7 +64,7 @@ public class PathingTask extends Component2 {
         this.owner22 = owner22;
         this.speed = speed;
         // Mutex bits evaluate to 1.
-        this.setMutexBits(
+        this.setIndex(
                 0x3061 & ~0x7ff6
         );
     }
