@@ -15,7 +15,7 @@ public class PhysicsBody extends MobRenderer {
     }
 
     @Override
-    public int collisionScore(LivingEntity entity, float dx, float dy) {
+    public int getLightColor(LivingEntity entity, float dx, float dy) {
         // Every entity scores zero here, whatever its offsets.
         return 0;
     }
