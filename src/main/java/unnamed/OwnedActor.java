@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Taken by StyleSpec.fromOwned; no member of it is used yet.
+ * An actor with an owner, taken by StyleSpec.fromOwned; no member of it is used yet.
  */
-public class OwnedActor {
+public class OwnedActor extends Actor {
 }

@@ -59,6 +59,51 @@ public String getName()
     return name;
 }
 
+/** Two more kinds (one AttributeModifierType applies, one with no one behind it); their names are text the tree does not hold, so none is set. */
+public static StyleSpec SECONDARY = new StyleSpec(null);
+public static StyleSpec UNATTRIBUTED = new StyleSpec(null);
+
+/** Set on the kinds that ScaledStatusEffect's second variant guards against. */
+public boolean visible;
+
+public boolean isVisible()
+{
+    return visible;
+}
+
+/** A kind with an entity behind it: a living entity's hit, a mob's attack, or one entity's hit through another (its names are not held either). */
+public static StyleSpec causedBy(LivingEntity entity)
+{
+    return new EntityStyle(null, entity);
+}
+
+public static StyleSpec mobAttack(GoalEntity entity)
+{
+    return new EntityStyle(null, entity);
+}
+
+public static StyleSpec fromEntities(Entity3 source, Entity3 owner)
+{
+    return new EntityStyle(null, owner == null ? source : owner);
+}
+
+/** Whether the one behind the kind is a living entity that is not a player; the base has no one. */
+public boolean isLivingNonPlayer()
+{
+    return false;
+}
+
+public Entity3 getEntity()
+{
+    return null;
+}
+
+/** The message for the entity struck: the kind's key with the entity's name. */
+public Message formatFor(EntityType entity)
+{
+    return new FormattedMessage(KeyPrefixes.values[415] + this.name, new Object[]{entity.idleTicks()});
+}
+
 /**
  * Wraps both actors in an IndirectStyleSpec and returns it already enabled.
  */

@@ -28,9 +28,19 @@ public class SunRenderer extends AbstractRenderer
     
     public SunRenderer(final Parent renderManager) {
         super(renderManager, new ShadowSettings(), 1.2096775F * 0.41333333F);
-        this.setRenderer(new EntityRenderer(this));
+        this.addLayer(new EntityRenderer(this));
     }
     
+    /** The model the renderer draws, which its layers read. */
+    public AbstractPool getModel() {
+        return super.model;
+    }
+
+    /** Binds a texture its layers draw with. */
+    public void bindTexture(final ResourceKey texture) {
+        TextureManager.getInstance().bindTexture(texture);
+    }
+
     public ResourceKey getShadowTexture(final Bomber entitycreeper) {
         return SunRenderer.sharedShadow;
     }
