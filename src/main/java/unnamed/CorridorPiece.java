@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
-public class CorridorPiece extends AreaTransformer {
+public class CorridorPiece extends AbstractStructurePiece {
    public PiecePlacer depthOffset;
    public IndexedWidget widget;
    public boolean hasStairs;
@@ -242,7 +242,7 @@ public class CorridorPiece extends AreaTransformer {
     * 5-block section.
     */
    public CorridorPiece(int depth, Random random, BoundingBox3 area, Direction facing) {
-      super(depth);
+      super(null, depth);
       this.category = facing;
       this.area = area;
       this.hasSideRooms = random.nextInt(0x110B & ~0x7FFC) == 0 ? (~0x76FE & 0x400D) != 0 : (0x4801 & ~0x7C59) != 0;
