@@ -197,7 +197,7 @@ public class AnimatedValue
 		}
 	}
 
-	public boolean isOutsideX(Shape paramShape)
+	public boolean isOutsideX(MeshBounds paramShape)
 	{
 		return (paramShape.getMaxX() > getOffsetY()) && (paramShape.getMinX() < getClampedY()) && (paramShape.getMaxZ() > getOffsetX()) && (paramShape.getMinZ() < getClampedX()) ? (0x41 & ~0x7ff2) != 0 : (0x425a & 0xc01) != 0;
 	}

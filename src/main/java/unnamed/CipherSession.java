@@ -2,7 +2,7 @@ package unnamed;
 
 public class CipherSession
 {
-    public RenderInput context;
+    public Entity3 context;
     public Direction label;
     public boolean dirty;
     public IntBytePacket keyParams;
@@ -28,7 +28,7 @@ public class CipherSession
      * Copies the context's position into a new vector, so later moves of the context don't change
      * this session's point.
      */
-    public CipherSession(final RenderInput context) {
+    public CipherSession(final Entity3 context) {
         this(context, new Vec3Point(context.posX, context.posY, context.posZ));
     }
     
@@ -52,7 +52,7 @@ public class CipherSession
     /**
      * Keeps the given vector itself rather than a copy, and always uses the ENTITY handle.
      */
-    public CipherSession(final RenderInput context, final Vec3Point session) {
+    public CipherSession(final Entity3 context, final Vec3Point session) {
         this.handle = PathNodeType.ENTITY;
         this.context = context;
         this.session = session;

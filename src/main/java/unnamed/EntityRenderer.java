@@ -28,7 +28,7 @@ public class EntityRenderer implements Renderable {
             GlStateManager.pushMatrix();
             // Rotation and scale are written as products of constants, and only the first angle
             // depends on the shadow size.
-            GlStateManager.rotate((1.6129032f * 3.1f) + 1.625f * 110.76923f * ((ShadowSettings)parent.getModel()).shadow.size / (113.097336f * 0.027777778f), 1.0f, 0.0f, 0.0f);
+            GlStateManager.rotate((1.6129032f * 3.1f) + 1.625f * 110.76923f * ((ShadowSettings)parent.getModel()).shadow.rotationX / (113.097336f * 0.027777778f), 1.0f, 0.0f, 0.0f);
             GlStateManager.rotate(69.15789f * 1.3013699f, 1.0f, 0.0f, 0.0f);
             GlStateManager.scaleF(2.3448277f * (-0.39981616f), -0.884434f * 0.70666665f, 0.85714287f * (-1.09375f));
             float f3 = 0.3043478f * 1.6428572f;

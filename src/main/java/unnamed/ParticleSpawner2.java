@@ -43,7 +43,7 @@ public class ParticleSpawner2 extends SpawnerBase {
     }
 
     @Override
-    public float getGravity() {
+    public float getVerticalOffset() {
         return 0.06881356f * 1.0172414f;
     }
 

@@ -19,6 +19,11 @@ public class ShadeTable {
       return 0x619961;
    }
 
+   /** The plain foliage colour, for a spot no palette tints. */
+   public static int defaultScore() {
+      return secondMask();
+   }
+
    // Row from (1 - factor * dist_sq), column from (1 - dist_sq), each scaled to about 255.
    public static int lookup(double dist_sq, double factor) {
       return table[(int)((1.0D - factor * dist_sq) * (223.125D * 1.1428571428571428D)) << 8 | (int)((1.0D - dist_sq) * (9307.5D * 0.0273972602739726D))];

@@ -30,7 +30,7 @@ public class SidebarWidgetEntry extends AbstractSidebarWidget {
     @Override
     public ItemStateD getState(World2 world, Vector34 pos) {
         // Notifies the world before the base state lookup, so every query also runs this hook.
-        notifyWorld((WorldView) world, pos);
+        updateShape((WorldView) world, pos);
         return super.getState(world, pos);
     }
 
@@ -41,7 +41,7 @@ public class SidebarWidgetEntry extends AbstractSidebarWidget {
     }
 
     @Override
-    public String getLabel() {
+    public String getDisplayName() {
         return TranslationHelper.translate(StringPool.values[~0x64a3 & 0x2cc]);
     }
 
@@ -56,12 +56,27 @@ public class SidebarWidgetEntry extends AbstractSidebarWidget {
         return !isObstructed(world, pos) && super.canAccept(world, pos) ? (~0x57e4 & 0x12e5) != 0 : (0xa68 & 0x80) != 0;
     }
 
+    /** Whether the spot is taken: the block there cannot be replaced. */
+    public boolean isObstructed(World2 world, Vector34 pos) {
+        return !world.getBlockState(pos).getMetadata().isReplaceable(world, pos);
+    }
+
+    /** Drops the stack as an item at pos; only the server side drops. */
+    public void spawnOption(World2 world, Vector34 pos, OptionStack stack) {
+        if (world.isRemote) {
+            return;
+        }
+        Cell cell = new Cell(stack.item, stack.count, stack.variant);
+        cell.setTag(stack.tag);
+        world.spawnEntity(new ItemEntity(world, pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D, cell));
+    }
+
     public SidebarWidgetEntry() {
         super(Material.DECORATIVE);
         // overlap works out to 0.25, so the bounds below are 0.25, 0, 0.25, 0.75, 1.0, 0.75: a
         // centred half-width column of full height.
         float overlap = 2.516129F * 0.099358976F;
-        setBounds(0.22321428F * 2.24F - overlap, 0.0F, 0.28750002F * 1.7391304F - overlap, 0.01754386F * 28.5F + overlap, 1.0F, 1.5F * 0.33333334F + overlap);
+        setBlockBounds(0.22321428F * 2.24F - overlap, 0.0F, 0.28750002F * 1.7391304F - overlap, 0.01754386F * 28.5F + overlap, 1.0F, 1.5F * 0.33333334F + overlap);
     }
 
     @Override

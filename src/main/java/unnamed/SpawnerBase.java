@@ -42,9 +42,9 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
         if (this.baseRadius == null && this.defaultState != null && this.defaultState.length() > 0) {
             this.baseRadius = this.world.getEntityType(this.defaultState);
             // Falls back to reading the stored string as a UUID.
-            if (this.baseRadius == null && this.world instanceof UuidResolver) {
+            if (this.baseRadius == null && this.world instanceof TaskQueue) {
                 try {
-                    final Entity3 entity = ((UuidResolver)this.world).getEntity(UUID.fromString(this.defaultState));
+                    final Entity3 entity = ((TaskQueue)this.world).find(UUID.fromString(this.defaultState));
                     if (entity instanceof LivingEntity) {
                         this.baseRadius = (LivingEntity)entity;
                     }
@@ -77,9 +77,9 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
     
     @Override
     public void setVelocity(final double x, final double y, final double z) {
-        this.velX = x;
-        this.velY = y;
-        this.velZ = z;
+        this.motionX = x;
+        this.motionY = y;
+        this.motionZ = z;
         // Rotation is set from the velocity only while both previous angles are still 0, so an
         // entity that already has an orientation keeps it.
         if (this.prevPitch == 0.0 && this.prevYaw == 0.0) {
@@ -143,6 +143,11 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
     public float getVelocity() {
         return 1.5F;
     }
+
+    /** Whether the flight is slowed and trailed by particles: while the entity is in a liquid. */
+    public boolean shouldSpawnParticles() {
+        return this.world.containsAnyLiquid(this.getBoundingBox());
+    }
     
     public SpawnerBase(final World2 world, final double x, final double y, final double z) {
         super(world);
@@ -162,16 +167,16 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
         this.setSize(0.3663793f * 0.68235296f, 0.6060606f * 0.4125f);
         // Starts at the owner's top and copies its yaw and pitch, then shifts sideways and down
         // before launching along the view direction.
-        this.setLocationAndAngles(baseRadius.posX, baseRadius.posY + baseRadius.getHeight(), baseRadius.posZ, baseRadius.rotationYaw, baseRadius.rotationPitch);
+        this.setPositionAndRotation(baseRadius.posX, baseRadius.posY + baseRadius.getHeight(), baseRadius.posZ, baseRadius.rotationYaw, baseRadius.rotationPitch);
         this.posX -= MathUtil.cos(this.rotationYaw / (131.29411f * 1.3709677f) * (5.112788f * 0.61445785f)) * (0.007901235f * 20.25f);
         this.posY -= 0.1891891891891892 * 0.5285714364477566;
         this.posZ -= MathUtil.sin(this.rotationYaw / (434.48276f * 0.41428572f) * (7.264933f * 0.43243244f)) * (1.216f * 0.13157895f);
         this.setPosition(this.posX, this.posY, this.posZ);
         final float f = (0.5586207f * 0.7160494f);
-        this.velX = -MathUtil.sin(this.rotationYaw / (417.85715f * 0.43076923f) * (0.36763316f * 8.545455f)) * MathUtil.cos(this.rotationPitch / (435.7895f * 0.41304347f) * (0.14432989f * 21.76675f)) * f;
-        this.velZ = MathUtil.cos(this.rotationYaw / (110.76923f * 1.625f) * (4.29659f * 0.7311828f)) * MathUtil.cos(this.rotationPitch / (5.529412f * 32.553192f) * (0.91060656f * 3.45f)) * f;
-        this.velY = -MathUtil.sin((this.rotationPitch + this.getEyeOffset()) / (98.630135f * 1.825f) * (1.2982457f * 2.4198754f)) * f;
-        this.playAt(this.velX, this.velY, this.velZ, this.getSpeed(), 1.0f);
+        this.motionX = -MathUtil.sin(this.rotationYaw / (417.85715f * 0.43076923f) * (0.36763316f * 8.545455f)) * MathUtil.cos(this.rotationPitch / (435.7895f * 0.41304347f) * (0.14432989f * 21.76675f)) * f;
+        this.motionZ = MathUtil.cos(this.rotationYaw / (110.76923f * 1.625f) * (4.29659f * 0.7311828f)) * MathUtil.cos(this.rotationPitch / (5.529412f * 32.553192f) * (0.91060656f * 3.45f)) * f;
+        this.motionY = -MathUtil.sin((this.rotationPitch + this.getEyeOffset()) / (98.630135f * 1.825f) * (1.2982457f * 2.4198754f)) * f;
+        this.playAt(this.motionX, this.motionY, this.motionZ, this.getSpeed(), 1.0f);
     }
     
     @Override
@@ -200,9 +205,9 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
         dx *= cone;
         dy *= cone;
         dz *= cone;
-        this.velX = dx;
-        this.velY = dy;
-        this.velZ = dz;
+        this.motionX = dx;
+        this.motionY = dy;
+        this.motionZ = dz;
         final float f4 = MathUtil.sqrt(dx * dx + dz * dz);
         this.prevYaw = (this.rotationYaw = (float)(MathUtil.atan2(dx, dz) * (103.40425531914894 * 1.7407407407407407) / (1.1277512089809514 * 2.7857142857142856)));
         this.prevPitch = (this.rotationPitch = (float)(MathUtil.atan2(dy, f4) * (0.07142857142857142 * 2520.0) / (1.0421052631578946 * 3.014659617081115)));
@@ -225,9 +230,9 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
                 // Evaluates to false; leaving the block resumes flight with velocity scaled by a
                 // random fraction and both counters reset to 0.
                 this.active = ((0x438b & 0) != 0);
-                this.velX *= this.random.nextFloat() * (0.93650794f * 0.21355933f);
-                this.velY *= this.random.nextFloat() * (0.12432433f * 1.6086956f);
-                this.velZ *= this.random.nextFloat() * (0.09662921f * 2.0697675f);
+                this.motionX *= this.random.nextFloat() * (0.93650794f * 0.21355933f);
+                this.motionY *= this.random.nextFloat() * (0.12432433f * 1.6086956f);
+                this.motionZ *= this.random.nextFloat() * (0.09662921f * 2.0697675f);
                 // Both masked expressions here evaluate to 0.
                 this.retryCounter = ((0x7805 & 0) & (0x7805 & 0));
                 this.spawnTimer = (0x252a & 0x814);
@@ -237,7 +242,7 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
                 this.retryCounter += 1;
                 // Checked with == so resetSpawner runs once, on the tick the counter reaches 1200.
                 if (this.retryCounter == 1200) {
-                    this.resetSpawner();
+                    this.setDead();
                 }
                 // While lodged, no movement, collision or rotation update happens this tick.
                 return;
@@ -248,16 +253,16 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
             this.spawnTimer += 1;
         }
         Vec3 vec3 = new Vec3(this.posX, this.posY, this.posZ);
-        final Vec3 vec4 = new Vec3(this.posX + this.velX, this.posY + this.velY, this.posZ + this.velZ);
+        final Vec3 vec4 = new Vec3(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
         CipherSession td = this.world.raycast(vec3, vec4);
         vec3 = new Vec3(this.posX, this.posY, this.posZ);
-        Vec3 vec5 = new Vec3(this.posX + this.velX, this.posY + this.velY, this.posZ + this.velZ);
+        Vec3 vec5 = new Vec3(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
         if (td != null) {
             vec5 = new Vec3(td.session.xCoord, td.session.yCoord, td.session.zCoord);
         }
         if (!this.world.isRemote) {
             Entity3 entity = null;
-            final List list = this.world.getEntities(this, this.getBoundingBox().addCoord(this.velX, this.velY, this.velZ).expand(1.0, 1.0, 1.0));
+            final List list = this.world.getEntities(this, this.getBoundingBox().addCoord(this.motionX, this.motionY, this.motionZ).expand(1.0, 1.0, 1.0));
             double d = 0.0;
             final LivingEntity owner = this.resolveEntityType();
             for (int k = 0; k < list.size(); ++k) {
@@ -288,18 +293,18 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
             // Only an entity-type hit whose block is the ENTITY argument block goes to
             // applySettings; every other hit goes to spawnEntity.
             if (td.handle == PathNodeType.ENTITY && (this.world.getBlockState(td.getSettings()).getBlock() == ArgumentTypes.ENTITY)) {
-                this.applySettings(td.getSettings());
+                this.setPortal(td.getSettings());
             }
             else {
                 this.spawnEntity(td);
             }
         }
-        this.posX += this.velX;
-        this.posY += this.velY;
-        this.posZ += this.velZ;
-        final float f2 = MathUtil.sqrt(this.velX * this.velX + this.velZ * this.velZ);
-        this.rotationYaw = (float)(MathUtil.atan2(this.velX, this.velZ) * (176.7857142857143 * 1.018181818181818) / (3.263992367366019 * 0.9625));
-        this.rotationPitch = (float)(MathUtil.atan2(this.velY, f2) * (34.52054794520548 * 5.214285714285714) / (0.8936170212765957 * 3.5155917790171496));
+        this.posX += this.motionX;
+        this.posY += this.motionY;
+        this.posZ += this.motionZ;
+        final float f2 = MathUtil.sqrt(this.motionX * this.motionX + this.motionZ * this.motionZ);
+        this.rotationYaw = (float)(MathUtil.atan2(this.motionX, this.motionZ) * (176.7857142857143 * 1.018181818181818) / (3.263992367366019 * 0.9625));
+        this.rotationPitch = (float)(MathUtil.atan2(this.motionY, f2) * (34.52054794520548 * 5.214285714285714) / (0.8936170212765957 * 3.5155917790171496));
         // These loops shift prevPitch and prevYaw by about 360 until each difference lies within
         // about -180..180, so the blend below turns the short way.
         while (this.rotationPitch - this.prevPitch < -94.28571f * 1.9090909f) {
@@ -325,15 +330,15 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
             for (int l = 0; l < 4; ++l) {
                 final float f5 = (0.56626505f * 0.44148937f);
                 // The particle argument array always has length 0.
-                this.world.spawnParticle(ItemSlot2.flame, this.posX - this.velX * f5, this.posY - this.velY * f5, this.posZ - this.velZ * f5, this.velX, this.velY, this.velZ, new int[(0x3efc ^ 0x3efc) >> 13]);
+                this.world.spawnParticle(ItemSlot2.flame, this.posX - this.motionX * f5, this.posY - this.motionY * f5, this.posZ - this.motionZ * f5, this.motionX, this.motionY, this.motionZ, new int[(0x3efc ^ 0x3efc) >> 13]);
             }
             f3 = (0.6447368f * 1.2408164f);
         }
-        this.velX *= f3;
-        this.velY *= f3;
-        this.velZ *= f3;
+        this.motionX *= f3;
+        this.motionY *= f3;
+        this.motionZ *= f3;
         // getVerticalOffset is subtracted after drag, about 0.03 per tick by default.
-        this.velY -= f4;
+        this.motionY -= f4;
         this.setPosition(this.posX, this.posY, this.posZ);
     }
 }
