@@ -66,8 +66,8 @@ public class ChatCensorModule extends AbstractWorldEntity
             InputStream inputStream = null;
             // Prefers the game session's resource lookup and falls back to the resource manager
             // when no session exists yet.
-            if (Translator.getInstance() != null && Translator.getInstance().getGameSession() != null) {
-                inputStream = Translator.getInstance().getGameSession().getResource(resourceLocation).getInputStream();
+            if (Translator.getInstance() != null && Translator.getInstance().getSourceLoader() != null) {
+                inputStream = Translator.getInstance().getSourceLoader().load(resourceLocation).openStream();
             }
             else {
                 inputStream = Translator.getInstance().getResourceManager().getInputStream(resourceLocation);

@@ -698,8 +698,6 @@ public class GameContext implements GameClient {
     public boolean connectedToRealms;
     /** Whether the game window has the input: the mouse is grabbed and no screen is open. */
     public boolean inGameHasFocus;
-    /** A screen that is not a Screen2, shown in place of one. */
-    public PacketFilter filter;
     /** The address a link screen opens when no other is given. */
     public String clickTarget;
     /** The slider setting the status element shows and sets. */
@@ -802,8 +800,9 @@ public class GameContext implements GameClient {
         this.displayScreen(null);
     }
 
+    /** Opens a screen of PacketFilter's kind; null closes the one open. */
     public void setFilter(PacketFilter screen) {
-        this.filter = screen;
+        this.openFilter = screen;
     }
 
     public String getClickTarget() {
