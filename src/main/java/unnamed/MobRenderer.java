@@ -38,6 +38,15 @@ public abstract class MobRenderer extends Renderer {
         this.baseRadius = shadowRadius;
     }
 
+    /** A renderer made with the Parent the renderers hand on to their base, as the one above. */
+    public MobRenderer(Parent parent, AbstractPool model, float shadowRadius) {
+        super(parent);
+        this.layers = Lists.newArrayList();
+        this.customRenderPass = false;
+        this.model = model;
+        this.baseRadius = shadowRadius;
+    }
+
     public boolean canRenderName(LivingEntity entity) {
         EntityType player = GameClient.getInstance().playerRef;
         boolean visible = !entity.isInvisibleToPlayer(player);

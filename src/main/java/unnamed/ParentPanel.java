@@ -12,13 +12,13 @@ public class ParentPanel extends MobRenderer {
 
 
    @Override
-   public void applyRotation(LivingBase entity, float age, float yaw, float partialTicks) {
+   public void applyForce(LivingEntity entity, float age, float yaw, float partialTicks) {
       // Bridge from the generic entity type. Anything other than an Entity2 throws
       // ClassCastException.
       this.applyRotation((Entity2)entity, age, yaw, partialTicks);
    }
    @Override
-   public boolean isRenderable(LivingBase entity) {
+   public boolean canRenderName(LivingEntity entity) {
       return this.isRenderable((Entity2)entity);
    }
    public void applyRotation(Entity2 entity, float age, float yaw, float partialTicks) {
@@ -41,7 +41,7 @@ public class ParentPanel extends MobRenderer {
       return defaultKey;
    }
    @Override
-   public boolean isRenderable(BaseEntity entity) {
+   public boolean canRenderName(Entity3 entity) {
       return this.isRenderable((Entity2)entity);
    }
    @Override
@@ -50,7 +50,7 @@ public class ParentPanel extends MobRenderer {
       return (ArmorModel2)super.getMainModel();
    }
    @Override
-   public ResourceKey getTexture(BaseEntity entity) {
+   public ResourceKey getEntityTexture(Entity3 entity) {
       return this.getTexture((Entity2)entity);
    }
 }
