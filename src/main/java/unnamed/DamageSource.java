@@ -17,6 +17,10 @@ public class DamageSource {
     public boolean explosion;
     public boolean fireDamage;
 
+    /** A source with no entity behind it. */
+    public DamageSource() {
+    }
+
     public DamageSource(Entity3 source, Entity3 entity) {
         this.source = source;
         this.entity = entity;

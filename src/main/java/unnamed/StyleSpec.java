@@ -1,6 +1,6 @@
 package unnamed;
 
-public class StyleSpec {
+public class StyleSpec extends DamageSource {
 public String name;
 public static StyleSpec EMPTY;
 public static StyleSpec DEFAULT;
