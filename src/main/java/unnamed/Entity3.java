@@ -781,6 +781,11 @@ public class Entity3 {
 		return this.distanceSq(other);
 	}
 
+	/** The squared distance to the middle of a block cell. */
+	public double distanceTo(Vector3i pos) {
+		return this.distanceTo(pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D);
+	}
+
 	/** The squared distance to a point, as range checks compare it. */
 	public double distanceTo(double x, double y, double z) {
 		double dx = this.posX - x;
