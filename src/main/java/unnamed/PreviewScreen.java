@@ -56,10 +56,10 @@ public class PreviewScreen extends ContainerScreen
             // below shows a tooltip for one slot at most per frame.
             if (this.isMouseOver(0x3c & 0x49bc, (0x128e & 0x405e) + (0x2913 & 0x4493) * j, 0x6a6d & ~0x7b91, 0xc19 & 0x20f5, mouseX, mouseY) && invQuantity > 0 && idVariant >= 0) {
                 final List<String> tooltip = Lists.newArrayList();
-                if (idVariant >= 0 && Enchant.byId(idVariant & (0x32ff & 0x40ff)) != null) {
+                if (idVariant >= 0 && Item.getById(idVariant & (0x32ff & 0x40ff)) != null) {
                     // The id packs two fields: the low bits select the entry and the higher bits,
                     // shifted down, give the level used for the name.
-                    final String s = Enchant.byId(idVariant & (0xff & 0x10ff)).getNameForLevel((idVariant & (0x1470ff00 & 0x90eff19)) >> (~0x7be7 & 0x6b));
+                    final String s = Item.getById(idVariant & (0xff & 0x10ff)).getSubItemName((idVariant & (0x1470ff00 & 0x90eff19)) >> (~0x7be7 & 0x6b));
                     final StringBuilder builder = new StringBuilder().append(Phase.NAME_COLOR.toString()).append(Phase.NAME_STYLE.toString());
                     final String format = GuiStrings.values[0x4b7f & ~0x5dc2];
                     final Object[] formatArgs = new Object[0x1281 & 0x445];
