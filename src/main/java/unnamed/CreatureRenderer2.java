@@ -24,7 +24,7 @@ public class CreatureRenderer2 extends AbstractRenderer {
 
     @Override
     public ResourceLocation getDrop(RenderInput entity) {
-        return this.getDrop((CreatureEntity) entity);
+        return this.getDrop((CreatureEntity) (Entity3) entity);
     }
 
     /**

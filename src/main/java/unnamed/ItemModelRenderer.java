@@ -35,7 +35,7 @@ public class ItemModelRenderer extends Renderer
         // The first factors multiply to 1.0, so this flips x and y without changing size.
         GlStateManager.scaleF(-2.2619047F * 0.44210526F, -1.0F * 1.0F, 1.0F);
         GlStateManager.flushDepthState();
-        this.bindTexture(entity);
+        this.bindTexture(this.getTexture(entity));
         this.vertexBuffer.renderModel(entity, 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, modelScale);
         GlStateManager.popMatrix();
         super.renderModel(entity, x, y, z, yaw, partialTicks);
