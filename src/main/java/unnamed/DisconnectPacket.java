@@ -4,14 +4,7 @@ package unnamed;
 public class DisconnectPacket implements NodeVisitor3 {
     public Message reason;
 
-    public DisconnectPacket() {
-    }
-
     public DisconnectPacket(Message reason) {
         this.reason = reason;
-    }
-
-    public Message getReason() {
-        return this.reason;
     }
 }

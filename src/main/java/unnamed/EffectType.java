@@ -22,10 +22,6 @@ public class EffectType {
         this.id = id;
     }
 
-    public int getId() {
-        return this.id;
-    }
-
     public boolean isVisible() {
         return this.instant;
     }
