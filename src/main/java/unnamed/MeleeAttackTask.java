@@ -15,7 +15,7 @@ public class MeleeAttackTask extends Item {
     }
 
     public MeleeAttackTask(int n, ResourceKey key, int weight) {
-        super(n, key, weight, ItemCategory.MELEE);
+        super(n, key, weight, NodeLevel.MELEE);
         this.setUnlocalizedName(MeleeStrings.values[413]);
     }
 

@@ -15,7 +15,10 @@ public enum NodeLevel {
     SECONDARY,
     ROOT,
     LEAF,
-    defaultState;
+    defaultState,
+    /** What melee and ranged attack entries apply to. */
+    MELEE,
+    RANGED;
 
     /**
      * Whether an entry of this kind applies to the thing (an item, an item kind or a category).

@@ -13,7 +13,7 @@ public class RangedAttackTask extends Item {
     }
 
     public RangedAttackTask(int n, ResourceKey key, int weight) {
-        super(n, key, weight, ItemCategory.RANGED);
+        super(n, key, weight, NodeLevel.RANGED);
         this.setUnlocalizedName(RangedStrings.values[25]);
     }
 
