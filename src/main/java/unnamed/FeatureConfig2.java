@@ -26,8 +26,8 @@ public class FeatureConfig2 {
   public Vector34 toBlockPos() {
     // Two fields come from a shift plus a mask, and one from a mask alone. All three are offsets
     // from the chunk origin.
-    return new Vector34(SubmeshBuffer.chunkOrigin(this.chunkSource)
-        .offset(this.packed >> (~0x6b73 & 0x81c) & (0x480f & 0x20cf), this.packed & (~0x3c00 & 0x8ff), this.packed >> (0x45a & ~0x5fd6) & (0x680f & 0x109f)));
+    return new Vector34(SubmeshBuffer.getPos(this.chunkSource)
+        .getBlockAt(this.packed >> (~0x6b73 & 0x81c) & (0x480f & 0x20cf), this.packed & (~0x3c00 & 0x8ff), this.packed >> (0x45a & ~0x5fd6) & (0x680f & 0x109f)));
   }
 
   public short getPacked() {
