@@ -71,7 +71,7 @@ public class ChatOverlayHandler {
         return false;
     }
 
-    public static void processChatLine(SlotWidget widget, int x, int y, ArgumentEntry cell) {
+    public static void processChatLine(ContainerSlot widget, int x, int y, ArgumentEntry cell) {
         RenderConfig ctx = RenderConfig.getInstance();
         if (cell != null && cell.isPresent()) {
             if (cell.getDisplayName().startsWith(ChatFormatting.GREEN + StringPoolThree.strings[945])) {
@@ -88,7 +88,7 @@ public class ChatOverlayHandler {
                             coloredName = ChatFormatting.YELLOW + name;
                         }
                         float f;
-                        if (widget.renderPass == 29 || widget.renderPass == 33) {
+                        if (widget.slotId == 29 || widget.slotId == 33) {
                             // About 26 (30.656717 × 0.84810126) for passes 29 and 33; every other
                             // pass uses about 36 (2.8235295 × 12.75).
                             f = 30.656717F * 0.84810126F;
@@ -103,7 +103,7 @@ public class ChatOverlayHandler {
                         glyphs.add(new FontGlyph(x * f1 - f2, y * f1 + f, coloredName));
                     }
                 }
-            } else if (StringPoolThree.strings[946].equals(widget.container.getDisplayName().getUnformattedText()) && widget.renderPass == 13) {
+            } else if (StringPoolThree.strings[946].equals(widget.container.getDisplayName().getUnformattedText()) && widget.slotId == 13) {
                 String name = extractPlayerName(cell);
                 if (name != null) {
                     String coloredName;
@@ -122,7 +122,7 @@ public class ChatOverlayHandler {
             }
         }
         // Queued labels are drawn together once slot 53 is rendered.
-        if (widget.renderPass == 53) {
+        if (widget.slotId == 53) {
             GlStateManager.pushMatrix();
             GlStateManager.flushColorState();
             GlStateManager.flushDepthMask();
@@ -291,12 +291,12 @@ public class ChatOverlayHandler {
         return null;
     }
 
-    public static boolean processChatEvent(SlotWidget widget, ContainerMenu menu) {
+    public static boolean processChatEvent(ContainerSlot widget, ContainerMenu menu) {
         // true only with at least one blocked word, a slot outside the player's own inventory and
         // an item in it.
         if (com.jaltavia.client.util.ClientAccess.getClientSettings().getConfig().getChatSettings().getBlockedWords().size() > 0 && widget != null &&
-                !widget.container.equals(RenderConfig.getInstance().dimensions.player) && widget.hasItem()) {
-            if (widget.renderPass == 13 && widget.container.getName().equalsIgnoreCase(StringPoolThree.strings[945])) {
+                !widget.container.equals(RenderConfig.getInstance().dimensions.player) && widget.hasStack()) {
+            if (widget.slotId == 13 && widget.container.getName().equalsIgnoreCase(StringPoolThree.strings[945])) {
                 // Only slots 29, 31 and 33 are checked, in that order; the first match returns.
                 ArgumentEntry[] slots = new ArgumentEntry[3];
                 slots[0] = menu.getSlot(29).getStack();
@@ -327,9 +327,9 @@ public class ChatOverlayHandler {
                         }
                     }
                 }
-            } else if (widget.renderPass == 22 && widget.container.getName().equalsIgnoreCase(StringPoolThree.strings[946])) {
-                SlotWidget slot = menu.getSlot(13);
-                if (slot != null && slot.hasItem()) {
+            } else if (widget.slotId == 22 && widget.container.getName().equalsIgnoreCase(StringPoolThree.strings[946])) {
+                ContainerSlot slot = menu.getSlot(13);
+                if (slot != null && slot.hasStack()) {
                     ArgumentEntry stack = slot.getStack();
                     if (stack.isPresent()) {
                         String name = extractPlayerName(stack);

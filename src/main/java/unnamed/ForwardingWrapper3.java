@@ -1,12 +1,12 @@
 package unnamed;
 
 // Slot that forwards every call to the wrapped slot.
-public class ForwardingWrapper3 extends SlotWidget {
+public class ForwardingWrapper3 extends ContainerSlot {
    public LightPropagator lightPropagator;
    public FurnaceMinecart cart;
    public SlotHolder holder;
    public Category2 delegate;
-   public SlotWidget boundingBox;
+   public ContainerSlot boundingBox;
    public DrawContext2 owner;
    public ItemSource source;
    public DeleteFileCallback callback;
@@ -25,7 +25,7 @@ public class ForwardingWrapper3 extends SlotWidget {
     * Takes the container from the wrapped slot and places itself at 0, 0; all item behaviour comes
     * from the wrapped slot.
     */
-   public ForwardingWrapper3(DrawContext2 owner, SlotWidget slot, int index) {
+   public ForwardingWrapper3(DrawContext2 owner, ContainerSlot slot, int index) {
       super(slot.container, index, 0 & 0, 0 | 0);
       this.owner = owner;
       this.boundingBox = slot;
@@ -34,7 +34,7 @@ public class ForwardingWrapper3 extends SlotWidget {
    /**
     * Gives back the wrapped slot so callers can reach it without going through this wrapper.
     */
-   public static SlotWidget unwrap(ForwardingWrapper3 wrapper) {
+   public static ContainerSlot unwrap(ForwardingWrapper3 wrapper) {
       return wrapper.boundingBox;
    }
 
@@ -52,7 +52,7 @@ public class ForwardingWrapper3 extends SlotWidget {
     * Access rules are the wrapped slot's, not this wrapper's.
     */
    @Override
-   public boolean canAccess(PacketBase2 player, int mode) {
+   public boolean canAccess(SlotContainer3 player, int mode) {
       return this.boundingBox.canAccess(player, mode);
    }
 
@@ -67,22 +67,22 @@ public class ForwardingWrapper3 extends SlotWidget {
    }
 
    @Override
-   public int getItemLimit(Cell stack) {
-      return this.boundingBox.getItemLimit(stack);
+   public int getStackLimit(Cell stack) {
+      return this.boundingBox.getStackLimit(stack);
    }
 
    @Override
-   public String getDescription() {
-      return this.boundingBox.getDescription();
+   public String getTooltip() {
+      return this.boundingBox.getTooltip();
    }
 
    @Override
-   public boolean isActive() {
-      return this.boundingBox.isActive();
+   public boolean isVisible() {
+      return this.boundingBox.isVisible();
    }
 
    @Override
-   public void moveTo(ItemStackHandler handler, Cell stack) {
-      this.boundingBox.moveTo(handler, stack);
+   public void onPickupFromSlot(PlayerEntity handler, Cell stack) {
+      this.boundingBox.onPickupFromSlot(handler, stack);
    }
 }

@@ -16,7 +16,7 @@ public class GridWorld extends ContainerMenu {
         
         // Slot indices follow add order: 0 and 1 here, 2 for the mover, then 27 inventory and 9
         // hotbar slots, which getStackInSlot relies on.
-        this.addSlot(new SlotWidget(store, 0, 56, 17));
+        this.addSlot(new ContainerSlot(store, 0, 56, 17));
         this.addSlot(new ResultSlot(store, 1, 56, 53));
 
         this.addSlot(
@@ -33,7 +33,7 @@ public class GridWorld extends ContainerMenu {
                 // Inventory index l + m * 9 + 9 skips the nine hotbar indices, e.g. row 1 column 2
                 // is 2 + 9 + 9 = 20, placed at 8 + 36, 84 + 18.
                 this.addSlot(
-                        new SlotWidget(
+                        new ContainerSlot(
                                 playerContext,
                                 // the player's main inventory rows
                                 l + m * 9 + 9,
@@ -44,7 +44,7 @@ public class GridWorld extends ContainerMenu {
         }
         for (m = 0; m < 9 ; ++m) {
             this.addSlot(
-                    new SlotWidget(
+                    new ContainerSlot(
                             playerContext, 
                             // the player's hotbar
                             m, 
@@ -57,8 +57,8 @@ public class GridWorld extends ContainerMenu {
     @Override
     public Cell getStackInSlot(PlayerEntity player, int index) {
         Cell result = null;
-        SlotWidget slot = (SlotWidget)this.slots.get(index);
-        if (slot != null && slot.isActive()) {
+        ContainerSlot slot = (ContainerSlot)this.slots.get(index);
+        if (slot != null && slot.hasStack()) {
             Cell stack = slot.getStack();
             result = stack.copy();
             // Output slot goes to the inventory filling from the end (reverse flag), so the hotbar

@@ -8,6 +8,8 @@ public class SlotWidget extends ButtonWidget {
    public TreeNode3 category;
    public BooleanPacket flag;
    public Sprite background;
+   /** Whether the pointer was over the frame when it was last drawn. */
+   public boolean mouseOver;
 
    public SlotWidget(int x, int y, int slotIndex, ResourceLocation background, int borderSize, int id) {
       super(x, y, slotIndex, 22, 22, Strings.strings[16]);
@@ -48,6 +50,10 @@ public class SlotWidget extends ButtonWidget {
          this.drawTexturedRectWithUV(this.originX + 2, this.originY + 2, this.borderSize, this.slotIndex, 18, 18);
       }
 
+   }
+
+   /** Draws what the widget shows for the pointer at x, y (its tooltip); nothing by default. */
+   public void render(int x, int y) {
    }
 
    public boolean getHovered() {
