@@ -68,7 +68,7 @@ public class CellFactory {
     public static StatDefinition outlineStat;
     // Root entry: it has no parent and is the only one marked independent
     public static StatDefinition highlightStat = new StatDefinition(StatText.entries[724], StatText.entries[725], 0, 0,
-            ColumnDefs.highlightIcon, (StatDefinition) null).markIndependent().register();
+            ColumnDefs.highlightIcon, (StatDefinition) null).enable().register();
     public StatLayout statLayout;
     public static StatDefinition hoverStat;
     public static StatDefinition selectStat;

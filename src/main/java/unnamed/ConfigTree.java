@@ -98,7 +98,7 @@ public class ConfigTree extends ConfigIO {
          tag.put(Strings.strings[0x355], option.isVisible());
          tag.put(Strings.strings[0x356], option.getFlags());
          tag.put(Strings.strings[0x357], option.getParentGroup().name());
-         tag.put(Strings.strings[0x358], option.getInternalName().boundingBox);
+         tag.put(Strings.strings[0x358], option.getInternalName());
          TagList2 children = new TagList2();
          for (String id : (Collection<String>) option.getChildren()) {
             children.addTag(new StringTag(id));

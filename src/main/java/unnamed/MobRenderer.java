@@ -89,7 +89,7 @@ public abstract class MobRenderer extends Renderer {
 
     public void renderNameTag(LivingEntity entity, double x, double y, double z) {
         if (this.canRenderName(entity)) {
-            String name = entity.getName().getText();
+            String name = entity.getName();
             EntityLabel label;
             // The label is posted to the event bus before use, so listeners may hide it, rename
             // it, or supply several lines.

@@ -1,12 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * The values kept for statistics, by statistic: each one's count, 0 for one never counted. The lists
  * that show statistics read a value under the name each of them uses (readValue, getFont,
- * getIcon, measure). ComponentRegistry3 keeps its shared scope in one.
+ * getIcon, measure). ComponentRegistry3 keeps its shared scope in one: the texts loaded for its
+ * languages (loader) and the names of those languages.
  */
 public class StatStore {
    public Map<Object, Integer> values = new HashMap<Object, Integer>();
@@ -31,5 +34,23 @@ public class StatStore {
 
    public int measure(RealmsLabelEntry stat) {
       return this.readValue(stat);
+   }
+
+   /** The scope's texts by key. */
+   public Map<String, String> loader = new HashMap<String, String>();
+   /** The languages the scope was last filled for. */
+   public List names = new ArrayList();
+
+   /** Whether the scope holds any text. */
+   public boolean isValid() {
+      return !this.loader.isEmpty();
+   }
+
+   /**
+    * Takes the languages the scope is for, from the context they are read through; the paths of
+    * their files are text the tree does not hold, so the texts already in loader stay.
+    */
+   public void visit(SourceLoader context, List names) {
+      this.names = new ArrayList(names);
    }
 }

@@ -46,6 +46,27 @@ public class StateTracker {
       this.firedFlags[var1.ordinal()] = true;
    }
 
+   /** Which contexts may be drawn, by DrawContext ordinal; FilteredAccess narrows them to PRIMARY. */
+   public boolean[] allowedFlags = new boolean[DrawContext.values().length];
+
+   public boolean isAllowed(DrawContext context) {
+      return this.allowedFlags[context.ordinal()];
+   }
+
+   public void markAllowed(DrawContext context) {
+      this.allowedFlags[context.ordinal()] = true;
+   }
+
+   public void unmarkAllowed(DrawContext context) {
+      this.allowedFlags[context.ordinal()] = false;
+   }
+
+   /** Whether the kind has fired, by its ordinal among the fired flags. */
+   public boolean isTriggered(OrdinalKind kind) {
+      int i = kind.ordinal();
+      return i < this.firedFlags.length && this.firedFlags[i];
+   }
+
    public StateTracker() {
       // A new tracker starts dirty, with no context released or fired.
       this.dirty = true;
