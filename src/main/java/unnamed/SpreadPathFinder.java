@@ -13,7 +13,7 @@ public class SpreadPathFinder
      * Falls back to the navigator's own positions when the speed is not positive or is too large
      * for the range.
      */
-    public static Iterator spreadPositions(final Sampler sampler, final double delta, final Entity3 entity, final int range, final Navigator navigator) {
+    public static Iterator spreadPositions(final Sampler sampler, final double delta, final Entity3 entity, final int range, final RecordFactory navigator) {
         final float speed = LookupTables.getSpeed();
         if (!(speed > 0.0f && speed < (range - (0x4361 & 0x388b)) * (0xe50 & 0x11ba))) {
             return Arrays.asList(navigator.positions).iterator();
