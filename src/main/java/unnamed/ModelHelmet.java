@@ -153,19 +153,20 @@ public class ModelHelmet extends AbstractEntity {
 
     @Override
     public void spawnEntity(SpawnSource source) {
-        if(!this.world.disabled && !this.spawnBlocked) {
+        if(!this.world.isRemote && !this.dead) {
             SpawnRequest spawned = new SpawnRequest(world);
             spawned.setX(0x1010 & 0x44a9, new Cell(ColumnDefs.CHEST));
-            spawned.define(posX, posY, posZ, rotationYaw, this.partialTickState);
+            spawned.define(posX, posY, posZ, rotationYaw, this.rotationPitch);
             spawned.setY(getSpawnSetting());
-            // Only the server sets Z and W; spawns are reset only after registering.
-            if(this.isServer()) {
-                spawned.setZ(getPlayerEntity());
+            // Only a named mob hands its name on (Z and W); it is removed only after the new one is
+            // added.
+            if(this.hasCustomName()) {
+                spawned.setZ(getCustomName());
                 spawned.setW(getCollisions());
             }
 
             world.spawnEntity(spawned);
-            this.resetSpawns();
+            this.setDead();
         }
     }
 
