@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps a running sum of what each resource returns for the current style.
  */
-public class ValueAccumulator2 implements Accumulator {
+public class ValueAccumulator2 implements Accumulator, Visitor {
 
     public AccumulatorBehavior behavior;
     public ColoredBlock coloredBlock;
@@ -27,5 +27,11 @@ public class ValueAccumulator2 implements Accumulator {
     public void accumulate(AccumulatedResource resource, int value) {
         // Adds without overflow checks, so total wraps past Integer.MAX_VALUE.
         total += resource.accumulate(value, style);
+    }
+
+    /** Adds what a visited enchantment gives at its level for the current style. */
+    @Override
+    public void visit(Item item, int level) {
+        total += item.getDamageBonus(level, style);
     }
 }
