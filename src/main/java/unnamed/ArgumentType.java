@@ -10,11 +10,12 @@ import java.util.Map;
 public class ArgumentType implements Registry {
     public static Map<String, ArgumentType> byName = new HashMap<String, ArgumentType>();
 
-    public static ArgumentType DUNGEON_BIOME;
-    public static ArgumentType DUNGEON_BIOME_VARIANT;
-    public static ArgumentType LODGE_BIOME;
-    public static ArgumentType LODGE_BIOME_VARIANT;
-    public static ArgumentType MONUMENT_BIOME;
+    /** The biomes StructurePieceBuilder picks its piece by. */
+    public static Biome DUNGEON_BIOME;
+    public static Biome DUNGEON_BIOME_VARIANT;
+    public static Biome LODGE_BIOME;
+    public static Biome LODGE_BIOME_VARIANT;
+    public static Biome MONUMENT_BIOME;
 
     /** The class an expression's result must have to fit this kind; null takes any result. */
     public Class valueClass;

@@ -18,7 +18,7 @@ public class StructurePieceBuilder extends LayoutNode {
 	public StructurePieceBuilder(World2 world, Random random, int biomeX, int biomeZ) {
 		super(biomeX, biomeZ);
         // The biome at the chunk centre decides which piece is built
-        ArgumentType positionBiome = world.getBiome(new Vector34(biomeX * 16 + 8, 0, biomeZ * 16 + 8));
+        Biome positionBiome = world.getBiome(new Vector34(biomeX * 16 + 8, 0, biomeZ * 16 + 8));
         
         if(positionBiome != ArgumentType.LODGE_BIOME && positionBiome != ArgumentType.LODGE_BIOME_VARIANT) {
         	if(positionBiome == ArgumentType.MONUMENT_BIOME) {
