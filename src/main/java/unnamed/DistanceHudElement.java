@@ -92,7 +92,7 @@ public class DistanceHudElement extends HudElement {
 
     @Override
     public void render(float x, float y, float width, float height, float tickDelta, float id, boolean ascending) {
-        renderText("[1.3 blocks]", x, y, width, height);
+        drawText("[1.3 blocks]", x, y, width, height);
     }
 
     @Override
