@@ -11,6 +11,8 @@ public abstract class SlabBlock extends AbstractAttribute
   public ColorTable colors;
   public DropTable drops;
   public TickScheduler scheduler;
+  /** Whether the slab fills its whole block: set for a double slab. */
+  public boolean fullBlock;
 
   /**
    * A double slab is a full block. A single slab starts as the bottom half-height box until
@@ -22,9 +24,9 @@ public abstract class SlabBlock extends AbstractAttribute
     if (isDouble()) {
       fullBlock = true;
     } else {
-      setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
+      setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
     }
-    setOpacity(255);
+    setLightOpacity(255);
   }
 
   public abstract StateProperty getVariantProperty();
@@ -58,9 +60,9 @@ public abstract class SlabBlock extends AbstractAttribute
   public void setItemBounds()
   {
     if (isDouble()) {
-      setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+      setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
     } else {
-      setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
+      setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
     }
   }
 
@@ -148,15 +150,15 @@ public abstract class SlabBlock extends AbstractAttribute
   public void updateBounds(BlockView view, BlockCoord pos)
   {
     if (isDouble()) {
-      setBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
+      setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
     } else {
       BlockState state = view.getState(pos);
       // If another block is at pos, the previous bounds are left unchanged.
       if (state.getBlock() == this) {
         if (state.getValue(HALF) == SlabHalf.TOP) {
-          setBounds(0.0F, 0.5F, 0.0F, 1.0F, 1.0F, 1.0F);
+          setBlockBounds(0.0F, 0.5F, 0.0F, 1.0F, 1.0F, 1.0F);
         } else {
-          setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
+          setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.5F, 1.0F);
         }
       }
     }

@@ -34,8 +34,8 @@ public class SpawnedMobEntity extends EntityBase {
     }
 
     @Override
-    public void initAttributes() {
-        super.initAttributes();
+    public void entityInit() {
+        super.entityInit();
         // Key 0x1e1f & ~0x7ee8 = 23. It must be registered here before writeData or handleStatus
         // touch it.
         this.getSyncedData().addObject(0x1e1f & ~0x7ee8, WatcherDefaults.VALUES[0x211 & 0x2454]);
@@ -44,7 +44,7 @@ public class SpawnedMobEntity extends EntityBase {
     }
 
     @Override
-    public boolean canDespawn(EntityContext context) {
+    public boolean interact(PlayerEntity context) {
         // The context is passed to the watcher before answering. The answer is always false:
         // ~0x7d73 & 0x2040 = 0.
         this.dataWatcher.tryAccept(context);
@@ -73,19 +73,19 @@ public class SpawnedMobEntity extends EntityBase {
     }
 
     @Override
-    public void tickCooldown(int x, int y, int z, boolean enabled) {
+    public void onActivatorRailPass(int x, int y, int z, boolean enabled) {
         // 0x4c04 & 0x22bd = 4. The watcher updates at most once every 4 ticks, and only while
         // enabled. With cooldownTicks = 100, ticks 104 and later qualify.
-        if (enabled && this.ticksExisted - this.cooldownTicks >= (0x4c04 & 0x22bd)) {
+        if (enabled && this.animationTicks - this.cooldownTicks >= (0x4c04 & 0x22bd)) {
             this.getDataWatcher().update(this.world);
-            this.cooldownTicks = this.ticksExisted;
+            this.cooldownTicks = this.animationTicks;
         }
 
     }
 
     @Override
-    public void handleStatus(int i) {
-        super.handleStatus(i);
+    public void handleStatusUpdate(byte i) {
+        super.handleStatusUpdate(i);
         // Status 24 reloads the watcher from the data in key 24. Any failure, including a bad
         // conversion, is swallowed and leaves the watcher unchanged.
         if (i == (0xd8 & ~0x77e3)) {
