@@ -7,4 +7,11 @@ public class BlockFlags extends Component2 {
 	public BlockFlags(AbstractEntity entity) {
 		this.entity = entity;
 	}
+
+	/** The same goal for a steered mob (CustomMob). */
+	public CursorSource mob;
+
+	public BlockFlags(CursorSource mob) {
+		this.mob = mob;
+	}
 }

@@ -147,7 +147,7 @@ public class CreatureEntity extends HostileEntity
 		tasks.addGoal(0x40a3 & 0x2345, new SwimTask(this));
 		// The false flag is passed through as given.
 		tasks.addGoal(~0x5bed & 0x4127, new ChaseTask(this, PlayerEntity.class, 1.0, (0x263 & 0x1d1c) != 0));
-		tasks.addGoal(0xab & 0x3103, new WanderTask(this, 1.0));
+		tasks.addGoal(0xab & 0x3103, new MoveToTargetGoal(this, 1.0));
 		// Watches players within 8.0.
 		tasks.addGoal(~0x6bf8 & 0x600f, new WatchClosestTask(this, PlayerEntity.class, 0.8095238f * 9.882353f));
 		tasks.addGoal(0x48ca & 0x2428, new LookIdleTask(this));

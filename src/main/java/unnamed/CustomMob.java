@@ -62,11 +62,11 @@ public class CustomMob extends MonsterEntity {
       this.navigator.addTask(~0x78fc & 0x40c3, this.spawnHandler = new BlockScanner(this));
       this.navigator.addTask(0x201e & ~0x3fba,
             new ChaseTask(this, PlayerEntity.class, 1.0D, (~0x6ebe & 0x2800) != 0));
-      this.navigator.addTask(0x2015 & ~0x7ef8, new WanderTask(this));
+      this.navigator.addTask(0x2015 & ~0x7ef8, new EntityWanderAI(this));
       this.targetTasks.addGoal(1 & 0x5269,
             new HurtByTargetTask(this, (0x425 & 0xb49) != 0, new Class[0x3809 & 0x306]));
       this.targetTasks.addGoal(0x88a & 0x1062,
-            new NearestTargetTask(this, PlayerEntity.class, (3 & 0x5221) != 0));
+            new NearestTargetTask2(this, PlayerEntity.class, (3 & 0x5221) != 0));
    }
 
    @Override
