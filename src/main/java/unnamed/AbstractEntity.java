@@ -51,7 +51,7 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
     }
 
     @Override
-    public boolean checkSpawn() {
+    public boolean canSpawn() {
         // The spawn position is floored so the block under the feet matches target.
         int x = MathUtil.floor(posX);
         int y = MathUtil.floor(getBoundingBox().minY);
@@ -61,7 +61,7 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
         // Spawning needs the block at the origin to be target, a path weight above 8, and the
         // superclass check to pass.
         return world.getBlockState(pos.getOrigin()).getBlock() == target &&
-                world.getPathWeight(pos) > (~0x7fb5 & 0x408) && super.checkSpawn() ? (0x821 & 0x601) != 0 : (0x3080 & 0xb14) != 0;
+                world.getPathWeight(pos) > (~0x7fb5 & 0x408) && super.canSpawn() ? (0x821 & 0x601) != 0 : (0x3080 & 0xb14) != 0;
     }
 
     public boolean isCoolingDown() {
@@ -87,7 +87,7 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
     }
 
     @Override
-    public void onEntityStatus(byte status) {
+    public void handleStatusUpdate(byte status) {
         // Status 18 is the one setOwner broadcasts. It shows seven particles, and other statuses
         // go to the superclass.
         if (status == (0x1a12 & 0xde)) {
@@ -98,7 +98,7 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
                 this.world.spawnParticle(ItemSlot2.PARTICLE, this.posX + this.random.nextFloat() * this.spread * 2.0F - this.spread, this.posY + 1.3571428571428572 * 0.3684210526315789 + this.random.nextFloat() * this.spreadY, this.posZ + this.random.nextFloat() * this.spread * 2.0F - this.spread, d0, d1, d2, new int[0x2048 & 0x1002]);
             }
         } else {
-            super.onEntityStatus(status);
+            super.handleStatusUpdate(status);
         }
     }
 
@@ -180,19 +180,19 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
     }
 
     @Override
-    public float getPathWeight(Vector34 pos) {
+    public float getBlockPathWeight(Vector34 pos) {
         // Blocks of EMPTY_TYPE weigh 10.0, and any other block weighs its light level minus 0.5.
         return this.world.getBlockState(pos.getOrigin()).getBlock() == ConstantRegistry.EMPTY_TYPE ? 31.0F * 0.32258064F : this.world.getLightLevel(pos) - 0.7173913F * 0.6969697F;
     }
 
     @Override
-    public boolean damage(DamageSource source, float damage) {
+    public boolean attackEntityFrom(DamageSource source, float damage) {
         if (this.isImmune(source)) {
             return (~0x5db9 & 0x4101) != 0;
         } else {
             // Any hit that isn't immune clears the cooldown.
             this.cooldown = 0xe01 & ~0x7ff7;
-            return super.damage(source, damage);
+            return super.attackEntityFrom(source, damage);
         }
     }
 
