@@ -45,6 +45,11 @@ public interface DataProvider extends ArgumentConfig {
         return this.put(property, value);
     }
 
+    /** The metadata of this state, as its block stores it. */
+    default int getMeta() {
+        return this.getMetadata().getMeta(this);
+    }
+
     /** The block of this state, as the callers name getMetadata. */
     default BlockType2 getBlockType() {
         return this.getMetadata();
