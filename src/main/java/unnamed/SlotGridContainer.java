@@ -69,22 +69,22 @@ public class SlotGridContainer extends ContainerMenu {
     }
 
     @Override
-    public boolean canAcceptStack(ItemStack ItemStack, ContainerSlot slot)
+    public boolean canAcceptStack(Cell ItemStack, ContainerSlot slot)
     {
         // Stacks are never merged into the result container.
         return slot.container != eventBus && super.canAcceptStack(ItemStack, slot);
     }
 
     @Override
-    public ItemStack getStackInSlot(PlayerEntity locatableGui, int i)
+    public Cell getStackInSlot(PlayerEntity locatableGui, int i)
     {
-        ItemStack stack = null;
+        Cell stack = null;
         ContainerSlot slot = (ContainerSlot)slots.get(i);
 
         if (slot != null && slot.hasStack())
         {
-            ItemStack stack1 = slot.getStack();
-            stack = stack1.getMaxStackSize();
+            Cell stack1 = slot.getStack();
+            stack = stack1.copy();
 
             // slot 0 is the result, 1-4 the grid, 5-8 armor, 9-35 main, 36-44 hotbar
             if (i == 0)
@@ -105,10 +105,10 @@ public class SlotGridContainer extends ContainerMenu {
                 if (!mergeStack(stack1, 9, 45, false)) return null;
             }
             else
-            if (stack.getPriority() instanceof ArmorItem && !((ContainerSlot) slots.get(5 + ((ArmorItem) stack.getPriority()).depth2)).hasStack())
+            if (stack.getContent() instanceof ArmorItem && !((ContainerSlot) slots.get(5 + ((ArmorItem) stack.getContent()).depth2)).hasStack())
             {
                 // depth2 picks the one armor slot, 5 through 8, that this item may go into.
-                int j = 5 + ((ArmorItem) stack.getPriority()).depth2;
+                int j = 5 + ((ArmorItem) stack.getContent()).depth2;
                 if (!mergeStack(stack1, j, j + 1, false)) return null;
             }
             else
@@ -124,7 +124,7 @@ public class SlotGridContainer extends ContainerMenu {
             else
             if (!mergeStack(stack1, 9, 45, false)) return null;
 
-            if (stack1.stackSize == 0)
+            if (stack1.count == 0)
             {
                 slot.setStack(null);
             }
@@ -135,12 +135,12 @@ public class SlotGridContainer extends ContainerMenu {
 
             // An unchanged count means nothing moved, so null is returned to stop further
             // transfers.
-            if (stack1.stackSize == stack.stackSize)
+            if (stack1.count == stack.count)
             {
                 return null;
             }
 
-            slot.mergeStacks(locatableGui, stack1);
+            slot.onPickupFromSlot(locatableGui, stack1);
         }
 
         return stack;
