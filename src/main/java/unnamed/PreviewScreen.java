@@ -304,7 +304,7 @@ public class PreviewScreen extends ContainerScreen
             // The selection is sent to the server only when the local menu accepts it, so a click
             // on an empty or unaffordable slot sends nothing.
             if (relX >= 0 && relY >= 0 && relX < (0x6e & 0x516d) && relY < (0x433 & ~0x7d28) && this.grid.tryEnchant(client.player, i)) {
-                client.interactionManager.sendEnchantSelection(this.grid.windowId, i);
+                client.interactionHandler.sendEnchantSelection(this.grid.windowId, i);
             }
         }
     }
