@@ -51,28 +51,28 @@ public class RandomRoomPiece2 extends AbstractStructurePiece {
    public boolean generate(World2 structureWorldAccess, Random random, BoundingBox3 boundingBox) {
       // A negative strength means the ground level is not yet known, so it is measured once and
       // then reused on every later call.
-      if (this.strength < 0) {
-         this.strength = this.averageDepth(structureWorldAccess, boundingBox);
+      if (this.baseRadius < 0) {
+         this.baseRadius = this.averageDepth(structureWorldAccess, boundingBox);
          // Still negative after measuring means no level was found, so nothing is placed and the
          // piece still reports success.
-         if (this.strength < 0) {
+         if (this.baseRadius < 0) {
             return true;
          }
 
          // Moves the box so its top row lands at the measured level plus 5; with strength 64 and
          // maxY 70 the shift is 64 - 70 + 5 = -1, bringing maxY to 69.
-         this.area.offset(0, this.strength - this.area.maxY + 6 - 1, 0);
+         this.area.offset(0, this.baseRadius - this.area.maxY + 6 - 1, 0);
       }
 
       // The interior fill runs first so the later floor, wall and roof calls overwrite its edges.
-      this.fillBlockRange(structureWorldAccess, boundingBox, 1, 1, 1, 3, 5, 4, ConstantRegistry.ptrA.get(), ConstantRegistry.ptrA.get(), false);
-      this.fillBlockRange(structureWorldAccess, boundingBox, 0, 0, 0, 3, 0, 4, ConstantRegistry.ptrB.get(), ConstantRegistry.ptrB.get(), false);
-      this.fillBlockRange(structureWorldAccess, boundingBox, 1, 0, 1, 2, 0, 3, ConstantRegistry.ptrC.get(), ConstantRegistry.ptrC.get(), false);
+      this.fillBox(structureWorldAccess, boundingBox, 1, 1, 1, 3, 5, 4, ConstantRegistry.ptrA.get(), ConstantRegistry.ptrA.get(), false);
+      this.fillBox(structureWorldAccess, boundingBox, 0, 0, 0, 3, 0, 4, ConstantRegistry.ptrB.get(), ConstantRegistry.ptrB.get(), false);
+      this.fillBox(structureWorldAccess, boundingBox, 1, 0, 1, 2, 0, 3, ConstantRegistry.ptrC.get(), ConstantRegistry.ptrC.get(), false);
       // Mirrored lowers the inner roof layer from y 5 to y 4.
       if (this.mirrored) {
-         this.fillBlockRange(structureWorldAccess, boundingBox, 1, 4, 1, 2, 4, 3, ConstantRegistry.ptrD.get(), ConstantRegistry.ptrD.get(), false);
+         this.fillBox(structureWorldAccess, boundingBox, 1, 4, 1, 2, 4, 3, ConstantRegistry.ptrD.get(), ConstantRegistry.ptrD.get(), false);
       } else {
-         this.fillBlockRange(structureWorldAccess, boundingBox, 1, 5, 1, 2, 5, 3, ConstantRegistry.ptrD.get(), ConstantRegistry.ptrD.get(), false);
+         this.fillBox(structureWorldAccess, boundingBox, 1, 5, 1, 2, 5, 3, ConstantRegistry.ptrD.get(), ConstantRegistry.ptrD.get(), false);
       }
 
       this.placeRemapped(structureWorldAccess, ConstantRegistry.ptrD.get(), 1, 4, 0, boundingBox);
@@ -85,14 +85,14 @@ public class RandomRoomPiece2 extends AbstractStructurePiece {
       this.placeRemapped(structureWorldAccess, ConstantRegistry.ptrD.get(), 3, 4, 1, boundingBox);
       this.placeRemapped(structureWorldAccess, ConstantRegistry.ptrD.get(), 3, 4, 2, boundingBox);
       this.placeRemapped(structureWorldAccess, ConstantRegistry.ptrD.get(), 3, 4, 3, boundingBox);
-      this.fillBlockRange(structureWorldAccess, boundingBox, 0, 1, 0, 0, 3, 0, ConstantRegistry.ptrD.get(), ConstantRegistry.ptrD.get(), false);
-      this.fillBlockRange(structureWorldAccess, boundingBox, 3, 1, 0, 3, 3, 0, ConstantRegistry.ptrD.get(), ConstantRegistry.ptrD.get(), false);
-      this.fillBlockRange(structureWorldAccess, boundingBox, 0, 1, 4, 0, 3, 4, ConstantRegistry.ptrD.get(), ConstantRegistry.ptrD.get(), false);
-      this.fillBlockRange(structureWorldAccess, boundingBox, 3, 1, 4, 3, 3, 4, ConstantRegistry.ptrD.get(), ConstantRegistry.ptrD.get(), false);
-      this.fillBlockRange(structureWorldAccess, boundingBox, 0, 1, 1, 0, 3, 3, ConstantRegistry.ptrF.get(), ConstantRegistry.ptrF.get(), false);
-      this.fillBlockRange(structureWorldAccess, boundingBox, 3, 1, 1, 3, 3, 3, ConstantRegistry.ptrF.get(), ConstantRegistry.ptrF.get(), false);
-      this.fillBlockRange(structureWorldAccess, boundingBox, 1, 1, 0, 2, 3, 0, ConstantRegistry.ptrF.get(), ConstantRegistry.ptrF.get(), false);
-      this.fillBlockRange(structureWorldAccess, boundingBox, 1, 1, 4, 2, 3, 4, ConstantRegistry.ptrF.get(), ConstantRegistry.ptrF.get(), false);
+      this.fillBox(structureWorldAccess, boundingBox, 0, 1, 0, 0, 3, 0, ConstantRegistry.ptrD.get(), ConstantRegistry.ptrD.get(), false);
+      this.fillBox(structureWorldAccess, boundingBox, 3, 1, 0, 3, 3, 0, ConstantRegistry.ptrD.get(), ConstantRegistry.ptrD.get(), false);
+      this.fillBox(structureWorldAccess, boundingBox, 0, 1, 4, 0, 3, 4, ConstantRegistry.ptrD.get(), ConstantRegistry.ptrD.get(), false);
+      this.fillBox(structureWorldAccess, boundingBox, 3, 1, 4, 3, 3, 4, ConstantRegistry.ptrD.get(), ConstantRegistry.ptrD.get(), false);
+      this.fillBox(structureWorldAccess, boundingBox, 0, 1, 1, 0, 3, 3, ConstantRegistry.ptrF.get(), ConstantRegistry.ptrF.get(), false);
+      this.fillBox(structureWorldAccess, boundingBox, 3, 1, 1, 3, 3, 3, ConstantRegistry.ptrF.get(), ConstantRegistry.ptrF.get(), false);
+      this.fillBox(structureWorldAccess, boundingBox, 1, 1, 0, 2, 3, 0, ConstantRegistry.ptrF.get(), ConstantRegistry.ptrF.get(), false);
+      this.fillBox(structureWorldAccess, boundingBox, 1, 1, 4, 2, 3, 4, ConstantRegistry.ptrF.get(), ConstantRegistry.ptrF.get(), false);
       this.placeRemapped(structureWorldAccess, ConstantRegistry.ptrG.get(), 0, 2, 2, boundingBox);
       this.placeRemapped(structureWorldAccess, ConstantRegistry.ptrG.get(), 3, 2, 2, boundingBox);
       if (this.variant > 0) {
@@ -103,24 +103,24 @@ public class RandomRoomPiece2 extends AbstractStructurePiece {
 
       this.placeRemapped(structureWorldAccess, ConstantRegistry.ptrA.get(), 1, 1, 0, boundingBox);
       this.placeRemapped(structureWorldAccess, ConstantRegistry.ptrA.get(), 1, 2, 0, boundingBox);
-      this.placePiece(structureWorldAccess, boundingBox, random, 1, 1, 0, Direction.fromIndex(this.resolve(ConstantRegistry.ptrK, 1)));
+      this.placeFeature(structureWorldAccess, boundingBox, random, 1, 1, 0, Direction.fromIndex(this.mapState(ConstantRegistry.ptrK, 1)));
       // in front of the entrance: fill an empty spot that has ground below it
-      BlockState blockState = this.getBlockState(structureWorldAccess, 1, 0, -1, boundingBox);
+      BlockState blockState = (BlockState) this.resolveAt(structureWorldAccess, 1, 0, -1, boundingBox);
       if (blockState.getMetadata().getMaterial() == Material.AIR) {
-         BlockState blockState2 = this.getBlockState(structureWorldAccess, 1, -1, -1, boundingBox);
+         BlockState blockState2 = (BlockState) this.resolveAt(structureWorldAccess, 1, -1, -1, boundingBox);
          if (blockState2.getMetadata().getMaterial() != Material.AIR) {
             // Placed only when the spot is air and the block beneath it is not, so it never hangs
             // over a gap.
-            this.placeRemapped(structureWorldAccess, ConstantRegistry.ptrL.getMetadata(this.resolve(ConstantRegistry.ptrL, 3)), 1, 0, -1, boundingBox);
+            this.placeRemapped(structureWorldAccess, ConstantRegistry.ptrL.withMeta(this.mapState(ConstantRegistry.ptrL, 3)), 1, 0, -1, boundingBox);
          }
       }
 
       // clear the space above and fill the ground below every floor column
       for (int z = 0; z < 5; ++z) {
          for (int x = 0; x < 4; ++x) {
-            this.placeBlock(structureWorldAccess, x, 6, z, boundingBox);
+            this.fillDown(structureWorldAccess, x, 6, z, boundingBox);
             // Fills from y -1 downward so the floor stays supported on uneven ground.
-            this.fillDownwards(structureWorldAccess, ConstantRegistry.ptrB.get(), x, -1, z, boundingBox);
+            this.fillColumn(structureWorldAccess, ConstantRegistry.ptrB.get(), x, -1, z, boundingBox);
          }
       }
 
