@@ -50,6 +50,11 @@ public interface DataProvider extends ArgumentConfig {
         return this.getMetadata().getMeta(this);
     }
 
+    /** Whether this state's block is made of air. */
+    default boolean isAir() {
+        return this.getMaterial() == Material.AIR;
+    }
+
     /** The block of this state, as the callers name getMetadata. */
     default BlockType2 getBlockType() {
         return this.getMetadata();
