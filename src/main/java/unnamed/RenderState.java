@@ -9,7 +9,7 @@ import org.lwjgl.opengl.GL15;
 
 public class RenderState {
 
-   public List elements;
+   public List<NodeSettings> elements;
    public ElementDescriptor selected;
    public String name;
    public PendingQueues registry;
