@@ -36,7 +36,7 @@ public class BoostedEntityEffect extends AbstractBouncingEntity {
             if (context.hitEntity != null) {
                 if (this.shooter != null) {
                     // The damage amount is the product of the two float factors.
-                    if (context.hitEntity.shouldCollide(StyleSpec.causedBy(this.shooter), 15.4f * 0.5194805f)) {
+                    if (context.hitEntity.attackFrom(StyleSpec.causedBy(this.shooter), 15.4f * 0.5194805f)) {
                         if (context.hitEntity.isAlive()) {
                             applyHitEffects(this.shooter, context.hitEntity);
                         } else {
@@ -48,7 +48,7 @@ public class BoostedEntityEffect extends AbstractBouncingEntity {
                 } else {
                     // With no shooter the damage is unattributed and no hit effects or healing
                     // follow.
-                    context.hitEntity.shouldCollide(StyleSpec.UNATTRIBUTED, 1.1058824f * 4.5212765f);
+                    context.hitEntity.attackFrom(StyleSpec.UNATTRIBUTED, 1.1058824f * 4.5212765f);
                 }
                 if (context.hitEntity instanceof EntityType) {
                     // Level starts at the masked default and is raised only on normal or hard

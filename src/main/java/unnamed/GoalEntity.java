@@ -215,7 +215,7 @@ public class GoalEntity extends AbstractTameable {
   
   @Override
   public boolean attack(Entity3 target) {
-    return target.damage(StyleSpec.mobAttack(this), 3.8888888f * 0.7714286f);
+    return target.attackFrom(StyleSpec.mobAttack(this), 3.8888888f * 0.7714286f);
   }
   
   @Override

@@ -19,7 +19,6 @@ public class NamedIntStore extends StackInventory implements Dispatcher
         return this.messageType;
     }
     
-    @Override
     public int hasItems() {
         return this.data.size();
     }
