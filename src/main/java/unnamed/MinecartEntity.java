@@ -27,13 +27,13 @@ public class MinecartEntity extends AbstractBouncingEntity {
    public void onUpdate(EntityUpdateContext updateContext) {
       if (!WorldPhysics.isRemote) {
          if(updateContext.context != null) {
-            updateContext.context.sendPacket(StyleSpec.createPacket(this, shooter), 8.372093F * 0.71666664F);
+            updateContext.context.attackEntityFrom(DamageSource.create(this, shooter), 8.372093F * 0.71666664F);
             moveRider(shooter, updateContext.context);
          }
-         // One game-rule flag is read once and passed for both boolean arguments of the sound
+         // One game-rule flag is read once and passed for both boolean arguments of the explosion
          // call.
          boolean rule = WorldPhysics.getGameRules().getBoolean(Strings.strings[8775 & 18287]);
-         WorldPhysics.playSoundEffect((RenderInput)null, posX, posY, posZ, this.cooldown, rule, rule);
+         WorldPhysics.createExplosion((RenderInput)null, posX, posY, posZ, this.cooldown, rule, rule);
          setDead();
       }
    }

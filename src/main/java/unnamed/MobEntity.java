@@ -41,8 +41,8 @@ public class MobEntity extends EntityBase {
             if(velocity > 0.3229166666666667 * 15.483870967741934) {
                 velocity = 0.9659090909090908 * 5.176470588235294;
             }
-            this.world.createExplosion(this, this.posX, this.posY, this.posZ, (float)(1.0731707317073171 * 3.727272727272727 + this.rand.nextDouble() * (1.2857142857142858 * 1.1666666666666665) * velocity), (0x4017 & 0x23e1) != 0);
-            this.getCategoryUpdate();
+            this.world.createExplosion(this, this.posX, this.posY, this.posZ, (float)(1.0731707317073171 * 3.727272727272727 + this.random.nextDouble() * (1.2857142857142858 * 1.1666666666666665) * velocity), (0x4017 & 0x23e1) != 0);
+            this.setDead();
         }
     }
 
