@@ -29,7 +29,7 @@ public class PhysicsBody extends MobRenderer {
     }
 
     @Override
-    public ResourceKey createContact(Entity3 a) {
+    public ResourceKey getEntityTexture(Entity3 a) {
         // Any entity that is not a LivingEntity throws ClassCastException at this cast.
         return createContactFor((LivingEntity) a);
     }
