@@ -106,7 +106,7 @@ public class EntryGridProvider implements ChunkSupplier {
         // The statuses array must hold at least as many entries as the id array, or the copy below
         // fails.
         ChunkStatus[] statuses = this.source.getBiomeSource().getBiomes((ChunkStatus[])null, x * (~0x7be3 & 0x1890), z * (0x592 & ~0x1dee), 0xf7 & ~0x52e7, 0x91 & 0x791a);
-        byte[] ids = chunk.getBlockIds();
+        byte[] ids = chunk.getBytes();
 
         for(localX = (0x40cc & 2); localX < ids.length; ++localX) {
             ids[localX] = (byte)statuses[localX].id;

@@ -23,13 +23,13 @@ public class SerializedSectionData implements NodeVisitor3
 		this.blockMetadata = new int[i];
 		this.blockIds = new int[i];
 		this.sectionBlocks = new ChunkData[i];
-		this.hasSkyLight = !((Sink)chunkSections.get(0)).getSession().settings.isActive();
+		this.hasSkyLight = !((Sink)chunkSections.get(0)).getWorld().settings.isActive();
 		
 		for (int j = 0; j < i; ++j) {
 			Sink chunksection = (Sink)chunkSections.get(j);
 			ChunkData payload = DataPacket.buildPacket(chunksection, true, this.hasSkyLight, 65535);
-			this.blockIds[j] = chunksection.blockId;
-			this.blockMetadata[j] = chunksection.metadata;
+			this.blockIds[j] = chunksection.chunkX;
+			this.blockMetadata[j] = chunksection.chunkZ;
 			this.sectionBlocks[j] = payload;
 		}
 	}
