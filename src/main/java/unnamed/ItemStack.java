@@ -143,7 +143,7 @@ public class ItemStack extends AbstractListIterator {
     }
 
     /** Wears the stack by amount: its damage, kept as its metadata, grows by that much. */
-    public void damage(int amount, LivingEntity entity) {
+    public void damage(int amount, EntityType entity) {
         this.meta += amount;
     }
 }

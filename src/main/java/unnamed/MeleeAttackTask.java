@@ -66,7 +66,7 @@ public class MeleeAttackTask extends Item {
         // failed roll still costs 1.
         if (rollAttackChance(os, rand)) {
             if (holder != null) {
-                holder.attackFrom(StyleSpec.causedBy((Entity3) item),
+                holder.attackFrom(StyleSpec.causedBy((LivingEntity) item),
                         reduceForAttack(os, rand));
                 holder.playSound(MeleeStrings.values[462], 0.5F, 1.0F);
             }
