@@ -15,18 +15,18 @@ public class RandomRoomPiece extends BranchPiece3 {
    @Override
    public boolean generatePieces(World2 world, Random random, BoundingBox3 box) {
       // Bail out before writing anything so a rejected room leaves no partial shell behind.
-      if (this.hasObstacle(world, box)) {
+      if (this.isEdgeClear(world, box)) {
          return false;
       } else {
          // Builds the shell first; every later fill and block carves into or sits inside it, so
          // this call must stay first.
-         this.fillRandomly(world, box, 0, 0, 0, 10, 6, 10, true, random, ArgumentTypes.randomVariant());
-         this.doorwayA(world, random, box, this.baseRadius, 4, 1, 0);
+         this.fillWithSelector(world, box, 0, 0, 0, 10, 6, 10, true, random, ArgumentTypes.randomVariant());
+         this.placeChildren(world, random, box, this.kind, 4, 1, 0);
          // Opens three 3-wide, 3-high gaps at y 1..3, centred on the far wall and both side walls.
          // They match the exits added in addComponents.
-         this.fillArea(world, box, 4, 1, 10, 6, 3, 10, ConstantRegistry.EMPTY.get(), ConstantRegistry.EMPTY.get(), false);
-         this.fillArea(world, box, 0, 1, 4, 0, 3, 6, ConstantRegistry.EMPTY.get(), ConstantRegistry.EMPTY.get(), false);
-         this.fillArea(world, box, 10, 1, 4, 10, 3, 6, ConstantRegistry.EMPTY.get(), ConstantRegistry.EMPTY.get(), false);
+         this.fillBox(world, box, 4, 1, 10, 6, 3, 10, ConstantRegistry.EMPTY.get(), ConstantRegistry.EMPTY.get(), false);
+         this.fillBox(world, box, 0, 1, 4, 0, 3, 6, ConstantRegistry.EMPTY.get(), ConstantRegistry.EMPTY.get(), false);
+         this.fillBox(world, box, 10, 1, 4, 10, 3, 6, ConstantRegistry.EMPTY.get(), ConstantRegistry.EMPTY.get(), false);
          // room layout chosen in the constructor
          switch(this.variant) {
          case 0:
@@ -107,13 +107,13 @@ public class RandomRoomPiece extends BranchPiece3 {
 
             // The ladder at x=9, z=3 runs from the floor up to the y=3 ledge, giving the only
             // climb to the upper level.
-            this.placeBlock(world, ConstantRegistry.LADDER.withMeta(this.orientedMeta(ConstantRegistry.LADDER, Direction.FACING.get())), 9, 1, 3, box);
-            this.placeBlock(world, ConstantRegistry.LADDER.withMeta(this.orientedMeta(ConstantRegistry.LADDER, Direction.FACING.get())), 9, 2, 3, box);
-            this.placeBlock(world, ConstantRegistry.LADDER.withMeta(this.orientedMeta(ConstantRegistry.LADDER, Direction.FACING.get())), 9, 3, 3, box);
+            this.placeBlock(world, ConstantRegistry.LADDER.withMeta(this.mapState(ConstantRegistry.LADDER, Direction.FACING.get())), 9, 1, 3, box);
+            this.placeBlock(world, ConstantRegistry.LADDER.withMeta(this.mapState(ConstantRegistry.LADDER, Direction.FACING.get())), 9, 2, 3, box);
+            this.placeBlock(world, ConstantRegistry.LADDER.withMeta(this.mapState(ConstantRegistry.LADDER, Direction.FACING.get())), 9, 3, 3, box);
             List loot = weightedPieces;
             // The chest loot is the shared table plus one randomly picked bonus entry, with 1 +
             // nextInt(4) rolls, so 1 to 4.
-            this.generateChest(world, box, random, 3, 4, 8, WeightedEntry.concatenate(loot, new WeightedEntry[]{ColumnDefs.bonusLoot.createFeature(random)}), 1 + random.nextInt(4));
+            this.spawnWeighted(world, box, random, 3, 4, 8, WeightedEntry.concatenate(loot, new WeightedEntry[]{ColumnDefs.bonusLoot.createFeature(random)}), 1 + random.nextInt(4));
             break;
          default:
             break;
@@ -135,9 +135,9 @@ public class RandomRoomPiece extends BranchPiece3 {
    public void addComponents(Feature start, List pieces, Random random) {
       // Adds one exit per wall opening; the offsets (4, 1) and (1, 4) match the gap positions
       // carved in generatePieces.
-      this.placeBlocksA((PieceContext) start, pieces, random, 4, 1);
-      this.fillLayerB((PieceContext) start, pieces, random, 1, 4);
-      this.addBranch((PieceContext) start, pieces, random, 1, 4);
+      this.createLeftPiece((PieceContext) start, pieces, random, 4, 1);
+      this.createFrontPiece((PieceContext) start, pieces, random, 1, 4);
+      this.createRightPiece((PieceContext) start, pieces, random, 1, 4);
    }
 
    @Override
@@ -167,7 +167,7 @@ public class RandomRoomPiece extends BranchPiece3 {
       BoundingBox3 box = BoundingBox3.create(x, y, z, -4, -1, 0, 11, 7, 11, direction);
       // Returns null when the box leaves the allowed bounds or overlaps an existing piece, so
       // callers must handle a missing room.
-      return checkBounds(box) && Feature.findContaining(pieces, box) == null?new RandomRoomPiece(componentType, random, box, direction):null;
+      return isOpenEnd(box) && Feature.findContaining(pieces, box) == null?new RandomRoomPiece(componentType, random, box, direction):null;
    }
 
    public RandomRoomPiece() {
@@ -176,7 +176,7 @@ public class RandomRoomPiece extends BranchPiece3 {
    public RandomRoomPiece(int componentType, Random random, BoundingBox3 box, Direction direction) {
       super(componentType);
       this.category = direction;
-      this.baseRadius = randomVariant(random);
+      this.kind = randomKind(random);
       this.area = box;
       // Yields 0 to 4, but generatePieces furnishes only variants 0, 1 and 2, so variants 3 and 4
       // get just the shell and its openings.

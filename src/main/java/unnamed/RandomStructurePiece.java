@@ -26,7 +26,7 @@ public class RandomStructurePiece extends StructurePieceBase {
         final BoundingBox3 boundingBox = BoundingBox3.create(x, y, z, ~0 & ~0, ~0 & ~2, 0x5131 & 0x446, ~0x2FAA & 0x405, ~0x5FF5 & 0x6FE, ~0x65F7 & 0x40D9, facing);
         // Returns null when the box cannot fit or overlaps an existing piece in the list; callers
         // must handle null.
-        return (canFit(boundingBox) && Feature.findContaining(insertList, boundingBox) == null) ? new RandomStructurePiece(chunkId, rand, boundingBox, facing) : null;
+        return (isInBounds(boundingBox) && Feature.findContaining(insertList, boundingBox) == null) ? new RandomStructurePiece(chunkId, rand, boundingBox, facing) : null;
     }
     
     @Override
@@ -51,17 +51,17 @@ public class RandomStructurePiece extends StructurePieceBase {
             for (int y = 0x5203 & 0xC5B; y <= (0x5075 & 0x70C); ++y) {
                 // Each call consumes one random draw, so changing loop bounds or call order shifts
                 // every later draw and alters the layout.
-                this.placeRegion(worldIn, boundsIn, x, y, 0x287 & 0x1C48, x, y, random.nextInt(0x6819 & ~0x7FF7), ArgumentTypes.registry.defaultState(), ArgumentTypes.registry.defaultState(), (0x1028 & ~0x3EBF) != 0);
+                this.fillBox(worldIn, boundsIn, x, y, 0x287 & 0x1C48, x, y, random.nextInt(0x6819 & ~0x7FF7), ArgumentTypes.registry.defaultState(), ArgumentTypes.registry.defaultState(), (0x1028 & ~0x3EBF) != 0);
             }
         }
-        this.placeRegion(worldIn, boundsIn, 0x44 & 0xA, 0x15 & ~0x3FF2, 0x2090 & ~0x2AD7, ~0x5A8B & 0, 0x5007 & ~0x5FF2, random.nextInt(0x128 & 0x3688), ArgumentTypes.registry.defaultState(), ArgumentTypes.registry.defaultState(), (0x421 & ~0x6DEF) != 0);
-        this.placeRegion(worldIn, boundsIn, 0x204C & ~0x3C59, ~0x3F7A & 0x145, 0x8F & ~0x77DF, ~0x7963 & 4, 0x12B5 & 0x6405, random.nextInt(0x486C & 0x208), ArgumentTypes.registry.defaultState(), ArgumentTypes.registry.defaultState(), (0x4492 & 0x200C) != 0);
+        this.fillBox(worldIn, boundsIn, 0x44 & 0xA, 0x15 & ~0x3FF2, 0x2090 & ~0x2AD7, ~0x5A8B & 0, 0x5007 & ~0x5FF2, random.nextInt(0x128 & 0x3688), ArgumentTypes.registry.defaultState(), ArgumentTypes.registry.defaultState(), (0x421 & ~0x6DEF) != 0);
+        this.fillBox(worldIn, boundsIn, 0x204C & ~0x3C59, ~0x3F7A & 0x145, 0x8F & ~0x77DF, ~0x7963 & 4, 0x12B5 & 0x6405, random.nextInt(0x486C & 0x208), ArgumentTypes.registry.defaultState(), ArgumentTypes.registry.defaultState(), (0x4492 & 0x200C) != 0);
         for (int x = 0x24C & 0x6100; x <= (~0x7FFB & 0x7F14); ++x) {
-            this.placeRegion(worldIn, boundsIn, x, 0x1942 & 0x2482, ~0x3EFB & 0x100A, x, 0x2823 & ~0x6D2D, random.nextInt(0xC05 & 0x222D), ArgumentTypes.registry.defaultState(), ArgumentTypes.registry.defaultState(), (0x4411 & 0x840) != 0);
+            this.fillBox(worldIn, boundsIn, x, 0x1942 & 0x2482, ~0x3EFB & 0x100A, x, 0x2823 & ~0x6D2D, random.nextInt(0xC05 & 0x222D), ArgumentTypes.registry.defaultState(), ArgumentTypes.registry.defaultState(), (0x4411 & 0x840) != 0);
         }
         for (int x = 0x602 & 9; x <= (0x2E5 & 0x1C); ++x) {
             for (int y = 0x15C & 0x2820; y <= (0x12D & 0x201); ++y) {
-                this.placeRegion(worldIn, boundsIn, x, y, 0xCC & 0x4522, x, y, random.nextInt(0x40A7 & 0xB03), ArgumentTypes.registry.defaultState(), ArgumentTypes.registry.defaultState(), (0x54D1 & ~0x76FF) != 0);
+                this.fillBox(worldIn, boundsIn, x, y, 0xCC & 0x4522, x, y, random.nextInt(0x40A7 & 0xB03), ArgumentTypes.registry.defaultState(), ArgumentTypes.registry.defaultState(), (0x54D1 & ~0x76FF) != 0);
             }
         }
         return (0x2001 & ~0x38FC) != 0;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class RandomizedFeature extends FeatureBase {
+public class RandomizedFeature extends BlockSelector {
    public BiomeData biomeData;
    public StructurePiece structurePiece;
    public NoiseSampler noiseSampler;
@@ -14,13 +14,13 @@ public class RandomizedFeature extends FeatureBase {
    }
 
    @Override
-   public void decorate(Random random, int x, int y, int z, boolean flag) {
+   public void selectBlocks(Random random, int x, int y, int z, boolean flag) {
       // A single float draw per call picks between two registry types, and the result replaces
       // featureType each time.
       if (random.nextFloat() < 0.098630145F * 4.0555553F) {
-         this.featureType = ConstantRegistry.ALPHA.get();
+         this.blockState = ConstantRegistry.ALPHA.get();
       } else {
-         this.featureType = ConstantRegistry.BETA.get();
+         this.blockState = ConstantRegistry.BETA.get();
       }
 
    }
