@@ -19,10 +19,10 @@ extends PlayerSelectorCommand {
         ClientProvider provider = ClientProvider.current();
         provider.handle(mode);
         if (provider.isActive()) {
-            for (NodeVisitor3 node : (List<NodeVisitor3>) ClientProvider.current().getNodes().values()) {
+            for (NetworkHandler2 node : (List<NetworkHandler2>) ClientProvider.current().getNodes().values()) {
                 node.handle(mode);
-                // Each node's timer restarts at zero after it takes the new mode.
-                node.timer = 0.0f;
+                // Each player's fall distance restarts at zero after it takes the new mode.
+                node.fallDistance = 0.0f;
             }
         }
     }

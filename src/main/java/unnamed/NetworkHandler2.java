@@ -12,6 +12,8 @@ public class NetworkHandler2 extends PlayerEntity {
 	/** The spawn point, and whether the player spawns there even without a bed. */
 	public Vector34 spawnPoint;
 	public boolean spawnForced;
+	/** The mode the server last handed its players (ChatCommand2), as the server keeps it. */
+	public ModeOption mode;
 
 	public NetworkHandler2(World2 world, GameProfile profile, Connection connection) {
 		super(world, profile);
@@ -21,6 +23,11 @@ public class NetworkHandler2 extends PlayerEntity {
 	/** The block position the player stands at. */
 	public Vector34 getBlockPos() {
 		return new Vector34(this.posX, this.posY, this.posZ);
+	}
+
+	/** Takes the mode the server hands its players. */
+	public void handle(ModeOption mode) {
+		this.mode = mode;
 	}
 
 	public void setFlag(Vector34 pos, boolean forced) {
