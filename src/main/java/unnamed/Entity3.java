@@ -693,9 +693,9 @@ public class Entity3 {
 		this.idleTime = 0;
 	}
 
-	/** The portal wait a freshly spawned entity starts with. */
+	/** The portal wait a freshly spawned entity starts with; none unless a kind says more. */
 	public int computeValue() {
-		return 300;
+		return 0;
 	}
 
 	/** Marks the entity as standing in the portal at pos, once its wait has run out. */
