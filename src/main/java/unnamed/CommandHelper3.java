@@ -56,7 +56,7 @@ public class CommandHelper3 extends CommandHelper {
       // The result count is sent to the sender before it is checked. Zero removed is then reported
       // as a failure.
       int take = what.inventory.resolve(where, min, max, nbt);
-      what.timer.reset();
+      what.getInventory().syncSlots();
       if(!what.abilities.creativeMode) {
     	  what.refresh();
       }
