@@ -45,7 +45,7 @@ public class MobRenderer2 extends ShadowRendererBase {
 	 */
 	public MobRenderer2(EntityRenderConfig config) {
 		super(config, new SegmentedBodyModel(0.0f), 1.0f);
-		setShapeRenderer(new ShapeRenderer(this));
+		addLayer(new ShapeRenderer(this));
 	}
 
 	/**

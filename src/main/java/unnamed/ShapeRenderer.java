@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ShapeRenderer implements Renderable {
-   public FloatingEntity floatingEntity;
+   public AbstractRenderer floatingEntity;
    public AbstractPool cache;
 
    @Override
@@ -28,7 +28,7 @@ public class ShapeRenderer implements Renderable {
 
    }
 
-   public ShapeRenderer(FloatingEntity floatingEntity) {
+   public ShapeRenderer(AbstractRenderer floatingEntity) {
       this.cache = new DefaultPool(0x814 & ~0x7bfe);
       this.floatingEntity = floatingEntity;
    }
