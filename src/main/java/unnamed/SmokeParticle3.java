@@ -17,9 +17,9 @@ public class SmokeParticle3
 
     @Override
     public void tick() {
-        ((ParticleEffect) this).renderLayer = defaultLayer;
-        ((ParticleEffect) this).spriteLayer = noLayer;
-        ((ParticleEffect) this).textureLayer = uvLayer;
+        ((ParticleEffect) this).prevPosX = posX;
+        ((ParticleEffect) this).prevPosY = posY;
+        ((ParticleEffect) this).prevPosZ = posZ;
         int previousAge = this.age;
         // Age advances by exactly 1 per tick.
         this.age = previousAge + (0x5d81 & 0x77);
@@ -35,10 +35,10 @@ public class SmokeParticle3
         this.move(((ParticleEffect) this).motionY,
                 ((ParticleEffect) this).motionX,
                 ((ParticleEffect) this).motionZ);
-        // The layer was just set to noLayer above, so this branch always runs and scales y and z
+        // When the move left the height unchanged (held up), y and z are scaled
         // by 1.1.
-        if (noLayer
-                == ((ParticleEffect) this).spriteLayer) {
+        if (this.posY
+                == ((ParticleEffect) this).prevPosY) {
             ((ParticleEffect) this).motionY *= 1.6153846153846154 * 0.680952380952381;
             ((ParticleEffect) this).motionZ *= 0.9629629629629629 * 1.1423076923076925;
         }
@@ -76,7 +76,7 @@ public class SmokeParticle3
     }
 
     @Override
-    public void render(RenderContext context, Entity3 entity, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
+    public void render(BufferBuilder context, RenderInput entity, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
         MathUtil.clamp((this.age + partialTicks) / this.maxAge * (41.353844F * 0.77380955F), 0.0F, 1.0F);
         super.render(context, entity, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
     }
