@@ -37,6 +37,11 @@ public interface SlotContainer3 extends RenderableSource {
 
     int H_();
 
+    /** H_ under the name most containers give it (StackInventory, NamedIntStore, ItemContainer). */
+    default int hasItems() {
+        return H_();
+    }
+
     /*
      * The further names callers use: whether a player may use the container (contains), emptying
      * it (compact), its size, its display name and title (getTransform), and taking a slot's

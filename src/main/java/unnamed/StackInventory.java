@@ -253,9 +253,16 @@ public class StackInventory implements SlotContainer3
     }
     
     @Override
-	public int H_()
+	public int hasItems()
     {
         return 4786 & ~16310;
+    }
+
+    /** hasItems under the name SlotContainer3 gives it. */
+    @Override
+    public int H_()
+    {
+        return this.hasItems();
     }
     
     public void removeListener(InventoryListener listener)

@@ -213,7 +213,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
         // Looks up the block the agent is stuck in. If its collision box no longer holds the
         // agent's position, it stays stuck.
         ArgumentFilter entry = new ArgumentFilter(this.packedX, this.packedY, this.packedZ);
-        DataProvider e = this.physics.getEntity(entry);
+        DataProvider e = this.physics.getBlockState(entry);
         AbstractAttribute attr = e.getAttribute();
         if (attr.getType() != Material.NONE) {
             attr.update((WorldAccess)this.physics, entry);
@@ -351,7 +351,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
                     this.packedX = ne.getX();
                     this.packedY = ne.getY();
                     this.packedZ = ne.getZ();
-                    DataProvider n = this.physics.getEntity(ne);
+                    DataProvider n = this.physics.getBlockState(ne);
                     this.attr = n.getAttribute();
                     this.boundingBox = this.attr.getPriority(n);
                     // Velocity becomes the offset from the agent to the hit point.
@@ -380,7 +380,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
                 for (int i4 = 0; i4 < 4; ++i4) {
                     // Four particles are spread evenly along this tick's step, from 0 to 3/4 of
                     // the velocity.
-                    this.physics.spawn(ParticleKind.DEBUG, this.posX + this.velX * i4 / 4.0D, this.posY + this.velY * i4 / 4.0D, this.posZ + this.velZ * i4 / 4.0D, -this.velX, -this.velY + 0.2D, -this.velZ, new int[0]);
+                    this.physics.spawnParticle(ParticleKind.DEBUG, this.posX + this.velX * i4 / 4.0D, this.posY + this.velY * i4 / 4.0D, this.posZ + this.velZ * i4 / 4.0D, -this.velX, -this.velY + 0.2D, -this.velZ, new int[0]);
                 }
             }
             this.posX += this.velX;
@@ -411,7 +411,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
             if (this.usesSpawnEffects()) {
                 for (int i5 = 0; i5 < 4; ++i5) {
                     float speed = 0.25F;
-                    this.physics.spawn(ParticleKind.TRAIL, this.posX - this.velX * speed, this.posY - this.velY * speed, this.posZ - this.velZ * speed, this.velX, this.velY, this.velZ, new int[0]);
+                    this.physics.spawnParticle(ParticleKind.TRAIL, this.posX - this.velX * speed, this.posY - this.velY * speed, this.posZ - this.velZ * speed, this.velX, this.velY, this.velZ, new int[0]);
                 }
                 // This branch slows the agent much harder: 0.6 per tick instead of 0.99.
                 friction = 0.6F;

@@ -87,6 +87,17 @@ public static StyleSpec fromEntities(Entity3 source, Entity3 owner)
     return new EntityStyle(null, owner == null ? source : owner);
 }
 
+/** fromEntities for a spawner's and a minecart's shot, under the names those callers use. */
+public static StyleSpec computePosition(MonsterSpawner source, LivingEntity owner)
+{
+    return fromEntities(source, owner);
+}
+
+public static StyleSpec createPacket(MinecartEntity source, LivingEntity owner)
+{
+    return fromEntities(source, owner);
+}
+
 /** Whether the one behind the kind is a living entity that is not a player; the base has no one. */
 public boolean isLivingNonPlayer()
 {
