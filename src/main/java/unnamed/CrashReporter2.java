@@ -20,7 +20,7 @@ public class CrashReporter2 {
 	}
 
 	public static void sendReport(ConnectionException exception,
-			NameLookup2 section) {
+			StackTraceSection section) {
 		try {
 			LoadOptions settings = ArrayUtils2.getLoadOptions();
 
@@ -80,7 +80,7 @@ public class CrashReporter2 {
 		}
 	}
 
-	public static void addSystemInfo(NameLookup2 section) {
+	public static void addSystemInfo(StackTraceSection section) {
 		section.addSection(PathStrings.strings[0x112],
 				ArrayUtils2.getEdition());
 
