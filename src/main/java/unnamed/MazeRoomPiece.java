@@ -142,7 +142,7 @@ public boolean generate(World2 world, Random random, BoundingBox3 chunkInfo) {
 
    @Override
    public void populate(AreaTransformer world, List pieceList, Random random) {
-      this.postProcessRooms((WallView)world, pieceList, random, 0, 1, true);
+      StructurePiece.branch(this, (WallView)world, pieceList, random, 1, 0, 1);
    }
 
    /**
