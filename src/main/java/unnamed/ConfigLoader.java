@@ -287,7 +287,7 @@ public class ConfigLoader
 				NameRegistry2 subRegistry = buildRegistry(subName, properties, set, array);
 				if (registry != null)
 				{
-					registry.addSubRegistry(subRegistry);
+					registry.addAll(subRegistry);
 					registry.addAllNames(subRegistry.copyNames());
 				}
 				continue;
@@ -311,7 +311,7 @@ public class ConfigLoader
 					if (!BlockState.isValid(plainName))
 						ArrayUtils2.logWarning(OptionTable.table[0x340] + plainName + OptionTable.table[0x341] + registry.getOwner());
 					else if (enabled)
-						registry.addPlainName(plainName);
+						registry.removeName(plainName);
 					else
 						registry.addName(plainName);
 				}
@@ -322,7 +322,7 @@ public class ConfigLoader
 						ArrayUtils2.logWarning(OptionTable.table[0x342] + entry);
 					else
 					{
-						registry.addEntry(entry, String.valueOf(enabled));
+						registry.putEntry(entry, String.valueOf(enabled));
 						// Options referenced by a group are marked hidden.
 						option.setVisible(false);
 					}
@@ -345,7 +345,7 @@ public class ConfigLoader
 			else
 			{
 				namedvalue.setVisible(false);
-				registry.addEntry(optionName, optionValue);
+				registry.putEntry(optionName, optionValue);
 			}
 		}
 
