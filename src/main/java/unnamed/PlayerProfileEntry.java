@@ -3,14 +3,15 @@ package unnamed;
 import com.mojang.authlib.GameProfile;
 
 /**
- * An entry of a stored player list (the whitelist Shader keeps): the player's profile and whether
- * the entry is in force.
+ * An entry of a stored player list (the whitelist Shader keeps, a StoredEntry of a profile): the
+ * player's profile and whether the entry is in force.
  */
-public class PlayerProfileEntry {
+public class PlayerProfileEntry extends StoredEntry<GameProfile> {
     public GameProfile profile;
     public boolean enabled;
 
     public PlayerProfileEntry(GameProfile profile, boolean enabled) {
+        super(profile);
         this.profile = profile;
         this.enabled = enabled;
     }
