@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ActionButton extends SliderWidget {
+public class ActionButton extends SlotWidget {
 
     public OptionsScreen label;
     public ActionModel model;

@@ -7,9 +7,9 @@ import java.util.function.Supplier;
 public class NumberInputWidget extends EditableTextField
 {
 
-    public SliderWidget decrementButton;
+    public ParticleOffset decrementButton;
     public int value;
-    public SliderWidget sliderWidget;
+    public ParticleOffset sliderWidget;
 
     public void setValue(int value) {
         this.value = value;
@@ -70,8 +70,8 @@ public class NumberInputWidget extends EditableTextField
         super(parent, initialText);
         this.value = value;
         // Both button sizes work out to 2.5.
-        this.sliderWidget = new SliderWidget(this, new ResourceKey(Messages.entries[0x353e & 0x3bf]), 2.0422535F * 1.2241379F);
-        this.decrementButton = new SliderWidget(this, new ResourceKey(Messages.entries[0x133f & 0x21bf]), 0.29166666F * 8.571429F);
+        this.sliderWidget = new ParticleOffset(this, new ResourceKey(Messages.entries[0x353e & 0x3bf]), 2.0422535F * 1.2241379F);
+        this.decrementButton = new ParticleOffset(this, new ResourceKey(Messages.entries[0x133f & 0x21bf]), 0.29166666F * 8.571429F);
         this.setTextSupplier((Supplier<String>)(() -> {
             // Zero is shown as a label instead of a number.
             if (this.getValue() == 0) {

@@ -24,7 +24,7 @@ public class SliderWidget extends PlayerModelAdapter
     public void initModels() {
         // Both fills are created with the boolean set to true. The base radius is half the glow
         // radius, 0.5 against 1.0.
-        this.baseRadius = new PanelFill(0.5f * 1.0f, (0x151E & 0x151E) != 0x0);
-        this.glowRadius = new PanelFill(1.0f, (0xA77A & 0x6A7A) != 0x0);
+        this.smallModel = new PanelFill(0.5f * 1.0f, (0x151E & 0x151E) != 0x0);
+        this.largeModel = new PanelFill(1.0f, (0xA77A & 0x6A7A) != 0x0);
     }
 }
