@@ -14,7 +14,7 @@ public class NameExtractor implements Function {
      * resolve is not handled here.
      */
     public String extractName(Cell genome) {
-        Chromosome key = genome.getKey();
+        int key = genome.getKey();
 
         return NameLookup.lookup(key)
                 .getDisplayName();
