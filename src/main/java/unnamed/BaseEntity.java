@@ -66,7 +66,7 @@ public abstract class BaseEntity extends RidingEntity implements Marker2 {
 
     @Override
     public boolean isInWater() {
-        return WorldPhysics.isInLiquid(getCollisionBox(), this);
+        return WorldPhysics.isInLiquid(getBoundingBox(), this);
     }
 
     public BaseEntity(World2 world) {

@@ -472,7 +472,7 @@ public class CorridorPiece extends AbstractStructurePiece {
                0x5089 & 0x2811,
                0x6C96 & 0x102A,
                zPos - (0x627 & 1),
-               ArgumentTypes.ironBlock.withState(Direction.UP.asBlockState())
+               ArgumentTypes.ironBlock.withState(Direction.UP.getIndex())
             );
             this.maybeSetBlock(
                world,
@@ -482,7 +482,7 @@ public class CorridorPiece extends AbstractStructurePiece {
                ~0x6A98 & 0x809,
                ~0x63F5 & 0x263,
                zPos + (0x41A7 & ~0x63EE),
-               ArgumentTypes.ironBlock.withState(Direction.UP.asBlockState())
+               ArgumentTypes.ironBlock.withState(Direction.UP.getIndex())
             );
             // Each section has a 1 in 100 chance for a placed block with an entity on each side,
             // at zPos - 1 and zPos + 1. If the spot is not empty, nothing is placed.

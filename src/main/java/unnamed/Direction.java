@@ -7,7 +7,7 @@ import java.util.Locale;
  * plus NONE for "no side" (a state with no facing, a value that is not moving). Blocks store a
  * side as its index (0 to 5, NONE is 6), horizontal ones also as a horizontal index (0 to 3).
  */
-public enum Direction implements Nameable {
+public enum Direction implements Nameable, ContextKey {
 	DOWN(0, -1, 0),
 	UP(0, 1, 0),
 	NORTH(0, 0, -1),
@@ -181,20 +181,6 @@ public enum Direction implements Nameable {
 	}
 
 	public int getMeta() {
-		return this.getIndex();
-	}
-
-	/** The side's index, as a block's metadata stores it. */
-	public int get() {
-		return this.getIndex();
-	}
-
-	public int asBlockState() {
-		return this.getIndex();
-	}
-
-	/** The side's index, read once as a handle number by GlHandles. */
-	public int getHandle() {
 		return this.getIndex();
 	}
 

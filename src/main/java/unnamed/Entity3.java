@@ -737,11 +737,6 @@ public class Entity3 {
 	public void onCollide(ParticleEmitter4 bolt) {
 	}
 
-	/** Reads the entity's saved data, as the registry does for an entity it builds from a tag. */
-	public void load(CompoundTag tag) {
-		this.readFromNBT(tag);
-	}
-
 	public UUID getUuid() {
 		return this.identity;
 	}
@@ -772,15 +767,6 @@ public class Entity3 {
 		this.move(this.motionX, this.motionY, this.motionZ);
 	}
 
-	public void moveTo(double x, double y, double z, float yaw, float pitch) {
-		this.setPositionAndRotation(x, y, z, yaw, pitch);
-	}
-
-	/** The squared distance to another entity. */
-	public double getDistance(Entity3 other) {
-		return this.distanceSq(other);
-	}
-
 	/** The squared distance to the middle of a block cell. */
 	public double distanceTo(Vector3i pos) {
 		return this.distanceTo(pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D);
@@ -794,18 +780,6 @@ public class Entity3 {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
-	public Box getCollisionBox() {
-		return this.getBoundingBox();
-	}
-
-	public int getBrightness() {
-		return this.getBrightness(1.0F);
-	}
-
-	public boolean isInvulnerable(DamageSource source) {
-		return this.isInvulnerable();
-	}
-
 	/** Whether the entity is active for a style; none is unless a kind says so. */
 	public boolean isActive(StyleSpec style) {
 		return false;
@@ -813,10 +787,5 @@ public class Entity3 {
 
 	/** Called once the entity is in the world; nothing to do here. */
 	public void onSpawn() {
-	}
-
-	/** Starts over after the given entity, or after none. */
-	public void reset(Entity3 target) {
-		this.setTarget(target);
 	}
 }

@@ -276,7 +276,7 @@ public class EntityRegistry2 {
 
         if (entity != null)
         {
-            entity.load(tag);
+            entity.readFromNBT(tag);
         }
         else
         {

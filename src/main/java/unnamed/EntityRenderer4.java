@@ -31,7 +31,7 @@ public class EntityRenderer4 extends AbstractRenderer
     }
     
     public void renderModel(final PlayerEntity2 entity, final float limbschwung) {
-        final float f = (float)entity.getBrightness();
+        final float f = (float)entity.getBrightness(limbschwung);
         // interpolate between the previous and current value and scale the model by it
         final float f2 = 1.0f / ((entity.prevValue + (entity.currValue - entity.prevValue) * limbschwung) / (f * (0.9714286f * 0.5147059f) + 1.0f) + 1.0f);
         final float f3 = 1.0f / f2;

@@ -42,7 +42,7 @@ public class NearestTargetTracker extends Component2 {
         while (it.hasNext()) {
             AbstractEntity entity = (AbstractEntity) it.next();
             if (entity.getFuse() >= 0) {
-                double distanceSq = this.world.getDistance(entity);
+                double distanceSq = this.world.distanceSq(entity);
                 // With <=, a later entity at an equal distance replaces the earlier one.
                 if (distanceSq <= nearestDist) {
                     nearestDist = distanceSq;
@@ -71,7 +71,7 @@ public class NearestTargetTracker extends Component2 {
         if (!this.target.isValidTarget()) {
             return false;
         }
-        double distanceSq = this.world.getDistance(this.target);
+        double distanceSq = this.world.distanceSq(this.target);
 
         // Stays selectable between about 9.0 and 256 in getDistance units. The lower bound matches
         // the minimum in findNearestTarget.

@@ -46,7 +46,7 @@ public class PathPlanner {
 				}
 			}
 
-			ti.moveTo(baseX, baseY, baseZ, ti.yaw, 0.0F);
+			ti.setPositionAndRotation(baseX, baseY, baseZ, ti.yaw, 0.0F);
 			ti.motionZ = 0.0D;
 			ti.motionY = 0.0D;
 			ti.motionX = 0.0D;
@@ -171,7 +171,7 @@ public class PathPlanner {
 			ti.motionZ = motionX * xToZ + motionZ * zToZ;
 			ti.yaw = partialTick - ti.getTarget().getType().getIndex() * 90
 					+ pattern.getKey().getIndex() * 90;
-			ti.moveTo(posX, newY, posZ, ti.yaw, ti.pitch);
+			ti.setPositionAndRotation(posX, newY, posZ, ti.yaw, ti.pitch);
 			return true;
 		} else {
 			return false;

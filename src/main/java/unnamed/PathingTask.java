@@ -43,7 +43,7 @@ public class PathingTask extends Component2 {
             this.owner22.setPathCount(0x18a5 & 0x547);
         }
         // This is reached for any non-player task, or for a player whose roll failed.
-        this.owner22.currentTask.reset((Entity3) null);
+        this.owner22.currentTask.setTarget((Entity3) null);
         this.owner22.currentTask = null;
         this.owner22.resetPath();
         // Event byte 6 signals that the target was dropped.

@@ -107,9 +107,9 @@ public class RandomRoomPiece extends BranchPiece3 {
 
             // The ladder at x=9, z=3 runs from the floor up to the y=3 ledge, giving the only
             // climb to the upper level.
-            this.placeBlock(world, ConstantRegistry.LADDER.withMeta(this.mapState(ConstantRegistry.LADDER, Direction.FACING.get())), 9, 1, 3, box);
-            this.placeBlock(world, ConstantRegistry.LADDER.withMeta(this.mapState(ConstantRegistry.LADDER, Direction.FACING.get())), 9, 2, 3, box);
-            this.placeBlock(world, ConstantRegistry.LADDER.withMeta(this.mapState(ConstantRegistry.LADDER, Direction.FACING.get())), 9, 3, 3, box);
+            this.placeBlock(world, ConstantRegistry.LADDER.withMeta(this.mapState(ConstantRegistry.LADDER, Direction.FACING.getIndex())), 9, 1, 3, box);
+            this.placeBlock(world, ConstantRegistry.LADDER.withMeta(this.mapState(ConstantRegistry.LADDER, Direction.FACING.getIndex())), 9, 2, 3, box);
+            this.placeBlock(world, ConstantRegistry.LADDER.withMeta(this.mapState(ConstantRegistry.LADDER, Direction.FACING.getIndex())), 9, 3, 3, box);
             List loot = weightedPieces;
             // The chest loot is the shared table plus one randomly picked bonus entry, with 1 +
             // nextInt(4) rolls, so 1 to 4.

@@ -151,7 +151,7 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
 
     @Override
     public boolean attackWithKnockback(DamageSource source, float amount) {
-        if (this.isInvulnerable(source)) {
+        if (this.isInvulnerable()) {
             return (0x480 & ~0x67fc) != 0;
         }
         // A hit only counts when it came from something other than this mob's rider or mount.
