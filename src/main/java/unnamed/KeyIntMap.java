@@ -35,7 +35,7 @@ public class KeyIntMap implements NodeVisitor3
         for (int j = 0x800 & 0x108; j < i; ++j)
         {
             // Names are limited to the given maximum string length.
-            NamedEntry resourcelocation = RegistryBootstrap.getByName(packetbuffer.readString(~0 & 0x7fff));
+            NamedEntry resourcelocation = RegistryBootstrap.getNamedEntry(packetbuffer.readString(~0 & 0x7fff));
             // The value is read even for unknown names so the buffer stays aligned with the next
             // pair.
             int k = packetbuffer.readVarInt();

@@ -71,14 +71,16 @@ public class RegistryBootstrap {
     public static NamedEntry entry16;
     public static NamedEntry baseRadius;
     public static NamedEntry boundingBox;
+    // The entry a player is given on opening a block's container; no file names its key.
+    public static NamedEntry DEFAULT;
 
     /**
      * Moves the entry in slot a1 to slot a2 of the given array. Both slots are found with
      * AbstractAttribute.indexOf, so each must fall within the array's length.
      */
     public static void moveEntry(NamedEntry entries[], AbstractAttribute a1, AbstractAttribute a2) {
-        int i1Index = AbstractAttribute.indexOf(a1);
-        int i2Index = AbstractAttribute.indexOf(a2);
+        int i1Index = AbstractAttribute.getId(a1);
+        int i2Index = AbstractAttribute.getId(a2);
         // The copy happens only when the source is filled and the target is empty. The source slot
         // keeps the same object, so both slots then hold one shared entry.
         if (entries[i1Index] != null && entries[i2Index] == null) {
@@ -210,6 +212,16 @@ public class RegistryBootstrap {
     /**
      * Returns null for an unknown key, as a HashMap lookup does.
      */
+    // A fresh reference for a block position to hold its chunk by.
+    public static PositionRef createChunkRef(BlockPosition2 pos) {
+        return new PositionRef();
+    }
+
+    // A fresh reference for a block position to hold its neighbours by.
+    public static PositionRef createNeighbors(BlockPosition2 pos) {
+        return new PositionRef();
+    }
+
     public static NamedEntry getNamedEntry(String k) {
         return (NamedEntry) entriesByName.get(k);
     }
@@ -254,7 +266,7 @@ public class RegistryBootstrap {
         for (AbstractAttribute attr : (Iterable<AbstractAttribute>) AbstractAttribute.all) {
             ArgumentResult node = ArgumentResult.fromAttribute(attr);
             if (node != null) {
-                int i = AbstractAttribute.indexOf(attr);
+                int i = AbstractAttribute.getId(attr);
                 String key = keyString(node);
                 if (key != null && attr.isEnabled()) {
                     config[i] = new RealmsLabelEntry(

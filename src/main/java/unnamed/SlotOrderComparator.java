@@ -37,18 +37,18 @@ public class SlotOrderComparator implements Comparator
 
         if (this.sortMode.mode == 0)
         {
-            name = RegistryBootstrap.byId[i];
-            name1 = RegistryBootstrap.byId[j];
+            name = RegistryBootstrap.maxSpan[i];
+            name1 = RegistryBootstrap.maxSpan[j];
         }
         else if (this.sortMode.mode == (1 & 0x3b0f))
         {
-            name = RegistryBootstrap.byMode[i];
-            name1 = RegistryBootstrap.byMode[j];
+            name = RegistryBootstrap.entry10[i];
+            name1 = RegistryBootstrap.entry10[j];
         }
         else if (this.sortMode.mode == (0x2c2 & ~0x6bed))
         {
-            name = RegistryBootstrap.byName[i];
-            name1 = RegistryBootstrap.byName[j];
+            name = RegistryBootstrap.SlotLayout[i];
+            name1 = RegistryBootstrap.SlotLayout[j];
         }
 
         // When both names are null, only the index difference decides.

@@ -32,18 +32,18 @@ public class StatEntryComparator implements Comparator
         // If the column matches none of these branches, both stats stay null and only ids decide.
         if (list.selectedIndex3 == (0x2482 & 0x222))
         {
-            i2 = RegistryBootstrap.blockStats[i];
-            i3 = RegistryBootstrap.blockStats[i1];
+            i2 = RegistryBootstrap.config[i];
+            i3 = RegistryBootstrap.config[i1];
         }
         else if (list.selectedIndex3 == 0)
         {
-            i2 = RegistryBootstrap.craftStats[i];
-            i3 = RegistryBootstrap.craftStats[i1];
+            i2 = RegistryBootstrap.entry10[i];
+            i3 = RegistryBootstrap.entry10[i1];
         }
         else if (list.selectedIndex3 == (3 & ~0x7fd6))
         {
-            i2 = RegistryBootstrap.useStats[i];
-            i3 = RegistryBootstrap.useStats[i1];
+            i2 = RegistryBootstrap.SlotLayout[i];
+            i3 = RegistryBootstrap.SlotLayout[i1];
         }
 
         // When exactly one side has no stat, a fixed result is returned, so stat-less entries keep
