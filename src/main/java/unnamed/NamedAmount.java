@@ -19,7 +19,7 @@ public class NamedAmount {
      * Copies only the name and count from the cell; holder and extra stay null.
      */
     public NamedAmount(Cell distanceStat) {
-        this(distanceStat.getX(), distanceStat.count);
+        this(distanceStat.getName(), distanceStat.count);
     }
 
     public int getAmount() {
