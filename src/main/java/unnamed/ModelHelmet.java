@@ -173,7 +173,7 @@ public class ModelHelmet extends AbstractEntity {
     @Override
     public void onCollide(Vector34 position, BlockType2 block) {
         // The value works out to 0.15.
-        this.setAttribute(StringTable.stringTable[~0x7639 & 0x61d5], (1.2758621F*0.11756757F), (1.0F));
+        this.playSound(StringTable.stringTable[~0x7639 & 0x61d5], (1.2758621F*0.11756757F), (1.0F));
     }
 
     public SizeHelper getSizeHelper() {
