@@ -143,7 +143,7 @@ public class EditableTextField extends BaseWidget {
     return this.focusSupplier;
   }
 
-  public void setRepeatHandler(Consumer repeatHandler) {
+  public void setRepeatHandler(Consumer<Boolean> repeatHandler) {
     this.repeatHandler = repeatHandler;
   }
 
@@ -154,21 +154,6 @@ public class EditableTextField extends BaseWidget {
 
   public void setFocused(boolean focused) {
     this.focused = focused;
-  }
-
-  /** Where the editing flag is read from; the same as setRepeatEventsEnabled. */
-  public void setEditingSupplier(BooleanSupplier editingSupplier) {
-    this.repeatEventsEnabled = editingSupplier;
-  }
-
-  /** Where a change of the editing flag goes; the same as setRepeatHandler. */
-  public void setEditingConsumer(Consumer<Boolean> editingConsumer) {
-    this.repeatHandler = editingConsumer;
-  }
-
-  /** Whether a click may start editing; the same as setFocusSupplier. */
-  public void setEnabledSupplier(BooleanSupplier enabledSupplier) {
-    this.focusSupplier = enabledSupplier;
   }
 
   @Override

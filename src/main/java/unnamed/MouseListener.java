@@ -60,9 +60,9 @@ public class MouseListener extends HudElement2
         this.editor = new EditableTextField(this, ((KeyBinding)option.getValue()).getText());
         (this.editor).setTextSupplier(() -> ((KeyBinding)option.getValue()).getText());
         (this.editor).setTextChangeHandler(s -> option.setValue(new KeyBinding(s, ((KeyBinding)option.getValue()).getKey())));
-        (this.editor).setEditingSupplier(option::isEditing);
-        (this.editor).setEditingConsumer(option::setEditing);
-        (this.editor).setEnabledSupplier(() -> !this.focused ? (0x4029 & 0x11d3) != 0 : (~0x78ff & 0x2067) != 0);
+        (this.editor).setRepeatEventsEnabled(option::isEditing);
+        (this.editor).setRepeatHandler(option::setEditing);
+        (this.editor).setFocusSupplier(() -> !this.focused ? (0x4029 & 0x11d3) != 0 : (~0x78ff & 0x2067) != 0);
         (this.editor).setMouseHandler((mouseX, mouseY, button) -> {
             ClientAccess.getInstance().getProfile().getKeybinds().reset(option.getId());
             return (~0x77fe & 0x2145) != 0;
