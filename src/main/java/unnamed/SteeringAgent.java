@@ -312,7 +312,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
                     if (hit.entity.attackEntityFrom(source, damage)) {
                         if (hit.entity instanceof EntityType) {
                             EntityType er = (EntityType)hit.entity;
-                            if (!this.physics.isPaused) {
+                            if (!this.physics.isRemote) {
                                 er.setStuckCount(er.getStuckCount() + 1);
                             }
                             if (this.blockZ > 0) {
@@ -432,7 +432,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
 
     @Override
     public void onInteract(ItemStackHandler player) {
-        if (!this.physics.isPaused && this.shouldMove && this.motionY <= 0) {
+        if (!this.physics.isRemote && this.shouldMove && this.motionY <= 0) {
             // pushTimer 1 needs a matching item in the inventory. pushTimer 2 needs the player's
             // freePickup. Any other value never allows the action.
             boolean shouldAttack = this.pushTimer == 1 || this.pushTimer == 2 && player.helper.freePickup;
