@@ -34,7 +34,7 @@ public class NearestTargetGoal2 extends Component2
         {
             // With no target, wanders to a random nearby point instead; does nothing when no point
             // is found.
-            TargetPoint destination = SpawnFinder.findSpawn(this.ownerEntity, 16, 3);
+            Vec3 destination = SpawnFinder.findSpawn(this.ownerEntity, 16, 3);
 
             if (destination == null)
             {
