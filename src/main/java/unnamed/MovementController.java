@@ -8,7 +8,7 @@ public class MovementController extends ArgumentResult {
    public Navigator navigator;
 
    public MovementController() {
-      super.maxStackSize = ~0x5876 & 0x1005;
+      super.depth = ~0x5876 & 0x1005;
       this.setHandle(ArgumentFlags.DEFAULT);
    }
 
