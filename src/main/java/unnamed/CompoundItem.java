@@ -13,7 +13,7 @@ public class CompoundItem
   public ItemTooltip tooltip;
   
   @Override
-  public void getSubItems(ItemKind par1Item, CreativeTab par2CreativeTabs, List par3List)
+  public void getSubItems(OptionBuilder par1Item, RegistryEntry2 par2CreativeTabs, List par3List)
   {
     // Two variants are listed, flag 0 and flag 1.
     par3List.add(new Cell(par1Item, 1, 0));

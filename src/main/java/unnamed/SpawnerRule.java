@@ -26,8 +26,16 @@ public class SpawnerRule extends Rule {
 	}
 
 	@Override
-	public RenderType getRenderer(Cell cell) {
-		return RenderType.RULE;
+	public UseAction getRenderer(Cell cell) {
+		return UseAction.EAT;
+	}
+
+	/** The category the rule's item is listed under. */
+	public Category category;
+
+	public SpawnerRule setCategory(Category category) {
+		this.category = category;
+		return this;
 	}
 
 	public boolean isActive() {
