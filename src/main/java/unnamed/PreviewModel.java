@@ -10,6 +10,12 @@ import java.util.List;
  */
 public class PreviewModel {
     public List<ModelPart3> parts = new ArrayList<>();
+    // The texture the model is drawn with.
+    public ResourceKey resourceKey;
+
+    public void setResourceKey(ResourceKey resourceKey) {
+        this.resourceKey = resourceKey;
+    }
 
     public void render(GameEntity entity, float time, float openTop, float openBottom, float bounce, float unused, float scale) {
         for (ModelPart3 part : this.parts) {

@@ -28,6 +28,14 @@ public class PreviewScreen extends ContainerScreen
     public Random random;
     public static TextureId backgroundTexture = new TextureId(GuiStrings.values[0xa4b & 0x22f3]);
     public float flip;
+    // The depth the panel's textured rectangles are drawn at.
+    public float zOffset;
+
+    // The model the open preview draws.
+    public static PreviewModel getPreview()
+    {
+        return translator;
+    }
 
     public PreviewScreen(Inventory api, World2 node, Nameable conf)
     {
@@ -41,7 +49,7 @@ public class PreviewScreen extends ContainerScreen
     @Override
     public void drawForeground(final int mouseX, final int mouseY) {
         TextRenderer.drawString(this.config.getDisplayName().getMessage(), 1.0F * 12.0F, 0.057471264F * 87.0F, 0x50ca4040 & 0x8051c2c4);
-        TextRenderer.drawString(this.ApiAccess.getDisplayName().getMessage(), 0.60465115F * 13.230769F, guiHeight - (0x2070 & 0x1a68) + (0x30d3 & 0x402a), 0x60404140 & 0x1b74f0c9);
+        TextRenderer.drawString(this.ApiAccess.getDisplayName().getMessage(), 0.60465115F * 13.230769F, ySize - (0x2070 & 0x1a68) + (0x30d3 & 0x402a), 0x60404140 & 0x1b74f0c9);
     }
     
     @Override
@@ -54,7 +62,7 @@ public class PreviewScreen extends ContainerScreen
             final int nameKey = j + (0x4003 & 0x30c1);
             // Hovering only counts on a slot with a positive cost and a non-negative id; the break
             // below shows a tooltip for one slot at most per frame.
-            if (this.isMouseOver(0x3c & 0x49bc, (0x128e & 0x405e) + (0x2913 & 0x4493) * j, 0x6a6d & ~0x7b91, 0xc19 & 0x20f5, mouseX, mouseY) && invQuantity > 0 && idVariant >= 0) {
+            if (this.isPointInRegion(0x3c & 0x49bc, (0x128e & 0x405e) + (0x2913 & 0x4493) * j, 0x6a6d & ~0x7b91, 0xc19 & 0x20f5, mouseX, mouseY) && invQuantity > 0 && idVariant >= 0) {
                 final List<String> tooltip = Lists.newArrayList();
                 if (idVariant >= 0 && Item.getById(idVariant & (0x32ff & 0x40ff)) != null) {
                     // The id packs two fields: the low bits select the entry and the higher bits,
@@ -161,9 +169,9 @@ public class PreviewScreen extends ContainerScreen
     public void drawBackground(final float partialTicks, final int mouseX, final int mouseY) {
         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         client.getTextures().bind(PreviewScreen.backgroundTexture);
-        final int gridWidth = (screenWidth - guiWidth) / (~0x4eec & 0xa);
-        final int gridHeight = (screenHeight - guiHeight) / (0x6a62 & 0x492);
-        drawTexture(gridWidth, gridHeight, ~0x5ffe & 0x4816, ~0x5f3f & 0x1114, guiWidth, guiHeight);
+        final int gridWidth = (screenWidth - xSize) / (~0x4eec & 0xa);
+        final int gridHeight = (screenHeight - ySize) / (0x6a62 & 0x492);
+        drawTexturedRect(gridWidth, gridHeight, ~0x5ffe & 0x4816, ~0x5f3f & 0x1114, xSize, ySize);
         // The projection matrix and viewport are replaced for the 3D model and restored further
         // down; each push here is matched by a pop, and the order must stay as it is or later GUI
         // drawing inherits the wrong matrices.
@@ -244,7 +252,7 @@ public class PreviewScreen extends ContainerScreen
             // A zero cost marks an empty slot: only the disabled background is drawn, with no name
             // and no level.
             if (id == 0) {
-                drawTexture(x, gridHeight + (0x10e & 0xe) + (0x113 & ~0x37cc) * i, 0x101a & 0xc0, 0x29bb & 0xbd, ~0x7b92 & 0x306c, 0x4013 & 0x149b);
+                drawTexturedRect(x, gridHeight + (0x10e & 0xe) + (0x113 & ~0x37cc) * i, 0x101a & 0xc0, 0x29bb & 0xbd, ~0x7b92 & 0x306c, 0x4013 & 0x149b);
             }
             else {
                 final String identifier = LabelStrings.values[~0x6bce & 0x2090] + id;
@@ -259,19 +267,19 @@ public class PreviewScreen extends ContainerScreen
                     // The hit rectangle is measured from the row's own top-left, so the hover
                     // highlight moves with the row index.
                     if (relX >= 0 && relY >= 0 && relX < (~0x3693 & 0x26fc) && relY < (0x3013 & ~0x37a4)) {
-                        drawTexture(x, gridHeight + (~0x7ad1 & 0x48df) + (0x791b & ~0x7d0c) * i, 6 & ~0x2abe, 0x24ce & ~0x6432, 0x666d & ~0x7791, 0x2213 & 0x1b3);
+                        drawTexturedRect(x, gridHeight + (~0x7ad1 & 0x48df) + (0x791b & ~0x7d0c) * i, 6 & ~0x2abe, 0x24ce & ~0x6432, 0x666d & ~0x7791, 0x2213 & 0x1b3);
                         textColor = 0x4ffffc8 & 0x30ffffa2;
                     }
                     else {
-                        drawTexture(x, gridHeight + (~0x76b1 & 0x723e) + (0x5f3 & 0x101b) * i, 0x2c08 & 0, ~0x7d50 & 0x68b6, 0x446c & ~0x5713, ~0x3fec & 0x413);
+                        drawTexturedRect(x, gridHeight + (~0x76b1 & 0x723e) + (0x5f3 & 0x101b) * i, 0x2c08 & 0, ~0x7d50 & 0x68b6, 0x446c & ~0x5713, ~0x3fec & 0x413);
                     }
-                    drawTexture(x + (~0x5ff8 & 0x4541), gridHeight + (~0x3ef0 & 0xa0f) + (0x257 & 0x9b3) * i, (0x95 & 0x2810) * i, 0x78df & 0xff, 0x52 & 0x54bc, 0x13 & ~0x77af);
+                    drawTexturedRect(x + (~0x5ff8 & 0x4541), gridHeight + (~0x3ef0 & 0xa0f) + (0x257 & 0x9b3) * i, (0x95 & 0x2810) * i, 0x78df & 0xff, 0x52 & 0x54bc, 0x13 & ~0x77af);
                     iR.drawWrapped(displayName, itemX, gridHeight + (0x1012 & 0x4a19) + (0x2a17 & ~0x7fec) * i, wrapWidth, textColor);
                     levelColor = 0x4e91ff34 & 0x20a0ff60;
                 }
                 else {
-                    drawTexture(x, gridHeight + (0x218e & 0x42e) + (0x203f & 0x53) * i, 0x2600 & ~0x6f78, 0x4f9 & ~0x3d46, ~0x7f91 & 0x606c, 0x4097 & 0x1e53);
-                    drawTexture(x + (0x5993 & 0x2201), gridHeight + (~0x5ff0 & 0x7f) + (0xd93 & ~0x2fac) * i, (0x512 & 0x4218) * i, ~0x5710 & 0x3ef, 0x94 & 0xe10, 0x5034 & 0x99);
+                    drawTexturedRect(x, gridHeight + (0x218e & 0x42e) + (0x203f & 0x53) * i, 0x2600 & ~0x6f78, 0x4f9 & ~0x3d46, ~0x7f91 & 0x606c, 0x4097 & 0x1e53);
+                    drawTexturedRect(x + (0x5993 & 0x2201), gridHeight + (~0x5ff0 & 0x7f) + (0xd93 & ~0x2fac) * i, (0x512 & 0x4218) * i, ~0x5710 & 0x3ef, 0x94 & 0xe10, 0x5034 & 0x99);
                     // Masking and shifting the color darkens the name text for slots that cannot
                     // be used.
                     iR.drawWrapped(displayName, itemX, gridHeight + (0x5196 & 0x79) + (0x77 & 0x1013) * i, wrapWidth, (textColor & (0xb2fffefe & 0x4cfefffe)) >> (0x4921 & 0x105b));
@@ -296,8 +304,8 @@ public class PreviewScreen extends ContainerScreen
     @Override
     public void mouseClicked(final int mouseX, final int mouseY, final int mouseButton) {
         super.mouseClicked(mouseX, mouseY, mouseButton);
-        final int gridWidth = (screenWidth - guiWidth) / (~0x34bd & 0x492);
-        final int gridHeight = (screenHeight - guiHeight) / (0x308b & 0xa52);
+        final int gridWidth = (screenWidth - xSize) / (~0x34bd & 0x492);
+        final int gridHeight = (screenHeight - ySize) / (0x308b & 0xa52);
         for (int i = ~0x655e & 0x418; i < (0x5103 & 0x2003); ++i) {
             final int relX = mouseX - (gridWidth + (0x4be & 0x213d));
             final int relY = mouseY - (gridHeight + (0x380f & 0x73e) + (~0x7ce8 & 0x81b) * i);
