@@ -39,7 +39,7 @@ public class SlotListWidget extends AbstractScrollList {
 		for (RealmsLabelEntry label : (List<RealmsLabelEntry>) LabelRegistry.entries) {
 			// Used only as a keep flag: it becomes 1 when any of the three checks below passes.
 			int dY = 0;
-			int idx = OptionBuilder.fromName(label.getOption());
+			int idx = OptionBuilder.getId(label.getOption());
 			// Checks stop at the first positive measure; the primary and secondary arrays are
 			// null-checked, the entry itself is not.
 			if (RenderHelper.getMetric(renderHelper).measure(label) > 0) {
@@ -64,7 +64,7 @@ public class SlotListWidget extends AbstractScrollList {
 		RealmsLabelEntry label = getEntry(entryIndex);
 		OptionBuilder optionBuilder = label.getOption();
 		RenderHelper.drawLabel(this.renderHelper, x + 40, y, optionBuilder);
-		int idx = OptionBuilder.fromName(optionBuilder);
+		int idx = OptionBuilder.getId(optionBuilder);
 		// The three columns sit at x+115, x+165 and x+215; the overlay icons below use the same
 		// offsets.
 		drawSlotRow(LabelRegistry.primaryLabels[idx], x + 115, y,
@@ -75,7 +75,30 @@ public class SlotListWidget extends AbstractScrollList {
 	}
 
 	@Override
-	public void drawSlotOverlay(int slotIndex, int slotValue, RenderContext renderContext) {
+	public void drawContent() {
+		this.renderHelper.drawDefaultBackground();
+	}
+
+	/**
+	 * Draws the value kept for stat right-aligned to x, named by the stat's lookup when it has one;
+	 * a column with no stat shows the placeholder. Even rows are white, odd rows grey.
+	 */
+	public void drawSlotRow(NamedEntry stat, int x, int y, boolean highlighted) {
+		int color = highlighted ? 0xFFFFFF : 0x909090;
+		if (stat != null) {
+			int value = RenderHelper.getStatStore(this.renderHelper).readValue(stat);
+			String text = stat.lookup != null ? stat.lookup.nameOf(value) : Integer.toString(value);
+			this.renderHelper.drawString(RenderHelper.getValueFont(this.renderHelper), text,
+					x - RenderHelper.getValueMeasureFont(this.renderHelper).getWidth(text), y + 5, color);
+		} else {
+			String text = LabelStrings.strings[397];
+			this.renderHelper.drawString(RenderHelper.getPlaceholderFont(this.renderHelper), text,
+					x - RenderHelper.getPlaceholderMeasureFont(this.renderHelper).getWidth(text), y + 5, color);
+		}
+	}
+
+	@Override
+	public void drawSlotOverlay(int slotIndex, int slotValue, ServiceHub renderContext) {
 		super.drawSlotOverlay(slotIndex, slotValue, renderContext);
 		// The active sort column's icon is drawn one pixel right and down, e.g. x+98 instead of
 		// x+97 for column 0.
