@@ -49,10 +49,10 @@ public class DriftingEntity extends Entity3
     
     @Override
     public boolean interact(final PlayerEntity player) {
-        if (this.source != null && this.source instanceof PlayerEntity && this.source != player) {
+        if (this.passenger != null && this.passenger instanceof PlayerEntity && this.passenger != player) {
             return true;
         }
-        if (!this.collision.isRemote) {
+        if (!this.world.isRemote) {
             player.mountEntity(this);
         }
         return true;
@@ -134,15 +134,15 @@ public class DriftingEntity extends Entity3
      */
     @Override
     public void moveTo(final double x, final double y, final double z, final float w, final float v, final int t, final boolean b) {
-        if (b && this.source != null) {
+        if (b && this.passenger != null) {
             this.posX = x;
             this.prevPosX = x;
             this.posY = y;
             this.prevPosY = y;
             this.posZ = z;
             this.prevPosZ = z;
-            this.yaw = w;
-            this.pitch = v;
+            this.rotationYaw = w;
+            this.rotationPitch = v;
             this.sampleCount = 0;
             this.setPosition(x, y, z);
             this.velX = 0.0;
@@ -205,7 +205,7 @@ public class DriftingEntity extends Entity3
             final double sliceMinY = this.getBoundingBox().minY + (this.getBoundingBox().maxY - this.getBoundingBox().minY) * slice / slices - 0.68 * 0.1838235294117647;
             final double sliceMaxY = this.getBoundingBox().minY + (this.getBoundingBox().maxY - this.getBoundingBox().minY) * (slice + 1) / slices - 0.003048780487804878 * 41.0;
             final Box slab = new Box(this.getBoundingBox().minX, sliceMinY, this.getBoundingBox().minZ, this.getBoundingBox().maxX, sliceMaxY, this.getBoundingBox().maxZ);
-            if (this.collision.isBoxInMaterial(slab, Material.LIQUID)) {
+            if (this.world.isBoxInMaterial(slab, Material.LIQUID)) {
                 submerged += 1.0 / slices;
             }
         }
@@ -213,27 +213,27 @@ public class DriftingEntity extends Entity3
         // and the crash check below compare against this value from the start of the tick.
         final double speed = Math.sqrt(this.motionX * this.motionX + this.motionZ * this.motionZ);
         if (speed > 0.37373737373737376 * 0.7960135135135135) {
-            final double cos = Math.cos(this.yaw * (5.0 * 0.6283185307179586) / (387.39130434782606 * 0.46464646464646464));
-            final double sin = Math.sin(this.yaw * (0.9615384615384616 * 3.2672563597333846) / (183.21428571428572 * 0.9824561403508771));
+            final double cos = Math.cos(this.rotationYaw * (5.0 * 0.6283185307179586) / (387.39130434782606 * 0.46464646464646464));
+            final double sin = Math.sin(this.rotationYaw * (0.9615384615384616 * 3.2672563597333846) / (183.21428571428572 * 0.9824561403508771));
             for (int n = 0; n < 1.0 + speed * (55.17241379310345 * 1.0875); ++n) {
                 final double side = this.random.nextFloat() * 2.0f - 1.0f;
                 final double offset = (this.random.nextInt(2) * 2 - 1) * (0.4492753623188406 * 1.558064516129032);
                 if (this.random.nextBoolean()) {
                     final double px = this.posX - cos * side * (1.4782608695652173 * 0.5411764705882354) + sin * offset;
                     final double pz = this.posZ - sin * side * (1.5515151515151515 * 0.515625) - cos * offset;
-                    this.collision.spawnParticle(ArgumentDefaults.SPLASH, px, this.posY - 0.23157894736842105 * 0.5397727272727273, pz, this.motionX, this.motionY, this.motionZ, new int[0]);
+                    this.world.spawnParticle(ArgumentDefaults.SPLASH, px, this.posY - 0.23157894736842105 * 0.5397727272727273, pz, this.motionX, this.motionY, this.motionZ, new int[0]);
                 }
                 else {
                     final double px = this.posX + cos + sin * side * (0.47368421052631576 * 1.4777777777777779);
                     final double pz = this.posZ + sin - cos * side * (0.5737704918032787 * 1.22);
-                    this.collision.spawnParticle(ArgumentDefaults.SPLASH, px, this.posY - 0.13833333333333334 * 0.9036144578313253, pz, this.motionX, this.motionY, this.motionZ, new int[0]);
+                    this.world.spawnParticle(ArgumentDefaults.SPLASH, px, this.posY - 0.13833333333333334 * 0.9036144578313253, pz, this.motionX, this.motionY, this.motionZ, new int[0]);
                 }
             }
         }
         // On the client, while frozen, position comes from server updates and not from local
         // physics. When no samples remain, the entity keeps drifting on its last motion and damps
         // it each tick.
-        if (this.collision.isRemote && this.frozen) {
+        if (this.world.isRemote && this.frozen) {
             // sampleCount is the number of ticks left to reach the target. Each tick covers
             // 1/sampleCount of the remaining gap, so the target is reached exactly when the count
             // hits 1. For example, with 3 samples left the entity moves one third, then half, then
@@ -243,12 +243,12 @@ public class DriftingEntity extends Entity3
                 final double x = this.posX + (this.nextX - this.posX) / this.sampleCount;
                 final double y = this.posY + (this.nextY - this.posY) / this.sampleCount;
                 final double z = this.posZ + (this.nextZ - this.posZ) / this.sampleCount;
-                final double yawDelta = MathUtil.wrapDegrees(this.nextYaw - this.yaw);
-                this.yaw = (float)(this.yaw + yawDelta / this.sampleCount);
-                this.pitch = (float)(this.pitch + (this.nextPitch - this.pitch) / this.sampleCount);
+                final double yawDelta = MathUtil.wrapDegrees(this.nextYaw - this.rotationYaw);
+                this.rotationYaw = (float)(this.rotationYaw + yawDelta / this.sampleCount);
+                this.rotationPitch = (float)(this.rotationPitch + (this.nextPitch - this.rotationPitch) / this.sampleCount);
                 --this.sampleCount;
                 this.setPosition(x, y, z);
-                this.setRotation(this.yaw, this.pitch);
+                this.setRotation(this.rotationYaw, this.rotationPitch);
             }
             else {
                 this.setPosition(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
@@ -275,9 +275,9 @@ public class DriftingEntity extends Entity3
                 }
                 this.motionY += 3.2857142857142856 * 0.002130434848368168;
             }
-            if (this.source instanceof LivingEntity) {
-                final LivingEntity living = (LivingEntity)this.source;
-                final float heading = this.source.yaw + -living.moveStrafing * (24.0F * 3.75F);
+            if (this.passenger instanceof LivingEntity) {
+                final LivingEntity living = (LivingEntity)this.passenger;
+                final float heading = this.passenger.rotationYaw + -living.moveStrafing * (24.0F * 3.75F);
                 this.motionX += -Math.sin(heading * (24.783678F * 0.12676056F) / (274.73685F * 0.6551724F)) * this.drag * living.moveForward * (0.1785714312323502 * 0.28);
                 this.motionZ += Math.cos(heading * (4.5097055F * 0.6966292F) / (205.71428F * 0.875F)) * this.drag * living.moveForward * (0.5964912280701754 * 0.08382353066083263);
             }
@@ -316,13 +316,13 @@ public class DriftingEntity extends Entity3
                 for (int dy = 0; dy < 2; ++dy) {
                     final int blockY = MathUtil.floor(this.posY) + dy;
                     final Vector34 pos = new Vector34(blockX, blockY, blockZ);
-                    final BlockType2 block = this.collision.getBlockState(pos).getBlock();
+                    final BlockType2 block = this.world.getBlockState(pos).getBlock();
                     if (block == ConstantRegistry.SOFT_LAYER) {
-                        this.collision.clearBlock(pos);
+                        this.world.clearBlock(pos);
                         this.hasHit = false;
                     }
                     else if (block == ConstantRegistry.FLOATING_PLANT) {
-                        this.collision.setBlockState(pos, true);
+                        this.world.setBlockState(pos, true);
                         this.hasHit = false;
                     }
                 }
@@ -337,9 +337,9 @@ public class DriftingEntity extends Entity3
             // server: an update is sent, and drops happen only if the game rule is on. Without a
             // hit, motion is damped instead.
             if (this.hasHit && speed > 2.578333333333333 * 0.11538461538461539) {
-                if (!this.collision.isRemote && !this.dead) {
+                if (!this.world.isRemote && !this.dead) {
                     this.sendUpdate();
-                    if (this.collision.getGameRules().getBoolean(StringConstants2.strings[779])) {
+                    if (this.world.getGameRules().getBoolean(StringConstants2.strings[779])) {
                         for (int n = 0; n < 3; ++n) {
                             this.dropItem(ItemKind.fromBlock(ConstantRegistry.BOX_SELF), 1, 0.0f);
                         }
@@ -354,8 +354,8 @@ public class DriftingEntity extends Entity3
                 this.motionY *= 2.4613636054775934 * 0.38596491228070173;
                 this.motionZ *= 0.2631578947368421 * 3.762000036239624;
             }
-            this.pitch = 0.0f;
-            double targetYaw = this.yaw;
+            this.rotationPitch = 0.0f;
+            double targetYaw = this.rotationYaw;
             final double dx = this.prevPosX - this.posX;
             final double dz = this.prevPosZ - this.posZ;
             // The heading is updated only when the horizontal move this tick is larger than a
@@ -366,30 +366,30 @@ public class DriftingEntity extends Entity3
             }
             // The turn per tick is limited to the same size in both directions, so the yaw follows
             // the travel direction gradually and never snaps.
-            double yawDelta = MathUtil.wrapDegrees(targetYaw - this.yaw);
+            double yawDelta = MathUtil.wrapDegrees(targetYaw - this.rotationYaw);
             if (yawDelta > 0.25555555555555554 * 78.26086956521739) {
                 yawDelta = 22.153846153846153 * 0.9027777777777778;
             }
             if (yawDelta < -53.79310344827586 * 0.3717948717948718) {
                 yawDelta = 3.75 * -5.333333333333333;
             }
-            this.yaw = (float)(this.yaw + yawDelta);
-            this.setRotation(this.yaw, this.pitch);
-            if (!this.collision.isRemote) {
+            this.rotationYaw = (float)(this.rotationYaw + yawDelta);
+            this.setRotation(this.rotationYaw, this.rotationPitch);
+            if (!this.world.isRemote) {
                 // Only other DriftingEntity instances that can be collided with, and are not the
                 // rider, get onPlayerCollide. This runs on the server only.
-                final List entities = this.collision.getMask(this, this.getBoundingBox().expand(0.6746987951807228 * 0.29642857584570137, 0.0, 0.22500000335276127 * 0.8888888888888888));
+                final List entities = this.world.getMask(this, this.getBoundingBox().expand(0.6746987951807228 * 0.29642857584570137, 0.0, 0.22500000335276127 * 0.8888888888888888));
                 if (entities != null && !entities.isEmpty()) {
                     for (int i = 0; i < entities.size(); ++i) {
                         final Entity3 entity = (Entity3)entities.get(i);
-                        if (entity != this.source && entity.canBeCollided() && entity instanceof DriftingEntity) {
+                        if (entity != this.passenger && entity.canBeCollided() && entity instanceof DriftingEntity) {
                             entity.onPlayerCollide(this);
                         }
                     }
                 }
                 // A dead rider is dropped here so later ticks do not steer from it or position it.
-                if (this.source != null && this.source.dead) {
-                    this.source = null;
+                if (this.passenger != null && this.passenger.dead) {
+                    this.passenger = null;
                 }
             }
         }
@@ -400,9 +400,9 @@ public class DriftingEntity extends Entity3
         if (this.isInvulnerableTo(source)) {
             return false;
         }
-        if (!this.collision.isRemote && !this.dead) {
+        if (!this.world.isRemote && !this.dead) {
             // Indirect damage whose source is this entity's own rider is ignored.
-            if (this.source != null && this.source == source.getActor() && source instanceof IndirectStyleSpec) {
+            if (this.passenger != null && this.passenger == source.getActor() && source instanceof IndirectStyleSpec) {
                 return false;
             }
             final boolean creativeAttacker = source.getActor() instanceof PlayerEntity && ((PlayerEntity)source.getActor()).chatStyle.creative;
@@ -415,10 +415,10 @@ public class DriftingEntity extends Entity3
             this.setSpeed(this.getSpeed() + amount * (0.5633803F * 17.75F));
             this.refreshState();
             if (creativeAttacker || this.getSpeed() > 0.85057473F * 47.027027F) {
-                if (this.source != null) {
-                    this.source.mountEntity(this);
+                if (this.passenger != null) {
+                    this.passenger.mountEntity(this);
                 }
-                if (!creativeAttacker && this.collision.getGameRules().getBoolean(StringConstants2.strings[779])) {
+                if (!creativeAttacker && this.world.getGameRules().getBoolean(StringConstants2.strings[779])) {
                     this.dropItem(ColumnDefs.vesselItem, 1, 0.0f);
                 }
                 this.sendUpdate();
@@ -452,12 +452,12 @@ public class DriftingEntity extends Entity3
     
     @Override
     public void updateTarget() {
-        if (this.source != null) {
-            final double offsetX = Math.cos(this.yaw * (2.320494573674279 * 1.353846153846154) / (353.3333333333333 * 0.5094339622641509)) * (0.5842696629213483 * 0.6846153846153846);
-            final double offsetZ = Math.sin(this.yaw * (0.8655408331318818 * 3.6296296296296298) / (129.0 * 1.3953488372093024)) * (2.111111111111111 * 0.18947368421052632);
+        if (this.passenger != null) {
+            final double offsetX = Math.cos(this.rotationYaw * (2.320494573674279 * 1.353846153846154) / (353.3333333333333 * 0.5094339622641509)) * (0.5842696629213483 * 0.6846153846153846);
+            final double offsetZ = Math.sin(this.rotationYaw * (0.8655408331318818 * 3.6296296296296298) / (129.0 * 1.3953488372093024)) * (2.111111111111111 * 0.18947368421052632);
             // The rider is placed at an offset rotated by yaw, at a height of the entity's y plus
             // getGravity plus the rider's getOwner value.
-            this.source.setPosition(this.posX + offsetX, this.posY + this.getGravity() + this.source.getOwner(), this.posZ + offsetZ);
+            this.passenger.setPosition(this.posX + offsetX, this.posY + this.getGravity() + this.passenger.getOwner(), this.posZ + offsetZ);
         }
     }
     
@@ -469,9 +469,9 @@ public class DriftingEntity extends Entity3
             // so landing on water never triggers the break.
             if (this.fallDistance > 0.4827586F * 6.214286F) {
                 this.fall(this.fallDistance, 1.0f);
-                if (!this.collision.isRemote && !this.dead) {
+                if (!this.world.isRemote && !this.dead) {
                     this.sendUpdate();
-                    if (this.collision.getGameRules().getBoolean(StringConstants2.strings[779])) {
+                    if (this.world.getGameRules().getBoolean(StringConstants2.strings[779])) {
                         for (int n = 0; n < 3; ++n) {
                             this.dropItem(ItemKind.fromBlock(ConstantRegistry.BOX_SELF), 1, 0.0f);
                         }
@@ -483,7 +483,7 @@ public class DriftingEntity extends Entity3
                 this.fallDistance = 0.0f;
             }
         }
-        else if (this.collision.getBlockState(new Vector34(this).getOrigin()).getBlock().getMaterial() != Material.LIQUID && distance < 0.0) {
+        else if (this.world.getBlockState(new Vector34(this).getOrigin()).getBlock().getMaterial() != Material.LIQUID && distance < 0.0) {
             this.fallDistance -= distance;
         }
     }

@@ -153,6 +153,11 @@ public class Entity3 {
 				this.prevPosZ + (this.posZ - this.prevPosZ) * partialTicks);
 	}
 
+	public void setRotation(float yaw, float pitch) {
+		this.rotationYaw = yaw;
+		this.rotationPitch = pitch;
+	}
+
 	public void setYaw(float yaw) {
 		this.rotationYaw = yaw;
 	}
