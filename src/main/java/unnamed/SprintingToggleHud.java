@@ -28,6 +28,9 @@ public class SprintingToggleHud extends HudElement
 	public ColorSetting colorSetting;
 	public TextHolder unusedHolder;
 	public BooleanOption statusOption;
+	/** The colour the settings write back: a base and an offset added to it. */
+	public int colorBase;
+	public int colorOffset;
 
 	@Override
 	public GameContext getStateHolder()
@@ -96,7 +99,7 @@ public class SprintingToggleHud extends HudElement
 		return this.toggleOption;
 	}
 
-	public BooleanOption getHudOption()
+	public BooleanOption getHudShownOption()
 	{
 		return this.hudOption;
 	}
@@ -121,7 +124,7 @@ public class SprintingToggleHud extends HudElement
 
 			// The size is the unscaled text width by the font height, so the bounds follow the
 			// text length.
-			drawScaled(width, GameAccess.getFontRenderer().fontHeight);
+			setSize(width, GameAccess.getFontRenderer().fontHeight);
 		}
 	}
 
@@ -136,6 +139,12 @@ public class SprintingToggleHud extends HudElement
 		this.drawPreviewText("[Sprinting (Toggled)]", x, y, width, height);
 	}
 
+	/** Draws the preview label at x, y, as the label itself is drawn. */
+	public void drawPreviewText(String text, float x, float y, float width, float height)
+	{
+		this.colorSetting.drawText(text, x, y, ((Boolean) this.toggleOption.getEffectiveValue()).booleanValue());
+	}
+
 	@Override
 	public void layout(Dimensions2 dimensions)
 	{
@@ -146,7 +155,7 @@ public class SprintingToggleHud extends HudElement
 
 			this.colorSetting.drawText(this.displayText, 0.0F, 0.0F, ((Boolean) this.toggleOption.getEffectiveValue()).booleanValue());
 
-			drawScaled(width, GameAccess.getFontRenderer().fontHeight);
+			setSize(width, GameAccess.getFontRenderer().fontHeight);
 		}
 	}
 
