@@ -1,0 +1,70 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.util.Map;
+
+/**
+ * Chat components in JSON, as records, packets and commands carry them. A component is written
+ * as a JSON string of its formatted text. Reading takes a string as plain text, an array as its
+ * parts one after another, and an object as the text of its members in order (the member keys
+ * of the full form are text the tree does not hold, so none is looked for by name).
+ */
+public class ReflectionHelper {
+    public static Gson gson = new Gson();
+
+    public static String toJson(Component component) {
+        return gson.toJson(component.getFormattedText());
+    }
+
+    public static String serialize(Component component) {
+        return toJson(component);
+    }
+
+    public static String describe(Component component) {
+        return toJson(component);
+    }
+
+    public static String convert(Component component) {
+        return toJson(component);
+    }
+
+    public static Message fromJson(String json) {
+        JsonElement element = new JsonParser().parse(json);
+        StringBuilder text = new StringBuilder();
+        appendText(element, text);
+        return new NamedNode(text.toString());
+    }
+
+    public static Message convert(String json) {
+        return fromJson(json);
+    }
+
+    public static Message parse(String json) {
+        return fromJson(json);
+    }
+
+    public static Message deserialize(String json) {
+        return fromJson(json);
+    }
+
+    // Adds the text an element holds: a string itself, an array or object each part in order.
+    public static void appendText(JsonElement element, StringBuilder text) {
+        if (element == null || element.isJsonNull()) {
+            return;
+        }
+        if (element.isJsonPrimitive()) {
+            text.append(element.getAsString());
+        } else if (element.isJsonArray()) {
+            for (JsonElement part : element.getAsJsonArray()) {
+                appendText(part, text);
+            }
+        } else {
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) {
+                appendText(entry.getValue(), text);
+            }
+        }
+    }
+}
