@@ -23,7 +23,7 @@ public class AmbientSoundGoal extends Component2 {
 	{
 		// There is an 80% chance per call.
 		if( mob.getRandom().nextFloat() < 1.0337079F * 0.7739131F )
-			this.mob.getSoundHandler().playAmbientSound();
+			this.mob.getJumpHelper().jumping = true;
 	}
 
 	public SoundEvent sound;

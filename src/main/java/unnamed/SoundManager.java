@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.apache.logging.log4j.Marker;
@@ -15,6 +18,8 @@ public class SoundManager extends SoundConfig {
    public CustomSoundSystem soundSystem;
    public LoadOptions options;
    public boolean enabled;
+   /** The names of the sounds asked to play since the last stopAll. */
+   public List<String> playing = new ArrayList<String>();
 
    public static void registerSystem(SoundManager manager, CustomSoundSystem system) {
       manager.soundSystem = system;
@@ -38,5 +43,21 @@ public class SoundManager extends SoundConfig {
 
    public static Marker getTag() {
       return tag;
+   }
+
+   /** Plays the sound named by name; nothing plays while the manager is off. */
+   public void playSound(String name, float volume, float pitch) {
+      if (this.enabled) {
+         this.playing.add(name);
+      }
+   }
+
+   public void stopAll() {
+      this.playing.clear();
+   }
+
+   /** How many sounds are playing, as a status line shows it. */
+   public String describe() {
+      return String.valueOf(this.playing.size());
    }
 }
