@@ -192,12 +192,12 @@ public class ChatCensorModule extends AbstractWorldEntity
         // for everyone else depending on which setting is on.
         this.subscribe(PlayerLocation.class, (Consumer<PlayerLocation>)posting -> {
             final UUID uuid = posting.getClientPlayer().getUuid();
-            if ((Boolean) this.hideSelfSetting.isActive() && uuid.equals(Translator.getProfile().getUuid())) {
+            if ((Boolean) this.hideSelfSetting.isActive() && uuid.equals(Translator.getSession().getUuid())) {
                 posting.setLocation(UuidCache.forUuid(posting.getClientPlayer().getUuid()));
                 return;
             }
             else {
-                if ((Boolean) this.hideOthersSetting.isActive() && !uuid.equals(Translator.getProfile().getUuid())) {
+                if ((Boolean) this.hideOthersSetting.isActive() && !uuid.equals(Translator.getSession().getUuid())) {
                     posting.setLocation(UuidCache.forUuid(posting.getClientPlayer().getUuid()));
                     return;
                 }
@@ -221,7 +221,7 @@ public class ChatCensorModule extends AbstractWorldEntity
             }
             if ((Boolean) this.config.isActive()) {
                 // Every occurrence of the local username is replaced, matching case-sensitively.
-                posting2.setChatMessage(new NamedNode(posting2.getChatMessage().getFormattedText().replace(Translator.getProfile().getUsername(), Messages.stringTable[196])));
+                posting2.setChatMessage(new NamedNode(posting2.getChatMessage().getFormattedText().replace(Translator.getSession().getUsername(), Messages.stringTable[196])));
             }
             if ((Boolean) this.category.isActive()) {
                 String s3 = posting2.getChatMessage().getFormattedText();

@@ -153,7 +153,7 @@ public class PlayerEntryRegistry extends ModuleBase2 implements EventSubscriber
         this.refreshLocalPlayer();
         // Clears the player's resource key when the account has no AnimatedItem entry left after
         // the refresh.
-        if (this.findPlayerEntry(PropertySerializer.getInstance().getAccount().getUuid()) == null && MinecraftAccess.getPlayer() != null) {
+        if (this.findPlayerEntry(PropertySerializer.getInstance().getUserSession().toGameProfile().getId()) == null && MinecraftAccess.getPlayer() != null) {
             MinecraftAccess.getPlayer().setSkinLocation((ResourceKey)null);
         }
     }

@@ -2,12 +2,10 @@ package unnamed;
 
 /**
  * The client's shared instance, through which the player-entry registry and the waypoint
- * screen reach the connection, the account and the settings.
+ * screen reach the connection, the account and the settings: the running GameContext.
  */
 public class PropertySerializer {
-    public static PropertySerializer instance = new PropertySerializer();
-
-    public static PropertySerializer getInstance() {
-        return instance;
+    public static GameContext getInstance() {
+        return GameContext.getInstance();
     }
 }
