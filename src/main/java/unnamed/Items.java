@@ -26,7 +26,7 @@ public class Items {
     public static Item timedNote;
 
     /** The text a slot state without an item of its own is described by: its name. */
-    public static String text(SlotState slotState) {
+    public static String text(OptionType slotState) {
         return String.valueOf(slotState);
     }
 }

@@ -2,17 +2,17 @@ package unnamed;
 
 public class TypedSlot extends ButtonWidget {
 	public SlotContext context;
-	public SlotState type = null;
+	public OptionType type = null;
 	public SlotOwner owner;
 
-	public SlotState getType() {
+	public OptionType getType() {
 		return this.type;
 	}
 
-	public static String describeType(SlotState slotState) {
+	public static String describeType(OptionType slotState) {
 		// The argument array has length zero, so the key is translated with no format arguments; a
 		// null slotState fails here.
-		String prefix = TranslationHelper.translate(slotState.getKey(), new Object[0x4752 & 0x1824]) + strings.strings[~0x2a92 & 0x65];
+		String prefix = TranslationHelper.translate(slotState.getLabel(), new Object[0x4752 & 0x1824]) + strings.strings[~0x2a92 & 0x65];
 		// Unmapped states, whose table entry stays 0, fall to the default branch.
 		switch(SlotStateSwitch.ordinalMap[slotState.ordinal()]) {
 		case 1:
@@ -42,7 +42,7 @@ public class TypedSlot extends ButtonWidget {
 		}
 	}
 
-	public TypedSlot(SlotState type, int x, int y, int width, int height) {
+	public TypedSlot(OptionType type, int x, int y, int width, int height) {
 		// The button id is the state's ordinal. The label is built before this.type is set, so it
 		// comes from the argument.
 		super(type.ordinal(), x, y, width, height, describeType(type));
