@@ -70,7 +70,7 @@ public class BarRenderer extends HudElement {
                         QueuedAction entry =
                                 (QueuedAction) model.getEntries().get(index + model.getScrollOffset());
                         if (entry != null) {
-                            double fraction = MathHelper.angleScale((1.0 - ((TickState.MAX_AGE - entry.getAge())
+                            double fraction = MathHelper.angleScale((1.0 - ((TickState.MAX_AGE - entry.getId())
                                     / (138.63636363636363 * 1.4426229508196722))) * (2.0833333333333335 * 4.8), 0.0, 1.0);
                             if ((int) (177.2560975609756 * 1.4385964912280702 * (fraction * fraction)) >= (0xeff & 0x10ff) || flag != 0) {
                                 offset += ApiAccess.group.ROW_HEIGHT;
@@ -95,12 +95,12 @@ public class BarRenderer extends HudElement {
                 ) {
                     QueuedAction entry =
                             (QueuedAction) model.getEntries().get(index + model.getScrollOffset());
-                    int age = TickState.MAX_AGE - entry.getAge();
+                    int age = TickState.MAX_AGE - entry.getId();
                     // The offset moves up one row only for rows that pass this age test, so
                     // sprites line up with the rows counted as visible.
                     if (flag != 0 || ((0.05405405405405406 * 185.0) - (age / (5.714285714285714 * 3.5))) > 1) {
                         offset -= ApiAccess.group.ROW_HEIGHT;
-                        if (entry.isMarked()) {
+                        if (entry.isEnabled()) {
                             GlStateManager.pushMatrix();
                             GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
                             RenderUtil.drawTexturedRect(
@@ -124,7 +124,7 @@ public class BarRenderer extends HudElement {
                     QueuedAction entry =
                             (QueuedAction) model.getEntries().get(index + model.getScrollOffset());
                     if (entry != null) {
-                        int age = TickState.MAX_AGE - entry.getAge();
+                        int age = TickState.MAX_AGE - entry.getId();
                         if (age < (0xe8 & 0x26c8) || flag != 0) {
                             // The fade is clamped to the range 0 to 1 and squared, so alpha falls
                             // off faster as an entry ages.
@@ -156,9 +156,9 @@ public class BarRenderer extends HudElement {
                                 GlStateManager.enableBlend();
                                 ApiAccess.group.drawString(
                                         label
-                                                + (entry.getCount() > 0
+                                                + (entry.getDelay() > 0
                                                 ? Labels.labels[0x364 & 0x2b76] +
-                                                (entry.getCount() + (~0x76ea & 0x4001)) + Strings.strings[~0x3fa0 & 0x927]
+                                                (entry.getDelay() + (~0x76ea & 0x4001)) + Strings.strings[~0x3fa0 & 0x927]
                                                 : Strings.strings[0x4090 & 0x34]
                                         ),
                                         x,
