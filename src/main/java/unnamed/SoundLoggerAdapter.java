@@ -6,6 +6,8 @@ public class SoundLoggerAdapter extends SoundSystemLogger
 {
     public SoundInitTask owner;
     public TargetFilter logger;
+    /** The sound manager whose log the lines go to: the owner's. */
+    public SoundManager clientManager;
     
     @Override
     public void errorMessage(String title, String className, int indent)
@@ -31,6 +33,7 @@ public class SoundLoggerAdapter extends SoundSystemLogger
     {
         super();
         this.owner = owner;
+        this.clientManager = owner.idleTicks;
     }
     
     @Override

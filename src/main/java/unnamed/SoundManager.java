@@ -41,6 +41,11 @@ public class SoundManager extends SoundConfig {
       return logger;
    }
 
+   /** The log the manager's lines go to. */
+   public Logger getState() {
+      return logger;
+   }
+
    public static Marker getTag() {
       return tag;
    }
