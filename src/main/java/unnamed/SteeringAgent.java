@@ -325,8 +325,8 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
                                 }
                             }
                             if (this.target instanceof EntityType) {
-                                PlayerEvent.getPlayer(er, this.target);
-                                PlayerEvent.attach((EntityType)this.target, er);
+                                EnchantmentUtil.setTargetAndSource(er, this.target);
+                                EnchantmentUtil.storeStackAndSource((EntityType)this.target, er);
                             }
                             if (this.target != null && hit.entity != this.target && hit.entity instanceof ItemStackHandler && this.target instanceof NetworkHandler2) {
                                 ((NetworkHandler2)this.target).connection.sendPacket(new BaseMessage(6, 0.0F));
