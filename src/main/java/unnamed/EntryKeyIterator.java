@@ -19,8 +19,8 @@ public class EntryKeyIterator extends AbstractSkippingIterator {
 
    @Override
    public Object next() {
-      // Each entry is a SlotRemovalHandler.Slot; only its key is returned.
-      return ((SlotRemovalHandler.Slot)this.entryIterator.next()).getKey();
+      // Each entry is a map entry; only its key is returned.
+      return ((java.util.Map.Entry)this.entryIterator.next()).getKey();
    }
 
    public EntryKeyIterator(EntryMap owner) {

@@ -9,6 +9,17 @@ public class SlotRemovalHandler extends OptionBuilder {
         this.setHandle(ArgumentFlags.DEFAULT);
     }
 
+    /**
+     * What the player looks at within reach (5 blocks), by the world's ray test from its eyes; the
+     * ray test takes no liquid flag, so liquids is not passed on.
+     */
+    public CipherSession getBlockTarget(World2 world, PlayerEntity player, boolean liquids) {
+        Vec3 start = new Vec3(player.posX, player.posY + player.getEyeHeight(), player.posZ);
+        Vec3 look = player.getHeadDirection(1.0F);
+        Vec3 end = start.addVector(look.xCoord * 5.0D, look.yCoord * 5.0D, look.zCoord * 5.0D);
+        return world.raycast(start, end);
+    }
+
     @Override
     public Cell adjustTarget(Cell oldCell, World2 world, PlayerEntity entity) {
         // The hit test runs first, and a miss leaves the held cell unchanged.
