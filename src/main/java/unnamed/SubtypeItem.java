@@ -56,9 +56,9 @@ public class SubtypeItem extends SpawnerRule {
         // Only ENABLED adds the three modifiers. The base trySpawn always runs afterwards, for
         // every subtype.
         if (ItemSubtype.fromCell(stack) == ItemSubtype.ENABLED) {
-            spawner.add(new SubtypeEntry(AttributeModifierType.ARMOR.HEAD, 5305 & ~15115, 3 & 20615));
-            spawner.add(new SubtypeEntry(AttributeModifierType.HEALTH.HEAD, 7596 & ~23763, 1794 & 4186));
-            spawner.add(new SubtypeEntry(AttributeModifierType.TOOL.HEAD, ~32401 & 9005, ~30206 & 17737));
+            spawner.addEffect(new SubtypeEntry(AttributeModifierType.ARMOR.HEAD, 5305 & ~15115, 3 & 20615));
+            spawner.addEffect(new SubtypeEntry(AttributeModifierType.HEALTH.HEAD, 7596 & ~23763, 1794 & 4186));
+            spawner.addEffect(new SubtypeEntry(AttributeModifierType.TOOL.HEAD, ~32401 & 9005, ~30206 & 17737));
         }
 
         super.trySpawn(stack, data, spawner);
