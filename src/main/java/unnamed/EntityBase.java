@@ -162,6 +162,13 @@ public abstract class EntityBase extends Entity3 implements RenderableSource {
 
    public abstract EntityCategory getCategory();
 
+   /** The values watched for the client, by slot, as EntityType holds them. */
+   public EntityMetadataCodec dataWatcher = new EntityMetadataCodec();
+
+   public EntityMetadataCodec getDataWatcher() {
+      return this.dataWatcher;
+   }
+
    /** The kind the entity is listed under; a kind that has one says so. */
    public EntityKind getEntityType() {
       return null;
