@@ -6,7 +6,7 @@ public class ShapeFactory implements VolumePlacer {
    public CreatureModel model;
 
    @Override
-   public Particle10 createParticle(int particleId, World2 world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... params) {
+   public Particle10 placeVolume(int particleId, World2 world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, int... params) {
       return new ShapeParticle(world, x, y, z, xSpeed, ySpeed, zSpeed);
    }
 }

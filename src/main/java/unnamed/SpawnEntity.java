@@ -5,6 +5,8 @@ import java.util.Random;
 
 public class SpawnEntity extends BlockType2 {
     public static EnumLookup spawnKey = EnumLookup.of(StringConstants2.strings[0x130b & 0xb19], SlotType.class);
+    /** The states of the block, over its one property. */
+    public BlockState stateContainer = new BlockState(this, new StateProperty[] {spawnKey});
     public BlockAttachment attachment;
 
     @Override
@@ -91,7 +93,7 @@ public class SpawnEntity extends BlockType2 {
         super(Material.source);
 
         // Every new cell starts out as SlotType.DEFAULT until it is changed.
-        setDefaultState(stateContainer.builder().put(spawnKey, SlotType.DEFAULT));
+        setDefaultState(stateContainer.getBaseState().with(spawnKey, SlotType.DEFAULT));
 
         // A hardness of zero means the block breaks at once.
         setHardness(0.0F);
