@@ -94,7 +94,7 @@ public abstract class Pose2 extends MovingEntity2 {
                // copy may return null, in which case nothing is spawned or consumed.
                if (entity != null) {
                   entity.setFuse(~0x5DBD & ~0x1196);
-                  entity.moveTo(posX, posY, posZ, 0.0f, 0.0f);
+                  entity.setPositionAndRotation(posX, posY, posZ, 0.0f, 0.0f);
                   world.spawnEntity(entity);
                   if (stack.hasExtra()) {
                      entity.onInteract((PlayerEntity) stack.getOwnerPlayer());

@@ -27,6 +27,55 @@ public class ProjectileEntity extends AbstractBouncingEntity {
         setSize(1.2692307F * 0.24621212F, 0.3125F * 1.0F);
     }
 
+    // A thrown projectile: it starts at the thrower's eyes, facing the way the thrower looks.
+    public ProjectileEntity(World2 world, EntityType thrower) {
+        this(world);
+        this.owner = thrower;
+        this.setPositionAndRotation(thrower.posX, thrower.posY + thrower.getEyeHeight(), thrower.posZ, thrower.rotationYaw, thrower.rotationPitch);
+    }
+
+    // A projectile thrown from a point, as a dispenser throws it.
+    public ProjectileEntity(World2 world, double x, double y, double z) {
+        this(world);
+        this.setPosition(x, y, z);
+    }
+
+    // The shooter's and the target's enchantments take effect on a hit, as on an arrow's.
+    public void applyHitEffects(Object owner, Entity3 target) {
+        if (owner instanceof EntityType && target instanceof EntityType) {
+            EnchantmentUtil.setTargetAndSource((EntityType) target, (Entity3) owner);
+            EnchantmentUtil.storeStackAndSource((EntityType) owner, target);
+        }
+    }
+
+    // Rebuilds the box at the current position.
+    public void refreshBoundingBox() {
+        this.setPosition(this.posX, this.posY, this.posZ);
+    }
+
+    // Whether something shot the projectile.
+    public boolean isControlled() {
+        return super.shooter != null;
+    }
+
+    // What happens where a thrown projectile lands; a plain one does nothing more.
+    public void onUpdate(CipherSession session) {
+    }
+
+    // Writes what a thrown projectile keeps beyond the entity's own data; a plain one keeps nothing.
+    public void blockCollision(CompoundTag nbt) {
+    }
+
+    // The pitch a thrown projectile leaves at, added to the thrower's.
+    public float getSpeedScale() {
+        return 0.0F;
+    }
+
+    // The speed a thrown projectile leaves at.
+    public float getHeightScale() {
+        return 1.0F;
+    }
+
     @Override
     public boolean isInvulnerableTo(StyleSpec source, float amount) {
         // The masks share no bits, so this always returns false and the projectile can be hurt by
@@ -40,8 +89,8 @@ public class ProjectileEntity extends AbstractBouncingEntity {
             if (context.attackTarget != null) {
                 // The damage product is about 5.0. Hit effects and the hurt timer apply only if
                 // the target accepts this damage.
-                if (context.attackTarget.canBeHurt(StyleSpec.create(this, owner), 2.1014493F * 2.3793104F)) {
-                    applyHitEffects(owner, context.attackTarget);
+                if (context.attackTarget.canBeHurt(StyleSpec.create(this, super.shooter), 2.1014493F * 2.3793104F)) {
+                    applyHitEffects(super.shooter, context.attackTarget);
 
                     if (!context.attackTarget.isDead()) {
                         // The mask leaves 5, so a living target gets a hurt time of 5 after the
@@ -55,7 +104,7 @@ public class ProjectileEntity extends AbstractBouncingEntity {
                 // overrides it below.
                 boolean placeAllowed = ((~0x7c85 & 0x572a) != 0);
 
-                if (owner != null && owner instanceof CursorSource) {
+                if (super.shooter != null && super.shooter instanceof CursorSource) {
                     placeAllowed = EntityCollision.getMask()
                             .isCollidable(Strings.strings[0x6667 & 0x247]);
                 }
