@@ -17,9 +17,9 @@ public class RandomFeature extends BranchPiece3 {
      */
     public RandomFeature(int genDepth, Random rand, BoundingBox3 boundsIn, Direction facingIn) {
         super(genDepth);
-        this.biomeType = facingIn;
+        this.category = facingIn;
         this.kind = this.randomKind(rand);
-        this.secondaryBox = boundsIn;
+        this.area = boundsIn;
         // 0x6566 & ~0x777d = 2, giving the bound of 2.
         this.hasBonus = rand.nextInt(0x6566 & ~0x777d) == 0
                 ? (0x411 & ~0x57f8) != 0
@@ -42,27 +42,27 @@ public class RandomFeature extends BranchPiece3 {
     public boolean generate(World2 worldIn, Random rand, BoundingBox3 structurebb) {
         // Returns false without placing anything when the area is occupied; otherwise it places
         // pieces and returns true.
-        if (isOccupied(worldIn, structurebb)) {
+        if (isEdgeClear(worldIn, structurebb)) {
             return (0x64a2 & 0x1048) != 0;
         } else {
             // This base placement runs before the optional pieces, so the hasBonus and hasExtra
             // placements are written over it.
-            this.placeChild(worldIn, structurebb, 0x404 & ~0x6eff, 0x4083 & 0x2010, 0x3080 & 0xe32, 0x420d & 4, ~0x1fdb & 0x304, ~0x7f68 & 0x30e, (0x20c1 & ~0x75ec) != 0, rand, PieceGenerator2.getRegistry());
+            this.fillWithSelector(worldIn, structurebb, 0x404 & ~0x6eff, 0x4083 & 0x2010, 0x3080 & 0xe32, 0x420d & 4, ~0x1fdb & 0x304, ~0x7f68 & 0x30e, (0x20c1 & ~0x75ec) != 0, rand, PieceGenerator2.getRegistry());
             this.placeChildren(worldIn, rand, structurebb, this.kind, ~0x7fda & 0x2283, 0x40b9 & 0x1001, 0x10 & 0x649);
             this.placeChildren(worldIn, rand, structurebb, NodeLoader.root, 0x2183 & 0x5879, ~0x5ffc & 0x1141, 0x1106 & 0x4ce);
-            this.placeChild(worldIn, structurebb, rand, 0.138F * 0.7246377F, 0x43 & 0x7f2d, 0x300a & 0x992, 3 & ~0x3fba, ConstantRegistry.DEFAULTS.defaultState());
-            this.placeChild(worldIn, structurebb, rand, 0.35555556F * 0.28125F, 0xecf & ~0x4ffc, 0x34d2 & ~0x7dd5, ~0x799e & 0x5111, ConstantRegistry.DEFAULTS.defaultState());
-            this.placeChild(worldIn, structurebb, rand, 1.1481482F * 0.08709677F, 0x125 & ~0x47be, 0x402e & ~0x7ebd, ~0x73b0 & 0x295, ConstantRegistry.DEFAULTS.defaultState());
-            this.placeChild(worldIn, structurebb, rand, 0.15806451F * 0.63265306F, 0x5cf & ~0x7dfc, 3 & 0x20aa, 0x2027 & ~0x673a, ConstantRegistry.DEFAULTS.defaultState());
+            this.maybeSetBlock(worldIn, structurebb, rand, 0.138F * 0.7246377F, 0x43 & 0x7f2d, 0x300a & 0x992, 3 & ~0x3fba, ConstantRegistry.DEFAULTS.defaultState());
+            this.maybeSetBlock(worldIn, structurebb, rand, 0.35555556F * 0.28125F, 0xecf & ~0x4ffc, 0x34d2 & ~0x7dd5, ~0x799e & 0x5111, ConstantRegistry.DEFAULTS.defaultState());
+            this.maybeSetBlock(worldIn, structurebb, rand, 1.1481482F * 0.08709677F, 0x125 & ~0x47be, 0x402e & ~0x7ebd, ~0x73b0 & 0x295, ConstantRegistry.DEFAULTS.defaultState());
+            this.maybeSetBlock(worldIn, structurebb, rand, 0.15806451F * 0.63265306F, 0x5cf & ~0x7dfc, 3 & 0x20aa, 0x2027 & ~0x673a, ConstantRegistry.DEFAULTS.defaultState());
 
             // Optional placement, driven by the flag rolled in the constructor or restored by
             // readAdditional.
             if (this.hasBonus) {
-                this.placeChild(worldIn, structurebb, 0x2214 & 0xd42, 0x2123 & ~0x7d7e, 0x282 & ~0x3bf5, ~0x7dfb & 0x21d0, ~0x6f3c & 7, 0x2024 & 0x4944, ConstantRegistry.DEFAULT_TYPE.defaultState(), ConstantRegistry.DEFAULT_TYPE.defaultState(), (~0x7ef9 & 0x7a08) != 0);
+                this.fillBox(worldIn, structurebb, 0x2214 & 0xd42, 0x2123 & ~0x7d7e, 0x282 & ~0x3bf5, ~0x7dfb & 0x21d0, ~0x6f3c & 7, 0x2024 & 0x4944, ConstantRegistry.DEFAULT_TYPE.defaultState(), ConstantRegistry.DEFAULT_TYPE.defaultState(), (~0x7ef9 & 0x7a08) != 0);
             }
 
             if (this.hasExtra) {
-                this.placeChild(worldIn, structurebb, 0x2c4 & 0x415, 0x2829 & 0x1411, ~0x67f9 & 0x2e2, 0x224 & ~0x6f70, 0x5113 & 0x2403, 0x5044 & 0x284, ConstantRegistry.DEFAULT_TYPE.defaultState(), ConstantRegistry.DEFAULT_TYPE.defaultState(), (0x1985 & 0x50) != 0);
+                this.fillBox(worldIn, structurebb, 0x2c4 & 0x415, 0x2829 & 0x1411, ~0x67f9 & 0x2e2, 0x224 & ~0x6f70, 0x5113 & 0x2403, 0x5044 & 0x284, ConstantRegistry.DEFAULT_TYPE.defaultState(), ConstantRegistry.DEFAULT_TYPE.defaultState(), (0x1985 & 0x50) != 0);
             }
 
             return (0x33 & ~0x5a36) != 0;

@@ -10,7 +10,7 @@ public class RandomRoomPlacer extends StructurePiece {
 	public RandomRoomPlacer(int length, Random random, BoundingBox3 layout, Direction axis) {
 		super(length);
 		this.category = axis;
-		this.layout = layout;
+		this.area = layout;
 	}
 
 	public RandomRoomPlacer() {}
@@ -22,9 +22,15 @@ public class RandomRoomPlacer extends StructurePiece {
     public static RandomRoomPlacer tryPlace(List pieces, Random random, int x, int y, int z, Direction axis, int length)
     {
         BoundingBox3 loom = BoundingBox3.create(x, y, z, -1, -7, 0, 5, 14, 10, axis);
-        return isPlaceable(loom) && AreaTransformer.findContaining(pieces, loom) == null ? new RandomRoomPlacer(length, random, loom, axis) : null;
+        return isInBounds(loom) && AreaTransformer.findContaining(pieces, loom) == null ? new RandomRoomPlacer(length, random, loom, axis) : null;
     }
     
+    /** Continues the structure ahead of the stairs. */
+    public Feature attachChild(RootTransformer start, List pieces, Random random, int sideOffset, int yOffset, boolean inside)
+    {
+        return branch(this, start, pieces, random, 0, yOffset, sideOffset);
+    }
+
     @Override
     public void populate(AreaTransformer start, List pieces, Random random)
     {
@@ -35,7 +41,7 @@ public class RandomRoomPlacer extends StructurePiece {
     @Override
     public boolean generate(World2 world, Random random, BoundingBox3 box)
     {
-        int stairMeta = this.orientedMeta(Blocks.stairs, 2);
+        int stairMeta = this.mapState(Blocks.stairs, 2);
 
         // Each z row descends one block: for z 0, floor 7 and ceiling 13; for z 9, floor 1 and
         // ceiling 5. The floor is never lower than 1 and the ceiling never higher than 13.
@@ -73,7 +79,7 @@ public class RandomRoomPlacer extends StructurePiece {
             {
                 // Pillars are filled from y -1 down under every column, so the piece rests on the
                 // terrain.
-                fillDownwards(world, Blocks.wall.defaultState(), x, -1, rowZ, box);
+                fillColumn(world, Blocks.wall.defaultState(), x, -1, rowZ, box);
             }
         }
 

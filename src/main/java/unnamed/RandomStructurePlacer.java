@@ -64,12 +64,27 @@ public class RandomStructurePlacer extends StructurePiece {
 		decorateRoof((WallView) feature, list, random, 0, 2, false);
 	}
 
+	/** Continues the structure ahead of the crossing. */
+	public Feature decorateWall(WallView start, List pieces, Random random, int sideOffset, int yOffset, boolean inside) {
+		return branch(this, start, pieces, random, 0, yOffset, sideOffset);
+	}
+
+	/** Continues the structure off the crossing's low side. */
+	public Feature decorateFloor(WallView start, List pieces, Random random, int yOffset, int sideOffset, boolean inside) {
+		return branch(this, start, pieces, random, 1, yOffset, sideOffset);
+	}
+
+	/** Continues the structure off the crossing's high side. */
+	public Feature decorateRoof(WallView start, List pieces, Random random, int yOffset, int sideOffset, boolean inside) {
+		return branch(this, start, pieces, random, 2, yOffset, sideOffset);
+	}
+
 	public static RandomStructurePlacer create(List list, Random random, int i, int j, int k, Direction vector3i, int l) {
 		// Sized 7 by 9 by 7 from the given corner, shifted by the -2, 0, 0 offset and oriented by
 		// vector3i.
 		BoundingBox3 boundingBox = BoundingBox3.create(i, j, k, -2, 0, 0, 7, 9, 7, vector3i);
 		// Returns null when canPlace rejects the box or it overlaps a piece already in list.
-		if(canPlace(boundingBox) && Feature.findContaining(list, boundingBox) == null) {
+		if(isInBounds(boundingBox) && Feature.findContaining(list, boundingBox) == null) {
 			return new RandomStructurePlacer(l, random, boundingBox, vector3i);
 		} else {
 			return null;
