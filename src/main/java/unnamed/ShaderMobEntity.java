@@ -17,6 +17,17 @@ public class ShaderMobEntity extends AgentEntity {
 
     }
 
+    /** Drops the stack as an item at a random spot in the middle half of the block (server side). */
+    public void spawnMob(World2 world, Vector34 pos, Cell stack) {
+        if (world.isRemote) {
+            return;
+        }
+        double x = pos.getX() + world.random.nextFloat() * 0.5D + 0.25D;
+        double y = pos.getY() + world.random.nextFloat() * 0.5D + 0.25D;
+        double z = pos.getZ() + world.random.nextFloat() * 0.5D + 0.25D;
+        world.spawnEntity(new ItemEntity(world, x, y, z, stack));
+    }
+
     @Override
     public OptionBuilder getDefaultBehavior() {
         return ArgumentDefaults.DEFAULT_BEHAVIOR;

@@ -42,10 +42,10 @@ public class SparkParticle extends ParticleEffect
 		super(world, x, y, z, 0, 0, 0);
 		this.chunks = cache;
 		// Lifetime is 6 to 9 ticks.
-		this.lifetime = 6 + this.rand.nextInt(4);
+		this.lifetime = 6 + this.random.nextInt(4);
 		// Grey shade in 0.4 to 1.0, about 0.6 * rand + 0.4; red, green and blue all get the same
 		// value.
-		final float shade = this.rand.nextFloat() * (1.1666666F * 0.51428574F) + 0.23636363F * 1.6923077F;
+		final float shade = this.random.nextFloat() * (1.1666666F * 0.51428574F) + 0.23636363F * 1.6923077F;
 		final float blue = shade;
 		this.blue = blue;
 		final float green = blue;
@@ -67,7 +67,7 @@ public class SparkParticle extends ParticleEffect
 		// one per tick.
 		if (this.age3 == this.lifetime)
 		{
-			this.remove();
+			this.setDead();
 		}
 	}
 	

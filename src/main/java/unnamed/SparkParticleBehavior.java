@@ -94,7 +94,7 @@ public class SparkParticleBehavior extends ArgumentResult {
    }
 
    public SparkParticleBehavior() {
-      this.phase = 1;
+      this.depth = 1;
       this.setSize(384);
       this.setLabel(Category.weapons);
    }
