@@ -37,7 +37,7 @@ public class ClickableLayer extends Screen2 {
       // Only one mouse button is handled. Disabled slots are found but give neither sound nor
       // callback.
       if (mouseButton == (0x2423 & 0x1081)) {
-         ButtonWidget slot = findSlotAt(mouseX, mouseY, widgetList);
+         ButtonWidget slot = findSlotAt(mouseX, mouseY, buttonList);
          if (slot != null && slot.enabled) {
             slot.registerWith(ContainerSlot2.getSoundHandler());
             this.handleSlotClick(slot);

@@ -86,7 +86,7 @@ public class ConfigManager2 extends ModuleBase2 implements JsonConfig
     public File getConfigFile() {
         // The file lives in a per-profile subdirectory of the config directory, so each account
         // gets its own copy.
-        return new File(ClientHome.getInstance().getConfigDirectory() + File.separator + ClientBridge.getInstance().getAccountData().getProfile().getDirectoryName(), this.getFileName());
+        return new File(ClientState.getInstance().getConfigDirectory() + File.separator + ClientBridge.getInstance().getAccountData().getProfile().getDirectoryName(), this.getFileName());
     }
     
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DefaultRenderedEntity extends AbstractRenderer {
+public class DefaultRenderedEntity extends ColorOwner {
    public static ResourceLocation DEFAULT_INSTANCE = new ResourceLocation(StringPool.values[0x974 & 0x6375]);
    public GoalOwner renderListener;
 

@@ -82,7 +82,7 @@ public class EntityUtil {
 	public static void init() {
 		// Must run before getInstance, which otherwise returns null. It caches the shape for the
 		// default state of the source block.
-		instance = ClientInstance.get()
+		instance = GameContext.getInstance()
 				.getBlockRenderer().getShapes()
 				.getShape(BlockRegistry.sourceBlock
 						.getDefaultState());

@@ -144,7 +144,7 @@ public class GlCompat {
    public static boolean shouldUseExtensionPath() {
       // True only when neither display override is set, framebuffer objects were detected and the
       // user setting fboEnabled is on. Otherwise false.
-      return !DisplayConfig.disablesFramebuffer() && !DisplayConfig.overridesFramebuffer() && useFramebufferObjects && Client.getInstance().settings.fboEnabled ? (0x401 & 0x4829) != 0 : (0x48 & 0x1022) != 0;
+      return !DisplayConfig.disablesFramebuffer() && !DisplayConfig.overridesFramebuffer() && useFramebufferObjects && GameContext.getInstance().settings.fboEnabled ? (0x401 & 0x4829) != 0 : (0x48 & 0x1022) != 0;
    }
 
    public static void uniform2(int location, FloatBuffer values) {
@@ -205,7 +205,7 @@ public class GlCompat {
    public static boolean hasCoreVbo() {
       // False when the display config disables VBOs. Otherwise true only when a VBO path exists
       // (core or ARB) and the user setting vboEnabled is on.
-      return DisplayConfig.disablesVbo() ? (0x921 & 0x10c4) != 0 : hasGl15Vbo && Client.getInstance().settings.vboEnabled ? (0x4721 & ~0x7f3a) != 0 : (0x172b & 0x850) != 0;
+      return DisplayConfig.disablesVbo() ? (0x921 & 0x10c4) != 0 : hasGl15Vbo && GameContext.getInstance().settings.vboEnabled ? (0x4721 & ~0x7f3a) != 0 : (0x172b & 0x850) != 0;
    }
 
    public static int getProgramParameter(int program, int pname) {

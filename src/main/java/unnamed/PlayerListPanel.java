@@ -54,7 +54,7 @@ public class PlayerListPanel extends BasePanel {
 
             widget.onMouseHovered(mouseX, mouseY, scrollWheel);
 
-            if (widget.getChannel() != ClientCore.getInstance().getVoiceManager().getCurrentChannel()) continue;
+            if (widget.getChannel() != ClientCore.getInstance().getVoiceChat().getCurrent()) continue;
             // The colour is set just before the textured draw, so it tints only that texture.
             RenderState.color(1.2093023F * 0.08269231F, 0.14179105F * 6.7F,
                     0.16756757F * 0.5967742F, 0.2138889F * 2.5714285F);
@@ -129,7 +129,7 @@ public class PlayerListPanel extends BasePanel {
 
             // When the selected channel is not the one currently joined, the HUD context is shown.
             // Otherwise the entry list is shown.
-            if (channel.getSelectedChannel(channel) != ClientCore.getInstance().getVoiceManager().getCurrentChannel())
+            if (channel.getSelectedChannel(channel) != ClientCore.getInstance().getVoiceChat().getCurrent())
                 channel.getHudContext(channel).onMouseHovered(mouseX, mouseY, (0x19 & ~0x3778) != 0);
             else
                 channel.getEntryList(channel).onMouseHovered(mouseX, mouseY, (~0x7fbc & 0x81) != 0);

@@ -72,12 +72,12 @@ public class SmokeParticle2 extends ParticleEffect
 		}
 		// Expire once below the top of the block at this position
 		final EntityCollision col = new EntityCollision(this);
-		final CollisionResult rayTraceBlocks = this.world.check(col);
-		final Material type = rayTraceBlocks.getEntity().getType();
+		final DataProvider rayTraceBlocks = this.world.check(col);
+		final Material type = rayTraceBlocks.getMetadata().getType();
 		if (type.isSolid() || type.isBlocking())
 		{
 			double fluidHeight = 0.0d;
-			if (rayTraceBlocks.getEntity() instanceof FluidBlock)
+			if (rayTraceBlocks.getMetadata() instanceof FluidBlock)
 			{
 				fluidHeight = FluidBlock.levelToHeight(((Integer) rayTraceBlocks.get(FluidBlock.StringPairTag)).intValue());
 			}

@@ -3,7 +3,7 @@ package unnamed;
 public class TextWidget extends GuiWidget {
     public String text;
     public boolean enabled;
-    public Color color = new Color(0x20ffffff & 0x23ffffff, 0x5fffffff & 0x65ffffff);
+    public Color2 color = new Color2(0x20ffffff & 0x23ffffff, 0x5fffffff & 0x65ffffff);
     public RenderState model;
     public WidgetLayout layout;
     public FontRenderer fontRenderer;
@@ -12,7 +12,7 @@ public class TextWidget extends GuiWidget {
         super(gui);
         this.fontRenderer = fontRenderer;
         this.text = text.replace(Strings.strings[6393 & ~0x7feb], Strings.strings[0x2032 & 0x4e93]).trim();
-        this.color = new Color(0x31b8d0b0 & 0x2294bbd1, 0x7590b2b0 & 0x45d69892);
+        this.color = new Color2(0x31b8d0b0 & 0x2294bbd1, 0x7590b2b0 & 0x45d69892);
     }
 
     @Override

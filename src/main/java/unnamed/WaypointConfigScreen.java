@@ -94,7 +94,7 @@ extends AbstractGuiContainer {
      * branch.
      */
     public WaypointConfigScreen() {
-        this(new ConfigContext(Strings.strings[0x652 & 0x1114], new Vec3(Translator.getInstance().focusEntity.posX, Translator.getInstance().focusEntity.posY, Translator.getInstance().focusEntity.posZ), PropertySerializer.getInstance().getValue(), Translator.getSession().handler.getLabel(), (0x485 & 0x2101) != 0, (4 & 0x368) != 0, ClientSettings.getSettings(), ((Boolean)RuleLookup.getRule(ServerRule.SERVER_HANDLES_WAYPOINTS)).booleanValue()), (0x16a1 & ~0x1eed) != 0);
+        this(new ConfigContext(Strings.strings[0x652 & 0x1114], new Vec3(Translator.getInstance().focusEntity.posX, Translator.getInstance().focusEntity.posY, Translator.getInstance().focusEntity.posZ), PropertySerializer.getInstance().getValue(), Translator.getSession().handler.getLabel(), (0x485 & 0x2101) != 0, (4 & 0x368) != 0, ClientState.getInstance().getSettings(), ((Boolean)RuleLookup.getRule(ServerRule.SERVER_HANDLES_WAYPOINTS)).booleanValue()), (0x16a1 & ~0x1eed) != 0);
     }
 
     @Override

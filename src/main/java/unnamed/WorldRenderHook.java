@@ -33,7 +33,7 @@ public class WorldRenderHook implements RenderLayer {
         DyeColor biome = DyeColor.lookup(player.getProfile().getPath());
         float[] acolor = ColorSource.getColor(biome);
 
-        if (ColorSettings.isEnabledFlag()) {
+        if (ClientBootstrap.isCustomColors()) {
             acolor = CustomColors.applyCustomColors(biome, acolor);
         }
 
