@@ -50,7 +50,7 @@ public class AmbientOcclusionLayer extends GenLayer {
 
 				// A zero cell whose four side neighbours are all zero is replaced
 				if (input5 == 0 && side_threshold > 3) {
-					biomes[col + row * width] = Biome.BaseMessage.id;
+					biomes[col + row * width] = Biome.deepOcean.id;
 				} else {
 					biomes[col + row * width] = input5;
 				}

@@ -11,14 +11,14 @@ public class AnimationModel extends Biome {
 
    public AnimationModel(int modelNumber) {
       super(modelNumber);
-      this.ProcessListPacket.clear();
+      this.monsterSpawns.clear();
       this.UuidMessage.clear();
-      this.TimedNote.clear();
-      this.TextNode.clear();
-      // After the clears, this entry is the only one in ProcessListPacket.
-      this.ProcessListPacket.add(new TypedEntry(BodyPartType.class, 0x68e & ~0x4695, 0x48c & 0x4025, 0xe47 & 0x6194));
-      this.ProcessOutputTask = ArgumentTypes.defaultInstance.defaultState();
-      this.BufferPool = ArgumentTypes.defaultInstance.defaultState();
+      this.waterCreatureSpawns.clear();
+      this.ambientSpawns.clear();
+      // After the clears, this entry is the only one in monsterSpawns.
+      this.monsterSpawns.add(new TypedEntry(BodyPartType.class, 0x68e & ~0x4695, 0x48c & 0x4025, 0xe47 & 0x6194));
+      this.topBlock = ArgumentTypes.defaultInstance.defaultState();
+      this.fillerBlock = ArgumentTypes.defaultInstance.defaultState();
       this.NamedStringTag = new AmbientSpawner();
    }
 

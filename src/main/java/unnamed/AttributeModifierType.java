@@ -54,6 +54,15 @@ public class AttributeModifierType {
 	public static AttributeModifierType TYPE_30;
 	public static AttributeModifierType TYPE_31;
 	public static AttributeModifierType TYPE_32;
+	/**
+	 * Types the items, mobs and screens name without the tree saying which TYPE_n each is; none
+	 * is set here.
+	 */
+	public static AttributeModifierType NONE, PRIMARY, SECONDARY, TERTIARY, QUATERNARY, TARGET_EFFECT;
+	public static AttributeModifierType ITEM, BODY, HEAD, TAIL, ARMOR, HEALTH, TOOL;
+	/** The type index again, under the names the effect makers pass it by. */
+	public int id;
+	public int NAME;
 	
 	static {
 		AttributeModifierType.registry = Maps.newHashMap();
@@ -102,6 +111,8 @@ public class AttributeModifierType {
 		this.name = Strings.strings[16];
 		this.amount = -1;
 		this.typeIndex = typeIndex;
+		this.id = typeIndex;
+		this.NAME = typeIndex;
 		// Registration happens inside the constructor, so typeIndex must be in 0..31 or the array
 		// store throws. A repeated index or resource key replaces the earlier instance without any
 		// error. The values array has 32 slots and starts at index 1 in the static block, so at

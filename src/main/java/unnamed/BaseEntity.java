@@ -66,10 +66,103 @@ public abstract class BaseEntity extends RidingEntity implements Marker2 {
 
     @Override
     public boolean isInWater() {
-        return WorldPhysics.isInLiquid(getBoundingBox(), this);
+        return WorldPhysics.containsAnyLiquid(getBoundingBox());
     }
 
     public BaseEntity(World2 world) {
         super(world);
+    }
+
+    /** The air left, counted down by updateWalkState. */
+    public int air = 300;
+
+    public int getAir() {
+        return this.air;
+    }
+
+    public void setAir(int air) {
+        this.air = air;
+    }
+
+    public boolean isSubmerged() {
+        return this.isInWater();
+    }
+
+    /** Damage from source, as the entity base takes it. */
+    public boolean damage(StyleSpec source, float amount) {
+        return this.attackFrom(source, amount);
+    }
+
+    // The hooks the water mobs override; the plain mob has no sounds, drops, experience or extras.
+
+    public void moveFlying(float strafe, float forward) {
+        this.move(forward, strafe);
+    }
+
+    public void onDeath() {
+    }
+
+    public String getSound() {
+        return null;
+    }
+
+    public String getDescriptor() {
+        return null;
+    }
+
+    public String getHurtSound() {
+        return null;
+    }
+
+    public String getDeathSound() {
+        return null;
+    }
+
+    public boolean isOnWater() {
+        return this.isInWater();
+    }
+
+    public float getEyeOffset() {
+        return 0.0F;
+    }
+
+    public void dropLoot(boolean recentlyHit, int bonus) {
+    }
+
+    public OptionBuilder getOptions() {
+        return null;
+    }
+
+    public OptionBuilder getSoundEvent() {
+        return null;
+    }
+
+    public int getExperience() {
+        return 0;
+    }
+
+    public boolean isDespawnable() {
+        return true;
+    }
+
+    public boolean canDespawn() {
+        return true;
+    }
+
+    public boolean shouldTick() {
+        return true;
+    }
+
+    public void onAddedToWorld() {
+    }
+
+    public void updateAI() {
+    }
+
+    public void initAttributes() {
+    }
+
+    public float getStepHeight() {
+        return this.stepHeight;
     }
 }

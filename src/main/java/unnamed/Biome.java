@@ -23,7 +23,7 @@ public abstract class Biome {
 	public static BiomeHeight lowIslandHeight;
 	public int color;
 	public int secondaryColor;
-	public BlockState fillerBlock;
+	public DataProvider fillerBlock;
 	public static Biome savannaPlateau;
 	public static BiomeHeight defaultHeight;
 	public static Biome taiga;
@@ -57,7 +57,7 @@ public abstract class Biome {
 	public static Biome mushroomShore;
 	public float temperature;
 	public static Biome frozenOcean;
-	public BlockState topBlock = Blocks.grass.getDefaultState();
+	public DataProvider topBlock = Blocks.grass.getDefaultState();
 	public static Biome roofedForest;
 	public boolean enableRain;
 	public List ambientSpawns;
@@ -72,6 +72,20 @@ public abstract class Biome {
 	public BiomeDecorator NamedStringTag;
 	/** The creature spawn list, under the name the biome subclasses clear and fill it by. */
 	public List UuidMessage;
+	/** The id again, under the name the gen layers read it by. */
+	public int id;
+	/** The filler block's metadata, as setFillerMeta sets it and a mutated biome copies it. */
+	public int fillerMeta;
+	/**
+	 * Biomes the gen layers, providers and structures name that the tree does not tie to one of
+	 * the registered biomes above; none is set here.
+	 */
+	public static Biome BiomeIds, EXTREME_HILLS, HILLS, FALLBACK, MATCHED, MATCHED_ALT;
+	public static Biome TYPE_1, TYPE_2, TYPE_3, TYPE_4, TYPE_5;
+	public static Biome biomeA, biomeB, biomeC, biomeD, biomeE, biomeF, biomeG;
+	public static Biome biomeNone, biomeEmpty, biomeMask, biomeTrigger, biomeReplacement, biomeExcludedA, biomeExcludedB;
+	public static Biome biome01, biome02, biome03, biome04, biome05, biome06, biome07, biome08, biome09, biome10, biome11, biome12, biome13;
+	public static Biome biome14, biome15, biome16, biome17, biome18, biome19, biome20, biome21, biome22, biome23, biome24, biome25, biome26;
 	public BigTreeFeature bigTreeFeature;
 	public static Biome swamp;
 	public static Biome snowyBeach;
@@ -398,11 +412,11 @@ public abstract class Biome {
 	 * Fills one column from the top down. The top and filler blocks are placed over the first
 	 * stone below air, and a bedrock floor is placed at the bottom.
 	 */
-	public void generateBiomeTerrain(World world, Random random,
-			ChunkPrimer primer, int x, int z, double noise) {
+	public void generateBiomeTerrain(World2 world, Random random,
+			PackedBlockStorage primer, int x, int z, double noise) {
 		int seaLevel = world.getSeaLevel();
-		BlockState top = this.topBlock;
-		BlockState filler = this.fillerBlock;
+		DataProvider top = this.topBlock;
+		DataProvider filler = this.fillerBlock;
 		// depthLeft uses -1 as a sentinel, meaning "no surface seen yet in this run of solid
 		// blocks". It is reset to -1 whenever air is met, so each new surface below a cave gets
 		// its own top layer.
@@ -412,7 +426,7 @@ public abstract class Biome {
 		int fillerDepth = (int) (noise / (1.1428571428571428 * 2.625) + 21.599999999999998 * 0.1388888888888889
 				+ random.nextDouble() * (0.17537313432835822 * 1.425531914893617));
 		// The masks reduce world coordinates to chunk-local indices. The primer is indexed with z
-		// and x swapped relative to these names, so the argument order in the setBlockState calls
+		// and x swapped relative to these names, so the argument order in the setAt calls
 		// must be kept.
 		int localX = x & (~0x6db0 & 0x600f);
 		int localZ = z & (0x206f & 0x500f);
@@ -420,11 +434,11 @@ public abstract class Biome {
 		for (int y = ~0x3f00 & 0x8ff; y >= 0; y--) {
 			// random bedrock floor at the bottom of the column
 			if (y <= random.nextInt(~0x73ca & 0x224d)) {
-				primer.setBlockState(localZ, y, localX,
+				primer.setAt(localZ, y, localX,
 						Blocks.bedrock.getDefaultState());
 			} else {
-				BlockState current = primer.getBlockState(localZ, y, localX);
-				if (current.getBlock().getMaterial()
+				DataProvider current = primer.getAt(localZ, y, localX);
+				if (current.getMaterial()
 						== Material.AIR) {
 					depthLeft = ~0 & ~0;
 				} else if (current.getBlock() == Blocks.stone) {
@@ -440,7 +454,7 @@ public abstract class Biome {
 						// local temperature is cold enough. This is checked after the height
 						// choice above, so it can override a null top.
 						if (y < seaLevel && (top == null
-								|| top.getBlock().getMaterial()
+								|| top.getMaterial()
 								== Material.AIR)) {
 							if (getFloatTemperature(mutablePos.set(x, y, z))
 									< 1.5806452F * 0.09489796F) {
@@ -454,18 +468,18 @@ public abstract class Biome {
 						// below the filler depth become gravel over stone, and the rest get
 						// filler.
 						if (y >= seaLevel - (0x2405 & 0x4933)) {
-							primer.setBlockState(localZ, y, localX, top);
+							primer.setAt(localZ, y, localX, top);
 						} else if (y < seaLevel - (0x4047 & 0xd0f) - fillerDepth) {
 							top = null;
 							filler = Blocks.stone.getDefaultState();
-							primer.setBlockState(localZ, y, localX,
+							primer.setAt(localZ, y, localX,
 									Blocks.gravel.getDefaultState());
 						} else {
-							primer.setBlockState(localZ, y, localX, filler);
+							primer.setAt(localZ, y, localX, filler);
 						}
 					} else if (depthLeft > 0) {
 						depthLeft--;
-						primer.setBlockState(localZ, y, localX, filler);
+						primer.setAt(localZ, y, localX, filler);
 						// sand layers get a sandstone base of random depth
 						if (depthLeft == 0 && filler.getBlock()
 								== Blocks.sand) {
@@ -511,6 +525,7 @@ public abstract class Biome {
 		bigTreeFeature = new BigTreeFeature((0x244 & 0x1502) != 0);
 		altTreeFeature = new AltTreeFeature();
 		biomeId = id;
+		this.id = id;
 		biomeRegistryArray[id] = this;
 		// createDecorator is overridable and is called from the constructor, so an override runs
 		// before the subclass's own fields are initialized.
@@ -587,7 +602,7 @@ public abstract class Biome {
 	 * temperature falls linearly with height, plus noise sampled on x and z, so high terrain can
 	 * reach snow temperatures.
 	 */
-	public float getFloatTemperature(BlockPos pos) {
+	public float getFloatTemperature(Vector34 pos) {
 		// above the height threshold the temperature drops with altitude
 		if (pos.getY() > (0x1640 & ~0x3735)) {
 			float noiseOffset = (float) (temperatureNoise.sample(pos.getX() * 1.0
@@ -627,7 +642,7 @@ public abstract class Biome {
 				: (0x380 & ~0x1bb9) != 0;
 	}
 
-	public int getGrassColorAtPos(BlockPos pos) {
+	public int getGrassColorAtPos(Vector34 pos) {
 		// Temperature and rainfall are clamped to 0..1 before the color lookup, so the lookup
 		// never receives out-of-range coordinates.
 		return ShadeTable.lookup(MathUtil.clamp(getFloatTemperature(pos),
@@ -648,8 +663,8 @@ public abstract class Biome {
 		return getClass();
 	}
 
-	public void genTerrainBlocks(World world, Random random,
-			ChunkPrimer primer, int x, int z, double noise) {
+	public void decorate(World2 world, Random random,
+			PackedBlockStorage primer, int x, int z, double noise) {
 		generateBiomeTerrain(world, random, primer, x, z, noise);
 	}
 
@@ -699,7 +714,7 @@ public abstract class Biome {
 		return rainfall > 0.45F * 1.888889F ? (~0x2afe & 0x821) != 0 : (0x205 & ~0x3f7f) != 0;
 	}
 
-	public int getFoliageColorAtPos(BlockPos pos) {
+	public int getFoliageColorAtPos(Vector34 pos) {
 		return LightMap.lookup(MathUtil.clamp(getFloatTemperature(pos),
 				0.0F, 1.0F),
 				MathUtil.clamp(getFloatRainfall(), 0.0F, 1.0F));
@@ -757,7 +772,22 @@ public abstract class Biome {
 		return createMutatedBiome(biomeId + (0xacc & 0x80));
 	}
 
-	public Feature getRandomGrassFeature(Random random) {
-		return new TallGrassFeature(TallGrassType.GRASS);
+	public TickableRule getRandomGrassFeature(Random random) {
+		return new SpawnTask(ListAdapterBase.TALL_GRASS);
+	}
+
+	public Biome setFillerMeta(int meta) {
+		fillerMeta = meta;
+		return this;
+	}
+
+	/** The plant kind scattered at pos; the plain biome has the default one. */
+	public Lookups pickItem(Random random, Vector34 pos) {
+		return Lookups.DEFAULT;
+	}
+
+	/** The kind picked at pos where a biome picks by place; the plain biome always has the first. */
+	public WanderDirection pickDirection(Random random, Vector34 pos) {
+		return WanderDirection.ALPHA;
 	}
 }

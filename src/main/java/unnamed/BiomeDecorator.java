@@ -18,6 +18,13 @@ public class BiomeDecorator extends ChunkPopulator {
 	public int waterLevel;
 	public int minHeight;
 	public int maxHeight;
+	/**
+	 * Further per-biome settings, under the names the biome subclasses set them by; ChunkPopulator's
+	 * loops count by their own fields and do not read these.
+	 */
+	public int deadBushPerChunk, reedsPerChunk, cactiPerChunk, leafDensity, spawnWeight, minY, maxY;
+	public int primaryTint, secondaryTint, accentTint, rainfallLevel, grassColor, foliageColor;
+	public int marginLeft, marginTop, marginRight, marginBottom;
 
 	// Decorates the chunk whose corner is pos.
 	public void decorate(World2 world, Random random, Biome biome, Vector34 pos) {

@@ -15,8 +15,8 @@ public class ChunkFeatureSpawner extends Biome {
     public ChunkFeatureSpawner(int id) {
         super(id);
         this.UuidMessage.clear();
-        this.ProcessOutputTask = ArgumentTypes.sand.getDefaultState();
-        this.BufferPool = ArgumentTypes.sand.getDefaultState();
+        this.topBlock = ArgumentTypes.sand.getDefaultState();
+        this.fillerBlock = ArgumentTypes.sand.getDefaultState();
         this.NamedStringTag.treesPerChunk = ~0x166 & ~0x3c6;
         this.NamedStringTag.deadBushPerChunk = 0x52 & 0xe22;
         this.NamedStringTag.reedsPerChunk = 0x32 & 0x1333;

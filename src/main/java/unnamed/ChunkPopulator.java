@@ -189,7 +189,7 @@ public class ChunkPopulator
         {
             final int x = rng.nextInt(16) + 8;
             final int z = rng.nextInt(16) + 8;
-            final Feature ii = biome.getRandomGrassFeature(rng);
+            final AbstractBehavior ii = biome.getRandomTreeFeature(rng);
 
             // The picked feature is reset before use, and update runs only when evaluate reports
             // success.
@@ -197,7 +197,7 @@ public class ChunkPopulator
             final BlockContext pos = world.getHighestPos(positionSource.add2(x, 0, z));
             if (ii.evaluate(world, rng, pos))
             {
-                ii.update(world, rng, pos);
+                ii.tickWithRandom(world, rng, pos);
             }
         }
 
@@ -243,7 +243,7 @@ public class ChunkPopulator
             if (range > 0)
             {
                 final int y = rng.nextInt(range);
-                biome.pickGroundFeature(rng).evaluate(world, rng, positionSource.add2(x, y, z));
+                biome.getRandomGrassFeature(rng).evaluate(world, rng, positionSource.add2(x, y, z));
             }
         }
 

@@ -16,7 +16,7 @@ public class ConditionalProcessor implements Scorer
     }
 
     /**
-     * Uses the colorizer only for CUSTOMIZABLE biomes when one is present; all other cases take
+     * Uses the colorizer only for the swamp when one is present; all other cases take
      * the biome's own colour.
      */
     @Override
@@ -24,10 +24,10 @@ public class ConditionalProcessor implements Scorer
     {
         Biome biome = CustomColors.getBiome(arg0, arg1);
         if (CustomColors.getColorizer() != null
-                && biome == Biome.CUSTOMIZABLE)
+                && biome == Biome.swamp)
             return CustomColors.getColorizer()
                     .getColor(biome, arg1);
         else
-            return biome.getColor(arg1);
+            return biome.getGrassColorAtPos(arg1);
     }
 }

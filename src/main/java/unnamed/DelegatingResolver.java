@@ -15,6 +15,6 @@ public class DelegatingResolver implements Scorer {
    public int score(WorldView access, Vector34 pos) {
       Biome biome = BiomeHelper.getBiome(access, pos);
       // When an override is present it takes priority over the biome's default value.
-      return BiomeHelper.getOverride() != null ? BiomeHelper.getOverride().score(biome, pos) : biome.defaultValue;
+      return BiomeHelper.getOverride() != null ? BiomeHelper.getOverride().score(biome, pos) : biome.waterColor;
    }
 }

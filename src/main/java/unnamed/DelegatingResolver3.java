@@ -6,6 +6,6 @@ public class DelegatingResolver3 implements Resolver {
     @Override
     public int resolve(final Biome worldchunkmanager, final Vector34 targetblockposition) {
         // Reads the colour from the biome argument, not from the delegate field.
-        return worldchunkmanager.getColorAt(targetblockposition);
+        return worldchunkmanager.getFoliageColorAtPos(targetblockposition);
     }
 }

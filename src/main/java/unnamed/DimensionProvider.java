@@ -35,7 +35,7 @@ public abstract class DimensionProvider
         if (skyType == ItemKind.defaultState)
         {
             final ModelDefinition def = ModelDefinition.parse(EquipmentSlotRef.describe(this.world.info));
-            this.skyRenderer = new FixedSkyRenderer(Biome.getBiome(def.getVersion(), Biome.skyFlag), 0.5f);
+            this.skyRenderer = new FixedSkyRenderer(Biome.getBiome(def.getVersion(), Biome.plains), 0.5f);
         }
         else if (skyType == ItemKind.alternateState)
         {

@@ -127,8 +127,8 @@ public class FireballCreature extends BaseEntity implements ItemFilters {
      * @param il タグ
      */
     @Override
-    public void readAdditionalNbt(CompoundTag il) {
-        super.readAdditionalNbt(il);
+    public void readEntityFromNbt(CompoundTag il) {
+        super.readEntityFromNbt(il);
         // counter is read only when the key exists with the expected tag type; otherwise it keeps
         // its initial value.
         if (il.hasKey(StringConstants2.strings[0x32da & ~0x7d97], 0x127b & 0x63)) {
@@ -142,8 +142,8 @@ public class FireballCreature extends BaseEntity implements ItemFilters {
      * @param il タグ
      */
     @Override
-    public void writeAdditionalNbt(CompoundTag il) {
-        super.writeAdditionalNbt(il);
+    public void writeEntityToNbt(CompoundTag il) {
+        super.writeEntityToNbt(il);
         // Written under a key from the same table as the read, so counter survives a save and load
         // only if both index expressions name the same entry.
         il.putInt(StringConstants2.strings[0x2248 & 0x526a], counter);

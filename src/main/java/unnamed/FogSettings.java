@@ -79,7 +79,7 @@ public class FogSettings extends DimensionProvider {
     @Override
     public void updateSkyRenderer() {
         // Builds a new sky renderer on every call instead of reusing the previous one.
-        this.skyRenderer = new TileFiller(Biome.defaultSky, 0.0F);
+        this.skyRenderer = new TileFiller(Biome.nether, 0.0F);
         this.hasSkyLight = (~0xb5e3 & 0x1b) != 0;
         this.hasLightmap = (~0x7f7c & 0x925) != 0;
         this.dimensionId = ~0 & ~0;

@@ -52,14 +52,14 @@ public class ForestBiome extends Biome {
         return biomeId == Biome.forest.biomeId
                 ? new ForestBiome(i, 2)
                 .setColor(0x596651, true)
-                .setName(NameRegistry.NAMES[426])
+                .setBiomeName(NameRegistry.NAMES[426])
                 .setFillerMeta(0x4eba31)
                 .setTemperatureRainfall(0.25F, 0.8F)
                 .setHeight(new BiomeHeight(rootHeight, heightVariation)) : super.createMutatedBiome(i);
     }
 
     @Override
-    public void decorate(World2 worldIn, Random rand, ChunkBuffer pos, int fireRange, int clayRange, double reactorCrackRate) {
+    public void decorate(World2 worldIn, Random rand, PackedBlockStorage pos, int fireRange, int clayRange, double reactorCrackRate) {
         if (variant == 1 || variant == 2) {
             topBlock = ArgumentTypes.GRASS.getDefaultState();
             fillerBlock = ArgumentTypes.DIRT.getDefaultState();
@@ -73,11 +73,11 @@ public class ForestBiome extends Biome {
             }
         }
         // Runs for every variant, after any top and filler override.
-        generateTerrain(worldIn, rand, pos, fireRange, clayRange, reactorCrackRate);
+        generateBiomeTerrain(worldIn, rand, pos, fireRange, clayRange, reactorCrackRate);
     }
 
     @Override
-    public SpawnTask createSpawnTask(Random rand) {
+    public SpawnTask getRandomGrassFeature(Random rand) {
         // Gives fern four times in five and tall grass otherwise.
         return (rand.nextInt(5) > 0) ? new SpawnTask(ListAdapterBase.FERN) : new SpawnTask(ListAdapterBase.TALL_GRASS);
     }

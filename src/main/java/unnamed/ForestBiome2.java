@@ -47,7 +47,7 @@ public class ForestBiome2 extends Biome
     }
 
     @Override
-    public TickableRule pickFlowerFeature(Random random)
+    public TickableRule getRandomGrassFeature(Random random)
     {
         // Two outcomes only: one roll picks the alternate flower state, and every other roll picks
         // the common one.

@@ -20,7 +20,7 @@ public class ForwardingState extends Biome {
       this.biomeName = parent.biomeName + Messages.suffixes[470];
       this.topBlock = parent.topBlock;
       this.fillerBlock = parent.fillerBlock;
-      this.weight = parent.weight;
+      this.fillerMeta = parent.fillerMeta;
       this.rootHeight = parent.rootHeight;
       this.temperature = parent.temperature;
       this.rainfall = parent.rainfall;
@@ -43,13 +43,13 @@ public class ForwardingState extends Biome {
    }
 
    @Override
-   public void decorate(World2 world, Random random, ChunkFeatureContext context, int chunkX, int chunkZ, double noise) {
+   public void decorate(World2 world, Random random, PackedBlockStorage context, int chunkX, int chunkZ, double noise) {
       this.delegate.decorate(world, random, context, chunkX, chunkZ, noise);
    }
 
    @Override
-   public int getHeight(Vector34 pos) {
-      return this.delegate.getHeight(pos);
+   public int getGrassColorAtPos(Vector34 pos) {
+      return this.delegate.getGrassColorAtPos(pos);
    }
 
    @Override
@@ -64,13 +64,13 @@ public class ForwardingState extends Biome {
    }
 
    @Override
-   public int getLightLevel(Vector34 pos) {
-      return this.delegate.getLightLevel(pos);
+   public int getFoliageColorAtPos(Vector34 pos) {
+      return this.delegate.getFoliageColorAtPos(pos);
    }
 
    @Override
-   public float getFogDensity() {
-      return this.delegate.getFogDensity();
+   public float getSpawningChance() {
+      return this.delegate.getSpawningChance();
    }
 
    @Override
@@ -79,7 +79,7 @@ public class ForwardingState extends Biome {
    }
 
    @Override
-   public FeatureConfig getConfig() {
-      return this.delegate.getConfig();
+   public TempCategory getTempCategory() {
+      return this.delegate.getTempCategory();
    }
 }

@@ -8,9 +8,9 @@ public class HandlerDispatcher implements Scorer {
     @Override
     public int score(WorldView view, Vector34 pos) {
         Biome biome = CustomColors.getBiomeAt(view, pos);
-        // The default palette is used only for the SPECIAL biome, and only when a palette exists.
+        // The default palette is used only for the swamp, and only when a palette exists.
         // Every other case uses the biome's own colour.
-        return CustomColors.getDefaultPalette() != null && biome == Biome.SPECIAL ? CustomColors.getDefaultPalette().resolveIndex(biome, pos) : biome.getColorAt(pos);
+        return CustomColors.getDefaultPalette() != null && biome == Biome.swamp ? CustomColors.getDefaultPalette().resolveIndex(biome, pos) : biome.getFoliageColorAtPos(pos);
     }
 
     @Override

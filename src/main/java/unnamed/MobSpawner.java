@@ -51,7 +51,7 @@ public class MobSpawner {
      * tries before the walk moves on.
      */
     public static void spawnGroups(World2 world, Biome biome, int offsetX, int offsetZ, int width, int depth, Random random) {
-        List possibleEntities = biome.getSpawnList(SpawnType.CREATURE);
+        List possibleEntities = biome.getSpawnableList(CreatureType.CREATURE);
         if (possibleEntities.isEmpty()) {
             return;
         }

@@ -126,7 +126,7 @@ public class ModelDefinition {
 
 	public static ModelDefinition createDefault() {
 		ModelDefinition localModelDefinition = new ModelDefinition();
-		localModelDefinition.setVersion(Biome.BiomeIds.DEFAULT);
+		localModelDefinition.setVersion(Biome.plains.biomeId);
 		localModelDefinition.getBoxes().add(
 				new ModelBox(1, ArgumentTypes.TYPE_A));
 		localModelDefinition.getBoxes().add(
@@ -163,7 +163,7 @@ public class ModelDefinition {
 		}
 		localModelDefinition.getBoxes().addAll(localList);
 		localModelDefinition.layoutBoxes();
-		int k = Biome.BiomeIds.DEFAULT;
+		int k = Biome.plains.biomeId;
 		// Version 0 input carries no version or properties; the default version and the default
 		// property entry are used.
 		if ((i > 0) && (arrayOfString1.length > j)) {

@@ -19,6 +19,6 @@ public class RandomBranchNode extends ForwardingState {
 
 	@Override
 	public AbstractBehavior getRandomTreeFeature(Random r) {
-		return r.nextBoolean() ? BiomeLayer.DEFAULT : BiomeLayer.NONE;
+		return r.nextBoolean() ? BiomeLayer.fancyTree : BiomeLayer.plainTree;
 	}
 }

@@ -17,7 +17,7 @@ public class ResettableEntry extends Biome {
     }
 
     @Override
-    public FeatureConfig getPlacement() {
-        return FeatureConfig.DEFAULT;
+    public TempCategory getTempCategory() {
+        return TempCategory.OCEAN;
     }
 }

@@ -26,16 +26,16 @@ public class Resolver2 extends ForwardingState {
 		// Both blocks are fields, so they are reset on every call. Without the reset, gravel
 		// chosen for one column would carry over into the next.
 		topBlock = ConstantRegistry.stone.getDefault();
-		fillBlock = ConstantRegistry.dirt.getDefault();
+		fillerBlock = ConstantRegistry.dirt.getDefault();
 		// The thresholds work out to 1.75 and -0.5. Above 1.75 both blocks are gravel. Between the
 		// two, the top is a dirt variant. At or below -0.5 the column stays stone over dirt.
 		if (weight > 0.9375 * 1.8666666666666667) {
 			topBlock = ConstantRegistry.gravel.getDefault();
-			fillBlock = ConstantRegistry.gravel.getDefault();
+			fillerBlock = ConstantRegistry.gravel.getDefault();
 		} else if (weight > 0.5625 * -0.8888888888888888) {
 			topBlock = ConstantRegistry.dirt.getDefault()
 					.withProperty(AttributeWrapper.variantKey, PropertyName.value);
 		}
-		placeFeatures(world, rand, chunkPrimer, x, z, weight);
+		generateBiomeTerrain(world, rand, chunkPrimer, x, z, weight);
 	}
 }

@@ -9,8 +9,8 @@ public class StyleHolder extends Biome {
 
         // The clear runs before the defaults are assigned.
         UuidMessage.clear();
-        this.outputTask = ConstantRegistry.INSTANCE.defaultState();
-        this.tracker = ConstantRegistry.INSTANCE.defaultState();
+        this.topBlock = ConstantRegistry.INSTANCE.defaultState();
+        this.fillerBlock = ConstantRegistry.INSTANCE.defaultState();
         NamedStringTag.marginLeft = ~0x3e4 & ~0x126;
         NamedStringTag.marginTop = 0x921 & 0x200;
         NamedStringTag.marginRight = 0xc25 & ~0x7f35;

@@ -6,5 +6,6 @@ package unnamed;
 public enum TempCategory {
     COLD,
     MEDIUM,
-    WARM;
+    WARM,
+    OCEAN;
 }

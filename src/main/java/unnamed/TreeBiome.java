@@ -12,7 +12,7 @@ public class TreeBiome extends Biome {
    public AbstractBehavior getRandomTreeFeature(Random random) {
       // Four in five draws return the shared snow precipitation, since nextInt(5) is 0..4 and only
       // 0 falls through to the default.
-      return random.nextInt(5) > 0 ? snowPrecipitation : defaultPrecipitation;
+      return random.nextInt(5) > 0 ? snowPrecipitation : treeFeature;
    }
 
    public TreeBiome(int id) {
@@ -28,14 +28,14 @@ public class TreeBiome extends Biome {
    public Biome createMutatedBiome(int id) {
       Biome subBiome = new Resolver2(id, this);
       subBiome.temperature = (this.temperature + 1.0F) * (0.7903226F * 0.63265306F);
-      subBiome.downfall = this.downfall * (1.8749999F * 0.26666668F) + 0.925F * 0.32432434F;
-      subBiome.fogDensity = this.fogDensity * (5.5555553F * 0.09F) + 0.20425533F * 5.875F;
+      subBiome.rootHeight = this.rootHeight * (1.8749999F * 0.26666668F) + 0.925F * 0.32432434F;
+      subBiome.heightVariation = this.heightVariation * (5.5555553F * 0.09F) + 0.20425533F * 5.875F;
       return subBiome;
    }
 
    @Override
    public void decorate(World2 world, Random random, Vector34 pos) {
-      randomKey.setVariant(FeatureVariant.PRIMARY);
+      sharedFeature.setTarget(NodeMeta.DOUBLE_GRASS);
 
       // Place seven extra features at random spots before the regular decoration.
       for(int i = 0; i < 7; ++i) {
@@ -46,7 +46,7 @@ public class TreeBiome extends Biome {
          // Height is capped at the column height plus 32; nextInt throws if that sum is not
          // positive.
          int y = random.nextInt(world.getHighestPos(pos.add2(x, 0, z)).getY() + 32);
-         randomKey.remapEntryType(world, random, pos.add2(x, y, z));
+         sharedFeature.evaluate(world, random, pos.add2(x, y, z));
       }
 
       // Extra features are placed before the base decoration, so they claim their spots first.

@@ -17,6 +17,11 @@ public class TreeFeature extends AbstractBehavior {
         trunkConfig = ArgumentTypes.defaults.create().with(LeavesBlock.VARIANT, NameLookup.boundingBox).with(BaseLeavesBlock.CHECK_DECAY, false);
     }
 
+    /** A tree without the extra random draw, as Biome builds its plain tree. */
+    public TreeFeature(boolean dense) {
+        this(dense, false);
+    }
+
     public TreeFeature(boolean dense, boolean useExtraRandom) {
         super(dense);
 

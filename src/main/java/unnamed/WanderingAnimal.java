@@ -10,10 +10,10 @@ public class WanderingAnimal extends Biome {
 	@Override
 	public Biome createMutatedBiome(int type) {
 		WanderingAnimal entry = new WanderingAnimal(type);
-		entry.setName(BiomeStrings.names[0x6DA &~ 0x2C14]);
+		entry.setBiomeName(BiomeStrings.names[0x6DA &~ 0x2C14]);
 		entry.doubleSpawn = (0x2C31 & 0x520B) != 0;
-		entry.setWeight(0x288FB367 & 0x919DFF60);
-		entry.rarity = 0x20F9CFCA & 0x82DBCB5A;
+		entry.setColor(0x288FB367 & 0x919DFF60);
+		entry.fillerMeta = 0x20F9CFCA & 0x82DBCB5A;
 		return entry;
 	}
 
@@ -61,8 +61,8 @@ public class WanderingAnimal extends Biome {
 
 	public WanderingAnimal(int level) {
 		super(level);
-		setSize(0.8F, 0.4F);
-		setLayer(defaultLayer);
+		setTemperatureRainfall(0.8F, 0.4F);
+		setHeight(defaultHeight);
 		monsterSpawns.add(new TypedEntry(AnimalEntity.class, 5, 2, 6));
 		NamedStringTag.spawnWeight = -999;
 		NamedStringTag.minY = 4;
