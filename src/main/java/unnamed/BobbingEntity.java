@@ -48,13 +48,13 @@ public class BobbingEntity extends BaseEntity {
    }
 
    @Override
-   public void onStatusUpdate(byte status) {
+   public void handleStatusUpdate(byte status) {
       // Status 19 is the one sent from update on each phase wrap; it restarts the client phase at
       // zero.
       if (status == 19) {
          this.speed = 0.0F;
       } else {
-         super.onStatusUpdate(status);
+         super.handleStatusUpdate(status);
       }
    }
 
@@ -172,9 +172,9 @@ public class BobbingEntity extends BaseEntity {
    }
 
    @Override
-   public boolean isCollidable() {
+   public boolean canBeCollidedWith() {
       // Collides only when distanceMoved is strictly between 45 and the world maximum.
-      return this.distanceMoved > 45.0 && this.distanceMoved < WorldPhysics.getMaxDistance() ? super.isCollidable() : false;
+      return this.distanceMoved > 45.0 && this.distanceMoved < WorldPhysics.getMaxDistance() ? super.canBeCollidedWith() : false;
    }
 
    @Override
