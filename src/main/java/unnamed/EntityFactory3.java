@@ -13,7 +13,7 @@ public class EntityFactory3 implements TerrainSelector {
 	}
 
 	@Override
-	public boolean isApplicable(Node node) {
+	public boolean isEligible(Node node) {
 		// Applies only when none of west, east, north, south or up has been visited; down is not
 		// checked.
 		return !node.visited[Direction.WEST.getIndex()]

@@ -27,6 +27,6 @@ public class SpawnRule implements TerrainSelector {
         // before the task is built.
         node.dirty = ((0x203 & ~0x3FEE) != 0x0);
         node.children[Direction.spawnSlot.slotIndex()].dirty = ((0x43B & 0x841) != 0x0);
-        return new LightPropagator(direction, node, random);
+        return new LightPropagator(direction, (RoomCell) node, random);
     }
 }

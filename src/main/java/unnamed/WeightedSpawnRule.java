@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class WeightedSpawnRule implements SpawnRule {
+public class WeightedSpawnRule implements TerrainSelector {
    public EntityRequestFactory factory;
    public ModeSwitchMap4 modeMap;
 
