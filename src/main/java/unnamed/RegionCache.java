@@ -13,6 +13,23 @@ public class RegionCache implements WorldAccess {
    public TreeNode2 source;
    public ScanSession emptyNode;
 
+   /** The world a view of its blocks between two corners reads from (PathNavigator, FilteredLookup). */
+   public World2 world;
+   public Vector34 from;
+   public Vector34 to;
+
+   /** A view of the world's blocks between the two corners, padded by the given count of chunks. */
+   public RegionCache(World2 world, Vector34 from, Vector34 to, int padding) {
+      this.world = world;
+      this.from = from;
+      this.to = to;
+   }
+
+   /** The block at pos as the view reads it. */
+   public BlockState resolveFiltered(Vector34 pos) {
+      return (BlockState) this.world.getBlockState(pos);
+   }
+
    public RegionCache(TreeNode2 source) {
       this.source = source;
       // Shared fallback returned for any out-of-range coordinate, so getBlock never returns null.
@@ -102,7 +119,7 @@ public class RegionCache implements WorldAccess {
    public ProcessListPacket owner;
    public CustomMob sourceHelper;
    @Override
-   public boolean checkPermission(boolean flag, DownloadListener listener) {
+   public boolean checkPermission(boolean flag, EventListener2 listener) {
       return true;
    }
 }
