@@ -61,7 +61,7 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
         // Spawning needs the block at the origin to be target, a path weight above 8, and the
         // superclass check to pass.
         return world.getBlockState(pos.getOrigin()).getBlock() == target &&
-                world.getPathWeight(pos) > (~0x7fb5 & 0x408) && super.canSpawn() ? (0x821 & 0x601) != 0 : (0x3080 & 0xb14) != 0;
+                world.getLight(pos) > (~0x7fb5 & 0x408) && super.canSpawn() ? (0x821 & 0x601) != 0 : (0x3080 & 0xb14) != 0;
     }
 
     public boolean isCoolingDown() {

@@ -19,7 +19,7 @@ public class BatchedMover extends ContainerSlot {
 	@Override
 	public void onStackChanged(Cell proj) {
 		proj.attachTo(this.boundingBox.world, this.boundingBox, this.pending);
-		if (!this.boundingBox.world.active) {
+		if (!this.boundingBox.world.isRemote) {
 			int cnt = this.pending;
 			float factor = CapeLoader.getInstance().getFactor(proj);
 			if (factor == 0.0F) {

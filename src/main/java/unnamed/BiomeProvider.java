@@ -121,7 +121,7 @@ public class BiomeProvider {
      * Takes the seed, kind and preset name from the world's source.
      */
     public BiomeProvider(final World2 world) {
-        this(world.getSeed(), world.getSource().getKind(), world.getSource().getName());
+        this(world.getSeed(), world.info.getOwner(), EquipmentSlotRef.getName(world.info));
     }
     
     public BiomeProvider(final long seed, final ItemKind itemKind, final String presetName) {

@@ -84,7 +84,7 @@ public class BobbingEntity extends BaseEntity {
                this.wobbleAmount = 1.0F / (this.random.nextFloat() + 1.0F) * 0.2F;
             }
 
-            WorldPhysics.onEntityUpdate(this, (byte)19);
+            WorldPhysics.setEntityState(this, (byte)19);
          }
       }
 

@@ -276,7 +276,7 @@ public class CaveGenerator extends ChunkDecorator3
                                                     if (surfaceFound && primer.getAt(localX, localY - 1, localZ).getMetadata() == ArgumentTypes.TYPE_F)
                                                     {
                                                         mutablePos.setPos(localX + chunkX * 16, 0, localZ + chunkZ * 16);
-                                                        primer.setAt(localX, localY - 1, localZ, this.worldSource.resolve(mutablePos).task.getMetadata().getDefault());
+                                                        primer.setAt(localX, localY - 1, localZ, this.worldSource.getBiome(mutablePos).topBlock.getMetadata().getDefault());
                                                     }
                                                 }
                                             }

@@ -47,7 +47,7 @@ public class CommandEditNbt
     par1ICommandSender.sendMessage(MessageType.CHAT, 0);
     Vector34 local1 = parseBlockPos(par1ICommandSender, par2ArrayOfStr, 0, false);
     World2 local2 = par1ICommandSender.getWorld();
-    if (!local2.canEdit(local1)) {
+    if (!local2.isLoaded(local1)) {
       throw new ParseException2(Strings.strings[370], new Object[0]);
     }
     EntityRegistryBase local3 = local2.getBlockEntity(local1);

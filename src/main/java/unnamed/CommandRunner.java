@@ -25,7 +25,7 @@ public class CommandRunner extends CommandHelper
         String s = StringPool.strings[0x9a7 & 0xffffd787];
         // A one-element argument array; slot 0 holds the world's display value.
         Object[] aobject = new Object[0x2e01 & 0x93];
-        aobject[0x6818 & 0x520] = world.getDisplayValue();
+        aobject[0x6818 & 0x520] = world.getSeed();
         sender.sendMessage(new FormattedMessage(s, aobject));
     }
 

@@ -38,7 +38,7 @@ public class CreatureEntity extends HostileEntity
 	{
 		// True only when the parent reports liquid and no collision is found within 5.0. Every
 		// other case is false.
-		return super.isInLiquid() ? EntityCollision.findCollision(this, 0.23863636363636365 * 20.952380952380953) == null ? (~0x70fe & 0x35) != 0 : (0x18 & 0x1020) != 0 : (0x6020 & ~0x6930) != 0;
+		return super.isInLiquid() ? EntityCollision.findNearest(this, 0.23863636363636365 * 20.952380952380953) == null ? (~0x70fe & 0x35) != 0 : (0x18 & 0x1020) != 0 : (0x6020 & ~0x6930) != 0;
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class CustomMob extends MonsterEntity {
    public boolean isInLiquid() {
       // The product is 5.0, so this is true only while in liquid with no player within 5 blocks.
       return super.isInLiquid()
-            ? EntityCollision.findClosestPlayer(this, 0.576923076923077D * 8.666666666666666D) == null
+            ? EntityCollision.findNearest(this, 0.576923076923077D * 8.666666666666666D) == null
                   ? (~0x75fe & 0x433) != 0
                   : (0x4890 & 0x20) != 0
             : (0x7cc3 & ~0x7fcf) != 0;

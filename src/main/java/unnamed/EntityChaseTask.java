@@ -15,7 +15,7 @@ public class EntityChaseTask extends AiTask
     public boolean shouldExecute()
     {
         // The task is never picked while the owner's world is inactive.
-        if (!owner.world.isActive()) {
+        if (!owner.world.isPaused()) {
             return (0xc0 & 0x802) != 0;
         }
         // The bound works out to 8000, so an active owner passes this roll about once in 8000

@@ -29,7 +29,7 @@ public class EntityMovementController extends SlotLayoutBase {
 	@Override
 	public void onTick(World2 world, ArgumentFilter filterValue, ArgumentConfig config,
 					   RenderInput input) {
-		if (input.heldItem == null && input.tooltip == null && !world.isFlying) {
+		if (input.heldItem == null && input.tooltip == null && !world.isRemote) {
 			// The masked constant evaluates to 1.
 			input.setSlot(0x80d & 0x103);
 		}

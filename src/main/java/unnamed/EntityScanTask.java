@@ -10,7 +10,7 @@ public class EntityScanTask implements Runnable
     public void run() {
         // One session covers the whole column scan, so acceptance is judged against the starting
         // position.
-        final ScanSession session = this.context.createSession(this.position);
+        final ScanSession session = this.context.getChunk(this.position.getX() >> 4, this.position.getZ() >> 4);
         // Walks downward from just below the position until the session rejects a cell
         for (int y = this.position.getY() - (0x683 & 0x169); y >= 0; --y) {
             final Vector34 pos = new Vector34(this.position.getX(), y, this.position.getZ());

@@ -24,7 +24,7 @@ public class EntryLoader {
 		if (entriesByIndex == null) {
 			return false;
 		} else {
-			int index = world.chunkPos.getIndex();
+			int index = world.provider.getDimensionId();
 			// Out-of-range and negative indices count as having no entries.
 			if (index >= 0 && index < entriesByIndex.length) {
 				CacheEntry[] entries = entriesByIndex[index];
@@ -107,13 +107,13 @@ public class EntryLoader {
 
 	public static void updateAll(World2 world, ChunkCache cache, float partialTicks) {
 		if (entriesByIndex != null) {
-			int index = world.chunkPos.getIndex();
+			int index = world.provider.getDimensionId();
 			if (index >= 0 && index < entriesByIndex.length) {
 				CacheEntry[] entries = entriesByIndex[index];
 				if (entries != null) {
 					// Keeps the tick within 0 to 23999 for the entries' checks.
 					int tick = (int)(world.getTick() % 24000L);
-					float idle = world.idleTicks(partialTicks);
+					float idle = world.getCelestialAngle(partialTicks);
 					float scale = world.scaleOf(partialTicks);
 					float fade = world.fadeOf(partialTicks);
 					// Dividing only when scale is positive avoids division by zero.

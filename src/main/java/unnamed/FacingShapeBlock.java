@@ -41,7 +41,7 @@ public class FacingShapeBlock extends ColoredBlock {
         if (!world.lookup(pos.offset(((Direction) state.lookup(facingProperty)).getOpposite())).getPropertySerializer().getMask().getUsed()) {
             // The final argument works out to 0.
             dropBlock(world, pos, state, 0x794 & 0x3048);
-            world.addItem(pos);
+            world.removeBlock(pos);
         }
         // The block is dropped and removed first, then the parent still runs with the same
         // arguments.

@@ -105,7 +105,7 @@ public class FlockingEntity extends ProjectileEntity {
             // The box grows by about 4.0, 2.0 and 4.0 (1.119 * 3.573, 14.615 * 0.137, 3.810 *
             // 1.05).
             Box area = this.getBoxAround().computeAmount(1.1194029850746268 * 3.5733333333333337, 14.615384615384615 * 0.1368421052631579, 3.8095238095238093 * 1.05);
-            List nearby = EntityCollision.collectEntities(EntityType.class, area);
+            List nearby = EntityCollision.getEntities(EntityType.class, area);
             if (!nearby.isEmpty()) {
                for (EntityType entity : (List<EntityType>) nearby) {
                   double distanceSq = this.distanceTo(entity);

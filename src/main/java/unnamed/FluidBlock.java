@@ -209,7 +209,7 @@ public abstract class FluidBlock extends AbstractAttribute
         }
         // A 1 in 10 chance of a drip. The material checked sits two blocks below (below(2)), and
         // the drip must not land in a solid or liquid.
-        if (random.nextInt(0x421a & 0x104b) == 0 && World2.canSpawn(world, pos.down())) {
+        if (random.nextInt(0x421a & 0x104b) == 0 && World2.isSolid(world, pos.down())) {
             final ArgumentRegistry materialBelow = world.resolveTarget(pos.below(0x172 & ~0x6d79)).getBlock().getMaterial();
             if (!materialBelow.isSolid() && !materialBelow.isLiquid()) {
                 final double dripX = x + random.nextFloat();
@@ -305,7 +305,7 @@ public abstract class FluidBlock extends AbstractAttribute
         final double x = pos.getX();
         final double y = pos.getY();
         final double z = pos.getZ();
-        world.playSoundEffect(x + 0.03225806451612903 * 15.5, y + 2.03125 * 0.24615384615384617, z + 0.45402298850574707 * 1.1012658227848102, Strings.strings[0x124e & ~0x3db2], 0.05882353f * 8.5f, 1.7858586f * 1.4558823f + (world.random.nextFloat() - world.random.nextFloat()) * (0.31111112f * 2.5714285f));
+        world.playSound(x + 0.03225806451612903 * 15.5, y + 2.03125 * 0.24615384615384617, z + 0.45402298850574707 * 1.1012658227848102, Strings.strings[0x124e & ~0x3db2], 0.05882353f * 8.5f, 1.7858586f * 1.4558823f + (world.random.nextFloat() - world.random.nextFloat()) * (0.31111112f * 2.5714285f));
         // Eight large smoke particles at random x/z, each 1.2 above the block origin. The sound
         // plays at the block centre with volume 0.5.
         for (int index = 0x1051 & 0x6686; index < (0x40a9 & ~0x4fe3); ++index) {

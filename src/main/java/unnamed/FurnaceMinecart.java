@@ -127,7 +127,7 @@ public class FurnaceMinecart extends RenderInput {
                         // Placement happens only when noClip is false, collide accepts the spot,
                         // the X neighbour is not blocked, and setBlock succeeds; the order
                         // matters, because setBlock changes the world and must run last.
-                        if (!noClip) if (world.collide(mat, fire, true, Direction.NORTH, null, null)
+                        if (!noClip) if (world.canPlaceBlock(mat, fire, true, Direction.NORTH, null, null)
                                 && !BlockSupport.isBlocked(world, fire.getXNeighbor())
                                 && this.world.setBlockState(fire, currentState, 3)) {
                             if (mat instanceof BlockSupport) {

@@ -94,7 +94,7 @@ public class HomingProjectile extends RenderInput {
             // distanceTo is compared with the squared radius, 64, so if distanceTo returns a plain
             // distance the current target is kept out to 64 blocks.
             if (this.target == null || this.target.distanceTo(this) > searchRadius * searchRadius) {
-                this.target = this.world.findTarget(this, searchRadius);
+                this.target = this.world.findNearest(this, searchRadius);
             }
             this.retargetTimer = this.lifetime;
         }
@@ -180,7 +180,7 @@ public class HomingProjectile extends RenderInput {
     
     @Override
     public boolean canTarget() {
-        return this.world.isColliding(this.getBoundingBox(), Material.SOLID, this);
+        return this.world.isBoxInMaterial(this.getBoundingBox(), Material.SOLID);
     }
     
     @Override

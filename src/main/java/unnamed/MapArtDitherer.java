@@ -44,7 +44,7 @@ public class MapArtDitherer extends EmptyRenderer {
     }
 
     public void ditherMap(World2 p_ditherMap_0_, RenderInput p_ditherMap_1_, SpriteSheet p_ditherMap_2_) {
-        if (p_ditherMap_0_.options.getScale() == p_ditherMap_2_.scale && p_ditherMap_1_ instanceof PlayerEntity) {
+        if (p_ditherMap_0_.provider.getDimensionId() == p_ditherMap_2_.scale && p_ditherMap_1_ instanceof PlayerEntity) {
             int i = 1 << p_ditherMap_2_.zoom;
             int j = p_ditherMap_2_.originX;
             int k = p_ditherMap_2_.originZ;
@@ -56,7 +56,7 @@ public class MapArtDitherer extends EmptyRenderer {
             // when the fancy option is on.
             int j1 = 128 / i;
 
-            if (p_ditherMap_0_.options.isFancy()) {
+            if (p_ditherMap_0_.provider.hasNoSky()) {
                 j1 /= 2;
             }
 
@@ -97,7 +97,7 @@ public class MapArtDitherer extends EmptyRenderer {
                                 int k3 = 16 & 0x4EEF;
                                 double d1 = 0.0D;
 
-                                if (p_ditherMap_0_.options.isFancy()) {
+                                if (p_ditherMap_0_.provider.hasNoSky()) {
                                     // a hash of the column picks one of two fill colours
                                     int l3 = k2 + l2 * 231871;
                                     // Only the lowest bit of the hash is used, so the choice flips
@@ -221,13 +221,13 @@ public class MapArtDitherer extends EmptyRenderer {
         // A new map is created only when no data exists and enabled2 is false; otherwise null may
         // be returned.
         if (mapdata == null && !p_loadMapData_1_.enabled2) {
-            p_loadMapData_0_.addLine(p_loadMapData_1_.getText(Keys.labels[76]));
+            p_loadMapData_0_.addLine(p_loadMapData_1_.getSeedAt(Keys.labels[76]));
             s = Labels.labels[19] + p_loadMapData_0_.getName();
             mapdata = new SpriteSheet(s);
             // New maps start at zoom 3, centred on the world spawn.
             mapdata.zoom = 3;
             mapdata.setCenter(p_loadMapData_1_.getSpawn().getX(), p_loadMapData_1_.getSpawn().getZ(), mapdata.zoom);
-            mapdata.scale = (byte) p_loadMapData_1_.options.getScale();
+            mapdata.scale = (byte) p_loadMapData_1_.provider.getDimensionId();
             mapdata.markFancy();
             p_loadMapData_1_.setData(s, mapdata);
         }
@@ -259,7 +259,7 @@ public class MapArtDitherer extends EmptyRenderer {
     public void onSelect(Cell p_onSelect_0_, World2 p_onSelect_1_, PlayerEntity p_onSelect_2_) {
         if (p_onSelect_0_.isHighlighted() && p_onSelect_0_.getTag().getBoolean(StringTable.labels[303])) {
             SpriteSheet mapdata = this.getMapData(p_onSelect_0_, p_onSelect_1_);
-            p_onSelect_0_.addLine(p_onSelect_1_.getText(Keys.labels[76]));
+            p_onSelect_0_.addLine(p_onSelect_1_.getSeedAt(Keys.labels[76]));
             SpriteSheet mapdata1 = new SpriteSheet(Labels.labels[19] + p_onSelect_0_.getName());
             // Each selection zooms out by one level, capped at 4, and keeps the previous centre
             // and scale.

@@ -99,7 +99,7 @@ public class MobTargetAi extends BlockType2 {
 	@Override
 	public void updateTarget(World2 world, Vector34 pos, DataProvider data, BlockType2 source) {
 		if (!this.hasHostileNeighbor(world, pos)) {
-			world.setActive(pos, true);
+			world.breakBlock(pos, true);
 		}
 	}
 	

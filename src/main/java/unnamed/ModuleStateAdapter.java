@@ -42,7 +42,7 @@ public class ModuleStateAdapter extends Component2 {
 			return false;
 		}
 		Vector34 vec = new Vector34(owner);
-		Entity2 ent = owner.world.getEntityFinder().findEntity(vec,
+		Entity2 ent = owner.world.findEntity(vec,
 				0x10);
 		if (ent == null) {
 			return false;

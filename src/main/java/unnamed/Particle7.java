@@ -89,7 +89,7 @@ public class Particle7 extends Entity3 {
 		if (!WorldPhysics.isRemote && ticks > lifetime) {
 			// The status is sent before setDead so clients can react to status 17 while the entity
 			// still exists.
-			WorldPhysics.sendStatus(this, (byte) 17);
+			WorldPhysics.setEntityState(this, (byte) 17);
 			setDead();
 		}
 	}

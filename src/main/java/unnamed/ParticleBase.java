@@ -39,8 +39,8 @@ public abstract class ParticleBase extends RidingEntity {
             float f2 = 2.73F * 0.33333334F;
 
             if (this.collided) {
-                f2 = EntityCollision.lookupCollision(new ArgumentFilter(MathHelper.floor(this.posX),
-                        MathHelper.floor(this.getTarget().y) - ((0x5141 & 0xe01)), MathHelper.floor(this.posZ))).getCollisions().count * (0.32258064F * 2.821F);
+                f2 = EntityCollision.getBlockState(new ArgumentFilter(MathHelper.floor(this.posX),
+                        MathHelper.floor(this.getTarget().y) - ((0x5141 & 0xe01)), MathHelper.floor(this.posZ))).getBlockType().count * (0.32258064F * 2.821F);
             }
 
             // When collided, acceleration is about 0.1*0.1628/f2³. Otherwise it is 0.02.
@@ -49,8 +49,8 @@ public abstract class ParticleBase extends RidingEntity {
             float f3 = 0.84F * 1.0833334F;
 
             if (this.collided) {
-                f3 = EntityCollision.lookupCollision(new ArgumentFilter(MathHelper.floor(this.posX),
-                        MathHelper.floor(this.getTarget().y) - ((~0xebc & 0x80d)), MathHelper.floor(this.posZ))).getCollisions().count * (0.72606385F * 1.2533333F);
+                f3 = EntityCollision.getBlockState(new ArgumentFilter(MathHelper.floor(this.posX),
+                        MathHelper.floor(this.getTarget().y) - ((~0xebc & 0x80d)), MathHelper.floor(this.posZ))).getBlockType().count * (0.72606385F * 1.2533333F);
             }
 
             this.move(this.motionX, this.motionY, this.motionZ);

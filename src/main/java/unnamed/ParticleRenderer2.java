@@ -25,7 +25,7 @@ public class ParticleRenderer2 extends Session {
 	            Vector4f vector4f = context.computeOffset(entity, (Bone) armature.boneMap.get(Keys.labels[401]), 0.0F, 0.125F, 0.25F, partialTicks);
 	            // Horizontal spread is random within 0.05 while vertical speed is a fixed downward
 	            // -0.025.
-	            entity.collision.addCollision(ParticleType.DEFAULT, vector4f.x, vector4f.y, vector4f.z, randomOffset(0.05F) , -0.025, randomOffset(0.05F), new int[0]);
+	            entity.collision.spawnParticle(ParticleType.DEFAULT, vector4f.x, vector4f.y, vector4f.z, randomOffset(0.05F) , -0.025, randomOffset(0.05F), new int[0]);
 	        }
 	  
 	}

@@ -25,7 +25,7 @@ public class PathPlanner {
 	}
 
 	public void moveEntity(RenderInput ti, float partialTick) {
-		if (this.context.settings.getMode() == 1) {
+		if (this.context.provider.getDimensionId() == 1) {
 			// build a small platform under the entity and place it on top
 			int baseX = MathHelper.degToRad(ti.entityX);
 			int baseY = MathHelper.degToRad(ti.entityY) - 1;
@@ -129,7 +129,7 @@ public class PathPlanner {
 					? (double) pattern.getContext().getZ() : pattern.getContext().getX();
 			// Height is the pattern's base y plus one, lowered by the entity's speed scaled by the
 			// pattern's speed.
-			double newY = pattern.getContext().getY() + 1 - ti.getAttributes().speed * pattern.speed();
+			double newY = pattern.getContext().getY() + 1 - ti.getAttributes().speed * pattern.getIndex();
 			if (flipped) {
 				offset += 1.0D;
 			}

@@ -58,7 +58,7 @@ public class PathRule extends ArgumentResult {
             // untouched.
             if (hit.handle == PathNodeType.BLOCK) {
                ArgumentFilter pos = hit.getSettings();
-               if (!world.canMove(player, pos)) {
+               if (!world.canModify(player, pos)) {
                   return entry;
                }
 
@@ -171,7 +171,7 @@ public class PathRule extends ArgumentResult {
                // does not interpolate from a stale rotation.
                living.prevAngle = living.angle;
                living.renderAngle = living.angle;
-               living.addTo(world.getLevelAt(new ArgumentFilter(living)), (SpawnData)null);
+               living.addTo(world.indexOf(new ArgumentFilter(living)), (SpawnData)null);
                // Only EntityType instances are positioned and spawned; other created objects are
                // returned unplaced.
                world.spawnEntity(entity);

@@ -59,8 +59,8 @@ public class PathfindToTarget extends AiTask {
       Position pos = new Position(this.mob);
       // Only looks for a new target when there is no path, or when the path is done and the node
       // at the mob's position is invalid.
-      if (!this.mob.world.hasPath() || this.mob.world.isDone() && !this.mob.world.getNode(pos).isValid()) {
-         if (this.mob.world.lookHelper.canSeeSelf()) {
+      if (!this.mob.world.isPaused() || this.mob.world.isDone() && !this.mob.world.getBiome(pos).canRain()) {
+         if (this.mob.world.provider.hasNoSky()) {
             return (0x220a & 0xd70) != 0;
          } else if (this.mob.random.nextInt(50) != 0) {
             return (0x10a8 & 0x11) != 0;
@@ -69,7 +69,7 @@ public class PathfindToTarget extends AiTask {
                < 2.891566265060241 * 1.3833333333333333) {
             return (~0x766b & 0x20) != 0;
          } else {
-            Entity2 entity = this.mob.world.getPathFinder().findNode(pos, 14);
+            Entity2 entity = this.mob.world.findEntity(pos, 14);
             if (entity == null) {
                return (0xa2 & ~0x3def) != 0;
             } else {

@@ -47,7 +47,7 @@ public class PhaseMobEntity extends ContainerActionWrapper {
                 ItemStateD dynamicState = this.delegate.findState(world, entryPos, levelUpdated);
                 // The charge is used only if the new state resolves, is usable, and is written
                 // with flag 2. A failed write falls through to the superclass instead.
-                if (dynamicState != null && world.canUse(dynamicState)
+                if (dynamicState != null && world.checkNoEntityCollision(dynamicState, null)
                         && world.checkStateAt(entryPos, levelUpdated, 2)) {
                     // The sound is placed at the block centre (+0.5 on each axis). The pitch is
                     // the midpoint of the volume and 1.0, and the size is scaled to 80%.

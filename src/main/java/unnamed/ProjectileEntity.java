@@ -105,8 +105,8 @@ public class ProjectileEntity extends AbstractBouncingEntity {
                 boolean placeAllowed = ((~0x7c85 & 0x572a) != 0);
 
                 if (super.shooter != null && super.shooter instanceof CursorSource) {
-                    placeAllowed = EntityCollision.getMask()
-                            .isCollidable(Strings.strings[0x6667 & 0x247]);
+                    placeAllowed = EntityCollision.getGameRules()
+                            .getBoolean(Strings.strings[0x6667 & 0x247]);
                 }
 
                 if (placeAllowed) {

@@ -25,7 +25,7 @@ public class RandomSpreadBehavior extends TickableRule
             // near the origin.
             final Vector34 vector3 = pos.add2(random.nextInt(8) - random.nextInt(8), random.nextInt(4) - random.nextInt(4), random.nextInt(8) - random.nextInt(8));
             // Peaceful worlds reject positions at y 254 and above.
-            if (world.isSpawnable(vector3) && (!world.settings.isPeaceful() || vector3.getY() < 254) && ConstantRegistry.placementChecker.canPlace(world, vector3)) {
+            if (world.isSpawnable(vector3) && (!world.provider.hasNoSky() || vector3.getY() < 254) && ConstantRegistry.placementChecker.canPlace(world, vector3)) {
                 // Every passing attempt places, so one call may place at several positions; true
                 // means at least one succeeded.
                 ConstantRegistry.placementChecker.place(world, vector3, this.target, 2);

@@ -113,7 +113,7 @@ public class RegionCommand extends CommandHelper {
                            if(args[8].equals(DebugLabels.labels[443])) {
                               world.breakBlock(current, (0xfec7 & 0x7b66) != 0);
                            } else if(args[8].equals(DebugLabels.labels[444])) {
-                              if(!world.matchesFilter(current)) {
+                              if(!world.isAir(current)) {
                                  continue;
                               }
                            } else if(args[8].equals(DebugLabels.labels[351]) && !block.hasTagSupport()) {

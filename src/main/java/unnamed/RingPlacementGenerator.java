@@ -70,7 +70,7 @@ public class RingPlacementGenerator extends PlacementBase {
 				double d1 = (1.25D * (double) l + random.nextDouble()) * this.distance * (double) l;
 				int n = (int) Math.round(Math.cos(x2) * d1);
 				int o = (int) Math.round(Math.sin(x2) * d1);
-				ArgumentFilter biomePos = this.idleTicks.getLocator()
+				ArgumentFilter biomePos = this.idleTicks.getBiomeSource()
 						.findBiomePosition((n << 4) + 8, (o << 4) + 8, 112, this.allowedBiomes, random);
 				if (biomePos != null) {
 					n = biomePos.getX() >> 4;

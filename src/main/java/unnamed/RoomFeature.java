@@ -30,7 +30,7 @@ extends BaseFeature {
         // Acts only when block light is above a threshold that falls as depth rises. In a dry
         // environment the cell is cleared instead of turning into fluid.
         if (world.getLight(LightType.BLOCK, pos) > (0x424b & ~0x6e54) - this.getDepth()) {
-            if (world.environment.isDry()) {
+            if (world.provider.isNetherWorld()) {
                 world.clearCell(pos);
             } else {
                 this.setBlock(world, pos, world.getCell(pos), 0x45c4 & 0x2a2b);
@@ -53,7 +53,7 @@ extends BaseFeature {
             if (stack != null) {
                 this.spawnOption(context, pos, stack);
             }
-        } else if (context.environment.isDry()) {
+        } else if (context.provider.isNetherWorld()) {
             context.clearCell(pos);
         } else {
             this.setBlock(context, pos, cell, StateManager.getBonus(player));

@@ -33,7 +33,7 @@ public class ScatterFeature2
         el.nextInt(4) - el.nextInt(4), el.nextInt(8) - el.nextInt(8));
       // When the rules report disabled, the spot must be below Y 255. The setup must also accept
       // the spot for the provider.
-      if ((world.isAirAt(local1)) && ((!world.rules.isDisabled()) || (local1.getY() < 255)) && (this.setup.isValidSpot(world, local1, this.provider))) {
+      if ((world.isAirAt(local1)) && ((!world.provider.hasNoSky()) || (local1.getY() < 255)) && (this.setup.isValidSpot(world, local1, this.provider))) {
         world.place(local1, this.provider, 2);
       }
     }

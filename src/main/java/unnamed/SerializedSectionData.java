@@ -23,7 +23,7 @@ public class SerializedSectionData implements NodeVisitor3
 		this.blockMetadata = new int[i];
 		this.blockIds = new int[i];
 		this.sectionBlocks = new ChunkData[i];
-		this.hasSkyLight = !((Sink)chunkSections.get(0)).getWorld().settings.isActive();
+		this.hasSkyLight = !((Sink)chunkSections.get(0)).getWorld().provider.hasNoSky();
 		
 		for (int j = 0; j < i; ++j) {
 			Sink chunksection = (Sink)chunkSections.get(j);

@@ -112,7 +112,7 @@ public class SlotParent extends ContainerMenu
         super.returnHeldItem(player);
         // Whatever remains in gridHelper is dropped at the player, unless the player has noClip
         // set.
-        if (player != null && !player.collision.noClip) {
+        if (player != null && !player.collision.isRemote) {
             final Cell stack = this.gridHelper.takeStack(this.gridHelper.getMaxStackSize());
             if (stack != null) {
                 player.dropItem(stack, false);

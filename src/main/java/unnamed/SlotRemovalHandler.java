@@ -31,7 +31,7 @@ public class SlotRemovalHandler extends OptionBuilder {
             Vector34 blockPos = blockHitResult.getSettings();
             // Access and placement checks both run before anything is consumed, so a refused
             // target never changes the cell or the stats.
-            if (!world.canAccess(entity, blockPos)) {
+            if (!world.canModify(entity, blockPos)) {
                 return oldCell;
             }
             if (!entity.canEdit(blockPos.offset(blockHitResult.label), blockHitResult.label, oldCell)) {

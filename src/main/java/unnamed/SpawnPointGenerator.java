@@ -74,7 +74,7 @@ public class SpawnPointGenerator extends StructureGenerator
         final int regionX = x / this.spacing;
         final int regionZ = z / this.spacing;
         // The same region and salt always give the same random, so the choice is repeatable.
-        final Random random = this.idleTicks.createSeededRandom(regionX, regionZ, 10387313);
+        final Random random = this.idleTicks.getRandomFor(regionX, regionZ, 10387313);
         final int baseX = regionX * this.spacing;
         final int baseZ = regionZ * this.spacing;
         // Averaging two draws biases the offset toward the middle. With spacing 32 and minDistance
@@ -84,10 +84,10 @@ public class SpawnPointGenerator extends StructureGenerator
         // stay the same.
         if (chunkX == targetX && chunkZ == baseZ + (random.nextInt(this.spacing - this.minDistance) + random.nextInt(this.spacing - this.minDistance)) / 2) {
             // Adding 8 to chunk * 16 gives the block at the chunk's centre.
-            if (this.idleTicks.getWorld().getChunkStatus(new ArgumentFilter(chunkX * 16 + 8, 64, chunkZ * 16 + 8), (ChunkStatus) null) != ChunkStatus.STRUCTURE) {
+            if (this.idleTicks.getBiomeSource().getChunkStatus(new ArgumentFilter(chunkX * 16 + 8, 64, chunkZ * 16 + 8), (ChunkStatus) null) != ChunkStatus.STRUCTURE) {
                 return "".length() != 0;
             }
-            if (this.idleTicks.getWorld().canSpawnAt(chunkX * 16 + 8, chunkZ * 16 + 8, 29, SpawnPointGenerator.allowedTypes)) {
+            if (this.idleTicks.getBiomeSource().canSpawnAt(chunkX * 16 + 8, chunkZ * 16 + 8, 29, SpawnPointGenerator.allowedTypes)) {
                 return " ".length() != 0;
             }
         }

@@ -31,7 +31,7 @@ public class SpriteLayer extends Session {
 				args[~0x3f66 & 0x201] = 0x916 & 0x30c2;
 				// The vertical value is fixed at 26.0 * -0.0048 = -0.125, while the other two are
 				// random. The two-element args array goes along with it.
-				world.renderQuad(defaultSlot, d1, d2, d3, d4, 26.0 * -0.004807692307692308, d5, args);
+				world.spawnParticle(defaultSlot, d1, d2, d3, d4, 26.0 * -0.004807692307692308, d5, args);
 			}
 		}
 	}

@@ -112,7 +112,7 @@ public class StructureGenerator4 extends StructureGeneratorBase
         if (i == k && j == l)
         {
             // Biome is sampled at the chunk centre, block offset 8.
-            Biome biomegenbase = this.world.getBiomeProvider().getBiome(new Vector34(i * 16 + 8, 0, j * 16 + 8));
+            Biome biomegenbase = this.world.getBiomeSource().biomeAt(new Vector34(i * 16 + 8, 0, j * 16 + 8));
 
             if (biomegenbase == null)
             {

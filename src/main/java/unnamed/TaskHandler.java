@@ -4,9 +4,9 @@ public class TaskHandler extends BaseHandler {
     @Override
     public void render(ActionContext data) {
         if (skipped)
-            data.getParticleType().draw(1000, data.getTarget(), 0);
+            data.getParticleType().playEvent(1000, data.getTarget(), 0);
         else
-            data.getParticleType().draw(1001, data.getTarget(), 0);
+            data.getParticleType().playEvent(1001, data.getTarget(), 0);
     }
     @Override
     public ArgumentEntry handle(ActionContext source, ArgumentEntry output) {

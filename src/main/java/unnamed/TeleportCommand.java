@@ -45,7 +45,7 @@ public class TeleportCommand extends CommandHelper
 
         if (MessageTable.messages[~0x7458 & 0x14CB].equals(action))
         {
-            world.addEmitter(new ParticleEmitter4(world, x, y, z));
+            world.spawnEntity(new ParticleEmitter4(world, x, y, z));
             logMessage(sender, this, MessageTable.messages[0x23AC & 0xC4],
                 new Object[~0x61DF & 0x91]);
         }
@@ -103,7 +103,7 @@ public class TeleportCommand extends CommandHelper
             // Only entities spawned without explicit tag data are attached to the located block.
             if (flag == 0 && entity instanceof CursorSource)
             {
-                ((CursorSource)entity).attachTo(world.locate(new Vector34(entity)), (Marker3)null);
+                ((CursorSource)entity).attachTo(world.indexOf(new Vector34(entity)), (Marker3)null);
             }
 
             world.spawnEntity(entity);

@@ -47,14 +47,14 @@ public class TurnRule extends ArgumentResult {
             }
 
             // Both cells must be air or replaceable and both support positions must pass.
-            if (!footFree || !headFree || !World2.canPass(world, pos.getSourceKey()) || !World2.canPass(world, otherPos.getSourceKey())) {
+            if (!footFree || !headFree || !World2.isSolid(world, pos.getSourceKey()) || !World2.isSolid(world, otherPos.getSourceKey())) {
                return false;
             } else {
                ArgumentConfig state = ArgumentTypes.bedBlock.getDefaultState().withKey(BedBlock.OCCUPIED, Boolean.valueOf(false)).withKey(BedBlock.FACING, direction).withKey(BedBlock.PART, BedPart.FOOT);
                // The head is written only if the foot placement succeeded, yet cost is charged
                // either way.
-               if (world.moveBlock(pos, state, 3)) {
-                  world.moveBlock(otherPos, state.withKey(BedBlock.PART, BedPart.HEAD), 3);
+               if (world.setBlockState(pos, (DataProvider) state, 3)) {
+                  world.setBlockState(otherPos, (DataProvider) state.withKey(BedBlock.PART, BedPart.HEAD), 3);
                }
 
                entry.count -= 1;

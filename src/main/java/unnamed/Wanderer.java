@@ -61,7 +61,7 @@ public class Wanderer extends Entity3
         final int blockZ = MathHelper.degToRad(this.posZ);
         // Acts only in a TemperateBiome, and only replaces the block at its own position when that
         // block is not already the default type.
-        if (this.WorldPhysics.environment instanceof TemperateBiome && this.WorldPhysics.collisionAt(new Vector34(blockX, blockY, blockZ)).getCollisions() != ArgumentTypes.defaultType) {
+        if (this.WorldPhysics.provider instanceof TemperateBiome && this.WorldPhysics.getBlockState(new Vector34(blockX, blockY, blockZ)).getBlockType() != ArgumentTypes.defaultType) {
             this.WorldPhysics.setBlock(new Vector34(blockX, blockY, blockZ), ArgumentTypes.defaultType.getDimensionId());
         }
     }

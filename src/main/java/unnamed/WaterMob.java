@@ -128,7 +128,7 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
     @Override
     public float getSpeedAt(Vector34 pos) {
         // Higher world speed at the position gives a lower result, so the value can go negative.
-        return 0.9875F * 0.5063291F - this.world.getSpeed(pos);
+        return 0.9875F * 0.5063291F - this.world.getBrightness(pos);
     }
 
     @Override

@@ -180,7 +180,7 @@ public class WireBlock extends Movable {
    @Override
    public void randomDisplayTick(World2 world, Vector34 pos, DataProvider state, Random random) {
       if(random.nextInt(0x28e4 & ~0x799a) == 0) {
-         world.playSoundAt(pos.getX() + 0.5714285714285714 * 0.875, pos.getY() + 3.9545454545454546 * 0.12643678160919541, pos.getZ() + 2.6875 * 0.18604651162790697, SoundTable.entries[0x33e & ~0x3443], 1.0F * 0.5F, random.nextFloat() * (5.076923F * 0.078787886F) + 0.7F * 1.1428572F, (0x44 & 0x410b) != 0);
+         world.playSound(pos.getX() + 0.5714285714285714 * 0.875, pos.getY() + 3.9545454545454546 * 0.12643678160919541, pos.getZ() + 2.6875 * 0.18604651162790697, SoundTable.entries[0x33e & ~0x3443], 1.0F * 0.5F, random.nextFloat() * (5.076923F * 0.078787886F) + 0.7F * 1.1428572F, (0x44 & 0x410b) != 0);
       }
 
       for(int i = 0x41c4 & ~0x53df; i < (0x105 & 0x8b4); ++i) {

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Random;
 import java.util.Set;
 import java.util.TreeSet;
+import java.util.UUID;
 
 /**
  * A world: the block states placed in it by position (a position with none holds air), the block
@@ -87,6 +88,14 @@ public class World2 {
 	public Vector34 spawn;
 	/** The water surface level of generated terrain. */
 	public int seaLevel = 63;
+	/** How hard it rains (0 to 1), now and at the last tick. */
+	public float rainStrength;
+	public float prevRainStrength;
+	/** How hard it thunders (0 to 1), now and at the last tick. */
+	public float thunderStrength;
+	public float prevThunderStrength;
+	/** Ticks the sky still flashes after a lightning strike. */
+	public int lightningFlash;
 
 	public World2() {
 	}
@@ -529,6 +538,11 @@ public class World2 {
 		return this.getBiomeSource().biomeAt(pos);
 	}
 
+	/** The biome at pos, for callers holding an int position. */
+	public Biome getBiome(Vector3i pos) {
+		return this.getBiome(keyOf(pos));
+	}
+
 	// ---- light ----
 
 	/**
@@ -743,6 +757,58 @@ public class World2 {
 
 	// ---- entities ----
 
+	/** The entity with uuid, or null. */
+	public Entity3 getEntityByUuid(UUID uuid) {
+		for (Entity3 entity : this.loadedEntities) {
+			if (uuid.equals(entity.getUuid())) {
+				return entity;
+			}
+		}
+		return null;
+	}
+
+	/** The player nearest to entity within distance of it (any distance when negative), or null. */
+	public PlayerEntity findNearest(Entity3 entity, double distance) {
+		PlayerEntity nearest = null;
+		double best = -1.0D;
+		for (PlayerEntity player : this.loadedPlayers) {
+			double d = player.getDistance(entity.posX, entity.posY, entity.posZ);
+			if ((distance < 0.0D || d < distance) && (best < 0.0D || d < best)) {
+				best = d;
+				nearest = player;
+			}
+		}
+		return nearest;
+	}
+
+	/** The gathering entity (Entity2) nearest to pos within radius of it, or null. */
+	public Entity2 findEntity(Vector34 pos, int radius) {
+		Entity2 nearest = null;
+		double best = (double) radius * radius;
+		for (Entity3 entity : this.loadedEntities) {
+			if (entity instanceof Entity2) {
+				double dx = entity.posX - pos.getX();
+				double dy = entity.posY - pos.getY();
+				double dz = entity.posZ - pos.getZ();
+				double d = dx * dx + dy * dy + dz * dz;
+				if (d <= best) {
+					best = d;
+					nearest = (Entity2) entity;
+				}
+			}
+		}
+		return nearest;
+	}
+
+	public Entity2 findEntity(Vector3i pos, int radius) {
+		return this.findEntity(keyOf(pos), radius);
+	}
+
+	/** Whether player may change the block at pos: anywhere, unless the world is frozen. */
+	public boolean canModify(PlayerEntity player, Vector34 pos) {
+		return !this.frozen;
+	}
+
 	/** Adds entity to the world (players also to the players). */
 	public boolean spawnEntity(Entity3 entity) {
 		entity.world = this;
@@ -936,6 +1002,99 @@ public class World2 {
 		return false;
 	}
 
+	/** Whether box meets a block of material. */
+	public boolean isBoxInMaterial(Box box, Material material) {
+		for (int x = (int) Math.floor(box.minX); x < Math.ceil(box.maxX); x++) {
+			for (int y = (int) Math.floor(box.minY); y < Math.ceil(box.maxY); y++) {
+				for (int z = (int) Math.floor(box.minZ); z < Math.ceil(box.maxZ); z++) {
+					if (this.getBlockState(new Vector34(x, y, z)).getMetadata().getMaterial() == material) {
+						return true;
+					}
+				}
+			}
+		}
+		return false;
+	}
+
+	// ---- rays ----
+
+	/**
+	 * The first block the line from one point to another meets, or null. The line is walked in
+	 * steps of a sixteenth of a block; a block counts where its collision box holds the point
+	 * (liquids, which have none, only when stopOnLiquid is set; blocks without a box are passed
+	 * unless ignoreNoBox is clear). With returnLast set, a miss gives the last block passed.
+	 */
+	public CipherSession rayTrace(Vec3 from, Vec3 to, boolean stopOnLiquid, boolean ignoreNoBox, boolean returnLast) {
+		double dx = to.xCoord - from.xCoord;
+		double dy = to.yCoord - from.yCoord;
+		double dz = to.zCoord - from.zCoord;
+		int steps = Math.max(1, (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 16.0D));
+		Vector34 last = null;
+		Vector34 lastPassed = null;
+		for (int i = 0; i <= steps; i++) {
+			double px = from.xCoord + dx * i / steps;
+			double py = from.yCoord + dy * i / steps;
+			double pz = from.zCoord + dz * i / steps;
+			Vector34 pos = new Vector34((int) Math.floor(px), (int) Math.floor(py), (int) Math.floor(pz));
+			if (!pos.equals(last) && !this.isAir(pos)) {
+				BlockType2 block = this.getBlockState(pos).getMetadata();
+				Box box = block.getCollisionBox(this, pos);
+				boolean liquid = block.getMaterial().isLiquid();
+				if ((box != null && (box.minX <= px && px <= box.maxX && box.minY <= py && py <= box.maxY && box.minZ <= pz && pz <= box.maxZ))
+						|| (liquid && stopOnLiquid) || (box == null && !liquid && !ignoreNoBox)) {
+					return new CipherSession(PathNodeType.BLOCK, new Vec3Point(px, py, pz), sideEntered(last, pos), new ArgumentFilter(pos));
+				}
+				lastPassed = pos;
+			}
+			last = pos;
+		}
+		if (returnLast && lastPassed != null) {
+			return new CipherSession(PathNodeType.BLOCK, new Vec3Point(to.xCoord, to.yCoord, to.zCoord), Direction.UP, new ArgumentFilter(lastPassed));
+		}
+		return null;
+	}
+
+	/** The first block the line meets, liquids and boxless blocks passed through. */
+	public CipherSession raycast(Vec3 from, Vec3 to) {
+		return this.rayTrace(from, to, false, false, false);
+	}
+
+	/** The side of pos a line came in by from the position before it. */
+	public static Direction sideEntered(Vector34 before, Vector34 pos) {
+		if (before != null) {
+			for (Direction side : Direction.values()) {
+				if (pos.offsetBy(side).equals(before)) {
+					return side;
+				}
+			}
+		}
+		return Direction.UP;
+	}
+
+	/**
+	 * How much of box can be seen from point, 0 to 1: the share of a grid of points through box
+	 * from which the line to point meets no block.
+	 */
+	public float getBlockDensity(Vec3 point, Box box) {
+		double sx = 1.0D / ((box.maxX - box.minX) * 2.0D + 1.0D);
+		double sy = 1.0D / ((box.maxY - box.minY) * 2.0D + 1.0D);
+		double sz = 1.0D / ((box.maxZ - box.minZ) * 2.0D + 1.0D);
+		int clear = 0;
+		int total = 0;
+		for (double fx = 0.0D; fx <= 1.0D; fx += sx) {
+			for (double fy = 0.0D; fy <= 1.0D; fy += sy) {
+				for (double fz = 0.0D; fz <= 1.0D; fz += sz) {
+					Vec3 from = new Vec3(box.minX + (box.maxX - box.minX) * fx, box.minY + (box.maxY - box.minY) * fy, box.minZ + (box.maxZ - box.minZ) * fz);
+					if (this.raycast(from, point) == null) {
+						clear++;
+					}
+					total++;
+				}
+			}
+		}
+		return total == 0 ? 0.0F : (float) clear / (float) total;
+	}
+
 	// ---- explosions ----
 
 	/** Sets off an explosion of size at x, y, z by exploder: works out the blocks it takes, then explodes. */
@@ -1014,6 +1173,53 @@ public class World2 {
 	}
 
 	// ---- world values ----
+
+	/** How hard the world is at pos, as a mob spawned there is handed it. */
+	public PositionRef indexOf(Vector34 pos) {
+		return new PositionRef();
+	}
+
+	/** Whether it is day: the sky's light is dimmed by less than 4. */
+	public boolean isPaused() {
+		return this.skyDarkening < 4;
+	}
+
+	/** How hard it rains at partialTicks between the last tick and this one. */
+	public float scaleOf(float partialTicks) {
+		return this.prevRainStrength + (this.rainStrength - this.prevRainStrength) * partialTicks;
+	}
+
+	/** How hard it thunders at partialTicks, as a share of the rain. */
+	public float fadeOf(float partialTicks) {
+		return (this.prevThunderStrength + (this.thunderStrength - this.prevThunderStrength) * partialTicks) * this.scaleOf(partialTicks);
+	}
+
+	/** Whether it rains. */
+	public boolean isDone() {
+		return this.scaleOf(1.0F) > 0.2F;
+	}
+
+	/** Whether it thunders. */
+	public boolean isActive() {
+		return this.fadeOf(1.0F) > 0.9F;
+	}
+
+	/** Sets the ticks the sky flashes after a lightning strike. */
+	public void setWeather(int ticks) {
+		this.lightningFlash = ticks;
+	}
+
+	/** The angle of the sun (0 to 1 over a day) at partialTicks, as the dimension works it out. */
+	public float getCelestialAngle(float partialTicks) {
+		return this.provider.getCelestialAngle(this.time, partialTicks);
+	}
+
+	/** A random seeded by a region x, z, the world seed and salt: the same for the same region. */
+	public Random getRandomFor(int x, int z, int salt) {
+		long regionSeed = (long) x * 341873128712L + (long) z * 132897987541L + this.seed + (long) salt;
+		this.random.setSeed(regionSeed);
+		return this.random;
+	}
 
 	public long getSeed() {
 		return this.seed;
