@@ -70,19 +70,19 @@ public abstract class AbstractBlockStateProvider extends AbstractBlock
 	}
 
 	@Override
-	public TextNode createBlockState()
+	public PropertyDefinition createBlockState()
 	{
-		TextNode blockState;
+		PropertyDefinition blockState;
 
 		// The properties here must match those set in the constructor and read in getEncodedState,
 		// or those lookups would hit a missing key.
 		if (this.isEnabledMode())
 		{
-			blockState = new TextNode(this, enabledProperty, pieceKey);
+			blockState = new PropertyDefinition(this, enabledProperty, pieceKey);
 		}
 		else
 		{
-			blockState = new TextNode(this, facingProperty, pieceKey);
+			blockState = new PropertyDefinition(this, facingProperty, pieceKey);
 		}
 
 		return blockState;

@@ -57,7 +57,7 @@ public class AnimatedButton2 extends BaseRenderState {
          // is added to each base alpha.
          float highlight = ColorUtil.ease(this.easing.getValue(hovered && this.containsPoint(mouseX, mouseY))) * (0.1010101F * 2.9700003F);
          if(this.state.getIconType() == IconType.TEXTURE) {
-            TextureBinder.getInstance().bind(this.state.getTexture());
+            TextureManager.getInstance().bindTexture(this.state.getTexture());
             GlStateManager.pushMatrix();
             // The matrix push and pop keep the translate and scale from leaking into the later
             // draws.
@@ -94,6 +94,6 @@ public class AnimatedButton2 extends BaseRenderState {
    public AnimatedButton2(ComponentContainer container, AnimatedItem item) {
       super(container);
       this.state = item;
-      TextureBinder.getInstance().bind(item.getTexture());
+      TextureManager.getInstance().bindTexture(item.getTexture());
    }
 }

@@ -21,8 +21,8 @@ public class ApiAccess {
         return parent;
     }
 
-    public static TextureRegistry getRegistry() {
-        return registry;
+    public static TextureManager getRegistry() {
+        return TextureManager.getInstance();
     }
 
     /** Shows screen; null shows none. */

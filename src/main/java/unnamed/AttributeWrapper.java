@@ -64,7 +64,7 @@ public class AttributeWrapper extends AbstractAttribute {
             AbstractAttribute above = access.get(pos.above()).getState();
             // The flag takes one value when the owner above is either source and the other value
             // for any other owner.
-            state = state.with(SourceState, Boolean.valueOf(above != Target2.PRIMARY_SOURCE && above != Target2.SECONDARY_SOURCE ? (0x11 & 0x51A4) != 0 : (0x4009 & 0x8B3) != 0));
+            state = state.with(SourceState, Boolean.valueOf(above != ArgumentTypes.snow && above != ArgumentTypes.snowLayer ? (0x11 & 0x51A4) != 0 : (0x4009 & 0x8B3) != 0));
         }
 
         return state;

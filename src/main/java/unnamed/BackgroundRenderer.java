@@ -26,7 +26,7 @@ public class BackgroundRenderer extends Screen {
     @Override
     public void drawFrame(float f, int i, int i1) {
         GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-        TextureState.getInstance().setTexture(defaultLabel);
+        TextureManager.getInstance().bindTexture(defaultLabel);
         // Centres the guiWidth by guiHeight texture; e.g. width 400, guiWidth 176 gives left edge
         // 112.
         drawTexturedRect((width - guiWidth) / 2, (height - guiHeight) / 2, 0, 0, guiWidth, guiHeight);

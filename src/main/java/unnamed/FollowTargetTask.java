@@ -20,7 +20,7 @@ public class FollowTargetTask extends OptionBuilder {
       if (!player.abilities.creativeMode) {
          cell.size -= 1;
       }
-      world.playSound((Entity3)player, StringConstants2.strings[0x209], 0.036231883f * 13.8f, 0.6515151f * 0.61395353f / (TimedNote.nextFloat() * (0.071428575f * 5.6f) + 0.51235956f * 1.5614035f));
+      world.playSound((Entity3)player, StringConstants2.strings[0x209], 0.036231883f * 13.8f, 0.6515151f * 0.61395353f / (random.nextFloat() * (0.071428575f * 5.6f) + 0.51235956f * 1.5614035f));
       // The spawner is created only on the non-client side, while the sound plays on both.
       if (!world.isClient) {
          world.spawn(new ParticleSpawner2(world, player));

@@ -57,8 +57,8 @@ public class HostResolveThread extends Thread {
          ServerJoinEvent joinEvent;
          // joinEvent is kept because its protocol feeds the handshake below. The registrations run
          // in this order: join event, connection task, Task, handshake, then profile.
-         TaskBus.getInstance().register(joinEvent = new ServerJoinEvent(~0x5d50 & 0x442f, ConnectionScreen.getEventSource(this.manager).getData()));
-         TaskBus.getInstance().register(new ConnectionTask(this.hostName, this.port));
+         EventBus2.getInstance().post(joinEvent = new ServerJoinEvent(~0x5d50 & 0x442f, ConnectionScreen.getEventSource(this.manager).getData()));
+         EventBus2.getInstance().post(new ConnectionTask(this.hostName, this.port));
          ConnectionScreen.getRegistry(this.manager).addHandler(new Task(ConnectionScreen.getRegistry(this.manager), ConnectionScreen.getSessionOwner(this.manager), ConnectionScreen.getScreen(this.manager)));
          ConnectionScreen.getRegistry(this.manager).sendPacket(new HandshakePacket(joinEvent.getProtocol(), this.hostName, this.port, ConnectionPhase.LOGIN, null));
          ConnectionScreen.getRegistry(this.manager).sendPacket(new ProfileHolder(ConnectionScreen.getProfile(this.manager).getUserSession().getSessionId()));

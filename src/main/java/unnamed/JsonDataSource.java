@@ -78,7 +78,7 @@ public class JsonDataSource extends BaseEntry
     @Override
     public void drawIcon()
     {
-        ApiAccess.getRegistry().bind(resourceKey);
+        ApiAccess.getRegistry().bindTexture(resourceKey);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class JsonDataSource extends BaseEntry
             resourceLocation = TextureUploader2.textureAtlas;
         }
 
-        resourceKey = ApiAccess.getRegistry().register(
+        resourceKey = ApiAccess.getRegistry().createKey(
             StringConstants2.strings[125],
             resourceLocation);
     }

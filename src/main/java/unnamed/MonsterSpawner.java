@@ -55,7 +55,7 @@ public class MonsterSpawner extends SpawnerBase
 		// around the spawn point.
 		while (j < (0x2318 & 0x100a))
 		{
-			this.world.spawnParticle(ParticleType.defaults, this.spawnX, this.spawnY, this.spawnZ, (random.nextFloat() - 0.8705882352941177 * 0.5743243243243243) * (2.225 * 0.03595505617977528), (random.nextFloat() - 0.1368421052631579 * 3.6538461538461537) * (0.10461538461538462 * 0.7647058823529411), (random.nextFloat() - 1.62 * 0.30864197530864196) * (0.17684210526315788 * 0.4523809523809524), new int[] { ItemIds.idOf(ThrowableItems.projectile) });
+			this.world.spawnParticle(ParticleType.defaults, this.spawnX, this.spawnY, this.spawnZ, (random.nextFloat() - 0.8705882352941177 * 0.5743243243243243) * (2.225 * 0.03595505617977528), (random.nextFloat() - 0.1368421052631579 * 3.6538461538461537) * (0.10461538461538462 * 0.7647058823529411), (random.nextFloat() - 1.62 * 0.30864197530864196) * (0.17684210526315788 * 0.4523809523809524), new int[] { ItemIds.idOf(Items.projectile) });
 			++j;
 		}
 		

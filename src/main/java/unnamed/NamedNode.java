@@ -10,7 +10,7 @@ import java.util.List;
  * (TextWrapper builds each wrapped line as a root with its pieces added). The enabled flag is
  * carried from a text onto the lines it is split into, and QueuedAction reads it.
  */
-public class NamedNode extends Message implements Component {
+public class NamedNode extends TextNode implements Component {
    public String text;
    public ChatStyle style;
    public boolean enabled;
@@ -35,6 +35,11 @@ public class NamedNode extends Message implements Component {
    }
 
    public void add(NamedNode sibling) {
+      this.siblings.add(sibling);
+   }
+
+   @Override
+   public void addSibling(Component sibling) {
       this.siblings.add(sibling);
    }
 

@@ -32,7 +32,7 @@ public class NearestTargetTask extends NearestTargetTask2 {
                 // the target.
                 this.owner.playSound(SoundNames.entries[0x1357 & ~0x71e8], 1.0F, 1.0F);
                 this.owner.setAwake((~0x5dee & 0x101) != 0);
-                this.owner.getController(NbtSerializer.rateOption).setTarget(TargetUtil.getTargetState());
+                this.owner.getAttributes(NbtSerializer.rateOption).addEntity(TargetUtil.getTargetState());
             }
         } else {
             if (this.target != null) {
@@ -67,7 +67,7 @@ public class NearestTargetTask extends NearestTargetTask2 {
         this.target2 = null;
         // Passes false, undoing the awake state that promotion set.
         this.owner.setAwake((0x1123 & 0xc48) != 0);
-        this.owner.getController(NbtSerializer.rateOption).removeTarget(TargetUtil.getTargetState());
+        this.owner.getAttributes(NbtSerializer.rateOption).removeEntity(TargetUtil.getTargetState());
         super.stopTask();
     }
 
@@ -98,7 +98,7 @@ public class NearestTargetTask extends NearestTargetTask2 {
                 // While the pending player stays targetable, the owner is kept active and turned
                 // to look at it, with both angle limits about 10.
                 TargetUtil.setActive(this.owner, (0x4045 & ~0x71ec) != 0);
-                this.owner.lookAt(this.target2, 0.024096385F * 415.00003F, 24.25F * 0.41237113F);
+                this.owner.getLookHelper().lookAt(this.target2, 0.024096385F * 415.00003F, 24.25F * 0.41237113F);
                 return (~0x7dd2 & 0x5481) != 0;
             }
         } else {

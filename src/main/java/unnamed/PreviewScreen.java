@@ -274,7 +274,7 @@ public class PreviewScreen extends ContainerScreen
                         drawTexturedRect(x, gridHeight + (~0x76b1 & 0x723e) + (0x5f3 & 0x101b) * i, 0x2c08 & 0, ~0x7d50 & 0x68b6, 0x446c & ~0x5713, ~0x3fec & 0x413);
                     }
                     drawTexturedRect(x + (~0x5ff8 & 0x4541), gridHeight + (~0x3ef0 & 0xa0f) + (0x257 & 0x9b3) * i, (0x95 & 0x2810) * i, 0x78df & 0xff, 0x52 & 0x54bc, 0x13 & ~0x77af);
-                    iR.drawWrapped(displayName, itemX, gridHeight + (0x1012 & 0x4a19) + (0x2a17 & ~0x7fec) * i, wrapWidth, textColor);
+                    iR.drawWrappedString(displayName, itemX, gridHeight + (0x1012 & 0x4a19) + (0x2a17 & ~0x7fec) * i, wrapWidth, textColor);
                     levelColor = 0x4e91ff34 & 0x20a0ff60;
                 }
                 else {
@@ -282,7 +282,7 @@ public class PreviewScreen extends ContainerScreen
                     drawTexturedRect(x + (0x5993 & 0x2201), gridHeight + (~0x5ff0 & 0x7f) + (0xd93 & ~0x2fac) * i, (0x512 & 0x4218) * i, ~0x5710 & 0x3ef, 0x94 & 0xe10, 0x5034 & 0x99);
                     // Masking and shifting the color darkens the name text for slots that cannot
                     // be used.
-                    iR.drawWrapped(displayName, itemX, gridHeight + (0x5196 & 0x79) + (0x77 & 0x1013) * i, wrapWidth, (textColor & (0xb2fffefe & 0x4cfefffe)) >> (0x4921 & 0x105b));
+                    iR.drawWrappedString(displayName, itemX, gridHeight + (0x5196 & 0x79) + (0x77 & 0x1013) * i, wrapWidth, (textColor & (0xb2fffefe & 0x4cfefffe)) >> (0x4921 & 0x105b));
                     levelColor = 0x407f51 & 0x62e47f10;
                 }
                 final TextDrawer iR2 = client.font;

@@ -88,7 +88,7 @@ public class ScreenshotTaker
                 nextAvailableFile = new File(file2, s);
             }
             ImageIO.write(bufferedImage, StringPool.entries[332], nextAvailableFile);
-            final ChatComponent component = new TextComponent(nextAvailableFile.getName());
+            final TextComponent component = new TextComponent(nextAvailableFile.getName());
             ChatStyle.setClickEvent(component.getStyle(), new TypedName(ClickAction.OPEN_FILE, nextAvailableFile.getAbsolutePath()));
             component.getStyle().setExpanded(true);
             return new TranslatableComponent(LiteralPool.entries[896], new Object[] { component });

@@ -60,7 +60,7 @@ public class SerializableTag implements NodeVisitor3
             case 2:
                 intValue = source.getEntry().getId();
                 secondValue = type == null ? -1 : type.getId();
-                stringValue = source.getStringTag().asString();
+                stringValue = source.getStringTag().getText();
         }
     }
 

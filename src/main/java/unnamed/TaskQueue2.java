@@ -113,4 +113,14 @@ public class TaskQueue2 {
 		}
 	}
 
+	/** Where the queue's handed-out work stands (TaskFutureCallback takes its result in by it). */
+	public TaskStatus state;
+
+	public TaskStatus getState() {
+		return this.state;
+	}
+
+	public void setState(TaskStatus state) {
+		this.state = state;
+	}
 }

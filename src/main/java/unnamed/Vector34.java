@@ -2,7 +2,7 @@ package unnamed;
 
 import net.minecraft.realms.RealmsVertexFormat;
 
-public class Vector34 extends Vector33
+public class Vector34 extends Vector33 implements TargetContext
 {
 	public static int xBits;
 	public static int yBits;

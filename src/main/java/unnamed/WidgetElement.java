@@ -32,7 +32,7 @@ public class WidgetElement extends Screen
     @Override
     public void render(final float delta, final int mouseX, final int mouseY) {
         GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-        TextureBinder.getInstance().bind(WidgetElement.Passenger);
+        TextureManager.getInstance().bindTexture(WidgetElement.Passenger);
         // Centres the panel; for example width 400 and panelWidth 176 give left 112.
         final int left = (this.width - this.panelWidth) / 2;
         final int top = (this.height - this.panelHeight) / 2;

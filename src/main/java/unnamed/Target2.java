@@ -1,0 +1,92 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Random;
+
+/**
+ * A structure placed over the world: which chunks start one (isSpawnChunk), the start built in
+ * such a chunk (placeSpawnZone) and its name. WorldGenerator2 has it record the starts around
+ * each chunk it makes (apply), build the parts of those starts that reach into a chunk (test)
+ * and find the start nearest a position (locate).
+ */
+public abstract class Target2 {
+    /** The world the starts are placed in. */
+    public World2 passenger;
+    /** The random source isSpawnChunk and the starts draw from. */
+    public Random blockZ = new Random();
+    /** The starts found so far, by the packed position of their chunk. */
+    public Map<Long, LayoutNode> starts = new HashMap<>();
+    /** How many chunks around a chunk are searched for starts. */
+    public int range = 8;
+
+    public abstract String getDisplayName();
+
+    public abstract boolean isSpawnChunk(int x, int z);
+
+    public abstract LayoutNode placeSpawnZone(int x, int z);
+
+    /** Whether the chunk at (x, z) starts a structure. */
+    public boolean matches(int x, int z) {
+        return this.isSpawnChunk(x, z);
+    }
+
+    /** Records the start of each chunk within range of (chunkX, chunkZ) that holds one. */
+    public void apply(WorldGenerator2 generator, World2 world, int chunkX, int chunkZ, PackedBlockStorage storage) {
+        this.passenger = world;
+        this.blockZ.setSeed(world.getSeed());
+        long xFactor = this.blockZ.nextLong();
+        long zFactor = this.blockZ.nextLong();
+        for (int x = chunkX - this.range; x <= chunkX + this.range; ++x) {
+            for (int z = chunkZ - this.range; z <= chunkZ + this.range; ++z) {
+                Long key = Long.valueOf(ChunkPos.toLong(x, z));
+                if (this.starts.containsKey(key)) {
+                    continue;
+                }
+                this.blockZ.setSeed((long) x * xFactor ^ (long) z * zFactor ^ world.getSeed());
+                if (this.isSpawnChunk(x, z)) {
+                    this.starts.put(key, this.placeSpawnZone(x, z));
+                }
+            }
+        }
+    }
+
+    /** Builds the parts of the recorded starts that lie in the chunk; true when any did. */
+    public boolean test(World2 world, Random random, ChunkPos pos) {
+        BoundingBox3 chunkBox = new BoundingBox3(pos.getMinBlockX(), 1, pos.getMinBlockZ(),
+                pos.getMaxBlockX(), 512, pos.getMaxBlockZ());
+        boolean built = false;
+        for (Iterator<LayoutNode> it = this.starts.values().iterator(); it.hasNext();) {
+            LayoutNode start = it.next();
+            BoundingBox3 bounds = start.getBounds();
+            if (start.isActive() && start.canHandle(pos) && bounds != null && bounds.intersects(chunkBox)) {
+                start.prune(world, random, chunkBox);
+                start.onEnter(pos);
+                built = true;
+            }
+        }
+        return built;
+    }
+
+    /** The centre of the recorded start nearest pos, or null when none is recorded. */
+    public Vector34 locate(World2 world, Vector34 pos) {
+        this.passenger = world;
+        Vector34 nearest = null;
+        double best = Double.MAX_VALUE;
+        for (LayoutNode start : this.starts.values()) {
+            BoundingBox3 bounds = start.getBounds();
+            if (bounds == null) {
+                continue;
+            }
+            Vector34 centre = new Vector34((bounds.minX + bounds.maxX) / 2, (bounds.minY + bounds.maxY) / 2,
+                    (bounds.minZ + bounds.maxZ) / 2);
+            double distance = centre.distanceSq(pos);
+            if (distance < best) {
+                best = distance;
+                nearest = centre;
+            }
+        }
+        return nearest;
+    }
+}

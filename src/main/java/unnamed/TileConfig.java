@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The material a tool is made of: the hardest blocks it breaks (getCount, its harvest level) and
+ * how many uses a tool of it lasts (getSize).
+ */
+public class TileConfig {
+    public int count;
+    public int size;
+
+    public TileConfig(int count, int size) {
+        this.count = count;
+        this.size = size;
+    }
+
+    public int getCount() {
+        return this.count;
+    }
+
+    public int getSize() {
+        return this.size;
+    }
+}
