@@ -25,7 +25,7 @@ public abstract class AbstractStructurePiece extends Feature {
                 if (box.contains(posMut)) {
                     // Each column contributes the larger of the state's value and the sky light,
                     // so the result is never below the sky light.
-                    sum += Math.max(world.getBlockState(posMut).getCenter(), world.lightEngine.getSkyLight());
+                    sum += Math.max(world.getBlockState(posMut).getCenter(), world.provider.getSkyHeight());
                     count++;
                 }
             }

@@ -53,7 +53,7 @@ public abstract class BoundedRoom extends Feature {
                 if (!constraints.contains(pos)) continue;
                 // Only columns inside constraints count, each at least the default weight; e.g.
                 // weights 60, 70 and 65 give height 65.
-                p += Math.max(world.weightAt(pos).getWeight(), world.weights.getDefault());
+                p += Math.max(world.getHighestPos(pos).getY(), world.provider.getSkyHeight());
                 ++j;
             }
         }

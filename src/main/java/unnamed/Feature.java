@@ -206,7 +206,7 @@ public class Feature extends Piece {
                 // The text is set only when the block entity has the expected type; otherwise the
                 // block stays without text.
                 if (tileentity instanceof BlockRenderHolder) {
-                    ((BlockRenderHolder) tileentity).getHolder()
+                    ((BlockRenderHolder) tileentity).faceRenderer
                             .setText(Messages.entries[0x2f3 & 0xafb]);
                 }
             }

@@ -8,7 +8,7 @@ public class InstanceHolder {
         // The separate flag is needed because a null instance alone cannot mark a lookup that
         // already ran.
         if (instance == null && !instanceResolved) {
-            instance = resolver.resolve(key);
+            instance = resolver.getBlockEntity(key);
             instanceResolved = true;
         }
         return instance;
@@ -17,7 +17,7 @@ public class InstanceHolder {
      * Keeps retrying on each call until loading is allowed; forceLoad bypasses the canLoad check.
      */
     public DataProvider getHandle() {
-        if (handle == null && (forceLoad || resolver.canLoad(key)))
+        if (handle == null && (forceLoad || resolver.isLoaded(key)))
             handle = resolver.getBlockData(key);
         return handle;
     }

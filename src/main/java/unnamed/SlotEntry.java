@@ -45,7 +45,7 @@ public class SlotEntry implements NodeVisitor3 {
 
 	public RenderInput getItemFromSlot(World2 world) {
 		// count is the key for the world lookup, not an item quantity.
-		return world.getStack(count);
+		return (RenderInput) world.getEntityById(count);
 	}
 
 	public byte getSlotByte() {

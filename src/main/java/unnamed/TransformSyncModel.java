@@ -52,7 +52,7 @@ public class TransformSyncModel extends AbstractRecord {
 
    @Override
    public void update() {
-      this.model.getHolder().attach(this.model.position);
+      this.model.getHolder().markDirty(this.model.position);
    }
 
    @Override

@@ -28,7 +28,7 @@ public class ViewWrapper extends FaceRenderer {
         // owner.position, and this is skipped when the world is null.
         super.setContent(il);
         if (getParentModel() != null) {
-            getParentModel().setPosition(owner.position);
+            getParentModel().markDirty(owner.position);
         }
     }
 

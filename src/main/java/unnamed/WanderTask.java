@@ -16,7 +16,7 @@ public class WanderTask extends Component2
     @Override
     public boolean shouldExecute()
     {
-        if (!entity.world.getDimension().hasKey(StringConstants2.strings[0xa4f & 0x2d7]))
+        if (!entity.world.getGameRules().getBoolean(StringConstants2.strings[0xa4f & 0x2d7]))
         {
             return (0x4440 & ~0x6efd) != 0;
         }

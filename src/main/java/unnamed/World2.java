@@ -767,6 +767,16 @@ public class World2 {
 		return null;
 	}
 
+	/** The player named name, or null. */
+	public PlayerEntity getEntityType(String name) {
+		for (PlayerEntity player : this.loadedPlayers) {
+			if (name.equals(player.getName())) {
+				return player;
+			}
+		}
+		return null;
+	}
+
 	/** The player nearest to entity within distance of it (any distance when negative), or null. */
 	public PlayerEntity findNearest(Entity3 entity, double distance) {
 		PlayerEntity nearest = null;
@@ -1057,6 +1067,28 @@ public class World2 {
 	/** The first block the line meets, liquids and boxless blocks passed through. */
 	public CipherSession raycast(Vec3 from, Vec3 to) {
 		return this.rayTrace(from, to, false, false, false);
+	}
+
+	/** The first block the line meets, as a HitResult holding its position; liquids stop it when stopOnLiquid is set. */
+	public HitResult raycast(Vec3 from, Vec3 to, boolean stopOnLiquid) {
+		CipherSession hit = this.rayTrace(from, to, stopOnLiquid, !stopOnLiquid, false);
+		if (hit == null) {
+			return null;
+		}
+		HitResult result = new HitResult();
+		result.pos = hit.getSettings();
+		return result;
+	}
+
+	/** The same for a line between two float points. */
+	public HitResult traceRay(Vector3 from, Vector3 to, boolean stopOnLiquid, boolean ignoreNoBox, boolean returnLast) {
+		CipherSession hit = this.rayTrace(new Vec3(from.x, from.y, from.z), new Vec3(to.x, to.y, to.z), stopOnLiquid, ignoreNoBox, returnLast);
+		if (hit == null) {
+			return null;
+		}
+		HitResult result = new HitResult();
+		result.pos = hit.getSettings();
+		return result;
 	}
 
 	/** The side of pos a line came in by from the position before it. */
