@@ -143,7 +143,7 @@ public class BiomeSpawnRegistry {
 
 	// Swaps in the alternate layouts when enabled, otherwise restores the originals.
 	public static void initFromConfig() {
-		if (ClientBootstrap.clientVersionName()) {
+		if (ClientBootstrap.isShaderSupportEnabled()) {
 			defaultInstance = PacketLayouts.buildDefaultLayout();
 			emptyRegistry = PacketLayouts.buildAltLayout();
 		}

@@ -59,7 +59,7 @@ public class BufferRenderer
             if ( buf.isBatched() )
             {
                 buf.finish();
-            } else if ( ClientBootstrap.isVboEnabled() )
+            } else if ( ClientBootstrap.isShaderSupportEnabled() )
             {
                 VertexBatch.draw( buf.getDrawMode(), 0, buf.getVertexCount(), buf );
             } else

@@ -38,7 +38,7 @@ public class ChunkCache implements Updatable, NodeVisitor4 {
 		if (ClientBootstrap.isRandomEntities()) {
 			location = EntityTextureOverrides.resolveOverride(location);
 		}
-		if (ClientBootstrap.isPropertyTransformEnabled()) {
+		if (ClientHelper.isEnabled()) {
 			location = PropertyBundleLoader.applyTransform(location);
 		}
 		Channel2 texture = (Channel2) this.entries.get(location);
@@ -152,7 +152,7 @@ public class ChunkCache implements Updatable, NodeVisitor4 {
 		ClientBootstrap
 				.logDebugLine(OptionTable.stringTable[0x44cb & ~0x5d54]);
 		ClientBootstrap
-				.logLine(OptionTable.stringTable[~0x6572 & 0x60cc]
+				.logInfo(OptionTable.stringTable[~0x6572 & 0x60cc]
 						+ ClientBootstrap.buildStatusText());
 		// Removal goes through iterator.remove so the key set can shrink while it is iterated.
 		Iterator iterator = this.entries.keySet().iterator();

@@ -2488,4 +2488,41 @@ public class ClientBootstrap
             baos.write(buf, 0x4a12 & ~0x6b3e, len);
         }
     }
+
+    /** The client's model holder, once the client has made one; null before. */
+    public static ResultHolder resultHolder;
+
+    public static ResultHolder getResultHolder()
+    {
+        return resultHolder;
+    }
+
+    /** Whether the client runs in debug mode, as the shared helpers keep it. */
+    public static boolean isDebugMode()
+    {
+        return ArrayUtils2.isDebugEnabled();
+    }
+
+    // The resource helpers below take a ResourceKey, as the texture and table loaders hold one,
+    // and look it up as the ResourceId of the same text.
+
+    public static boolean hasResource(ResourceKey key)
+    {
+        return hasResourceOf(new ResourceId(key.toString()));
+    }
+
+    public static boolean hasResourceOf(ResourceKey key)
+    {
+        return hasResourceOf(new ResourceId(key.toString()));
+    }
+
+    public static boolean isFromDefaultPack(ResourceKey key)
+    {
+        return isFromDefaultPack(new ResourceId(key.toString()));
+    }
+
+    public static InputStream getResourceStream(ResourceKey key)
+    {
+        return getResourceStream(new ResourceId(key.toString()));
+    }
 }

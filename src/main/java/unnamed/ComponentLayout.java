@@ -35,7 +35,7 @@ public class ComponentLayout {
     * transforms never reach the next.
     */
    public void render(CreatureModel4 dragonModel, RenderContext dragon, float scale, float partialTicks) {
-      ChunkCache cache = ClientBootstrap.getChunkCache();
+      ChunkCache cache = GameContext.getInstance().getImageCache();
       // Texture priority: the context's key when visible, else the selected item, else the default
       // key.
       if(this.visible) {

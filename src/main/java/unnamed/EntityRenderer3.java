@@ -42,7 +42,7 @@ public class EntityRenderer3 implements Renderable
         GlCompat.texCoord2f(GlCompat.mainTexTarget, (float)texX * 1.0F, (float)texY * 1.0F);
         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
-        if (ClientBootstrap.isDebugEnabled())
+        if (ClientBootstrap.isShaderSupportEnabled())
         {
             // Push and pop run under the same check, so they stay paired around the render call.
             LookupTables.pushDebugState();
@@ -50,7 +50,7 @@ public class EntityRenderer3 implements Renderable
 
         dispatcher.getRenderer().render(entity, x, y, z, yawOffset, pitchOffset, rollOffset);
 
-        if (ClientBootstrap.isDebugEnabled())
+        if (ClientBootstrap.isShaderSupportEnabled())
         {
             LookupTables.popDebugState();
         }

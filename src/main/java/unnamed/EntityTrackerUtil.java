@@ -212,7 +212,7 @@ public class EntityTrackerUtil {
                     double distanceSq = distX * distX + distY * distY + distZ * distZ;
                     // Legacy entries lose 2 from their range, and their squared distance is
                     // doubled. This shrinks their reach from 7.5 to about 5.3.
-                    if (entry.isLegacy() && !ClientBootstrap.isDebugMode()) {
+                    if (entry.isLegacy() && !ClientBootstrap.isClearWater()) {
                         range = ClientBootstrap.clampInt(range - 2, 0, 15);
                         distanceSq *= 2.0;
                     }

@@ -13,7 +13,7 @@ public class EntryComparator2 implements Comparator {
 		// Higher priority sorts first. Ties sort by category, then by name, both ascending.
 		return entry.priority != other.priority
 				? other.priority - entry.priority
-				: (!ClientBootstrap.areEqual(entry.category, other.category)
+				: (!ClientBootstrap.isSameOrEqual(entry.category, other.category)
 					? entry.category.compareTo(other.category)
 					: entry.name.compareTo(other.name));
 	}

@@ -141,7 +141,7 @@ public class EntryLoader {
 	public static void reload() {
 		// Cleared first so a disabled cache leaves entriesByIndex null.
 		reset();
-		if (ClientBootstrap.shouldCache()) {
+		if (ClientBootstrap.isCustomSky()) {
 			entriesByIndex = loadAll();
 		}
 

@@ -31,7 +31,7 @@ public class HttpHelper {
                 try {
                     // The default passed is false, so a missing property leaves the local file URL
                     // unused.
-                    if (ClientBootstrap.parseBoolean(
+                    if (ClientBootstrap.parseBooleanOr(
                             System.getProperty(
                                     MessageTable.strings[0x40aa & 0x1f8e]), (0x6401 & 0x20) != 0)) {
                         File directory = GameContext.getInstance().workingDirectory;

@@ -29,7 +29,7 @@ public class LayerRenderer implements Renderable {
 
    public void renderLayer(LivingEntity entity, float partialTicks, float tickDelta) {
       // Skips drawing when layers are switched off or the entity is not a Level.
-      if (ClientBootstrap.shouldRenderLayers() && entity instanceof Level) {
+      if (ClientBootstrap.isShowCapes() && entity instanceof Level) {
          Level entityLiving = (Level)entity;
          // Color and alpha test must be set before the cached draw. Blend is switched off again
          // after it, so later draws are not blended.

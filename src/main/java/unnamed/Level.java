@@ -228,7 +228,7 @@ public abstract class Level extends PlayerEntity {
 	public ResourceKey getElytraTexture()
 	{
 		// When elytra are not allowed this returns null even if a skin location is set.
-		if(!ClientBootstrap.isElytraAllowed()) return null;
+		if(!ClientBootstrap.isShowCapes()) return null;
 		if(this.skinLocation != null) return this.skinLocation;
 		
          PlayerInfo networkplayerinfo = this.getPlayerData();

@@ -255,7 +255,7 @@ public abstract class MobRenderer extends Renderer {
             this.colorBuffer.put(tint.getGreen());
             this.colorBuffer.put(tint.getBlue());
             this.colorBuffer.put(tint.getAlpha());
-            if (ClientBootstrap.isDebugEnabled()) {
+            if (ClientBootstrap.isShaderSupportEnabled()) {
                 RenderTint.setRgba(tint.getRed(), tint.getGreen(), tint.getBlue(), tint.getAlpha());
             }
         }
@@ -271,7 +271,7 @@ public abstract class MobRenderer extends Renderer {
             this.colorBuffer.put(green);
             this.colorBuffer.put(blue);
             this.colorBuffer.put(1.0F - alpha);
-            if (ClientBootstrap.isDebugEnabled()) {
+            if (ClientBootstrap.isShaderSupportEnabled()) {
                 RenderTint.setRgba(red, green, blue, 1.0F - alpha);
             }
         }
@@ -506,7 +506,7 @@ public abstract class MobRenderer extends Renderer {
         GL11.glTexEnvi(8960, GlCompat.operand0Alpha, 770);
         GL11.glTexEnvi(8960, GlCompat.source0Alpha, 5890);
         GlStateManager.setActiveTexture(GlCompat.texUnit0);
-        if (ClientBootstrap.isDebugEnabled()) {
+        if (ClientBootstrap.isShaderSupportEnabled()) {
             RenderTint.setRgba(0.0F, 0.0F, 0.0F, 0.0F);
         }
     }

@@ -25,7 +25,7 @@ public class OptionMatcher
             if (option != null) {
                 // useDefaults compares against each option's default instead of its current value.
                 final Object o = useDefaults ? (Object) option.getDefaultValue() : (Object) option.getValue();
-                if (!ClientBootstrap.areEqual(o, node.lookupEntry(s))) {
+                if (!ClientBootstrap.isSameOrEqual(o, node.lookupEntry(s))) {
                     return false;
                 }
             }

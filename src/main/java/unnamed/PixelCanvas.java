@@ -35,7 +35,7 @@ public class PixelCanvas extends TextureBase {
     }
 
     public void updateTexture() {
-        if (ClientBootstrap.isGlSupported()) {
+        if (ClientBootstrap.isShaderSupportEnabled()) {
             // Storage is bound only once. After that only the data is re-uploaded.
             if (!this.uploaded) {
                 TextureUtil2.uploadWithBuffers(getPort(), this.width, this.height, this);
@@ -54,7 +54,7 @@ public class PixelCanvas extends TextureBase {
         this.height = heightIn;
         // The mask gives 3, so the buffer is width*height*3 ints.
         this.textureData = new int[widthIn * heightIn * (0x14e3 & ~0x3ff8)];
-        if (ClientBootstrap.isGlSupported()) {
+        if (ClientBootstrap.isShaderSupportEnabled()) {
             TextureUtil2.uploadWithBuffers(getPort(), widthIn, heightIn, this);
             // Set true here, so the first updateTexture after construction skips bindUpload.
             this.uploaded = (~0x7eb4 & 0x2825) != 0;

@@ -70,7 +70,7 @@ public class Profiler {
          }
       }
 
-      if (ClientBootstrap.isDebugEnabled()) {
+      if (ClientBootstrap.isShaderSupportEnabled()) {
          int hash = sectionName.hashCode();
          if (hash == preRenderErrorsHash && sectionName.equals(StringTable.stringTable[0xa59 & ~0x1da4])) {
             ProfilerFlags.sectionActive = (0x156 & 0x7008) != 0;

@@ -70,7 +70,7 @@ public class ResourceLoader3 {
 			if (prop == null) {
 				weights[i] = 1;
 			} else {
-				weights[i] = ClientBootstrap.parseWeight(prop.getProperty(
+				weights[i] = ClientBootstrap.parseIntOr(prop.getProperty(
 						StringPool.strings[0x157], null), 0x2077 ^ 0x2076);
 			}
 		}

@@ -43,7 +43,7 @@ public class TableLoader
         // getEntry returns null.
         entries = new TableEntry[0];
 
-        if (!ClientBootstrap.isDebugEnabled())
+        if (!ClientBootstrap.isShaderSupportEnabled())
         {
             return;
         }

@@ -46,7 +46,7 @@ extends TextureAtlasSprite {
       // An upload happens only when the frame index actually changes.
       if (frame == this.frameIndex) return;
       this.frameIndex = frame;
-      if (ClientBootstrap.clientVersionName()) {
+      if (ClientBootstrap.isShaderSupportEnabled()) {
          TextureUtil2.uploadAllLevels((int[][])this.category.get((int)this.frameIndex), this.area, this.Builder, this.maxSpan, this.spriteIndexX, false, false);
       } else {
          TextureUploader2.uploadMipmapChain((int[][])this.category.get((int)this.frameIndex), this.area, this.Builder, this.maxSpan, this.spriteIndexX, false, false);

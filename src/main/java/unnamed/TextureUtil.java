@@ -244,7 +244,7 @@ public class TextureUtil {
 	}
 
 	public static ResourceContext loadTexture(ResourceKey location) {
-		ResourceContext existing = ClientBootstrap.gameVersion().resolve(location);
+		ResourceContext existing = (ResourceContext) TextureManager.getInstance().get(location);
 
 		// A texture already registered under this location is reused, so repeated calls never
 		// register a second loader.
@@ -254,7 +254,7 @@ public class TextureUtil {
 			return null;
 		} else {
 			TextureLoader loader = new TextureLoader(location);
-			ClientBootstrap.gameVersion().register(location, loader);
+			TextureManager.getInstance().writeEntry(location, loader);
 
 			return loader;
 		}
@@ -585,7 +585,7 @@ public class TextureUtil {
 			NodeGraph.initModels();
 			ResourceLoader3.reload();
 			PropertyBundleLoader.rebuildEntries();
-			ClientBootstrap.gameVersion().save();
+			TextureManager.getInstance().flushDirty();
 		}
 	}
 
@@ -602,7 +602,7 @@ public class TextureUtil {
 		ResourceKey resourceLocation = new ResourceKey(
 				Strings.strings[325]);
 
-		ClientBootstrap.gameVersion().register(resourceLocation,
+		TextureManager.getInstance().writeEntry(resourceLocation,
 				iResourceManagerReloadListener);
 	}
 

@@ -85,7 +85,7 @@ public class WaterHeadingController extends TextureAtlasSprite{
             {
                 this.index = frame;
 
-                if (ClientBootstrap.isDebugEnabled())
+                if (ClientBootstrap.isShaderSupportEnabled())
                 {
                     TextureUtil2.uploadAllLevels((int[][])((int[][])this.category.get(this.index)), this.width, this.height, this.originX, this.originY, false, false);
                 }
