@@ -61,7 +61,7 @@ public class PositionedEntity extends Vector34 {
 
 	@Override
 	public Vector33 cross(Vector33 other) {
-		return super.setPosZ(other);
+		return super.cross(other);
 	}
 
 	@Override

@@ -45,7 +45,7 @@ public abstract class PowerDiodeBlock extends AbstractPathTask {
 
 	public int getMaxPower(WorldView world, Vector34 pos, Direction side) {
 		DataProvider state = world.getDataAt(pos);
-		AbstractAttribute block = state.getMetadata();
+		AbstractAttribute block = (AbstractAttribute) state.getMetadata();
 		// Non-conductive neighbours give 0. A conductive wire gives its POWER, and any other
 		// conductive block gives world.countMatching for that side.
 		return this.isConductive(block) ? (block == ConstantRegistry.REDSTONE_WIRE ? (Integer)state.getSortKey(PowerProperty.POWER) : world.countMatching(pos, side)) : (0x38 & 0x32c5);
@@ -106,7 +106,7 @@ public abstract class PowerDiodeBlock extends AbstractPathTask {
 		this.powered = powered;
 		// The height is about 0.125 (0.7010309 × 0.17830883), so the box is a thin slab on the
 		// floor of the cell.
-		this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.7010309F * 0.17830883F, 1.0F);
+		this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.7010309F * 0.17830883F, 1.0F);
 	}
 
 	@Override
@@ -245,7 +245,7 @@ public abstract class PowerDiodeBlock extends AbstractPathTask {
 		} else {
 			// The neighbours are notified before the block is removed, and every direction is
 			// notified again after removal.
-			this.notifyNeighborsWith(world, pos, state, 0x7460 & 0xa98);
+			this.dropBlock(world, pos, state, 0x7460 & 0xa98);
 			world.removeBlock(pos);
 			Direction[] directions;
 			int length = (directions = Direction.VALUES).length;
@@ -262,7 +262,7 @@ public abstract class PowerDiodeBlock extends AbstractPathTask {
 		Direction behind = ((Direction)state.getSortKey(FACING)).getOpposite();
 		Vector34 behindPos = pos.offset(behind);
 		// True only when the block behind is power-compatible and its FACING is not `behind`.
-		return isPowerCompatible(world.getDataAt(behindPos).getMetadata()) ? (world.getDataAt(behindPos).getSortKey(FACING) != behind ? (0x2017 & ~0x2eb6) != 0 : (0x322b & 0x4010) != 0) : (~0x75ee & 0x484) != 0;
+		return isPowerCompatible((AbstractAttribute) world.getDataAt(behindPos).getMetadata()) ? (world.getDataAt(behindPos).getSortKey(FACING) != behind ? (0x2017 & ~0x2eb6) != 0 : (0x322b & 0x4010) != 0) : (~0x75ee & 0x484) != 0;
 	}
 
 	@Override

@@ -91,13 +91,28 @@ public class PowerRepeater extends AbstractSidebarWidget
         return (~0x3DFE & 0x294F) != 0x0;
     }
 
+    /** The sound a placed repeater makes, whose name the tree does not hold. */
+    public static BlockSoundProfile defaultSoundType = new BlockSoundProfile(null, 1.0F, 1.0F);
+
+    /** Sets the sound the block makes. */
+    public PowerRepeater setSoundType(BlockSoundProfile sound) {
+        this.particle = sound;
+        return this;
+    }
+
+    /** Sets the block's name. */
+    public PowerRepeater setName(String name) {
+        this.baseName = name;
+        return this;
+    }
+
     public PowerRepeater(final boolean inverted) {
         super(ArgumentRegistry.defaultRegistry);
         this.inverted = inverted;
         this.setDefaultState(ArgumentEntry.defaultState.put(PowerRepeater.powerProperty, 0x60c0 & ~0x79d7));
         // Height is 0.375 of a block; setDefaultBounds resets to the same height.
         this.setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 8.25f * 0.045454547f, 1.0f);
-        this.setCreativeTab(RegistryEntry2.defaultTab);
+        this.setCategory(RegistryEntry2.defaultTab);
         this.setHardness(0.098701306f * 2.0263157f);
         this.setSoundType(defaultSoundType);
         this.setName(Messages.strings[~0x6F68 & 0x4397]);

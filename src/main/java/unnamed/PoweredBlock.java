@@ -50,7 +50,7 @@ public class PoweredBlock extends AbstractSidebarWidget {
         if (bte instanceof ValueResult) {
             final AbstractRecord blockTickRecord = ((ValueResult)bte).getRecord();
             if (stack.isOwned()) {
-                blockTickRecord.setLabel(stack.getOwner());
+                blockTickRecord.setLabel(stack.getDisplayName());
             }
             // The name is set only on the server side, because it needs worldIn.getServer().
             if (!worldIn.isRemote) {

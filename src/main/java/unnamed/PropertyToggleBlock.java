@@ -183,11 +183,11 @@ public class PropertyToggleBlock extends AbstractPathTask
                 Axis.Z)
         {
             // Same 0.375 to 0.625 band as the collision box, but full height.
-            this.setBounds(0.0F, 0.0F, 0.04347826F * 8.625F, 1.0F, 1.0F, 7.7678566F * 0.08045977F);
+            this.setBlockBounds(0.0F, 0.0F, 0.04347826F * 8.625F, 1.0F, 1.0F, 7.7678566F * 0.08045977F);
         }
         else
         {
-            this.setBounds(2.142857F * 0.17500001F, 0.0F, 0.0F, 1.3157895F * 0.475F, 1.0F, 1.0F);
+            this.setBlockBounds(2.142857F * 0.17500001F, 0.0F, 0.0F, 1.3157895F * 0.475F, 1.0F, 1.0F);
         }
     }
     
