@@ -9,7 +9,7 @@ import java.util.Random;
  * subclasses override the hooks below for their states, drops, ticking, flow and placement. The
  * defaults here are the plain block: no states, no drops, no ticking and no effect.
  */
-public class AbstractAttribute extends BlockType2 {
+public class AbstractAttribute extends Block {
 
     // Every attribute built, in the order built.
     public static List all = new ArrayList();
@@ -18,6 +18,10 @@ public class AbstractAttribute extends BlockType2 {
 
     // The kind given at construction, where one is.
     public ArgumentCategory kind;
+
+    public AbstractAttribute() {
+        all.add(this);
+    }
 
     public AbstractAttribute(Material material) {
         super(material);

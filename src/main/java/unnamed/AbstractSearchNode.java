@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractSearchNode extends BlockType2
+public abstract class AbstractSearchNode extends AbstractAttribute
 {
     public boolean isEndpoint;
     public NodeLink link;

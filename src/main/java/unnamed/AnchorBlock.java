@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A block a leash knot (Creature3) hangs on.
  */
-public class AnchorBlock extends BlockType2 {
+public class AnchorBlock extends AbstractAttribute {
 
     public AnchorBlock(Material material) {
         super(material);

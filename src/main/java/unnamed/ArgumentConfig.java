@@ -14,7 +14,7 @@ public interface ArgumentConfig {
 
     DataProvider put(Attribute property, Comparable value);
 
-    BlockType2 getMetadata();
+    AbstractAttribute getMetadata();
 
     /** The value of property in this state. */
     default Comparable getValue(Object property) {
@@ -82,13 +82,13 @@ public interface ArgumentConfig {
     }
 
     /** The block of this state. */
-    default Object getBlock() {
+    default AbstractAttribute getBlock() {
         return this.getMetadata();
     }
 
     /** The block of this state, as an attribute. */
     default AbstractAttribute getState() {
-        return (AbstractAttribute) this.getMetadata();
+        return this.getMetadata();
     }
 
     default AbstractAttribute getPropertySerializer() {

@@ -7,10 +7,8 @@ import java.util.List;
  * with one state, metadata 0, no power, and no reaction to placing, neighbours or use; a block
  * overrides the hooks it needs.
  */
-public class BaseBlock {
-	public Material material;
+public class BaseBlock extends AbstractAttribute {
 	public boolean translucent;
-	public DataProvider defaultState;
 
 	public BaseBlock() {
 	}

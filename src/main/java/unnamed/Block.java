@@ -7,34 +7,24 @@ import java.util.Map;
  * A kind of block: its material, its default state, and the registry that names and numbers
  * every block. A state is stored as one int, the block's id times 16 plus the state's metadata.
  */
-public class Block {
+public class Block extends BlockType2 {
 	public static IdRegistry REGISTRY = new IdRegistry();
 
-	public Material material;
-	public BlockState defaultState;
-
 	public Block() {
+		super((Material) null);
 	}
 
 	public Block(Material material) {
-		this.material = material;
+		super(material);
 	}
 
-	public Material getMaterial() {
-		return this.material;
+	public Block(Material material, IdentifiedConstant constant) {
+		super(material, constant);
 	}
 
+	// The default state as the block's state container makes it.
 	public BlockState getDefaultState() {
-		return this.defaultState;
-	}
-
-	// Blocks without variants have one state for every metadata value.
-	public BlockState getStateFromMeta(int meta) {
-		return this.getDefaultState();
-	}
-
-	public int getMetaFromState(BlockState state) {
-		return 0;
+		return (BlockState) super.getDefaultState();
 	}
 
 	// The tint applied to the block where it stands; white leaves its texture as it is.
@@ -42,14 +32,15 @@ public class Block {
 		return 0xFFFFFF;
 	}
 
-	public static int getStateId(BlockState state) {
+	public static int getStateId(DataProvider state) {
 		Block block = state.getBlock();
 		return REGISTRY.getIdFor(block) * 16 + block.getMetaFromState(state);
 	}
 
-	public static BlockState getStateById(int id) {
+	// A block's getStateById gives its state for a metadata, so the lookup by state id is named apart.
+	public static BlockState stateFromId(int id) {
 		Block block = getBlockById(id / 16);
-		return block == null ? null : block.getStateFromMeta(id % 16);
+		return block == null ? null : (BlockState) block.stateForMeta(id % 16);
 	}
 
 	public static Block getBlockById(int id) {

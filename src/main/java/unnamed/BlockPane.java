@@ -1,5 +1,5 @@
 package unnamed;
 
 // A pane block.
-public class BlockPane extends Block {
+public class BlockPane extends AbstractAttribute {
 }

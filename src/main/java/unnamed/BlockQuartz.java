@@ -1,5 +1,5 @@
 package unnamed;
 
 // A quartz block; metadata above 2 holds the pillar axis.
-public class BlockQuartz extends Block {
+public class BlockQuartz extends AbstractAttribute {
 }

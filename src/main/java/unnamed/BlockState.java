@@ -115,8 +115,8 @@ public class BlockState implements DataProvider {
         this.properties = properties;
     }
 
-    public Block getBlock() {
-        return (Block) this.owner;
+    public AbstractAttribute getBlock() {
+        return (AbstractAttribute) this.owner;
     }
 
     /** The state with no property set yet, which the block's default state is built from. */
@@ -125,8 +125,8 @@ public class BlockState implements DataProvider {
     }
 
     @Override
-    public BlockType2 getMetadata() {
-        return (BlockType2) this.owner;
+    public AbstractAttribute getMetadata() {
+        return (AbstractAttribute) this.owner;
     }
 
     public Material getMaterial() {

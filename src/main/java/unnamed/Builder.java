@@ -41,7 +41,7 @@ public class Builder implements DataProvider {
 
     /** No block is known yet. */
     @Override
-    public BlockType2 getMetadata() {
+    public AbstractAttribute getMetadata() {
         return null;
     }
 

@@ -13,7 +13,7 @@ public interface DataProvider extends ArgumentConfig {
     
     Collection values();
     
-    BlockType2 getMetadata();
+    AbstractAttribute getMetadata();
     
     Comparable getSortKey(final Attribute property);
     

@@ -13,7 +13,7 @@ public class DoubleHalfBlock extends BlockType2 {
    }
 
    @Override
-   public BlockState getStateForPlacement(World2 world, Vector34 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, LivingEntity placer) {
+   public DataProvider getStateForPlacement(World2 world, Vector34 pos, Direction facing, float hitX, float hitY, float hitZ, int meta, LivingEntity placer) {
       // Pillar variants follow the axis of the clicked face
       if (meta == BlockVariant.PILLAR_Y.getMetadata()) {
          // Only the X and Z axis cases get their own pillar; the Y axis and any other switch value
@@ -68,7 +68,7 @@ public class DoubleHalfBlock extends BlockType2 {
    }
 
    @Override
-   public BlockState getStateFromMeta(int meta) {
+   public DataProvider getStateFromMeta(int meta) {
       return this.getDefaultState().withProperty(halfProperty, BlockVariant.byMetadata(meta));
    }
 

@@ -101,7 +101,7 @@ public abstract class EntityBase extends Entity3 implements RenderableSource {
          --blockY;
       }
 
-      BlockState state = this.world.getBlockState(new BlockPos(blockX, blockY, blockZ));
+      DataProvider state = this.world.getBlockState(new BlockPos(blockX, blockY, blockZ));
       if(RailBlock.isRail(state)) {
          RailShape shape = (RailShape)state.getValue(((RailBlock)state.getBlock()).getShapeProperty());
          int[][] offsets = stepTable[shape.getIndex()];
@@ -252,7 +252,7 @@ public abstract class EntityBase extends Entity3 implements RenderableSource {
       super.setDead();
    }
 
-   public void setDisplayTile(BlockState state) {
+   public void setDisplayTile(DataProvider state) {
       this.getDataWatcher().setValue(20, Integer.valueOf(Block.getStateId(state)));
       this.setHasDisplayTile(true);
    }
@@ -389,7 +389,7 @@ public abstract class EntityBase extends Entity3 implements RenderableSource {
          }
 
          BlockPos pos = new BlockPos(blockX, blockY, blockZ);
-         BlockState state = this.world.getBlockState(pos);
+         BlockState state = (BlockState) this.world.getBlockState(pos);
          if(RailBlock.isRail(state)) {
             this.moveAlongTrack(pos, state);
             if(state.getBlock() == Blocks.ACTIVATOR_RAIL) {
@@ -564,14 +564,14 @@ public abstract class EntityBase extends Entity3 implements RenderableSource {
             if(block == null) {
                this.setDisplayTile(Blocks.AIR.getDefaultState());
             } else {
-               this.setDisplayTile(block.getStateFromMeta(meta));
+               this.setDisplayTile(block.stateForMeta(meta));
             }
          } else {
             Block block = Block.getBlockById(nbt.getInteger(StringPoolTwo.keys[766]));
             if(block == null) {
                this.setDisplayTile(Blocks.AIR.getDefaultState());
             } else {
-               this.setDisplayTile(block.getStateFromMeta(meta));
+               this.setDisplayTile(block.stateForMeta(meta));
             }
          }
 
@@ -623,8 +623,8 @@ public abstract class EntityBase extends Entity3 implements RenderableSource {
       return 6;
    }
 
-   public BlockState getDisplayTile() {
-      return !this.hasDisplayTile() ? this.getDefaultDisplayTile() : Block.getStateById(this.getDataWatcher().getInt(20));
+   public DataProvider getDisplayTile() {
+      return !this.hasDisplayTile() ? this.getDefaultDisplayTile() : Block.stateFromId(this.getDataWatcher().getInt(20));
    }
 
    public void applyDrag() {
@@ -665,7 +665,7 @@ public abstract class EntityBase extends Entity3 implements RenderableSource {
    public void writeEntityData(Segment nbt) {
       if(this.hasDisplayTile()) {
          nbt.setBoolean(StringPoolTwo.keys[764], true);
-         BlockState state = this.getDisplayTile();
+         DataProvider state = this.getDisplayTile();
          ResourceLocation blockName = (ResourceLocation)Block.REGISTRY.getNameFor(state.getBlock());
          // If the block has no registry name, a fixed fallback key is written instead of null.
          nbt.setString(StringPoolTwo.keys[766], blockName == null ? StringPoolThree.keys[16] : blockName.toString());
@@ -678,7 +678,7 @@ public abstract class EntityBase extends Entity3 implements RenderableSource {
       }
    }
 
-   public BlockState getDefaultDisplayTile() {
+   public DataProvider getDefaultDisplayTile() {
       return Blocks.AIR.getDefaultState();
    }
 
@@ -691,7 +691,7 @@ public abstract class EntityBase extends Entity3 implements RenderableSource {
          --blockY;
       }
 
-      BlockState state = this.world.getBlockState(new BlockPos(blockX, blockY, blockZ));
+      DataProvider state = this.world.getBlockState(new BlockPos(blockX, blockY, blockZ));
       if(RailBlock.isRail(state)) {
          RailShape shape = (RailShape)state.getValue(((RailBlock)state.getBlock()).getShapeProperty());
          double railY = blockY;

@@ -52,7 +52,7 @@ public class MobEntity extends EntityBase {
     }
 
     @Override
-    public BlockState getDefaultDisplayTile() {
+    public DataProvider getDefaultDisplayTile() {
         return ArgumentTypes.EMPTY.create();
     }
 

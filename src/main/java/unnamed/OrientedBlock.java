@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A block that faces a way; EntityUtil tests blocks against it.
  */
-public class OrientedBlock {
+public class OrientedBlock extends AbstractAttribute {
 }

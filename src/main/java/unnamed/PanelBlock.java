@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A thin panel block; EntityUtil tests blocks against it.
  */
-public class PanelBlock {
+public class PanelBlock extends AbstractAttribute {
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A rail block: its shape property, and the checks carts and dispensers make for a rail.
  */
-public class RailBlock extends Block {
+public class RailBlock extends AbstractAttribute {
     public RailBlock(Material material) {
         super(material);
     }

@@ -41,10 +41,10 @@ public abstract class SlabBlock extends AbstractAttribute
     super.addCollisionBoxes(world, pos, state, mask, list, entity);
   }
 
-  public BlockState getPlacementState(World2 world, BlockCoord pos, Direction side, float hitX, float hitY, float hitZ, int meta, LivingEntity placer)
+  public DataProvider getPlacementState(World2 world, BlockCoord pos, Direction side, float hitX, float hitY, float hitZ, int meta, LivingEntity placer)
   {
     // The BOTTOM half is the default; double slabs keep it regardless of where they were hit.
-    BlockState state = super.getPlacementState(world, pos, side, hitX, hitY, hitZ, meta, placer)
+    DataProvider state = super.getPlacementState(world, pos, side, hitX, hitY, hitZ, meta, placer)
       .withProperty(HALF, SlabHalf.BOTTOM);
     if (isDouble()) {
       return state;

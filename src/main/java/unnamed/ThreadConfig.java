@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public class ThreadConfig extends BlockType2 {
+public class ThreadConfig extends AbstractAttribute {
    public static EnumSelection connectionProperty = EnumSelection.create(StringConstants2.strings[572], RandomHolder.directions);
    public PlayerGroup stateHolder;
    public ForwardingState sideLookup;
