@@ -28,5 +28,11 @@ public class RealmsLabelEntry extends NamedEntry
     {
         return this.option;
     }
+
+    /** What the entry is filed under its name and index as: the entry itself. */
+    public Object getValue()
+    {
+        return this;
+    }
 	
 }

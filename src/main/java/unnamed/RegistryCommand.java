@@ -39,7 +39,7 @@ public class RegistryCommand extends CommandHelper {
                 throw new FormattedException2(StringTable2.literals[~0x7849 & 0x9b7], new Object[0x492a & 0x3044]);
         }
 
-        NetworkHandler2 network = this.getRegistryEntry(session, args[0x108 & 0x4213]);
+        NetworkHandler2 network = this.getEntity(session, args[0x108 & 0x4213]);
         ArgMode mode = ArgMode.fromName(args[0x621 & 0x6097]);
 
         if (mode == ArgMode.FLAG || mode == ArgMode.TOGGLE) {
@@ -73,7 +73,7 @@ public class RegistryCommand extends CommandHelper {
             if (args.length < (~0x6ff0 & 0x4c03))
                 throw new FormattedException2(StringTable2.literals[0x21b7 & ~0x6044], new Object[0x2143 & 0x808]);
 
-            String json = getTextOrPlain(args, 0x422 & 0xa);
+            String json = joinFrom(args, 0x422 & 0xa);
 
             try {
                 component = ReflectionHelper.parse(json);
