@@ -20,16 +20,16 @@ public class BackgroundRenderer extends Screen {
     @Override
     public void onKeyTyped(int i, int i1) {
         ChatMessage.drawString(TranslationHelper.translate(Messages.strings[925], new Object[0]), 28.0f, 6.0f, 0x404040);
-        ChatMessage.drawString(TranslationHelper.translate(GuiStrings.strings[145], new Object[0]), 8.0f, guiHeight - 96 + 2, 0x404040);
+        ChatMessage.drawString(TranslationHelper.translate(GuiStrings.strings[145], new Object[0]), 8.0f, ySize - 96 + 2, 0x404040);
     }
 
     @Override
     public void drawFrame(float f, int i, int i1) {
         GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         TextureManager.getInstance().bindTexture(defaultLabel);
-        // Centres the guiWidth by guiHeight texture; e.g. width 400, guiWidth 176 gives left edge
+        // Centres the xSize by ySize texture; e.g. width 400, xSize 176 gives left edge
         // 112.
-        drawTexturedRect((width - guiWidth) / 2, (height - guiHeight) / 2, 0, 0, guiWidth, guiHeight);
+        drawTexturedRect((width - xSize) / 2, (height - ySize) / 2, 0, 0, xSize, ySize);
     }
 
 }

@@ -12,6 +12,9 @@ public class BarRenderer extends HudElement {
     public ElementStyle style;
     public ElementBounds bounds;
     public ElementAnimation animation;
+    /** Where the rows and the scrollbar are drawn from in the element's own coordinates. */
+    public float originX;
+    public float baseY;
 
     public static ResourceLocation spriteLocation = new ResourceLocation(Labels.labels[0x231f & ~0x74e0]);
 
@@ -222,7 +225,7 @@ public class BarRenderer extends HudElement {
 
     @Override
     public void render(float x, float y, float z, float w, float h, float d, boolean f) {
-        drawLabeledBar("TEST", x, y, z,
+        drawText("TEST", x, y, z,
                 w
         );
     }

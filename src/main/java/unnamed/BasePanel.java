@@ -34,6 +34,14 @@ public abstract class BasePanel extends WidgetContainer {
 
     public void setVisible(boolean visible) { this.visible = visible; }
 
+    /** Whether the user may move the panel by its header, and resize it by its edges. */
+    public boolean draggable;
+    public boolean resizable;
+
+    public void setDraggable(boolean draggable) { this.draggable = draggable; }
+
+    public void setResizable(boolean resizable) { this.resizable = resizable; }
+
     @Override
     public void setBounds(float x, float y, float w, float h) {
         super.setBounds(x, y, w, h);

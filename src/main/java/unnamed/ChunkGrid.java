@@ -25,8 +25,8 @@ public class ChunkGrid
         this.chunkY = chunkY;
         // Chunk coordinates become block coordinates here, so chunkX 3 starts at 48. Each array
         // holds 16 × 16 = 256 entries.
-        Controller.getBiomeProvider(controller).registerHeights(this.heights, chunkX << 4, chunkY << 4, 16, 16);
-        Controller.getBiomeProvider(controller).registerTiles(this.tiles, chunkX << 4, chunkY << 4, 16, 16, false);
+        Controller.getBiomeProvider(controller).sampleNoiseMap(this.heights, chunkX << 4, chunkY << 4, 16, 16);
+        Controller.getBiomeProvider(controller).sampleBiomesInto(this.tiles, chunkX << 4, chunkY << 4, 16, 16, false);
     }
     
     // tiles are stored 16 by 16, row by row along the second coordinate

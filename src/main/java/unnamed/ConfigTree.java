@@ -245,7 +245,7 @@ public class ConfigTree extends ConfigIO {
          if (entry.getBinding() != null) {
             CompoundTag data = new CompoundTag();
             data.put(Strings.strings[0x350], entry.getName());
-            data.put(Strings.strings[0x35d], entry.getBinding().getAllReferences());
+            data.put(Strings.strings[0x35d], entry.getBinding().getName());
             data.putInt(Strings.strings[0x35e], entry.getValue());
             data.put(Strings.strings[0x35f], entry.isEnabled());
             list.addTag(data);

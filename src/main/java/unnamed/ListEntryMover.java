@@ -18,13 +18,13 @@ implements ScreenHandler {
     @Override
     public void moveEntryToFront(boolean bl, int n2) {
         // The list is fetched before resetOrder runs, and the removal below acts on that list.
-        List list = this.entry.childGroup.getNodeList(this.entry);
-        this.entry.context.resetOrder(this.entry.childGroup);
+        List list = this.entry.owner.selectEntries(this.entry);
+        this.entry.context.resetOrder(this.entry.owner);
         // Moving happens only when bl is set; the entry is removed first so it is not held twice,
         // then inserted at index 0.
         if (bl) {
             list.remove(this.entry);
-            this.entry.childGroup.createMultimap().add(0, this.entry);
+            this.entry.owner.getFilteredEntries().add(0, this.entry);
         }
     }
 }

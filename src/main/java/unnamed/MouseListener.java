@@ -49,7 +49,7 @@ public class MouseListener extends HudElement2
             this.focused = (0x974 & 0) != 0;
             (this.textField).setEnabled((0x808 & 0x2092) != 0);
             ((JsonOption)this.parent).setValue(new KeyBinding(((KeyBinding)((JsonOption)this.parent).getValue()).getText(), Integer.valueOf(keyCode)));
-            (this.textField).updateText(((KeyBinding)((JsonOption)this.parent).getValue()).keyDisplayName(), (~0x7d66 & 0x2901) != 0);
+            (this.textField).setTextFormatted(((KeyBinding)((JsonOption)this.parent).getValue()).keyDisplayName(), (~0x7d66 & 0x2901) != 0);
         }
         (this.editor).onKeyTyped(typedChar, keyCode);
     }

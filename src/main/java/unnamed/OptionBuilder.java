@@ -303,6 +303,11 @@ public class OptionBuilder {
         return this.ownerType;
     }
 
+    public OptionBuilder setCategory(RegistryEntry2 tab) {
+        this.ownerType = tab;
+        return this;
+    }
+
     /** The item's unlocalized and shown names for a stack of it. */
     public String getUnlocalizedName(Cell data) {
         return this.getPrefixedLabel(data);

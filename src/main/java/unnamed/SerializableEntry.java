@@ -49,7 +49,7 @@ public class SerializableEntry implements NodeVisitor3 {
     title = Strings.strings[(~0x7322 & 0x5112)];
     label = Strings.strings[(~0x1fa5 & 0x1930)];
     title = setting.getName();
-    label = setting.getBinding().getLabel();
+    label = setting.getBinding().getName();
     count = setting.getValue();
     rarity = Rarity.ALTERNATE;
   }

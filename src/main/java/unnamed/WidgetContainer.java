@@ -73,6 +73,10 @@ public abstract class WidgetContainer extends GuiWidget {
         }
     }
 
+    /** The per-frame hook panels extend (BasePanel); a plain container has nothing more to update. */
+    public void update() {
+    }
+
     public void setDragging(boolean dragging) {
         this.dragging = dragging;
     }
