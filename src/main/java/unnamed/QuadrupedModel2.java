@@ -23,8 +23,8 @@ public class QuadrupedModel2 extends CreatureModel4 {
         super.onPose(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor, entityIn);
         // Factors give pi, so a runs from 0 up to 1 at half swing and back to 0; b eases the same
         // curve.
-        float a = MathHelper.sin(swingAngle * (0.04255319F * 73.82743F));
-        float b = MathHelper.sin((1.0F - (1.0F - swingAngle) * (1.0F - swingAngle)) * (15.236725F * 0.20618556F));
+        float a = MathHelper.sin(swingProgress * (0.04255319F * 73.82743F));
+        float b = MathHelper.sin((1.0F - (1.0F - swingProgress) * (1.0F - swingProgress)) * (15.236725F * 0.20618556F));
         // Y is zeroed first because the += below would otherwise build up frame to frame.
         chest.rotationY = 0.0F;
         neck.rotationY = 0.0F;

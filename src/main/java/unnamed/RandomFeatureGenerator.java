@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class RandomFeatureGenerator extends FeatureBase {
+public class RandomFeatureGenerator extends BlockSelector {
    public TypedRegistryEntry registryEntry;
    public RegistryEntryType entryType;
    public WanderTask wanderTask;
@@ -10,7 +10,7 @@ public class RandomFeatureGenerator extends FeatureBase {
    public ServerRuleHandler ruleHandler;
 
    @Override
-   public void decorate(Random random, int x, int y, int z, boolean randomize) {
+   public void selectBlocks(Random random, int x, int y, int z, boolean randomize) {
       if (randomize) {
          float roll = random.nextFloat();
          // Roll bands: below 0.2 primary (20%), 0.2 to 0.5 secondary (30%), 0.5 to 0.55 alternate

@@ -80,7 +80,7 @@ public class RealmsMainScreen extends Screen2 {
     @Override
     public void renderScreen(int mouseX, int mouseY, float partialTicks) {
         this.renderBackground();
-        this.drawCenteredString(textRenderer,
+        this.drawCenteredString(font,
                 TranslationHelper.translate(StringConstants2.values[279],
                         new Object[0]),
                 width / 2, 40, 0xFFFFFF);

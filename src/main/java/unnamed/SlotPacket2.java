@@ -64,9 +64,9 @@ public class SlotPacket2 implements NodeVisitor3 {
     * Copies only the fields that go on the wire; the remaining fields stay null.
     */
    public SlotPacket2(RandomVariantEntity slot) {
-      this.slot = slot.getSlotIndex();
+      this.slot = slot.getEntityId();
       this.location = slot.getPosition();
-      this.type = slot.direction;
+      this.type = slot.facing;
       this.name = slot.variant.label;
    }
 }
