@@ -247,6 +247,11 @@ public class BlockType2 {
         return true;
     }
 
+    /** Whether an explosion's fire may catch on top of the block: a full block. */
+    public boolean isFlammable() {
+        return this.isFullShape();
+    }
+
     public boolean isInvulnerable() {
         return this.hardness < 0.0F;
     }
@@ -830,6 +835,11 @@ public class BlockType2 {
     }
 
     public void neighborChanged(World2 world, Vector34 pos, DataProvider state, BlockType2 neighbor) {
+        this.addCollisionBoxes(world, pos, state, neighbor);
+    }
+
+    /** The same neighbour hook under the name FacingShapeBlock overrides. */
+    public void addCollisionBoxes(World2 world, Vector34 pos, DataProvider state, BlockType2 neighbor) {
     }
 
     public void onNeighborChange(WorldView world, Vector34 pos) {
@@ -839,6 +849,11 @@ public class BlockType2 {
     }
 
     public void updateShape(WorldView world, Vector34 pos) {
+        this.setBoundsForState(world, pos);
+    }
+
+    /** Sets the bounds from the state at pos, under the name the shaped blocks override. */
+    public void setBoundsForState(WorldView world, Vector34 pos) {
     }
 
     public void setupPartVisibility(WorldView world, Vector34 pos) {
@@ -1136,6 +1151,11 @@ public class BlockType2 {
     public BlockType2 setPassive(boolean passive) {
         this.passive = passive;
         return this;
+    }
+
+    /** Whether the block is ticked at random; isTickable gives it back. */
+    public void setOptional(boolean tickable) {
+        this.tickable = tickable;
     }
 
     /**

@@ -115,7 +115,7 @@ public class Explosion
 								// value is used with a null entity.
 								f -= ((this.exploder != null ? this.exploder.calculateBlastResistance(this, 
 										this.world, pos, state) : state.getBlock()
-										.calculateBlastResistance((Entity3)null)) + 
+										.getExplosionResistance((Entity3)null)) + 
 										3.3703704F * 0.08901099F) * (0.18181819F * 1.65F);
 							}
 

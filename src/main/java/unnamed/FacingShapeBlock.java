@@ -38,7 +38,7 @@ public class FacingShapeBlock extends ColoredBlock {
     @Override
     public void addCollisionBoxes(World2 world, Vector34 pos, DataProvider state, BlockType2 box) {
         // drop the block when the block it is attached to is gone
-        if (!world.lookup(pos.offset(((Direction) state.lookup(facingProperty)).getOpposite())).getPropertySerializer().getMask().getUsed()) {
+        if (!world.lookup(pos.offset(((Direction) state.lookup(facingProperty)).getOpposite())).getPropertySerializer().getMaterial().isSolid()) {
             // The final argument works out to 0.
             dropBlock(world, pos, state, 0x794 & 0x3048);
             world.removeBlock(pos);

@@ -54,7 +54,7 @@ public abstract class FluidBlock extends AbstractAttribute
     
     @Override
     public boolean canReplace(final QuadCollector world, final ArgumentFilter pos, final Direction side) {
-        final ArgumentRegistry material = world.resolveTarget(pos).getBlock().getMaterial();
+        final Material material = world.resolveTarget(pos).getBlock().getMaterial();
         // Same fluid is never replaceable, the UP side always is, and ice never is. Other cases
         // defer to the base rule.
         return (material == this.maxSpan) ? ((~0x7efd & 0x4010) != 0x0) : ((side == ActionType.UP) ? ((0x1c01 & ~0x7d58) != 0x0) : ((material == ArgumentRegistry.ICE) ? ((0x6800 & 0x1201) != 0x0) : super.canReplace(world, pos, side)));
@@ -210,7 +210,7 @@ public abstract class FluidBlock extends AbstractAttribute
         // A 1 in 10 chance of a drip. The material checked sits two blocks below (below(2)), and
         // the drip must not land in a solid or liquid.
         if (random.nextInt(0x421a & 0x104b) == 0 && World2.isSolid(world, pos.down())) {
-            final ArgumentRegistry materialBelow = world.resolveTarget(pos.below(0x172 & ~0x6d79)).getBlock().getMaterial();
+            final Material materialBelow = world.resolveTarget(pos.below(0x172 & ~0x6d79)).getBlock().getMaterial();
             if (!materialBelow.isSolid() && !materialBelow.isLiquid()) {
                 final double dripX = x + random.nextFloat();
                 // Drip starts about 1.05 below the block origin, just under its base.
@@ -339,7 +339,7 @@ public abstract class FluidBlock extends AbstractAttribute
     
     @Override
     public boolean canConnectTo(final QuadCollector world, final ArgumentFilter pos, final Direction side) {
-        final ArgumentRegistry material = world.resolveTarget(pos).getBlock().getMaterial();
+        final Material material = world.resolveTarget(pos).getBlock().getMaterial();
         // Never connects to the same fluid, always connects on the UP side, and defers to the base
         // rule otherwise.
         return (material == this.maxSpan) ? ((~0x7cad & 0x2420) != 0x0) : ((side == ActionType.UP) ? ((0x2665 & 0x4101) != 0x0) : super.canConnectTo(world, pos, side));

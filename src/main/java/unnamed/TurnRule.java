@@ -21,7 +21,7 @@ public class TurnRule extends ArgumentResult {
       } else if (facing != ActionType.UP) {
          return false;
       } else {
-         boolean replaceable = world.getBlockState(pos).getBlock().isFullCube(world, pos);
+         boolean replaceable = world.getBlockState(pos).getBlock().isReplaceable(world, pos);
          // A non-replaceable clicked block moves placement to its neighbour.
          if (!replaceable) {
             pos = pos.getXNeighbor();
@@ -31,7 +31,7 @@ public class TurnRule extends ArgumentResult {
          Direction direction = ActionType.fromIndex(MathHelper.floor(player.rotationYaw * 4.0F / 360.0F + 0.5D) & 3);
          ArgumentFilter otherPos = pos.getTarget(direction);
          if (player.canEdit(pos, facing, entry) && player.canEdit(otherPos, facing, entry)) {
-            boolean otherReplaceable = world.getBlockState(otherPos).getBlock().isFullCube(world, otherPos);
+            boolean otherReplaceable = world.getBlockState(otherPos).getBlock().isReplaceable(world, otherPos);
             boolean footFree;
             if (!replaceable && !world.isAir(pos)) {
                footFree = false;
