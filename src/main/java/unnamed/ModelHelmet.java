@@ -156,12 +156,12 @@ public class ModelHelmet extends AbstractEntity {
         if(!this.world.isRemote && !this.dead) {
             SpawnRequest spawned = new SpawnRequest(world);
             spawned.setX(0x1010 & 0x44a9, new Cell(ColumnDefs.CHEST));
-            spawned.define(posX, posY, posZ, rotationYaw, this.rotationPitch);
+            spawned.setPositionAndRotation(posX, posY, posZ, rotationYaw, this.rotationPitch);
             spawned.setY(getSpawnSetting());
             // Only a named mob hands its name on (Z and W); it is removed only after the new one is
             // added.
             if(this.hasCustomName()) {
-                spawned.setZ(getCustomName());
+                spawned.setCustomName(getCustomName());
                 spawned.setW(getCollisions());
             }
 
