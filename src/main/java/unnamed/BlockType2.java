@@ -1252,5 +1252,15 @@ public class BlockType2 {
         public Collection getDefault() {
             return this.getNames();
         }
+
+        /** Whether an object is registered under the name. */
+        public boolean containsKey(Object name) {
+            return this.byName.containsKey(name);
+        }
+
+        /** The names objects are registered under. */
+        public Collection getKeys() {
+            return this.byName.keySet();
+        }
     }
 }
