@@ -51,7 +51,7 @@ public class ScrollBar2 extends BaseGoal {
                return (0x4003 & 0xc1) != 0;
             }
 
-            if(type == ConstantRegistry.ITEM && data.getSortKey(SortKey.PRIMARY) != Flag.NONE) {
+            if(type == ConstantRegistry.ITEM && data.getSortKey(BedBlock.PART) != BedPart.HEAD) {
                return (0x7001 & ~0x71b4) != 0;
             }
          }

@@ -22,6 +22,7 @@ public interface Visitor2 extends PacketHandler{
    void visit(FloatIntFloatHolder packet);
    void visit(IndexedEntry2 packet);
    void visit(SlotEntry packet);
+   void visit(SlotState packet);
    void visit(CompoundTag2 packet);
    void visit(Packet11 packet);
    void visit(SyncPacket3 packet);
