@@ -60,13 +60,13 @@ public class Profiler {
          // Hash codes are compared first so the string equality check only runs for likely
          // matches.
          if (hash == renderHash && sectionName.equals(StringTable.stringTable[0x1356 & ~0x1909])) {
-            ProfilerHub.timestampedLog.getLogLine();
+            ProfilerHub.serverSampler.start();
          } else if (hash == displayHash && sectionName.equals(StringPool.strings[~0x78dc & 0x3b87])
                && ClientBootstrap.isLegacyFlagOn()) {
-            ProfilerHub.timestampedLog.markFlushed();
-            ProfilerHub.tickLog.getLogLine();
+            ProfilerHub.serverSampler.end();
+            ProfilerHub.guiSampler.start();
          } else if (hash == tickHash && sectionName.equals(StringTable.stringTable[0xa77 & 0x23d7])) {
-            ProfilerHub.tickLog.markFlushed();
+            ProfilerHub.guiSampler.end();
          }
       }
 
