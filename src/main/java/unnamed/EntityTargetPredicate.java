@@ -16,7 +16,7 @@ public class EntityTargetPredicate implements Predicate {
         // idleTicks is exactly 1.
         return input.getHandle() != null && input.getHandle().getKey() == ConstantRegistry.PLAYER
                 && input.getInstance() instanceof ProfiledEntity
-                && ((ProfiledEntity)input.getInstance()).idleTicks() == (0x4015 & 0x201)
+                && ((ProfiledEntity)input.getInstance()).getSkinType() == (0x4015 & 0x201)
                     ? (0x2221 & 0x10df) != 0 : (0x5080 & 0xd00) != 0;
     }
 

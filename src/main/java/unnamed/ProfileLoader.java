@@ -53,7 +53,7 @@ public class ProfileLoader extends BaseHandler {
 						((ProfiledEntity) baseRenderer).setSkullType(wrapper.getMode());
 					}
 
-					((ProfiledEntity) baseRenderer).setScale(enumFacing2.getOpposite().getHorizontalIndex() * 4);
+					((ProfiledEntity) baseRenderer).setRotation(enumFacing2.getOpposite().getHorizontalIndex() * 4);
 					ArgumentTypes.ARG_CONDITION.apply(level, blockPos2, (ProfiledEntity) baseRenderer);
 				}
 
