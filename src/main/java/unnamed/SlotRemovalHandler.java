@@ -49,7 +49,7 @@ public class SlotRemovalHandler extends OptionBuilder {
                 }
                 // If the inventory has no room for the new cell, it is dropped into the world
                 // instead.
-                if (!entity.inventory.addItem(new Cell(ColumnDefs.EMPTY))) {
+                if (!entity.inventory.insertStack(new Cell(ColumnDefs.EMPTY))) {
                     entity.dropItem(new Cell(ColumnDefs.EMPTY, ~0x37f2 & 0x753, 0x4015 & 0x2a40), (0x2000 & 0xee) != 0);
                 }
             }

@@ -69,8 +69,8 @@ public class SparkParticleBehavior extends ArgumentResult {
          }
 
          stack.setSuppressed(1, player);
-         world.playSoundAt(
-            (CompoundTag2)player,
+         world.playSound(
+            player,
             RecipeBookStatusS2CPacket.strings[521],
             1.0F,
             1.0F / (random.nextFloat() * (0.08648649F * 4.625F) + 22.32F * 0.05376344F)

@@ -120,7 +120,7 @@ public class SpeedCommand extends CommandHelper {
         } else if (array.length > (0x11 & 0x4f45) && array.length <= (~0x6afb & 0x6267)) {
             list = this.intArgAsList(array, 0x4103 & ~0x5726, argumentFilter);
         } else if (array.length == (0x22e & ~0x7af5)) {
-            list = this.filterCompletions(array, new String[]{Keys.names[0x86b & 0xcb], StringTable.stringTable[0x4d9b & 0x1ba]});
+            list = this.getMatchingOptions(array, new String[]{Keys.names[0x86b & 0xcb], StringTable.stringTable[0x4d9b & 0x1ba]});
         } else {
             list = null;
         }
