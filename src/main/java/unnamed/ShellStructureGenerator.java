@@ -22,7 +22,7 @@ public class ShellStructureGenerator extends TickableRule {
             v = v.getOrigin();
         }
 
-        if (!wallPredicate.matches(world2.getBlockState(v))) {
+        if (!wallPredicate.apply(world2.getBlockState(v))) {
             return false;
         }
         // refuse to build over a gap two blocks deep below the footprint
