@@ -626,7 +626,7 @@ public abstract class AreaTransformer {
 		if (box.contains(pos) && w.getBlockState(pos).getBlock() != ConstantRegistry.DISPENSER) {
 			// The meta is turned by the piece's facing before the dispenser is placed.
 			final int rotatedMeta = mapState(ConstantRegistry.DISPENSER, meta);
-			w.setBlockState(pos, ConstantRegistry.DISPENSER.getStateFromMeta(rotatedMeta), 0x3443 & ~0x3771);
+			w.setBlockState(pos, ConstantRegistry.DISPENSER.stateForMeta(rotatedMeta), 0x3443 & ~0x3771);
 
 			final EntityRegistryBase placed = w.getBlockEntity(pos);
 			if (placed instanceof ItemContainer) {

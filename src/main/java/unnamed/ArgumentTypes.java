@@ -130,10 +130,10 @@ public class ArgumentTypes {
     public static Block fillBlock;
     public static Block overwritableBlock;
 
-    // Soil states a tree may grow on.
-    public static BlockState SOIL_DIRT;
-    public static BlockState SOIL_GRASS;
-    public static BlockState SOIL_PODZOL;
+    // Soil blocks a tree may grow on.
+    public static BlockType2 SOIL_DIRT;
+    public static BlockType2 SOIL_GRASS;
+    public static BlockType2 SOIL_PODZOL;
 
     // Flowing fluid blocks.
     public static FluidBlock FLOWING_LAVA;

@@ -100,7 +100,7 @@ public class ChunkRandomTicker extends AbstractAttribute implements RandomTickab
             targetPos = targetPos.add2(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
             // Abandons the whole attempt if a step lands off grass or on a solid block, so only
             // connected grass is reached.
-            if (world.getBlockState(targetPos.getOrigin()).getMetadata() != ArgumentTypes.grass || world.getBlockState(targetPos).getMetadata().isBlockSolid()) {
+            if (world.getBlockState(targetPos.getOrigin()).getMetadata() != ArgumentTypes.grass || world.getBlockState(targetPos).getMetadata().isNormalCube()) {
                continue attempts;
             }
          }

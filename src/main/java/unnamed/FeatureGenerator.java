@@ -77,8 +77,8 @@ public class FeatureGenerator extends AbstractStructurePiece {
 
         this.placeRemapped(world, StringPool.stateD.getBlockState(), 1, 1, 5, boudy);
 
-        this.placeRemapped(world, StringPool.stateL.getStateFromMeta(this.mapState(StringPool.stateL, 3)), 2, 1, 5, boudy);
-        this.placeRemapped(world, StringPool.stateL.getStateFromMeta(this.mapState(StringPool.stateL, 1)), 1, 1, 4, boudy);
+        this.placeRemapped(world, StringPool.stateL.stateForMeta(this.mapState(StringPool.stateL, 3)), 2, 1, 5, boudy);
+        this.placeRemapped(world, StringPool.stateL.stateForMeta(this.mapState(StringPool.stateL, 1)), 1, 1, 4, boudy);
 
         // fill the loot container only once
         if(!this.generated && boudy.contains(new Vector34(this.transformX(5, 5), this.offsetY(1), this.rotate(5, 5)))) {
@@ -95,7 +95,7 @@ public class FeatureGenerator extends AbstractStructurePiece {
             // A step is placed only where the front spot is air and the block below it is not.
             // Nothing is added over open air or onto existing blocks.
             if(this.resolveAt(world, centroid, 0, -1, boudy).getMetadata().getMaterial() == Material.air && this.resolveAt(world, centroid, -1, -1, boudy).getMetadata().getMaterial() != Material.air) {
-                this.placeRemapped(world, StringPool.stateP.getStateFromMeta(this.mapState(StringPool.stateP, 3)), centroid, 0, -1, boudy);
+                this.placeRemapped(world, StringPool.stateP.stateForMeta(this.mapState(StringPool.stateP, 3)), centroid, 0, -1, boudy);
             }
         }
 

@@ -120,7 +120,7 @@ public class HomingProjectile extends RenderInput {
         this.move(this.motionX, this.motionY, this.motionZ);
         float friction = 0.98f;
         if (this.onGround) {
-            friction = this.world.getBlock(new Vector34(MathHelper.floor(this.posX), MathHelper.floor(this.getBoundingBox().minY) - 1, MathHelper.floor(this.posZ))).getState().slipperiness * 0.98f;
+            friction = this.world.getBlock(new Vector34(MathHelper.floor(this.posX), MathHelper.floor(this.getBoundingBox().minY) - 1, MathHelper.floor(this.posZ))).getState().motionY * 0.98f;
         }
         this.motionX *= friction;
         this.motionY *= 0.98f;

@@ -27,7 +27,7 @@ public class ThreadConfig extends AbstractAttribute {
 
    public boolean canConnectTo(World2 world, Vector34 pos, Direction facing) {
       // Looks at the block one step from pos toward facing.
-      return world.getBlockState(pos.offset(facing)).getMetadata().isConnectable();
+      return world.getBlockState(pos.offset(facing)).getMetadata().isNormalCube();
    }
 
    @Override
@@ -50,7 +50,7 @@ public class ThreadConfig extends AbstractAttribute {
    @Override
    public boolean isNeighborConnectable(World2 world, Vector34 pos) {
       // This is true if any of the four neighbours is connectable. Checks stop at the first match.
-      return world.getBlockState(pos.getZNeighbor()).getMetadata().isConnectable()?true:(world.getBlockState(pos.getNorthNeighbor()).getMetadata().isConnectable()?true:(world.getBlockState(pos.getSouthNeighbor()).getMetadata().isConnectable()?true:world.getBlockState(pos.getYNeighbor()).getMetadata().isConnectable()));
+      return world.getBlockState(pos.getZNeighbor()).getMetadata().isNormalCube()?true:(world.getBlockState(pos.getNorthNeighbor()).getMetadata().isNormalCube()?true:(world.getBlockState(pos.getSouthNeighbor()).getMetadata().isNormalCube()?true:world.getBlockState(pos.getYNeighbor()).getMetadata().isNormalCube()));
    }
 
    @Override

@@ -62,7 +62,7 @@ public class TreeFeature extends AbstractBehavior {
                         // This stays true inside the outer bounds check; it only guards the
                         // world's 0 to 255 range.
                         if (y >= 0 && y < 256) {
-                            BlockState state = world.getBlock(pos.setPos(x, y, z)).getState();
+                            AbstractAttribute state = world.getBlock(pos.setPos(x, y, z)).getState();
                             if (!isValidTarget(state)) {
                                 valid = 0;
                             }
@@ -76,7 +76,7 @@ public class TreeFeature extends AbstractBehavior {
             if (valid == 0) {
                 return false;
             } else {
-                BlockState blockType = world.getBlock(origin.getOrigin()).getState();
+                AbstractAttribute blockType = world.getBlock(origin.getOrigin()).getState();
 
                 if ((blockType == ArgumentTypes.SOIL_GRASS || blockType == ArgumentTypes.SOIL_DIRT || blockType == ArgumentTypes.SOIL_PODZOL)
                     && origin.getY() < 256 - height - 1
@@ -100,7 +100,7 @@ public class TreeFeature extends AbstractBehavior {
                                 // 50% roll, and never on the top layer where dy is 0.
                                 if (Math.abs(dx) != r || Math.abs(dz) != r || random.nextInt(2) != 0 && dy != 0) {
                                     Vector34 pos2 = new Vector34(x2, y2, z2);
-                                    BlockState block = world.getBlock(pos2).getState();
+                                    AbstractAttribute block = world.getBlock(pos2).getState();
 
                                     // Leaves and trunk only replace air or replaceable blocks, so
                                     // existing solid blocks are never overwritten.
@@ -115,7 +115,7 @@ public class TreeFeature extends AbstractBehavior {
                     // The trunk is placed after the leaves, so it can still take cells that the
                     // leaf pass left as air or replaceable.
                     for (int j = 0; j < height; j++) {
-                        BlockState block = world.getBlock(origin.crossAt(j)).getState();
+                        AbstractAttribute block = world.getBlock(origin.crossAt(j)).getState();
 
                         if (block.getMaterial() == Material.AIR || block.getMaterial() == Material.REPLACEABLE) {
                             placeBlock(world, origin.crossAt(j), boundingBox);
