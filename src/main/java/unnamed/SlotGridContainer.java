@@ -11,11 +11,11 @@ public class SlotGridContainer extends ContainerMenu {
     public PlayerEntity handler;
     public SlotContainer3 eventBus = new ElementStack();
 
-    public SlotGridContainer(PlayerContext inventory, boolean active, PlayerEntity locatableGui)
+    public SlotGridContainer(CellHolder inventory, boolean active, PlayerEntity locatableGui)
     {
         this.active = active;
         this.handler = locatableGui;
-        this.addSlot(new SlotStackHandler(inventory.player, slots2, eventBus, 0,
+        this.addSlot(new SlotStackHandler(inventory.target, slots2, eventBus, 0,
                                           144, 36));
         for (int i = 0; i < 2; ++i)
         for (int i0 = 0; i0 < 2; ++i0)
