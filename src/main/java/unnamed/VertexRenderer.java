@@ -71,7 +71,7 @@ public class VertexRenderer implements Renderable {
                 float length = random.nextFloat() * (28.0F * 0.71428573F) + 4.767442F * 1.0487804F
                         + fade * (0.8433735F * 11.857143F);
                 float width = random.nextFloat() * 2.0F + 1.0F + fade * 2.0F;
-                buffer.begin(~0x3fd1 & 0x3286, PositionVector.QUADS);
+                buffer.begin(~0x3fd1 & 0x3286, BiomeSpawnRegistry.swampRegistry);
                 // The centre vertex carries the fading alpha; the four outer vertices form the ray
                 // tip.
                 buffer.pos(0.0, 0.0, 0.0)
