@@ -158,7 +158,7 @@ public abstract class AbstractStructurePiece extends Feature {
             // Adding 0.5 centres the entity on the block in x and z; y is left at the block's
             // lower edge.
             piggy.setPositionAndRotation((double) xFinal + 0.5, yFinal, (double) zFinal + 0.5, 0.0f, 0.0f);
-            piggy.setCollision(world.findCollision(new ArgumentFilter(piggy)), (SpawnData) null);
+            piggy.setCollision(world.indexOf(new ArgumentFilter(piggy)), (SpawnData) null);
             // The hook receives the row index, so subclasses can vary height per entity; the base
             // version keeps y unchanged.
             piggy.setY(this.adjustY(i, piggy.getY()));

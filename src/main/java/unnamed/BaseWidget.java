@@ -63,7 +63,7 @@ public class BaseWidget extends GuiWidget
     }
     
     public BaseWidget(final GuiWidget owner, final String s) {
-        this(owner, s, WidgetSkin.defaultFont);
+        this(owner, s, WidgetSkin.gridShape);
     }
     
     public boolean isHovered() {

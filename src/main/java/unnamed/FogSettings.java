@@ -62,7 +62,7 @@ public class FogSettings extends DimensionProvider {
 
     @Override
     public WorldAccess createWeatherRenderer() {
-        return new WeatherRenderer(world, world.getSpeed().getDelay(), world.getWeatherSeed());
+        return new WeatherRenderer(world, world.info.isEnabled(), world.getSeed());
     }
 
     @Override

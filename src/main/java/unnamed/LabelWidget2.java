@@ -47,7 +47,7 @@ public class LabelWidget2 extends GuiWidget
 
 	public LabelWidget2(GuiWidget parent, String text)
 	{
-		this(parent, text, WidgetSkin.getDefault());
+		this(parent, text, WidgetSkin.getGridShape());
 	}
 
 	@Override

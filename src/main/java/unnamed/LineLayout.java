@@ -147,6 +147,11 @@ public class LineLayout {
       return layout.currentLine;
    }
 
+   /** The layout along the axis a block state names it by: NONE is axis X, SIDE axis Z. */
+   public LineLayout(World2 world, Vector34 pos, ButtonState axis) {
+      this(world, pos, axis == ButtonState.SIDE ? Axis.Z : Axis.X);
+   }
+
    /**
     * Axis X scans west and fills east, any other axis scans north and fills south.
     */

@@ -16,8 +16,8 @@ public class MainMenuScreen extends ScreenBase
         WidgetSkin.focusShape.drawString(string, this.getEffectiveWidth() / 2.0f - titleWidth - 5.0f, this.getEffectiveHeight() / 2.0f - 27.0f, 973078528);
         WidgetSkin.focusShape.drawString(string, this.getEffectiveWidth() / 2.0f - titleWidth - 6.0f, this.getEffectiveHeight() / 2.0f - 28.0f, -1);
         // Starts at the centre; the leading spaces open the gap after the title.
-        WidgetSkin.secondaryFont.drawString("   SUITE", this.getEffectiveWidth() / 2.0f - 5.0f, this.getEffectiveHeight() / 2.0f - 27.0f, 973078528);
-        WidgetSkin.secondaryFont.drawString("   SUITE", this.getEffectiveWidth() / 2.0f - 6.0f, this.getEffectiveHeight() / 2.0f - 28.0f, -1);
+        WidgetSkin.focusShape.drawString("   SUITE", this.getEffectiveWidth() / 2.0f - 5.0f, this.getEffectiveHeight() / 2.0f - 27.0f, 973078528);
+        WidgetSkin.focusShape.drawString("   SUITE", this.getEffectiveWidth() / 2.0f - 6.0f, this.getEffectiveHeight() / 2.0f - 28.0f, -1);
     }
     
     @Override

@@ -31,19 +31,19 @@ public class ParticleSpawnTask extends Component2 {
     public void update() {
         --this.cooldown;
         TargetEntity nearest = this.world.getNearestTarget();
-        final double distance = this.world.getDistanceTo(nearest);
+        final double distance = this.world.distanceSq(nearest);
         // The threshold is 0.5454... × 7.333... = 4.0.
         if (distance < 0.5454545454545454 * 7.333333333333334) {
             if (this.cooldown <= 0) {
                 // Within that range, moveToTarget runs at most once every 20 ticks, while
                 // navigation runs every tick.
                 this.cooldown = 20;
-                this.world.moveToTarget(nearest);
+                this.world.attackEntityAsMob(nearest);
             }
             this.world.getNavigator().moveTo(nearest.posX, nearest.posY, nearest.posZ, 1.0);
         } else if (distance < 0.3829787234042553 * 668.4444444444445) {
             final double dx = nearest.posX - this.world.posX;
-            final double dy = nearest.getCenter().x + nearest.height / 2.0f - (this.world.posY + this.world.height / 2.0f);
+            final double dy = nearest.getBoundingBox().minY + nearest.height / 2.0f - (this.world.posY + this.world.height / 2.0f);
             final double dz = nearest.posZ - this.world.posZ;
             if (this.cooldown <= 0) {
                 // Phase 1 is a 60-tick wind-up, phases 2 to 4 fire every 6 ticks, and phase 5
@@ -75,7 +75,7 @@ public class ParticleSpawnTask extends Component2 {
             // Both look limits are 10.0.
             this.world.getLookHelper().setLookAt(nearest, 1.3673469f * 7.313433f, 1.2089552f * 8.2716055f);
         } else {
-            this.world.getStatsTracker().trackIdle();
+            this.world.getNavigator().stop();
             this.world.getNavigator().moveTo(nearest.posX, nearest.posY, nearest.posZ, 1.0);
         }
         super.update();

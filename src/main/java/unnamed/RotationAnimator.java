@@ -33,12 +33,12 @@ public class RotationAnimator extends ModuleBase {
 		
 		// Idle takes priority over swing, and swing over walking; distForward stays 0.5 unless
 		// walking.
-		if (idleTimer.getTicks() > World.getIdleLimit()) {
+		if (idleTimer.getTicks() > this.state.getAge()) {
 			
 			danglePitch = idleTimer.getProgress();
 			
 		}
-		else if (World.getTime() <= swingTimer.getTicks()) {
+		else if (this.state.getDuration() <= swingTimer.getTicks()) {
 			
 			if (!swingTimer.isRunning()) swingTimer.start();
 			

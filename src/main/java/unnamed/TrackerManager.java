@@ -73,7 +73,7 @@ public class TrackerManager implements WorldAccess {
     }
 
     @Override
-    public List findEntities(EntityClass entityClass, Vector34 pos) {
+    public List findEntities(EntityFilter entityClass, Vector34 pos) {
         return null;
     }
 

@@ -27,6 +27,12 @@ public class WanderingMobEntity extends WhitelistStore {
         super.n_();
     }
 
+    /** The target it attacks, when that is a TargetEntity; else null. */
+    public TargetEntity getNearestTarget() {
+        Entity3 target = this.getAttackTarget();
+        return target instanceof TargetEntity ? (TargetEntity) target : null;
+    }
+
     public boolean canClimbFlag() {
         // Bit 0 of data byte 16 holds the flag; registerData must add index 16 before this is
         // read.

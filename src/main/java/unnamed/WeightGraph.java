@@ -94,6 +94,12 @@ public class WeightGraph
         elementSlot.setIndex(statValue);
     }
 
+    /** The same for a server player; the stores that send changes on override this one. */
+    public void setWeight(ItemStackHandler owner, NamedEntry achievement, int statValue)
+    {
+        this.setWeight((PlayerEntity) owner, achievement, statValue);
+    }
+
     public int getWeight(NamedEntry achievement)
     {
         ElementSlot elementSlot = (ElementSlot)nodeCache.get(achievement);

@@ -23,9 +23,9 @@ public class WidgetRenderer extends Screen {
         String context = this.context.getDisplayName().getUnformattedText();
         // The title is centred by subtracting half the string width from half of left. It is drawn
         // at y ≈ 6.0.
-        fontRenderer.drawString(context, left / (0x243 & ~0x22f9) - fontRenderer.getStringWidth(context) / (~0x7cdd & 0x6042), 3.392857F * 1.768421F, 0x174068c2 & 0x8874c551);
+        fontRenderer.drawString(context, xSize / (0x243 & ~0x22f9) - fontRenderer.getStringWidth(context) / (~0x7cdd & 0x6042), 3.392857F * 1.768421F, 0x174068c2 & 0x8874c551);
         // This label sits at x ≈ 8.0 and y = top - 96 + 2, which is 94 above top.
-        fontRenderer.drawString(owner.getTransform().getText(), 20.952381F * 0.38181818F, top - (~0x2f82 & 0x962) + (0x4063 & ~0x7fed), 0x7464444 & 0x6048415b);
+        fontRenderer.drawString(owner.getTransform().getText(), 20.952381F * 0.38181818F, ySize - (~0x2f82 & 0x962) + (0x4063 & ~0x7fed), 0x7464444 & 0x6048415b);
     }
 
     @Override
@@ -35,10 +35,10 @@ public class WidgetRenderer extends Screen {
         client.getTextureManager().bindTexture(FONT);
 
         // Both divisors are 2, so startX and startY offset the background to the centre.
-        int startX = (right - left) / (0x2012 & 2);
-        int startY = (bottom - top) / (0x140e & 0xb12);
+        int startX = (width - xSize) / (0x2012 & 2);
+        int startY = (height - ySize) / (0x140e & 0xb12);
 
-        drawRect(startX, startY, 0x20 & 4, 0x4080 & ~0x5ffb, left, top);
+        drawTexturedRect(startX, startY, 0x20 & 4, 0x4080 & ~0x5ffb, xSize, ySize);
 
         // Progress is read from index 0 of the context.
         int index = context.indexOf(0x17c2 & ~0x3fce);
@@ -49,7 +49,7 @@ public class WidgetRenderer extends Screen {
             // skips.
             int barHeight = (int) (11.13253F * 2.5151515F * (1.0F - index / (5.4615383F * 73.23944F)));
             if (barHeight > 0) {
-                drawRect(startX + (0x4271 & ~0x4716), startY + (~0x76cb & 0x44d3), 0x14f6 & ~0x7d4e, ~0x77ab & 0x1120, 0x200b & 0x1a9d, barHeight);
+                drawTexturedRect(startX + (0x4271 & ~0x4716), startY + (~0x76cb & 0x44d3), 0x14f6 & ~0x7d4e, ~0x77ab & 0x1120, 0x200b & 0x1a9d, barHeight);
             }
 
             // seven-frame animation driven by the progress value
@@ -82,7 +82,7 @@ public class WidgetRenderer extends Screen {
             if (barHeight > 0) {
                 // The bar is anchored at its bottom edge: y and the texture v both move up by
                 // barHeight, so it grows upward.
-                drawRect(startX + (0x54c1 & 0xa59), startY + (0x88e & 0x525e) + (~0x7e82 & 0x201f) - barHeight, 0x10bb & 0x26f9, (0x1dd & 0x501d) - barHeight, ~0x2da3 & 0x10d, barHeight);
+                drawTexturedRect(startX + (0x54c1 & 0xa59), startY + (0x88e & 0x525e) + (~0x7e82 & 0x201f) - barHeight, 0x10bb & 0x26f9, (0x1dd & 0x501d) - barHeight, ~0x2da3 & 0x10d, barHeight);
             }
         }
     }

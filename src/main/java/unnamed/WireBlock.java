@@ -73,12 +73,12 @@ public class WireBlock extends Movable {
          // The sound plays when the layout is no longer valid, or when its cursor is below
          // lineCount × lineIndex.
          if(!layout.isValid() || LineLayout.getOffset(layout) < LineLayout.countLines(layout) * LineLayout.getLineIndex(layout)) {
-            world.playSound(pos, ConstantRegistry.SIGNAL.getDefault());
+            world.setBlockState(pos, ConstantRegistry.SIGNAL.getDefault());
          }
       } else if(axis == ButtonState.SIDE) {
          LineLayout layout = new LineLayout(world, pos, ButtonState.SIDE);
          if(!layout.isValid() || LineLayout.getOffset(layout) < LineLayout.countLines(layout) * LineLayout.getLineIndex(layout)) {
-            world.playSound(pos, ConstantRegistry.SIGNAL.getDefault());
+            world.setBlockState(pos, ConstantRegistry.SIGNAL.getDefault());
          }
       }
 
@@ -220,7 +220,7 @@ public class WireBlock extends Movable {
       super.randomTick(world, pos, state, random);
       // Three conditions must all hold: the world info is valid, the labelled property is present,
       // and a random roll falls below the game rule's random speed.
-      if(world.worldInfo.isValid() && world.getBlock().hasProperty(DebugLabels.labels[~0x7003 & 0x53fc]) && random.nextInt(0x7f6 & ~0x4827) < world.getGameRules().getRandomSpeed()) {
+      if(world.provider.isSurfaceWorld() && world.getGameRules().getBoolean(DebugLabels.labels[~0x7003 & 0x53fc]) && random.nextInt(0x7f6 & ~0x4827) < world.getDifficulty().ordinal()) {
          int startY = pos.getY();
 
          Vector34 ground;

@@ -295,7 +295,7 @@ public class WireBlock2
 
     @Override
     public StateConstant getConstant(DataProvider blockState) {
-        return delegate.getConstant(state);
+        return (StateConstant) delegate.getConstant(state);
     }
 
     /**

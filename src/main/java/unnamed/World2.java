@@ -20,7 +20,7 @@ import java.util.UUID;
  * entities read and change it through the members below; many are the same lookup or change under
  * the name one caller or another uses for it.
  */
-public class World2 {
+public class World2 implements WorldView {
 
 	/** The block states by position; a position that has none holds air. */
 	public final Map<Vector34, DataProvider> blocks = new HashMap<Vector34, DataProvider>();
@@ -863,6 +863,13 @@ public class World2 {
 		this.spawnParticle(type.level, x, y, z, dx, dy, dz, data);
 	}
 
+	/** As above, sent to far listeners too when force is set. */
+	public void spawnParticle(ParticleType type, boolean force, double x, double y, double z, double dx, double dy, double dz, int... data) {
+		for (NetworkSender listener : this.listeners) {
+			listener.spawnWorldEvent(type.level, force, x, y, z, dx, dy, dz, data);
+		}
+	}
+
 	public void spawnParticle(ItemSlot2 type, double x, double y, double z, double dx, double dy, double dz, int... data) {
 		this.spawnParticle(type.getId(), x, y, z, dx, dy, dz, data);
 	}
@@ -1202,6 +1209,50 @@ public class World2 {
 		int next = last == null ? 0 : last.intValue() + 1;
 		this.dataIds.put(kind, Integer.valueOf(next));
 		return next;
+	}
+
+	// ---- as a WorldView ----
+
+	/** A world keeps no cache of extended light levels. */
+	@Override
+	public boolean isReady() {
+		return false;
+	}
+
+	/** Whether pos holds air. */
+	@Override
+	public boolean canAccept(Vector34 pos) {
+		return this.isAir(pos);
+	}
+
+	/** The kind of terrain the world was made with. */
+	@Override
+	public ItemKind getWorldInfo() {
+		return this.info.getOwner();
+	}
+
+	/** The sky and block light at pos packed as a renderer reads them: sky << 20 | block << 4, the block light at least minBlock. */
+	@Override
+	public int adjustLevel(Vector34 pos, int minBlock) {
+		int sky = this.getLight(LightType.SKY, pos);
+		int block = Math.max(this.getLight(LightType.BLOCK, pos), minBlock);
+		return sky << 20 | block << 4;
+	}
+
+	@Override
+	public Biome findEntry(Vector34 pos) {
+		return this.getBiome(pos);
+	}
+
+	/** The power the block at pos gives toward side. */
+	@Override
+	public int countMatching(Vector34 pos, Direction side) {
+		return this.getSignalAt(pos, side);
+	}
+
+	@Override
+	public EntityRegistryBase createHandle(Vector34 pos) {
+		return this.getBlockEntity(pos);
 	}
 
 	// ---- world values ----

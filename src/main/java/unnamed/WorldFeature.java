@@ -8,6 +8,9 @@ public class WorldFeature extends AbstractStructurePiece {
 
     public IntArrayCollector origin;
 
+    /** The ground level the piece is set at; below 0 until generate measures it. */
+    public int strength = -1;
+
     @Override
     public int adjustY(int index, int value) {
         // Every other index falls through to the superclass, so only index 0 is overridden. The
@@ -21,8 +24,8 @@ public class WorldFeature extends AbstractStructurePiece {
      */
     public WorldFeature(CavePathFeature feature, int depth, Random random, BoundingBox3 context, Direction facing) {
         super(feature, depth);
-        super.direction = facing;
-        super.context = context;
+        super.category = facing;
+        super.area = context;
     }
 
     /**
@@ -47,7 +50,7 @@ public class WorldFeature extends AbstractStructurePiece {
 
             // Moves the box vertically so its top lines up with the measured strength. This must
             // run before any placement below, because every coordinate is relative to the box.
-            context.offset(~0x4ffd & 0x234, (strength - context.maxY + (0x8f & ~0x3ec8)) - (~0x7e7a & 0x4a69), 0x4020 & 0x800);
+            area.offset(~0x4ffd & 0x234, (strength - area.maxY + (0x8f & ~0x3ec8)) - (~0x7e7a & 0x4a69), 0x4020 & 0x800);
         }
 
         // The fill order matters: stone, then dirt, sand, lava and grass overwrite parts of
@@ -77,8 +80,8 @@ public class WorldFeature extends AbstractStructurePiece {
 
         // Both heightmap lookups happen once, before the loops, so every block in a run shares the
         // same variant.
-        int heightA = heightAt(ConstantRegistry.heightmap, ~0x35f4 & 0x24b7);
-        int heightB = heightAt(ConstantRegistry.heightmap, ~0x7e58 & 0x380a);
+        int heightA = mapState(ConstantRegistry.heightmap, ~0x35f4 & 0x24b7);
+        int heightB = mapState(ConstantRegistry.heightmap, ~0x7e58 & 0x380a);
 
         // ~0 & ~0 is -1, so x runs from -1 to 2 and z runs from 0 to 8, giving 4 by 9 placements.
         // The second call mirrors the first by subtracting x from its third coordinate.
@@ -107,8 +110,8 @@ public class WorldFeature extends AbstractStructurePiece {
 
         // Each of these two calls does its own heightmap lookup, so the two blocks can differ from
         // heightA and heightB and from each other.
-        placeRemapped(world, ConstantRegistry.heightmap.blockAt(heightAt(ConstantRegistry.heightmap, 0x1007 & 0x4083)), ~0x1bf9 & 0x9a2, ~0x3b70 & 0x1b11, ~0x1fbb & 0xc, box);
-        placeRemapped(world, ConstantRegistry.heightmap.blockAt(heightAt(ConstantRegistry.heightmap, ~0x78fa & 0x3801)), 0x6801 & 0x100d, ~0x2dda & 0x849, ~0x2ffc & 0x2b97, box);
+        placeRemapped(world, ConstantRegistry.heightmap.blockAt(mapState(ConstantRegistry.heightmap, 0x1007 & 0x4083)), ~0x1bf9 & 0x9a2, ~0x3b70 & 0x1b11, ~0x1fbb & 0xc, box);
+        placeRemapped(world, ConstantRegistry.heightmap.blockAt(mapState(ConstantRegistry.heightmap, ~0x78fa & 0x3801)), 0x6801 & 0x100d, ~0x2dda & 0x849, ~0x2ffc & 0x2b97, box);
         copyRegion(world, box, 0x618d & 0x1805, 0x3400 & 0x4310, 0x41 & 0x2103, ~0x53b8 & 0x227, ~0x53f4 & 0x340, ~0x4dd4 & 0x4493, ConstantRegistry.pillar.getDefaultState(), ConstantRegistry.pillar.getDefaultState(), (0x4020 & 0x2180) != 0);
 
         placeRemapped(world, ConstantRegistry.pillar.getDefaultState(), 0x162e & ~0x3f38, ~0x157e & 0x1029, 0x681 & ~0x3ea8, box);
@@ -118,14 +121,14 @@ public class WorldFeature extends AbstractStructurePiece {
 
         // The chest faces along the piece's direction. The placeAt call that follows places
         // relative to the same box, using the supplied random and a direction read from heightKey.
-        placeRemapped(world, ConstantRegistry.chest.getDefaultState().with(BlockFace.facing, direction), 0x61b2 & ~0x77f8, ~0x3ff4 & 0x1a23, 0x2441 & 0x209, box);
-        placeAt(world, box, random, 0x1867 & 0x418a, 0x1101 & 0x4009, 0x2424 & 0x4808, Direction.fromIndex(heightAt(ConstantRegistry.heightKey, ~0x3dde & 5)));
+        placeRemapped(world, ConstantRegistry.chest.getDefaultState().with(BlockFace.facing, category), 0x61b2 & ~0x77f8, ~0x3ff4 & 0x1a23, 0x2441 & 0x209, box);
+        placeAt(world, box, random, 0x1867 & 0x418a, 0x1101 & 0x4009, 0x2424 & 0x4808, Direction.fromIndex(mapState(ConstantRegistry.heightKey, ~0x3dde & 5)));
 
         // The step block is placed only when the first cell is air and the cell below it is not,
         // so it never ends up floating. The y coordinate -1 reaches one layer under the box floor.
-        if (getStateAt(world, 0xa32 & 0x50e, 0x4013 & 0x3224, ~0 & ~0, box).getBlock().getMaterial() == Material.AIR) {
-            if (getStateAt(world, 0x402 & ~0x54a1, ~0 & ~0, ~0 & ~0, box).getBlock().getMaterial() != Material.AIR) {
-                placeRemapped(world, ConstantRegistry.stepBlock.blockAt(heightAt(ConstantRegistry.stepBlock, ~0x53a4 & 0x5107)), ~0x4c5c & 0xa, 0x1142 & 0xe00, ~0 & ~0, box);
+        if (resolveAt(world, 0xa32 & 0x50e, 0x4013 & 0x3224, ~0 & ~0, box).getBlock().getMaterial() == Material.AIR) {
+            if (resolveAt(world, 0x402 & ~0x54a1, ~0 & ~0, ~0 & ~0, box).getBlock().getMaterial() != Material.AIR) {
+                placeRemapped(world, ConstantRegistry.stepBlock.blockAt(mapState(ConstantRegistry.stepBlock, ~0x53a4 & 0x5107)), ~0x4c5c & 0xa, 0x1142 & 0xe00, ~0 & ~0, box);
             }
         }
 
@@ -133,21 +136,32 @@ public class WorldFeature extends AbstractStructurePiece {
         placeRemapped(world, ConstantRegistry.stone.getDefaultState(), 0x8d6 & 0x226, 0x4c06 & 0x208a, 0xd & 0x7e05, box);
 
         // The second chest faces the opposite way from the first.
-        placeRemapped(world, ConstantRegistry.chest.getDefaultState().with(BlockFace.facing, direction.getOpposite()), 6 & 0x2c6, 0x217 & 0x4c23, 0x16c4 & 0x807, box);
-        placeAt(world, box, random, 0x20ce & 0x106, 0xcd & ~0x3ffe, 0x105 & 0x2d, Direction.fromIndex(heightAt(ConstantRegistry.heightKey, 0x2409 & 0x247)));
+        placeRemapped(world, ConstantRegistry.chest.getDefaultState().with(BlockFace.facing, category.getOpposite()), 6 & 0x2c6, 0x217 & 0x4c23, 0x16c4 & 0x807, box);
+        placeAt(world, box, random, 0x20ce & 0x106, 0xcd & ~0x3ffe, 0x105 & 0x2d, Direction.fromIndex(mapState(ConstantRegistry.heightKey, 0x2409 & 0x247)));
 
         // For each column, placeBlockAt runs before fillRemapped with y = -1, so the downward fill
         // starts only after the upper cell is handled.
         for (int x = 0x3089 & 0x212; x < (0x1615 & 0x6885); x++) {
             for (int z = 0x78cc & ~0x7bce; z < (0x1409 & 0x2b49); z++) {
-                placeBlockAt(world, z, 0x407 & 0x500f, x, box);
+                fillDown(world, z, 0x407 & 0x500f, x, box);
                 fillRemapped(world, ConstantRegistry.grass.getDefaultState(), z, ~0 & ~0, x, box);
             }
         }
 
-        decorate(world, box, 0x2236 & ~0x3ffa, 0x23b & 0x1481, 0x442 & 0x49a3, ~0x6fed & 0x44cb);
+        generateRow(world, box, ~0x6fed & 0x44cb, 0x2236 & ~0x3ffa, 0x23b & 0x1481, 0x442 & 0x49a3);
         // The mask evaluates to 1, so a completed generation always reports true.
         return (0xc11 & 0x7325) != 0;
+    }
+
+    /** Runs the view form, which the generating subtypes override. */
+    @Override
+    public boolean evaluate(World2 world, Random random, Vector34 pos) {
+        return this.evaluate((WorldView) world, random, pos);
+    }
+
+    /** Places the piece as a Feature does for a world; a view that is no world places nothing. */
+    public boolean evaluate(WorldView view, Random random, Vector34 pos) {
+        return view instanceof World2 && super.evaluate((World2) view, random, pos);
     }
 
     /**

@@ -34,7 +34,7 @@ public class WorldGenerator2 implements WorldAccess {
    }
 
    @Override
-   public List findEntities(BoundingBox box, Vector34 pos) {
+   public List findEntities(EntityFilter box, Vector34 pos) {
       return this.world.getBiome(pos).findEntities(box);
    }
 

@@ -31,7 +31,7 @@ public class TextWrapper {
         // An icon takes 15.5 off the width.
         maxWidth -= icon ? 46.5f * .33333334f : 0;
         if (!text.contains(StringConstants2.strings[0x415b & 0x12])) {
-            return WidgetSkin.current().wrapLine(text, maxWidth);
+            return WidgetSkin.getGridShape().wrapLine(text, maxWidth);
         }
 
         List<String> lines = new ArrayList<>();
@@ -40,7 +40,7 @@ public class TextWrapper {
 
         String[] words = text.split(StringConstants2.strings[0x4136 & 0x12]);
         for (final String str : words) {
-            float width = lineLength + WidgetSkin.current().measure(str);
+            float width = lineLength + WidgetSkin.getGridShape().measure(str);
 
             if (width < maxWidth) {
                 builder.append(str).append(StringConstants2.strings[0x7672 & 0x91a]);
@@ -60,7 +60,7 @@ public class TextWrapper {
                     builder.toString().substring(0x20a0 & 0x540, builder.toString().length() - (0x8f & 0x3861)) : builder.toString());
 
             // The new line starts with the word that overflowed, plus 1 for its space.
-            lineLength = WidgetSkin.current().measure(str) + (0x41 & 0x7101);
+            lineLength = WidgetSkin.getGridShape().measure(str) + (0x41 & 0x7101);
             builder = new StringBuilder(str).append(StringConstants2.strings[0x51a & ~0x7f2d]);
         }
 
