@@ -5,7 +5,7 @@ package unnamed;
  * Each field is set once, when its block is registered.
  */
 public class Blocks {
-    public static BlockType2 AIR;
+    public static Block AIR;
     public static BlockType2 air;
     public static BlockType2 empty;
     public static BlockType2 PLANKS;
