@@ -138,7 +138,7 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
 
     @Override
     public boolean onInteract(PlayerEntity player) {
-        Cell cell = player.container.getCell();
+        Cell cell = player.inventory.getCurrentItem();
 
         if (cell != null) {
             // With health 0 and no cooldown, a valid cell consumes one timer unit and makes the
@@ -166,7 +166,7 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
             // cleared.
             cell.timer -= ~0x1d9e & 0x140d;
             if (cell.timer <= 0) {
-                player.container.setBlock(player.container.scope, (Cell) null);
+                player.inventory.setSlot(player.inventory.currentSlot, (Cell) null);
             }
         }
     }

@@ -132,7 +132,7 @@ public class Biome2 extends GenSettings implements BiomeHook {
       if (var1.isClient || var2.getHeldItem() == null || var2.getHeldItem().getType() != ColumnDefs.SNOW) {
          super.onInteract(var1, var2, var3, var4, var5);
       } else {
-         var2.setHeldItem(RegistryBootstrap.config[BlockType2.getId(this)]);
+         var2.incrementStat(RegistryBootstrap.config[BlockType2.getId(this)]);
          // 4869 & 8195 is 1; the stored metadata is the id of the current precipitation value.
          this.placeCell(var1, var3, new Cell(ConstantRegistry.SNOWBALL, 4869 & 8195, ((ListAdapterBase)var4.get(precipitationProperty)).getId()));
       }

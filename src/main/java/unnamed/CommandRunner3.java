@@ -72,7 +72,7 @@ public class CommandRunner3 extends CommandHelper {
          // The pitch is the difference of two random floats scaled and offset around 1.0, then
          // doubled.
          targetPlayer.world.playSound((Entity3)targetPlayer, StringConstants2.strings[0x3BB], 0.25070423f * 0.7977528f, ((targetPlayer.getRandom().nextFloat() - targetPlayer.getRandom().nextFloat()) * (2.4102564f * 0.29042554f) + 1.0f) * 2.0f);
-         targetPlayer.hand.tick();
+         targetPlayer.renderer.syncSlots();
       }
       // Anything that could not be handed over completely is reported and passed on with its remaining size
       if (!added || cell.size > 0) {

@@ -17,7 +17,7 @@ public class EntityBehavior extends OptionBuilder
         if (actualCount == 0) {
             actualCount = 15;
         }
-        final ParticleType type = world.getBlockState(pos).getKind();
+        final ParticleType type = (ParticleType) world.getBlockState(pos).getKind();
         // Particles are only spawned for a block whose kind reports a particle type other than
         // NONE.
         if (type.getParticleKind() != ParticleType2.NONE) {

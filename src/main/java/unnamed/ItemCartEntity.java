@@ -45,7 +45,7 @@ public class ItemCartEntity extends OptionBuilder {
          }
 
          p.clearHeld();
-         p.setSlotEntry(RegistryBootstrap.SlotLayout[OptionBuilder.indexOfNode(this)]);
+         p.incrementStat(RegistryBootstrap.SlotLayout[OptionBuilder.indexOfNode(this)]);
       }
 
       return g;

@@ -164,7 +164,7 @@ public class ParticleEmitter5 extends AbstractSidebarWidget {
          SyncData blockEntity = world.getEntityAt(blockPos);
          if (blockEntity instanceof EntityRegistry) {
             player.openContainer((SlotContainer3)((EntityRegistry)blockEntity));
-            player.triggerEvent(RegistryBootstrap.DEFAULT);
+            player.incrementStat(RegistryBootstrap.DEFAULT);
          }
 
          return (~0x6ffa & 0x291) != 0;

@@ -42,7 +42,7 @@ public class ParticleEmitter6 extends Particle10
             if (dx * dx + dy * dy + dz * dz <= 1.0) {
                 // Each divisor equals 4.0, so offsets span a quarter of width or eye height. The
                 // velocity is the offset plus 0.2 upward.
-                EntityCollision.spawn(this.texture, false, this.source.posX + dx * this.source.width / (47.0 * 0.0851063829787234), this.source.getBoundingBox().minY + this.source.eyeHeight / 2.0f + dy * this.source.eyeHeight / (1.0612244897959184 * 3.769230769230769), this.source.posZ + dz * this.source.width / (4.105263157894737 * 0.9743589743589742), dx, dy + 0.2 * 1.0, dz, new int[0]);
+                this.world.spawnParticle(this.texture, false, this.source.posX + dx * this.source.width / (47.0 * 0.0851063829787234), this.source.getBoundingBox().minY + this.source.eyeHeight / 2.0f + dy * this.source.eyeHeight / (1.0612244897959184 * 3.769230769230769), this.source.posZ + dz * this.source.width / (4.105263157894737 * 0.9743589743589742), dx, dy + 0.2 * 1.0, dz, new int[0]);
             }
         }
         this.age6 += 1;

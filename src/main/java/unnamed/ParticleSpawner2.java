@@ -10,7 +10,7 @@ public class ParticleSpawner2 extends SpawnerBase {
         super(world2);
     }
 
-    public ParticleSpawner2(final World2 world2, final ParticleType particleType) {
+    public ParticleSpawner2(final World2 world2, final LivingEntity particleType) {
         super(world2, particleType);
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import javax.vecmath.Vector4f;
 
 public class ParticleType extends Session {
@@ -39,6 +42,12 @@ public class ParticleType extends Session {
 	public int argCount;
 	/** Whether the particle command matches this kind by the start of its first argument. */
 	public boolean prefixMatch;
+	/** How a block of this kind is drawn (NONE spawns no particles for it), and its height. */
+	public ParticleType2 particleKind = ParticleType2.MODEL;
+	public float height = 1.0F;
+
+	/** Every particle kind made, in the order they were made. */
+	public static final List<ParticleType> ALL = new ArrayList<>();
 
 	@Override
 	public void apply(EntityType entity, Armature armature, ParticleContext context, int tick, float partialTicks) {
@@ -64,6 +73,33 @@ public class ParticleType extends Session {
 
 	public ParticleType(String name, int id, boolean enabled) {
 		super(name, id, enabled);
+		ALL.add(this);
+	}
+
+	/** Every particle kind made, in the order they were made. */
+	public static ParticleType[] values() {
+		return ALL.toArray(new ParticleType[0]);
+	}
+
+	/** The names of every particle kind, as the particle command completes them. */
+	public static List<String> getAllNames() {
+		List<String> names = new ArrayList<>();
+		for (ParticleType type : ALL) {
+			names.add(type.getName());
+		}
+		return names;
+	}
+
+	public ParticleType2 getParticleKind() {
+		return this.particleKind;
+	}
+
+	public float getHeight() {
+		return this.height;
+	}
+
+	/** Fits the kind's bounds to the block at pos before particles are spread over it; a full block keeps its own. */
+	public void prepare(WorldView world, Vector34 pos) {
 	}
 
 	public int getArgCount() {

@@ -5,8 +5,10 @@ import com.mojang.authlib.GameProfile;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -29,7 +31,7 @@ public class PlayerEntity extends LivingEntity {
 	/** The player's food, saturation and exhaustion. */
 	public CombatState foodStats = new CombatState();
 	/** How often each statistic has been counted for the player. */
-	public Map<StatDefinition, Integer> stats = new HashMap<>();
+	public Map<NamedEntry, Integer> stats = new HashMap<>();
 	/** What the player's game mode lets it do. */
 	public PlayerAbilities abilities = new PlayerAbilities();
 	/** The effects the player is under (food that gives an effect adds one). */
@@ -38,6 +40,15 @@ public class PlayerEntity extends LivingEntity {
 	public Object openedGui;
 	/** The texture a known player entry puts on the player, or null. */
 	public ResourceKey entryTexture;
+	/** The menu over the player's own inventory, which the inventory screen shows. */
+	public ContainerMenu renderer;
+	/** The ids of the runes the player has come to know. */
+	public Set<Object> visited = new HashSet<>();
+	/** The chat messages sent to the player. */
+	public List<Component> messages = new ArrayList<>();
+	/** The move the server scheduled for the player, and the state that puts it in. */
+	public ScheduledMove move;
+	public MoveState moveState;
 
 	public PlayerEntity() {
 	}
@@ -82,7 +93,7 @@ public class PlayerEntity extends LivingEntity {
 	}
 
 	/** Counts stat once more for the player. */
-	public void incrementStat(StatDefinition stat) {
+	public void incrementStat(NamedEntry stat) {
 		this.stats.merge(stat, 1, Integer::sum);
 	}
 
@@ -211,5 +222,28 @@ public class PlayerEntity extends LivingEntity {
 	 */
 	public boolean isSpectatorMode() {
 		return false;
+	}
+
+	/** Whether the player may hurt other: not while both stand in the same team. */
+	public boolean canAttackPlayer(PlayerEntity other) {
+		return !this.isTeammate(other);
+	}
+
+	/** The player comes to know the rune of cell. */
+	public void markSeen(Cell cell, boolean notify) {
+		this.visited.add(cell.getRuneId());
+	}
+
+	/** Sends message to the player's chat. */
+	public void sendMessage(Component message) {
+		this.messages.add(message);
+	}
+
+	public void setMove(ScheduledMove move) {
+		this.move = move;
+	}
+
+	public void setState(MoveState state) {
+		this.moveState = state;
 	}
 }

@@ -60,4 +60,13 @@ public class Session {
 		
 	}
 	
+	/** The same steps for an animation's particle context, as ParticleType overrides them. */
+	public void apply(EntityType type, Armature armature, ParticleContext context, int depth, float level) {
+	}
+
+	public void update(ParticleContext context) {
+	}
+
+	public void handle(ParticleContext context) {
+	}
 }

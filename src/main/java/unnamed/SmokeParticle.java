@@ -34,7 +34,7 @@ public class SmokeParticle extends ParticleEffect {
         // Trail particles are spawned with a probability that falls linearly as age approaches
         // maxAge.
         if (this.random.nextFloat() > (float) this.age / this.maxAge) {
-            EntityCollision.spawn(ParticleType.gravity, this.posX, this.posY, this.posZ, this.motionX, this.motionY, this.motionZ, new int[0]);
+            this.world.spawnParticle(ParticleType.gravity, this.posX, this.posY, this.posZ, this.motionX, this.motionY, this.motionZ, new int[0]);
         }
         this.motionY -= 3.3461538461538463 * 0.00896551724137931;
         this.move(this.motionX, this.motionY, this.motionZ);

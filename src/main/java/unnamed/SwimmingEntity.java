@@ -89,13 +89,13 @@ public class SwimmingEntity extends EntityBase {
 
     @Override
     public boolean interact(PlayerEntity player) {
-        Cell currentItem = player.playerState.getHeldCell();
+        Cell currentItem = player.inventory.getCurrentItem();
         if (currentItem != null) {
             if (currentItem.getType() == ColumnDefs.ITEM) {
                 if (!player.abilities.creativeMode) {
                     // The stack is cleared only when the count reaches exactly zero.
                     if (-- currentItem.count == 0) {
-                        player.playerState.setSlot(player.playerState.inventorySlot, (Cell) null);
+                        player.inventory.setSlot(player.inventory.currentSlot, (Cell) null);
                     }
                 }
                 // Each use adds 3600 ticks on top of any remaining time.

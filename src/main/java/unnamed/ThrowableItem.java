@@ -46,7 +46,7 @@ public class ThrowableItem extends OptionBuilder
             world.spawnEntity(new SpawnerEntity(world, user));
         }
 
-        user.addStat(RegistryBootstrap.SlotLayout[OptionBuilder.fromName(this)]);
+        user.incrementStat(RegistryBootstrap.SlotLayout[OptionBuilder.fromName(this)]);
         return target;
     }
 }
