@@ -22,7 +22,7 @@ public interface ActionContext {
 
     ArgumentFilter getTarget();
 
-    ClientState getState();
+    DataProvider getState();
 
     // The value kept at the block, read under four names.
     int getBlockId();

@@ -18,7 +18,7 @@ public class ArgumentParser extends CommandHelper
      */
     public List getNodeNames()
     {
-        Collection collection = ClientProvider.getInstance().getRegistry(0).getEntries().getValues();
+        Collection collection = ClientProvider.getInstance().getWorld(0).getScoreboard().getSymbols();
         List list = Lists.newArrayList();
         Iterator iterator = collection.iterator();
 

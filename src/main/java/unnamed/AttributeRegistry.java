@@ -4,7 +4,7 @@ package unnamed;
 public class AttributeRegistry {
 	public static DirectionProperty facingProperty;
 
-	public static Direction getFacing(ClientState state) {
-		return (Direction) state.getEntry(facingProperty);
+	public static Direction getFacing(DataProvider state) {
+		return (Direction) state.get(facingProperty);
 	}
 }

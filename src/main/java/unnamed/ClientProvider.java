@@ -285,6 +285,11 @@ public abstract class ClientProvider {
         return this.featureEnabled;
     }
 
+    /** Whether carts and players may pass into the nether; this server always lets them. */
+    public boolean isNetherAllowed() {
+        return true;
+    }
+
     public boolean isConnected() {
         return isRunning();
     }

@@ -86,7 +86,7 @@ public class ClientState {
     }
 
     /** The block state at the position in the world the game shows. */
-    public static BlockState getBlockState(BlockPos pos) {
+    public static DataProvider getBlockState(BlockPos pos) {
         return GameContext.getInstance().world.getBlockState(pos);
     }
 

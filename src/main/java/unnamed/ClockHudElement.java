@@ -128,4 +128,10 @@ public class ClockHudElement extends HudElement {
         final String tempString = "[9:45 AM]";
         drawText(tempString, posX, posY, width, height);
     }
+
+    /** Draws the text centred in the box at x, y of the given size, in the element's text colour. */
+    public void drawText(String text, float x, float y, float width, float height) {
+        this.fontRenderer.drawCenteredText(text, x + width / 2.0f,
+                y + height / 2.0f - com.jaltavia.client.util.FontUtil.getFont().height / 2.0f);
+    }
 }

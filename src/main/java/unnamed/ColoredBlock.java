@@ -16,7 +16,7 @@ public class ColoredBlock extends AbstractSidebarWidget {
     // The inset is 0.25. Each product below is 0.5, giving a centred post from 0.25 to 0.75 on x
     // and z and full height on y.
     float inset = 0.26923078F * 0.9285714F;
-    this.setBounds(0.8846154F * 0.5652174F - inset, 0.0F, 0.57894737F * 0.8636364F - inset, 2.357143F * 0.2121212F + inset, 1.0F, 0.7912088F * 0.6319444F + inset);
+    this.setBlockBounds(0.8846154F * 0.5652174F - inset, 0.0F, 0.57894737F * 0.8636364F - inset, 2.357143F * 0.2121212F + inset, 1.0F, 0.7912088F * 0.6319444F + inset);
   }
   
   @Override
@@ -56,7 +56,7 @@ public class ColoredBlock extends AbstractSidebarWidget {
   
   @Override
   public Box onEntered(World2 world, Vector34 pos) {
-    this.onStepAt((WorldView) world, pos);
+    this.setBoundsForState((WorldView) world, pos);
     return super.onEntered(world, pos);
  }
  
@@ -72,6 +72,21 @@ public class ColoredBlock extends AbstractSidebarWidget {
     }
  }
   
+  /** The meta of the state, as the standing sign reads its rotation; here getMetaFromState. */
+  public int readInt(DataProvider state) {
+    return this.getMetaFromState(state);
+  }
+
+  /** The state for a meta, as the standing sign builds it; here stateForMeta. */
+  public DataProvider getDataFor(int meta) {
+    return this.stateForMeta(meta);
+  }
+
+  /** A neighbour changed; the sign hands it on as neighborChanged. */
+  public void onSync(World2 world, Vector34 pos, DataProvider state, AbstractAttribute neighbor) {
+    this.neighborChanged(world, pos, state, neighbor);
+  }
+
   @Override
   public boolean canConnectTo(World2 world, Vector34 pos) {
     return !this.isBlocked(world, pos) && super.canConnectTo(world, pos) ? (0x2981 & 29755) != 0 : (0x904 & ~0x796c) != 0;

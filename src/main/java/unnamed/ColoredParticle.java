@@ -76,7 +76,7 @@ public class ColoredParticle extends Particle10 {
 	this.motionZ *= 0.699999988079071D;
     this.motionY -= 0.019999999552965164D;
 
-    if (this.collided)
+    if (this.onGround)
     {
       // On collision, horizontal motion is damped a second time, about 0.49 per tick in total.
       this.motionX *= 0.699999988079071D;
@@ -85,7 +85,7 @@ public class ColoredParticle extends Particle10 {
   }
 
   @Override
-  public void render(BufferBuilder worldRendererIn, RenderInput entityIn, float partialTicks, float rotationX, float rotationXZ, float rotationZ, float rotationYZ, float rotationXY)
+  public void render(RenderContext worldRendererIn, Entity3 entityIn, float partialTicks, float rotationX, float rotationXZ, float rotationZ, float rotationYZ, float rotationXY)
   {
     float hue = MathUtil.degToRad((age + partialTicks) / maxAge * 32.0F, 0.0F, 1.0F);
     scale = hueValue * hue;

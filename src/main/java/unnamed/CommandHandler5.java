@@ -22,7 +22,7 @@ public class CommandHandler5 extends CommandHelper
  {
   // The second argument evaluates to false.
   String value = ClientProvider.getInstance()
-    .getString( EntryKind.KEY, ( 1 & 0x9ea ) != 0 );
+    .openLan( EntryKind.KEY, ( 1 & 0x9ea ) != 0 );
   if ( value != null )
   {
    String format = StringTable.stringTable[0x4dfb & ~0x5f04];

@@ -111,7 +111,7 @@ public class ContainerScreen extends Screen
 			Cell resultCell = entry.getResultCell();
 			
 			GlStateManager.pushMatrix();
-			ClientState.beginItemRendering();
+			RenderHelper.enableStandardItemLighting();
 			GlStateManager.flushCapabilities();
 			GlStateManager.flushTextureStates();
 			GlStateManager.flushBlendEnable();
@@ -153,7 +153,7 @@ public class ContainerScreen extends Screen
 			GlStateManager.flushLightingState();
 			GlStateManager.flushColorState();
 			GlStateManager.flushDepthFunc();
-			ClientState.endItemRendering();
+			RenderHelper.enableStandardItemLighting();
 		}
 	}
 	

@@ -17,7 +17,7 @@ public class DisplayNameCallable2 implements Callable
 	public String resolveDisplayName()
 	{
 		// Falls back to a fixed message table entry when the config is disabled.
-		return this.source.config.enabled ? this.source.config.getDisplayName() : Messages.stringTable[10];
+		return this.source.profiler.profilingEnabled ? this.source.profiler.getCurrentSection() : Messages.stringTable[10];
 	}
 
 	@Override

@@ -22,9 +22,9 @@ public class EntityPlacer extends Behavior {
 		double y = Math.floor(context.getY()) + direction.getYOffset();
 		double z = context.getZ() + direction.getZOffset() * 1.125;
 		Vector33 target = context.getPosition().getNeighbor(direction);
-		ClientState state = world.getState(target);
-		RailShape shape = (state.getBehavior() instanceof RailBlock)
-				? (RailShape) state.getEntry(((RailBlock) state.getBehavior()).getMeta())
+		DataProvider state = world.getState(target);
+		RailShape shape = (state.getMetadata() instanceof RailBlock)
+				? (RailShape) state.get(((RailBlock) state.getMetadata()).getMeta())
 				: RailShape.DEFAULT;
 		double dy;
 		// The vertical offset lifts the entity onto a rail in front, higher on an active shape, or
@@ -35,11 +35,11 @@ public class EntityPlacer extends Behavior {
 			} else {
 				dy = 0.1;
 			}
-		} else if (state.getBehavior().getMaterial() == Material.AIR
+		} else if (state.getMetadata().getMaterial() == Material.AIR
 				&& RailBlock.isSolid(world.getState(target.getBelow()))) {
-			ClientState below = world.getState(target.getBelow());
-			RailShape belowShape = (below.getBehavior() instanceof RailBlock)
-					? (RailShape) below.getEntry(((RailBlock) below.getBehavior()).getMeta())
+			DataProvider below = world.getState(target.getBelow());
+			RailShape belowShape = (below.getMetadata() instanceof RailBlock)
+					? (RailShape) below.get(((RailBlock) below.getMetadata()).getMeta())
 					: RailShape.DEFAULT;
 			// A downward facing always takes the lower -0.9 offset, even over an active rail.
 			if (direction != Direction.DOWN && belowShape.isActive()) {

@@ -26,7 +26,7 @@ public class EntityTracker2 {
      */
     public EntityTracker2(ClientProvider server) {
         this.server = server;
-        this.maxTrackingRange = server.getSettings().getOptions().getTrackingRange();
+        this.maxTrackingRange = server.getPlayerManager().getEntityViewDistance();
     }
 
     /**
@@ -192,7 +192,7 @@ public class EntityTracker2 {
         while (iterator.hasNext()) {
             TrackedEntry trackedEntry = (TrackedEntry) iterator.next();
             if (trackedEntry.tracked == player) {
-                trackedEntry.setState(this.server.playerEntities);
+                trackedEntry.setState(this.server.getPlayerManager().players);
             } else {
                 trackedEntry.updateViewer(player);
             }
@@ -209,7 +209,7 @@ public class EntityTracker2 {
         Iterator iterator = this.trackers.iterator();
         while (iterator.hasNext()) {
             TrackedEntry trackedEntry = (TrackedEntry) iterator.next();
-            trackedEntry.updateState(this.server.playerEntities);
+            trackedEntry.updateState(this.server.getPlayerManager().players);
             if (trackedEntry.visible && trackedEntry.tracked instanceof NetworkHandler2) {
                 arraylist.add((NetworkHandler2) trackedEntry.tracked);
             }
@@ -251,7 +251,7 @@ public class EntityTracker2 {
                 // fully registered when viewers are computed.
                 this.trackers.add(trackedEntry);
                 this.entityMap.put(entity.getId(), trackedEntry);
-                trackedEntry.setState(this.server.playerEntities);
+                trackedEntry.setState(this.server.getPlayerManager().players);
             }
         } catch (Throwable throwable) {
             ConnectionException crashreport = ConnectionException.wrap(throwable, MessageTable.messages[899]);

@@ -31,7 +31,7 @@ public class FlameParticle2 extends ParticleEffect {
 		move(motionX, motionY, motionZ);
 
 		// Leaving water ends the particle.
-		if( ClientState.getBlockState(new BlockPos((int) Math.floor(posX), (int) Math.floor(posY), (int) Math.floor(posZ))).getLabel().getFlags() != Material.WATER )
+		if( ClientState.getBlockState(new BlockPos((int) Math.floor(posX), (int) Math.floor(posY), (int) Math.floor(posZ))).getMetadata().getMaterial() != Material.WATER )
 			setDead();
 
 		// The old value is tested before the decrement.

@@ -51,7 +51,7 @@ public class ForestBiome2 extends Biome
     {
         // Two outcomes only: one roll picks the alternate flower state, and every other roll picks
         // the common one.
-        return (random.nextInt(0x94 & 0xd) == 0 ? new SpawnTask(ClientState.ALTERNATE) : new SpawnTask(ClientState.COMMON));
+        return (random.nextInt(0x94 & 0xd) == 0 ? new SpawnTask(ListAdapterBase.FERN) : new SpawnTask(ListAdapterBase.TALL_GRASS));
     }
 
     public ForestBiome2(final int id, final boolean bigTrees)

@@ -18,7 +18,7 @@ public abstract class GuiWidget {
  public GuiWidget parent;
  public GameContext font = ContextFactory.createContext();
  public EntityMotionHandler style;
- public ClientState animator;
+ public AnimatedValue animator;
  public ScrolledListWrapper theme;
  public FloatIntPredicate releaseHandler;
  public FloatIntPredicate dragHandler;
@@ -182,7 +182,7 @@ public abstract class GuiWidget {
   */
  public GuiWidget( GuiWidget parent )
  {
-  this.animator = ClientState.createAnimator();
+  this.animator = new AnimatedValue();
   this.parent = parent;
  }
 

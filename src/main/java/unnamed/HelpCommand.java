@@ -81,7 +81,7 @@ public class HelpCommand extends CommandHelper {
    }
 
    public List getVisibleCommands(Session2 p_getVisibleCommands_1_) {
-      List var2 = ClientProvider.getInstance().getCommandRegistry().getCommandsFor(p_getVisibleCommands_1_);
+      List var2 = ClientProvider.getInstance().getEntityQuery().getCommandsFor(p_getVisibleCommands_1_);
       // Sorting in place gives the same order on every call, so page boundaries stay stable.
       Collections.sort(var2);
       return var2;
@@ -93,7 +93,7 @@ public class HelpCommand extends CommandHelper {
    }
 
    public Map getCommandMap() {
-      return ClientProvider.getInstance().getCommandRegistry().getCommands();
+      return ClientProvider.getInstance().getEntityQuery().getCommands();
    }
 
    @Override

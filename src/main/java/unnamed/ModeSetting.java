@@ -14,7 +14,7 @@ public class ModeSetting extends BlockType2 {
 
     public ModeSetting() {
         super(Material.SOLID,
-                ClientState.DEFAULT.getPriority());
+                SandType.RED_SAND.getMapColor());
         // The default state starts at ModeOption.DEFAULT, so a freshly built block always has a
         // value for the key.
         this.setDefaultState(ArgumentRegistry.getBase().withKey(modeKey, ModeOption.DEFAULT));

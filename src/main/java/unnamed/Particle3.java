@@ -6,7 +6,7 @@ public class Particle3 extends ParticleEffect {
     public double PropertySerializer;
     public double originY;
 
-    public Particle3(final ClientWorld world, final double x, final double y, final double z, final double velocityX, final double velocityY, final double velocityZ) {
+    public Particle3(final World2 world, final double x, final double y, final double z, final double velocityX, final double velocityY, final double velocityZ) {
         super(world, x, y, z, velocityX, velocityY, velocityZ);
         this.velocityX = velocityX;
         this.velocityY = velocityY;

@@ -13,7 +13,7 @@ public class PlayerRefreshTask implements Runnable {
         final Iterator iterator = Lists.newArrayList(this.server.getPlayerManager().getPlayers()).iterator();
         while (iterator.hasNext()) {
             final NetworkHandler2 ewc = (NetworkHandler2) iterator.next();
-            this.server.getPlayerList().refreshPlayer(ewc);
+            this.server.getPlayerManager().refreshPlayer(ewc);
         }
     }
     

@@ -114,7 +114,7 @@ public class ProjectileEntity extends AbstractBouncingEntity {
                             .getSlot(context.shouldSample);
 
                     if (EntityCollision.canCollide(position)) {
-                        EntityCollision.collide(position, ClientState.current.getMotion());
+                        EntityCollision.collide(position, ArgumentTypes.FIRE.getDefaultState());
                     }
                 }
             }

@@ -29,7 +29,7 @@ public class RailBlock extends AbstractAttribute {
     }
 
     /** Whether the state's block is a rail. */
-    public static boolean isSolid(ClientState state) {
-        return state.getBehavior() instanceof RailBlock;
+    public static boolean isSolid(DataProvider state) {
+        return state.getMetadata() instanceof RailBlock;
     }
 }

@@ -14,6 +14,11 @@ public enum SandType implements Nameable {
         return this.ordinal();
     }
 
+    /** The map colour of the kind: sand's pale yellow, or the orange (index 15) of red sand. */
+    public IdentifiedConstant getMapColor() {
+        return this == RED_SAND ? IdentifiedConstant.constantK : IdentifiedConstant.constantAd;
+    }
+
     @Override
     public String getName() {
         return this.name().toLowerCase(Locale.ROOT);

@@ -139,8 +139,8 @@ public class ScatteredPieceStart extends AbstractEntityBase {
 
 	@Override
 	public boolean fillBlocks(World2 world, Random random, BoundingBox3 box) {
-		ClientState surfaceState = adaptBlockState(ArgumentTypes.boundingBox.getName());
-		ClientState baseState = adaptBlockState(ArgumentTypes.subsurfaceBlock.getName());
+		DataProvider surfaceState = adaptBlockState(ArgumentTypes.boundingBox.getName());
+		DataProvider baseState = adaptBlockState(ArgumentTypes.subsurfaceBlock.getName());
 		for (int x = area.minX; x <= area.maxX; ++x) {
 			for (int z = area.minZ; z <= area.maxZ; ++z) {
 				Vector33 pos = new Vector33(x, 64, z);

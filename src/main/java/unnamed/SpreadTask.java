@@ -62,7 +62,7 @@ public class SpreadTask extends OptionBuilder {
                 
                 // Counts a use on the stat entry at this item's index.
                 player.addStat(
-                    ClientState.entries[
+                    StatTable.itemUseStats[
                         OptionBuilder.indexOf(this)
                     ]
                 );

@@ -86,7 +86,7 @@ public class TimerHudOverlay extends HudElement {
 				Strings.strings[(0x77a0 & ~0x749f)],
 				Integer.valueOf(0x6fc0e1b1 & 0x7f140404));
 		// the last setting is passed through the varargs array
-		Setting[] trailingSettings = new Setting[0x2641 & ~0x7e5e];
+		GridLayout[] trailingSettings = new GridLayout[0x2641 & ~0x7e5e];
 		trailingSettings[~0x6ff7 & 0x615] = this.outlineRenderer = new ColorSetting(
 				Strings.strings[(~0x7ce4 & 0x3bd)],
 				Strings.strings[(~0x7c9e & 0x4723)],

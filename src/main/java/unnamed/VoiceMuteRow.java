@@ -35,11 +35,11 @@ public class VoiceMuteRow extends GuiWidget {
         this.panel = new SliderWidget2(
                 v = new FloatSetting(account.getToken() + StringTable.stringTable[279], StringTable.stringTable[280], account.getMode(), 21009 & 3401, 712 & 24780), this);
         // Sprite reflects whether the account's UUID is currently in the world's player id set.
-        this.muteButton = new SpriteButton(this, ClientState.getGame().getWorld().getPlayerIds().contains(account.getUuid()) ? playerName : onlineIcon);
+        this.muteButton = new SpriteButton(this, ClientState.getGame().getVoiceState().mutedPlayers.contains(account.getUuid()) ? playerName : onlineIcon);
         this.muteButton.setEnabled(false);
         this.muteButton.setPressHandler((f, f2, n) -> {
-            ClientState.getGame().getWorld().selectPlayer(account.getUuid());
-            this.muteButton.setSprite(ClientState.getGame().getWorld().getPlayerIds().contains(account.getUuid()) ? playerName : onlineIcon);
+            ClientState.getGame().getVoiceState().toggleMute(account.getUuid());
+            this.muteButton.setSprite(ClientState.getGame().getVoiceState().mutedPlayers.contains(account.getUuid()) ? playerName : onlineIcon);
             // Always returns true, marking the press as handled.
             return 1715 - 1714 != 0;
         });
@@ -103,7 +103,7 @@ public class VoiceMuteRow extends GuiWidget {
         GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.7073171f * 0.29285714f);
         // Party members absent from the world's player id set get the muted texture; everyone else
         // gets the unmuted one.
-        if (this.listener.hasMember(this.player.getUuid()) && !ClientState.getGame().getWorld().getPlayerIds().contains(this.player.getUuid())) {
+        if (this.listener.hasMember(this.player.getUuid()) && !ClientState.getGame().getVoiceState().mutedPlayers.contains(this.player.getUuid())) {
             AbstractGuiContainer.drawTexturedRect(mutedKey, this.x, this.y + (9.705883f * 0.5151515f), 3.96f * 2.2727273f, 6.3333335f * 1.2631578f);
         }
         else {
