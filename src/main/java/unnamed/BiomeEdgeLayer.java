@@ -123,7 +123,7 @@ public class BiomeEdgeLayer extends GenLayer
                     } else if (cellId == Biome.biome23.id)
                     {
                         biomeFlip = Biome.biome24.id;
-                    } else if (this.biomesEqual(cellId, Biome.biome25.id))
+                    } else if (this.biomesEqualOrMesaPlateau(cellId, Biome.biome25.id))
                     {
                         biomeFlip = Biome.biome26.id;
                     } else if (cellId == Biome.biome20.id && this.nextInt(3) == 0)
@@ -170,19 +170,19 @@ public class BiomeEdgeLayer extends GenLayer
 
                         int matches = 0;
 
-                        if (this.biomesEqual(edge1, cellId))
+                        if (this.biomesEqualOrMesaPlateau(edge1, cellId))
                         {
                             ++matches;
                         }
-                        if (this.biomesEqual(edge2, cellId))
+                        if (this.biomesEqualOrMesaPlateau(edge2, cellId))
                         {
                             ++matches;
                         }
-                        if (this.biomesEqual(edge3, cellId))
+                        if (this.biomesEqualOrMesaPlateau(edge3, cellId))
                         {
                             ++matches;
                         }
-                        if (this.biomesEqual(edge4, cellId))
+                        if (this.biomesEqualOrMesaPlateau(edge4, cellId))
                         {
                             ++matches;
                         }

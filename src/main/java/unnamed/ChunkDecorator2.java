@@ -37,9 +37,9 @@ public class ChunkDecorator2 extends Biome
         this.spreadGenerator = new DiskSpreadGenerator(4);
         this.decorateEnabled = enabled;
         if (enabled) {
-            this.processOutput = ConstantRegistry.INSTANCE.create();
+            this.topBlock = ConstantRegistry.INSTANCE.create();
         }
-        this.entryList.clear();
+        this.creatureSpawns.clear();
     }
 
     @Override

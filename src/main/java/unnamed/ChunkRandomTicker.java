@@ -109,7 +109,7 @@ public class ChunkRandomTicker extends AbstractAttribute implements RandomTickab
             // About one in eight placements uses a candidate from the bounding box lookup; the
             // rest use tall grass.
             if (random.nextInt(8) == 0) {
-               Lookups candidate = world.getBiome(targetPos).getEntry(random, targetPos);
+               Lookups candidate = world.getBiome(targetPos).pickItem(random, targetPos);
                EntryType entryType = candidate.asMap().getSortKey();
                DataProvider newState = entryType.getEntry().withKey(entryType.getKey(), candidate);
                if (entryType.isAllowed(world, targetPos, newState)) {

@@ -9,8 +9,8 @@ public class DefaultSettingsConfig extends Biome {
         // This biome lists no monster spawns, and its decorator heights and water level all start
         // at zero.
         this.monsterSpawns.clear();
-        this.rainfall = BlockRegistry.SURFACE_BLOCK.getState();
-        this.fogDensity = BlockRegistry.SURFACE_BLOCK.getState();
+        this.topBlock = BlockRegistry.SURFACE_BLOCK.getState();
+        this.fillerBlock = BlockRegistry.SURFACE_BLOCK.getState();
         this.decorator.temperature = -999;
         this.decorator.waterLevel = 0;
         this.decorator.maxHeight = 0;

@@ -70,8 +70,8 @@ public class RingPlacementGenerator extends PlacementBase {
 				double d1 = (1.25D * (double) l + random.nextDouble()) * this.distance * (double) l;
 				int n = (int) Math.round(Math.cos(x2) * d1);
 				int o = (int) Math.round(Math.sin(x2) * d1);
-				ArgumentFilter biomePos = this.idleTicks.getBiomeSource()
-						.findBiomePosition((n << 4) + 8, (o << 4) + 8, 112, this.allowedBiomes, random);
+				Vector34 biomePos = this.idleTicks.getBiomeSource()
+						.pickRandomSpot((n << 4) + 8, (o << 4) + 8, 112, this.allowedBiomes, random);
 				if (biomePos != null) {
 					n = biomePos.getX() >> 4;
 					o = biomePos.getZ() >> 4;

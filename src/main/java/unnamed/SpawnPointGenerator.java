@@ -84,10 +84,10 @@ public class SpawnPointGenerator extends StructureGenerator
         // stay the same.
         if (chunkX == targetX && chunkZ == baseZ + (random.nextInt(this.spacing - this.minDistance) + random.nextInt(this.spacing - this.minDistance)) / 2) {
             // Adding 8 to chunk * 16 gives the block at the chunk's centre.
-            if (this.idleTicks.getBiomeSource().getChunkStatus(new ArgumentFilter(chunkX * 16 + 8, 64, chunkZ * 16 + 8), (ChunkStatus) null) != ChunkStatus.STRUCTURE) {
+            if (this.idleTicks.getBiomeSource().biomeAt(new ArgumentFilter(chunkX * 16 + 8, 64, chunkZ * 16 + 8), (ChunkStatus) null) != ChunkStatus.STRUCTURE) {
                 return "".length() != 0;
             }
-            if (this.idleTicks.getBiomeSource().canSpawnAt(chunkX * 16 + 8, chunkZ * 16 + 8, 29, SpawnPointGenerator.allowedTypes)) {
+            if (this.idleTicks.getBiomeSource().allBlocksIn(chunkX * 16 + 8, chunkZ * 16 + 8, 29, SpawnPointGenerator.allowedTypes)) {
                 return " ".length() != 0;
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Random;
 
 /**
- * Biome wrapper whose populate step is handed wholly to BiomeLayer.
+ * Biome wrapper whose decoration is handed wholly to the biome it wraps.
  */
 public class Vector32 extends ForwardingState {
 
@@ -14,15 +14,13 @@ public class Vector32 extends ForwardingState {
 
     @Override
     public void decorate(World2 world, Random random,
-            ArgumentFilter pos) {
-        BiomeLayer.populate(world, random, pos);
+            Vector34 pos) {
+        this.delegate.decorate(world, random, pos);
     }
 
     public Vector32(FeatureGenerator generator, int id, Biome biome) {
-        // The generator is stored before the super constructor runs, so parent construction
-        // already sees it.
-        this.generator = generator;
         super(id, biome);
+        this.generator = generator;
     }
 
 }

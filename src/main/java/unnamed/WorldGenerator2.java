@@ -265,7 +265,7 @@ public class WorldGenerator2 implements WorldAccess {
       }
 
       ScanSession chunk = new ScanSession(this.world, storage, chunkX, chunkZ);
-      Biome[] biomes = this.world.getBiomeSource().getBiomes((Biome[])null, chunkX * 16, chunkZ * 16, 16, 16);
+      Biome[] biomes = this.world.getBiomeSource().getBiomeArray((Biome[])null, chunkX * 16, chunkZ * 16, 16, 16);
       byte[] bytes = chunk.getBytes();
 
       // This loop assumes the chunk's byte array is no longer than the 16x16 = 256 biomes
