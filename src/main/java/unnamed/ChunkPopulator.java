@@ -109,7 +109,7 @@ public class ChunkPopulator
             throw new RuntimeException(StringTable.stringTable[393]);
 
         world = world2;
-        String styleJson = world.getSettings().getStyleJson();
+        String styleJson = EquipmentSlotRef.describe(world.info);
         if (styleJson != null)
         {
             biomeSettings = StyleSettingsFactory.fromJson(styleJson).newEditor();

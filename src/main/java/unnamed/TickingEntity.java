@@ -74,7 +74,7 @@ public class TickingEntity extends BaseEntity {
       // This branch fires only on the exact tick equal to the constant and only in IDLE mode. Once
       // the counter passes that value, it is never reached again until reset.
       if (this.ticks == (~0x7f0f & 0x11fd)
-              && this.world.getMode() == ModelRegistry.IDLE) {
+              && this.world.getDifficulty() == Difficulty.HARD) {
          this.world.remove(dataKey);
          this.world.putInt(0x3f5 & ~0x780b, dataKey,
                  0x185 & ~0x7ffd);

@@ -767,6 +767,11 @@ public class World2 implements WorldView {
 		return null;
 	}
 
+	/** The position of the structure named name nearest pos, as the chunk provider finds it; null when there is none. */
+	public Vector34 findNearest(String name, Vector34 pos) {
+		return this.chunkProvider.addEntityAt(this, name, pos);
+	}
+
 	/** The player named name, or null. */
 	public PlayerEntity getEntityType(String name) {
 		for (PlayerEntity player : this.loadedPlayers) {

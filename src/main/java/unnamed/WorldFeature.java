@@ -122,7 +122,7 @@ public class WorldFeature extends AbstractStructurePiece {
         // The chest faces along the piece's direction. The placeAt call that follows places
         // relative to the same box, using the supplied random and a direction read from heightKey.
         placeRemapped(world, ConstantRegistry.chest.getDefaultState().with(BlockFace.facing, category), 0x61b2 & ~0x77f8, ~0x3ff4 & 0x1a23, 0x2441 & 0x209, box);
-        placeAt(world, box, random, 0x1867 & 0x418a, 0x1101 & 0x4009, 0x2424 & 0x4808, Direction.fromIndex(mapState(ConstantRegistry.heightKey, ~0x3dde & 5)));
+        placeFeature(world, box, random, 0x1867 & 0x418a, 0x1101 & 0x4009, 0x2424 & 0x4808, Direction.fromIndex(mapState(ConstantRegistry.heightKey, ~0x3dde & 5)));
 
         // The step block is placed only when the first cell is air and the cell below it is not,
         // so it never ends up floating. The y coordinate -1 reaches one layer under the box floor.
@@ -137,7 +137,7 @@ public class WorldFeature extends AbstractStructurePiece {
 
         // The second chest faces the opposite way from the first.
         placeRemapped(world, ConstantRegistry.chest.getDefaultState().with(BlockFace.facing, category.getOpposite()), 6 & 0x2c6, 0x217 & 0x4c23, 0x16c4 & 0x807, box);
-        placeAt(world, box, random, 0x20ce & 0x106, 0xcd & ~0x3ffe, 0x105 & 0x2d, Direction.fromIndex(mapState(ConstantRegistry.heightKey, 0x2409 & 0x247)));
+        placeFeature(world, box, random, 0x20ce & 0x106, 0xcd & ~0x3ffe, 0x105 & 0x2d, Direction.fromIndex(mapState(ConstantRegistry.heightKey, 0x2409 & 0x247)));
 
         // For each column, placeBlockAt runs before fillRemapped with y = -1, so the downward fill
         // starts only after the upper cell is handled.
