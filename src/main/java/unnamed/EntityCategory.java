@@ -14,5 +14,7 @@ public enum EntityCategory {
     FIFTH,
     MOB,
     STANDARD,
-    SPECIAL;
+    SPECIAL,
+    /** The cart that runs a command (SpawnedMobEntity); it has no class in createByType. */
+    COMMAND;
 }

@@ -49,6 +49,10 @@ public class EntityMetadata {
         return ((Number) this.getEntry(id).getValue()).floatValue();
     }
 
+    public String getString(int id) {
+        return (String) this.getEntry(id).getValue();
+    }
+
     public void writeTo(PacketByteBuf buffer) {
         buffer.writeVarInt(this.entries.size());
         for (Object item : this.entries) {

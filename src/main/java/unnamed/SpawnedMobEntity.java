@@ -15,7 +15,7 @@ public class SpawnedMobEntity extends EntityBase {
     public int cooldownTicks;
 
     @Override
-    public DataProvider getDataProvider() {
+    public DataProvider getDefaultDisplayTile() {
         return ConstantRegistry.ENTRY.getProvider();
     }
 
@@ -63,13 +63,13 @@ public class SpawnedMobEntity extends EntityBase {
         this.dataWatcher.writeNbt(compoundTag);
         // Key 23 gets the watcher's value and key 24 its converted data. This runs after the
         // watcher writes its own state to the tag.
-        this.getSyncedData().updateObject(0x1017 & ~0x3ca8, this.getDataWatcher().getName());
-        this.getSyncedData().updateObject(0x3bd & 0x305a, ReflectionHelper.convert(this.getDataWatcher().getListener()));
+        this.getSyncedData().updateObject(0x1017 & ~0x3ca8, this.getCommandRecord().getName());
+        this.getSyncedData().updateObject(0x3bd & 0x305a, ReflectionHelper.convert(this.getCommandRecord().getListener()));
     }
 
     @Override
-    public MovementType getMovementType() {
-        return MovementType.DEFAULT;
+    public EntityCategory getCategory() {
+        return EntityCategory.COMMAND;
     }
 
     @Override
@@ -77,7 +77,7 @@ public class SpawnedMobEntity extends EntityBase {
         // 0x4c04 & 0x22bd = 4. The watcher updates at most once every 4 ticks, and only while
         // enabled. With cooldownTicks = 100, ticks 104 and later qualify.
         if (enabled && this.animationTicks - this.cooldownTicks >= (0x4c04 & 0x22bd)) {
-            this.getDataWatcher().update(this.world);
+            this.getCommandRecord().onWorldLoad(this.world);
             this.cooldownTicks = this.animationTicks;
         }
 
@@ -90,17 +90,22 @@ public class SpawnedMobEntity extends EntityBase {
         // conversion, is swallowed and leaves the watcher unchanged.
         if (i == (0xd8 & ~0x77e3)) {
             try {
-                this.dataWatcher.readData(ReflectionHelper.convert(this.getSyncedData().getString(~0x4f45 & 0xb5c)));
+                this.dataWatcher.setListener(ReflectionHelper.convert(this.getSyncedData().getString(~0x4f45 & 0xb5c)));
             } catch (Throwable e) {
                 // unreadable synced data is ignored
             }
         } else if (i == (~0x5f68 & 0x1c17)) {
-            this.dataWatcher.update(this.getSyncedData().getString(0xc57 & 0x6137));
+            this.dataWatcher.setName(this.getSyncedData().getString(0xc57 & 0x6137));
         }
 
     }
 
-    public AbstractRecord getDataWatcher() {
+    /** The values the cart syncs to clients (EntityBase's watcher; dataWatcher here is the record). */
+    public EntityMetadataCodec getSyncedData() {
+        return super.getDataWatcher();
+    }
+
+    public AbstractRecord getCommandRecord() {
         return this.dataWatcher;
     }
 }
