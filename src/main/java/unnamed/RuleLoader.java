@@ -1122,7 +1122,7 @@ public class RuleLoader {
         }
 
         if (Config.isQuadReplacementEnabled()) {
-            quads = QuadReplacer.replaceQuads(quadRuleAccess, actualState, pos, face, quads);
+            quads = CustomBlockTextures.filterQuads(quadRuleAccess, actualState, pos, face, quads);
         }
 
         // The first face quad stands for the whole face. If there is none, the first general quad
