@@ -225,7 +225,7 @@ public class SprintingToggleHud extends HudElement
 
 		if (event.isInPortal())
 		{
-			if (this.gameContext.world != null && !this.gameContext.world.isLoaded())
+			if (this.gameContext.currentScreen != null && !this.gameContext.currentScreen.isEnabled())
 			{
 				this.gameContext.setScreen((Screen) null);
 			}
@@ -293,7 +293,7 @@ public class SprintingToggleHud extends HudElement
 
 		this.eventDispatcher.apply(this.gameContext, (CustomMovementInput) player.movementInput, player);
 
-		if (player.isInWater() && !player.isHurt())
+		if (player.isInWater() && !player.isRiding())
 		{
 			// In water and not hurt, strafe is scaled by 0.2 and forward by 0.2.
 			player.movementInput.moveStrafe *= 0.01923077F * 10.4F;
@@ -308,7 +308,7 @@ public class SprintingToggleHud extends HudElement
 
 		// This is 0 only when the food level is 6 or less and the player is not flying. Otherwise
 		// it is 1, so a flying player can sprint at any food level.
-		int canSprint = !(player.getSupply().getFoodLevel() > 2.195122F * 2.7333333F) && !player.renderState.active ? 0x1011 & ~0x7fdf : ~0x6fdc & 0x611;
+		int canSprint = !(player.getSupply().getFoodLevel() > 2.195122F * 2.7333333F) && !player.abilities.flying ? 0x1011 & ~0x7fdf : ~0x6fdc & 0x611;
 		// This is non-zero when ItemStackField is off, which selects the first branch below. When
 		// the option is on, the dispatcher-driven branch runs instead.
 		int vanillaSprint = !((Boolean) this.ItemStackField.getEffectiveValue()).booleanValue() ? 0x4303 & 0x1069 : 0x1044 & ~0x3f46;
@@ -382,11 +382,11 @@ public class SprintingToggleHud extends HudElement
 			}
 		}
 
-		if ((Boolean) this.sprintHudOption.getEffectiveValue() && player.renderState.active && (player.renderState.progress || this.gameContext.playerHolder.isCreative()) && this.source.option.isEnabled())
+		if ((Boolean) this.sprintHudOption.getEffectiveValue() && player.abilities.flying && (player.abilities.allowFlying || this.gameContext.playerHolder.isCreative()) && this.source.option.isEnabled())
 		{
 			// The fly speed scales with the integer setting. Sneak and jump then adjust the
 			// vertical speed by the same factor.
-			player.renderState.setFlySpeed(0.074285716F * 0.6730769F * ((Integer) this.visibilityOption.getEffectiveValue()).intValue());
+			player.abilities.setFlySpeed(0.074285716F * 0.6730769F * ((Integer) this.visibilityOption.getEffectiveValue()).intValue());
 
 			if (player.movementInput.sneak)
 			{
@@ -402,15 +402,15 @@ public class SprintingToggleHud extends HudElement
 		{
 			// Outside the boosted case the fly speed is put back to the constant 0.05. It is
 			// written only when it differs from that value.
-			if (player.renderState.getFlySpeed() != 0.03507463F * 1.4255319F)
+			if (player.abilities.getFlySpeed() != 0.03507463F * 1.4255319F)
 			{
-				player.renderState.setFlySpeed(0.024468085F * 2.0434783F);
+				player.abilities.setFlySpeed(0.024468085F * 2.0434783F);
 			}
 		}
 
 		// Flight toggles on a jump rising edge. The first press only starts the hold timer, and a
 		// second press while the timer runs flips renderState.active.
-		if (player.renderState.pending && !wasJumping && player.movementInput.jump)
+		if (player.abilities.allowFlying && !wasJumping && player.movementInput.jump)
 		{
 			if (event.getFlyToggleTimer() == 0)
 			{
@@ -418,13 +418,13 @@ public class SprintingToggleHud extends HudElement
 			}
 			else
 			{
-				player.renderState.active = !player.renderState.active ? (0x4109 & 0x1605) != 0 : (~0x7bcb & 0x3000) != 0;
+				player.abilities.flying = !player.abilities.flying ? (0x4109 & 0x1605) != 0 : (~0x7bcb & 0x3000) != 0;
 				player.refreshState();
 				player.setHoldTicks(~0x7dfb & 0x892);
 			}
 		}
 
-		if (player.renderState.active)
+		if (player.abilities.flying)
 		{
 			if (player.movementInput.sneak)
 			{
@@ -455,7 +455,7 @@ public class SprintingToggleHud extends HudElement
 			{
 				player.setHorseJumpPowerCounter(event.getHorseJumpPowerCounter() - (0x4c8a & 0x32a));
 				player.setHorseJumpPowerCounter(~9 & ~9);
-				player.cooldownHolder.apply(new SlotPacket(player, SlotTarget.CLICK, (int) (player.getHoldTicks() * (244.11765F * 0.40963855F))));
+				player.cooldownHolder.apply(new SlotPacket(player, SlotTarget.CLICK, (int) (player.horseJumpPower * (244.11765F * 0.40963855F))));
 			}
 			else if (!wasJumping && player.movementInput.jump)
 			{
@@ -488,9 +488,9 @@ public class SprintingToggleHud extends HudElement
 		event.getSuperOnLivingUpdate().run();
 
 		// Landing while flying always ends flight, except in spectator mode.
-		if (player.onGround && player.renderState.active && !this.gameContext.playerHolder.isSpectator())
+		if (player.onGround && player.abilities.flying && !this.gameContext.playerHolder.isSpectator())
 		{
-			player.renderState.active = (0xe40 & 0x600c) != 0;
+			player.abilities.flying = (0xe40 & 0x600c) != 0;
 			player.refreshState();
 		}
 	}
