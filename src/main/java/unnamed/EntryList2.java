@@ -4,7 +4,7 @@ import com.google.common.collect.Lists;
 
 import java.util.List;
 
-public class EntryList2 implements EntryProvider {
+public class EntryList2 implements ItemSource2 {
 	public List items = Lists.newArrayList();
 	public EntryHandler handler;
 	public EntryOwner owner;
@@ -24,7 +24,7 @@ public class EntryList2 implements EntryProvider {
 	}
 
 	@Override
-	public Location getLocation() {
-		return new NamedLocation(SharedStrings.VALUES[926]);
+	public Message getLocation() {
+		return new NamedNode(SharedStrings.VALUES[926]);
 	}
 }
