@@ -10,7 +10,7 @@ import java.util.UUID;
  * subtypes override (ticking, collision, damage, saving, rendering). Each hook does nothing here,
  * or gives the plain answer, unless its subtype says more.
  */
-public class Entity3 {
+public class Entity3 extends WorldEntity {
 	public World2 world;
 	/** The same world, under the names some subtypes read it by; the constructors set all three. */
 	public World2 WorldPhysics;

@@ -15,6 +15,8 @@ public class PlayerListData extends Level {
     public int sprintTicks;
     /** Ticks left in which a second forward press starts sprinting. */
     public int sprintToggleTimer;
+    /** Ticks left in which a second jump press toggles flying. */
+    public int flyToggleTimer;
     /** How far the portal effect has run (0 to 1), this tick and the last. */
     public float sprintProgress;
     public float prevSprintProgress;
@@ -31,6 +33,10 @@ public class PlayerListData extends Level {
     public int horseJumpPowerCounter;
     /** The height last reported to the server. */
     public double lastPosY;
+    /** The player's counted statistics and achievements. */
+    public StatStore statStore;
+    /** The connection the player's own packets go out over. */
+    public ClientConnection network;
 
     public PlayerListData(World2 world, GameProfile profile) {
         super(world, profile);
@@ -49,6 +55,11 @@ public class PlayerListData extends Level {
         this.sprintToggleTimer = sprintToggleTimer;
     }
 
+    /** Sets the ticks left in which a second jump press toggles flying. */
+    public void setHoldTicks(int flyToggleTimer) {
+        this.flyToggleTimer = flyToggleTimer;
+    }
+
     public void setInPortal(boolean inPortal) {
         this.inPortal = inPortal;
     }
@@ -60,5 +71,91 @@ public class PlayerListData extends Level {
     /** Sets the charge of a horse jump. */
     public void setMoveSpeed(float horseJumpPower) {
         this.horseJumpPower = horseJumpPower;
+    }
+
+    public ClientConnection getNetwork() {
+        return this.network;
+    }
+
+    /** How far entity stands from the player (what a distance culling setting compares). */
+    public float brightnessAt(WorldEntity entity) {
+        return (float) this.distanceTo((Entity3) entity);
+    }
+
+    /** How far the point x, y, z lies from the player. */
+    public double brightnessAt(int x, int y, int z) {
+        return this.getDistance(x, y, z);
+    }
+
+    /** Whether the player is using an item (eating, drawing a bow), which slows its walk. */
+    public boolean isInWater() {
+        return this.itemInUse != null;
+    }
+
+    /** Whether the player rides a mount, whose jump it charges by holding jump. */
+    public boolean isSprintingBlocked2() {
+        return this.ridingEntity instanceof MountEntity;
+    }
+
+    /**
+     * Pushes the player out of the block at x, y, z when it stands inside one: toward the nearest
+     * side whose block and the one above are open, at 0.1 a tick. Always gives false.
+     */
+    public boolean setOffset(double x, double y, double z) {
+        if (this.noClip) {
+            return false;
+        }
+        Vector34 pos = new Vector34(MathHelper.floor(x), MathHelper.floor(y), MathHelper.floor(z));
+        double dx = x - pos.getX();
+        double dz = z - pos.getZ();
+        if (!this.isOpenAt(pos)) {
+            int side = -1;
+            double nearest = 9999.0D;
+            if (this.isOpenAt(pos.add2(-1, 0, 0)) && dx < nearest) {
+                nearest = dx;
+                side = 0;
+            }
+            if (this.isOpenAt(pos.add2(1, 0, 0)) && 1.0D - dx < nearest) {
+                nearest = 1.0D - dx;
+                side = 1;
+            }
+            if (this.isOpenAt(pos.add2(0, 0, -1)) && dz < nearest) {
+                nearest = dz;
+                side = 4;
+            }
+            if (this.isOpenAt(pos.add2(0, 0, 1)) && 1.0D - dz < nearest) {
+                side = 5;
+            }
+            float push = 0.1F;
+            if (side == 0) {
+                this.motionX = -push;
+            } else if (side == 1) {
+                this.motionX = push;
+            } else if (side == 4) {
+                this.motionZ = -push;
+            } else if (side == 5) {
+                this.motionZ = push;
+            }
+        }
+        return false;
+    }
+
+    /** Whether the player fits at pos: it and the block above hold air. */
+    public boolean isOpenAt(Vector34 pos) {
+        return this.world.isAirAt(pos) && this.world.isAirAt(pos.add2(0, 1, 0));
+    }
+
+    /** Shows node in the player's chat. */
+    public void add(NamedNode node) {
+        this.sendMessage(node);
+    }
+
+    public StatStore getStats() {
+        return this.statStore;
+    }
+
+    /** The block position the player stands at. */
+    public Vector34 getOrigin() {
+        return new Vector34(this);
     }
 }

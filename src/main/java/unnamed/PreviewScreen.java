@@ -78,7 +78,7 @@ public class PreviewScreen extends ContainerScreen
                     if (idVariant >= 0) {
                         tooltip.add(LabelStrings.values[0x3c14 & 0x411b]);
                     }
-                    if (client.player.xpLevel < invQuantity) {
+                    if (client.player.experienceLevel < invQuantity) {
                         tooltip.add(Phase.ERROR_COLOR.toString() + GuiStrings.values[~0x6880 & 0x2be] + this.grid.levelCosts[j]);
                     }
                     else {
@@ -261,7 +261,7 @@ public class PreviewScreen extends ContainerScreen
                 int levelColor;
                 // A slot is drawn as usable when the fuel count reaches its 1-based index and the
                 // player's level covers its cost, or always in creative mode.
-                if (maxscroll >= i + (0x101 & 0x3249) && client.player.xpLevel >= id || client.player.abilities.creativeMode) {
+                if (maxscroll >= i + (0x101 & 0x3249) && client.player.experienceLevel >= id || client.player.abilities.creativeMode) {
                     final int relX = mouseX - (gridWidth + (0x87e & ~0x6e42));
                     final int relY = mouseY - (gridHeight + (~0x75f1 & 0x102e) + (0x83b & 0x6057) * i);
                     // The hit rectangle is measured from the row's own top-left, so the hover
