@@ -106,10 +106,6 @@ public abstract class BaseEntity extends RidingEntity implements Marker2 {
         return null;
     }
 
-    public String getDescriptor() {
-        return null;
-    }
-
     public String getHurtSound() {
         return null;
     }
@@ -127,10 +123,6 @@ public abstract class BaseEntity extends RidingEntity implements Marker2 {
     }
 
     public void dropLoot(boolean recentlyHit, int bonus) {
-    }
-
-    public OptionBuilder getOptions() {
-        return null;
     }
 
     public OptionBuilder getSoundEvent() {

@@ -193,7 +193,7 @@ public class BobbingEntity extends BaseEntity {
    }
 
    @Override
-   public OptionBuilder getOptions() {
+   public OptionBuilder getSoundEvent() {
       return null;
    }
 

@@ -67,7 +67,7 @@ public class FireballCreature extends BaseEntity implements ItemFilters {
      * @return 説明文字列
      */
     @Override
-    public String getDescriptor() {
+    public String getSound() {
         return Messages.messages[0x31fe & ~0x7605];
     }
 
