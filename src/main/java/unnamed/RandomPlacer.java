@@ -13,7 +13,7 @@ public class RandomPlacer extends AbstractAttribute {
 	public RandomPlacer() {
 		super(Material.DEFAULT);
 		// 8225 & 8481 is 8192, so the flag is set to true.
-		setFlag((8225 & 8481) != 0x000);
+		setOptional((8225 & 8481) != 0x000);
 		setCategory(RegistryEntry2.SLOT);
 	}
 
@@ -34,7 +34,7 @@ public class RandomPlacer extends AbstractAttribute {
 		// Places only where the surface height is above 11, using the column's top Y rather than
 		// pos.
 		if (surface > 11) {
-			placeBlock(world, pos, world.getTopY(pos), 0);
+			dropBlock(world, pos, world.getBlockState(pos), 0);
 			world.markDirty(pos);
 		}
 	}
