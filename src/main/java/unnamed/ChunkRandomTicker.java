@@ -28,7 +28,7 @@ public class ChunkRandomTicker extends AbstractAttribute implements RandomTickab
       if (!world.isClientSide) {
          // Reverts to dirt only when the block above is darker than 4 and its light value is above
          // 2; the spreading branch needs light 9 or more above.
-         if (world.getBlockLightLevel(pos.getXNeighbor()) < 4 && world.getBlockState(pos.getXNeighbor()).getMetadata().getLightLevel() > 2) {
+         if (world.getBlockLightLevel(pos.getXNeighbor()) < 4 && world.getBlockState(pos.getXNeighbor()).getMetadata().getOpacity() > 2) {
             world.setBlock(pos, ArgumentTypes.dirt.getDefaultState());
          } else if (world.getBlockLightLevel(pos.getXNeighbor()) >= 9) {
             for(int i = 0; i < 4; ++i) {
@@ -39,7 +39,7 @@ public class ChunkRandomTicker extends AbstractAttribute implements RandomTickab
                DataProvider targetState = world.getBlockState(targetPos);
                // Only plain-variant dirt converts, and only where the spot above has light 4 or
                // more and a block with light value 2 or less.
-               if (targetState.getMetadata() == ArgumentTypes.dirt && targetState.getState(SoilBlock.VARIANT) == SoilVariant.PLAIN && world.getBlockLightLevel(targetPos.getXNeighbor()) >= 4 && blockAbove.getLightLevel() <= 2) {
+               if (targetState.getMetadata() == ArgumentTypes.dirt && targetState.getState(SoilBlock.VARIANT) == SoilVariant.PLAIN && world.getBlockLightLevel(targetPos.getXNeighbor()) >= 4 && blockAbove.getOpacity() <= 2) {
                   world.setBlock(targetPos, ArgumentTypes.grass.getDefaultState());
                }
             }

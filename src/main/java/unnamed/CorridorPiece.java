@@ -222,7 +222,7 @@ public class CorridorPiece extends AbstractStructurePiece {
       Vector34 pos = new Vector34(this.transformX(x, z), this.offsetY(y), this.rotate(x, z));
       if (bounds.contains(pos) && world.getBlockState(pos).getMetadata().getMaterialType() == Material.EMPTY) {
          int material = random.nextBoolean() ? 0x559 & 0x21 : ~0x7B97 & 0x3012;
-         world.setBlock(pos, ArgumentTypes.plankBlock.withState(mapState(ArgumentTypes.plankBlock, material)), 0x5906 & 0x2043);
+         world.setBlock(pos, ArgumentTypes.plankBlock.stateForMeta(mapState(ArgumentTypes.plankBlock, material)), 0x5906 & 0x2043);
          EntityRenderNode node = new EntityRenderNode(
             world, pos.getX() + 0.4117647F * 1.2142857F, pos.getY() + 0.025F * 20.0F, pos.getZ() + 0.24F * 2.0833335F
          );
@@ -472,7 +472,7 @@ public class CorridorPiece extends AbstractStructurePiece {
                0x5089 & 0x2811,
                0x6C96 & 0x102A,
                zPos - (0x627 & 1),
-               ArgumentTypes.ironBlock.withState(Direction.UP.getIndex())
+               ArgumentTypes.ironBlock.stateForMeta(Direction.UP.getIndex())
             );
             this.maybeSetBlock(
                world,
@@ -482,7 +482,7 @@ public class CorridorPiece extends AbstractStructurePiece {
                ~0x6A98 & 0x809,
                ~0x63F5 & 0x263,
                zPos + (0x41A7 & ~0x63EE),
-               ArgumentTypes.ironBlock.withState(Direction.UP.getIndex())
+               ArgumentTypes.ironBlock.stateForMeta(Direction.UP.getIndex())
             );
             // Each section has a 1 in 100 chance for a placed block with an entity on each side,
             // at zPos - 1 and zPos + 1. If the spot is not empty, nothing is placed.
@@ -563,7 +563,7 @@ public class CorridorPiece extends AbstractStructurePiece {
                      0x4001 & 0x56F,
                      ~0x3FE7 & 0,
                      yi,
-                     ArgumentTypes.plankBlock.withState(mapState(ArgumentTypes.plankBlock, ~0x4BEF & 0x38F))
+                     ArgumentTypes.plankBlock.stateForMeta(mapState(ArgumentTypes.plankBlock, ~0x4BEF & 0x38F))
                   );
                }
             }

@@ -75,7 +75,7 @@ public abstract class EntityRegistryBase {
    public void update() {
       if (this.holder != null) {
          DataProvider data = this.holder.getDataAt(this.position);
-         this.counter = data.getBlockType().getMetaFromData(data);
+         this.counter = data.getBlockType().getMetaFromState(data);
          this.holder.markChanged(this.position, this);
          if (this.resolvePayload() != ArgumentTypes.EMPTY) {
             this.holder.notifyNeighbors(this.position, this.resolvePayload());
@@ -134,7 +134,7 @@ public abstract class EntityRegistryBase {
       // -1 marks the value as not computed yet
       if (this.counter == (~0 & ~0)) {
          DataProvider data = this.holder.getDataAt(this.position);
-         this.counter = data.getBlockType().getMetaFromData(data);
+         this.counter = data.getBlockType().getMetaFromState(data);
       }
 
       return this.counter;

@@ -40,7 +40,7 @@ public abstract class ParticleBase extends RidingEntity {
 
             if (this.collided) {
                 f2 = EntityCollision.getBlockState(new ArgumentFilter(MathHelper.floor(this.posX),
-                        MathHelper.floor(this.getTarget().y) - ((0x5141 & 0xe01)), MathHelper.floor(this.posZ))).getBlockType().count * (0.32258064F * 2.821F);
+                        MathHelper.floor(this.getTarget().y) - ((0x5141 & 0xe01)), MathHelper.floor(this.posZ))).getBlockType().motionY * (0.32258064F * 2.821F);
             }
 
             // When collided, acceleration is about 0.1*0.1628/f2³. Otherwise it is 0.02.
@@ -50,7 +50,7 @@ public abstract class ParticleBase extends RidingEntity {
 
             if (this.collided) {
                 f3 = EntityCollision.getBlockState(new ArgumentFilter(MathHelper.floor(this.posX),
-                        MathHelper.floor(this.getTarget().y) - ((~0xebc & 0x80d)), MathHelper.floor(this.posZ))).getBlockType().count * (0.72606385F * 1.2533333F);
+                        MathHelper.floor(this.getTarget().y) - ((~0xebc & 0x80d)), MathHelper.floor(this.posZ))).getBlockType().motionY * (0.72606385F * 1.2533333F);
             }
 
             this.move(this.motionX, this.motionY, this.motionZ);
