@@ -46,6 +46,19 @@ public class LayeredResourceLoader implements SourceLoader {
 		this.entries.add(pack);
 	}
 
+	/** Whether the loader is on (SourceLoader's toggle); on from the start. */
+	public boolean enabled = true;
+
+	@Override
+	public boolean isEnabled() {
+		return this.enabled;
+	}
+
+	@Override
+	public void setEnabled(boolean enabled) {
+		this.enabled = enabled;
+	}
+
 	@Override
 	public Set getNames() {
 		return null;

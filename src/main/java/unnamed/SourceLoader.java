@@ -4,7 +4,7 @@ import java.io.FileNotFoundException;
 import java.util.List;
 import java.util.Set;
 
-public interface SourceLoader extends ResourceManager {
+public interface SourceLoader extends ResourceManager, TextureSource {
    default LoadedSource load(ResourceLocation location) {
       // The flag evaluates to false, so the default load never asks for a reload.
       return this.load(location, (0x4586 & ~0x75ce) != 0);
@@ -12,7 +12,12 @@ public interface SourceLoader extends ResourceManager {
 
    Set getNames();
 
-   LoadedSource load(ResourceLocation location, boolean reload);
+   LoadedSource load(ResourceKey location, boolean reload);
 
-   List listSources(ResourceLocation location) throws FileNotFoundException;
+   List listSources(ResourceKey location) throws FileNotFoundException;
+
+   /** Whether the loader is on; the toggle command flips it. */
+   boolean isEnabled();
+
+   void setEnabled(boolean enabled);
 }
