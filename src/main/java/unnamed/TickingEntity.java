@@ -10,6 +10,15 @@ public class TickingEntity extends BaseEntity {
     * the first tick to publish its progress.
     */
    public int lastProgress = ~0 & ~0;
+   /** The position of the block it works on. */
+   public Vector34 dataKey;
+   /** The block it works on. */
+   public AbstractAttribute checkSet;
+
+   /** The squared distance from the entity to the middle of the block at pos. */
+   public double getDouble(Vector34 pos) {
+      return this.getDistanceSq(pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D);
+   }
 
    @Override
    public boolean shouldTick() {
@@ -37,7 +46,7 @@ public class TickingEntity extends BaseEntity {
       return (0x6011 & ~0x78bd) != 0;
    }
 
-   public TickingEntity(EntityContext context) {
+   public TickingEntity(World2 context) {
       super(context);
    }
 
@@ -55,7 +64,7 @@ public class TickingEntity extends BaseEntity {
       if (this.getRandom()
               .nextInt(0x7014 & 0xd16) == 0) {
          this.world
-                 .putInt(0x27f6 & 0xbf2, dataKey,
+                 .playEvent(0x27f6 & 0xbf2, dataKey,
                          0x1401 & ~0x3cf3);
       }
 
@@ -76,10 +85,10 @@ public class TickingEntity extends BaseEntity {
       if (this.ticks == (~0x7f0f & 0x11fd)
               && this.world.getDifficulty() == Difficulty.HARD) {
          this.world.remove(dataKey);
-         this.world.putInt(0x3f5 & ~0x780b, dataKey,
+         this.world.playEvent(0x3f5 & ~0x780b, dataKey,
                  0x185 & ~0x7ffd);
          this.world
-                 .putInt(0x37d5 & ~0x782e, dataKey,
+                 .playEvent(0x37d5 & ~0x782e, dataKey,
                          AbstractAttribute.of(checkSet));
       }
    }

@@ -19,17 +19,6 @@ public abstract class WidgetContainer extends GuiWidget {
         }
     }
 
-    /** Ticks the containers among its widgets. */
-    public void tick() {
-        if (this.widgets != null) {
-            for (Object widget : this.widgets) {
-                if (widget instanceof WidgetContainer) {
-                    ((WidgetContainer) widget).tick();
-                }
-            }
-        }
-    }
-
     public boolean handleClick(float mouseX, float mouseY, int button) {
         // A click that arrives while dragging with a captured widget only drops the capture and is
         // consumed.

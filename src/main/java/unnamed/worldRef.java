@@ -15,6 +15,33 @@ public class worldRef {
         this.owner = owner;
     }
 
+    /**
+     * Sets the movement input from the keys held now: forward and back, left and right, jump. A
+     * sneaking input moves at 0.3 of the speed; the sneak flag itself is the toggle's and stays.
+     */
+    public void apply(GameContext game, CustomMovementInput input, PlayerListData player) {
+        LoadOptions options = game.options;
+        input.moveForward = 0.0F;
+        input.moveStrafe = 0.0F;
+        if (options.forwardKey.isHovered()) {
+            input.moveForward++;
+        }
+        if (options.backKey.isHovered()) {
+            input.moveForward--;
+        }
+        if (options.leftKey.isHovered()) {
+            input.moveStrafe++;
+        }
+        if (options.rightKey.isHovered()) {
+            input.moveStrafe--;
+        }
+        input.jump = options.jumpKey.isHovered();
+        if (input.sneak) {
+            input.moveStrafe *= 0.3F;
+            input.moveForward *= 0.3F;
+        }
+    }
+
     public void setSprintState(boolean pending, boolean forced) {
         this.pending = pending;
         this.forced = forced;
