@@ -15,7 +15,7 @@ public class DescriptionCallable4 implements Callable
 
     public String describe()
     {
-        return PauseScreen.findEntry(target).getOwner() == null ? Messages.entries[29] : Messages.entries[30];
+        return PauseScreen.findEntry(target).localServer == null ? Messages.entries[29] : Messages.entries[30];
     }
 
     @Override

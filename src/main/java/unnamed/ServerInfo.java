@@ -73,7 +73,7 @@ public class ServerInfo {
      */
     public boolean isCurrentServer() {
       // a dimension of -999 matches any dimension
-      return ClientState.config().contains(this.world) && (this.dimension == -999 || ClientAccess.getChatHandle().chatSettings.getDefaultState() == this.dimension) && this.server.equals(WaypointManager.getServerKey());
+      return ClientState.config().contains(this.world) && (this.dimension == -999 || ClientAccess.getChatHandle().provider.getDimensionId() == this.dimension) && this.server.equals(WaypointManager.getServerKey());
    }
 
     public boolean isVisible() {
