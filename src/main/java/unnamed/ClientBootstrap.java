@@ -2489,6 +2489,37 @@ public class ClientBootstrap
         }
     }
 
+    /**
+     * Where a resource pack may give its own image for the dynamic texture ChunkCache registers
+     * under the logo's name. The location is a string that no file holds, so it stays unset.
+     */
+    public static String logoLocation;
+
+    /** The pack's image at logoLocation where a pack gives one, else the canvas as given. */
+    public static PixelCanvas adjustCanvas(PixelCanvas canvas)
+    {
+        if (logoLocation == null)
+        {
+            return canvas;
+        }
+        try
+        {
+            InputStream in = getResourceStream(new ResourceId(logoLocation));
+            if (in == null)
+            {
+                return canvas;
+            }
+            BufferedImage image = ImageIO.read(in);
+            in.close();
+            return image == null ? canvas : new PixelCanvas(image);
+        }
+        catch (IOException e)
+        {
+            logWarning(String.valueOf(e));
+            return canvas;
+        }
+    }
+
     /** The client's model holder, once the client has made one; null before. */
     public static ResultHolder resultHolder;
 

@@ -48,4 +48,12 @@ public class ClientWorld extends World2 {
     public float idleTicks(float partialTicks) {
         return this.provider.getCelestialAngle(this.getTime(), partialTicks);
     }
+
+    /** Closes the game's connection to the server, as the player leaves this world. */
+    public void sendQuitPacket() {
+        ClientManager handler = GameContext.getInstance().getClientManager();
+        if (handler != null && handler.connection != null && handler.connection.channel != null) {
+            handler.connection.channel.close();
+        }
+    }
 }

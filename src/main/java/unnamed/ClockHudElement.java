@@ -71,9 +71,9 @@ public class ClockHudElement extends HudElement {
         setSize(((Integer) this.timeTextScale.getValue()).intValue(), ((Integer) this.offset.getValue()).intValue());
         final float x = this.width / 1.95f;
         // centre the text vertically using the font height
-        final float y = this.waterState / 1.85f - com.jaltavia.client.util.FontUtil.getFont().height / 2.0f + 1.8846154f * 0.26530612f;
+        final float y = this.height / 1.85f - com.jaltavia.client.util.FontUtil.getFont().height / 2.0f + 1.8846154f * 0.26530612f;
         if ((Boolean) this.dateOption.getValue()) {
-            this.background.setBounds(0.0f, 0.0f, this.width, this.waterState);
+            this.background.setBounds(0.0f, 0.0f, this.width, this.height);
             if ((Boolean) this.showBorder.getValue()) {
                 // Four strips of thickness lineWidth sit just outside the box. The side strips
                 // start at -lineWidth and are 2 * lineWidth taller than the box so the corners are
@@ -81,9 +81,9 @@ public class ClockHudElement extends HudElement {
                 // 1) and the left strip is (-1, -1, 1, 14).
                 final float lineWidth = (Float) this.dateScale.getValue();
                 this.shadowRenderer.setBounds(0.0f, -lineWidth, this.width, lineWidth);
-                this.shadowRenderer.setBounds(0.0f, this.waterState, this.width, lineWidth);
-                this.shadowRenderer.setBounds(0.0f - lineWidth, -lineWidth, lineWidth, this.waterState + lineWidth * 2.0f);
-                this.shadowRenderer.setBounds(this.width, -lineWidth, lineWidth, this.waterState + lineWidth * 2.0f);
+                this.shadowRenderer.setBounds(0.0f, this.height, this.width, lineWidth);
+                this.shadowRenderer.setBounds(0.0f - lineWidth, -lineWidth, lineWidth, this.height + lineWidth * 2.0f);
+                this.shadowRenderer.setBounds(this.width, -lineWidth, lineWidth, this.height + lineWidth * 2.0f);
             }
         }
         // The enabled option chooses shadowed text over plain text.
@@ -99,7 +99,7 @@ public class ClockHudElement extends HudElement {
         this.timeFormat = new SimpleDateFormat(StringTable2.literals[~0x7A14 & 0x4AEA]);
         this.secondaryTimeFormat = new SimpleDateFormat(StringTable2.literals[0x1FB & 0xEB]);
         // Without this subscription timeText stays null and renderElement never draws anything.
-        this.subscribe(RenderEvent.class, (Consumer<RenderEvent>) this::updateTime);
+        this.registerHandler(RenderEvent.class, (Consumer<RenderEvent>) this::updateTime);
         setSize(60.072727f * 0.9322034f, 7.5384617f * 1.8571428f);
         // keep the colour settings' names in step with the element's name
         this.settings = (Consumer<HudElement>) element -> {
