@@ -90,12 +90,12 @@ public abstract class SlabBlock extends AbstractAttribute
   public boolean shouldRenderSide(BlockView view, BlockCoord pos, Direction side)
   {
     if (isDouble()) {
-      return super.shouldRenderSide(view, pos, side);
+      return super.shouldRender(view, pos, side);
     }
 
     // Side faces the parent would cull stay culled; only up and down faces get the half-aware
     // checks below.
-    if ((side != Direction.UP) && (side != Direction.DOWN) && !super.shouldRenderSide(view, pos, side)) {
+    if ((side != Direction.UP) && (side != Direction.DOWN) && !super.shouldRender(view, pos, side)) {
       return false;
     }
 
@@ -112,7 +112,7 @@ public abstract class SlabBlock extends AbstractAttribute
       if (side == Direction.DOWN) {
         return true;
       }
-      if ((side == Direction.UP) && super.shouldRenderSide(view, pos, side)) {
+      if ((side == Direction.UP) && super.shouldRender(view, pos, side)) {
         return true;
       }
       // Against a top-half neighbour, the face is hidden only when the block at pos is itself a
@@ -123,7 +123,7 @@ public abstract class SlabBlock extends AbstractAttribute
     if (side == Direction.UP) {
       return true;
     }
-    if ((side == Direction.DOWN) && super.shouldRenderSide(view, pos, side)) {
+    if ((side == Direction.DOWN) && super.shouldRender(view, pos, side)) {
       return true;
     }
     // Otherwise the face is hidden only when the block at pos is a bottom slab.
@@ -144,7 +144,7 @@ public abstract class SlabBlock extends AbstractAttribute
   public int getDropMeta(World2 world, BlockCoord pos)
   {
     // Keeps the low three bits, dropping the half flag. Example: 13 & 7 = 5.
-    return super.getDropMeta(world, pos) & 7;
+    return super.getVariantIdAt(world, pos) & 7;
   }
 
   public void updateBounds(BlockView view, BlockCoord pos)
