@@ -24,7 +24,7 @@ public class BlockType2 {
     public static Registry BLOCK_NAMES = registry;
     public static Registry instance = registry;
     /** Numbers every block state. */
-    public static Registry stateRegistry = new Registry();
+    public static StateRegistry stateRegistry = new StateRegistry();
 
     /** Blocks other code names directly; each is set when its block is registered. */
     public static BlockType2 ATTACHED;
@@ -1156,6 +1156,14 @@ public class BlockType2 {
     /** Whether the block is ticked at random; isTickable gives it back. */
     public void setOptional(boolean tickable) {
         this.tickable = tickable;
+    }
+
+    /** The registry of block states, which gives back the states it numbers. */
+    public static class StateRegistry extends Registry {
+        @Override
+        public DataProvider fromId(int id) {
+            return (DataProvider) this.get(id);
+        }
     }
 
     /**

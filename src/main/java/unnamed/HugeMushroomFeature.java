@@ -103,7 +103,7 @@ public class HugeMushroomFeature
                 world.lookup(
                                 pos.getOrigin()
                         )
-                        .getMaterial();
+                        .getBlock();
         // The mushroom only grows on dirt, grass or mycelium; otherwise the method returns false.
         if (soil == ArgumentTypes.DIRT
                 || soil
