@@ -99,7 +99,7 @@ public class FlockingEntity extends ProjectileEntity {
    @Override
    public void updateTick(EntityUpdateContext hit) {
       // All work, including the final reschedule, happens only while collisions are disabled.
-      if (!EntityCollision.collisionsEnabled) {
+      if (!EntityCollision.isRemote) {
          List effects = ColumnDefs.DEFAULT_KIND.lookupEntries(this.pathing);
          if (effects != null && !effects.isEmpty()) {
             // The box grows by about 4.0, 2.0 and 4.0 (1.119 * 3.573, 14.615 * 0.137, 3.810 *

@@ -104,7 +104,7 @@ public class LitBoxRenderer extends ParticleEffect
         final int light = super.getLightValue(partialTicks);
         int fallback = 0;
         if (WorldPhysics.isValid(this.heldItem)) {
-            fallback = WorldPhysics.getLevel(this.heldItem, 0);
+            fallback = WorldPhysics.adjustLevel(this.heldItem, 0);
         }
         // A light value of 0 is treated as unset, and the level at heldItem is used instead. If
         // heldItem is not valid, the result stays 0.

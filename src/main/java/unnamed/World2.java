@@ -94,6 +94,9 @@ public class World2 implements WorldView {
 	/** How hard it thunders (0 to 1), now and at the last tick. */
 	public float thunderStrength;
 	public float prevThunderStrength;
+	/** The blocks being broken, by the id of the entity breaking each, and the stage each has reached. */
+	public final Map<Integer, Vector34> breakingPositions = new HashMap<Integer, Vector34>();
+	public final Map<Integer, Integer> breakingStages = new HashMap<Integer, Integer>();
 	/** Ticks the sky still flashes after a lightning strike. */
 	public int lightningFlash;
 
@@ -887,6 +890,17 @@ public class World2 implements WorldView {
 	public void spawnParticle(int id, double x, double y, double z, double dx, double dy, double dz, int... data) {
 		for (NetworkSender listener : this.listeners) {
 			listener.spawnWorldEvent(id, false, x, y, z, dx, dy, dz, data);
+		}
+	}
+
+	/** Records that breaker has brought the block at pos to stage (0 to 9); any other stage ends its breaking. */
+	public void setData(int breakerId, Vector34 pos, int stage) {
+		if (stage >= 0 && stage < 10) {
+			this.breakingPositions.put(Integer.valueOf(breakerId), keyOf(pos));
+			this.breakingStages.put(Integer.valueOf(breakerId), Integer.valueOf(stage));
+		} else {
+			this.breakingPositions.remove(Integer.valueOf(breakerId));
+			this.breakingStages.remove(Integer.valueOf(breakerId));
 		}
 	}
 

@@ -159,6 +159,13 @@ public class WorldFeature extends AbstractStructurePiece {
         return this.evaluate((WorldView) world, random, pos);
     }
 
+    /** Puts state at pos for a generating subtype, marking it for the renderer only (flag 2); a view that is no world is left as it is. */
+    public void setBlock(WorldView view, Vector34 pos, DataProvider state) {
+        if (view instanceof World2) {
+            ((World2) view).setBlockState(pos, state, 2);
+        }
+    }
+
     /** Places the piece as a Feature does for a world; a view that is no world places nothing. */
     public boolean evaluate(WorldView view, Random random, Vector34 pos) {
         return view instanceof World2 && super.evaluate((World2) view, random, pos);
