@@ -1,6 +1,10 @@
 package unnamed;
 
-// The group a block is listed under.
-public class BlockCategory {
-	public static BlockCategory mechanisms = new BlockCategory();
+// The group a block is listed under: a creative inventory tab of its own.
+public class BlockCategory extends RegistryEntry2 {
+	public static BlockCategory mechanisms = new BlockCategory(RegistryEntry2.tabs.length, null);
+
+	public BlockCategory(int index, String label) {
+		super(index, label);
+	}
 }

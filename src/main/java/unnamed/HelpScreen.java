@@ -19,9 +19,9 @@ public class HelpScreen extends BaseScreen
     public ScreenComponent component;
     public String title;
     public PacketBase packetBase;
-    public BaseScreen parent;
+    public Screen2 parent;
     
-    public HelpScreen(final BaseScreen parent, final LoadOptions loadOptions) {
+    public HelpScreen(final Screen2 parent, final LoadOptions loadOptions) {
         this.labels = Lists.<String>newArrayList();
         this.values = Lists.<String>newArrayList();
         this.parent = parent;

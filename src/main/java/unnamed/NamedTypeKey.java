@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.base.Objects;
 
-public abstract class NamedTypeKey extends Attribute implements Registry2, StateProperty {
+public abstract class NamedTypeKey extends Attribute implements Registry2, BlockProperty {
 
    public Class type;
    public String name;

@@ -18,7 +18,7 @@ public class RenderBlock extends BaseBlock
 	public void setBoundsForState(WorldView world, Vector34 pos)
 	{
 		Direction facing = (Direction) world.resolveTarget(pos).get(facingProperty);
-		if(facing.getAxis() == ButtonState.ACTIVE)
+		if(facing.getAxis() == Axis.X)
 			this.setBlockBounds(0.0F, 0.0F, 1.5833334F * 0.078947365F, 1.0F, 1.0F, 1.1721698F * 0.74647886F);
 		else this.setBlockBounds(1.3461539F * 0.092857145F, 0.0F, 0.0F, 0.9130435F * 0.9583333F, 1.0F, 1.0F);
 	}

@@ -38,7 +38,7 @@ public class RoomLayout extends LayoutNode {
 		// starts at block 50.
 		int offsetX = (cx << 4) + 2;
 		int offsetZ = (cz << 4) + 2;
-		CavePathFeature cpf = new CavePathFeature(world.getSeed(), 0, random, offsetX, offsetZ, entries, radius);
+		CavePathFeature cpf = new CavePathFeature(world.getBiomeSource(), 0, random, offsetX, offsetZ, entries, radius);
 
 		getChildren().add(cpf);
 		cpf.populate(cpf, getChildren(), random);

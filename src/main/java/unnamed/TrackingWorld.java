@@ -214,7 +214,7 @@ public class TrackingWorld extends SymbolCache {
             }
         }
 
-        for (ModuleSetting setting : (Collection<ModuleSetting>) this.getReferences(binding)) {
+        for (ModuleSetting setting : (Collection<ModuleSetting>) this.collectSettings(binding)) {
             entries.add(new SerializableEntry(setting));
         }
 
