@@ -15,6 +15,8 @@ public class BlockTypes {
     public static BlockType2 blockTypeA;
     public static BlockType2 blockTypeB;
     public static BlockType2 blockTypeC;
+    /** The material a crop's fruit spot must hold: the fruit grows into air only. */
+    public static Material blockTypeD = Material.AIR;
     public static BlockType2 blockTypeF;
     public static BlockType2 blockTypeG;
     public static BlockType2 screenStateBlock;

@@ -61,7 +61,7 @@ public class CropBlock extends GenSettings implements BlockLogic {
             // blockTypeD and the block beneath it is A, B or C.
             Vector34 target = pos.getOffset(Direction.HORIZONTALS[random.nextInt(Direction.HORIZONTALS.length)]);
             BlockType2 neighborBlock = world.get(target.getYNeighbor()).getMetadata();
-            if (world.get(target).getBlock().isSolid == BlockTypes.blockTypeD
+            if (world.get(target).getBlock().material == BlockTypes.blockTypeD
                && (
                   neighborBlock == BlockTypes.blockTypeA
                      || neighborBlock == BlockTypes.blockTypeB
