@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The constants of the choice ClientSettingsManager keeps in its first BaseTask, whose listener
- * receives the chosen one; VALUE is its default.
+ * Base of the events the client posts (PlayerState carries a tick's movement state). VALUE is
+ * the event ClientSettingsManager's first BaseTask holds as its default and hands its listener.
  */
-public enum ClientEvent {
-   VALUE
+public class ClientEvent {
+   public static ClientEvent VALUE = new ClientEvent();
 }

@@ -7,7 +7,7 @@ public class DefaultRenderedEntity extends ColorOwner {
    public DefaultRenderedEntity(Parent parent, AbstractPool pool, float scale) {
       super(parent, pool, scale);
       // Every instance gets its own colour-cycling listener built around itself.
-      this.setRenderListener(new ColorCycleRenderer(this));
+      this.addLayer(new ColorCycleRenderer(this));
    }
 
    @Override

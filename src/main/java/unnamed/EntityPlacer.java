@@ -22,7 +22,7 @@ public class EntityPlacer extends Behavior {
 		double y = Math.floor(context.getY()) + direction.getYOffset();
 		double z = context.getZ() + direction.getZOffset() * 1.125;
 		Vector33 target = context.getPosition().getNeighbor(direction);
-		DataProvider state = world.getState(target);
+		DataProvider state = world.getBlockState(target);
 		RailShape shape = (state.getMetadata() instanceof RailBlock)
 				? (RailShape) state.get(((RailBlock) state.getMetadata()).getMeta())
 				: RailShape.DEFAULT;
@@ -36,8 +36,8 @@ public class EntityPlacer extends Behavior {
 				dy = 0.1;
 			}
 		} else if (state.getMetadata().getMaterial() == Material.AIR
-				&& RailBlock.isSolid(world.getState(target.getBelow()))) {
-			DataProvider below = world.getState(target.getBelow());
+				&& RailBlock.isSolid(world.getBlockState(target.getBelow()))) {
+			DataProvider below = world.getBlockState(target.getBelow());
 			RailShape belowShape = (below.getMetadata() instanceof RailBlock)
 					? (RailShape) below.get(((RailBlock) below.getMetadata()).getMeta())
 					: RailShape.DEFAULT;
