@@ -91,7 +91,7 @@ public class Config2 extends ButtonLinkHandler {
 			speakText();
 		}
 
-		PlayerInfo2.sendFlag(
+		this.handler.moveEntryToFront(
 				slot.zOffset == 0, id);
 	}
 

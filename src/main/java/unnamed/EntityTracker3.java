@@ -65,7 +65,7 @@ public class EntityTracker3 {
 				// When the target is higher and within 1 horizontally, pathing stops so it does
 				// not overshoot.
 				if (k > 0.0 && e * e + f * f < 1.0) {
-					entity.getNavigator().stop();
+					entity.getNavigator().clearPath();
 				}
 			}
 		}

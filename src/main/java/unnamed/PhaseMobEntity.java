@@ -7,10 +7,10 @@ public class PhaseMobEntity extends ContainerActionWrapper {
     public PhaseMobEntity(BlockType2 type) {
         super(type);
         // The expression evaluates to 0, since every bit of 0x4580 is also set in 0x6fff.
-        setFlags(~0x6fff & 0x4580);
+        setSize(~0x6fff & 0x4580);
         // The expression is non-zero (bit 0x8000 is set in 0x812f but not in 0x61ee), so this
         // passes true.
-        this.setAiEnabled((~0x61ee & 0x812f) != 0);
+        this.setOptional((~0x61ee & 0x812f) != 0);
     }
 
     @Override

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Size and texture are fixed at construction; the other fields start null or zero.
+ * Size and texture are fixed at construction; the other fields start null or zero. A village
+ * piece also spawns one into the world as the entity living there.
  */
-public class Placement {
+public class Placement extends Entity3 {
 
 	public int width;
 	public int height;
@@ -19,5 +20,21 @@ public class Placement {
 		this.height = height;
 		this.texture = texture;
 	}
+
+	public Placement(World2 world) {
+		super(world);
+	}
+
+	/** Readies the entity spawned at the place ref describes; the spawn data it was given is kept. */
+	public void setCollision(PositionRef ref, SpawnData data) {
+		this.spawnData = data;
+	}
+
+	public void setY(double y) {
+		this.posY = y;
+	}
+
+	/** The spawn data the entity was readied with, or null. */
+	public SpawnData spawnData;
 	
 }

@@ -18,7 +18,7 @@ public class Toast {
         this.iconId = iconId;
         this.duration = duration;
         startTime = System.currentTimeMillis();
-        icon = new Cell(PlayerInfo2.getTitle(iconId));
+        icon = new Cell(OptionBuilder.fromIndex(iconId));
     }
 
     public void render(final float x, final float y) {
