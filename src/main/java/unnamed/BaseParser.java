@@ -48,6 +48,10 @@ public abstract class BaseParser implements CommandHandler4 {
       return filterCompletions(input, Arrays.asList(options));
    }
 
+   public static List getMatchingOptions(String[] input, Collection options) {
+      return filterCompletions(input, options);
+   }
+
    public static List filterCompletions(String[] input, Collection candidates) {
       // Completes against the last argument only; an empty input array throws
       // ArrayIndexOutOfBoundsException.

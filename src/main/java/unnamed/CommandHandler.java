@@ -61,7 +61,7 @@ public class CommandHandler extends BaseParser {
         // the limit complete as coordinates; otherwise null is returned.
         return args.length == (0x64e1 & 0x211) ? joinArgs(args, CommandRegistry.getCommands().getNames())
                 : args.length > (0x3001 & 0xd7) && args.length <= (0x200c & 0x2a6)
-                ? getMatchingOptions(args, ~0x77ec & 0x4005, pos)
+                ? statArgAsList(args, ~0x77ec & 0x4005, pos)
                 : null;
     }
 
