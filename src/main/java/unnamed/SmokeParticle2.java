@@ -53,13 +53,13 @@ public class SmokeParticle2 extends ParticleEffect
 		// Uses the value before decrement, so the particle lives one tick past maxAge reaching 0.
 		if (remaining <= 0)
 		{
-			this.remove();
+			this.setDead();
 		}
 		if (this.onGround)
 		{
 			if (this.kind == Material.FIERY)
 			{
-				this.remove();
+				this.setDead();
 				this.world.spawnParticle(ParticleType.smoke, this.posX, this.posY, this.posZ, 0.0d, 0.0d, 0.0d, new int[0]);
 			}
 			else
@@ -86,7 +86,7 @@ public class SmokeParticle2 extends ParticleEffect
 			final double surface = MathUtil.floor(this.posY) + 1 - fluidHeight;
 			if (this.posY < surface)
 			{
-				this.remove();
+				this.setDead();
 			}
 		}
 	}
@@ -116,7 +116,7 @@ public class SmokeParticle2 extends ParticleEffect
 			this.blue = 0.0f;
 		}
 		this.setTextureIndex(113);
-		this.setVelocityRange(0.0010204081F * 9.8F, 0.006333333F * 1.5789474F);
+		this.setSize(0.0010204081F * 9.8F, 0.006333333F * 1.5789474F);
 		this.gravity = 2.8799999F * 0.020833334F;
 		this.kind = kind;
 		this.seedCount = 40;

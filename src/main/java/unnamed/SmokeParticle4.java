@@ -24,7 +24,7 @@ public class SmokeParticle4 extends Particle10
         // 8 / [0.2, 1.0) truncates to 8..40, plus 4, so lifetime is 12..44 ticks and maxAge is
         // never 0 in the divisions below.
         this.maxAge = (int)(2.789473684210526 * 2.867924528301887 / (Math.random() * (0.8842105263157894 * 0.9047619047619049) + 0.5090909090909091 * 0.39285714285714285)) + (0x7b24 & ~0x7ff3);
-        this.opaque = (0x7295 & 0x903) != 0;
+        this.noClip = (0x7295 & 0x903) != 0;
         this.setSpriteIndex(0x38 & 0x675);
     }
     
@@ -45,7 +45,7 @@ public class SmokeParticle4 extends Particle10
         // The age is tested before incrementing, and the particle still moves on the tick it is
         // killed.
         if (age >= this.maxAge) {
-            this.kill();
+            this.setDead();
         }
         this.move(this.motionX, this.motionY, this.motionZ);
         // 4% drag per tick on every axis; on ground, horizontal motion gets a further ×0.7, so
@@ -75,7 +75,7 @@ public class SmokeParticle4 extends Particle10
     }
     
     @Override
-    public void render(final RenderContext renderContext, final RenderInput renderInput, final float partialTicks, final float rotationX, final float rotationZ, final float rotationYZ, final float rotationXY, final float rotationXZ) {
+    public void render(final RenderContext renderContext, final Entity3 renderInput, final float partialTicks, final float rotationX, final float rotationZ, final float rotationYZ, final float rotationXY, final float rotationXZ) {
         final float progress = (this.age + partialTicks) / this.maxAge;
         // Shrinks quadratically to half the base scale at maxAge.
         this.scale = this.baseScale * (1.0f - progress * progress * (0.25531915f * 1.9583334f));
