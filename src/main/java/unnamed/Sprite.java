@@ -17,7 +17,7 @@ public class Sprite extends BaseScreen
     
     @Override
     public void render(final int mouseX, final int mouseY, final float partialTicks) {
-        this.setZLevel(0);
+        this.drawDefaultBackground();
         this.drawString(this.fontRenderer, TranslationHelper.translate(ErrorMessages.values[4], new Object[0]), this.screenWidth / 2, this.screenHeight / 2 - 50, 0xffffff);
         super.render(mouseX, mouseY, partialTicks);
     }
@@ -43,7 +43,7 @@ public class Sprite extends BaseScreen
     
     @Override
     public void clearQueue() {
-        this.spawnedItems.clear();
+        this.buttonList.clear();
     }
     
     @Override
@@ -59,11 +59,11 @@ public class Sprite extends BaseScreen
             return;
         }
         // The buttons only appear after three seconds
-        if (System.currentTimeMillis() - this.startTime >= 3000L && this.spawnedItems.isEmpty()) {
+        if (System.currentTimeMillis() - this.startTime >= 3000L && this.buttonList.isEmpty()) {
             // The two 99-wide buttons sit side by side around the centre with a 3-unit gap. The
             // isEmpty check adds them once, and again after clearQueue().
-            this.spawnedItems.add(new ButtonWidget(1, this.screenWidth / 2 - 100, this.screenHeight / 4 + 120 + 36, 99, 20, MessageTable.values[931]));
-            this.spawnedItems.add(new ButtonWidget(2, this.screenWidth / 2 + 2, this.screenHeight / 4 + 120 + 36, 99, 20, ErrorMessages.values[3]));
+            this.buttonList.add(new ButtonWidget(1, this.screenWidth / 2 - 100, this.screenHeight / 4 + 120 + 36, 99, 20, MessageTable.values[931]));
+            this.buttonList.add(new ButtonWidget(2, this.screenWidth / 2 + 2, this.screenHeight / 4 + 120 + 36, 99, 20, ErrorMessages.values[3]));
         }
         // The first call happens at tick 20, then every 20 ticks.
         if (this.tickCount % 20 == 0) {
