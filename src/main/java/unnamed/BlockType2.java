@@ -713,7 +713,7 @@ public class BlockType2 {
         return this.canSpawn(world, pos, state);
     }
 
-    public boolean canSpawnAt(World world, Vector34 pos) {
+    public boolean canSpawnAt(World2 world, Vector34 pos) {
         return true;
     }
 

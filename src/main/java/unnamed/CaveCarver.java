@@ -172,7 +172,7 @@ public class CaveCarver extends TickableRule {
 						// that is grass, otherwise dirt.
 						if (world.getBlockState(topPos).getBlock() == Blocks.STONE && world.getLightLevel(LightType.BLOCK, pos2.add2(x, y, z)) > 0) {
 							
-							if (world.getChunk(topPos).surface.getBlock() == Blocks.GRASS)
+							if (world.getBiome(topPos).topBlock.getBlock() == Blocks.GRASS)
 								world.setBlockState(topPos, Blocks.GRASS.defaultState(), 2);
 							else
 								world.setBlockState(topPos, Blocks.DIRT.defaultState(), 2);

@@ -51,7 +51,7 @@ public class ChunkDecorator2 extends Biome
             for (int i = 0; i < 3; ++i) {
                 final int postX = random.nextInt(16) + 8;
                 final int postY = random.nextInt(16) + 8;
-                this.blastCalculator.evaluate(world, random, world.getBlockState(origin.add2(postX, 0, postY)));
+                this.blastCalculator.evaluate(world, random, world.getHighestPos(origin.add2(postX, 0, postY)));
             }
             for (int j = 0; j < 2; ++j) {
                 final int postX = random.nextInt(16) + 8;

@@ -98,7 +98,7 @@ public class ContainerActionWrapper extends OptionBuilder {
                     tryPlaceStack(world, player, pos, cell);
                     delegate.applyTo(world, pos, block, player, cell);
                 }
-                world.spawnParticle(pos.getX() + 1.5357143F * 0.3255814F, pos.getY() + 1.7272727F * 0.28947368F, pos.getZ() + 0.89090914F * 0.56122446F, this.delegate.particle.getTexture(), (this.delegate.particle.getBrightness() + 1.0F) / 2.0F, this.delegate.particle.getScale() * (0.15068494F * 5.3090906F));
+                world.playSound(pos.getX() + 1.5357143F * 0.3255814F, pos.getY() + 1.7272727F * 0.28947368F, pos.getZ() + 0.89090914F * 0.56122446F, this.delegate.particle.getTexture(), (this.delegate.particle.getBrightness() + 1.0F) / 2.0F, this.delegate.particle.getScale() * (0.15068494F * 5.3090906F));
                 // One item is consumed only when the limit check passed.
                 cell.count -= 1;
             }

@@ -97,7 +97,7 @@ public class CropBlock2 extends AbstractAttribute
                 // At age 15 it places a new block above at age 0 and resets its own age to 0, so
                 // each new block takes 16 ticks.
                 if (age == 15) {
-                    world.setState(pos.up(), this.defaultState());
+                    world.setBlockState(pos.up(), this.defaultState());
                     world.setState(pos, state.withProperty(CropBlock2.AGE, 0), 4);
                 }
                 else {

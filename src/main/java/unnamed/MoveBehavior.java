@@ -44,7 +44,7 @@ public class MoveBehavior extends OptionBuilder {
 
         // Particles sit at the block centre; alpha is halfway to 1, so 0.6 becomes 0.8, and size
         // is scaled to 80%.
-        world.spawnParticle(pos.getX() + 0.5f, pos.getY() + 0.5f, pos.getZ() + 0.5f, target.particle.getTypeId(), (target.particle.getAlpha() + 1.0f) / 2.0f, target.particle.getSize() * 0.8f);
+        world.playSound(pos.getX() + 0.5f, pos.getY() + 0.5f, pos.getZ() + 0.5f, target.particle.getTypeId(), (target.particle.getAlpha() + 1.0f) / 2.0f, target.particle.getSize() * 0.8f);
 
         // Spends one move, then reports success.
         cell.moves -= ~0x6ffa & 0x2241;

@@ -17,8 +17,8 @@ public class ParticleEmitter4 extends AbstractModel {
       if (this.emitTicks == 2) {
          // At emitTicks 2, the tick right after construction, both sounds play once, before the
          // first decrement.
-         WorldPhysics.spawnParticle(this.posX, this.posY, this.posZ, Labels.values[892], 10000.0F, 0.8F + this.random.nextFloat() * 0.2F);
-         WorldPhysics.spawnParticle(this.posX, this.posY, this.posZ, Labels.values[893], 2.0F, 0.5F + this.random.nextFloat() * 0.2F);
+         WorldPhysics.playSound(this.posX, this.posY, this.posZ, Labels.values[892], 10000.0F, 0.8F + this.random.nextFloat() * 0.2F);
+         WorldPhysics.playSound(this.posX, this.posY, this.posZ, Labels.values[893], 2.0F, 0.5F + this.random.nextFloat() * 0.2F);
       }
 
       this.emitTicks -= 1;
@@ -53,7 +53,7 @@ public class ParticleEmitter4 extends AbstractModel {
          } else {
             double radius = 3.0D;
             // The box reaches 3 blocks out on every side and 9 blocks up from posY.
-            List entities = WorldPhysics.getEntities(this, new Box(this.posX - radius, this.posY - radius, this.posZ - radius, this.posX + radius, this.posY + 6.0D + radius, this.posZ + radius));
+            List entities = WorldPhysics.getEntitiesWithinAABB(this, new Box(this.posX - radius, this.posY - radius, this.posZ - radius, this.posX + radius, this.posY + 6.0D + radius, this.posZ + radius));
 
             for(int i = 0; i < entities.size(); ++i) {
                Entity3 entity = (Entity3)entities.get(i);

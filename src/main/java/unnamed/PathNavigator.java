@@ -156,7 +156,7 @@ public abstract class PathNavigator {
                // A half-block box around the target, shifted down one block, finds surfaces below
                // it so the move aims at their top.
                ItemStateD box = (new ItemStateD(target.xCoord, target.yCoord, target.zCoord, target.xCoord, target.yCoord, target.zCoord)).expand(0.5D, 0.5D, 0.5D);
-               List boxes = this.world.getEntities(this.entity, box.offset(0.0D, -1.0D, 0.0D));
+               List boxes = this.world.getCollidingBoxes(this.entity, box.offset(0.0D, -1.0D, 0.0D));
                double yOffset = -1.0D;
                box = box.expand(0.0D, 1.0D, 0.0D);
 

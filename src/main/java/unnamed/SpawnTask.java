@@ -13,7 +13,7 @@ public class SpawnTask extends TickableRule {
    public boolean evaluate(World2 world, Random rand, Vector34 position) {
       BlockType2 state;
       // Walk down past empty or fluid blocks, stopping at y 0, to find the first solid surface.
-      for(state = world.getChunk(position).getBlockType(); (state.getMaterial() == Material.EMPTY || state.getMaterial() == Material.FLUID) && position.getY() > 0; state = world.getChunk(position).getBlockType()) {
+      for(state = world.getBlockState(position).getBlockType(); (state.getMaterial() == Material.EMPTY || state.getMaterial() == Material.FLUID) && position.getY() > 0; state = world.getBlockState(position).getBlockType()) {
          position = position.getOrigin();
       }
 

@@ -35,7 +35,7 @@ public class ToggleTask extends AbstractTask
         // the switch.
         switch (EnumSwitchMap5.ordinalMap[this.owner.ordinal()]) {
             case 1: {
-                list = world.getEntities((Entity3) null, predicate);
+                list = world.getEntitiesWithinAABB((Entity3) null, predicate);
                 break;
             }
             case 2: {

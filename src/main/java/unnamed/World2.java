@@ -466,6 +466,11 @@ public class World2 implements WorldView {
 		return world.isLoaded(pos);
 	}
 
+	/** Whether every position within radius of pos is loaded: the rows from pos's y less radius to its y plus radius meet the world's. */
+	public boolean isLoaded(Vector34 pos, int radius) {
+		return pos.getY() + radius >= 0 && pos.getY() - radius < this.height;
+	}
+
 	public boolean isAreaLoaded(Vector34 pos) {
 		return this.isLoaded(pos);
 	}
