@@ -87,6 +87,16 @@ public class ColoredBlock extends AbstractSidebarWidget {
     this.neighborChanged(world, pos, state, neighbor);
   }
 
+  /** Whether a cactus (MobTargetAi) stands beside pos on a horizontal side; no sign goes there. */
+  public boolean isBlocked(World2 world, Vector34 pos) {
+    for (Direction side : Direction.HORIZONTALS) {
+      if (world.getState(pos.offsetBy(side)).getMetadata() instanceof MobTargetAi) {
+        return true;
+      }
+    }
+    return false;
+  }
+
   @Override
   public boolean canConnectTo(World2 world, Vector34 pos) {
     return !this.isBlocked(world, pos) && super.canConnectTo(world, pos) ? (0x2981 & 29755) != 0 : (0x904 & ~0x796c) != 0;
