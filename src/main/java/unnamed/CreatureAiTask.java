@@ -55,7 +55,7 @@ public class CreatureAiTask extends Component2
   {
    Vector34 pos = new Vector34( this.mob.posX, this.mob.posY,
      this.mob.posZ );
-   if ( targetFilter.apply( this.world.findEntities( pos ) ) )
+   if ( targetFilter.apply( this.world.getBlockState( pos ) ) )
    {
     if ( this.world.getBlockStates()
       .getBoolean( StringConstants2.strings[0x12c7 & 0x24f] ) )
@@ -69,7 +69,7 @@ public class CreatureAiTask extends Component2
    {
     Vector34 below = pos
       .getOrigin();
-    if ( this.world.findEntities( below ).getResult() == ArgumentTypes.SUCCESS )
+    if ( this.world.getBlockState( below ).getBlockType() == ArgumentTypes.SUCCESS )
     {
      if ( this.world.getBlockStates()
        .getBoolean( StringConstants2.strings[0x5247 & 0x2277] ) )
@@ -97,14 +97,14 @@ public class CreatureAiTask extends Component2
   }
   Vector34 pos = new Vector34( this.mob.posX, this.mob.posY,
     this.mob.posZ );
-  if ( targetFilter.apply( this.world.findEntities( pos ) ) )
+  if ( targetFilter.apply( this.world.getBlockState( pos ) ) )
   {
    return ( ~0x7fce & 0x4f07 ) != 0;
   }
   // Falls back to the position below the mob when the mob's own position does not match the
   // filter.
-  return this.world.findEntities( pos.getOrigin() )
-    .getResult() == ArgumentTypes.SUCCESS ? ( ~0x7f9e & 0xf ) != 0
+  return this.world.getBlockState( pos.getOrigin() )
+    .getBlockType() == ArgumentTypes.SUCCESS ? ( ~0x7f9e & 0xf ) != 0
       : ( ~0x5dfa & 0x4480 ) != 0;
  }
 
