@@ -41,7 +41,7 @@ public class SpreadTask extends OptionBuilder {
                 world.spawnEntity(passenger);
                 // Volume is 0.5. Pitch is 0.4 divided by 0.8 to 1.2, so about 0.33 to 0.5.
                 world.playSound(
-                    (BaseEntity) player, 
+                    player, 
                     Strings.values[0x649 & 0x4a19], 
                     0.70535713F * 0.70886075F, 
                     0.7130435F * 0.5609756F / 
