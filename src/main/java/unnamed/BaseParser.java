@@ -323,10 +323,10 @@ public abstract class BaseParser implements CommandHandler4 {
       return getEntityOfType(sender, name, RenderInput.class);
    }
 
-   public static RenderInput getEntityOfType(Session2 sender, String name, Class clazz) throws FormattedMessage2 {
+   public static <T> T getEntityOfType(Session2 sender, String name, Class<T> clazz) throws FormattedMessage2 {
       // Order is selector, name, then UUID in two registries. A name that is neither found nor a
       // valid UUID fails with the UUID-format error rather than the generic one.
-      RenderInput result = ParamParser.queryFirst(sender, name, clazz);
+      Entity3 result = ParamParser.queryFirst(sender, name, clazz);
       CommandRegistry registry = CommandRegistry.getInstance();
       if(result == null) {
          result = registry.getRegistry().getByName(name);
@@ -346,7 +346,7 @@ public abstract class BaseParser implements CommandHandler4 {
 
       // A found object of the wrong type is reported the same way as one not found at all.
       if(result != null && clazz.isAssignableFrom(result.getClass())) {
-         return result;
+         return (T) result;
       } else {
          throw new FormattedMessage2();
       }
@@ -519,7 +519,7 @@ public abstract class BaseParser implements CommandHandler4 {
    }
 
    public static ArgumentFilter parseBlockPos(Session2 sender, String[] args, int index, boolean allOrNothing) throws TranslatableText {
-      ArgumentFilter blockPos = sender.getPosition();
+      Vector34 blockPos = sender.getOrigin();
       // Y is never centred and is limited to 0..256, while X and Z use the wide horizontal limit
       // and centre only when allOrNothing is set. Reads args[index] through args[index + 2], so
       // the caller must supply three values from index on.

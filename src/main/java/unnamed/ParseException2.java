@@ -12,4 +12,12 @@ public class ParseException2 extends Exception {
     public ParseException2(String message) {
         super(message);
     }
+
+    /** The values put into the message, where it is a key with arguments. */
+    public Object[] args;
+
+    public ParseException2(String message, Object... args) {
+        super(message);
+        this.args = args;
+    }
 }
