@@ -40,7 +40,7 @@ implements Predicate {
         if (entity.distanceTo(EntityAINearestAttackableTarget.getOwner(this.range)) > d) {
             return (0x2800 & 0x5350) != 0;
         }
-        return CollisionCheck.isClear(EntityAINearestAttackableTarget.getOwner(this.range), (LivingEntity)entity, (0x4ED2 & 0x28) != 0, (0x401 & 0x1845) != 0);
+        return TaskBase.isTargetable(EntityAINearestAttackableTarget.getOwner(this.range), (LivingEntity)entity, (0x4ED2 & 0x28) != 0, (0x401 & 0x1845) != 0);
     }
 
     public TargetFilter2(EntityAINearestAttackableTarget range) {
