@@ -23,7 +23,7 @@ public class ContainerScreen extends Screen
 	public ToggleButton prevButton;
 	public ToggleButton nextButton;
 	
-	public ContainerScreen(PlayerContext playerContext, ContainerMenu menu, World2 world)
+	public ContainerScreen(CellHolder playerContext, ContainerMenu menu, World2 world)
 	{
 		super(new GridPanel(playerContext, menu, world));
 		this.menu = menu;

@@ -11,7 +11,7 @@ public class GridWorld extends ContainerMenu {
     public IdHolder level;
     public MenuState menuState;
 
-    public GridWorld(PlayerContext playerContext, SlotContainer3 store) {
+    public GridWorld(CellHolder playerContext, SlotContainer3 store) {
         this.store = store;
         
         // Slot indices follow add order: 0 and 1 here, 2 for the mover, then 27 inventory and 9

@@ -45,13 +45,13 @@ public class SlotContainer extends ContainerMenu {
       this.context.swap(id, value);
    }
 
-   public SlotContainer(PlayerContext playerContext, SlotContainer3 context) {
+   public SlotContainer(CellHolder playerContext, SlotContainer3 context) {
       this.context = context;
       // Container slots 0-2 map to context indices 0-2. Slot 3 is kept in the inventory field for
       // the quick-move checks.
-      this.addSlot(new TrivialInsnGuard(playerContext.world, context, 0, 56, 46));
-      this.addSlot(new TrivialInsnGuard(playerContext.world, context, 1, 79, 53));
-      this.addSlot(new TrivialInsnGuard(playerContext.world, context, 2, 102, 46));
+      this.addSlot(new TrivialInsnGuard(playerContext.target, context, 0, 56, 46));
+      this.addSlot(new TrivialInsnGuard(playerContext.target, context, 1, 79, 53));
+      this.addSlot(new TrivialInsnGuard(playerContext.target, context, 2, 102, 46));
       this.inventory = this.addSlot(new BranchNode(this, context, 3, 79, 17));
 
       int i;

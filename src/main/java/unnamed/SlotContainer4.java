@@ -57,7 +57,7 @@ public void returnHeldItem(final PlayerEntity player)
     this.container.removeItem(player);
   }
   
-  public SlotContainer4(final PlayerContext playerInventory, final SlotContainer3 containerInventory, final PlayerEntity player)
+  public SlotContainer4(final CellHolder playerInventory, final SlotContainer3 containerInventory, final PlayerEntity player)
   {
     this.container = containerInventory;
     // Paired with removeItem in returnHeldItem.

@@ -28,7 +28,7 @@ public class SlotGridContainer extends ContainerMenu {
         {
             // Armor slots count down from the last inventory index, so i=0 is getSize()-1 at the
             // top, y=8.
-            this.addSlot(new SlotLabel(this, inventory, inventory.getSize() - 1 - i, 8,
+            this.addSlot(new SlotLabel(this, inventory, inventory.size() - 1 - i, 8,
                                        8 + i * 18, i));
         }
 

@@ -24,7 +24,7 @@ public class SpecFactory implements PanelFactory {
     * constructor.
     */
    @Override
-   public ContainerMenu createPanel(PlayerContext playerContext, PlayerEntity playerinventory) {
+   public ContainerMenu createPanel(CellHolder playerContext, PlayerEntity playerinventory) {
       return new NodeGraph2(playerContext, this.context, this.options);
    }
 

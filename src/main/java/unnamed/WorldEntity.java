@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An entity of the server's world, kept by its UUID. */
-public class WorldEntity {
+public class WorldEntity extends Actor {
 }
