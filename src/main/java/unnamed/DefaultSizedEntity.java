@@ -33,7 +33,7 @@ public class DefaultSizedEntity extends SizedEntityBase {
    }
 
    /** The texture an entity is drawn with; subtypes give theirs. */
-   public ResourceKey getSpawnPlan(BaseEntity entity) {
+   public ResourceKey getSpawnPlan(Entity3 entity) {
       return null;
    }
 

@@ -9,7 +9,7 @@ public class HudComponent extends DefaultSizedEntity {
     public BehaviorRenderer renderer;
 
     @Override
-    public ResourceKey getSpawnPlan(BaseEntity entity) {
+    public ResourceKey getSpawnPlan(Entity3 entity) {
         return getSpawnPlan((ScalableComponent) entity);
     }
 

@@ -14,7 +14,7 @@ public class RenderTarget extends ShadowRendererBase {
       return defaultKey;
    }
    @Override
-   public ResourceKey getTexture(BaseEntity entity) {
+   public ResourceKey getTexture(Entity3 entity) {
       // Anything other than a ModelHelmet throws ClassCastException.
       return this.getTexture((ModelHelmet)entity);
    }

@@ -67,7 +67,7 @@ public abstract class ShadowRendererBase extends AbstractRenderer {
         return null;
     }
 
-    public ResourceKey getTexture(BaseEntity entity) {
+    public ResourceKey getTexture(Entity3 entity) {
         return null;
     }
 
