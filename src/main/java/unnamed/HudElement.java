@@ -23,6 +23,9 @@ public abstract class HudElement extends AbstractWorldEntity {
     public Consumer positionListener;
     /** Told of the element when its name changes, to rename its settings to match. */
     public Consumer settings;
+    /** The two parts of the text the element's colour settings take as their key (prefix + suffix). */
+    public String prefix = "";
+    public String suffix = "";
     public FloatSetting scaleSetting;
     public TextInputScreen textScreen;
 
