@@ -177,7 +177,7 @@ public abstract class GenLayer {
         }
         final GenLayer genlayerriverzoom = ZoomLayer.wrap(1000L, genlayerdeepocean, 0);
         final RiverInitLayer genlayerriverinit = new RiverInitLayer(100L, genlayerriverzoom);
-        final GenLayer genlayerbiomes = ZoomLayer.wrap(1000L, new BiomeLayer(200L, genlayerdeepocean, dimension, worldgenPreset), 2);
+        final GenLayer genlayerbiomes = ZoomLayer.wrap(1000L, new TerrainTile(200L, genlayerdeepocean, dimension, worldgenPreset), 2);
         final BiomeEdgeLayer genlayerbiomeedge = new BiomeEdgeLayer(1000L, genlayerbiomes);
         final GenLayer genlayerhillsriver = ZoomLayer.wrap(1000L, genlayerriverinit, 2);
         final HillsLayer genlayerhills = new HillsLayer(1000L, genlayerbiomeedge, genlayerhillsriver);
