@@ -40,6 +40,17 @@ public class Profile {
         return this.timeMillis;
     }
 
+    /** The status the profile's user shows to others (Tooltip sets it and sends it on). */
+    public AccountStatus status;
+
+    public AccountStatus getStatus() {
+        return this.status;
+    }
+
+    public void setStatus(AccountStatus status) {
+        this.status = status;
+    }
+
     /** The key bindings the profile sets, by option id; an option without one keeps its default. */
     public static class Keybinds {
         public Map<Object, Object> bindings = new HashMap<>();
