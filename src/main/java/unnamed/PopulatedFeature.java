@@ -11,29 +11,29 @@ public class PopulatedFeature extends StructurePlacer {
 	 // This piece spans two nodes along z. settings fills z 0 to 7 and btr fills z 8 to 15.
 	 // current and chunksperunit are their registry-direction neighbours, and their flags control
 	 // the y 5 to 6 openings of each half.
-	 Node btr=this.settings.children[Direction.defaultState.defaultState()];
-	 Node localchunks=this.settings;
+	 Node btr=this.node.children[Direction.defaultState.defaultState()];
+	 Node localchunks=this.node;
 	 Node chunksperunit=btr.children[Direction.registry.defaultState()];
 	 Node current=localchunks.children[Direction.registry.defaultState()];
 	 // Integer division makes this true only once depth reaches 25, for non-negative depth.
-	 if((this.settings.depth)/(25)>(0)){
+	 if((this.node.depth)/(25)>(0)){
 		placeCell(level,activeBox,(0),(8),btr.visited[(Direction.chunkData.defaultState())]);
 		placeCell(level,activeBox,(0),(0),localchunks.visited[(Direction.chunkData.defaultState())]);
 	}
 	 // close the ceiling where no neighbour continues
 	 if(
 		current.children[Direction.registry.defaultState()]==(null)
-	){placeCell(level,activeBox,(1),(8),(1),(6),(8),(7),wallState);}
+	){placeCell(level,activeBox,(1),(8),(1),(6),(8),(7),defaultState);}
 	 // Same ceiling rule for the btr half, z 8 to 14.
 	 if(
 		chunksperunit.children[Direction.registry.defaultState()]==(null)
-	){placeCell(level,activeBox,(1),(8),(8),(6),(8),(14),wallState);}
+	){placeCell(level,activeBox,(1),(8),(8),(6),(8),(14),defaultState);}
 	 // wall layers for rows 1 to 7
 	 for(int t =1;t <=7;t++){
 		ArgumentConfig block_type=leafState;
 		// Rows 2 and 6 switch to wallState, giving two bands in the leafState shell.
 		if(t==(2)||t==(6)){
-			block_type=wallState;
+			block_type=defaultState;
 		}
 		placeCell(level,activeBox,(0),t,(0),(0),t,(15),block_type,block_type,false);
 		placeCell(level,activeBox,(7),t,(0),(7),t,(15),block_type,block_type,false);
@@ -44,7 +44,7 @@ public class PopulatedFeature extends StructurePlacer {
 	for(int t =1;t <=7;t++){
 		ArgumentConfig tri_type=waterState;
 		if(t==(2)||t==(6)){
-			tri_type=UvRect;
+			tri_type=accentState;
 		}
 		placeCell(level,activeBox,(3),t,(7),(4),t,(8),tri_type,tri_type,false);
 	}
@@ -104,4 +104,23 @@ public class PopulatedFeature extends StructurePlacer {
  return true;
 }
 
+	/** The floor of the cell at local (x, 0, z), open to the room below when open is set. */
+	public void placeCell(World2 world, BoundingBox3 box, int x, int z, boolean open) {
+		this.placeFloor(world, box, x, z, open);
+	}
+
+	/** Fills the range with one state. */
+	public void placeCell(World2 world, BoundingBox3 box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, ArgumentConfig state) {
+		this.fillBlocks(world, box, minX, minY, minZ, maxX, maxY, maxZ, (DataProvider) state);
+	}
+
+	/** Fills the range with border on its faces and inside within. */
+	public void placeCell(World2 world, BoundingBox3 box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, ArgumentConfig border, ArgumentConfig inside, boolean checkAir) {
+		this.placeBox(world, box, minX, minY, minZ, maxX, maxY, maxZ, (DataProvider) border, (DataProvider) inside, checkAir);
+	}
+
+	/** Opens the range to water. */
+	public void placeCell(World2 world, BoundingBox3 box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, boolean keepAir) {
+		this.placeCheck(world, box, minX, minY, minZ, maxX, maxY, maxZ, keepAir);
+	}
 }
