@@ -12,10 +12,10 @@ public class TaskHandler extends BaseHandler {
     public ArgumentEntry handle(ActionContext source, ArgumentEntry output) {
         World2 client = source.getParticleType();
         ArgumentFilter box = source.getTarget().getBlockKind(Registry.keyOf(source.getBlockId()));
-        if (client.matches(box)) {
-            client.place(box, ArgumentTypes.DEFAULT.getKey());
+        if (client.isAir(box)) {
+            client.setBlockState(box, ArgumentTypes.DEFAULT.getKey());
             // Status becomes 0 only when the check on the filtered amount passes.
-            if (output.check(1, client.filtered))
+            if (output.check(1, client.random))
                 output.status = 0;
         } else if (client.getBlockData(box).getKind() == ArgumentTypes.ACTIVATE) {
             ArgumentTypes.ACTIVATE.apply(client, box, ArgumentTypes.ACTIVATE.getKey().put(MoveTask.enabledProperty, Boolean.valueOf(true)));
