@@ -20,6 +20,11 @@ public class Projectile extends Entity3 {
         this.velocity = velocity;
     }
 
+    /** Whether the projectile is on fire (it has burn time left). */
+    public boolean isBurning() {
+        return this.fireTicks > 0;
+    }
+
     /** Marks the shot critical (a full draw). */
     public void setAlpha(boolean critical) {
         this.critical = critical;
