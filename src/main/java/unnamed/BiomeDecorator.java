@@ -3,14 +3,11 @@ package unnamed;
 import java.util.Random;
 
 /**
- * Decorates a chunk for a biome: the populator's features, plus the per-chunk counts and the
- * settings that biomes change after building their decorator.
+ * Decorates a chunk for a biome: the populator's features, plus the settings that biomes change
+ * after building their decorator. The tree, flower, grass and mushroom counts are the populator's
+ * extraRounds, patchTries, lakeTries and mushroomTries.
  */
 public class BiomeDecorator extends ChunkPopulator {
-	public int treesPerChunk;
-	public int flowersPerChunk;
-	public int grassPerChunk;
-	public int mushroomsPerChunk;
 	public int tries;
 	public int height;
 	public int spread;

@@ -17,7 +17,7 @@ public class ChunkFeatureSpawner extends Biome {
         this.UuidMessage.clear();
         this.topBlock = ArgumentTypes.sand.getDefaultState();
         this.fillerBlock = ArgumentTypes.sand.getDefaultState();
-        this.NamedStringTag.treesPerChunk = ~0x166 & ~0x3c6;
+        this.NamedStringTag.extraRounds = ~0x166 & ~0x3c6;
         this.NamedStringTag.deadBushPerChunk = 0x52 & 0xe22;
         this.NamedStringTag.reedsPerChunk = 0x32 & 0x1333;
         this.NamedStringTag.cactiPerChunk = 0x2a & ~0x7db5;

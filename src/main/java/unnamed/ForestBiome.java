@@ -24,16 +24,16 @@ public class ForestBiome extends Biome {
         super(id);
         this.variant = variant;
         this.creatureSpawns.add(new TypedEntry(Chicken.class, 8, 4, 4));
-        this.decorator.treesPerChunk = 10;
+        this.decorator.extraRounds = 10;
         // Variants 1 and 2 get denser flowers and grass plus mushrooms. Every other value uses the
         // sparse defaults.
         if (variant != 1 && variant != 2) {
-            this.decorator.flowersPerChunk = 1;
-            this.decorator.grassPerChunk = 1;
+            this.decorator.patchTries = 1;
+            this.decorator.lakeTries = 1;
         } else {
-            this.decorator.flowersPerChunk = 7;
-            this.decorator.mushroomsPerChunk = 1;
-            this.decorator.grassPerChunk = 3;
+            this.decorator.patchTries = 7;
+            this.decorator.mushroomTries = 1;
+            this.decorator.lakeTries = 3;
         }
     }
 
