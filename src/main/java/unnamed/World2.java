@@ -1122,6 +1122,21 @@ public class World2 implements WorldView {
 		return result;
 	}
 
+	/** The first block the line meets, as the EntityUpdateContext a moving entity reads: the point, the side and the block hit. */
+	public EntityUpdateContext getRay(Vec3 from, Vec3 to, boolean stopOnLiquid, boolean ignoreNoBox, boolean returnLast) {
+		CipherSession hit = this.rayTrace(from, to, stopOnLiquid, ignoreNoBox, returnLast);
+		if (hit == null) {
+			return null;
+		}
+		EntityUpdateContext result = new EntityUpdateContext((RenderInput) null);
+		result.hit = hit.session;
+		result.hitType = PathNodeType.BLOCK;
+		result.side = hit.label;
+		result.entry = hit.settings;
+		result.position = hit.settings;
+		return result;
+	}
+
 	/** The side of pos a line came in by from the position before it. */
 	public static Direction sideEntered(Vector34 before, Vector34 pos) {
 		if (before != null) {
