@@ -174,7 +174,7 @@ public class BobbingEntity extends BaseEntity {
    @Override
    public boolean canBeCollidedWith() {
       // Collides only when distanceMoved is strictly between 45 and the world maximum.
-      return this.distanceMoved > 45.0 && this.distanceMoved < WorldPhysics.getMaxDistance() ? super.canBeCollidedWith() : false;
+      return this.distanceMoved > 45.0 && this.distanceMoved < WorldPhysics.getSeaLevel() ? super.canBeCollidedWith() : false;
    }
 
    @Override

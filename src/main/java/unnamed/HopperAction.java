@@ -72,7 +72,7 @@ public class HopperAction extends FeatureAction {
             if (!isRandomTick && solidAdjacent == 4 && freeAdjacent == 1 || solidAdjacent == 5) {
                 world.setBlock(pos,
                         this.attribute.getDisplayLabel(), 2);
-                world.spawnParticles(this.attribute, pos, rand);
+                world.tickBlock(this.attribute, pos, rand);
             }
         }
 
