@@ -27,9 +27,9 @@ public class ComboHudElement extends HudElement {
     public void onAttack(EntityEventPacket event) {
         if (event.getEntity() instanceof PlayerEntity) {
             // counts a hit only while the current target is the attacked player and the timing window is close
-            if (com.jaltavia.client.util.ClientAccess.getRenderHandle().getTarget() != null
-                    && com.jaltavia.client.util.ClientAccess.getRenderHandle().getTarget().equals(event.getEntity())
-                    && Math.abs(com.jaltavia.client.util.ClientAccess.getRenderHandle().getTickCount()
+            if (com.jaltavia.client.util.ClientAccess.getRenderHandle().getLastAttacker() != null
+                    && com.jaltavia.client.util.ClientAccess.getRenderHandle().getLastAttacker().equals(event.getEntity())
+                    && Math.abs(com.jaltavia.client.util.ClientAccess.getRenderHandle().animationTicks
                     - com.jaltavia.client.util.ClientAccess.getRenderHandle().comboWindow)
                     <= (0x201c & ~0x64d9)) {
                 this.comboCount += 0x895 & 0x223;
@@ -100,7 +100,7 @@ public class ComboHudElement extends HudElement {
         // Ignored while comboWindow is under 80 ticks ahead; otherwise toggled flips and the count
         // clears on every second accepted event.
         this.registerListener(TameableSettings.class, settings -> {
-            if (com.jaltavia.client.util.ClientAccess.getRenderHandle() != null && com.jaltavia.client.util.ClientAccess.getRenderHandle().getTarget() != null && com.jaltavia.client.util.ClientAccess.getRenderHandle().comboWindow - com.jaltavia.client.util.ClientAccess.getRenderHandle().getTickCount() < (0x4cd3 & 0x1370)) {
+            if (com.jaltavia.client.util.ClientAccess.getRenderHandle() != null && com.jaltavia.client.util.ClientAccess.getRenderHandle().getLastAttacker() != null && com.jaltavia.client.util.ClientAccess.getRenderHandle().comboWindow - com.jaltavia.client.util.ClientAccess.getRenderHandle().animationTicks < (0x4cd3 & 0x1370)) {
                 return;
             }
             if (this.toggled) {

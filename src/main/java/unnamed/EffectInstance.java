@@ -14,4 +14,8 @@ public class EffectInstance {
         this.duration = duration;
         this.amplifier = amplifier;
     }
+
+    public int getDuration() {
+        return this.duration;
+    }
 }

@@ -33,8 +33,14 @@ public class PlayerListData extends Level {
     public int horseJumpPowerCounter;
     /** The height last reported to the server. */
     public double lastPosY;
+    /** The tick (animationTicks) at which the player last struck the entity it attacked. */
+    public int comboWindow;
     /** The player's counted statistics and achievements. */
     public StatStore statStore;
+    /** The handler of the game connection the player's packets (a mount jump) are queued on. */
+    public ClientManager cooldownHolder;
+    /** The game connection's handler as the player list reads it (the players it lists). */
+    public ServerNetworkUtil category;
     /** The connection the player's own packets go out over. */
     public ClientConnection network;
 
@@ -157,5 +163,19 @@ public class PlayerListData extends Level {
     /** The block position the player stands at. */
     public Vector34 getOrigin() {
         return new Vector34(this);
+    }
+
+    /** The effect of kind potion the player is under, or null. */
+    public EffectInstance getActivePotionEffect(Potion potion) {
+        for (EffectInstance effect : this.activeEffects) {
+            if (effect.id == potion.id) {
+                return effect;
+            }
+        }
+        return null;
+    }
+
+    public boolean isPotionActive(Potion potion) {
+        return this.getActivePotionEffect(potion) != null;
     }
 }

@@ -455,7 +455,7 @@ public class SprintingToggleHud extends HudElement
 			{
 				player.setHorseJumpPowerCounter(event.getHorseJumpPowerCounter() - (0x4c8a & 0x32a));
 				player.setHorseJumpPowerCounter(~9 & ~9);
-				player.cooldownHolder.apply(new SlotPacket(player, SlotTarget.CLICK, (int) (player.horseJumpPower * (244.11765F * 0.40963855F))));
+				player.cooldownHolder.handle(new SlotPacket(player, SlotTarget.CLICK, (int) (player.horseJumpPower * (244.11765F * 0.40963855F))));
 			}
 			else if (!wasJumping && player.movementInput.jump)
 			{
