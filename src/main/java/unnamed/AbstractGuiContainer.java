@@ -230,7 +230,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
      * scaled width and height from the current gui scale, before processPending() uses them.
      */
     @Override
-    public void initWithScreen(ClientContext context, int width, int height) {
+    public void initWithScreen(GameContext context, int width, int height) {
         this.context = context;
         ActiveGui.current = this;
         this.clientInstance = Bridge.getFontRenderer();
@@ -944,7 +944,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         if (this.dirty) {
             this.context.eventSubscriber.track(fontTexture);
             if (this.context.eventSubscriber.isEnabled()) {
-                SubscriptionSnapshot snapshot = ClientContext.getInstance().eventSubscriber.snapshot();
+                SubscriptionSnapshot snapshot = GameContext.getInstance().eventSubscriber.snapshot();
                 try { // This segment of code builds and keeps a list of event listener handlers that are under subscriptions.
                     for (ModuleEntry cachedEventSubscription : (List<ModuleEntry>) snapshot.entries) {
                         FrameListener listener = cachedEventSubscription.getDefinition()

@@ -55,7 +55,7 @@ public class ConfigManager extends ModuleContainer implements JsonConfig {
    @Override
    public File getConfigFile() {
       // Kept in a per-language folder
-      return new File((new StringBuilder()).append(ClientContext.getSettings().getPath()).append(File.separator).append(unnamed.Translator.getInstance().getLanguage().getCurrent().getCode()).toString(), this.getFileName());
+      return new File((new StringBuilder()).append(ClientState.getInstance().getConfigDirectory().getPath()).append(File.separator).append(unnamed.Translator.getInstance().getLanguage().getCurrent().getCode()).toString(), this.getFileName());
    }
 
    @Override

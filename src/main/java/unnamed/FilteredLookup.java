@@ -12,7 +12,7 @@ public class FilteredLookup extends RegionCache {
    public BlockState resolveFiltered(Vector34 pos) {
       // The filter area is tested in coordinates relative to the current client origin, not in
       // world coordinates.
-      Vector34 relative = pos.subtract(ClientContext.current.origin);
+      Vector34 relative = pos.subtract(GameContext.getInstance().origin);
       // Positions outside the filter area read as air
       return !this.filter.area.contains(relative) ? Blocks.AIR.getDefaultState() : super.resolveFiltered(pos);
    }

@@ -21,7 +21,7 @@ public class Screen2 extends PacketFilter {
    /** The client, under the further names its screens use. */
    public GameContext ContainerSlot2;
    public GameContext gameState;
-   public ClientContext context;
+   public GameContext context;
    /** The screen size, under the further names its screens use. */
    public int PositionVector;
    public int BlockTask;
@@ -76,7 +76,7 @@ public class Screen2 extends PacketFilter {
    }
 
    /** Opens the screen in a client context at the given size (sizes kept, buttons rebuilt). */
-   public void initWithScreen(ClientContext context, int width, int height) {
+   public void initWithScreen(GameContext context, int width, int height) {
       this.context = context;
       this.collisions.clear();
       this.screenWidth = width;

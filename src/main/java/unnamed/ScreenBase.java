@@ -30,7 +30,7 @@ public class ScreenBase extends AbstractGuiContainer {
 
    /** Opened in a client context: sizes are kept by the container, then the screen is built. */
    @Override
-   public void initWithScreen(ClientContext context, int width, int height) {
+   public void initWithScreen(GameContext context, int width, int height) {
       this.centerX = width;
       this.centerY = height;
       this.width = width;

@@ -29,7 +29,7 @@ public class SwellingMobRenderer extends BaseEntityRenderer {
 
 	public void renderEntity(MobEntity entity, double x, double y, double z, float entityYaw,
 			float partialTicks) {
-		RenderPart part = ClientContext.getInstance().getCurrentPart();
+		RenderPart part = GameContext.getInstance().getCurrentPart();
 		GlStateManager.pushMatrix();
 
 		GlStateManager.translate((float) x, (float) y + 0.9473684F * 0.5277778F, (float) z);
