@@ -220,6 +220,11 @@ public class World2 implements WorldView {
 		return this.getBlockState(pos);
 	}
 
+	/** The state at the block a particle stands in. */
+	public DataProvider check(EntityCollision block) {
+		return this.getBlockState(new Vector34(block.x, block.y, block.z));
+	}
+
 	/** The block of the state at pos. */
 	public BlockType2 getBlockType(Vector34 pos) {
 		return this.getBlockState(pos).getMetadata();
