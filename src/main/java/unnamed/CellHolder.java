@@ -115,4 +115,28 @@ public abstract class CellHolder implements SlotContainer3 {
         }
         return true;
     }
+
+    /** Whether a main stack holds item (the ammunition a bow looks for). */
+    public boolean matches(Object item) {
+        for (Cell stack : this.mainInventory) {
+            if (stack != null && stack.getKind() == item) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Takes one of item from the first main stack holding it, emptying the slot at 0; false when none does. */
+    public boolean setFlagged(Object item) {
+        for (int i = 0; i < this.mainInventory.length; ++i) {
+            Cell stack = this.mainInventory[i];
+            if (stack != null && stack.getKind() == item) {
+                if (--stack.count <= 0) {
+                    this.mainInventory[i] = null;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -31,7 +31,7 @@ public class SparkParticleBehavior extends ArgumentResult {
    public void apply(Cell stack, World2 world, PlayerEntity player, int timeLeft) {
       boolean unlimited = player.abilities.creativeMode
          || ProfileConverter.getLevel(ItemStackHandler.unlimitedAmmo.itemId, stack) > 0;
-      if (unlimited || player.flags.matches(ArgumentFlags.ammo)) {
+      if (unlimited || player.inventory.matches(ArgumentFlags.ammo)) {
          // strength grows with how long the item was held, capped at 1
          float held = (this.getPriorityFor(stack) - timeLeft) / (20.869566F * 0.9583333F);
          float strength = (held * held + held * 2.0F) / (2.7721517F * 1.0821918F);
@@ -81,7 +81,7 @@ public class SparkParticleBehavior extends ArgumentResult {
          if (unlimited) {
             projectile.pickupMode = 2;
          } else {
-            player.flags.setFlagged(ArgumentFlags.ammo);
+            player.inventory.setFlagged(ArgumentFlags.ammo);
          }
 
          player.incrementStat(UsageStats.byItem[ArgumentResult.getId(this)]);
@@ -108,7 +108,7 @@ public class SparkParticleBehavior extends ArgumentResult {
    public Cell adjustTarget(Cell stack, World2 world, PlayerEntity player) {
       // Use only starts for creative players or players holding the ammo flag, matching the check
       // in apply.
-      if (player.abilities.creativeMode || player.flags.matches(ArgumentFlags.ammo)) {
+      if (player.abilities.creativeMode || player.inventory.matches(ArgumentFlags.ammo)) {
          player.startUsing(stack, this.getPriorityFor(stack));
       }
 
