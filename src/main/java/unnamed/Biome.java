@@ -77,8 +77,9 @@ public abstract class Biome {
 	/** The filler block's metadata, as setFillerMeta sets it and a mutated biome copies it. */
 	public int fillerMeta;
 	/**
-	 * Biomes the gen layers, providers and structures name that the tree does not tie to one of
-	 * the registered biomes above; none is set here.
+	 * Biomes the gen layers, providers and structures name under their own names. The hills and
+	 * river-mix layers' ones are set at the end of the static block; the tree does not tie the
+	 * others to a registered biome, so they stay unset.
 	 */
 	public static Biome BiomeIds, EXTREME_HILLS, HILLS, FALLBACK, MATCHED, MATCHED_ALT;
 	public static Biome TYPE_1, TYPE_2, TYPE_3, TYPE_4, TYPE_5;
@@ -388,6 +389,27 @@ public abstract class Biome {
 		generatableBiomes.remove(theEnd);
 		generatableBiomes.remove(frozenOcean);
 		generatableBiomes.remove(mountainEdge);
+		// The hills layer's pairs: each base biome and the one it turns into (the pairs are tested
+		// independently, so their order does not matter); plains turns into forest or its hills,
+		// deep ocean into plains or forest, and the mesa test also takes the mesa plateau.
+		biome01 = desert; biome02 = desertHills;
+		biome03 = forest; biome04 = forestHills;
+		biome05 = birchForest; biome06 = birchForestHills;
+		biome07 = roofedForest; biome08 = plains;
+		biome09 = taiga; biome10 = taigaHills;
+		biome11 = giantTaiga; biome12 = giantTaigaHills;
+		biome13 = snowyTaiga; biome14 = snowyTaigaHills;
+		biome15 = snowyPlains; biome16 = snowyMountains;
+		biome17 = jungle; biome18 = jungleHills;
+		biome19 = ocean; biome20 = deepOcean;
+		biome21 = mountains; biome22 = woodedMountains;
+		biome23 = savanna; biome24 = savannaPlateau;
+		biome25 = mesa; biome26 = mesaPlateau;
+		// The river mix: river cells (the mask) cut every biome but the oceans; over the snowy
+		// plains they freeze, and over the mushroom island they become its shore.
+		biomeNone = ocean; biomeEmpty = deepOcean; biomeMask = river;
+		biomeTrigger = snowyPlains; biomeReplacement = frozenRiver;
+		biomeExcludedA = mushroomIsland; biomeExcludedB = mushroomShore;
 		// Fixed seeds make the temperature noise identical on every run and in every world.
 		temperatureNoise = new NoiseGenerator(new Random(0x2224deL & 0x324cc4f2L), 0x1401 & 0x40c3);
 		secondaryNoise = new NoiseGenerator(new Random(0x8406d39L & 0x44160929L), 0xc29 & 0x6247);
