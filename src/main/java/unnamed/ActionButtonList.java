@@ -31,7 +31,7 @@ public class ActionButtonList extends AbstractListWidget
         ));
         // Refreshes the registry first, then either starts a drag if the pointer is over the
         // registry's widget or clears the captured widget.
-        refreshButton.setClickHandler((mouseX, mouseY, component) ->
+        refreshButton.setPressHandler((mouseX, mouseY, component) ->
         {
             registry.refresh();
             if (((WidgetContainer) WidgetRegistry.getWidgetForKey(registry))
@@ -60,7 +60,7 @@ public class ActionButtonList extends AbstractListWidget
         );
         // Assumes the list data is an Account; any other type fails the cast, and a null entry
         // fails on getUuid.
-        selectButton.setClickHandler((mouseX, mouseY, component) ->
+        selectButton.setPressHandler((mouseX, mouseY, component) ->
         {
             Account selectedEntry = (Account) getData();
             screen

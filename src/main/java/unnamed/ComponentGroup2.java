@@ -7,7 +7,7 @@ import java.util.List;
 
 public class ComponentGroup2 extends ResourceLocation {
 
-    public List siblings = new ArrayList();
+    public List<ResourceKey> siblings = new ArrayList<>();
     public ResourceOwner behaviour;
     public TextStyle style;
 

@@ -8,7 +8,7 @@ public class IconModifier extends TextBlock {
    public PropertyBundleLoader propertyBundleLoader;
 
    @Override
-   public Cell useItem(Cell stack, World2 world, PlayerEntity player) {
+   public Cell adjustTarget(Cell stack, World2 world, PlayerEntity player) {
       EntityUpdateContext hit = this.rayTrace(world, player, true);
       if (hit == null) {
          return stack;

@@ -3,7 +3,7 @@ package unnamed;
 import java.io.InputStream;
 
 /** A named resource with its stream, its key and the JSON metadata sections read from it. */
-public interface JsonSource {
+public interface JsonSource extends LoadedSource {
    String getName();
 
    InputStream getRawStream();
@@ -14,4 +14,9 @@ public interface JsonSource {
    ResourceKey getKey();
 
    JsonElementHandle getElement(String key);
+
+   /** The resource's stream, as a LoadedSource opens it. */
+   default InputStream openStream() {
+      return this.getRawStream();
+   }
 }

@@ -11,7 +11,7 @@ public class ListenerBindingMenu extends TaskQueue {
    public TaskQueue parentComponent;
 
    public ListenerBindingMenu(ClientProvider clientProvider, FileStore fileStore, int index, TaskQueue parentComponent, Profiler profiler) {
-      super(clientProvider, fileStore, new Provider(parentComponent.getSettings()), index, profiler);
+      super(clientProvider, fileStore, new Provider(parentComponent.getGameRules()), index, profiler);
       this.parentComponent = parentComponent;
       // Registers this menu as a listener on the parent; nothing here removes that registration
       // again.

@@ -56,13 +56,13 @@ public class OperatorCommand extends CommandHelper
         }
         final int value = parseInt(args["  ".length()]);
         // The player must already have an entry for the objective; no new entry is created here.
-        if (!scoreboard.hasEntry(ewc.getName(), objective)) {
+        if (!scoreboard.hasBinding(ewc.getName(), objective)) {
             throw new CommandException(ErrorMessages.messages[686], new Object[] { args["".length()] });
         }
-        final ScoreEntry score = scoreboard.getScore(ewc.getName(), objective);
+        final ModuleSetting score = scoreboard.getSetting(ewc.getName(), objective);
         // A locked score rejects the command, and every successful use locks it again, so each
         // unlock allows one change.
-        if (score.isLocked()) {
+        if (score.isEnabled()) {
             throw new CommandException(ErrorMessages.messages[687], new Object[] { args["".length()] });
         }
         if (StringTable.stringTable[921].equals(args[" ".length()])) {
@@ -73,9 +73,9 @@ public class OperatorCommand extends CommandHelper
             if (!DebugLabels.labels[344].equals(args[" ".length()])) {
                 throw new CommandException(ErrorMessages.messages[688], new Object[] { args[" ".length()] });
             }
-            score.addValue(value);
+            score.increase(value);
         }
-        score.setLocked("   ".length() != 0);
+        score.setEnabled("   ".length() != 0);
         // Feedback is logged only for players in creative mode.
         if (ewc.gameMode == GameMode.CREATIVE) {
             logMessage(iicommandsender, this, ErrorMessages.messages[689], new Object[] { args["".length()], args[" ".length()], args["  ".length()] });

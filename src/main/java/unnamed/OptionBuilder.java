@@ -250,6 +250,14 @@ public class OptionBuilder {
         return this;
     }
 
+    /** Whether the item comes in variants told apart by their data (TextBlock's drop-downs). */
+    public boolean hasVariants;
+
+    public OptionBuilder setOptional(boolean value) {
+        this.hasVariants = value;
+        return this;
+    }
+
     public OptionBuilder setName(String value) {
         this.name = value;
         return this;

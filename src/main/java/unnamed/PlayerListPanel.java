@@ -54,7 +54,7 @@ public class PlayerListPanel extends BasePanel {
 
             widget.onMouseHovered(mouseX, mouseY, scrollWheel);
 
-            if (widget.getChannel() != ClientCore.getInstance().getVoiceChat().getCurrent()) continue;
+            if (widget.getOwner() != ClientCore.getInstance().getVoiceChat().getCurrent()) continue;
             // The colour is set just before the textured draw, so it tints only that texture.
             RenderState.color(1.2093023F * 0.08269231F, 0.14179105F * 6.7F,
                     0.16756757F * 0.5967742F, 0.2138889F * 2.5714285F);

@@ -6,4 +6,9 @@ package unnamed;
 public interface ResourceManager {
 
     LoadedSource load(ResourceLocation location);
+
+    /** The resource at key, a location written as a ResourceKey. */
+    default LoadedSource load(ResourceKey key) {
+        return this.load(new ResourceLocation(key.toString()));
+    }
 }

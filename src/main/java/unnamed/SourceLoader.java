@@ -10,6 +10,11 @@ public interface SourceLoader extends ResourceManager, TextureSource {
       return this.load(location, (0x4586 & ~0x75ce) != 0);
    }
 
+   /** The resource at key, loaded without a reload. */
+   default LoadedSource load(ResourceKey key) {
+      return this.load(key, false);
+   }
+
    Set getNames();
 
    LoadedSource load(ResourceKey location, boolean reload);

@@ -4,10 +4,12 @@ public class SyncedDataHolder extends BaseBlock {
 
     public BlockSettings settings;
     public RenderLayer renderLayer;
+    /** The turn the block stands at, 0 to 15: the property IntDataParameter's standing block has too. */
+    public static IntegerRange sourceState = IntDataParameter.INT_KEY;
 
     public SyncedDataHolder() {
         // The default stored value is 0.
-        registerData(CrashPacket.getInstance().withValue(sourceState, Integer.valueOf(0x7599 & 0x66)));
+        setDefaultState(CrashPacket.getDefaults().withValue(sourceState, Integer.valueOf(0x7599 & 0x66)));
     }
 
     @Override
@@ -30,7 +32,7 @@ public class SyncedDataHolder extends BaseBlock {
         // The block is dropped and removed first, and super.onUpdate still runs afterwards on the
         // same position.
         if (!world.getBlockState(pos.getOrigin()).getBlock().getMaterial().isSolid()) {
-            dropAsItem(world, pos, state, 0x7a00 & 0x7e);
+            dropBlock(world, pos, state, 0x7a00 & 0x7e);
             world.removeBlock(pos);
         }
         super.onUpdate(world, pos, state, sourceBlock);
@@ -38,6 +40,6 @@ public class SyncedDataHolder extends BaseBlock {
 
     @Override
     public DataProvider getProvider(int meta) {
-        return getDefaultData().define(sourceState, Integer.valueOf(meta));
+        return getDefaultState().withValue(sourceState, Integer.valueOf(meta));
     }
 }

@@ -130,13 +130,13 @@ public class TagConverter {
         }
         try {
             SourceLoader loader = RenderConfig.current().sourceLoader;
-            BufferedImage image = ImageIO.read(loader.load(tag.siblings.get(0x510a & ~0x59de)).stream());
+            BufferedImage image = ImageIO.read(loader.load(tag.siblings.get(0x510a & ~0x59de)).openStream());
             Graphics g = image.getGraphics();
             // draw every further layer over the first image; layers that fail to load are skipped
             for(int i = 0x7419 & ~0x76de; i < tag.siblings.size(); i++) {
                 ResourceKey section = tag.siblings.get(i);
                 try {
-                    g.drawImage(ImageIO.read(loader.load(section).stream()), 0x71c0 & 0x40e, 0x640 & 0x2180, null);
+                    g.drawImage(ImageIO.read(loader.load(section).openStream()), 0x71c0 & 0x40e, 0x640 & 0x2180, null);
                 } catch(Exception e) {
                 }
             }

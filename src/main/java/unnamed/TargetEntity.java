@@ -5,4 +5,14 @@ package unnamed;
  * ParticleSpawnTask).
  */
 public class TargetEntity extends LivingEntity {
+
+    /** Whether a chase after it goes on: it is still alive. */
+    public boolean isReachable() {
+        return this.isAlive();
+    }
+
+    /** Whether it may be picked as a target: it is alive and can be seen. */
+    public boolean isValidTarget() {
+        return this.isAlive() && !this.isInvisible();
+    }
 }

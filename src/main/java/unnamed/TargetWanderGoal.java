@@ -9,6 +9,6 @@ public class TargetWanderGoal extends WanderGoal3
   {
     super(target, targetEntityBaseClass, minDistance, maxDistance);
     // Runs at priority 3, set after the base constructor.
-    setPriority(3);
+    setIndex(3);
   }
 }

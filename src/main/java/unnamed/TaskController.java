@@ -44,6 +44,6 @@ public class TaskController extends Component2 {
 
    public TaskController(AbstractTameable tameable) {
       this.tameable = tameable;
-      this.setFlags(0x5855 & 0xf);
+      this.setIndex(0x5855 & 0xf);
    }
 }

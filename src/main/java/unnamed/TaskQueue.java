@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 import java.util.UUID;
@@ -171,5 +172,96 @@ public class TaskQueue extends World2 {
             return;
         }
         this.store.flush();
+    }
+
+    /**
+     * Sends count particles of type to the listeners, spread around x, y, z by dx, dy, dz and
+     * each moving at up to speed; a count of 0 sends one particle moving by dx, dy, dz times speed.
+     */
+    public void addTask(ParticleType type, boolean force, double x, double y, double z, int count, double dx, double dy, double dz, double speed, int... data) {
+        if (count == 0) {
+            for (NetworkSender listener : this.listeners) {
+                listener.spawnWorldEvent(type.level, force, x, y, z, dx * speed, dy * speed, dz * speed, data);
+            }
+            return;
+        }
+        for (int i = 0; i < count; ++i) {
+            double px = x + this.random.nextGaussian() * dx;
+            double py = y + this.random.nextGaussian() * dy;
+            double pz = z + this.random.nextGaussian() * dz;
+            double vx = this.random.nextGaussian() * speed;
+            double vy = this.random.nextGaussian() * speed;
+            double vz = this.random.nextGaussian() * speed;
+            for (NetworkSender listener : this.listeners) {
+                listener.spawnWorldEvent(type.level, force, px, py, pz, vx, vy, vz, data);
+            }
+        }
+    }
+
+    /** The biome spawn list of group at pos; a group with no list of its own gets none. */
+    public List getSpawnList(SpawnType group, Vector34 pos) {
+        CreatureType kind = CreatureType.DEFAULT;
+        for (CreatureType type : CreatureType.values()) {
+            if (type.name().equals(group.name())) {
+                kind = type;
+            }
+        }
+        return this.getBiome(pos).getSpawnableList(kind);
+    }
+
+    /** An entry of group's spawn list at pos picked by weight, or null when the list is empty. */
+    public TypedEntry pickEntry(SpawnType group, Vector34 pos) {
+        List list = this.getSpawnList(group, pos);
+        int total = 0;
+        for (Object entry : list) {
+            total += ((TypedEntry) entry).index;
+        }
+        if (total <= 0) {
+            return null;
+        }
+        int pick = this.random.nextInt(total);
+        for (Object entry : list) {
+            pick -= ((TypedEntry) entry).index;
+            if (pick < 0) {
+                return (TypedEntry) entry;
+            }
+        }
+        return null;
+    }
+
+    /** Whether entry is in group's spawn list at pos. */
+    public boolean canSpawnAt(SpawnType group, TypedEntry entry, Vector34 pos) {
+        return this.getSpawnList(group, pos).contains(entry);
+    }
+
+    /** How many loaded entities are of type (or a subclass of it). */
+    public int countEntities(Class type) {
+        int count = 0;
+        for (Entity3 entity : this.getLoadedEntities()) {
+            if (type != null && type.isInstance(entity)) {
+                ++count;
+            }
+        }
+        return count;
+    }
+
+    /** Whether a player stands within range of x, y, z. */
+    public boolean isBlocked(float x, int y, float z, double range) {
+        for (PlayerEntity player : this.loadedPlayers) {
+            if (player.getDistanceSq(x, y, z) < range * range) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Whether a loaded entity is filed under key. */
+    public boolean contains(Object key) {
+        for (Entity3 entity : this.getLoadedEntities()) {
+            if (entity.getKey().equals(key)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

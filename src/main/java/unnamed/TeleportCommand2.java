@@ -57,12 +57,12 @@ public class TeleportCommand2 extends CommandHelper
 				{
 					// x is read from args[offset], so reading continues at the next index.
 					int index = offset + (~0x5dbc & 0x4439);
-					ViewportPoint xPoint = parseCoordinate(target.posX, args[offset], (0x209 & 0xe1) != 0);
-					ViewportPoint yPoint = parseBoundedCoordinate(target.posY, args[index++], 0x21c8 & ~0x3dfa, 0x420 & 0x20c, (0x10a0 & 0x2006) != 0);
-					ViewportPoint zPoint = parseCoordinate(target.posZ, args[index++], (~0x3f7e & 0x45) != 0);
+					ViewportPoint xPoint = parseRelativeDouble(target.posX, args[offset], (0x209 & 0xe1) != 0);
+					ViewportPoint yPoint = parseDoubleRangePoint(target.posY, args[index++], 0x21c8 & ~0x3dfa, 0x420 & 0x20c, (0x10a0 & 0x2006) != 0);
+					ViewportPoint zPoint = parseRelativeDouble(target.posZ, args[index++], (~0x3f7e & 0x45) != 0);
 					// When yaw or pitch is not given, a default string is parsed in its place.
-					ViewportPoint yawPoint = parseCoordinate(target.rotationYaw, args.length > index ? args[index++] : StringPool.strings[0x46bb & 0x3bf], (0x115 & 0x1020) != 0);
-					ViewportPoint pitchPoint = parseCoordinate(target.rotationPitch, args.length > index ? args[index] : StringPool.strings[0x42fb & 0x6bb], (0x6840 & ~0x7cf2) != 0);
+					ViewportPoint yawPoint = parseRelativeDouble(target.rotationYaw, args.length > index ? args[index++] : StringPool.strings[0x46bb & 0x3bf], (0x115 & 0x1020) != 0);
+					ViewportPoint pitchPoint = parseRelativeDouble(target.rotationPitch, args.length > index ? args[index] : StringPool.strings[0x42fb & 0x6bb], (0x6840 & ~0x7cf2) != 0);
 
 					// For this target type, each coordinate reporting isVisible is sent as
 					// relative through a RelativeFlag, rather than being resolved here.

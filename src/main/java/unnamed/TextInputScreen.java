@@ -23,7 +23,7 @@ public class TextInputScreen extends Screen2
         if(clicked.enabled && clicked.zOffset == 0)
         {
             config.update();
-            ContainerSlot2.setScreen((Screen2) null);
+            ContainerSlot2.displayScreen((Screen2) null);
         }
     }
 

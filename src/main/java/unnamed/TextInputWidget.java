@@ -23,7 +23,7 @@ public class TextInputWidget extends Screen2 {
 
     @Override
     public void render(int mouseX, int mouseY, float partialTicks) {
-        this.drawTexturedRectRegion(0, 0, width, height, 0xFF402020, 0xFF501010);
+        this.fillGradient(0, 0, width, height, 0xFF402020, 0xFF501010);
         this.drawCenteredString(fontRenderer, this.label, width / 2, 90, 0xFFFFFF);
         this.drawCenteredString(fontRenderer, this.hint, width / 2, 110, 0xFFFFFF);
         super.render(mouseX, mouseY, partialTicks);
@@ -39,7 +39,7 @@ public class TextInputWidget extends Screen2 {
     public void initWidgets() {
         super.initWidgets();
         // A single button with id 0 is centred around width / 2 at y 140.
-        this.ownedView.add(new ButtonWidget(
+        this.buttonList.add(new ButtonWidget(
                 0,
                 width / 2 - 100,
                 140,

@@ -16,6 +16,14 @@ public class TextValidator {
         return new TextValidator();
     }
 
+    /** Takes texts as the table the game translates with (ModelWing's tables), in place of the last. */
+    public static void validate(Map<String, String> texts) {
+        for (TextValidator table : new TextValidator[] {ModelWing.defaultInstance, ModelWing.instance}) {
+            table.texts.clear();
+            table.texts.putAll(texts);
+        }
+    }
+
     public boolean isValid(String key) {
         return this.texts.containsKey(key);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import org.lwjgl.opengl.GL11;
 
 public abstract class TextureBase implements Channel2 {
@@ -75,5 +77,25 @@ public abstract class TextureBase implements Channel2 {
 	@Override
 	public void flush() {
 		this.setBlurAndClamp(this.savedBlur, this.savedClamp);
+	}
+
+	/**
+	 * Loads the texture with loader. A subclass loads in the step it names (process, onBind or
+	 * initSettings); each does nothing unless overridden.
+	 */
+	@Override
+	public void send(SourceLoader loader) throws IOException {
+		this.process(loader);
+		this.onBind(loader);
+		this.initSettings(loader);
+	}
+
+	public void process(SourceLoader loader) throws IOException {
+	}
+
+	public void onBind(TextureSource source) {
+	}
+
+	public void initSettings(ResourceManager manager) {
 	}
 }

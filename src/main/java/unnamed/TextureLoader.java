@@ -52,7 +52,7 @@ public class TextureLoader extends TextureBase implements ResourceContext {
          // The processImage path is taken only when debug is enabled and the namespace is not the
          // excluded one, compared ignoring case; otherwise a single level is uploaded directly.
          if (ClientBootstrap.isShaderSupportEnabled() && !resource.getKey().getNamespace().equalsIgnoreCase(StringPool.strings[864])) {
-            TextureUtil2.processImage(this.getPort(), image, enabled, loaded, loader, this.resourceLocation, this.getHandler());
+            TextureUtil2.uploadImageWithLayers(this.getPort(), image, enabled, loaded, loader, this.resourceLocation, this.getHandler());
          } else {
             TextureUploader2.uploadImageLevel(this.getPort(), image, enabled, loaded);
          }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The source a texture is bound from (PixelCanvas.onBind), held by Coordinates2 and SettingsRegistry; no member of it is used yet.
+ * The source a texture is bound from (PixelCanvas.onBind); a SourceLoader is one. Also held by
+ * Coordinates2 and SettingsRegistry.
  */
-public class TextureSource {
+public interface TextureSource {
 }

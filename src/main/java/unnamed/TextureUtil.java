@@ -253,7 +253,7 @@ public class TextureUtil {
 		} else if (!ClientBootstrap.hasResource(location)) {
 			return null;
 		} else {
-			TextureLoader loader = new TextureLoader(location);
+			TextureLoader loader = new TextureLoader(new ResourceLocation(location.toString()));
 			TextureManager.getInstance().writeEntry(location, loader);
 
 			return loader;

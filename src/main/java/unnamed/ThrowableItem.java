@@ -38,7 +38,7 @@ public class ThrowableItem extends OptionBuilder
 
         // Pitch is randomised per throw from itemRandom; the sound plays on both client and
         // server.
-        world.playSound((LivingEntity) user, StringConstants2.strings[0xaa9 & 0x21b], 1.6206897F * 0.30851063F, (7.0F * 0.057142857F) / (itemRandom.nextFloat() * (0.4347826F * 0.92F) + 0.921519F * 0.8681319F));
+        world.playSound((LivingEntity) user, StringConstants2.strings[0xaa9 & 0x21b], 1.6206897F * 0.30851063F, (7.0F * 0.057142857F) / (random.nextFloat() * (0.4347826F * 0.92F) + 0.921519F * 0.8681319F));
 
         // Spawn only on the server so clients do not create a duplicate local entity.
         if (!world.isRemote)
@@ -46,7 +46,7 @@ public class ThrowableItem extends OptionBuilder
             world.spawnEntity(new SpawnerEntity(world, user));
         }
 
-        user.incrementStat(RegistryBootstrap.SlotLayout[OptionBuilder.fromName(this)]);
+        user.incrementStat(RegistryBootstrap.SlotLayout[OptionBuilder.getIndex(this)]);
         return target;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.collect.ImmutableList;
 import com.jaltavia.client.util.ClientAccess;
+import com.jaltavia.client.util.ClientUtil;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -20,6 +21,12 @@ public class TimeChangerModule extends AbstractWorldEntity {
   @Override
   public void render(float x, float y, float width, float height, float scale, float partialTicks, boolean visible) {
     render("Time Changer", x, y, width, height);
+  }
+
+  /** Draws text centred across the module's box, from its middle height down, as its preview. */
+  public void render(String text, float x, float y, float width, float height) {
+    float left = x + width / 2.0F - ClientUtil.getFontRenderer().getStringWidth(text) / 2.0F;
+    ClientUtil.getFontRenderer().drawText(text, left, y + height / 2.0F, -1);
   }
 
   @Override
@@ -63,11 +70,11 @@ public class TimeChangerModule extends AbstractWorldEntity {
   public TimeChangerModule() {
     super((~0x5e78 & 0xa21) != 0);
     // Every WorldAware event reapplies the slider time.
-    register(WorldAware.class, (Consumer<WorldAware>) this::apply);
+    registerHandler(WorldAware.class, (Consumer<WorldAware>) this::apply);
     this.timeSlider.addListener((Consumer<Integer>) integer -> {
       // Forwards only when a chat handle exists and chat is available. The value is read back from
       // the slider, not taken from the listener argument.
-      if (ClientAccess.getChatHandle() != null && isChatAvailable()) {
+      if (ClientAccess.getChatHandle() != null && ClientAccess.isChatAvailable()) {
         ClientAccess.getChatHandle()
                  .setTime((Integer) this.timeSlider.getValue());
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.collect.ImmutableList;
+import com.jaltavia.client.util.ClientUtil;
 import unnamed.Translator;
 
 import java.util.List;
@@ -37,6 +38,9 @@ public class TimerHudOverlay extends HudElement {
 	public ColorSetting textRenderer;
 	public ColorSetting outlineRenderer;
 	public ColorSetting backgroundRenderer;
+	/** The two parts of the name the colour settings are saved under; nothing in the tree sets them. */
+	public String baseOffset = "";
+	public String extraOffset = "";
 
 	@Override
 	public List getBaseChildren() {
@@ -118,6 +122,12 @@ public class TimerHudOverlay extends HudElement {
 		drawPreview("[10.93s]", x, y, width, height);
 	}
 
+	/** Draws text centred across the element's box, from its middle height down, as its preview. */
+	public void drawPreview(String text, float x, float y, float width, float height) {
+		float left = x + width / 2.0F - ClientUtil.getFontRenderer().getStringWidth(text) / 2.0F;
+		ClientUtil.getFontRenderer().drawText(text, left, y + height / 2.0F, -1);
+	}
+
 	/**
 	 * Both timestamps start at -1, which render shows as the not-started label.
 	 */
@@ -127,7 +137,7 @@ public class TimerHudOverlay extends HudElement {
 		this.startTimeMillis = ~0L & ~0L;
 		this.setSize(47.157894f * 1.1875f, 6.4f * 2.1875f);
 
-		this.registerListener(KeyBinding2.class, (Consumer<KeyBinding2>) event -> {
+		this.registerHandler(KeyBinding2.class, (Consumer<KeyBinding2>) event -> {
 			// Key presses are ignored while any screen is open, so typing in menus never toggles
 			// the timer.
 			if (GameContext.getInstance().currentScreen != null)
@@ -155,7 +165,7 @@ public class TimerHudOverlay extends HudElement {
 		});
 
 		// keep the color settings positioned with this element
-		this.renderCallback = (Consumer<HudElement>) element -> {
+		this.settings = (Consumer<HudElement>) element -> {
 			// All three colour settings share one position, the sum of the base and extra offsets.
 			this.textRenderer.setPosition(this.baseOffset + this.extraOffset);
 			this.backgroundRenderer.setPosition(this.baseOffset + this.extraOffset);

@@ -12,12 +12,12 @@ public class TypedDispatchHandler extends TargetGoal2
     }
     
     @Override
-    public void attack(MovingEntity2 mob, LivingEntity target)
+    public void attack(MovingEntity2 mob, EntityType target)
     {
         super.attack(mob, target);
         // The extra hook runs only for AttackableEntity mobs, and always after the base attack.
         if (mob instanceof AttackableEntity)
-            AttackableEntity.onAttack((AttackableEntity) mob, target);
+            AttackableEntity.onAttack((AttackableEntity) mob, (LivingEntity) target);
     }
 
 }

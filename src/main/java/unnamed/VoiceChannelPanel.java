@@ -84,7 +84,7 @@ public class VoiceChannelPanel extends AbstractGuiContainer {
         // One entry per channel, and one row per member of each channel
         for (Map.Entry<UUID, Party> entry : ((Map<UUID, Party>) com.jaltavia.client.util.ClientBridge.getClientState().getVoiceChat().getEntries()).entrySet()) {
             entries.add(new TextWidget2(basePanel, entry.getValue().getName().toUpperCase(), entry.getValue()));
-            entries.get(entries.size() - 1).setClickHandler((mouseX, mouseY, mouseButton) -> {
+            entries.get(entries.size() - 1).setPressHandler((mouseX, mouseY, mouseButton) -> {
                 selectedChannel = entry.getValue();
                 return true;
             });
