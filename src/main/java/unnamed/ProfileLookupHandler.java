@@ -95,7 +95,7 @@ public class ProfileLookupHandler implements Listener {
             // The start time is taken just before the request is written, so handleTimeout
             // measures from this request.
             startTime = GameContext.currentTime();
-            connection.write(new ProfileRequest(startTime));
+            connection.sendPacket(new ProfileRequest(startTime));
             // This is set last, after result is complete. From then on, handle no longer reports
             // failure.
             responseReady = true;
