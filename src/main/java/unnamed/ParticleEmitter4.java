@@ -80,7 +80,7 @@ public class ParticleEmitter4 extends AbstractModel {
       if (!World.isClientSide && World.getRules().getBoolean(Keys.values[1018])) {
          // Block placement happens only in the PRIMARY and SECONDARY dimensions; returning early
          // skips the remaining setup.
-         if (World.getDimension() != ItemInfo.PRIMARY && World.getDimension() != ItemInfo.SECONDARY) {
+         if (World.getDifficulty() != Difficulty.NORMAL && World.getDifficulty() != Difficulty.HARD) {
             return;
          }
 

@@ -27,7 +27,7 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
      */
     @Override
     public boolean isInLiquid() {
-        return this.world.getState() != ItemInfo.PEACEFUL
+        return this.world.getDifficulty() != Difficulty.PEACEFUL
                 && this.checkSpawnRate() && super.isInLiquid()
                 ? (0x1201 & 0x4987) != 0
                 : (0x186 & 0x4071) != 0;
@@ -120,7 +120,7 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
         super.onDeathUpdate();
         // The death effect plays only on a PEACEFUL world on the server (not isRemote).
         if (!this.world.isRemote
-                && this.world.getState() == ItemInfo.PEACEFUL) {
+                && this.world.getDifficulty() == Difficulty.PEACEFUL) {
             this.playDeathEffect();
         }
     }
