@@ -12,12 +12,12 @@ public class TileGrid2 extends ContainerMenu {
    public ContainerListener listener;
 
    @Override
-   public boolean canInteract(ItemStackHandler var1) {
+   public boolean canInteract(PlayerEntity var1) {
       return this.source.contains(var1);
    }
 
    @Override
-   public void returnHeldItem(ItemStackHandler var1) {
+   public void returnHeldItem(PlayerEntity var1) {
       super.returnHeldItem(var1);
       this.source.removeItem(var1);
    }
@@ -26,7 +26,7 @@ public class TileGrid2 extends ContainerMenu {
       return this.source;
    }
 
-   public TileGrid2(SlotContainer3 var1, SlotContainer3 var2, ItemStackHandler var3) {
+   public TileGrid2(SlotContainer3 var1, SlotContainer3 var2, PlayerEntity var3) {
       this.source = var2;
       // Rows are whole rows of nine; a 27-slot source gives 3 rows and any remainder slots are
       // never shown.
