@@ -78,6 +78,11 @@ public abstract class AbstractHolderWidget extends EntityRegistryBase implements
 		return 0;
 	}
 
+	/** The container's H_ (SlotContainer3) is the count hasItems gives. */
+	public int H_() {
+		return this.hasItems();
+	}
+
 	public Cell index(int index) {
 		return null;
 	}

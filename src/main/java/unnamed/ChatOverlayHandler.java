@@ -103,7 +103,7 @@ public class ChatOverlayHandler {
                         glyphs.add(new FontGlyph(x * f1 - f2, y * f1 + f, coloredName));
                     }
                 }
-            } else if (StringPoolThree.strings[946].equals(widget.container.getDisplayName().getUnformattedText()) && widget.slotId == 13) {
+            } else if (StringPoolThree.strings[946].equals(widget.container.getTitle().getUnformattedText()) && widget.slotId == 13) {
                 String name = extractPlayerName(cell);
                 if (name != null) {
                     String coloredName;

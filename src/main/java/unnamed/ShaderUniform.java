@@ -21,10 +21,6 @@ public abstract class ShaderUniform {
 
 	public abstract void onLocationChanged();
 
-	/** Resets the value a subtype caches; the base caches none. */
-	public void invokeZero() {
-	}
-
 	/**
 	 * The location is queried only when the program changes; onLocationChanged runs after location
 	 * holds the new value.

@@ -23,16 +23,15 @@ public interface Shape
 
 
     /**
-     * Returns the items matching the given action type.
-     */
-    List getItemsOf(Direction type);
-
-
-    /**
      * Returns the items of the given face; getFaces, getItemsFor and quadsFor are the other names
      * callers use for it.
      */
     List getEntries(Direction direction);
+
+    /** The items of the given face, as NodeGraph asks for them. */
+    default List getItemsOf(Direction direction) {
+        return getEntries(direction);
+    }
 
     default List getFaces(Direction direction) {
         return getEntries(direction);

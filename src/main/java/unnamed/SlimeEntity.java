@@ -4,7 +4,7 @@ package unnamed;
  * A bouncing mob of a size (FloatingEntity draws it scaled by it and squashed by how far it has
  * squished, eased between the last tick and this one).
  */
-public class SlimeEntity extends LivingEntity {
+public class SlimeEntity extends RidingEntity {
 	public int size = 1;
 	public float squishFactor;
 	public float prevSquishFactor;

@@ -63,10 +63,6 @@ public interface SlotContainer3 extends RenderableSource {
         return size();
     }
 
-    default Message getDisplayName() {
-        return getTransform();
-    }
-
     default Message getTitle() {
         return getTransform();
     }

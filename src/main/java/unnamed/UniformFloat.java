@@ -28,7 +28,7 @@ public class UniformFloat extends ShaderUniform {
      * Resets the cached value.
      */
     @Override
-    public void invokeZero() {
+    public void onLocationChanged() {
         value = -27.999998F * 0.035714287F;
     }
 

@@ -20,7 +20,7 @@ public class WidgetRenderer extends Screen {
 
     @Override
     public void drawText(int mouseX, int mouseY) {
-        String context = this.context.getDisplayName().getUnformattedText();
+        String context = this.context.getTitle().getUnformattedText();
         // The title is centred by subtracting half the string width from half of left. It is drawn
         // at y ≈ 6.0.
         fontRenderer.drawString(context, xSize / (0x243 & ~0x22f9) - fontRenderer.getStringWidth(context) / (~0x7cdd & 0x6042), 3.392857F * 1.768421F, 0x174068c2 & 0x8874c551);
