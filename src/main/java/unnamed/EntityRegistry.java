@@ -6,7 +6,7 @@ import java.util.UUID;
 /**
  * Holds AttributeModifier items looked up by UUID, plus radius and speed values.
  */
-public interface EntityRegistry
+public interface EntityRegistry extends RegionType
 {
     void addEntity(AttributeModifier entry);
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The region a RegionHolder holds.
+ * The region a RegionHolder holds: an EntityRegistry (ConfigLineParser posts its registry in one).
  */
-public class RegionType {
+public interface RegionType {
 }
