@@ -16,7 +16,7 @@ public class EntityPlacer2 extends Behavior {
       double z = source.getZ() + (double)facing.getZOffset();
       Entity3 entity = PathRule.createNode(source.getWorld(), cell.getIndex(), x, y, z);
       if (entity instanceof LivingEntity && cell.shouldSetSpawn()) {
-         ((CursorSource)entity).setSpawnTarget(cell.getSpawnTarget());
+         ((CursorSource)entity).setCustomName(cell.getDisplayName());
       }
 
       cell.setFlags(~0x52d6 & 0x5011);
