@@ -12,11 +12,11 @@ public class WorldGenRandomPlacer extends TickableRule {
 
 
    @Override
-   public boolean evaluate(World2 world, Random random, ArgumentFilter origin) {
+   public boolean evaluate(World2 world, Random random, Vector34 origin) {
       // 64 attempts, each offset by -7..7 horizontally and -3..3 vertically, clustered around the
       // origin.
       for(int i = 0; i < 64; ++i) {
-         ArgumentFilter pos = origin.add2(random.nextInt(8) - random.nextInt(8), random.nextInt(4) - random.nextInt(4), random.nextInt(8) - random.nextInt(8));
+         ArgumentFilter pos = new ArgumentFilter(origin.add2(random.nextInt(8) - random.nextInt(8), random.nextInt(4) - random.nextInt(4), random.nextInt(8) - random.nextInt(8)));
          // Placement needs air above a grass block and the placement test to pass; flag 2 is
          // passed to setBlockState.
          if(world.isAirAt(pos) && world.getBlockState(pos.getOrigin()).getType() == ArgumentTypes.GRASS_BLOCK && ArgumentTypes.CAN_PLACE.test(world, pos)) {
