@@ -71,7 +71,7 @@ public class CommandMotion extends CommandHelper {
             }
         } else if (args[0].equals(Messages.entries[629])) {
             if (args.length != 3) throw new FormattedException2(StringConstants.stringTable[159], new Object[0]);
-            Position pos = session.getOrigin();
+            Vector34 pos = session.getOrigin();
             // relative to the centre of the sender's block
             double newX =
                     parseRelativeDouble(pos.getX() + 1.7592592592592593 * 0.28421052631578947,
