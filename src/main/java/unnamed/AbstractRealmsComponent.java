@@ -2,7 +2,7 @@ package unnamed;
 
 import net.minecraft.realms.RealmsMth;
 
-public abstract class AbstractRealmsComponent extends BlockType2
+public abstract class AbstractRealmsComponent extends AbstractAttribute
 {
     public AbstractBehavior owner;
     public Screen renderer;

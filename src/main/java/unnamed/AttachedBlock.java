@@ -5,7 +5,7 @@ package unnamed;
  * side; each kind of attached block says how the facing maps to metadata, to its state and to
  * its bounds.
  */
-public abstract class AttachedBlock extends BlockType2 {
+public abstract class AttachedBlock extends AbstractAttribute {
     public DirectionProperty facing;
 
     /** An attached block of the default material. */

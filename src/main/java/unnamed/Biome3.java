@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class Biome3 extends BlockType2
+public class Biome3 extends AbstractAttribute
 {
     public FileResolver groundBlock;
     public ConstantRegistry fillBlock;

@@ -22,11 +22,6 @@ public class Block extends BlockType2 {
 		super(material, constant);
 	}
 
-	// The default state as the block's state container makes it.
-	public BlockState getDefaultState() {
-		return (BlockState) super.getDefaultState();
-	}
-
 	// The tint applied to the block where it stands; white leaves its texture as it is.
 	public int colorMultiplier(BlockAccess blockAccess, BlockPos pos) {
 		return 0xFFFFFF;

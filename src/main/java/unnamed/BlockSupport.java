@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A block that needs support from below, such as one that falls; it is told when it lands.
  */
-public class BlockSupport extends BlockType2 {
+public class BlockSupport extends AbstractAttribute {
     public BlockSupport(Material material) {
         super(material);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class CustomBlock extends BlockType2 {
+public class CustomBlock extends AbstractAttribute {
 
     public PropertyToggleBlock blockState;
     public static BooleanProperty sound = BooleanProperty.create(StringConstants2.strings[~0x7e81 & 0x23fa]);

@@ -122,8 +122,8 @@ public class CustomColors {
 		textColors = null;
 		defaultMapColors = null;
 		potionColors = null;
-		dirtBlockState = Blocks.dirt.getDefaultState();
-		waterBlockState = Blocks.water.getDefaultState();
+		dirtBlockState = (BlockState) Blocks.dirt.getDefaultState();
+		waterBlockState = (BlockState) Blocks.water.getDefaultState();
 		random = new Random();
 		grassColorizer = new GrassColorizer();
 		foliageColorizer = new FoliageColorizer();

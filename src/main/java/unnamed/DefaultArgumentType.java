@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class DefaultArgumentType extends BlockType2
+public class DefaultArgumentType extends AbstractAttribute
 {
     public FormatBinaryTask parser;
     public SegmentFactory2 suggestionProvider;

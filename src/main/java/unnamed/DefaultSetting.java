@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Block type with the default material and registry entry, always resolving to constantH.
  */
-public class DefaultSetting extends BlockType2
+public class DefaultSetting extends AbstractAttribute
 {
     public DefaultSetting() {
         super(Material.DEFAULT);

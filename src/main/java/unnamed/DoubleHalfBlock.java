@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class DoubleHalfBlock extends BlockType2 {
+public class DoubleHalfBlock extends AbstractAttribute {
    public BlockAttachment attachment;
    public static EnumLookup halfProperty = EnumLookup.of(StringConstants2.strings[0x389 & 0x630d], BlockVariant.class);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FallingBlockType extends BlockType2 {
+public class FallingBlockType extends AbstractAttribute {
 
 	public EntityFactory factory;
 	public CellHolder inventory;

@@ -14,6 +14,6 @@ public class FilteredLookup extends RegionCache {
       // world coordinates.
       Vector34 relative = pos.subtract(GameContext.getInstance().origin);
       // Positions outside the filter area read as air
-      return !this.filter.area.contains(relative) ? Blocks.AIR.getDefaultState() : super.resolveFiltered(pos);
+      return !this.filter.area.contains(relative) ? (BlockState) Blocks.AIR.getDefaultState() : super.resolveFiltered(pos);
    }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * A block whose four boolean parts record whether each neighbour joins up with it; its bounds
  * narrow to a centre strip that widens toward the joined sides.
  */
-public class HumanoidArmorLayer extends BlockType2 {
+public class HumanoidArmorLayer extends AbstractAttribute {
    public ConnectionData connectionData;
    public static BooleanProperty HELMET_PART = BooleanProperty.create(StringConstants2.strings[0x2D9 & 0x52FD]);
    public static BooleanProperty CHEST_PART = BooleanProperty.create(StringConstants2.strings[0xbf6 & ~0x5921]);

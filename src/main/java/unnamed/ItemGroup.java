@@ -4,7 +4,7 @@ package unnamed;
  * A block that items place, as a dispenser places it: it is placed in its default state where
  * it can stand. GENERAL is the group entities are put in when no other is set.
  */
-public class ItemGroup extends BlockType2 {
+public class ItemGroup extends AbstractAttribute {
     public static ItemGroup GENERAL;
 
     public ItemGroup(Material material) {

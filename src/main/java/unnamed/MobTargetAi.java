@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class MobTargetAi extends BlockType2 {
+public class MobTargetAi extends AbstractAttribute {
 
 	public static IntegerRange rangeKey = IntegerRange.create(DebugLabels.labels[599], 0, 15);
 	

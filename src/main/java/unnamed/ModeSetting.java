@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class ModeSetting extends BlockType2 {
+public class ModeSetting extends AbstractAttribute {
 
     /**
      * One key holds the chosen ModeOption. The block's default state, its property list and its

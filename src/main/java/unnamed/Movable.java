@@ -6,7 +6,7 @@ import java.util.Random;
  * A block that hides its faces toward a neighbour of the same block, unless it ignores similar
  * neighbours; it lets light through. WireBlock and BuoyantParticle build on it.
  */
-public class Movable extends BlockType2 {
+public class Movable extends AbstractAttribute {
 	public boolean ignoreSimilarity;
 	public boolean optional;
 

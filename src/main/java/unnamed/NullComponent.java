@@ -4,7 +4,7 @@ package unnamed;
  * Behaves as empty space: air material, no collision box, no rendered sides, never solid, always
  * replaceable.
  */
-public class NullComponent extends BlockType2 {
+public class NullComponent extends AbstractAttribute {
    public Layer parentLayer;
 
    @Override

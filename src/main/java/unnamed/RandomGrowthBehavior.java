@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class RandomGrowthBehavior extends BlockType2 {
+public class RandomGrowthBehavior extends AbstractAttribute {
    public EnumOrdinalTable fillState;
    public boolean enabled;
    public EntityLookTask spreadTarget;

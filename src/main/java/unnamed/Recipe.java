@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class Recipe extends BlockType2 {
+public class Recipe extends AbstractAttribute {
 	
 	public static EnumLookup attributeKey = EnumLookup.of(Strings.strings[777], OptionGroup.class);
 	public static int selected = OptionGroup.DEFAULT.getIndex();

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
-public class SpawnEntity extends BlockType2 {
+public class SpawnEntity extends AbstractAttribute {
     public static EnumLookup spawnKey = EnumLookup.of(StringConstants2.strings[0x130b & 0xb19], SlotType.class);
     /** The states of the block, over its one property. */
     public BlockState stateContainer = new BlockState(this, new StateProperty[] {spawnKey});

@@ -26,7 +26,7 @@ public class VariantBlock extends BaseBlock {
 
     @Override
     public BlockState stateFromMeta(int meta) {
-        return getDefaultState().withProperty(VARIANT, BlockVariant.byMeta(meta));
+        return (BlockState) getDefaultState().withProperty(VARIANT, BlockVariant.byMeta(meta));
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-public class WeightedEnchantment extends BlockType2 {
+public class WeightedEnchantment extends AbstractAttribute {
 
 	public SlotType slotType;
 	public EntityFactory4 rarity;

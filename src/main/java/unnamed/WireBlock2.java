@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Random;
 
 public class WireBlock2
-        extends BlockType2 {
+        extends AbstractAttribute {
 
     public static EnumLookup sideConnection = EnumLookup.of(StringConstants2.strings[476], SideConnection.class);
 

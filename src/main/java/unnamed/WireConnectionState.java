@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class WireConnectionState extends BlockType2
+public class WireConnectionState extends AbstractAttribute
 {
     public static BooleanProperty upProperty;
     public static BooleanProperty northProperty;
