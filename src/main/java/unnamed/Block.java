@@ -33,9 +33,9 @@ public class Block extends BlockType2 {
 	}
 
 	// A block's getStateById gives its state for a metadata, so the lookup by state id is named apart.
-	public static BlockState stateFromId(int id) {
+	public static DataProvider stateFromId(int id) {
 		Block block = getBlockById(id / 16);
-		return block == null ? null : (BlockState) block.stateForMeta(id % 16);
+		return block == null ? null : block.stateForMeta(id % 16);
 	}
 
 	public static Block getBlockById(int id) {
