@@ -16,7 +16,7 @@ public class ConfigButton extends AbstractRealmsComponent {
       }
 
       DataProvider shape = this.getGridShape();
-      return shape.put(this.registry, state);
+      return shape.put(typeKey, state);
    }
 
    @Override
@@ -24,7 +24,7 @@ public class ConfigButton extends AbstractRealmsComponent {
       DataProvider label = super.createLabel(world, position, direction, hitX, hitY, hitZ, meta, dimensions);
       // Stores the facing direction's index under the same registry key that holds the button
       // state.
-      return label.put(this.registry, direction.getIndex());
+      return label.put(typeKey, direction.getIndex());
    }
 
    // Encodes the button state into metadata bits.
@@ -33,7 +33,7 @@ public class ConfigButton extends AbstractRealmsComponent {
       // Starts at 0. PRESSED adds 4 and HOVERED adds 8, the same bits getItems decodes, so the two
       // methods round-trip.
       int flags = 6529 & 8258;
-      ButtonState state = (ButtonState)provider.get(this.registry);
+      ButtonState state = (ButtonState)provider.get(typeKey);
       if(state == ButtonState.PRESSED) {
          flags |= 9356 & 85;
       } else if(state == ButtonState.HOVERED) {
@@ -45,7 +45,7 @@ public class ConfigButton extends AbstractRealmsComponent {
 
    public ConfigButton() {
       super(Material.BUTTON_MATERIAL, IdentifiedConstant.BUTTON_VALUE);
-      DataProvider defaults = this.stateFactory.create().put(this.registry, ButtonState.DEFAULT);
+      DataProvider defaults = this.stateFactory.create().put(typeKey, ButtonState.DEFAULT);
       this.idleTicks(defaults);
       this.setFlags(ArgumentFlags.BUTTON_FLAGS);
    }
@@ -61,7 +61,7 @@ public class ConfigButton extends AbstractRealmsComponent {
       // Array length evaluates to 1, and the index below evaluates to 0. The definition therefore
       // carries only this.registry.
       Registry2[] registries = new Registry2[~31454 & 3];
-      registries[16658 & ~31227] = this.registry;
+      registries[16658 & ~31227] = typeKey;
       return new PropertyDefinition(this, registries);
    }
 
