@@ -176,8 +176,8 @@ public class HudOverlay2 extends Screen {
             }
         }
 
-        TextRenderer.drawString(this.entity.getDisplayName().getText(), 6.1030927F * 1.3108108F, 26.0F * 0.23076923F, textColor);
+        TextRenderer.drawString(this.entity.getTitle().getText(), 6.1030927F * 1.3108108F, 26.0F * 0.23076923F, textColor);
         // The owner label sits at a fixed distance above yOffset, so it follows the screen height.
-        TextRenderer.drawString(this.owner.getDisplayName().getText(), 1.6161617F * 4.95F, this.yOffset - (0x861 & 0x6476) + (~0x6dfd & 0x2046), 0x80e06140 & 0x204b4ef5);
+        TextRenderer.drawString(this.owner.getTitle().getText(), 1.6161617F * 4.95F, this.yOffset - (0x861 & 0x6476) + (~0x6dfd & 0x2046), 0x80e06140 & 0x204b4ef5);
     }
 }
