@@ -1,22 +1,13 @@
 package unnamed;
 
 /**
- * The timing of a pose being played: elapsed and total time, and the source it comes from.
+ * The timing of a pose being played: elapsed and total time, and the source it comes from (a
+ * LivingRenderState gives them for the entity MobRenderer2 draws).
  */
-public class PoseContext {
-    public float elapsedTime;
-    public float totalTime;
-    public PoseSource poseSource;
+public interface PoseContext {
+    float getElapsedTime();
 
-    public float getElapsedTime() {
-        return this.elapsedTime;
-    }
+    float getTotalTime();
 
-    public float getTotalTime() {
-        return this.totalTime;
-    }
-
-    public PoseSource getPoseSource() {
-        return this.poseSource;
-    }
+    PoseSource getPoseSource();
 }
