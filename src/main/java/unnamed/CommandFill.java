@@ -70,7 +70,7 @@ public class CommandFill extends BaseParser {
 			// below.
 			int meta = parseIntRange(args[0x1f0b & 0x40ed], ~0 & ~0, 0x612f & ~0x7de0);
 			
-			ArgumentConfig block = level.getBlockState(new ArgumentFilter(tx, ty, tz));
+			DataProvider block = level.getBlockState(new ArgumentFilter(tx, ty, tz));
 			if (block.getMetadata() != mat || meta >= 0 && block.getMetadata().getMeta(block) != meta) {
 				throw new ParseException2(Strings.strings[0x46b7 & ~0x5548], Strings.strings[~0x7c49 & 0x2b6], e.getName());
 			}
