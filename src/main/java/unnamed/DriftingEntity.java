@@ -405,7 +405,7 @@ public class DriftingEntity extends Entity3
             if (this.passenger != null && this.passenger == source.getActor() && source instanceof IndirectStyleSpec) {
                 return false;
             }
-            final boolean creativeAttacker = source.getActor() instanceof PlayerEntity && ((PlayerEntity)source.getActor()).chatStyle.creative;
+            final boolean creativeAttacker = source.getActor() instanceof PlayerEntity && ((PlayerEntity)source.getActor()).abilities.creativeMode;
             // A hit flips the sign of the state in slot 18, restarts the tick counter in slot 17
             // at 10, and adds damage to the speed value in slot 19. Once that value passes the
             // threshold, or the attacker is in creative mode, the rider is dismounted and the item

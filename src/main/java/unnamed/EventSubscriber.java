@@ -7,7 +7,7 @@ public interface EventSubscriber {
 	/**
 	 * Registers on the shared bus instance, not on this object.
 	 */
-	default void subscribe(Class type, Consumer listener) {
+	default <T> void subscribe(Class<T> type, Consumer<T> listener) {
 		EventBus2.getInstance().register(type, listener);
 	}
 

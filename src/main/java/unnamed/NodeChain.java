@@ -10,7 +10,7 @@ public class NodeChain {
       return this.count >= this.limit ? true : false;
    }
 
-   public Vec3 currentPosition(RenderInput var1) {
+   public Vec3Point currentPosition(Entity3 var1) {
       return this.positionAt(var1, this.count);
    }
 

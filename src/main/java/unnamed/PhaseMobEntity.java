@@ -51,7 +51,7 @@ public class PhaseMobEntity extends ContainerActionWrapper {
                         && world.checkStateAt(entryPos, levelUpdated, 2)) {
                     // The sound is placed at the block centre (+0.5 on each axis). The pitch is
                     // the midpoint of the volume and 1.0, and the size is scaled to 80%.
-                    world.spawnParticle(entryPos.getX() + 0.5F, entryPos.getY() + 0.5F, entryPos.getZ() + 0.5F, placedBlock.motionY.getGreen(), (placedBlock.motionY.getVolume() + 1.0F) / 2.0F, placedBlock.motionY.getSize() * 0.8F);
+                    world.playSound(entryPos.getX() + 0.5F, entryPos.getY() + 0.5F, entryPos.getZ() + 0.5F, this.delegate.particle.getTypeId(), (this.delegate.particle.getAlpha() + 1.0F) / 2.0F, this.delegate.particle.getSize() * 0.8F);
                     cell.charges--;
                     return true;
                 }

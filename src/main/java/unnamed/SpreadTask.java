@@ -61,7 +61,7 @@ public class SpreadTask extends OptionBuilder {
                 }
                 
                 // Counts a use on the stat entry at this item's index.
-                player.addStat(
+                player.incrementStat(
                     StatTable.itemUseStats[
                         OptionBuilder.indexOf(this)
                     ]
