@@ -186,7 +186,7 @@ public class Vector34 extends Vector33 implements TargetContext
         return new Vector34(this.getY() * insp.getZ() - this.getZ() * insp.getY(), this.getZ() * insp.getX() - this.getX() * insp.getZ(), this.getX() * insp.getY() - this.getY() * insp.getX());
     }
 
-    public static Iterable minMaxBox(Vector34 insp1, Vector34 insp2)
+    public static Iterable<PositionedEntity> minMaxBox(Vector34 insp1, Vector34 insp2)
     {
         // The corners are normalised per axis, so callers may pass any two opposite corners in
         // either order.
