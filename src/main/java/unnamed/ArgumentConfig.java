@@ -95,7 +95,7 @@ public interface ArgumentConfig {
         return this.getState();
     }
 
-    default BlockType2 getType() {
+    default AbstractAttribute getType() {
         return this.getMetadata();
     }
 

@@ -33,7 +33,7 @@ public class ArgumentTypes {
     public static BlockType2 defaultType;
     public static BlockType2 DETAIL_BLOCK;
     public static BlockType2 DIRT;
-    public static BlockType2 dirt;
+    public static AbstractAttribute dirt;
     public static BlockType2 DOUBLE;
     public static BlockType2 EMPTY;
     public static BlockType2 EMPTY_BLOCK;

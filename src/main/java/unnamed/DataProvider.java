@@ -56,11 +56,11 @@ public interface DataProvider extends ArgumentConfig {
     }
 
     /** The block of this state, as the callers name getMetadata. */
-    default BlockType2 getBlockType() {
+    default AbstractAttribute getBlockType() {
         return this.getMetadata();
     }
 
-    default BlockType2 getKey() {
+    default AbstractAttribute getKey() {
         return this.getMetadata();
     }
 
