@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -46,41 +45,33 @@ public class Block extends BlockType2 {
 		return REGISTRY.getObject(name);
 	}
 
-	// Blocks by name and by number; a block not registered has no name and id -1.
+	// Blocks by name and by number, as the one block registry (BlockType2.registry) holds them; a
+	// block not registered has no name and id -1.
 	public static class IdRegistry {
-		public Map<Object, Block> byName = new HashMap<>();
-		public Map<Block, Object> names = new HashMap<>();
-		public Map<Integer, Block> byId = new HashMap<>();
-		public Map<Block, Integer> ids = new HashMap<>();
-
 		public void register(int id, Object name, Block block) {
-			this.byName.put(name, block);
-			this.names.put(block, name);
-			this.byId.put(id, block);
-			this.ids.put(block, id);
+			BlockType2.registry.register(id, name, block);
 		}
 
 		public Object getNameFor(Block block) {
-			return this.names.get(block);
+			return BlockType2.registry.getKey(block);
 		}
 
 		// Names are matched by their text, so a name read back from a save finds its block.
 		public Block getObject(String name) {
-			for (Map.Entry<Object, Block> entry : this.byName.entrySet()) {
+			for (Map.Entry<Object, Object> entry : BlockType2.registry.byName.entrySet()) {
 				if (String.valueOf(entry.getKey()).equals(name)) {
-					return entry.getValue();
+					return (Block) entry.getValue();
 				}
 			}
 			return null;
 		}
 
 		public Block getObjectById(int id) {
-			return this.byId.get(id);
+			return (Block) BlockType2.registry.get(id);
 		}
 
 		public int getIdFor(Block block) {
-			Integer id = this.ids.get(block);
-			return id == null ? -1 : id;
+			return BlockType2.registry.getId(block);
 		}
 	}
 }
