@@ -32,7 +32,7 @@ public class StackTraceSection
      */
     public static void populateSections(final StackTraceSection section, final Vector34 pos, final BlockType2 block, final int metadata) {
         final int blockId = BlockType2.getId(block);
-        section.addLazySection(StringPool.strings[620], new ReportDetail(blockId, block));
+        section.addLazySection(StringPool.strings[620], new ReportDetail(blockId, (AbstractAttribute) block));
         section.addLazySection(StringPool.strings[621], new BinaryFormatTask(metadata));
         section.addLazySection(StringPool.strings[622], new DescriptionTask3(pos));
     }
