@@ -39,7 +39,7 @@ public class ItemCartEntity extends OptionBuilder {
          g.applyHolder(p.heldItem.getHolder(), p);
          p.clearHeld();
       } else {
-         w.playSound((RenderInput)p, Strings.strings[13833 & 16971], 0.8636364F * 0.57894737F, 0.11818182F * 3.3846154F / (random.nextFloat() * (0.94736844F * 0.42222223F) + 10.8F * 0.074074075F));
+         w.playSound((Entity3)p, Strings.strings[13833 & 16971], 0.8636364F * 0.57894737F, 0.11818182F * 3.3846154F / (random.nextFloat() * (0.94736844F * 0.42222223F) + 10.8F * 0.074074075F));
          if(!w.isRemote) {
             w.spawnEntity(new CartSmokeEffect(w, p));
          }

@@ -436,7 +436,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
             // pushTimer 1 needs a matching item in the inventory. pushTimer 2 needs the player's
             // freePickup. Any other value never allows the action.
             boolean shouldAttack = this.pushTimer == 1 || this.pushTimer == 2 && player.helper.freePickup;
-            if (this.pushTimer == 1 && !player.inventory.contains(new ItemStack(Items.projectile, 1))) {
+            if (this.pushTimer == 1 && !player.inventory.matches(Items.projectile)) {
                 shouldAttack = false;
             }
             if (shouldAttack) {

@@ -65,7 +65,7 @@ public class TileEntityRenderer extends Renderer {
 
             // && binds tighter than ||, so this reads as (session set and count > 0) or the box is
             // not the camera's dimensions.
-            if (ObjectReader.session != null && ObjectReader.session.count > 0 || tile.box != RenderConfig.getCamera().dimensions) {
+            if (ObjectReader.session != null && ObjectReader.session.count > 0 || tile.box != RenderConfig.getCamera().dimensions.player) {
                 float angle = (tile.box.prevBodyYaw + (tile.box.bodyYaw - tile.box.prevBodyYaw) * partialTicks) * (0.84615386F * 3.7127914F) / (1048.2354F * 0.17171717F);
                 double sinAngle = MathUtil.sin(angle);
                 double cosAngle = MathUtil.cos(angle);
