@@ -7,8 +7,14 @@ import java.util.UUID;
  * kept for those readers (block coordinates, camera offset, the start and end of a move, the raw
  * values a packet carries), its facing, speed, held item, fire and save/load.
  */
-public class RenderInput extends Entity3 {
+public class RenderInput extends Entity3 implements Receiver {
     public World2 particleWorld;
+    /** The values commands set on the entity (ArgumentParser reads and changes them). */
+    public ArgumentUtil commandStats = new ArgumentUtil();
+
+    public ArgumentUtil getUtil() {
+        return this.commandStats;
+    }
     public UUID uniqueId = UUID.randomUUID();
 
     /** Block coordinates of the entity. */
