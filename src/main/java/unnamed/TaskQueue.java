@@ -17,7 +17,8 @@ public class TaskQueue extends World2 {
 
     public ClientProvider server;
     public FileStore store;
-    public Provider provider;
+    /** The settings the queue was built over; the dimension is World2.provider. */
+    public Provider worldInfo;
     public int index;
     public Profiler profiler;
 
@@ -47,7 +48,7 @@ public class TaskQueue extends World2 {
     public TaskQueue(ClientProvider server, FileStore store, Provider provider, int index, Profiler profiler) {
         this.server = server;
         this.store = store;
-        this.provider = provider;
+        this.worldInfo = provider;
         this.index = index;
         this.profiler = profiler;
         this.entryKind = store.getConfig();
