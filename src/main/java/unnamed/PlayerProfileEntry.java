@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
 import com.mojang.authlib.GameProfile;
 
 /**
@@ -14,6 +15,11 @@ public class PlayerProfileEntry extends StoredEntry<GameProfile> {
         super(profile);
         this.profile = profile;
         this.enabled = enabled;
+    }
+
+    /** The entry a stored list reads back: the profile its JSON holds (null when unreadable), in force. */
+    public PlayerProfileEntry(JsonObject json) {
+        this(PlayerProfileData.parseProfile(json), true);
     }
 
     public GameProfile getProfile() {
