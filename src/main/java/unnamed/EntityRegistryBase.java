@@ -11,7 +11,7 @@ import org.apache.logging.log4j.Logger;
  * Base for position-bound objects kept in a World2. A static name/class registry lets instances be
  * saved to and rebuilt from a CompoundTag.
  */
-public abstract class EntityRegistryBase {
+public abstract class EntityRegistryBase extends SyncData {
    public Vector34 position = Vector34.origin;
    public static Logger logger = LogManager.getLogger();
    public World2 holder;

@@ -58,7 +58,7 @@ public class PropertyBundleLoader {
                } else {
                   // Block containers match on the targeted position. A null target skips them and
                   // falls through to the entity checks.
-                  Vector34 vec = activeProvider.getCurrentTarget();
+                  Vector34 vec = (Vector34) activeProvider.getCurrentTarget();
                   if(vec != null) {
                      if(filter instanceof AnvilScreen) {
                         return applyTransform(ContainerType.ANVIL, vec, pause, key, filter);

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The block entity ParticleEmitter5 makes and finds at a position; no member of it is used yet.
+ * A block entity as ParticleEmitter5 makes and finds it at a position: every EntityRegistryBase
+ * is one.
  */
 public class SyncData {
 }

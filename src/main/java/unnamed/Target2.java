@@ -17,7 +17,7 @@ public abstract class Target2 {
     /** The random source isSpawnChunk and the starts draw from. */
     public Random blockZ = new Random();
     /** The starts found so far, by the packed position of their chunk. */
-    public Map<Long, LayoutNode> starts = new HashMap<>();
+    public Map<Long, LayoutNode> startsByChunk = new HashMap<>();
     /** How many chunks around a chunk are searched for starts. */
     public int range = 8;
 
@@ -41,12 +41,12 @@ public abstract class Target2 {
         for (int x = chunkX - this.range; x <= chunkX + this.range; ++x) {
             for (int z = chunkZ - this.range; z <= chunkZ + this.range; ++z) {
                 Long key = Long.valueOf(ChunkPos.toLong(x, z));
-                if (this.starts.containsKey(key)) {
+                if (this.startsByChunk.containsKey(key)) {
                     continue;
                 }
                 this.blockZ.setSeed((long) x * xFactor ^ (long) z * zFactor ^ world.getSeed());
                 if (this.isSpawnChunk(x, z)) {
-                    this.starts.put(key, this.placeSpawnZone(x, z));
+                    this.startsByChunk.put(key, this.placeSpawnZone(x, z));
                 }
             }
         }
@@ -57,7 +57,7 @@ public abstract class Target2 {
         BoundingBox3 chunkBox = new BoundingBox3(pos.getMinBlockX(), 1, pos.getMinBlockZ(),
                 pos.getMaxBlockX(), 512, pos.getMaxBlockZ());
         boolean built = false;
-        for (Iterator<LayoutNode> it = this.starts.values().iterator(); it.hasNext();) {
+        for (Iterator<LayoutNode> it = this.startsByChunk.values().iterator(); it.hasNext();) {
             LayoutNode start = it.next();
             BoundingBox3 bounds = start.getBounds();
             if (start.isActive() && start.canHandle(pos) && bounds != null && bounds.intersects(chunkBox)) {
@@ -74,7 +74,7 @@ public abstract class Target2 {
         this.passenger = world;
         Vector34 nearest = null;
         double best = Double.MAX_VALUE;
-        for (LayoutNode start : this.starts.values()) {
+        for (LayoutNode start : this.startsByChunk.values()) {
             BoundingBox3 bounds = start.getBounds();
             if (bounds == null) {
                 continue;

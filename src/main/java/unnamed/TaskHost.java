@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * The host a WanderingCreature is made with; no member of it is used yet.
+ * The mob a WanderingCreature runs for.
  */
-public class TaskHost {
+public class TaskHost extends MovingEntity2 {
+
+    public TaskHost(World2 world) {
+        super(world);
+    }
 }

@@ -118,7 +118,7 @@ public class TileRegion
 						// Tile entities are only looked up when the block was stored and its
 						// metadata is enabled.
 						if(chunk.store(outputPos, b) && meta.isEnabled()) {
-							TileEntity ent = world.getTileEntity(blockPos);
+							EntityRegistryBase ent = world.getTileEntity(blockPos);
 							if(ent != null) {
 								try {
 									chunk.replaceEntry(outputPos, ModelPartHelper.buildPart(ent, min_x, min_y, min_z));
