@@ -23,7 +23,7 @@ public class TaskController extends Component2 {
       } else if (!this.tameable.hasOwner()) {
          return (0x1480 & 0x322) != 0;
       } else {
-         LivingEntity owner = this.tameable.getOwner();
+         LivingEntity owner = (LivingEntity) this.tameable.getOwner();
          // Within 12 blocks (144 squared) of an owner that has an attack target, this does not start.
          // Otherwise the active flag decides.
          return owner == null ? (18776 & 22225) != 0 : this.tameable.getDistanceSq(owner) < 153.47368421052633D * 0.9382716049382716D

@@ -25,8 +25,8 @@ public class TickingEntity extends BaseEntity {
       // A failing base check decides the result before any world data is looked at.
       if (!super.shouldTick()) {
          return (0x4000 & 0x421) != 0;
-      } else if (this.world.getData()
-              .has(StringConstants2.values[0x2e7f & 0x247])) {
+      } else if (this.world.getGameRules()
+              .getBoolean(StringConstants2.values[0x2e7f & 0x247])) {
          return !CheckSet.contains((World2) this.world, dataKey);
       } else {
          return (0x304 & 0x6040) != 0;
@@ -89,7 +89,7 @@ public class TickingEntity extends BaseEntity {
                  0x185 & ~0x7ffd);
          this.world
                  .playEvent(0x37d5 & ~0x782e, dataKey,
-                         AbstractAttribute.of(checkSet));
+                         AbstractAttribute.idOf(checkSet));
       }
    }
 

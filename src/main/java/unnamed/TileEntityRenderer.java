@@ -43,10 +43,10 @@ public class TileEntityRenderer extends Renderer {
         GlStateManager.rotate(-ObjectReader.pitch, 1.0F, 0.0F, 0.0F);
         buffer.begin(16775 & 5175, BiomeSpawnRegistry.extremeRegistry);
         // These four vertices form one quad, and each has the same +Y normal.
-        buffer.vertex(0.8142857142857143 * -0.6140350877192983, 1.8636363636363635 * -0.2682926829268293, 0.0).texCoord(0.11057692307692309 * 0.5652173913043478, 0.044836956521739135 * 4.181818181818182).normal(0.0F, 1.0F, 0.0F).endVertex();
-        buffer.vertex(0.03260869565217391 * 15.333333333333334, 9.2 * -0.05434782608695653, 0.0).texCoord(0.24468085106382975 * 0.5108695652173914, 0.4140625 * 0.4528301886792453).normal(0.0F, 1.0F, 0.0F).endVertex();
-        buffer.vertex(0.12837837837837837 * 3.8947368421052633, 0.2571428571428571 * 1.9444444444444446, 0.0).texCoord(0.7857142857142857 * 0.1590909090909091, 0.6911764705882353 * 0.18085106382978725).normal(0.0F, 1.0F, 0.0F).endVertex();
-        buffer.vertex(-1.5 * 0.3333333333333333, 1.1219512195121952 * 0.44565217391304346, 0.0).texCoord(0.47058823529411764 * 0.1328125, 0.10416666666666667 * 1.2).normal(0.0F, 1.0F, 0.0F).endVertex();
+        buffer.pos(0.8142857142857143 * -0.6140350877192983, 1.8636363636363635 * -0.2682926829268293, 0.0).texCoord(0.11057692307692309 * 0.5652173913043478, 0.044836956521739135 * 4.181818181818182).normal(0.0F, 1.0F, 0.0F).endVertex();
+        buffer.pos(0.03260869565217391 * 15.333333333333334, 9.2 * -0.05434782608695653, 0.0).texCoord(0.24468085106382975 * 0.5108695652173914, 0.4140625 * 0.4528301886792453).normal(0.0F, 1.0F, 0.0F).endVertex();
+        buffer.pos(0.12837837837837837 * 3.8947368421052633, 0.2571428571428571 * 1.9444444444444446, 0.0).texCoord(0.7857142857142857 * 0.1590909090909091, 0.6911764705882353 * 0.18085106382978725).normal(0.0F, 1.0F, 0.0F).endVertex();
+        buffer.pos(-1.5 * 0.3333333333333333, 1.1219512195121952 * 0.44565217391304346, 0.0).texCoord(0.47058823529411764 * 0.1328125, 0.10416666666666667 * 1.2).normal(0.0F, 1.0F, 0.0F).endVertex();
         // The quad is submitted here, before blend and rescale are switched off.
         hub.refresh();
         GlStateManager.disableBlend();
@@ -97,7 +97,7 @@ public class TileEntityRenderer extends Renderer {
                 // Progress grows linearly with segment. The progress squared term in Y bends the
                 // line into a curve instead of a straight segment.
                 float progress = segment / (0.3125F * 51.2F);
-                buffer.vertex(x + deltaX * progress, y + deltaY * (progress * progress + progress) * (0.9019607843137255 * 0.5543478260869565) + 0.4893617021276595 * 0.5108695652173914, z + deltaZ * progress).color(~28150 & 16672, ~16120 & 11368, 298 & 10389, ~15104 & 2303).endVertex();
+                buffer.pos(x + deltaX * progress, y + deltaY * (progress * progress + progress) * (0.9019607843137255 * 0.5543478260869565) + 0.4893617021276595 * 0.5108695652173914, z + deltaZ * progress).color(~28150 & 16672, ~16120 & 11368, 298 & 10389, ~15104 & 2303).endVertex();
             }
 
             hub.refresh();
