@@ -62,4 +62,15 @@ public abstract class Piece extends AreaTransformer {
             DataProvider border, DataProvider inside, boolean checkAir) {
         this.fillSplit(world, box, minX, minY, minZ, maxX, maxY, maxZ, border, inside, checkAir);
     }
+
+    /** Clears the column at the piece's local (x, z) from local height y up, while it holds blocks, when it lies inside box. */
+    public void placeBlock(World2 world, int x, int y, int z, BoundingBox3 box) {
+        Vector34 pos = new Vector34(this.transformX(x, z), this.offsetY(y), this.rotate(x, z));
+        if (box.contains(pos)) {
+            while (!world.isAirAt(pos) && pos.getY() < 255) {
+                world.removeBlock(pos);
+                pos = pos.up();
+            }
+        }
+    }
 }
