@@ -25,7 +25,7 @@ public class TextureUploader2 {
    public static PixelCanvas textureAtlas;
 
    public static int[] loadImagePixels(ResourceManager loader, ResourceLocation location) throws IOException {
-      InputStream inputStream = loader.load(location).getInputStream();
+      InputStream inputStream = loader.load(location).openStream();
       BufferedImage image = readImage(inputStream);
       if(image == null) {
          return null;

@@ -410,7 +410,7 @@ public class TextureUtil {
 	}
 
 	public static TextureSpec getTextureManager() {
-		return GameContext.getSession().getTextureSpec();
+		return (TextureSpec) TextureManager.getInstance().getTexture(TextureSpec.locationBlocksTexture);
 	}
 
 	public static BufferedImage scaleUpImage(BufferedImage src, int minWidth) {
