@@ -114,7 +114,7 @@ public class SparkParticle extends ParticleEffect
 				.normal(0.0f, 1.0f, 0.0f).endVertex();
 		buffer.pos((double) (x + xRotation * scale - xyRotation * scale), (double) (y - zRotation * scale), (double) (z + yzRotation * scale - zxRotation * scale)).tex(minU, maxV).color( this.red,  this.green, this.blue, 1.0f).lightmap(lightU, lightV)
 				.normal(0.0f, 1.0f, 0.0f).endVertex();
-		RegistryData.EventInterceptor().refresh();
+		Tessellator.getInstance().refresh();
 		DrawHelper.popState();
 	}
 }
