@@ -31,7 +31,7 @@ public class WanderingAnimal extends Biome {
 			NamedStringTag.maxY = 10;
 			// Selected before the loop, so every spawnGroup call below runs after WATER_CREATURE
 			// is chosen.
-			PlayerEvent.selectGroup(NodeMeta.WATER_CREATURE);
+			sharedFeature.setTarget(NodeMeta.WATER_CREATURE);
 
 			for (int i = 0x4000 & 0x1700; i < (0x400F & 0x2597); ++i) {
 				// x and z fall in 8..23.
@@ -40,19 +40,19 @@ public class WanderingAnimal extends Biome {
 				// nextInt needs a positive bound, so the block meta must exceed -32 or this
 				// throws.
 				int y = rand.nextInt(world.getBlockState(pos.add2(x, 0, z)).getMeta() + 32);
-				PlayerEvent.spawnGroup(world, rand, pos.add2(x, y, z));
+				sharedFeature.evaluate(world, rand, pos.add2(x, y, z));
 			}
 		}
 
 		// Runs whichever noise branch was taken.
 		if (doubleSpawn) {
-			PlayerEvent.selectGroup(NodeMeta.CREATURE);
+			sharedFeature.setTarget(NodeMeta.CREATURE);
 
 			for (int i = 0; i < 10; ++i) {
 				int x = rand.nextInt(16) + 8;
 				int z = rand.nextInt(16) + 8;
 				int y = rand.nextInt(world.getBlockState(pos.add2(x, 0, z)).getMeta() + 32);
-				PlayerEvent.spawnGroup(world, rand, pos.add2(x, y, z));
+				sharedFeature.evaluate(world, rand, pos.add2(x, y, z));
 			}
 		}
 
