@@ -223,7 +223,7 @@ public class WorldGenerator2 implements WorldAccess {
 
       if(this.generateExtras) {
          for(value = 0; value < 8; ++value) {
-            (new TickRule()).evaluate(this.world, this.random, origin.add2(this.random.nextInt(16) + 8, this.random.nextInt(256), this.random.nextInt(16) + 8));
+            (new FeatureAction()).evaluate(this.world, this.random, origin.add2(this.random.nextInt(16) + 8, this.random.nextInt(256), this.random.nextInt(16) + 8));
          }
       }
 
