@@ -133,7 +133,7 @@ public abstract class AbstractScrollList extends ScrollableList {
         if (pressedButton >= 0) {
             setSelectedIndex(pressedButton);
             // A click sound plays only when one of the three headers was hit.
-            UuidListMessage.getSoundManager().play(SoundCue.create(new ResourceKey(StringPool.strings[4]), 1.0F));
+            GameContext.getInstance().getSoundHandler().play(SoundCue.create(new ResourceKey(StringPool.strings[4]), 1.0F));
         }
 
     }

@@ -35,7 +35,7 @@ public class BlockScanner extends Component2 {
                             // When the game rule is set, the block is only flagged. Otherwise it
                             // is replaced by the block held in its spawn property, with update
                             // flags 3.
-                            if (source.getRules().has(Strings.strings[583]))
+                            if (source.getRules().getBoolean(Strings.strings[583]))
                                 source.setFlag(cursor, true);
                             else
                                 source.setBlock(cursor, ((SlotType)state.get(SpawnEntity.spawnKey)).getValue(), 3);

@@ -31,28 +31,28 @@ public class Button extends ButtonWidget {
             // Hover covers the half-open box, so the right and bottom edges (originX + width,
             // originY + height) count as outside.
             final boolean hover = !(mouseX < this.originX || mouseY < this.originY || mouseX >= this.originX + this.width || mouseY >= this.originY + this.height);
-            final ToggleState state;
+            final ToggleStyle state;
             // The hovered3 flag picks one of two sets of three sprites; within each set, disabled
             // wins over hover, so a disabled button never shows its hover sprite.
             if (this.hovered3) {
                 if (!this.enabled) {
-                    state = ToggleState.listener;
+                    state = ToggleStyle.listener;
                 }
                 else if (hover) {
-                    state = ToggleState.active;
+                    state = ToggleStyle.active;
                 }
                 else {
-                    state = ToggleState.scope;
+                    state = ToggleStyle.scope;
                 }
             }
             else if (!this.enabled) {
-                state = ToggleState.parent;
+                state = ToggleStyle.parent;
             }
             else if (hover) {
-                state = ToggleState.reader;
+                state = ToggleStyle.reader;
             }
             else {
-                state = ToggleState.hovered;
+                state = ToggleStyle.hovered;
             }
             // The sprite chosen above supplies the source coordinates; the drawn size always
             // matches the widget's size.

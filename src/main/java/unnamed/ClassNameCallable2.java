@@ -16,7 +16,7 @@ public class ClassNameCallable2 implements Callable
     
     public String getClassName() {
         // getCanonicalName returns null for anonymous and local classes, so call can yield null.
-        return VillageStart.resolve(this.holder).value.getClass().getCanonicalName();
+        return VillageStart.resolve(this.holder).currentScreen.getClass().getCanonicalName();
     }
     
     public ClassNameCallable2(final VillageStart n) {

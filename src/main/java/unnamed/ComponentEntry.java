@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ComponentEntry implements ValueEntry {
+public class ComponentEntry extends ValueEntry {
 
     public FloatProvider layout;
     public LabelData label;

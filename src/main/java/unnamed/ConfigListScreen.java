@@ -80,7 +80,7 @@ public class ConfigListScreen extends Screen2 {
             sortMode.setValue(SortMode.values()[index]);
 
             this.sortModeButton.text = Keys.values[552] + sortMode.getValue();
-            Translator.getExecutor().keyCode.refresh();
+            Translator.getExecutor().refresh();
         }
 
         if (button == this.toggleButton) {
@@ -213,7 +213,7 @@ public class ConfigListScreen extends Screen2 {
                 this.loaded = true;
                 // The JsonDataSource entry is added through the executor rather than on the loader
                 // thread, and a failure there is printed without stopping the load.
-                Translator.getExecutor().execute(() -> {
+                Translator.getExecutor().submit(() -> {
                     try {
                         this.filteredEntries.add(new JsonDataSource(ConfigListScreen.this));
                     } catch (Exception e) {

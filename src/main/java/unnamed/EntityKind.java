@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The kind an entity reports of itself (getEntityType, getKind).
  */
-public enum EntityKind {
+public enum EntityKind implements ToolClass {
     DEFAULT,
     PLAYER,
     ANIMAL,

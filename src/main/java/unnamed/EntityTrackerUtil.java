@@ -22,7 +22,7 @@ public class EntityTrackerUtil {
     public static Cell getTrackerEntry(TrackableEntity entity) {
         // Cell index 10 is read without a null check here; getEntityTrackRange handles a null cell
         // by returning 0.
-        return entity.getHolder().getCell(10);
+        return entity.getHolder().itemAt(10);
     }
 
     /**

@@ -26,8 +26,8 @@ public class FormatTask implements Callable {
       Object[] var4 = new Object[5];
       var4[0] = this.request.getHeight();
       var4[1] = this.request.getWidth();
-      var4[2] = VillageStart.resolve(this.user).playerState;
-      var4[3] = VillageStart.resolve(this.user).playerUuid;
+      var4[2] = VillageStart.resolve(this.user).displayWidth;
+      var4[3] = VillageStart.resolve(this.user).displayHeight;
       var4[4] = this.request.getScaledDivisor();
       return String.format(var3, var4);
    }

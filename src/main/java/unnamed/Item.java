@@ -70,6 +70,11 @@ public abstract class Item {
       return 0.0F;
    }
 
+   /** The damage the item adds at a level against a kind of creature; none unless a subtype adds some. */
+   public float getStrVsBlock(int level, ToolClass toolClass) {
+      return 0.0F;
+   }
+
    public String getSubItemName(int meta) {
       // Joins the localized base name with a localized label per meta value, so each meta value
       // needs its own localization key.

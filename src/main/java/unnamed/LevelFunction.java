@@ -4,5 +4,5 @@ package unnamed;
  * The style EnchantmentUtil.computeFloatValue hands its float accumulator; no member of it is used
  * yet.
  */
-public class LevelFunction {
+public class LevelFunction implements ToolClass {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Settings screen built from the three kinds, with a back button (id 200) and a reset-all button
  * (id 201). The scroller is null until buildEntries runs.
  */
-public class MenuScreen3 extends PacketFilter {
+public class MenuScreen3 extends TreeContext {
 	public Screen2 owner;
 	public LoadOptions textureManager;
 	public KeyBinding3 heldItem;

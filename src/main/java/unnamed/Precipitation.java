@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * The precipitation of a biome: whether it rains there (TreeBiome's snow does not).
+ * The snowy tree TreeBiome grows most often: a TreeGenerator; the flag is whether it notifies.
  */
-public class Precipitation {
+public class Precipitation extends TreeGenerator {
     public boolean rain;
 
     public Precipitation(boolean rain) {
+        super(rain);
         this.rain = rain;
     }
 }

@@ -161,7 +161,7 @@ public class ProceduralBiome extends AbstractSidebarWidget
                 itemStackHandler.setContainer(containerSummonCreeper);
                 // The container must be set back before marking dirty so the SYNC update carries
                 // the new source.
-                itemStackHandler.markDirty(UpdateType.SYNC);
+                itemStackHandler.incrementStat(UpdateType.SYNC);
                 return (~0x3FB6 & 0x2011) != 0;
             }
         }

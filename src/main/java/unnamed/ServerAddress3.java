@@ -46,6 +46,11 @@ public class ServerAddress3 extends ConfigOption {
 		return arr3;
 	}
 
+	/** The source line the option stands for; a kind that has one gives it. */
+	public String describe() {
+		return null;
+	}
+
 	@Override
 	public String getIcon(String category) {
 		category = category.toLowerCase();

@@ -40,6 +40,6 @@ public class TimedNote {
       this.title = title;
       // The wrap width reads Timing.idleTicks at construction, so notes made at different moments
       // can wrap differently.
-      this.lines = WidgetSkin.getGridShape().wrapText(this.title, Timing.idleTicks - ( 0.7777778F * 10.285714F ) );
+      this.lines = WidgetSkin.getGridShape().wrapText(this.title, (int) (Timing.idleTicks - ( 0.7777778F * 10.285714F )) );
    }
 }

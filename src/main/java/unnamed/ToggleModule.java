@@ -31,14 +31,14 @@ public class ToggleModule extends BufferedElement {
         // Flips the state only on PRESS, while the bound key is held and Translator's items is
         // null. Repeat or release events never toggle. Each flip also calls
         // clientHandle.baseRadius().
-        register(KeyBinding2.class, (Consumer<KeyBinding2>) event -> {
+        registerHandler(KeyBinding2.class, (Consumer<KeyBinding2>) event -> {
             if (event.getState() == KeyState.PRESSED) {
                 // button is assigned only inside getSettings, so getSettings must run before any
                 // key event reaches this handler.
                 if (button.isKeyHeld()) {
-                    if (unnamed.Translator.instance().items == null) {
+                    if (unnamed.Translator.instance().currentScreen == null) {
                         enabled6 = !enabled6;
-                        unnamed.Translator.instance().clientHandle.baseRadius();
+                        unnamed.Translator.instance().refresh();
                     }
                 }
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
 public class ToggleState extends StateBase {
+   // The two halves a half block's facingProperty takes.
+   public static final FlyingState OFF = FlyingState.GROUNDED;
+   public static final FlyingState ON = FlyingState.FLYING;
    public ToggleGroup group;
    public ToggleTarget target;
    public ToggleOwner owner;

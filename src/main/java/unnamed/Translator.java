@@ -59,4 +59,27 @@ public interface Translator
     {
         return GameContext.getInstance().enabled;
     }
+
+    /** The running client, as the screens that open and close through it call it. */
+    static GameContext instance()
+    {
+        return GameContext.getInstance();
+    }
+
+    static GameContext getDisplay()
+    {
+        return GameContext.getInstance();
+    }
+
+    /** The client, whose thread runs the tasks handed to it. */
+    static GameContext getExecutor()
+    {
+        return GameContext.getInstance();
+    }
+
+    /** Drops the loaded translations. */
+    static void clear()
+    {
+        translations.clear();
+    }
 }

@@ -81,7 +81,7 @@ public class TreeFeature extends AbstractBehavior {
                 if ((blockType == ArgumentTypes.SOIL_GRASS || blockType == ArgumentTypes.SOIL_DIRT || blockType == ArgumentTypes.SOIL_PODZOL)
                     && origin.getY() < 256 - height - 1
                 ) {
-                    placeBase(world, origin.getOrigin());
+                    tick(world, origin.getOrigin());
 
                     // the top layers get a radius that shrinks towards the tip
                     for (int y2 = origin.getY() - 3 + height; y2 <= origin.getY() + height; y2++) {
@@ -105,7 +105,7 @@ public class TreeFeature extends AbstractBehavior {
                                     // Leaves and trunk only replace air or replaceable blocks, so
                                     // existing solid blocks are never overwritten.
                                     if (block.getMaterial() == Material.AIR || block.getMaterial() == Material.REPLACEABLE) {
-                                        placeBlock(world, pos2, trunkConfig);
+                                        update(world, pos2, trunkConfig);
                                     }
                                 }
                             }
@@ -118,7 +118,7 @@ public class TreeFeature extends AbstractBehavior {
                         AbstractAttribute block = world.getBlock(origin.crossAt(j)).getState();
 
                         if (block.getMaterial() == Material.AIR || block.getMaterial() == Material.REPLACEABLE) {
-                            placeBlock(world, origin.crossAt(j), boundingBox);
+                            update(world, origin.crossAt(j), boundingBox);
                         }
                     }
 

@@ -105,7 +105,7 @@ public class TreeGenerator extends AbstractBehavior {
 									Vector34 leafPos = new Vector34(fx, layerY, fz);
 
 									if (!world.getBlock(leafPos).getState().isReplaceable()) {
-										placeBlock(world, leafPos, defaultState);
+										update(world, leafPos, defaultState);
 									}
 								}
 							}
@@ -134,7 +134,7 @@ public class TreeGenerator extends AbstractBehavior {
 						AbstractAttribute trunkState = world.getBlock(origin.offsetY(yy)).getState();
 
 						if (trunkState.getType() == Material.LOG || trunkState.getType() == Material.LEAVES) {
-							placeBlock(world, origin.offsetY(yy), solidState);
+							update(world, origin.offsetY(yy), solidState);
 						}
 					}
 

@@ -12,7 +12,7 @@ public class TypedSlot extends ButtonWidget {
 	public static String describeType(OptionType slotState) {
 		// The argument array has length zero, so the key is translated with no format arguments; a
 		// null slotState fails here.
-		String prefix = TranslationHelper.translate(slotState.getLabel(), new Object[0x4752 & 0x1824]) + strings.strings[~0x2a92 & 0x65];
+		String prefix = TranslationHelper.translate(slotState.getLabel(), new Object[0x4752 & 0x1824]) + Strings.strings[~0x2a92 & 0x65];
 		// Unmapped states, whose table entry stays 0, fall to the default branch.
 		switch(SlotStateSwitch.ordinalMap[slotState.ordinal()]) {
 		case 1:

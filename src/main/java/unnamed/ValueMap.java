@@ -108,6 +108,19 @@ public class ValueMap {
      */
     public void put(String name, String value, ValueType type) {
         this.entries.put(name, new ParsedValue(value, type));
+        this.size = this.entries.size();
+    }
+
+    /** The number of entries, kept as entries are put and cleared. */
+    public int size;
+
+    public boolean containsValue(Object value) {
+        return this.entries.containsValue(value);
+    }
+
+    public void clear() {
+        this.entries.clear();
+        this.size = 0;
     }
 
     /**

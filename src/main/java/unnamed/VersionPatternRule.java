@@ -27,7 +27,7 @@ public class VersionPatternRule extends ServerAddress3 {
             return false;
 
         String parsed = matcher.group(2);
-        if (parsed.matches(getPort()))
+        if (parsed.matches(getCategory()))
             return true;
 
         return false;
@@ -67,6 +67,6 @@ public class VersionPatternRule extends ServerAddress3 {
 
     @Override
     public String describe() {
-        return LabelStrings.labels[0x389 & 0x3a9] + versionText + StringConstants2.strings[~0x57ed & 0x5397] + getPort() + StringConstants2.strings[0xd6 & ~0x7028] + getHost() + DebugLabels.labels[0x345 & 0x535d] + getHost();
+        return LabelStrings.labels[0x389 & 0x3a9] + versionText + StringConstants2.strings[~0x57ed & 0x5397] + getCategory() + StringConstants2.strings[0xd6 & ~0x7028] + getValue() + DebugLabels.labels[0x345 & 0x535d] + getValue();
     }
 }

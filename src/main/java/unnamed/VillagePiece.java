@@ -58,7 +58,7 @@ public class VillagePiece extends BranchPiece3
 		if (isEdgeClear(world, box)) return false;
 		// Clear the whole 5×11×5 interior before placing steps, so stairs never merge with
 		// leftover terrain.
-		fillRoom(world, box, 0, 0, 0, 4, 10, 4, (0x4A88 & 0x4261) != 0, random, PieceGenerator2.getRegistry());
+		fillWithSelector(world, box, 0, 0, 0, 4, 10, 4, (0x4A88 & 0x4261) != 0, random, PieceGenerator2.getRegistry());
 		placeChildren(world, random, box, kind, 1, 7, 0);
 		placeChildren(world, random, box, NodeLoader.defaultNode, 1, 1, 4);
 		// stair steps winding up through the piece

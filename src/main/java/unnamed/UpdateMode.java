@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The update mode a NodeBase is in. */
+public enum UpdateMode {
+    DISABLED,
+    ENABLED
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Random;
+
+/** A straight stair of PieceGenerator2's structure: it leads seven blocks down over eight blocks forward. */
+public class VariantGenerator extends BranchPiece3 {
+
+    public VariantGenerator() {
+    }
+
+    public VariantGenerator(int genDepth, Random rand, BoundingBox3 box, Direction facing) {
+        super(genDepth);
+        this.category = facing;
+        this.kind = this.randomKind(rand);
+        this.area = box;
+    }
+
+    public static VariantGenerator create(List components, Random rand, int x, int y, int z, Direction facing, int genDepth) {
+        BoundingBox3 box = BoundingBox3.create(x, y, z, -1, -7, 0, 5, 11, 8, facing);
+        return isOpenEnd(box) && AreaTransformer.findContaining(components, box) == null
+                ? new VariantGenerator(genDepth, rand, box, facing)
+                : null;
+    }
+
+    @Override
+    public void addComponents(AreaTransformer start, List pieces, Random rand) {
+        this.createFrontPiece((PieceContext) start, pieces, rand, 1, 1);
+    }
+
+    @Override
+    public boolean generate(World2 world, Random rand, BoundingBox3 box) {
+        if (isEdgeClear(world, box)) {
+            return false;
+        }
+        this.fillWithSelector(world, box, 0, 0, 0, 4, 10, 7, true, rand, PieceGenerator2.getRegistry());
+        this.placeChildren(world, rand, box, this.kind, 1, 7, 0);
+        this.placeChildren(world, rand, box, NodeLoader.root, 1, 1, 7);
+        // the passage steps one block down for each block forward
+        for (int i = 0; i < 6; ++i) {
+            this.fillBox(world, box, 1, 6 - i, 1 + i, 3, 9 - i, 1 + i);
+        }
+        return true;
+    }
+}

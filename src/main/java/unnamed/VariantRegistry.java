@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Makes resource keys from tag texts: TagConverter's parseTag and newNamedTag. */
+public class VariantRegistry extends TagConverter {
+}
