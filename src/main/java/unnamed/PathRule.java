@@ -86,7 +86,7 @@ public class PathRule extends ArgumentResult {
                         entry.count -= 1;
                      }
 
-                     player.addCost(ChunkStatus.byId[ArgumentResult.getIdOf(this)]);
+                     player.incrementStat(StatTable.itemUseStats[ArgumentResult.getIdOf(this)]);
                   }
                }
             }
