@@ -36,7 +36,7 @@ public class CombatState {
     }
 
     public void update(final PlayerEntity entity) {
-        Difficulty mode = unnamed.EntityCollision.getDifficulty();
+        Difficulty mode = entity.world.getDifficulty();
         prevFoodLevel = foodLevel;
         // exhaustion drains saturation first, then food
         if (exhaustion > 1.2051282F * 3.319149F) {
@@ -49,7 +49,7 @@ public class CombatState {
             }
         }
 
-        if (unnamed.EntityCollision.getGameRules().getBoolean(DebugLabels.labels[~0x50a0 & 0x53df])
+        if (entity.world.getGameRules().getBoolean(DebugLabels.labels[~0x50a0 & 0x53df])
                 && foodLevel >= (0x157 & 0xc32) && entity.shouldHeal()) {
             tickTimer += 0x2017 & 0x5621;
             // Heals 1.0 every 80 ticks, and each heal adds 3.0 exhaustion.

@@ -12,6 +12,8 @@ import java.util.Map;
  */
 public class EntityMetadata {
     public List entries = new ArrayList();
+    /** Ids whose value changed since loadEntries last ran. */
+    public java.util.Set changed = new java.util.LinkedHashSet();
 
     public List getItems() {
         return this.entries;
@@ -38,6 +40,7 @@ public class EntityMetadata {
         Map.Entry entry = this.getEntry(id);
         if (entry != null) {
             entry.setValue(value);
+            this.changed.add(Integer.valueOf(id));
         }
     }
 
@@ -54,8 +57,27 @@ public class EntityMetadata {
     }
 
     public void writeTo(PacketByteBuf buffer) {
-        buffer.writeVarInt(this.entries.size());
-        for (Object item : this.entries) {
+        writeEntries(this.entries, buffer);
+    }
+
+    /** Every entry, as a spawn packet sends them all. */
+    public List generateEntries() {
+        return new ArrayList(this.entries);
+    }
+
+    /** The entries changed since the last call. */
+    public List loadEntries() {
+        List list = new ArrayList();
+        for (Object id : this.changed) {
+            list.add(this.getEntry(((Integer) id).intValue()));
+        }
+        this.changed.clear();
+        return list;
+    }
+
+    public static void writeEntries(List entries, PacketByteBuf buffer) {
+        buffer.writeVarInt(entries.size());
+        for (Object item : entries) {
             Map.Entry entry = (Map.Entry) item;
             Object value = entry.getValue();
             buffer.writeByte(((Integer) entry.getKey()).intValue());

@@ -241,4 +241,32 @@ public abstract class EntityRegistryBase extends SyncData {
    public void setHolder(World2 holder) {
       this.holder = holder;
    }
+
+   /** The name chat shows for the object: its display name as text. */
+   public Component toComponent() {
+      return new FormattedMessage(this.getDisplayName(), new Object[0]);
+   }
+
+   /** Whether the object was given a name of its own; only kinds that can be named say so. */
+   public boolean isCustomNamed() {
+      return false;
+   }
+
+   /** The name the object shows: the name its class is registered under, unless a kind says more. */
+   public String getDisplayName() {
+      return (String)classToName.get(this.getClass());
+   }
+
+   /** The name, as RenderableSource asks it of the kinds that are one. */
+   public String getName() {
+      return this.getDisplayName();
+   }
+
+   public boolean isActive() {
+      return this.isCustomNamed();
+   }
+
+   public Message getTransform() {
+      return (Message)this.toComponent();
+   }
 }

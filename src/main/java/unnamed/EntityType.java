@@ -131,6 +131,16 @@ public class EntityType extends Entity3 {
         return this.entityKind;
     }
 
+    /** The kind enchantments are matched against when this entity is struck. */
+    public EntityKind getLevel() {
+        return this.getEntityKind();
+    }
+
+    /** The height a chaser compares its own against, as WhitelistStore gives it. */
+    public float width() {
+        return this.width;
+    }
+
     public BlockType2 getBlockType() {
         return this.blockType;
     }

@@ -14,6 +14,8 @@ public class EntryBuilder
 	public EntityDataWatcher watcher;
 	public EntryParent parent;
 	public CategoryOrdinalMap categoryMap;
+	/** The version a server built from these settings starts with. */
+	public int version;
 	
 	public EntryBuilder(EquipmentSlotRef extendedProperties)
 	{
@@ -97,4 +99,9 @@ public class EntryBuilder
 		return this.owner;
 	}
 	
+
+	public int getVersion()
+	{
+		return this.version;
+	}
 }

@@ -9,6 +9,8 @@ public class EnumListProvider extends AbstractAttribute {
     public static AttributeKey enumLookup = AttributeKey.of(Strings.strings[0x70b & ~0x5406], VariantType.class);
     public SpawnTask spawnTask;
     public SpawnConfig spawnConfig;
+    /** The states of this block, one per variant, that its default state is picked from. */
+    public StateContainer stateContainer = this.createStateContainer();
 
     @Override
     public SurfaceColor getColor(DataProvider data) {
@@ -44,7 +46,7 @@ public class EnumListProvider extends AbstractAttribute {
         super(Material.STANDARD);
         // The state container must exist before this default state is built from its base state.
         setDefaultState(stateContainer.getBaseState().with(enumLookup, VariantType.DEFAULT));
-        setCategory(ItemCategory.BLOCKS);
+        setCategory(RegistryEntry2.BUILDING);
     }
 
     @Override

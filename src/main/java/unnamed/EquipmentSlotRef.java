@@ -15,6 +15,12 @@ public class EquipmentSlotRef {
     public int code;
     public int baseRadius;
     public String description;
+    /** Whether the world is played in the mode that locks its setting for good (no unlock button). */
+    public boolean restricted;
+    /** Whether the world's setting has been locked from the menu. */
+    public boolean hovered;
+    /** The world's setting that the menu's cycle button steps through. */
+    public EntityCollision collision;
 
     public EquipmentSlotRef(EntryBuilder settings, String name) {
         this.id = settings.id;
@@ -59,5 +65,21 @@ public class EquipmentSlotRef {
 
     public static String describe(EquipmentSlotRef ref) {
         return ref.description;
+    }
+
+    public boolean isRestricted() {
+        return this.restricted;
+    }
+
+    public boolean isHovered() {
+        return this.hovered;
+    }
+
+    public void setHovered(boolean hovered) {
+        this.hovered = hovered;
+    }
+
+    public void setName(EntityCollision collision) {
+        this.collision = collision;
     }
 }

@@ -132,7 +132,7 @@ public class MainMenuScreen2 extends Screen2 implements ScreenHandler {
             if (button.id == (0x406d & 0x2b6f)) {
                 // Opens a confirmation dialog tagged with 109, the same id as the button.
                 // onActivated checks that tag, so the two values must stay equal.
-                this.gameState.displayScreen(new ButtonLinkHandler(this, new FormattedMessage(LabelStrings.strings[0xb2e & 0x10ed], new Object[0x4a4 & 0x3000]).getFormattedText(), new FormattedMessage(LabelStrings.strings[0x20af & 0x442d], new Object[] {new FormattedMessage(this.gameState.world.getInfo().getKey().getUsername(), new Object[0x241c & 0x5060])}).getFormattedText(), 0x527d & 0x21ed));
+                this.gameState.displayScreen(new ButtonLinkHandler(this, new FormattedMessage(LabelStrings.strings[0xb2e & 0x10ed], new Object[0x4a4 & 0x3000]).getFormattedText(), new FormattedMessage(LabelStrings.strings[0x20af & 0x442d], new Object[] {new FormattedMessage(EquipmentSlotRef.getName(this.gameState.world.getInfo()), new Object[0x241c & 0x5060])}).getFormattedText(), 0x527d & 0x21ed));
             }
 
             if (button.id == (0xfe & ~0x3491)) {

@@ -37,7 +37,7 @@ public class RangeFilterPredicate implements Predicate {
             }
 
             // d0 is compared with a squared distance, so it acts as a squared range.
-            if (e.distanceSqTo(this.config.entity) > d0) return false;
+            if (e.distanceSq(this.config.entity) > d0) return false;
         }
 
         return this.config.isSuitableTarget(e, false);
