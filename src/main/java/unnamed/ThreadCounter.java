@@ -79,7 +79,7 @@ public class ThreadCounter extends OptionBuilder {
 				Iterator iterator = list.iterator();
 				while (iterator.hasNext()) {
 					ArgumentEntry entry = (ArgumentEntry) iterator.next();
-					player.append(new ArgumentEntry(entry));
+					player.addEffect(new EffectInstance(entry.typeIndex, entry.lifetime, entry.level));
 				}
 			}
 		}
