@@ -11,7 +11,7 @@ public class RandomCountGenerator extends AbstractAttribute {
 
     public RandomCountGenerator(Material material) {
         super(material);
-        this.setDefault(RegistryEntries.getSlot);
+        this.setCategory(RegistryEntries.getSlot);
     }
 
     @Override

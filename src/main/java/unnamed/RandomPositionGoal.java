@@ -15,7 +15,7 @@ public class RandomPositionGoal extends Component2
     {
         this.mob = mob;
         // The flags value is 1.
-        this.setFlags(0x7701 ^ 0x7700);
+        this.setIndex(0x7701 ^ 0x7700);
     }
 
     /**

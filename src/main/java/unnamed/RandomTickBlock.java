@@ -8,9 +8,9 @@ public class RandomTickBlock extends AbstractSidebarWidget {
     public RandomTickBlock() {
         super(Material.SOLID, ColorCategory.BLOCK_COLOR);
         // The top of the bounds is 0.75.
-        this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 2.1515152F * 0.34859154F, 1.0F);
-        this.setLightLevel(0x1220 & 2);
-        this.setSoundType(RegistryEntry2.TICK_ENTRY);
+        this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 2.1515152F * 0.34859154F, 1.0F);
+        this.setLightOpacity(0x1220 & 2);
+        this.setCategory(RegistryEntry2.TICK_ENTRY);
     }
 
     @Override
