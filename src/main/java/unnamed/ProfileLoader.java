@@ -12,9 +12,9 @@ public class ProfileLoader extends BaseHandler {
 		if (this.boundingBox) {
 			// The value passed depends on whether the last handle call reached a valid, checked
 			// position.
-			actionContext.getWorld().setBlock(1000, actionContext.getPos(), 0);
+			actionContext.getWorld().playEvent(1000, actionContext.getPos(), 0);
 		} else {
-			actionContext.getWorld().setBlock(1001, actionContext.getPos(), 0);
+			actionContext.getWorld().playEvent(1001, actionContext.getPos(), 0);
 		}
 	}
 
