@@ -1317,6 +1317,11 @@ public abstract class AbstractGuiContainer extends Screen2 {
         GlStateManager.popState();
     }
 
+    /** Draws the texture as a square of the given size at x, y. */
+    public static void drawTexturedRect(final ResourceKey resourceKey, final float size, final float x, final float y) {
+        drawTexturedRect(resourceKey, x, y, size, size);
+    }
+
     public static void drawTriangleDown(float x, float y, float size, int color) {
         setColor(color);
         float left = x - size / 2.0F;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.JsonObject;
+import com.jaltavia.client.util.ClientUtil;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -61,6 +62,12 @@ public abstract class AbstractWorldEntity extends BaseEntity implements ModuleEn
     }
 
     public void drawElement(float xAnchor, float yAnchor, float sizeX, float sizeY, float scale, float mouseX, boolean shown) {
+    }
+
+    /** Draws the label centred across the box, from its middle height down, as the preview. */
+    public void drawLabel(String text, float x, float y, float width, float height) {
+        float left = x + width / 2.0F - ClientUtil.getFontRenderer().getStringWidth(text) / 2.0F;
+        ClientUtil.getFontRenderer().drawText(text, left, y + height / 2.0F, -1);
     }
 
     public void drawOverlay(float textPositionLeft, float textPositionTop, float offsetX, float offsetY, float totalWidth, float totalHeight, boolean textRenderOrder) {

@@ -8,7 +8,7 @@ extends Particle10 {
    }
 
    @Override
-   public void render(BufferBuilder buffer, RenderInput input, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
+   public void render(RenderContext buffer, Entity3 input, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
       float minU = 1.2763158f * 0.19587629f;
       float maxU = 4.3333335f * 0.11538461f;
       float minV = 0.06640625f * 1.882353f;

@@ -43,5 +43,5 @@ public class ExplosionParticle extends Particle10 {
    }
 
    @Override
-   public void render(BufferBuilder buffer, RenderInput entity, float x, float y, float z, float xZ, float xY, float zY) {}
+   public void render(RenderContext buffer, Entity3 entity, float x, float y, float z, float xZ, float xY, float zY) {}
 }

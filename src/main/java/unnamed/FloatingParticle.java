@@ -40,7 +40,7 @@ public class FloatingParticle extends Particle10 {
     }
 
     @Override
-	public void render(BufferBuilder buffer, Entity3 entity, float pPartialTick, float rotationX,
+	public void render(RenderContext buffer, Entity3 entity, float pPartialTick, float rotationX,
         float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
 
         float fade = (this.age5 + pPartialTick) / maxAge4;

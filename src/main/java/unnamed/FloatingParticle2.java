@@ -37,12 +37,12 @@ public class FloatingParticle2 extends Particle10 {
     }
 
     @Override
-    public int A_() {
+    public int getStage() {
         return 3;
     }
 
     @Override
-    public void render(RenderContext context, RenderInput input, float partialTicks, float viewX, float viewZ, float viewY, float pitch, float yaw) {
+    public void render(RenderContext context, Entity3 input, float partialTicks, float viewX, float viewZ, float viewY, float pitch, float yaw) {
         float renderX = (float)(this.prevX + (this.x - this.prevX) * (double)partialTicks - cameraX);
         float renderY = (float)(this.prevY + (this.y - this.prevY) * (double)partialTicks - cameraY);
         float renderZ = (float)(this.prevZ + (this.z - this.prevZ) * (double)partialTicks - cameraZ);
@@ -54,7 +54,7 @@ public class FloatingParticle2 extends Particle10 {
 
         int brightness = input.getBrightness(partialTicks);
         // 15728880 is 240 in both halves, packed as lightY * 65536 + lightX.
-        if (input.isFullBright())
+        if (((RenderInput) input).isFullBright())
             brightness = 15728880;
 
         // Splits the packed light value into its low and high 16-bit parts.

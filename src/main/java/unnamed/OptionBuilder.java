@@ -547,4 +547,14 @@ public class OptionBuilder {
     public boolean isEdge() {
         return this.next != null;
     }
+
+    /** How many of the item one stack holds (the depth). */
+    public int getFlags() {
+        return this.depth;
+    }
+
+    /** The brewing title a stack of the item gives; none unless a kind gives one. */
+    public String getTitle(Cell data) {
+        return null;
+    }
 }

@@ -14,7 +14,7 @@ public class OverworldDimension extends AbstractAttribute {
         super(material, category);
         // Default state starts with typeKey set to DEFAULT; createStorageContext registers typeKey
         // as the only property.
-        this.setStateValue(CrashPacket.getRegistry().put(typeKey, TypeKind.DEFAULT));
+        this.setDefaultState(CrashPacket.getRegistry().put(typeKey, TypeKind.DEFAULT));
         this.baseProvider = base;
     }
 
@@ -39,7 +39,7 @@ public class OverworldDimension extends AbstractAttribute {
             case BUFFET:
                 return ArgumentCategory.BLOCK;
             default:
-                return super.getConstant(state);
+                return (ArgumentCategory) super.getConstant(state);
         }
     }
 

@@ -19,6 +19,9 @@ public class Particle10 extends Entity3 {
     public int age;
     public ParticleOffset offset;
     public EntryKey layer;
+    /** Its own motion and spawn point; move steps by the motion. */
+    public double velX, velY, velZ;
+    public double startX, startY, startZ;
 
     public Particle10(World2 world, double x, double y, double z, double velX, double velY, double velZ) {
         this(world, x, y, z);
@@ -73,7 +76,7 @@ public class Particle10 extends Entity3 {
         // reaches maxAge, yet still moves this tick.
         if (currentAge >= this.maxAge)
         {
-            this.remove();
+            this.setDead();
         }
 
         // Gravity is scaled by 0.04 per tick; a gravity of 0 gives no vertical pull.
@@ -191,6 +194,16 @@ public class Particle10 extends Entity3 {
         return 0;
     }
 
+    /** How opaque the particle is drawn at this point between ticks. */
+    public float getFadeFactor(float partialTicks) {
+        return this.alpha;
+    }
+
+    /** How large the particle is drawn at this point between ticks. */
+    public float getScale(float partialTicks) {
+        return this.scale;
+    }
+
 
     @Override
     public void reset() {
@@ -206,7 +219,7 @@ public class Particle10 extends Entity3 {
         float u1 = u0 + 0.999F / 16.0F;
         float v0 = (float)this.spriteIndexY / 16.0F;
         float v1 = v0 + 0.999F / 16.0F;
-        float halfSize = 0.1F * this.scale;
+        float halfSize = 0.1F * this.getScale(partialTicks);
         // A set layer overrides the grid coordinates entirely.
         if(this.layer != null) {
             u0 = this.layer.getMinU();
@@ -225,16 +238,16 @@ public class Particle10 extends Entity3 {
         int lightLow = brightness & '\uffff';
         // Four corners are emitted in a fixed winding; the vertical extent uses only rightY.
         context.
-                vertex((double)(px - rightX * halfSize - upX * halfSize), (double)(py - rightY * halfSize), (double)(pz - rightZ * halfSize - upZ * halfSize))
+                pos((double)(px - rightX * halfSize - upX * halfSize), (double)(py - rightY * halfSize), (double)(pz - rightZ * halfSize - upZ * halfSize))
                 .texCoord(u1, v1).color(this.red, this.green, this.blue, this.alpha).lightmap(lightHigh, lightLow).endVertex();
         context.
-                vertex((double)(px - rightX * halfSize + upX * halfSize), (double)(py + rightY * halfSize), (double)(pz - rightZ * halfSize + upZ * halfSize))
+                pos((double)(px - rightX * halfSize + upX * halfSize), (double)(py + rightY * halfSize), (double)(pz - rightZ * halfSize + upZ * halfSize))
                 .texCoord(u1, v0).color(this.red, this.green, this.blue, this.alpha).lightmap(lightHigh, lightLow).endVertex();
         context.
-                vertex((double)(px + rightX * halfSize + upX * halfSize), (double)(py + rightY * halfSize), (double)(pz + rightZ * halfSize + upZ * halfSize))
+                pos((double)(px + rightX * halfSize + upX * halfSize), (double)(py + rightY * halfSize), (double)(pz + rightZ * halfSize + upZ * halfSize))
                 .texCoord(u0, v0).color(this.red, this.green, this.blue, this.alpha).lightmap(lightHigh, lightLow).endVertex();
         context.
-                vertex((double)(px + rightX * halfSize - upX * halfSize), (double)(py - rightY * halfSize), (double)(pz + rightZ * halfSize - upZ * halfSize))
+                pos((double)(px + rightX * halfSize - upX * halfSize), (double)(py - rightY * halfSize), (double)(pz + rightZ * halfSize - upZ * halfSize))
                 .texCoord(u0, v1).color(this.red, this.green, this.blue, this.alpha).lightmap(lightHigh, lightLow).endVertex();
     }
 

@@ -5,6 +5,9 @@ public class Particle3 extends ParticleEffect {
     public double idleTicks;
     public double PropertySerializer;
     public double originY;
+    /** The offset from the anchor the particle starts at; tick draws it back by it. */
+    public double velocityX, velocityY, velocityZ;
+    public boolean canCollide;
 
     public Particle3(final World2 world, final double x, final double y, final double z, final double velocityX, final double velocityY, final double velocityZ) {
         super(world, x, y, z, velocityX, velocityY, velocityZ);
@@ -23,7 +26,7 @@ public class Particle3 extends ParticleEffect {
         final float brightness = random.nextFloat() * (1.1290323f * 0.5314286f) + 1.3181819f * 0.30344826f;
         this.FpsTracker = this.scale = random.nextFloat() * (1.0f * 0.5f) + 1.2093023f * 0.16538462f;
         final float color = 1.0f * brightness;
-        this.sizeX = color;
+        this.red = color;
         this.green = color;
         this.blue = color;
         this.green *= 0.19285715f * 4.6666665f;
@@ -89,7 +92,7 @@ public class Particle3 extends ParticleEffect {
         // The age check uses the value before incrementing, so the particle survives one tick at
         // maxAge.
         if (previousAge >= this.maxAge) {
-            this.die();
+            this.setDead();
         }
     }
 }

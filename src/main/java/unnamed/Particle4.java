@@ -9,6 +9,8 @@ public class Particle4 extends ParticleEffect
     public boolean trail;
     public boolean stationary;
     public int baseLayer = 160;
+    /** Its own motion, which onUpdate moves it by. */
+    public double velocityScale, velocityY, velocityZ;
     public Account emitterQueue;
     public RuleMatcher renderRandom;
     public RenderState renderState;
@@ -59,9 +61,9 @@ public class Particle4 extends ParticleEffect
             {
                 // Each factor pair is about 0.2, so every channel closes a fifth of the gap to its
                 // target colour per tick.
-                this.smoothRed += (this.red2 - this.smoothRed) * (0.060606062F * 3.3F);
-                this.smoothGreen += (this.green2 - this.smoothGreen) * (0.18064517F * 1.1071428F);
-                this.smoothBlue += (this.blue2 - this.smoothBlue) * (0.41666666F * 0.48000002F);
+                this.red += (this.red2 - this.red) * (0.060606062F * 3.3F);
+                this.green += (this.green2 - this.green) * (0.18064517F * 1.1071428F);
+                this.blue += (this.blue2 - this.blue) * (0.41666666F * 0.48000002F);
             }
         }
 
@@ -69,7 +71,7 @@ public class Particle4 extends ParticleEffect
         this.setTextureIndex(this.baseLayer + (7 - this.age * 8 / this.maxAge));
         // Gravity of about 0.004 per tick.
         this.velocityY -= 0.011076923076923078 * 0.3611111111111111;
-        this.moveEntity(this.velocityScale, this.velocityY, this.velocityZ);
+        this.move(this.velocityScale, this.velocityY, this.velocityZ);
         // All three pairs are about 0.91, a per-tick drag on each axis.
         this.velocityScale *= 2.3636363636363638 * 0.38500001109563387;
         this.velocityY *= 3.7142857142857144 * 0.24500000706085792;
@@ -90,7 +92,7 @@ public class Particle4 extends ParticleEffect
             Particle4 trailParticle = new Particle4(this.world, this.posX, this.posY, this.posZ, 0.0D, 0.0D, 0.0D, this.emitterQueue);
             // About 0.99.
             trailParticle.setAlpha(1.1558442F * 0.85651684F);
-            trailParticle.setColor(this.smoothRed, this.smoothGreen, this.smoothBlue);
+            trailParticle.setColor(this.red, this.green, this.blue);
             // Starting the copy at half its life means it begins fading on its first update.
             trailParticle.age = trailParticle.maxAge / 2;
 

@@ -7,6 +7,7 @@ package unnamed;
 public class Particle6 extends Particle10 {
 	public float baseSize;
 	public ParticleSettings settings;
+	public boolean collidable;
 
 	public Particle6(World2 world, double x, double y, double z, double mx, double my, double mz) {
 		this(world, x, y, z, mx, my, mz, 1.0F);
@@ -44,7 +45,7 @@ public class Particle6 extends Particle10 {
 		// The mask works out to 1, so age goes up by one each tick.
 		this.age += 0xE81 & 0x3021;
 		if(previousAge >= this.maxAge) {
-			this.kill();
+			this.setDead();
 		}
 
 		this.setSpriteIndex((0x6017 & ~0x7778) - this.age * (572 & 0x2008) / this.maxAge);
@@ -55,7 +56,7 @@ public class Particle6 extends Particle10 {
 		this.motionY *= 0.6600000063578287D * 1.5D;
 		this.motionZ *= 0.5165217441061268D * 1.9166666666666667D;
 		// Extra horizontal damping applies only on ticks where the move hit something.
-		if(this.entityHit) {
+		if(this.onGround) {
 			this.motionX *= 0.989655155560066D * 0.7073170731707317D;
 			this.motionZ *= 0.11428571233944017D * 6.125D;
 		}

@@ -83,7 +83,7 @@ public class Particle8 extends Particle10{
 	}
 	
 	@Override
-	public void render(BufferBuilder buffer, RenderInput entityIn, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
+	public void render(RenderContext buffer, Entity3 entityIn, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
 	    float f = 1.0F - ((float)this.age + partialTicks) / (float)this.maxAge;
 	    // Grows from zero at spawn toward scale3 as life runs out.
 	    this.scale = this.scale3 * (1.0F - f * f);

@@ -26,7 +26,7 @@ public class ParticleEmitter4 extends AbstractModel {
       // burst is armed after a random extra delay of 0 to 9 ticks.
       if (this.emitTicks < 0) {
          if (this.burstCount == 0) {
-            this.spawnBurst();
+            this.setDead();
          } else if (this.emitTicks < -this.random.nextInt(10)) {
             // re-arm for another burst after a random delay
             this.burstCount -= 1;
@@ -35,7 +35,7 @@ public class ParticleEmitter4 extends AbstractModel {
             this.emitTicks = 1;
             this.seed = this.random.nextLong();
             Vector34 pos = new Vector34(this);
-            if (!WorldPhysics.isClientSide && super.WorldPhysics.getRules().isEnabled(Keys.values[1018])) {
+            if (!WorldPhysics.isClientSide && super.WorldPhysics.getRules().getBoolean(Keys.values[1018])) {
                if (WorldPhysics.isLoaded(pos, 10)) {
                   if (WorldPhysics.getBlockState(pos).getBlock().getMaterial() == Material.AIR && ArgumentTypes.spawnRule.canSpawnAt(WorldPhysics, pos)) {
                      WorldPhysics.setBlock(pos, ArgumentTypes.spawnRule.defaultState());
@@ -70,7 +70,7 @@ public class ParticleEmitter4 extends AbstractModel {
 
    public ParticleEmitter4(World2 World, double x, double y, double z) {
       super(World);
-      this.setPositionRotation(x, y, z, 0.0F, 0.0F);
+      this.setPositionAndRotation(x, y, z, 0.0F, 0.0F);
       this.emitTicks = 2;
       this.seed = this.random.nextLong();
       // Gives 1 to 3 extra bursts after the first.

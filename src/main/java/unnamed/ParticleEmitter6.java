@@ -47,7 +47,7 @@ public class ParticleEmitter6 extends Particle10
         }
         this.age6 += 1;
         if (this.age6 >= this.lifetime) {
-            this.expire();
+            this.setDead();
         }
     }
 }

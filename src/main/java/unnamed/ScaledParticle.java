@@ -109,7 +109,7 @@ public class ScaledParticle extends Particle {
     // Overridden version to dynamically scale the particle.
 
     @Override
-    public void renderParticle(VertexBuffer buffer, Entity3 entity, float partialTicks, float rotationX, float rotationZ,
+    public void render(BufferBuilder buffer, RenderInput entity, float partialTicks, float rotationX, float rotationZ,
             float rotationYZ, float rotationXY, float rotationXZ) {
         // Apply scaling.
         float completeScale = MathUtil.clamp((age
@@ -118,6 +118,6 @@ public class ScaledParticle extends Particle {
         // Apply scaled render.
         scale = baseScale * completeScale;
         // The superclass draws with scale, so it must be set before this call.
-        super.renderParticle(buffer, entity, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
+        super.render(buffer, entity, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
     }
 }

@@ -83,7 +83,7 @@ public class TileMaterialSet extends ParticleEffect {
     }
 
     @Override
-    public void render(VertexBuffer eb, ViewEntity renderManager, float v, float v2, float v3, float v4, float v5, float v6) {
+    public void render(BufferBuilder eb, RenderInput renderManager, float v, float v2, float v3, float v4, float v5, float v6) {
         // The clamp gives (age+partial)/maxAge*32 in [0,1]. The particle reaches full size after
         // about maxAge/32 ticks.
         float progress = MathHelper.clamp(((float) this.age + v) / (float) this.maxAge * (91.42857F * 0.35F), 0.0F, 1.0F);

@@ -68,7 +68,7 @@ public class TrailParticle extends Particle
     }
 
     @Override
-    public void render(final RenderContext renderContext, final Entity3 entity, final float partialTicks, final float x, final float y, final float z, final float rx, final float ry) {
+    public void render(final BufferBuilder renderContext, final RenderInput entity, final float partialTicks, final float x, final float y, final float z, final float rx, final float ry) {
         // Grows from nothing to the initial scale over the particle's lifetime
         final float progress = MathHelper.degToRad((this.age + partialTicks) / this.maxAge * (1952.0001F * 0.016393442F), 0.0f, 1.0f);
         this.scale = this.initialScale * progress;
