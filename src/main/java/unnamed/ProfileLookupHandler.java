@@ -40,10 +40,10 @@ public class ProfileLookupHandler implements Listener {
             }
             if (cp.getVersion() != null) {
                 result.key = cp.getVersion().getName();
-                result.hasValue = cp.getVersion().getIndex();
+                result.motionY = cp.getVersion().getIndex();
             } else {
                 result.key = RecordTable.stringTable[119];
-                result.hasValue = 0;
+                result.motionY = 0;
             }
             if (cp.getPlayers() != null) {
                 result.label = Phase.defaultPrefix + Strings.stringTable[16]
