@@ -161,7 +161,7 @@ public abstract class AbstractStructurePiece extends Feature {
             piggy.setCollision(world.indexOf(new ArgumentFilter(piggy)), (SpawnData) null);
             // The hook receives the row index, so subclasses can vary height per entity; the base
             // version keeps y unchanged.
-            piggy.setY(this.adjustY(i, piggy.getY()));
+            piggy.setY(this.adjustY(i, piggy.profession));
 
             world.addEntity(piggy);
         }

@@ -30,9 +30,13 @@ public class Placement extends Entity3 {
 		this.spawnData = data;
 	}
 
-	public void setY(double y) {
-		this.posY = y;
+	/** Sets the trade the villager follows, which the piece chooses for each villager it spawns. */
+	public void setY(int profession) {
+		this.profession = profession;
 	}
+
+	/** The trade the villager follows. */
+	public int profession;
 
 	/** The spawn data the entity was readied with, or null. */
 	public SpawnData spawnData;
