@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FloatPairPacket extends PacketBase {
+public class FloatPairPacket extends BooleanPacket {
     public AttributeMap attributes;
     public ShadowRenderer jumpHelper;
     public PlayerProfileEntry lookController;

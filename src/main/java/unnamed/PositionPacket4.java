@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PositionPacket4 extends PacketBase {
+public class PositionPacket4 extends BooleanPacket {
    public PlayerProfileData anchor;
    public Attachment attachment;
    public ModifierType modifier;
@@ -13,7 +13,7 @@ public class PositionPacket4 extends PacketBase {
       this.posX = x;
       this.motionY = y;
       this.posZ = z;
-      this.onGround = onGround;
+      this.flag = onGround;
       // Both constructors set hidden to true.
       this.hidden = (0x2801 & 0x7D) != 0;
    }
