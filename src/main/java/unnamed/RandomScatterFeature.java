@@ -14,7 +14,7 @@ public class RandomScatterFeature extends TickableRule
             // Each offset is the difference of two draws: -7 to 7 horizontally and -3 to 3
             // vertically, weighted toward 0.
             final Vector34 pos2 = pos.add2(rand.nextInt(8) - rand.nextInt(8), rand.nextInt(4) - rand.nextInt(4), rand.nextInt(8) - rand.nextInt(8));
-            if (worldIn.isValidPosition(pos2) && ConstantRegistry.SCATTER_BLOCK.canPlaceAt(worldIn, pos2, ConstantRegistry.SCATTER_BLOCK.defaultState())) {
+            if (worldIn.isValidPosition(pos2) && ConstantRegistry.SCATTER_BLOCK.canSpawn(worldIn, pos2, ConstantRegistry.SCATTER_BLOCK.defaultState())) {
                 worldIn.setBlockState(pos2, ConstantRegistry.SCATTER_BLOCK.defaultState(), 2);
             }
         }
