@@ -75,6 +75,11 @@ public class PathFinder {
         return new NodeChain(nodes.toArray(new ChainNode[0]));
     }
 
+    /** Whether a path can end where target stands: on a block with room above it, a step from its feet. */
+    public boolean accepts(LivingEntity target) {
+        return this.standAt(target.world, MathHelper.floor(target.posX), MathHelper.floor(target.posY), MathHelper.floor(target.posZ)) != null;
+    }
+
     /** The node to stand on at x, z from height y: the same height, one step up, or a drop of up to three; null when none. */
     public ChainNode standAt(World2 world, int x, int y, int z) {
         for (int dy : new int[] {0, 1, -1, -2, -3}) {
