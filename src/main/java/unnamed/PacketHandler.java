@@ -9,6 +9,9 @@ public interface PacketHandler {
     default void handle(BitStateData packet) {
     }
 
+    default void handle(QuantizedPosition packet) {
+    }
+
     default void handleEvent(Shaper packet) {
     }
 
