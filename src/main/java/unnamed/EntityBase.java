@@ -6,7 +6,7 @@ import java.util.List;
  * Base for rail-riding entities: movement is computed on the server in onUpdate, and clients only
  * ease toward the targets they receive.
  */
-public abstract class EntityBase extends Entity3 implements RenderableSource {
+public abstract class EntityBase extends RenderInput implements RenderableSource {
    public double velocityX;
    public String customName;
    public double targetX;

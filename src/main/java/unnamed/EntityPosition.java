@@ -71,7 +71,7 @@ public class EntityPosition implements NodeVisitor3 {
    }
 
    public EntityPosition(RenderInput input) {
-      this.posX = input.getPosX();
+      this.posX = input.getEntityId();
       // Coordinates are scaled by 32 before conversion; for example, 1.5 becomes 48.0.
       this.posY = MathHelper.degToRad(input.rawX * 32.0D);
       this.posZ = MathHelper.degToRad(input.rawY * 32.0D);

@@ -10,9 +10,9 @@ import java.util.Random;
  * A living entity as most of its callers see it: its health and the value it counts up to, its
  * team and owner, the effects that flag it, the enchantments of what it holds, the raw values a
  * spawn packet sends for it, and the view and eye offsets of whoever steers it. Position, motion,
- * size and the world come from Entity3.
+ * size and the world come from Entity3; what renderers and packets read, from RenderInput.
  */
-public class EntityType extends Entity3 {
+public class EntityType extends RenderInput {
     public float health;
     public float maxHealth;
     public float value;

@@ -106,17 +106,8 @@ public class RenderInput extends Entity3 implements Receiver {
         return this;
     }
 
-    public ResourceKey getKey() {
-        return this.key;
-    }
-
     public String getLabel() {
         return this.label;
-    }
-
-    /** The x coordinate in 1/32 blocks, as packets carry it. */
-    public int getPosX() {
-        return MathHelper.floor((float) (this.posX * 32.0D));
     }
 
     public int getTickCount() {
