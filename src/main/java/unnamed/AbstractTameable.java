@@ -128,7 +128,7 @@ public abstract class AbstractTameable extends AbstractEntity implements NamedSo
 		return (this.dataWatcher.getByte(16) & 1) != 0;
 	}
 
-	public EntityType getOwner() {
+	public PlayerEntity getOwner() {
 		try {
 			// An empty or malformed slot 17 string throws IllegalArgumentException, which becomes
 			// a null owner.

@@ -770,9 +770,9 @@ public class World2 implements WorldView {
 
 	// ---- entities ----
 
-	/** The entity with uuid, or null. */
-	public Entity3 getEntityByUuid(UUID uuid) {
-		for (Entity3 entity : this.loadedEntities) {
+	/** The player with uuid, or null. */
+	public PlayerEntity getEntityByUuid(UUID uuid) {
+		for (PlayerEntity entity : this.loadedPlayers) {
 			if (uuid.equals(entity.getUuid())) {
 				return entity;
 			}
