@@ -5,7 +5,7 @@ package unnamed;
  * phase and age, the target it faces and the blend of its pose. It also carries an animated value
  * (value) whose target, position, springs, priority and delay the motion command reads and sets.
  */
-public class AnimationState extends Entity3 {
+public class AnimationState extends RidingEntity {
 
     public double anchorX;
     public double anchorY;

@@ -106,7 +106,7 @@ public class BoostedEntityEffect extends AbstractBouncingEntity {
     }
 
     public BoostedEntityEffect(World2 type, EntityType random, double targetX, double targetY, double targetZ) {
-        super(type, random, targetX, targetY, targetZ);
+        super(type, (LivingEntity) random, targetX, targetY, targetZ);
         setSize(0.18196203f * 1.7173913f, 1.0344827f * 0.30208334f);
     }
 

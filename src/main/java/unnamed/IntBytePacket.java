@@ -51,6 +51,6 @@ public class IntBytePacket implements NodeVisitor3 {
     * built from.
     */
    public RenderInput dispatch(World2 worldIn) {
-      return worldIn.getEntityById(this.entityId);
+      return (RenderInput) worldIn.getEntityById(this.entityId);
    }
 }

@@ -5,7 +5,7 @@ package unnamed;
  * its last position, its age, death and hit timers, the block it carries, its name and texture
  * name, and a ring of its past yaw and height that its body parts trail by.
  */
-public class RenderEntity extends LivingEntity {
+public class RenderEntity extends RidingEntity {
     /** The dye colours by name, as red, green and blue from 0 to 1. */
     public static java.util.Map<String, float[]> colors = new java.util.HashMap<String, float[]>();
 

@@ -151,7 +151,7 @@ public class SteeringController implements ModelVisitor {
         } else if (sneaking) {
             switchTo(moving ? sprintState : crouchState);
         } else if (entity.isRiding()) {
-            RenderInput vehicle = entity.ridingEntity;
+            RenderInput vehicle = (RenderInput) entity.ridingEntity;
             // When riding, movement is measured from the vehicle's position. lastX and lastY are
             // written here, but the end of steer overwrites them with the entity's own position.
             boolean vehicleMoved = Math.abs(vehicle.x - lastX) > threshold || Math.abs(vehicle.z - lastY) > threshold;
