@@ -45,7 +45,7 @@ public class PlayerInfo
 
     public boolean resolved;
     public ElementSlot gameMode;
-    public NodeKind skinType;
+    public Component skinType;
     public ResourceKey cachedSkin;
     public GameProfile profile;
     public long lastSeen;
@@ -69,7 +69,7 @@ public class PlayerInfo
         return this.flags;
     }
 
-    public NodeKind getSkinType()
+    public Component getSkinType()
     {
         return this.skinType;
     }
@@ -162,7 +162,7 @@ public class PlayerInfo
         return this.timestamp;
     }
 
-    public void setSkinType(NodeKind skinType)
+    public void setSkinType(Component skinType)
     {
         this.skinType = skinType;
     }

@@ -56,4 +56,9 @@ public class PlayerListEntry {
 	public Component getComponent() {
 		return this.component;
 	}
+
+	/** The name the row shows in place of the profile's, or null. */
+	public Component getDisplayName() {
+		return this.component;
+	}
 }
