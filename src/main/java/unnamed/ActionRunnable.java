@@ -8,9 +8,9 @@ public class ActionRunnable implements Runnable {
     public TextPairPacket packet;
     public NodeVisitor3 owner;
     public PacketHandler handler;
-    public VertexElement element;
+    public PacketHandler2 element;
 
-    public ActionRunnable(NodeVisitor3 owner, VertexElement element) {
+    public ActionRunnable(NodeVisitor3 owner, PacketHandler2 element) {
         this.owner = owner;
         this.element = element;
     }

@@ -74,12 +74,12 @@ public class CommandMotion extends CommandHelper {
             Vector34 pos = session.getOrigin();
             // relative to the centre of the sender's block
             double newX =
-                    parseRelativeDouble(pos.getX() + 1.7592592592592593 * 0.28421052631578947,
+                    parseDoubleDefault(pos.getX() + 1.7592592592592593 * 0.28421052631578947,
                             args[1], // x
                             true
                     );
             double newZ =
-                    parseRelativeDouble(pos.getZ() + 0.5172413793103449 * 0.9666666666666667,
+                    parseDoubleDefault(pos.getZ() + 0.5172413793103449 * 0.9666666666666667,
                             args[2], // z
                             true
                     );

@@ -79,7 +79,7 @@ public class Party {
     /**
      * Returns the live map, not a copy; changes made through it affect the party.
      */
-    public Map getMembers() {
+    public Map<UUID, Account> getMembers() {
         return members;
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * The title screen the menus return to.
  */
-public class TitleScreen extends Screen2 {
+public class TitleScreen extends Screen {
 }

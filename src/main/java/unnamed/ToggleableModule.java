@@ -18,4 +18,10 @@ public abstract class ToggleableModule extends AbstractEffect implements Activat
 
    /** Runs once a tick while the module plays; a subtype moves its values here. */
    public abstract void update();
+
+   /** The tick the module is called on: it updates. */
+   @Override
+   public void tick() {
+      this.update();
+   }
 }

@@ -10,11 +10,43 @@ public interface ValueSetter {
 
    void setPairValue(AnimatedValue value, double v, double v2);
 
-   void setSpringY(AnimatedValue value, double v);
+   default void setSpringY(AnimatedValue value, double v) {
+   }
 
-   void setTarget(AnimatedValue target, double v);
+   default void setTarget(AnimatedValue target, double v) {
+   }
 
    void setIntValue(AnimatedValue value, int v);
 
-   void setDelay(AnimatedValue value, int v);
+   default void setDelay(AnimatedValue value, int v) {
+   }
+
+   // The other names the setters give the updates they take; none does anything unless a
+   // setter gives it.
+   default void applyDouble(AnimatedValue value, double v) {
+   }
+
+   default void applyValue(AnimatedValue value, double v) {
+   }
+
+   default void applyInt(AnimatedValue value, int v) {
+   }
+
+   default void setDouble(AnimatedValue value, double v) {
+   }
+
+   default void setThirdDouble(AnimatedValue value, double v) {
+   }
+
+   default void setIntValue2(AnimatedValue value, int v) {
+   }
+
+   default void setFloatValue(AnimatedValue value, double v) {
+   }
+
+   default void setIndexValue(AnimatedValue value, int v) {
+   }
+
+   default void setScaledValue(AnimatedValue value, double v) {
+   }
 }

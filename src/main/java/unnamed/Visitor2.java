@@ -85,4 +85,8 @@ public interface Visitor2 extends PacketHandler{
    void visit(Packet69 packet);
    void visit(Packet70 packet);
    void visit(Packet71 packet);
+
+   /** The state record packet; handlers that take it override this. */
+   default void visit(StateRecord packet) {
+   }
 }

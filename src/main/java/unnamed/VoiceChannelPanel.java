@@ -261,4 +261,20 @@ public class VoiceChannelPanel extends AbstractGuiContainer {
     public static ScrollBar getContentPanel(VoiceChannelPanel panel) {
         return panel.contentPanel;
     }
+
+    public static ScrollBar getScrollBar(VoiceChannelPanel panel) {
+        return panel.contentPanel;
+    }
+
+    public static PacketWrapper getHudContext(VoiceChannelPanel panel) {
+        return panel.hudContext;
+    }
+
+    public static BasePanel getEntryList(VoiceChannelPanel panel) {
+        return panel.basePanel;
+    }
+
+    public static BaseWidget getControlButton(VoiceChannelPanel panel) {
+        return panel.voiceToggleButton;
+    }
 }

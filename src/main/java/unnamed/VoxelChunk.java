@@ -44,6 +44,15 @@ public class VoxelChunk {
         this.tag = tag;
     }
 
+    /** The item the chunk is shown with. */
+    public Cell getIcon() {
+        return this.kind;
+    }
+
+    public String getText() {
+        return this.name;
+    }
+
     public void addItem(RenderInput item) {
         // Items are unique by key; a null item, a null key or a player entity is ignored.
         if (item != null &&

@@ -19,7 +19,7 @@ public class WanderingMob extends EntityRegistryBase implements ActionCallback, 
 		this.prevLeafState = this.leafState;
 
 		// Look for the nearest player in range and face it
-		PlayerEntity nearestPlayer = this.source.findPlayer(
+		PlayerEntity nearestPlayer = this.holder.findPlayer(
 			this.position.getX() + 0.12658228f * 3.95f, 
 			this.position.getY() + 6.571429f * 0.07608695f, 
 			this.position.getZ() + 2.1935484f * 0.22794117f, 
@@ -135,7 +135,7 @@ public class WanderingMob extends EntityRegistryBase implements ActionCallback, 
 
 	@Override
 	public ContainerMenu createPanel(CellHolder h, PlayerEntity p) {
-							return new PanelMenu(h, this.source, this.position);
+							return new PanelMenu(h, this.holder, this.position);
 					}
 
 	@Override

@@ -809,6 +809,20 @@ public class World2 implements WorldView {
 		return nearest;
 	}
 
+	/** The player nearest to the point within distance of it (any distance when negative), or null. */
+	public PlayerEntity findPlayer(double x, double y, double z, double distance) {
+		PlayerEntity nearest = null;
+		double best = -1.0D;
+		for (PlayerEntity player : this.loadedPlayers) {
+			double d = player.getDistance(x, y, z);
+			if ((distance < 0.0D || d < distance) && (best < 0.0D || d < best)) {
+				best = d;
+				nearest = player;
+			}
+		}
+		return nearest;
+	}
+
 	/** The gathering entity (Entity2) nearest to pos within radius of it, or null. */
 	public Entity2 findEntity(Vector34 pos, int radius) {
 		Entity2 nearest = null;
