@@ -4,18 +4,24 @@ package unnamed;
  * The mob a WanderGoal3 moves: where it stands, what attacked it last, the world it finds others
  * in (entityFinder), how it walks to them and how fast it goes.
  */
-public abstract class EntityContext extends Entity3 {
+public abstract class EntityContext extends LivingEntity {
     public World2 entityFinder;
 
-    public abstract double distanceTo(Entity3 other);
+    public EntityContext() {
+        super();
+    }
 
-    public abstract Entity3 getAttacker();
+    public EntityContext(World2 world) {
+        super(world);
+        this.entityFinder = world;
+    }
 
-    public abstract Box getBoundingBox();
+    /** The entity that hurt this one last, or null. */
+    public Entity3 getAttacker() {
+        return this.getLastAttacker();
+    }
 
     public abstract PathNavigator getNavigator();
-
-    public abstract java.util.Random getRandom();
 
     public abstract double getSpeed();
 }

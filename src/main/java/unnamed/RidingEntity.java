@@ -10,9 +10,9 @@ import java.util.UUID;
  * attacks, what it is leashed to, its attribute values, its move and swing state, the angles its
  * renderer turns it by, and the position and biome it was loaded at with the variant its id picks.
  */
-public class RidingEntity extends LivingEntity {
+public class RidingEntity extends EntityContext {
     /** The entity this mob attacks, or null. */
-    public EntityType attackTarget;
+    public LivingEntity attackTarget;
     public LivingEntity livingTarget;
     /** What the mob is leashed to, or null. */
     public Object owner;
@@ -77,16 +77,17 @@ public class RidingEntity extends LivingEntity {
         return new Vector34(this.posX, this.posY, this.posZ);
     }
 
-    public EntityType getAttackTarget() {
+    public LivingEntity getAttackTarget() {
         return this.attackTarget;
     }
 
     public void setAttackTarget(EntityType target) {
-        this.attackTarget = target;
+        this.attackTarget = (LivingEntity) target;
     }
 
     /** The target as the attack tasks that see it as a LivingEntity set it. */
     public void setAttackTarget(LivingEntity target) {
+        this.attackTarget = target;
         this.livingTarget = target;
     }
 
@@ -118,6 +119,11 @@ public class RidingEntity extends LivingEntity {
         return this.navigator;
     }
 
+    /** The speed its goals set, which WanderGoal3 walks it at. */
+    public double getSpeed() {
+        return this.speed;
+    }
+
     public void setSpeed(float speed) {
         this.prevSpeed = this.speed;
         this.speed = speed;
@@ -136,7 +142,7 @@ public class RidingEntity extends LivingEntity {
     }
 
     /** The nearest entity the mob is looking at: its attack target. */
-    public EntityType nearestEntity() {
+    public LivingEntity nearestEntity() {
         return this.attackTarget;
     }
 
