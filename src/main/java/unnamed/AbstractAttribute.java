@@ -19,6 +19,9 @@ public class AbstractAttribute extends Block {
     // The kind given at construction, where one is.
     public ArgumentCategory kind;
 
+    // The voxel shape an outline is drawn around, where one is set.
+    public VoxelChunk model;
+
     public AbstractAttribute() {
         all.add(this);
     }
@@ -37,6 +40,12 @@ public class AbstractAttribute extends Block {
         super(material);
         this.kind = kind;
         all.add(this);
+    }
+
+    /** Sets the sound the block plays when stepped on, placed or broken. */
+    public AbstractAttribute setSoundType(BlockSoundProfile sound) {
+        this.particle = sound;
+        return this;
     }
 
     /** The attribute registered under id, or null. */
@@ -536,5 +545,15 @@ public class AbstractAttribute extends Block {
     }
 
     public void updateState(World2 world, Vector34 pos, DataProvider state, BlockType2 neighborBlock) {
+    }
+
+    /** The box that holds what sticks in this block at pos; the plain block gives none. */
+    public BoundingBox getUpdate(World2 world, ArgumentFilter pos, DataProvider state) {
+        return null;
+    }
+
+    /** An agent stuck in this block at pos touches it, as any entity colliding with it. */
+    public void onEntityHit(World2 world, ArgumentFilter pos, DataProvider state, SteeringAgent agent) {
+        this.onEntityCollision(world, pos, agent);
     }
 }

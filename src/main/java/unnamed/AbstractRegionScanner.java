@@ -13,6 +13,9 @@ public abstract class AbstractRegionScanner extends AbstractRealmsComponent {
 	public Category spawnRules;
 	public Flags collisionBox;
 
+	// The sound these blocks play (its sound name is not in this tree), at full volume and pitch.
+	public static BlockSoundProfile SOUND_TYPE = new BlockSoundProfile(null, 1.0F, 1.0F);
+
 	public static EnumLookup registryKey = EnumLookup.of(StringPool.strings[0x235e & 0xb75], Direction.class);
 
 	public AbstractRegionScanner() {

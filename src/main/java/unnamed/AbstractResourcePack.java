@@ -67,6 +67,9 @@ public abstract class AbstractResourcePack implements ResourcePack2 {
 
 	public abstract boolean hasResource(String name);
 
+	/** The namespaces the pack holds resources under. */
+	public abstract java.util.Set getResourceDomains();
+
 	public static JsonElementHandle parseMetadata(JsonLoader loader, InputStream stream, String path) {
 		JsonObject json = null;
 		BufferedReader reader = null;

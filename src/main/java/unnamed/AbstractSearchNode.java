@@ -121,7 +121,10 @@ public abstract class AbstractSearchNode extends AbstractAttribute
     }
 
 
-    public abstract NodeProperty getModeProperty();
+    public Attribute getModeProperty() { return this.createKey(); }
+
+    /** The property that holds the node's mode (its connection shape). */
+    public abstract Attribute createKey();
 
 
     @Override

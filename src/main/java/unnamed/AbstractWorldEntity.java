@@ -64,6 +64,16 @@ public abstract class AbstractWorldEntity extends BaseEntity implements ModuleEn
     public void drawElement(float xAnchor, float yAnchor, float sizeX, float sizeY, float scale, float mouseX, boolean shown) {
     }
 
+    /** Draws the element's preview: its label in the box. */
+    public void drawElement(String label, float x, float y, float width, float height) {
+        this.drawLabel(label, x, y, width, height);
+    }
+
+    /** Draws the element's preview with the cell's display name as its label. */
+    public void drawElement(Cell cell, float x, float y, float width, float height) {
+        this.drawLabel(cell.getDisplayName(), x, y, width, height);
+    }
+
     /** Draws the label centred across the box, from its middle height down, as the preview. */
     public void drawLabel(String text, float x, float y, float width, float height) {
         float left = x + width / 2.0F - ClientUtil.getFontRenderer().getStringWidth(text) / 2.0F;

@@ -61,7 +61,7 @@ public class LabelWidget2 extends GuiWidget
 	{
 		// The border flag depends on the label being checked, or being hovered while input is
 		// allowed.
-		AbstractGuiContainer.drawRect(x, y, width, height, 4.0F, 0x68a2e2e2 & 0x64f3a3ba, 0x68bab2e2 & 0x77a2aaa2, borderColor.getBool(!checked && (!inputAllowed || !containsPoint(mouseX, mouseY)) ? (0x300 & 0x4898) != 0 : (0x189 & 1) != 0));
+		AbstractGuiContainer.drawBorderedPanel(x, y, width, height, 4.0F, 0x68a2e2e2 & 0x64f3a3ba, 0x68bab2e2 & 0x77a2aaa2, borderColor.getBool(!checked && (!inputAllowed || !containsPoint(mouseX, mouseY)) ? (0x300 & 0x4898) != 0 : (0x189 & 1) != 0));
 		float offsetY = this.fontRenderer2.getHeight();
 		// First draw is offset one pixel right as a shadow. The second draw is lifted one pixel
 		// and goes on top, so the order matters.

@@ -39,7 +39,7 @@ public class MoveBehavior extends OptionBuilder {
         DataProvider targetData = world.getData(pos);
         if (targetData.getType() == target) {
             ContainerActionWrapper.tryPlaceStack(world, player, pos, cell);
-            targetData.getType().onMove(world, pos, targetData, player, cell);
+            targetData.getType().getStateForPlacement(world, pos, targetData, player, cell);
         }
 
         // Particles sit at the block centre; alpha is halfway to 1, so 0.6 becomes 0.8, and size

@@ -52,7 +52,7 @@ public class PlayerModelLayer implements Renderable {
         if (DebugConfig.isDebugEnabled()) {
             DebugOverlay.enableDebugOverlay();
         }
-        this.playerRenderer.getMainModel().render(entity, limbSwing, limbSpeed, ageInTicks, headYaw, headPitch, scale);
+        this.playerRenderer.getMainModel().onTransform(entity, limbSwing, limbSpeed, ageInTicks, headYaw, headPitch, scale);
         if (DebugConfig.isDebugEnabled()) {
             DebugOverlay.disableDebugOverlay();
         }

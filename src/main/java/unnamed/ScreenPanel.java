@@ -38,7 +38,7 @@ public class ScreenPanel extends GuiWidget {
 		if (this.containsPoint(mouseX, mouseY)) {
 			FontRenderer font = WidgetSkin.getDotShape();
 			// Background box sits to the left of x, sized to the uppercase offset text plus 7.
-			AbstractGuiContainer.drawPolygonOutline(this.x - 4.855263F * 1.8536586F - font.width(this.target.getOffsetValue().toUpperCase()) - 2.0F * 3.0F, this.y + 1.0F, font.width(this.target.getOffsetValue().toUpperCase()) + 7, this.height, 0.4883721F * 8.190476F, 0x80000000);
+			AbstractGuiContainer.drawOutlinedRect(this.x - 4.855263F * 1.8536586F - font.width(this.target.getOffsetValue().toUpperCase()) - 2.0F * 3.0F, this.y + 1.0F, font.width(this.target.getOffsetValue().toUpperCase()) + 7, this.height, 0.4883721F * 8.190476F, 0x80000000);
 			// Width is measured from getOffsetValue() though getToken() is the text drawn.
 			font.drawString(this.target.getToken().toUpperCase(), this.x - 26.125F * 0.42105263F - font.width(this.target.getOffsetValue().toUpperCase()), this.y + 1.875F * 1.6F, -1);
 		}

@@ -34,7 +34,7 @@ public class SelectionButton extends TextLabel
     public void onMouseHovered(final float mouseX, final float mouseY, final boolean highlighted) {
         // Disabled and not hovered uses a fainter fill; text colour is the enabled shade when
         // enabled or when highlighted and hovered.
-        AbstractGuiContainer.drawBorderFrame(this.x, this.y, this.width, this.height, 4.0f, 0,
+        AbstractGuiContainer.drawBorderedPanel(this.x, this.y, this.width, this.height, 4.0f, 0,
                 (!this.enabled && !this.containsPoint(mouseX, mouseY)) ? 0x20A2A2A2 : 0x60A2A2A2,
                 this.textColor.colorFor(this.enabled || (highlighted && this.containsPoint(mouseX, mouseY))));
         final float lineHeight = this.fontRenderer.getLineHeight();
