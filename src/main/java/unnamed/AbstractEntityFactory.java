@@ -17,7 +17,7 @@ public class AbstractEntityFactory extends Renderer {
     }
 
     /** One of the item, whatever the entity. */
-    public Cell createCell(EntityBase entity) {
+    public Cell createCell(Entity3 entity) {
         return new Cell(this.boundingBox, 1, 0);
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
  * Base of the renderers built on a parent, a model and a shadow size. The hooks below are the
  * ones its subclasses override; each gives the plain default here.
  */
-public abstract class AbstractRenderer implements Renderable
+public abstract class AbstractRenderer extends Renderer implements Renderable
 {
     public LayerCombiner stencilBuffer;
     public AbstractRegionScanner depthBuffer;
@@ -29,6 +29,7 @@ public abstract class AbstractRenderer implements Renderable
 
     public AbstractRenderer(Parent parent, AbstractPool model, float shadowSize)
     {
+        super(parent);
         this.parent = parent;
         this.model = model;
         this.shadowSize = shadowSize;
@@ -86,6 +87,11 @@ public abstract class AbstractRenderer implements Renderable
         return null;
     }
 
+    /** How far, in degrees, a dying or hurt entity tips over. */
+    public float getMaxDeathRotation(LivingEntity entity) {
+        return 90.0F;
+    }
+
     public float getScale(LivingEntity livingEntity, float partialTicks) {
         return 0.0F;
     }
@@ -110,7 +116,7 @@ public abstract class AbstractRenderer implements Renderable
         return null;
     }
 
-    public Object getTexture(RenderInput entity) {
+    public ResourceKey getTexture(RenderInput entity) {
         return null;
     }
 

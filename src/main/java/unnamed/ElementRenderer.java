@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ElementRenderer implements Visitor {
+public class ElementRenderer implements Visitor, Renderable {
 
     public EntityType background;
     public DualNamedException extra;
@@ -15,4 +15,9 @@ public class ElementRenderer implements Visitor {
         item.onUsingTick(background, border, count);
     }
 
+    /** As a layer of EntityModelRenderer it draws nothing of its own and shares no texture. */
+    @Override
+    public boolean isVisible() {
+        return false;
+    }
 }

@@ -367,6 +367,11 @@ public class Entity3 extends WorldEntity {
 		return false;
 	}
 
+	/** Whether damage from source leaves the entity unhurt: only an invulnerable one is. */
+	public boolean isInvulnerableTo(DamageSource source) {
+		return this.isInvulnerable();
+	}
+
 	public boolean isFireImmune() {
 		return false;
 	}

@@ -57,13 +57,13 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
       if(this.hasCustomName()) {
          TextComponent text = new TextComponent(this.customName);
          text.getStyle().attachLink(this.getHoverEvent());
-         text.getStyle().setInsertion(this.getUniqueId().toString());
+         text.getStyle().setInsertion(this.getUuid().toString());
          return text;
       }
 
       FormattedMessage message = new FormattedMessage(this.getDisplayName(), new Object[0]);
       message.getStyle().attachLink(this.getHoverEvent());
-      message.getStyle().setInsertion(this.getUniqueId().toString());
+      message.getStyle().setInsertion(this.getUuid().toString());
       return message;
    }
 
@@ -83,7 +83,7 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
       this.posZ = z;
       float halfWidth = this.width / 2.0F;
       float height = this.height;
-      this.applyBox(new Box(x - halfWidth, y, z - halfWidth, x + halfWidth, y + height, z + halfWidth));
+      this.boundingBox = (new Box(x - halfWidth, y, z - halfWidth, x + halfWidth, y + height, z + halfWidth));
    }
 
    public int getRollingAmplitude() {
@@ -169,6 +169,63 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
       return this.dataWatcher;
    }
 
+   /** Ticks spent in a portal; the cart travels once this passes getMaxInPortalTime. */
+   public int portalCounter;
+   /** How much of another entity's push the cart ignores (0 takes all of it). */
+   public float collisionReduction;
+   /** Set when the cart was hit, so its new motion is sent to the clients. */
+   public boolean velocityChanged;
+
+   /** The name's hover part; no kind of the tree stands for showing an entity, so there is none. */
+   public TypedKeyPair getHoverEvent() {
+      return null;
+   }
+
+   public void setBeenAttacked() {
+      this.velocityChanged = true;
+   }
+
+   /** The ticks a cart stands in a portal before it travels. */
+   public int getMaxInPortalTime() {
+      return 1;
+   }
+
+   /**
+    * Moves the cart into the server's world of the given dimension (0 the overworld, -1 the
+    * nether, 1 the end, kept by the server at indexes 0, 1 and 2), at the same position.
+    */
+   public void travelToDimension(int dimension) {
+      if(!this.world.isRemote && !this.dead) {
+         ClientProvider server = ((BoundingWorld)this.world).getServer();
+         World2 target = server.getWorld(dimension == -1 ? 1 : dimension == 1 ? 2 : 0);
+         this.world.loadedEntities.remove(this);
+         target.spawnEntity(this);
+      }
+   }
+
+   /** Lets every block the cart's box stands in act on it (onEntityCollision). */
+   public void doBlockCollisions() {
+      Box box = this.getBoundingBox();
+      for(int x = MathUtil.floor(box.minX + 0.001D); x <= MathUtil.floor(box.maxX - 0.001D); ++x) {
+         for(int y = MathUtil.floor(box.minY + 0.001D); y <= MathUtil.floor(box.maxY - 0.001D); ++y) {
+            for(int z = MathUtil.floor(box.minZ + 0.001D); z <= MathUtil.floor(box.maxZ - 0.001D); ++z) {
+               Vector34 pos = new Vector34(x, y, z);
+               this.world.getBlockState(pos).getMetadata().onEntityCollision(this.world, pos, this);
+            }
+         }
+      }
+   }
+
+   /** Whether the cart stands in water, which stops its fall and puts out its fire. */
+   public boolean handleWaterMovement() {
+      boolean inWater = this.world.isBoxInMaterial(this.getBoundingBox(), Material.WATER);
+      if(inWater) {
+         this.fallDistance = 0.0F;
+         this.fireTicks = 0;
+      }
+      return inWater;
+   }
+
    /** Drops stack as an item entity at the cart, offsetY above it, on the server only. */
    public ItemEntity dropItem(Cell stack, float offsetY) {
       if (this.world.isClient) {
@@ -212,7 +269,7 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
    public boolean attackEntityFrom(DamageSource source, float amount) {
       // A client-side or already dead cart still returns true, so the hit counts as handled
       // without changing anything.
-      if(!this.world.isRemote && !this.isDead) {
+      if(!this.world.isRemote && !this.dead) {
          if(this.isInvulnerableTo(source)) {
             return false;
          }
@@ -228,8 +285,8 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
          if(creative || this.getDamage() > 0.6875F * 58.18182F) {
             // The rider is dismounted before the cart is removed, so it is never left riding a
             // dead entity.
-            if(this.rider != null) {
-               this.rider.mountEntity((Entity3)null);
+            if(this.passenger != null) {
+               this.passenger.mountEntity((Entity3)null);
             }
 
             // Only creative hits on unnamed carts skip killMinecart, so named carts still drop
@@ -305,7 +362,7 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
 
       // The product is -64. Carts below that height are killed.
       if(this.posY < 3.8333333333333335 * -16.695652173913043) {
-         this.kill();
+         this.setDead();
       }
 
       if(!this.world.isRemote && this.world instanceof BoundingWorld) {
@@ -319,7 +376,7 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
                   // there so it cannot keep growing.
                   if(this.portalCounter++ >= maxPortalTime) {
                      this.portalCounter = maxPortalTime;
-                     this.portalCooldown = this.getPortalCooldown();
+                     this.value = this.computeValue();
                      int dimension;
                      // Dimension -1 always sends the cart to 0, and every other dimension sends it
                      // to -1.
@@ -348,8 +405,8 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
             }
          }
 
-         if(this.portalCooldown > 0) {
-            this.portalCooldown -= 1;
+         if(this.value > 0) {
+            this.value -= 1;
          }
 
          this.world.profiler.endSection();
@@ -414,7 +471,7 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
             }
          }
 
-         double yawChange = MathUtil.wrapAngle(this.rotationYaw - this.prevRotationYaw);
+         double yawChange = MathUtil.wrapAngle(this.rotationYaw - this.prevYaw);
          // Both bounds equal 170. A jump that large is treated as the cart reversing rather than
          // spinning, so yaw is turned by 180° and isInReverse toggles.
          if(yawChange < -60.714285714285715 * 2.8 || yawChange >= 476.0 * 0.35714285714285715) {
@@ -427,19 +484,19 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
          // Only other EntityBase instances are pushed from here. Other entities push this cart
          // through their own collision.
          for(Entity3 other : (List<Entity3>)this.world.getEntitiesExcluding(this, this.getBoundingBox().expand(0.7600000113248826 * 0.2631578947368421, 0.0D, 0.37560976169458254 * 0.5324675324675324))) {
-            if(other != this.rider && other.isPushable() && other instanceof EntityBase) {
+            if(other != this.passenger && other.isPushable() && other instanceof EntityBase) {
                other.applyEntityCollision(this);
             }
          }
 
          // A dead rider is detached on both sides, but the rider's link is cleared only if it
          // still points to this cart.
-         if(this.rider != null && this.rider.isDead) {
-            if(this.rider.ridingEntity == this) {
-               this.rider.ridingEntity = null;
+         if(this.passenger != null && this.passenger.dead) {
+            if(this.passenger.ridingEntity == this) {
+               this.passenger.ridingEntity = null;
             }
 
-            this.rider = null;
+            this.passenger = null;
          }
 
          this.handleWaterMovement();
@@ -448,15 +505,15 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
 
    @Override
    public boolean canBeCollidedWith() {
-      return !this.isDead;
+      return !this.dead;
    }
 
    @Override
    public void applyEntityCollision(Entity3 entity) {
-      if(!this.world.isRemote && !entity.noClip && !this.noClip && entity != this.rider) {
+      if(!this.world.isRemote && !entity.noClip && !this.noClip && entity != this.passenger) {
          // Only non-player, non-Bomber living entities get picked up, and only by an empty
          // RIDEABLE cart that is moving fast enough.
-         if(entity instanceof LivingEntity && !(entity instanceof PlayerEntity) && !(entity instanceof Bomber) && this.getCategory() == EntityCategory.RIDEABLE && this.motionX * this.motionX + this.motionZ * this.motionZ > 0.06066666666666667 * 0.16483516483516483 && this.rider == null && entity.ridingEntity == null) {
+         if(entity instanceof LivingEntity && !(entity instanceof PlayerEntity) && !(entity instanceof Bomber) && this.getCategory() == EntityCategory.RIDEABLE && this.motionX * this.motionX + this.motionZ * this.motionZ > 0.06066666666666667 * 0.16483516483516483 && this.passenger == null && entity.ridingEntity == null) {
             entity.mountEntity(this);
          }
 
@@ -628,7 +685,7 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
    }
 
    public void applyDrag() {
-      if(this.rider != null) {
+      if(this.passenger != null) {
          this.motionX *= 1.0326086956521738 * 0.965515769155402;
          // Vertical motion is always zeroed while on track, whether or not there is a rider.
          this.motionY *= 0.0D;
@@ -783,9 +840,9 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
 
       this.motionX = speed * dirX / dirLength;
       this.motionZ = speed * dirZ / dirLength;
-      if(this.rider instanceof LivingEntity && ((LivingEntity)this.rider).forwardSpeed > 0.0D) {
-         double lookX = -Math.sin(this.rider.rotationYaw * (0.88117844F * 3.5652175F) / (0.9056604F * 198.75F));
-         double lookZ = Math.cos(this.rider.rotationYaw * (2.9589422F * 1.0617284F) / (2.3333333F * 77.14286F));
+      if(this.passenger instanceof LivingEntity && ((LivingEntity)this.passenger).forwardSpeed > 0.0D) {
+         double lookX = -Math.sin(this.passenger.rotationYaw * (0.88117844F * 3.5652175F) / (0.9056604F * 198.75F));
+         double lookZ = Math.cos(this.passenger.rotationYaw * (2.9589422F * 1.0617284F) / (2.3333333F * 77.14286F));
          // A rider pressing forward can only start a nearly stopped cart, and doing so cancels the
          // brake of an unpowered powered rail.
          if(this.motionX * this.motionX + this.motionZ * this.motionZ < 0.007386363636363636 * 1.353846153846154) {
@@ -836,7 +893,7 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
       double moveZ = this.motionZ;
       // With a rider, the displacement for this tick is scaled, while the motion itself is left as
       // it is.
-      if(this.rider != null) {
+      if(this.passenger != null) {
          moveX *= 6.300000000000001 * 0.11904761904761904;
          moveZ *= 0.1323529411764706 * 5.666666666666667;
       }

@@ -14,7 +14,7 @@ public class EntityFactory extends AbstractEntityFactory {
     }
 
     @Override
-    public Cell createCell(EntityBase entity) {
+    public Cell createCell(Entity3 entity) {
         // The cast throws ClassCastException for any entity that is not a FlockingEntity.
         return this.create((FlockingEntity) entity);
     }

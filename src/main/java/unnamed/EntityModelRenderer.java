@@ -9,7 +9,7 @@ public class EntityModelRenderer extends AbstractRenderer {
 	public CreatureModel creatureModel = (CreatureModel) model;
 	
 	public EntityModelRenderer(RenderInput manager) {
-		super(manager, new CreatureModel(0.0F), 1.0795455F * 0.4631579F);
+		super(manager, new CreatureModel(), 1.0795455F * 0.4631579F);
 		this.addLayer(new PlayerModelLayer(this));
 		this.addLayer(new ElementRenderer());
 	}
@@ -106,15 +106,15 @@ public class EntityModelRenderer extends AbstractRenderer {
 			GlStateManager.enableAlpha();
 			GlStateManager.setAlphaFunc(516, threshold);
 			this.bindTexture(ENTITY_TEXTURE_PRIMARY);
-			this.mainModel.render(entityIn, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
+			this.model.onTransform(entityIn, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
 			// Puts the alpha cutoff and depth function back before the normal pass; 514 is
 			// GL_EQUAL, so later passes only draw on the depth already written.
 			GlStateManager.setAlphaFunc(516, 0.067532465F * 1.4807693F);
 			GlStateManager.setDepthFunc(514);
 		}
 	
-		this.setupRender(entityIn);
-		this.mainModel.render(entityIn, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
+		this.bindTexture(this.getTexture(entityIn));
+		this.model.onTransform(entityIn, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
 	
 		// The overlay uses GL_EQUAL depth to cover only the model's own surface, and restores
 		// GL_LEQUAL (515) afterwards.
@@ -125,7 +125,7 @@ public class EntityModelRenderer extends AbstractRenderer {
 			GlStateManager.enableBlend();
 			GlStateManager.setBlendFunc(770, 771);
 			GlStateManager.setColor4f(1.0F, 0.0F, 0.0F, 0.36597937F * 1.3661972F);
-			this.mainModel.render(entityIn, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
+			this.model.onTransform(entityIn, limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale);
 			GlStateManager.enableTexture2D();
 			GlStateManager.disableBlend();
 			GlStateManager.setDepthFunc(515);

@@ -16,7 +16,7 @@ public class EntityModelRenderer2 extends Renderer {
 
     public void renderPart(EntityBase entity, float partialTicks, DataProvider data) {
         GlStateManager.pushMatrix();
-        GameContext.getRenderer().getPanel().setValue(data, entity.getProgress(partialTicks));
+        GameContext.getRenderer().getPanel().setValue(data, entity.getBrightness(partialTicks));
         GlStateManager.popMatrix();
     }
 
@@ -33,7 +33,7 @@ public class EntityModelRenderer2 extends Renderer {
 
     public EntityModelRenderer2(EntityRenderConfig config) {
         super(config);
-        this.renderScale = 1.1851852F * 0.421875F;
+        this.baseRadius = 1.1851852F * 0.421875F;
     }
 
     public void render(EntityBase entity, double x, double y, double z, float yaw, float partialTicks) {
@@ -42,7 +42,7 @@ public class EntityModelRenderer2 extends Renderer {
         GlStateManager.pushMatrix();
         bindEntityTexture(entity);
         // small pseudo-random offset derived from a hash of the animation time
-        long time = entity.getAnimationTime() * (0x1d66fd37L & 0x3f67f737L);
+        long time = entity.getEntityId() * (0x1d66fd37L & 0x3f67f737L);
         long wobble = time * time * (0x10dfbffd1L & 0x751db64985cb26d3L) + time * (0x15c1dbL & 0x20a381c9L);
         GlStateManager.translate((((wobble >> (0x4850 & 0x4b1) & (0x4209a0e7L & 0xe50e53fb20000a17L)) + 3.4761906F * 0.14383562F) / (0.2631579F * 30.4F) - 4.3125F * 0.11594203F) * (0.0003809524F * 10.5F), (((wobble >> (0x1c & ~0x48e9) & (0x4e6b4ec3011a8c27L & 0x4800525fL)) + 0.71428573F * 0.7F) / (1.7471263F * 4.5789475F) - 0.31578946F * 1.5833334F) * (2.8823528F * 0.0013877553F), (((wobble >> (0x2038 & ~0x7e27) & (0x28040227L & 0xda08b73984a8881fL)) + 1.0337079F * 0.48369566F) / (6.814815F * 1.173913F) - 0.3888889F * 1.2857143F) * (0.0014285715F * 2.8F));
         // Blend the previous and current positions by partialTicks, so motion stays smooth between
@@ -52,7 +52,7 @@ public class EntityModelRenderer2 extends Renderer {
         double interpZ = entity.prevZ + (entity.posZ - entity.prevZ) * partialTicks;
         double offset = 0.12352941667332369 * 2.4285714285714284;
         Vec3 pos = entity.findLandingSpot(interpX, interpY, interpZ);
-        float roll = entity.prevYaw + (entity.yaw - entity.prevYaw) * partialTicks;
+        float roll = entity.prevYaw + (entity.rotationYaw - entity.prevYaw) * partialTicks;
         if (pos != null) {
             // orient along the line between the points ahead and behind
             Vec3 posFront = entity.getRelativePoint(interpX, interpY, interpZ, offset);

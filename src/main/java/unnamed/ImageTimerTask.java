@@ -23,7 +23,7 @@ public class ImageTimerTask extends ToggleableModule
     @Override
     public void update()
     {
-        if (!clickHandler.locked && playerList.isRiding() && playerList.target == clickHandler)
+        if (!clickHandler.dead && playerList.isRiding() && playerList.target == clickHandler)
         {
             // Only horizontal motion counts; vertical motion is ignored.
             float speed = MathUtil.sqrt(clickHandler.motionX * clickHandler.motionX + clickHandler.motionZ * clickHandler.motionZ);

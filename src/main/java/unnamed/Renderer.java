@@ -15,6 +15,9 @@ public class Renderer {
     /** What names over entities are written with. */
     public RenderInput textRenderer;
 
+    public Renderer() {
+    }
+
     public Renderer(EntityRenderConfig config) {
         this.config = config;
     }

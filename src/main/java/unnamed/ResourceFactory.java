@@ -6,7 +6,7 @@ import java.util.List;
  * An item kind that tells for a stack its direction, whether it is relevant and eligible, and
  * what it adds to a list of drops.
  */
-public class ResourceFactory {
+public class ResourceFactory extends OptionBuilder {
 
     public SpawnType getDirection(Cell cell) {
         return null;
