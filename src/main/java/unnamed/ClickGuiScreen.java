@@ -498,6 +498,11 @@ public class ClickGuiScreen extends ListItem
         return this.optionsPanel;
     }
 
+    @Override
+    public EntryListPanel getOverlay() {
+        return this.optionsPanel;
+    }
+
     public void setActiveComponent(final GuiWidget component) {
         this.activeComponent = component;
     }

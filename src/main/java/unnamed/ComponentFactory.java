@@ -9,7 +9,7 @@ public class ComponentFactory implements PanelFactory {
   public World2 world;
 
   @Override
-  public String getDisplayName() {
+  public String getName() {
     return StringPool.strings[0x37a & ~0x7505];
   }
 
@@ -19,18 +19,18 @@ public class ComponentFactory implements PanelFactory {
   }
 
   @Override
-  public boolean isEnabled() {
+  public boolean isActive() {
     // 0xa61 & 0x2080 is 0, so this always returns false.
     return (0xa61 & 0x2080) != 0;
   }
 
   @Override
-  public String getTypeName() {
+  public String getLabel() {
     return Keys.strings[0x19af & 0x5bb];
   }
 
   @Override
-  public Component createInfo() {
+  public Message getTransform() {
     // The format argument array has length 0, so the message gets no arguments.
     return new FormattedMessage(ConstantRegistry.messages.prefix() + Messages.strings[0x23db & 0x1da], new Object[0xc90 & 0x200c]);
   }

@@ -80,7 +80,7 @@ public class ConfigTree extends ConfigIO {
 
    public void copyEntries(OptionNode node, TagList2 entries) {
       for (int i = 0; i < entries.size(); i++) {
-         root.addMember(entries.getValueString(i), node.boundingBox());
+         root.addMember(entries.getValueString(i), node.getKey());
       }
    }
 
@@ -88,7 +88,7 @@ public class ConfigTree extends ConfigIO {
       TagList2 list = new TagList2();
       for (OptionNode option : (Collection<OptionNode>) root.getGlobalSymbols()) {
          CompoundTag tag = new CompoundTag();
-         tag.put(Strings.strings[0x350], option.boundingBox());
+         tag.put(Strings.strings[0x350], option.getKey());
          tag.put(Strings.strings[0x351], option.getLabel());
          if (option.getParent().getChildren() >= 0) {
             tag.put(Strings.strings[0x352], option.getParent().getInternalName());

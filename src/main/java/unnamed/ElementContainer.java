@@ -7,7 +7,7 @@ import java.util.List;
  * A container of elements: a module list holds its panels in one, a cache keeps one per level,
  * a reader builds one from JSON. It keeps the scroll position and whether it is shown.
  */
-public class ElementContainer {
+public class ElementContainer extends ParentScreen {
     public int scrollIndex;
     public boolean visible;
     /** The panels added to it, in the order added. */

@@ -7,7 +7,7 @@ import com.jaltavia.client.util.FloatIntPredicate;
  * draws, lays out, ticks and passes keys and hovering on to its content, gives the press handler
  * its screen asks first, and keeps the index of the part selected in it.
  */
-public class ListItem extends GuiWidget {
+public class ListItem extends ParentScreen {
     public GuiWidget content;
     public int index;
 

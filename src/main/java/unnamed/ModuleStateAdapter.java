@@ -63,13 +63,13 @@ public class ModuleStateAdapter extends Component2 {
 			return false;
 		}
 		// Reads the particle stored by shouldAnimate, so that must have run and set it first.
-		return !particle.isVisible() && particle.canReach(new Vector34(owner))
+		return !particle.isVisible() && particle.isInRange(new Vector34(owner))
 				? (0x70d6 ^ 0x7063) != 0
 				: false;
 	}
 
 	@Override
 	public void dispose() {
-		particle.reset();
+		particle.resetX();
 	}
 }

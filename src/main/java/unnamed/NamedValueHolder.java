@@ -18,18 +18,18 @@ public class NamedValueHolder implements PanelFactory
      * This delegates to the Message given at construction; a null one fails here.
      */
     @Override
-	public String getText()
+	public String getName()
     {
         return this.valueHolder.getMessage();
     }
 
     @Override
-	public boolean isVisible() {
+	public boolean isActive() {
         return true;
     }
 
     @Override
-	public Message getMessage() {
+	public Message getTransform() {
         return this.valueHolder;
     }
 

@@ -27,6 +27,12 @@ public class OptionNode extends Orientation
 
     public Set children = Sets.newHashSet();
 
+    /** The node's title as read from a saved tree, its phase, and the two environments it shows in. */
+    public String description;
+    public Phase phase;
+    public Environment environment = Environment.DEFAULT;
+    public Environment defaultEnvironment = Environment.DEFAULT;
+
     /**
      * The label starts out equal to the key until setLabel replaces it.
      */
@@ -185,6 +191,41 @@ public class OptionNode extends Orientation
     public Phase getParentGroup()
     {
         return parentGroup;
+    }
+
+    public void setDescription(String description)
+    {
+        this.description = description;
+        cache.notifyChanged(this);
+    }
+
+    public void setPhase(Phase phase)
+    {
+        this.phase = phase;
+        cache.notifyChanged(this);
+    }
+
+    public Environment getEnvironment()
+    {
+        return environment;
+    }
+
+    public void setEnvironment(Environment environment)
+    {
+        this.environment = environment;
+        cache.notifyChanged(this);
+    }
+
+    public void setDefaultEnvironment(Environment defaultEnvironment)
+    {
+        this.defaultEnvironment = defaultEnvironment;
+        cache.notifyChanged(this);
+    }
+
+    /** The members' names (the children). */
+    public Collection getEntries()
+    {
+        return children;
     }
 
     public void setParent(NodeType parent)

@@ -8,6 +8,18 @@ public class OptionsScreen extends PacketFilter {
 	public AbstractLoggingRegistry list;
 	public DirectoryResourceSource title;
 
+	/** The sheet ActionButton cuts its face from; no file names its path. */
+	public static ResourceLocation buttonTexture;
+
+	public static ResourceLocation getCurrentValue() {
+		return buttonTexture;
+	}
+
+	/** Draws the tooltip text at the point, in the screen's font. */
+	public static void drawTooltip(OptionsScreen screen, String text, int x, int y) {
+		screen.drawString(screen.fontRenderer, text, x, y, 0xFFFFFF);
+	}
+
 	@Override
 	public void actionPerformed(ButtonWidget button) {
 		// Button ids 0 and 1 are the ones assigned in initGui.

@@ -37,6 +37,12 @@ public class OrdinalIndexer extends RenderEvent
         this.slotCount = GlBuffers.genLists(OrdinalKind.values().length);
     }
 
+    /** The display list a layer draws from: the base list plus the layer's ordinal. */
+    public int render(DrawContext layer, FrameReader frame)
+    {
+        return slotCount + layer.ordinal();
+    }
+
     @Override
     public void clear()
     {

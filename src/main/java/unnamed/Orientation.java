@@ -4,6 +4,9 @@ import java.util.Collection;
 
 public abstract class Orientation {
 
+    /** The option line whose slider snaps when let go; no line is one yet. */
+    public static CreditLine FIXED;
+
     public abstract boolean isEnabled();
 
     public abstract boolean isVisible();

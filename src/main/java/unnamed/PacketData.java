@@ -1,6 +1,8 @@
 package unnamed;
 
-public class PacketData implements Packet {
+import io.netty.buffer.Unpooled;
+
+public class PacketData extends PacketByteBuf implements Packet {
 	public byte x;
 	public byte y;
 	public PacketContext context;
@@ -17,6 +19,7 @@ public class PacketData implements Packet {
 	 * written nor read.
 	 */
 	public PacketData(int chunkId) {
+		super(Unpooled.buffer());
 		this.chunkId = chunkId;
 	}
 
@@ -39,7 +42,18 @@ public class PacketData implements Packet {
 		handler.handle(this);
 	}
 
-	public PacketData() {}
+	public PacketData() {
+		super(Unpooled.buffer());
+	}
+
+	/** Messages that write into this packet's own buffer count their lists as a var-int. */
+	public int readSize() {
+		return this.readVarInt();
+	}
+
+	public void writeSize(int size) {
+		this.writeVarInt(size);
+	}
 
 	public byte getPitch() {
 		return pitch;

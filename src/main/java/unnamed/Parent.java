@@ -20,4 +20,9 @@ public class Parent {
     public boolean isVisibleTo() {
         return this.seeInvisibleMembers;
     }
+
+    /** Binds the texture for the next draws, as the client's texture manager does. */
+    public void bind(TextureLocation texture) {
+        GameContext.getTextureManager().bindTexture(texture);
+    }
 }
