@@ -51,6 +51,11 @@ public class Renderer {
         }
     }
 
+    /** Binds the texture of any entity its subtype draws (ProjectileRenderer gives its agents one). */
+    public void bindEntityTexture(RenderInput entity) {
+        this.bindTexture(this.getEntityTexture(entity));
+    }
+
     public void bindEntityTexture(EntityBase entity) {
         this.bindTexture(this.getEntityTexture(entity));
     }
