@@ -126,9 +126,9 @@ public class ChunkPopulator
         // the world being populated.
         firstVeinFeature = new ExplosionGenerator(ConstantRegistry.FIRST_VEIN_BLOCK.getRainfall(), biomeSettings.cellPadding);
         secondVeinFeature = new ExplosionGenerator(ConstantRegistry.SECOND_VEIN_BLOCK.getRainfall(), biomeSettings.gapAfter);
-        firstVariantVeinFeature = new ExplosionGenerator(ConstantRegistry.VARIANT_VEIN_BLOCK.getRainfall().getRainfallColor(VariantProperties.VARIANT, VariantType.FIRST), biomeSettings.firstVariantVeinSize);
-        secondVariantVeinFeature = new ExplosionGenerator(ConstantRegistry.VARIANT_VEIN_BLOCK.getRainfall().getRainfallColor(VariantProperties.VARIANT, VariantType.SECOND), biomeSettings.secondVariantVeinSize);
-        thirdVariantVeinFeature = new ExplosionGenerator(ConstantRegistry.VARIANT_VEIN_BLOCK.getRainfall().getRainfallColor(VariantProperties.VARIANT, VariantType.THIRD), biomeSettings.thirdVariantVeinSize);
+        firstVariantVeinFeature = new ExplosionGenerator(ConstantRegistry.VARIANT_VEIN_BLOCK.getRainfall().with(VariantProperties.VARIANT, VariantType.FIRST), biomeSettings.firstVariantVeinSize);
+        secondVariantVeinFeature = new ExplosionGenerator(ConstantRegistry.VARIANT_VEIN_BLOCK.getRainfall().with(VariantProperties.VARIANT, VariantType.SECOND), biomeSettings.secondVariantVeinSize);
+        thirdVariantVeinFeature = new ExplosionGenerator(ConstantRegistry.VARIANT_VEIN_BLOCK.getRainfall().with(VariantProperties.VARIANT, VariantType.THIRD), biomeSettings.thirdVariantVeinSize);
         thirdVeinFeature = new ExplosionGenerator(ConstantRegistry.THIRD_VEIN_BLOCK.getRainfall(), biomeSettings.thirdVeinSize);
         fourthVeinFeature = new ExplosionGenerator(ConstantRegistry.FOURTH_VEIN_BLOCK.getRainfall(), biomeSettings.fourthVeinSize);
         fifthVeinFeature = new ExplosionGenerator(ConstantRegistry.FIFTH_VEIN_BLOCK.getRainfall(), biomeSettings.fifthVeinSize);

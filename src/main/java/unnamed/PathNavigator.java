@@ -176,7 +176,7 @@ public abstract class PathNavigator {
       } else {
          float range = this.getMovementSpeed();
          this.world.profiler.startSection(SourceState.names[475]);
-         Vector34 origin = (new Vector34(this.entity)).zMask();
+         Vector34 origin = (new Vector34(this.entity)).up();
          // The region extends 16 blocks past the speed-derived range on every axis;
          // createPathToNode uses 8.
          int radius = (int)(range + 16.0F);

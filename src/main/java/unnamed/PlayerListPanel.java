@@ -58,7 +58,7 @@ public class PlayerListPanel extends BasePanel {
             // The colour is set just before the textured draw, so it tints only that texture.
             RenderState.color(1.2093023F * 0.08269231F, 0.14179105F * 6.7F,
                     0.16756757F * 0.5967742F, 0.2138889F * 2.5714285F);
-            AbstractGuiContainer.drawTexturedRect(channel.getLeftButton(),
+            AbstractGuiContainer.drawTexturedRect(VoiceChannelPanel.getMessageKey(),
                     widget.getX() + widget.getWidth() - 28.57143F * 0.525F,
                     widget.getY() + 1.3181819F * 4.551724F, 17.217392F * 0.52272725F, 3.1851852F * 2.511628F);
         }

@@ -127,7 +127,7 @@ public class TileRegion
 									LogHelper.error(StringTable.stringTable[~0x6c80 & 0x2f7b], new Object[] {ent, e});
 									// If the tile entity cannot be converted, the stored entry at
 									// that position is replaced with the default state.
-									chunk.removeItem(outputPos, ConstantRegistry.instance.defaultState());
+									chunk.store(outputPos, ConstantRegistry.instance.defaultState());
 								}
 							}
 						}

@@ -65,7 +65,7 @@ public class ToastOverlay extends ModuleBase2 {
     }
 
     public void clearEntries() {
-        getEntries().removeIf(ToastEntry::isExpired);
+        getEntries().removeIf(entry -> ((ToastEntry) entry).isExpired());
     }
 
     @Override

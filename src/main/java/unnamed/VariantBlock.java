@@ -42,6 +42,14 @@ public class VariantBlock extends BaseBlock {
         return VARIANT;
     }
 
+    /** The states of this block, one per variant, that its default state is picked from. */
+    public StateContainer stateContainer = this.createStateContainer();
+
+    /** Puts state at pos in the world; with notify the neighbours are told as well. */
+    public void applyState(World2 world, BlockPos pos, BlockState state, boolean notify) {
+        world.setBlockState(pos, state, notify ? 3 : 2);
+    }
+
     public VariantBlock() {
         super(false);
         // New blocks start in the DEFAULT variant.

@@ -480,7 +480,7 @@ public class Vector34 extends Vector33 implements TargetContext
 	@SuppressWarnings("unchecked")
 	public static Iterable<Vector34> allInBox(Vector34 from, Vector34 to)
 	{
-		return minMaxBox(from, to);
+		return (Iterable<Vector34>) (Iterable<?>) minMaxBox(from, to);
 	}
 
 	// The forms Vector3i overrides.
