@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Base of the scattered structure pieces: a piece of a given type in a cave path feature; a
- * subclass adds the pieces next to it, fills its blocks and saves its own data, which are the
- * AreaTransformer hooks under the names it uses.
+ * Base of the path pieces of a village (AbstractStructurePiece): a piece of a given type in a cave
+ * path feature; a subclass adds the pieces next to it and fills its blocks, which are the
+ * AreaTransformer hooks under the names it uses, and saves its own data with the village's.
  */
-public abstract class AbstractEntityBase extends AreaTransformer {
+public abstract class AbstractEntityBase extends AbstractStructurePiece {
 
     public CavePathFeature level;
 
@@ -16,7 +16,7 @@ public abstract class AbstractEntityBase extends AreaTransformer {
     }
 
     public AbstractEntityBase(CavePathFeature level, int type) {
-        super(type);
+        super(level, type);
         this.level = level;
     }
 
@@ -30,26 +30,10 @@ public abstract class AbstractEntityBase extends AreaTransformer {
         return this.fillBlocks(world, random, box);
     }
 
-    @Override
-    public void saveTo(CompoundTag tag) {
-        this.writeNbt(tag);
-    }
-
-    @Override
-    public void readFrom(CompoundTag tag) {
-        this.readNbt(tag);
-    }
-
     /** Adds the pieces that join this one; none by default. */
     public void addPieces(AreaTransformer feature, List pieces, Random random) {
     }
 
     /** Places the blocks of this piece that fall inside box; false when it cannot. */
     public abstract boolean fillBlocks(World2 world, Random random, BoundingBox3 box);
-
-    public void writeNbt(CompoundTag tag) {
-    }
-
-    public void readNbt(CompoundTag tag) {
-    }
 }

@@ -768,6 +768,16 @@ public abstract class AbstractGuiContainer extends Screen2 {
     }
 
     /**
+     * A button's frame: a rectangle with every corner rounded by the radius, filled with fillColor
+     * and outlined in borderColor. SelectionButton passes mode 0, which asks for nothing more.
+     */
+    public static void drawBorderFrame(float x, float y, float width, float height, float radius, int mode,
+            int fillColor, int borderColor) {
+        drawRoundedRectCornersFilled(x, y, width, height, radius, fillColor, true, true, true, true);
+        drawRoundedRectCorners(x, y, width, height, radius, borderColor, true, true, true, true);
+    }
+
+    /**
      * Draws a shape with one rounded corner at bottom-right, which is the only arc emitted.
      */
     public static void drawBorderFrame(float x, float y, float width, float height, float radius, int color) {

@@ -49,7 +49,7 @@ public class CommandHandler2 extends BaseParser {
                     // nextLong() % 0x7fffffffL keeps the sign of the long, so the result lies
                     // strictly between -2147483647 and 2147483647 and can be negative; the cast to
                     // int never overflows.
-                    int level = (int) (sender.getRandom().nextLong() % 0x7fffffffL);
+                    int level = (int) (sender.getWorld().getTime() % 0x7fffffffL);
                     sender.setState(MessageType.RESULT, level);
                     logMessage(sender, this, LabelStrings.entries[0x18], level);
                     return;
@@ -58,7 +58,7 @@ public class CommandHandler2 extends BaseParser {
                 if (args[1].equals(LabelStrings.entries[0x19])) {
                     // Same range rule as the other branch: the remainder can be negative, and its
                     // magnitude stays below 0x7fffffff.
-                    int level = (int) (sender.getRandom().nextLongSeeded() % 0x7fffffffL);
+                    int level = (int) (sender.getWorld().getTickCount() % 0x7fffffffL);
                     sender.setState(MessageType.RESULT, level);
                     logMessage(sender, this, LabelStrings.entries[0x18], level);
                     return;

@@ -17,7 +17,7 @@ public class ConnectionRef implements Runnable {
 	public void run() {
 		// Queues a confirm-style screen whose action is a ConnectAction bound to this ref; both
 		// texts go through translation with no format arguments.
-		ServerNetworkUtil.getRealms(realms).execute(new ButtonLinkHandler(new ConnectAction(this), 
+		ServerNetworkUtil.getRealms(realms).displayScreen(new ButtonLinkHandler(new ConnectAction(this), 
 		TranslationHelper.translate(StringPoolThree.strings[780], new Object[0]), 
 		TranslationHelper.translate(StringPoolThree.strings[781], new Object[0]), 
 		0));

@@ -14,10 +14,10 @@ public class DataProvider2 implements Session2 {
 	}
 
 	@Override
-	public Vector3 getPosition() {
+	public Vec3 getPosition() {
 		// Each pair of factors multiplies to 0.5, for example 0.666... * 0.75 = 0.5, so this is
 		// the centre of the source block.
-		return new Vector3(
+		return new Vec3(
 				source.position.getX() + 0.8846153846153847 * 0.5652173913043478,
 				source.position.getY() + 0.6666666666666666 * 0.75,
 				source.position.getZ() + 0.5470588235294118 * 0.9139784946236559

@@ -146,7 +146,7 @@ public class EntityModelRenderer3 {
         tempVector.set(x, y, z, 1.0f);
         // The bone transform runs before the body rotation. Reversing the two would rotate the
         // offset around the wrong origin.
-        skeleton.transform.transform(tempVector);
+        skeleton.worldMatrix.transform(tempVector);
 
         final float modifier = 0.6363636f * 1.4732143f;
         rotationMatrix.setIdentity();
@@ -328,7 +328,7 @@ public class EntityModelRenderer3 {
     }
 
     public void bindNode(SceneNode node) {
-        uploadMatrix(node.transform);
+        uploadMatrix(node.worldMatrix);
     }
 
     /**
@@ -468,8 +468,8 @@ public class EntityModelRenderer3 {
 
                 yaw3 = yaw3 / angle1 * angle2;
 
-                map.pitch = headPitch / (54.642857f * 3.2941177f) * (0.85915494f * 3.6566079f);
-                map.yaw = yaw3;
+                map.rotationX = headPitch / (54.642857f * 3.2941177f) * (0.85915494f * 3.6566079f);
+                map.rotationY = yaw3;
 
             }
         }

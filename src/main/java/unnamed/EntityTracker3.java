@@ -39,8 +39,8 @@ public class EntityTracker3 {
 			dirty = false;
 			int j = MathHelper.floor(
 					entity
-							.getBounds()
-							.boundingBox + 0.5);
+							.getBoundingBox()
+							.minY + 0.5);
 			double e = posX - entity.posX;
 			double f = posZ - entity.posZ;
 			double k = posY - j;

@@ -59,13 +59,13 @@ public class EntryListPanel extends WidgetContainer {
 				(int)((AbstractGuiContainer) this.maxSpan.dirty).getEffectiveHeight()
 		);
 
-		// Entries are drawn between renderVertical and finishRender, so both calls must stay in
+		// Entries are drawn between applyInertia and renderVertical, so both calls must stay in
 		// this order around the loop.
-		this.scrollHelper.renderVertical(mouseX, mouseY, active);
+		this.scrollHelper.applyInertia(mouseX, mouseY, active);
 		// only entries inside the scrolled view are drawn
 		for (WidgetPanel entry : this.entries){
-			boolean m2 = entry.getX() + entry.getHeight() + this.scrollHelper.getScrollOffset() < this.scrollHelper.getMaxScroll(),
-					m4 = entry.getX() + this.scrollHelper.getScrollOffset() > this.scrollHelper.getMaxScroll() + this.scrollHelper.getViewHeight();
+			boolean m2 = entry.getX() + entry.getHeight() + this.scrollHelper.getScrollOffset() < this.scrollHelper.getY(),
+					m4 = entry.getX() + this.scrollHelper.getScrollOffset() > this.scrollHelper.getY() + this.scrollHelper.getHeight();
 			if (entry.getY() >= this.x && !m2 && !m4){
 				// The mouse is shifted by the scroll offset so entries test hover in their
 				// unscrolled coordinates; hover is suppressed while the scroll bar is being
@@ -74,7 +74,7 @@ public class EntryListPanel extends WidgetContainer {
 			}
 		}
 
-		this.scrollHelper.finishRender(mouseX, mouseY, active);
+		this.scrollHelper.renderVertical(mouseX, mouseY, active);
 
 		// Scissor and matrix state must be restored before the parent draws, or the parent would
 		// be clipped too.
@@ -191,7 +191,7 @@ public class EntryListPanel extends WidgetContainer {
 			}
 		}
 		// The scroll bar is tried before the search box.
-		return (this.scrollHelper.containsPoint(mouseX, mouseY) && this.scrollHelper.handleClick(mouseX, mouseY, mouseButton))
+		return (this.scrollHelper.containsPoint(mouseX, mouseY) && this.scrollHelper.onMousePressed(mouseX, mouseY, mouseButton))
 				|| (this.searchBox.containsPoint(mouseX, mouseY) && this.searchBox.onMousePressed(mouseX, mouseY, mouseButton));
 	}
 }

@@ -283,7 +283,7 @@ public class HudEditorScreen extends GuiWidget {
                                         sliderElement.getText().replace(StringConstants2.strings
                                                         [0x412 & ~0x4d0c], StringConstants2.strings
                                                         [0x16b & ~0x76b4]) + StringConstants2.strings
-                                                [0x17e & ~0x3d85] + SerializableRegistry.serialize((String) null),
+                                                [0x17e & ~0x3d85] + SerializableRegistry.describe((String) null),
                                         Client.getProfile(), SerializableRegistry.defaultKey);
                         Client.getGameClient().displayScreen((Screen2) null);
                         return (~0x6ade & 0x85) != 0;

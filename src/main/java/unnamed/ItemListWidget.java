@@ -72,7 +72,7 @@ public class ItemListWidget extends ScrollableList {
       this.context.fontRenderer.setUnicodeFlag(!OptionsScreen2.getEntryManager(this.context).isCurrentUnicode() && !OptionsScreen2.getSettings(this.context).forceUnicodeFont ? false : true);
       this.context.fontRenderer.setBidiFlag(OptionsScreen2.getEntryManager(this.context).isCurrentBidirectional());
       OptionsScreen2.getDoneButton(this.context).displayString = Translator.format(Strings.strings[401], new Object[0]);
-      OptionsScreen2.getUnicodeButton(this.context).displayString = OptionsScreen2.getSettings(this.context).getKeyBinding(SettingOption.FORCE_UNICODE_FONT);
+      OptionsScreen2.getUnicodeButton(this.context).displayString = OptionsScreen2.getSettings(this.context).getOptionLabel(ItemType.layer);
       OptionsScreen2.getSettings(this.context).saveOptions();
    }
 

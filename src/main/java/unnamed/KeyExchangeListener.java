@@ -27,7 +27,7 @@ public class KeyExchangeListener implements GenericFutureListener
 	@Override
 	public void operationComplete(Future future)
 	{
-		Session.lookup(session).setSecretKey(this.secretKey);
+		Session.lookup(session).setEncryption(this.secretKey);
 	}
 
 }

@@ -40,7 +40,7 @@ public class ListOverlay2 extends BasePanel
         super.onMouseHovered(s, s2, z);
         // Scroll state is updated before the new content height is set, so it uses the previous
         // height for this frame.
-        ListRenderer.getScrollbar(this.renderer).updateScroll(s, s2, (0x3b01 & ~0x3ff6) != 0);
+        ListRenderer.getScrollbar(this.renderer).applyScroll(s, s2, (0x3b01 & ~0x3ff6) != 0);
         // Each entry takes 0.5 × 54 = 27 units, so 10 entries give a content height of 270.
         ListRenderer.getScrollbar(this.renderer).setContentHeight(ListRenderer.getEntries(this.renderer).size() * (0.5F * 54.0F));
         GlStateManager.pushMatrix();
@@ -59,7 +59,7 @@ public class ListOverlay2 extends BasePanel
             // is drawn.
             i.render(s, s2 - ListRenderer.getScrollbar(this.renderer).getScrollOffset(), (0x7029 & 0x41) != 0);
         }
-        ListRenderer.getScrollbar(this.renderer).render(s, s2, (0x2595 & 1) != 0);
+        ListRenderer.getScrollbar(this.renderer).handleDragVertical(s, s2, (0x2595 & 1) != 0);
         // Clipping ends only after the scrollbar is drawn, so the scrollbar is clipped as well.
         GL11.glDisable(~0x33c4 & 0xe11);
         GlStateManager.popState();

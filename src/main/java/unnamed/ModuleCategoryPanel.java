@@ -129,7 +129,7 @@ public class ModuleCategoryPanel extends WidgetContainer
         // matrix pop below.
         GL11.glEnable(GL11.GL_SCISSOR_TEST);
         AbstractGuiContainer.setScissor((int)(this.x - 2.0F), (int)(this.y + 0.17460318F * 114.54545F), (int)(this.x + this.width + 2.0F), (int)(this.y + this.height + 0.028169014F * 177.5F), (float)(int)(AbstractGuiContainer.getCurrentClip().getHeight() * AbstractGuiContainer.getGuiScale()), (int)((AbstractGuiContainer)ActiveGui.current).getEffectiveHeight());
-        this.scrollbar.updateMomentum(mouseX, mouseY, hovered);
+        this.scrollbar.applyInertia(mouseX, mouseY, hovered);
         for (final GuiWidget element2 : (List<GuiWidget>) this.modulesByCategory.get(this.selectedCategory)) {
             // skip elements scrolled out of the visible area
             final int aboveView = element2.getY() + element2.getHeight() + this.scrollbar.getScrollOffset() < this.scrollbar.getY() ? 1 : 0;

@@ -346,7 +346,7 @@ public class ModuleListPanel extends WidgetContainer {
          (float)(int)(AbstractGuiContainer.getCurrentClip().getWidth() * AbstractGuiContainer.getGuiScale()),
          (int)((AbstractGuiContainer) ActiveGui.current).getEffectiveHeight()
       );
-      this.scrollBar.updateMomentum(mouseX, mouseY, leftClicked);
+      this.scrollBar.applyInertia(mouseX, mouseY, leftClicked);
       // Children get mouseY minus the scroll offset, the same transform used in the press handler.
       super.onMouseHovered(mouseX, mouseY - this.scrollBar.getScrollOffset(), leftClicked);
       this.scrollBar.renderVertical(mouseX, mouseY, leftClicked);

@@ -55,7 +55,7 @@ public class PackTaskRunner implements EventSubscriber {
                 com.jaltavia.client.util.ClientServices.getNotifier().add(new NamedNode(Phase.primary + Strings.strings[0x286 & 0x2017] + Phase.secondary + Strings.strings[0x3af & 0x23e5] + Phase.primary + Strings.strings[~0x7ca7 & 0x6ad4] + Phase.tertiary + ErrorMessages.messages[0x16b2 & ~0x7c1e]));
                 // After saving, the listener is detached and the entry list is rebuilt from every
                 // matching file in the folder, then a reload is posted.
-                SerializableRegistry.save(tile.file, tile.fileName, tile.source);
+                SerializableRegistry.save(tile.file, tile.fileName, null, tile.source);
                 this.unregisterListener();
                 TableIndex.getEntries().clear();
                 // file.list() returns null on an I/O error, and requireNonNull turns that into a

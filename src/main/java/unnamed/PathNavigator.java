@@ -164,7 +164,7 @@ public abstract class PathNavigator {
                   yOffset = collision.calculateYOffset(box, yOffset);
                }
 
-               this.entity.getStatistics().updatePosition(target.xCoord, target.yCoord + yOffset, target.zCoord, this.speed);
+               this.entity.getMoveHelper().setMoveTo(target.xCoord, target.yCoord + yOffset, target.zCoord, this.speed);
             }
          }
       }

@@ -84,7 +84,7 @@ public class PieceGenerator {
 		// Pieces are only placed within a fixed distance of the cave's minimum corner on X and Z.
 		if (Math.abs(x - cave.getBounds().minX) <= (0x1f0 & 0x1479)
 				&& Math.abs(z - cave.getBounds().minZ) <= (0x2278 & 0x4174)) {
-			BoundingBox3 box = ScatteredPieceStart.findBox(cave, list, random, x, y, z, direction);
+			BoundingBox3 box = ScatteredPieceStart.tryPlacePiece(cave, list, random, x, y, z, direction);
 			if (box != null && box.minY > (0x101a & 0x2b0b)) {
 				AreaTransformer feature = new ScatteredPieceStart(cave, depth, random, box, direction);
 				// The area check is done around the piece centre, with a radius derived from the

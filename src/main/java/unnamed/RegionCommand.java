@@ -54,7 +54,7 @@ public class RegionCommand extends CommandHelper {
       if(args.length < 7) {
          throw new FormattedException2(DebugLabels.labels[437], new Object[0]);
       } else {
-         sender.setStat(MessageType.RESULT, 0);
+         sender.setState(MessageType.RESULT, 0);
          Vector34 first = parseBlockPos(sender, args, 0, false);
          Vector34 second = parseBlockPos(sender, args, 3, true);
          BlockType2 block = CommandHelper.getRegisteredObject(sender, args[6]);
@@ -190,7 +190,7 @@ public class RegionCommand extends CommandHelper {
             if(count <= 0) {
                throw new CommandException(DebugLabels.labels[445], new Object[0]);
             } else {
-               sender.setStat(MessageType.RESULT, count);
+               sender.setState(MessageType.RESULT, count);
                logMessage(sender, this, DebugLabels.labels[446], new Object[]{Integer.valueOf(count)});
             }
          } else {

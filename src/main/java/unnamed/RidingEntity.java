@@ -141,9 +141,47 @@ public class RidingEntity extends EntityContext {
         this.swingAmount = swingAmount;
     }
 
-    /** The nearest entity the mob is looking at: its attack target. */
+    /** The nearest entity the mob is looking at: its attack target, as the living entity it is. */
     public LivingEntity nearestEntity() {
-        return this.attackTarget;
+        if (this.livingTarget != null) {
+            return this.livingTarget;
+        }
+        return this.attackTarget instanceof LivingEntity ? (LivingEntity) this.attackTarget : null;
+    }
+
+    /** Steers the mob toward the point its navigator gives. */
+    public MoveHelper moveHelper = new MoveHelper();
+
+    public MoveHelper getMoveHelper() {
+        return this.moveHelper;
+    }
+
+    /**
+     * Readies a mob spawned at a place of the given difficulty; the group data it was given goes on
+     * to the next mob of its group.
+     */
+    public SpawnData addTo(PositionRef difficulty, SpawnData data) {
+        return data;
+    }
+
+    /**
+     * The equipment slot a stack is worn in: 4 for a helmet down to 1 for boots, by the armor
+     * piece's type; 0 for anything that is not armor.
+     */
+    public static int indexOf(Cell stack) {
+        if (stack.getKind() instanceof CellNode) {
+            switch (((CellNode) stack.getKind()).depth2) {
+                case 0:
+                    return 4;
+                case 1:
+                    return 3;
+                case 2:
+                    return 2;
+                case 3:
+                    return 1;
+            }
+        }
+        return 0;
     }
 
     /** Called once the mob has been added to the world after spawning: its angles start where its yaw is. */

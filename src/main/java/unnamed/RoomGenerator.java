@@ -26,9 +26,9 @@ public class RoomGenerator extends BranchPiece3 {
 
     public RoomGenerator(int depth, Random random, BoundingBox3 bounds, Direction orientation) {
         super(depth);
-        this.orientation = orientation;
-        this.decoration = randomKind(random);
-        this.bounds = bounds;
+        this.category = orientation;
+        this.kind = randomKind(random);
+        this.area = bounds;
         // wide is true only for the 11-high box from tryCreate; the 6-high fallback box gives
         // false, so this flag records which of the two boxes was chosen.
         this.wide = bounds.getYSize() > 6 ? true : false;
@@ -75,7 +75,7 @@ public class RoomGenerator extends BranchPiece3 {
     @Override
     public boolean generate(World2 world, Random random, BoundingBox3 bounds) {
         // An occupied area makes generation fail before any block is placed.
-        if (isOccupied(world, bounds)) {
+        if (isEdgeClear(world, bounds)) {
             return false;
         }
         // This height must match the box height from tryCreate: 11 for the tall room, 6 for the
@@ -84,10 +84,10 @@ public class RoomGenerator extends BranchPiece3 {
         if (!this.wide) {
             height = 6;
         }
-        fillRandomized(world, bounds, 0, 0, 0, 13, height - 1, 14, true, random, BlockSelectors.defaultSelector());
-        placeChildren(world, random, bounds, this.decoration, 4, 1, 0);
+        fillWithSelector(world, bounds, 0, 0, 0, 13, height - 1, 14, true, random, BlockSelectors.defaultSelector());
+        placeChildren(world, random, bounds, this.kind, 4, 1, 0);
         // The chance factor works out to about 0.07.
-        scatterSegment(world, bounds, random, 0.015180723F * 4.611111F, 2, 1, 1, 11, 4, 13, ConstantRegistry.FRONT.get(), ConstantRegistry.FRONT.get(), false);
+        scatterFill(world, bounds, random, 0.015180723F * 4.611111F, 2, 1, 1, 11, 4, 13, ConstantRegistry.FRONT.get(), ConstantRegistry.FRONT.get(), false);
         int baseX = 1;
         int baseY = 12;
         // Every fourth row gets plank pillars with torches, the rest bookshelves.
@@ -95,27 +95,27 @@ public class RoomGenerator extends BranchPiece3 {
             // This is true for i = 1, 5, 9 and 13, so pillar rows sit four apart and include both
             // end rows.
             if ((i - 1) % 4 == 0) {
-                placeSegment(world, bounds, 1, 1, i, 1, 4, i, ConstantRegistry.LEFT.get(),
+                fillBox(world, bounds, 1, 1, i, 1, 4, i, ConstantRegistry.LEFT.get(),
                         ConstantRegistry.LEFT.get(), false);
-                placeSegment(world, bounds, 12, 1, i, 12, 4, i, ConstantRegistry.LEFT.get(),
+                fillBox(world, bounds, 12, 1, i, 12, 4, i, ConstantRegistry.LEFT.get(),
                         ConstantRegistry.LEFT.get(), false);
                 placeBlock(world, ConstantRegistry.MIDDLE.get(), 2, 3, i, bounds);
                 placeBlock(world, ConstantRegistry.MIDDLE.get(), 11, 3, i, bounds);
                 // The upper wall rows at y 6 to 9 stand on the gallery floor at y 5, so they exist
                 // only in the tall room.
                 if (this.wide) {
-                    placeSegment(world, bounds, 1, 6, i, 1, 9, i, ConstantRegistry.LEFT.get(),
+                    fillBox(world, bounds, 1, 6, i, 1, 9, i, ConstantRegistry.LEFT.get(),
                             ConstantRegistry.LEFT.get(), false);
-                    placeSegment(world, bounds, 12, 6, i, 12, 9, i, ConstantRegistry.LEFT.get(), ConstantRegistry.LEFT.get(), false);
+                    fillBox(world, bounds, 12, 6, i, 12, 9, i, ConstantRegistry.LEFT.get(), ConstantRegistry.LEFT.get(), false);
                 }
             } else {
-                placeSegment(world, bounds, 1, 1, i, 1, 4, i, ConstantRegistry.BACK.get(), ConstantRegistry.BACK.get(), false);
-                placeSegment(world, bounds, 12, 1, i, 12, 4, i, ConstantRegistry.BACK.get(),
+                fillBox(world, bounds, 1, 1, i, 1, 4, i, ConstantRegistry.BACK.get(), ConstantRegistry.BACK.get(), false);
+                fillBox(world, bounds, 12, 1, i, 12, 4, i, ConstantRegistry.BACK.get(),
                         ConstantRegistry.BACK.get(), false);
                 if (this.wide) {
-                    placeSegment(world, bounds, 1, 6, i, 1, 9, i,
+                    fillBox(world, bounds, 1, 6, i, 1, 9, i,
                             ConstantRegistry.BACK.get(), ConstantRegistry.BACK.get(), false);
-                    placeSegment(world, bounds, 12, 6, i, 12, 9, i, ConstantRegistry.BACK.get(),
+                    fillBox(world, bounds, 12, 6, i, 12, 9, i, ConstantRegistry.BACK.get(),
                             ConstantRegistry.BACK.get(), false);
                 }
             }
@@ -123,39 +123,39 @@ public class RoomGenerator extends BranchPiece3 {
         // Runs for i = 3, 5, 7, 9 and 11. That gives five rows of three 2-wide, 3-high blocks,
         // with an empty row between each.
         for (int i = 3; i < 12; i += 2) {
-            placeSegment(world, bounds, 3, 1, i, 4, 3, i, ConstantRegistry.BACK.get(), ConstantRegistry.BACK.get(),
+            fillBox(world, bounds, 3, 1, i, 4, 3, i, ConstantRegistry.BACK.get(), ConstantRegistry.BACK.get(),
                     false);
-            placeSegment(world, bounds, 6, 1, i, 7, 3, i, ConstantRegistry.BACK.get(), ConstantRegistry.BACK.get(),
+            fillBox(world, bounds, 6, 1, i, 7, 3, i, ConstantRegistry.BACK.get(), ConstantRegistry.BACK.get(),
                     false);
-            placeSegment(world, bounds, 9, 1, i, 10, 3, i, ConstantRegistry.BACK
+            fillBox(world, bounds, 9, 1, i, 10, 3, i, ConstantRegistry.BACK
                     .get(), ConstantRegistry.BACK.get(), false);
         }
         // The tall variant adds an upper gallery.
         if (this.wide) {
-            placeSegment(world, bounds, 1, 5, 1, 3, 5, 13, ConstantRegistry.LEFT.get(), ConstantRegistry.LEFT.get(),
+            fillBox(world, bounds, 1, 5, 1, 3, 5, 13, ConstantRegistry.LEFT.get(), ConstantRegistry.LEFT.get(),
                     false);
-            placeSegment(world, bounds, 10, 5, 1, 12, 5, 13, ConstantRegistry.LEFT.get(),
+            fillBox(world, bounds, 10, 5, 1, 12, 5, 13, ConstantRegistry.LEFT.get(),
                     ConstantRegistry.LEFT.get(), false);
-            placeSegment(world, bounds, 4, 5, 1, 9, 5, 2,
+            fillBox(world, bounds, 4, 5, 1, 9, 5, 2,
                     ConstantRegistry.LEFT.get(), ConstantRegistry.LEFT.get(),
                     false);
-            placeSegment(world, bounds, 4, 5, 12, 9, 5, 13,
+            fillBox(world, bounds, 4, 5, 12, 9, 5, 13,
                     ConstantRegistry.LEFT.get(), ConstantRegistry.LEFT
                     .get(),
                     false);
             placeBlock(world, ConstantRegistry.LEFT.get(), 9, 5, 11, bounds);
             placeBlock(world, ConstantRegistry.LEFT.get(), 8, 5, 11, bounds);
             placeBlock(world, ConstantRegistry.LEFT.get(), 9, 5, 10, bounds);
-            placeSegment(world, bounds, 3, 6, 2, 3, 6, 12,
+            fillBox(world, bounds, 3, 6, 2, 3, 6, 12,
                     ConstantRegistry.CENTER.get(),
                     ConstantRegistry.CENTER.get(), false);
-            placeSegment(world, bounds, 10, 6, 2, 10, 6, 10,
+            fillBox(world, bounds, 10, 6, 2, 10, 6, 10,
                     ConstantRegistry.CENTER.get(),
                     ConstantRegistry.CENTER.get(), false);
-            placeSegment(world, bounds, 4, 6, 2, 9, 6, 2,
+            fillBox(world, bounds, 4, 6, 2, 9, 6, 2,
                     ConstantRegistry.CENTER.get(),
                     ConstantRegistry.CENTER.get(), false);
-            placeSegment(world, bounds, 4, 6, 12, 8, 6, 12,
+            fillBox(world, bounds, 4, 6, 12, 8, 6, 12,
                     ConstantRegistry.CENTER.get(),
                     ConstantRegistry.CENTER
                             .get(), false);
@@ -164,7 +164,7 @@ public class RoomGenerator extends BranchPiece3 {
             placeBlock(world, ConstantRegistry.CENTER.get(), 9, 6, 10, bounds);
             // The slot is looked up once, and every block of the x=10, z=13 column from y 1 to 7
             // uses it.
-            int lid = lookupSlot(ConstantRegistry.TOP, 3);
+            int lid = mapState(ConstantRegistry.TOP, 3);
             placeBlock(world, ConstantRegistry.TOP.select(lid), 10, 1, 13, bounds);
             placeBlock(world, ConstantRegistry.TOP.select(lid), 10, 2, 13, bounds);
             placeBlock(world, ConstantRegistry.TOP.select(lid), 10, 3, 13, bounds);
@@ -200,7 +200,7 @@ public class RoomGenerator extends BranchPiece3 {
         subEntries[0] = ColumnDefs.FACTORY.createFeature(random, 1, 5, 2);
         // The chest at (3, 5, 5) gets between 1 and 4 rolls. Its table is the shared templates
         // plus one entry made fresh from this random for each chest.
-        placeLootChest(world, bounds, random, 3, 5, 5, WeightedEntry.concatenate(subTemplates, subEntries), 1 + random.nextInt(4));
+        spawnWeighted(world, bounds, random, 3, 5, 5, WeightedEntry.concatenate(subTemplates, subEntries), 1 + random.nextInt(4));
         if (this.wide) {
             // This block sits directly above the second chest at (12, 8, 1). That chest is placed
             // only in the tall room because y 8 lies above the low room's top at y 5.
@@ -210,7 +210,7 @@ public class RoomGenerator extends BranchPiece3 {
             // A new entry is drawn for the second chest instead of reusing the first, so both
             // chests consume the random in a fixed order.
             subEntries[0] = ColumnDefs.FACTORY.createFeature(random, 1, 5, 2);
-            placeLootChest(world, bounds, random, 12, 8, 1,
+            spawnWeighted(world, bounds, random, 12, 8, 1,
                     WeightedEntry.concatenate(subTemplates, subEntries),
                     1 + random.nextInt(4));
         }

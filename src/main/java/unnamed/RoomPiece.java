@@ -21,8 +21,8 @@ public class RoomPiece extends BranchPiece3 {
 
     public RoomPiece(int type, Random random, BoundingBox3 area, Direction facing) {
         super(type);
-        this.terrainAnchor = facing;
-        this.baseRadius = randomKind(random);
+        this.category = facing;
+        this.kind = randomKind(random);
         this.area = area;
         this.hasFirstBranch = random.nextBoolean();
         this.hasSecondBranch = random.nextBoolean();
@@ -63,7 +63,7 @@ public class RoomPiece extends BranchPiece3 {
     public boolean tryPlace(World2 world, Random random, BoundingBox3 box)
     {
         // Returns false without placing anything when the box is blocked.
-        if (this.isBlocked(world, box))
+        if (this.isEdgeClear(world, box))
         {
             return false;
         }
@@ -71,81 +71,81 @@ public class RoomPiece extends BranchPiece3 {
         {
             // The shell is built first, and every later section carves into it or fills it, so
             // this order matters.
-            this.placeRandomSection(world, box, 0, 0, 0, 9, 8, 10, true, random,
+            this.fillWithSelector(world, box, 0, 0, 0, 9, 8, 10, true, random,
                     RandomBlockSelector.getInstance());
             // The entrance opening is placed on the z 0 face at x 4, y 3.
-            this.placeOpening(world, random, box, baseRadius, 4, 3, 0);
+            this.placeChildren(world, random, box, kind, 4, 3, 0);
 
             // Each branch flag clears a doorway in a side wall: first and third are low on the z 1
             // to 3 band, second and fourth are high on the z 7 to 9 band.
             if (this.hasFirstBranch)
             {
-                this.placeSection(world, box, 0, 3, 1, 0, 5, 3,
+                this.fillBox(world, box, 0, 3, 1, 0, 5, 3,
                         ArgumentTypes.EMPTY_BLOCK.getUniversalNeutral(),
                         ArgumentTypes.EMPTY_BLOCK.getUniversalNeutral(), false);
             }
 
             if (this.hasThirdBranch)
             {
-                this.placeSection(world, box, 9, 3, 1, 9, 5, 3,
+                this.fillBox(world, box, 9, 3, 1, 9, 5, 3,
                         ArgumentTypes.EMPTY_BLOCK.getUniversalNeutral(),
                         ArgumentTypes.EMPTY_BLOCK.getUniversalNeutral(), false);
             }
 
             if (this.hasSecondBranch)
             {
-                this.placeSection(world, box, 0, 5, 7, 0, 7, 9,
+                this.fillBox(world, box, 0, 5, 7, 0, 7, 9,
                         ArgumentTypes.EMPTY_BLOCK.getUniversalNeutral(),
                         ArgumentTypes.EMPTY_BLOCK.getUniversalNeutral(), false);
             }
 
             if (this.hasFourthBranch)
             {
-                this.placeSection(world, box, 9, 5, 7, 9, 7, 9,
+                this.fillBox(world, box, 9, 5, 7, 9, 7, 9,
                         ArgumentTypes.EMPTY_BLOCK.getUniversalNeutral(),
                         ArgumentTypes.EMPTY_BLOCK.getUniversalNeutral(), false);
             }
 
             // This far-wall opening at z 10 is always cleared, matching the left child that
             // generateChildren always creates.
-            this.placeSection(world, box, 5, 1, 10, 7, 3, 10,
+            this.fillBox(world, box, 5, 1, 10, 7, 3, 10,
                     ArgumentTypes.EMPTY_BLOCK.getUniversalNeutral(),
                     ArgumentTypes.EMPTY_BLOCK.getUniversalNeutral(), false);
-            this.placeRandomSection(world, box, 1, 2, 1, 8, 2, 6, false, random,
+            this.fillWithSelector(world, box, 1, 2, 1, 8, 2, 6, false, random,
                     RandomBlockSelector.getInstance());
-            this.placeRandomSection(world, box, 4, 1, 5, 4, 4, 9, false, random,
+            this.fillWithSelector(world, box, 4, 1, 5, 4, 4, 9, false, random,
                     RandomBlockSelector.getInstance());
-            this.placeRandomSection(world, box, 8, 1, 5, 8, 4, 9, false, random,
+            this.fillWithSelector(world, box, 8, 1, 5, 8, 4, 9, false, random,
                     RandomBlockSelector.getInstance());
-            this.placeRandomSection(world, box, 1, 4, 7, 3, 4, 9, false, random,
+            this.fillWithSelector(world, box, 1, 4, 7, 3, 4, 9, false, random,
                     RandomBlockSelector.getInstance());
-            this.placeRandomSection(world, box, 1, 3, 5, 3, 3, 6, false, random,
+            this.fillWithSelector(world, box, 1, 3, 5, 3, 3, 6, false, random,
                     RandomBlockSelector.getInstance());
-            this.placeSection(world, box, 1, 3, 4, 3, 3, 4,
+            this.fillBox(world, box, 1, 3, 4, 3, 3, 4,
                     ArgumentTypes.LEDGE_BLOCK.getUniversalNeutral(),
                     ArgumentTypes.LEDGE_BLOCK.getUniversalNeutral(), false);
-            this.placeSection(world, box, 1, 4, 6, 3, 4, 6,
+            this.fillBox(world, box, 1, 4, 6, 3, 4, 6,
                     ArgumentTypes.LEDGE_BLOCK.getUniversalNeutral(),
                     ArgumentTypes.LEDGE_BLOCK.getUniversalNeutral(), false);
-            this.placeRandomSection(world, box, 5, 1, 7, 7, 1, 8, false, random,
+            this.fillWithSelector(world, box, 5, 1, 7, 7, 1, 8, false, random,
                     RandomBlockSelector.getInstance());
-            this.placeSection(world, box, 5, 1, 9, 7, 1, 9,
+            this.fillBox(world, box, 5, 1, 9, 7, 1, 9,
                     ArgumentTypes.LEDGE_BLOCK.getUniversalNeutral(),
                     ArgumentTypes.LEDGE_BLOCK.getUniversalNeutral(), false);
-            this.placeSection(world, box, 5, 2, 7, 7, 2, 7,
+            this.fillBox(world, box, 5, 2, 7, 7, 2, 7,
                     ArgumentTypes.LEDGE_BLOCK.getUniversalNeutral(),
                     ArgumentTypes.LEDGE_BLOCK.getUniversalNeutral(), false);
-            this.placeSection(world, box, 4, 5, 7, 4, 5, 9,
+            this.fillBox(world, box, 4, 5, 7, 4, 5, 9,
                     ArgumentTypes.LEDGE_BLOCK.getUniversalNeutral(),
                     ArgumentTypes.LEDGE_BLOCK.getUniversalNeutral(), false);
-            this.placeSection(world, box, 8, 5, 7, 8, 5, 9,
+            this.fillBox(world, box, 8, 5, 7, 8, 5, 9,
                     ArgumentTypes.LEDGE_BLOCK.getUniversalNeutral(),
                     ArgumentTypes.LEDGE_BLOCK.getUniversalNeutral(), false);
-            this.placeSection(world, box, 5, 5, 7, 7, 5, 9,
+            this.fillBox(world, box, 5, 5, 7, 7, 5, 9,
                     ArgumentTypes.PLATFORM_BLOCK.getUniversalNeutral(),
                     ArgumentTypes.PLATFORM_BLOCK.getUniversalNeutral(), false);
             // A single detail block is set at local 6, 5, 6, just in front of the platform.
-            this.placeCorner(world, ArgumentTypes.DETAIL_BLOCK.getUniversalNeutral(), 6, 5, 6, box);
+            this.placeBlock(world, ArgumentTypes.DETAIL_BLOCK.getUniversalNeutral(), 6, 5, 6, box);
             return true;
         }
     }
@@ -177,7 +177,7 @@ public class RoomPiece extends BranchPiece3 {
 
         // For north and south facings the side walls run reversed, so offsets are mirrored against
         // 8; for example 3 becomes 5 and 5 becomes 3.
-        if (this.terrainAnchor == Direction.NORTH || this.terrainAnchor == Direction.SOUTH)
+        if (this.category == Direction.NORTH || this.category == Direction.SOUTH)
         {
             lowOffset = 8 - lowOffset;
             highOffset = 8 - highOffset;

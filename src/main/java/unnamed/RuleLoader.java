@@ -162,6 +162,26 @@ public class RuleLoader {
         }
     }
 
+    /** The rule side of a face index (down, up, north, south, west, east); -1 for any other. */
+    public static int toRuleIndex(int face) {
+        switch (face) {
+            case 0:
+                return FACE_DOWN;
+            case 1:
+                return FACE_UP;
+            case 2:
+                return FACE_NORTH;
+            case 3:
+                return FACE_SOUTH;
+            case 4:
+                return FACE_WEST;
+            case 5:
+                return FACE_EAST;
+            default:
+                return -1;
+        }
+    }
+
     public static int normalizeIndex(int index) {
         int value = index % 16;
         // Values with remainder 1 mod 16 move up 2, and those with remainder 3 move down 2. For

@@ -12,4 +12,9 @@ public class SaveScreen extends Screen2 {
         this.parent = parent;
         this.options = options;
     }
+
+    /** The label of a row of the screen: the mapping the row shows, as its text. */
+    public static String buildText(SaveScreen screen, EntryHandler mapping) {
+        return String.valueOf(mapping);
+    }
 }

@@ -12,7 +12,7 @@ public class ScaledModifierType extends AttributeModifierType {
     public double computeAmount(int level, AttributeModifier modifier) {
       // Both branches grow linearly with level + 1; the SCALED type yields a negative amount per
       // level.
-      return typeIndex == SCALED.typeIndex ? -0.35625F * 1.4035088F * (level + 1) : 0.7317073170731707D * 1.7766666666666668D * (level + 1);
+      return typeIndex == TYPE_18.typeIndex ? -0.35625F * 1.4035088F * (level + 1) : 0.7317073170731707D * 1.7766666666666668D * (level + 1);
     }
     
     public ModifierSource source;

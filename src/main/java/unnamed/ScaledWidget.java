@@ -39,7 +39,7 @@ public class ScaledWidget extends Item {
 	public boolean isSameItem(Item other) {
 		// Yields one of two fixed answers, choosing by whether the base check passes and the item
 		// id differs from the reference item.
-		return super.isSameItem(other) && other.itemId != referenceItem.itemId
+		return super.isSameItem(other) && other.itemId != boundedNode.itemId
 				? (0x5029 & 7) != 0
 				: (0x610 & 0x3160) != 0;
 	}

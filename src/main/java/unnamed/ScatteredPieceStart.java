@@ -44,7 +44,7 @@ public class ScatteredPieceStart extends AbstractEntityBase {
 		// The offset stays at least 8 short of spanLength, so side pieces are never started in the
 		// last 8 blocks of the span.
 		while (nextInt < spanLength - 8) {
-			AreaTransformer piece = nextPieceOnFirstSide((CavePathFeature) feature, pieces, random, 0, nextInt);
+			AreaTransformer piece = createPiece((CavePathFeature) feature, pieces, random, 0, nextInt);
 			if (piece != null) {
 				// Skips past the placed piece's longer horizontal extent so the next attachment
 				// does not overlap it.
@@ -59,7 +59,7 @@ public class ScatteredPieceStart extends AbstractEntityBase {
 		// attach pieces along the second side
 		nextInt = random.nextInt(5);
 		while (nextInt < spanLength - 8) {
-			AreaTransformer piece = nextPieceOnSecondSide((CavePathFeature) feature, pieces, random, 0, nextInt);
+			AreaTransformer piece = createPieceAt((CavePathFeature) feature, pieces, random, 0, nextInt);
 			if (piece != null) {
 				nextInt += Math.max(piece.area.getXSize(), piece.area.getZSize());
 				placed = 1;
@@ -74,25 +74,25 @@ public class ScatteredPieceStart extends AbstractEntityBase {
 					case 1:
 						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random,
 								area.minX - 1, area.minY, area.minZ,
-								Direction.WEST, getPieceType());
+								Direction.WEST, getDepth());
 						break;
 
 					case 2:
 						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random,
 								area.minX - 1, area.minY, area.maxZ - 2,
-								Direction.WEST, getPieceType());
+								Direction.WEST, getDepth());
 						break;
 
 					case 3:
 						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, area.minX,
 								area.minY, area.minZ - 1,
-								Direction.NORTH, getPieceType());
+								Direction.NORTH, getDepth());
 						break;
 
 					case 4:
 						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, area.maxX - 2,
 								area.minY, area.minZ - 1, Direction.NORTH,
-								getPieceType());
+								getDepth());
 						break;
 
 				}
@@ -103,25 +103,25 @@ public class ScatteredPieceStart extends AbstractEntityBase {
 				switch (DirectionSwitchMap.ordinals[category.ordinal()]) {
 					case 1:
 						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, area.maxX + 1,
-								area.minY, area.minZ, Direction.EAST, getPieceType());
+								area.minY, area.minZ, Direction.EAST, getDepth());
 						break;
 
 					case 2:
 						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, area.maxX + 1,
 								area.minY, area.maxZ - 2, Direction.EAST,
-								getPieceType());
+								getDepth());
 						break;
 
 					case 3:
 						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, area.minX,
 								area.minY, area.maxZ + 1,
-								Direction.SOUTH, getPieceType());
+								Direction.SOUTH, getDepth());
 						break;
 
 					case 4:
 						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, area.maxX - 2,
 								area.minY, area.maxZ + 1,
-								Direction.SOUTH, getPieceType());
+								Direction.SOUTH, getDepth());
 						break;
 
 				}
@@ -139,8 +139,8 @@ public class ScatteredPieceStart extends AbstractEntityBase {
 
 	@Override
 	public boolean fillBlocks(World2 world, Random random, BoundingBox3 box) {
-		DataProvider surfaceState = adaptBlockState(ArgumentTypes.boundingBox.getName());
-		DataProvider baseState = adaptBlockState(ArgumentTypes.subsurfaceBlock.getName());
+		DataProvider surfaceState = (DataProvider) remapBlock(ArgumentTypes.boundingBox.getDefaultState());
+		DataProvider baseState = (DataProvider) remapBlock(ArgumentTypes.subsurfaceBlock.getDefaultState());
 		for (int x = area.minX; x <= area.maxX; ++x) {
 			for (int z = area.minZ; z <= area.maxZ; ++z) {
 				Vector33 pos = new Vector33(x, 64, z);

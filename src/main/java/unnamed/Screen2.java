@@ -40,6 +40,11 @@ public class Screen2 extends PacketFilter {
    public List collisions = new ArrayList();
 
    /** Sets up the item drawing state for icons drawn over a screen. */
+   /** What is selected on the screen: the button the mouse is held down on, or null. */
+   public ButtonWidget getSelection() {
+      return this.selectedButton;
+   }
+
    public static void begin() {
       GlStateManager.enableRescaleNormal();
       GlStateManager.enableBlend();

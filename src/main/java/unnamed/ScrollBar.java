@@ -41,6 +41,16 @@ public class ScrollBar extends GuiWidget {
 		this.contentLength = height;
 	}
 
+	/** The height of what the bar scrolls, as the list panels set it each frame. */
+	public void setContentHeight(float height) {
+		this.setContentLength(height);
+	}
+
+	/** How far the content is scrolled: 0 at the top, negative further down. */
+	public float getScrollOffset() {
+		return this.scrollPosition;
+	}
+
 	public boolean isScrollable() {
 		return contentLength > height;
 	}
@@ -53,7 +63,7 @@ public class ScrollBar extends GuiWidget {
 		super(parent);
 		
 		// The click is consumed only when it lands inside the bar.
-		setClickHandler((mouseX, mouseY, button) -> {
+		setPressHandler((mouseX, mouseY, button) -> {
 			if (containsPoint(mouseX, mouseY)) {
 				pressed = true;
 				return true;

@@ -37,8 +37,8 @@ public class ScrolledListWrapper extends ScrollableList {
 
             if ((this.highlightSelected)&&(isSlotSelected(index)))
             {
-                // IdHolder is passed as the left edge of the overlay.
-                this.drawSlotOverlay(IdHolder, offset, height, Tezzelator.instance);
+                // The list width is passed as the left edge of the overlay.
+                this.drawSlotOverlay(viewLeft, offset, height, Tezzelator.instance);
             }
 
             // Drawn after the overlay so the entry sits on top of the highlight.
@@ -46,7 +46,7 @@ public class ScrolledListWrapper extends ScrollableList {
         }
 	}
     public int getIdHolder() {
-        return IdHolder;
+        return viewLeft;
     }
     public int getMouseX() {
         return mouseX;
@@ -102,9 +102,9 @@ public class ScrolledListWrapper extends ScrollableList {
 		super.handleMouseInput();
 
 		// Forwards the scroll state only while scrolling is active and a mouse button is down.
-		if ((this.scrollFactor > 0.0F)&&(Mouse.getEventButtonState()))
+		if ((this.scrollVelocity > 0.0F)&&(Mouse.getEventButtonState()))
 		{
-			list.lIIIlIlIIllllIllIIllIllIl(top, bottom, headerHeight, scrollOffset, slotHeight);
+			list.lIIIlIlIIllllIllIIllIllIl(top, bottom, headerHeight, scrollPosition, slotHeight);
 		}
 	}
 }

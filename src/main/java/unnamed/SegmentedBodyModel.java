@@ -35,8 +35,8 @@ public class SegmentedBodyModel extends AbstractPool {
      * 2 use the same texture region and box size but start with different rotations.
      */
     public SegmentedBodyModel(float scale) {
-        textureWidth = 64;
-        textureHeight = 64;
+        spawnCount = 64;
+        tickCount = 64;
 
         parts = new ModelPart3[3];
         parts[0] = new ModelPart3(this, 0, 16);
@@ -44,7 +44,7 @@ public class SegmentedBodyModel extends AbstractPool {
 
         // Part 1 gets four boxes: one 3x10x3 and three 11x2x2. Each setTextureSize call picks the
         // texture region for the addBox that follows it.
-        parts[1] = new ModelPart3(this).setTextureOffset(textureWidth, textureHeight);
+        parts[1] = new ModelPart3(this).setTextureOffset(spawnCount, tickCount);
         parts[1].setRotationPoint(-0.25316456f * 7.9f, 2.1466668f * 3.2142856f, 1.3958334f * -0.35820895f);
         parts[1].setTextureSize(0, 22)
             .addBox(0.0f, 0.0f, 0.0f, 3, 10, 3, scale);

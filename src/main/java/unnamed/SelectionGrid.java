@@ -41,6 +41,15 @@ public class SelectionGrid extends AbstractGuiContainer {
    public ArrayUtils2 guiScale;
    public IconModifier overlay;
 
+   /**
+    * Draws the share of a ring between the two radii that value fills of max, from the start
+    * angle (in degrees) round; value equal to max draws the whole ring.
+    */
+   public static void drawRingFill(float centerX, float centerY, double outerRadius, double innerRadius,
+         double startAngle, int max, double value) {
+      drawRing(centerX, centerY, outerRadius, innerRadius, startAngle, startAngle + 360.0 * value / max);
+   }
+
    @Override
    public void drawBackground() {
    }

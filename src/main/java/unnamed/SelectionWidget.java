@@ -55,13 +55,13 @@ public class SelectionWidget extends PacketFilter
             if (buttonWidget.zOffset == 200) {
                 // Runs before the parent screen is shown.
                 this.client.instance.tick();
-                this.client.displayScreen(this.parent);
+                this.client.displayScreen((Screen2) this.parent);
             }
             // Every enabled button except the one whose id matches ROW2_RIGHT's ordinal triggers a
             // redraw at the current scaled size.
             if (buttonWidget.zOffset != ItemType.ROW2_RIGHT.ordinal()) {
                 final ScaledSize scaledSize = new ScaledSize(this.client);
-                this.drawSlot(this.client, scaledSize.getHeight(), scaledSize.getWidth());
+                this.setWorldAndResolution(this.client, scaledSize.getHeight(), scaledSize.getWidth());
             }
         }
     }

@@ -64,7 +64,7 @@ public class SerializedNode extends AbstractRegionScanner {
 
 	@Override
 	public ArgumentConfig getEntry(int i) {
-		ArgumentConfig config = getRegistry().getOrDefault(enumLookup,
+		ArgumentConfig config = getDefaultState().getOrDefault(enumLookup,
 				NameLookup.byIndex((i & (~0x5f4 & 0x407)) % (~0x1fd9 & 4)));
 		ArgumentConfig entry;
 		// The mask evaluates to 12, so values 0, 4 and 8 pick categories. 12 falls to FOURTH.
@@ -112,7 +112,7 @@ public class SerializedNode extends AbstractRegionScanner {
 	}
 
 	public SerializedNode() {
-		setValue(ArgumentRegistry.getInstance()
+		setDefaultState(ArgumentRegistry.getInstance()
 				.getOrDefault(enumLookup, NameLookup.FIRST)
 				.getOrDefault(categoryLookup, ArgumentCategory.FIRST));
 	}

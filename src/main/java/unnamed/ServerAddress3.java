@@ -14,7 +14,7 @@ public class ServerAddress3 extends ConfigOption {
 	public ServerAddress3(String string, String string2, String string3, String[] strings, String string4) {
 		super(string, string2, string3, strings, string3, string4);
 		// The option is hidden only when there is more than one value.
-		this.setHidden(getValues().length > (0x4141 & ~0x7de6) ? (0x4db3 & ~0x6fbe) != 0 : (0x4023 & 0xc80) != 0);
+		this.setVisible(getValues().length > (0x4141 & ~0x7de6) ? (0x4db3 & ~0x6fbe) != 0 : (0x4023 & 0xc80) != 0);
 	}
 
 	/**

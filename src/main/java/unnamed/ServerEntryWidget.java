@@ -32,7 +32,7 @@ public class ServerEntryWidget extends AbstractEntryWidget {
 		if (cooldownTicks > 0) {
 			return super.shouldSkip();
 		}
-		if (!(this.owner.world.getData().hasKey(StringConstants2.strings[0x2a47 & 0x7d7]))) {
+		if (!(this.owner.world.getGameRules().getBoolean(StringConstants2.strings[0x2a47 & 0x7d7]))) {
 			return (~0x3f69 & 0x1001) != 0;
 		}
 		hasPinged = (0x2211 & ~0x7f7f) != 0;

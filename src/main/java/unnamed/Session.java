@@ -10,6 +10,14 @@ public class Session {
 	public boolean enabled;
 	public Random random = new Random();
 	
+	/** The connection a login handler's session installs its key on (KeyExchangeListener). */
+	public Connection connection;
+
+	/** The connection of the given session. */
+	public static Connection lookup(Session session) {
+		return session.connection;
+	}
+
 	public Session(String name, int level, boolean enabled) {
 		this.name = name;
 		this.level = level;
@@ -60,6 +68,18 @@ public class Session {
 		
 	}
 	
+	/** The same step for the kinds that take the entity as a LivingEntity and its Skeleton. */
+	public void apply(LivingEntity entity, Skeleton skeleton, RenderContext context, int depth, float level) {
+	}
+
+	/** The same step with the Sampler the particle emitters place bone points by. */
+	public void apply(LivingEntity entity, Skeleton skeleton, Sampler sampler, int depth, float level) {
+	}
+
+	/** The same step in the Context that places bone points in the world. */
+	public void apply(EntityType type, Armature armature, Context context, int depth, float level) {
+	}
+
 	/** The same steps for an animation's particle context, as ParticleType overrides them. */
 	public void apply(EntityType type, Armature armature, ParticleContext context, int depth, float level) {
 	}

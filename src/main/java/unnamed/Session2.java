@@ -81,6 +81,14 @@ public interface Session2 {
     this.send(type, value);
   }
 
+  /** The same count under the value type a command block's record keeps it by; nothing here. */
+  default void setValue(ValueType type, int value) {
+  }
+
+  /** The same count under the key an entity keeps it by; nothing here. */
+  default void setPermission(ResourceKey key, int value) {
+  }
+
   default Message getMessage() {
     return null;
   }

@@ -11,7 +11,7 @@ public class SoundInitTask implements Runnable {
       SoundManager.registerSystem(this.idleTicks, new CustomSoundSystem(this.idleTicks, null));
       // Evaluates to true. Enabling happens only after the system is registered.
       SoundManager.setEnabled(this.idleTicks, (~30974 & 18465) != 0);
-      SoundManager.getInstance(this.idleTicks).setMasterVolume(SoundManager.getConfig(this.idleTicks).getValue(SettingKey.idleTicks));
+      SoundManager.getInstance(this.idleTicks).setMasterVolume(SoundManager.getConfig(this.idleTicks).getValue(CreditLine.motionY));
       SoundManager.getLogger().info(SoundManager.getTag(), StringConstants2.strings[~32173 & 3678]);
    }
 
