@@ -26,8 +26,8 @@ public class ProjectileRenderer extends Renderer
         GlStateManager.translate((float)x, (float)y, (float)z);
         // Yaw is interpolated between prevX and x by partialTicks, and the constant product is
         // about 90 degrees, so the model's long axis lines up with the heading.
-        GlStateManager.rotate(steeringAgent.prevX + (steeringAgent.x - steeringAgent.prevX) * partialTicks - 31.595745f * 2.8484848f, 0.0f, 1.0f, 0.0f);
-        GlStateManager.rotate(steeringAgent.prevZ + (steeringAgent.z - steeringAgent.prevZ) * partialTicks, 0.0f, 0.0f, 1.0f);
+        GlStateManager.rotate(steeringAgent.prevYaw + (steeringAgent.rotationYaw - steeringAgent.prevYaw) * partialTicks - 31.595745f * 2.8484848f, 0.0f, 1.0f, 0.0f);
+        GlStateManager.rotate(steeringAgent.prevPitch + (steeringAgent.rotationPitch - steeringAgent.prevPitch) * partialTicks, 0.0f, 0.0f, 1.0f);
         final ServiceHub tessellator = ServiceHub.getInstance();
         final RenderContext vertexbuffer = tessellator.getRegistry();
         // Evaluates to 0, so each V offset below adds nothing and only the first texture row is
