@@ -37,7 +37,7 @@ public class ChaseAttackGoal extends Component2 {
             ++this.cooldown;
             // Tick 10 of the windup plays the warning sound, and tick 20 fires.
             if (this.cooldown == 10) {
-                world.playSound((PlayerEntity)null, 1007, new Vector34(this.mob), 0);
+                world.playEvent((PlayerEntity)null, 1007, new Vector34(this.mob), 0);
             }
 
             if (this.cooldown == 20) {
@@ -49,7 +49,7 @@ public class ChaseAttackGoal extends Component2 {
                 // target's mid-height.
                 double d3 = livingentity.getBoundingBox().minY + (double)(livingentity.height / 2.0F) - (0.25263157894736843D * 1.9791666666666665D + this.mob.posY + (double)(this.mob.height / 2.0F));
                 double d4 = livingentity.posZ - (this.mob.posZ + vector3d.zCoord * d1);
-                world.playSound((PlayerEntity)null, 1008, new Vector34(this.mob), 0);
+                world.playEvent((PlayerEntity)null, 1008, new Vector34(this.mob), 0);
                 MinecartEntity fireballentity = new MinecartEntity(world, this.mob, d2, d3, d4);
                 fireballentity.cooldown = this.mob.getCounter();
                 fireballentity.posX = this.mob.posX + vector3d.xCoord * d1;

@@ -62,7 +62,7 @@ public class ParticleSpawnTask extends Component2 {
                 if (this.phase > 1) {
                     // The factor is 0.5, so the spread is sin(cos(distance)) × 0.5.
                     final float spread = MathUtil.sin(MathUtil.cos(distance)) * (0.14285715f * 3.5f);
-                    this.world.worldObj.playSound((NameFunction4) null, 1009, new Vector34((int) this.world.posX, (int) this.world.posY, (int) this.world.posZ), 0);
+                    this.world.worldObj.playEvent((PlayerEntity) null, 1009, new Vector34((int) this.world.posX, (int) this.world.posY, (int) this.world.posZ), 0);
                     for (int i = 0; i < 1; ++i) {
                         ParticleFactory3 particle = new ParticleFactory3(this.world.worldObj, this.world, dx + this.world.getRandom().nextGaussian() * spread, dy, dz + this.world.getRandom().nextGaussian() * spread);
                         // 13.1666... × 0.03797... = 0.5, so the particle starts half a block above
