@@ -5,9 +5,10 @@ import java.util.Set;
 import java.util.TreeMap;
 
 /**
- * Key-value store backed by a TreeMap, holding parsed values with a type tag.
+ * Key-value store backed by a TreeMap, holding parsed values with a type tag; as an ArrayHolder it
+ * gives its values in key order to the views that walk them.
  */
-public class ValueMap {
+public class ValueMap extends ArrayHolder {
 
     public static String registryId = "CL_00000136";
     public TreeMap entries = new TreeMap();
@@ -109,6 +110,7 @@ public class ValueMap {
     public void put(String name, String value, ValueType type) {
         this.entries.put(name, new ParsedValue(value, type));
         this.size = this.entries.size();
+        this.elements = this.entries.values().toArray();
     }
 
     /** The number of entries, kept as entries are put and cleared. */
@@ -121,6 +123,7 @@ public class ValueMap {
     public void clear() {
         this.entries.clear();
         this.size = 0;
+        this.elements = new Object[0];
     }
 
     /**
