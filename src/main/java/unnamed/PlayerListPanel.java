@@ -79,7 +79,7 @@ public class PlayerListPanel extends BasePanel {
             WidgetSkin.getDotShape().drawTitle(channel.getSelectedChannel(channel).getName().toUpperCase(),
                     x + 5.5882354F * 21.473684F, y + 46.060608F * 0.34736842F, ~0 & ~0);
 
-            channel.getScrollBar(channel).drawBackground(mouseX, mouseY, (0x62b & 0xd1) != 0);
+            channel.getScrollBar(channel).applyScroll(mouseX, mouseY, (0x62b & 0xd1) != 0);
             RenderState.pushMatrix();
 
             // Scissor to scroll over

@@ -14,13 +14,13 @@ public class TaskCallback implements FutureCallback {
         // Both outcomes notify the same owner about the same target. Only the packet kind tells
         // failure apart from success.
         ServerNetworkUtil.sendTo(owner.context.owner)
-                .send(new ErrorResult(owner.context.target, PacketKind.FAILED));
+                .sendPacket(new ErrorResult(owner.context.target, PacketKind.FAILED));
     }
 
     @Override
     public void onSuccess(Object o) {
         ServerNetworkUtil.sendTo(owner.context.owner)
-                .send(new ErrorResult(owner.context.target, PacketKind.SUCCESS));
+                .sendPacket(new ErrorResult(owner.context.target, PacketKind.SUCCESS));
     }
 
     public TaskCallback(FutureTaskHandler courier) {
