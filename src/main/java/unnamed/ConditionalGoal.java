@@ -5,10 +5,10 @@ public class ConditionalGoal extends ContainerSlot
     public GoalTarget target;
     public SlotCondition condition;
     public GoalNavigator navigator;
-    public GoalEntity entity;
+    public RegionGrid entity;
     public GoalHost host;
     
-    public ConditionalGoal(final GoalEntity mcgoal, final SlotContainer3 iinventory, final int i, final int j, final int k, final SlotCondition golem) {
+    public ConditionalGoal(final RegionGrid mcgoal, final SlotContainer3 iinventory, final int i, final int j, final int k, final SlotCondition golem) {
         this.entity = mcgoal;
         this.condition = golem;
         // Fields are assigned before the super call; isVisible and isItemValid read condition,
