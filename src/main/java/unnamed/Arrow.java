@@ -13,7 +13,7 @@ public class Arrow extends EntityBase {
 	}
 	
 	@Override
-	public void tick(int s, int f, int b, boolean grounded) {
+	public void onActivatorRailPass(int s, int f, int b, boolean grounded) {
 		if (grounded) {
 			if (rider != null) {
 				rider.mountEntity((Entity3)null);
@@ -28,7 +28,7 @@ public class Arrow extends EntityBase {
 	}
 	
 	@Override
-	public boolean canAttack(PlayerEntity p) {
+	public boolean interact(PlayerEntity p) {
 		if (rider != null && rider instanceof PlayerEntity && rider != p) {
 			return true;
 		} else if (rider != null && rider != p) {
@@ -40,7 +40,7 @@ public class Arrow extends EntityBase {
 	}
 	
 	@Override
-	public EntityKind getKind() {
+	public EntityKind getEntityType() {
 		return EntityKind.DEFAULT;
 	}
 	

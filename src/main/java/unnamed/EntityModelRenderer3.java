@@ -43,7 +43,7 @@ public class EntityModelRenderer3 {
     public Vector4f tempVector = new Vector4f();
     public Animation animationName;
     public ModelExtras extras;
-    public ModelAnimator animator;
+    public ModelVisitor animator;
     public int tickCounter;
     /**
      * One shared buffer for all renderers. uploadMatrix refills it on each call, so it must only

@@ -15,8 +15,8 @@ public class Skeleton {
     public List rootBones = new ArrayList<>();
     public Matrix4f[] matrices;
     public ThemeSettings cursorSkin;
-    public Map boneMap = new HashMap();
-    public List boneList = new ArrayList();
+    public Map<String, SceneNode> boneMap = new HashMap<>();
+    public List<SceneNode> boneList = new ArrayList<>();
     public CipherEncoder pivot;
     public EntityTextureOverrides textureOverrides;
     public ProceduralBiome parent;
