@@ -57,6 +57,8 @@ public class Entity3 extends WorldEntity {
 	public boolean dead;
 	public boolean sneaking;
 	public boolean invisible;
+	/** The values the entity syncs to clients by id. */
+	public EntityMetadataCodec dataWatcher = new EntityMetadataCodec();
 	public float fallDistance;
 
 	/** The entity this one rides, or null. */

@@ -42,8 +42,6 @@ public class EntityType extends RenderInput {
     public EntityKind entityKind;
     public BlockType2 blockType;
     public EntityMetadataCodec metadata;
-    /** The data values the entity keeps in sync (the ones it defines and updates by id). */
-    public EntityMetadataCodec dataWatcher = new EntityMetadataCodec();
     public ArgumentEntry enchantment;
     public ArgumentEntry[] enchantments = new ArgumentEntry[0];
     public List<Passenger> effects = new ArrayList<>();
