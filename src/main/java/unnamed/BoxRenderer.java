@@ -24,7 +24,7 @@ extends Particle10 {
       float renderX = (float)(this.prevX + (this.x - this.prevX) * (double)partialTicks - this.cameraX);
       float renderY = (float)(this.prevY + (this.y - this.prevY) * (double)partialTicks - this.cameraY);
       float renderZ = (float)(this.prevZ + (this.z - this.prevZ) * (double)partialTicks - this.cameraZ);
-      int light = this.getLightmap(partialTicks);
+      int light = this.getBrightness(partialTicks);
       // The packed light value is split into its high and low 16-bit halves for the lightmap
       // attribute.
       int lightHigh = light >> 16 & 0xFFFF;

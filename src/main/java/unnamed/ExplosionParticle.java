@@ -32,7 +32,7 @@ public class ExplosionParticle extends Particle10 {
       // This is an equality test, not >=. If the step never lands exactly on endTick, markDead is
       // never called.
       if (this.existanceTick == this.endTick) {
-         this.markDead();
+         this.remove();
       }
 
    }

@@ -7,6 +7,9 @@ public class FloatingParticle2 extends Particle10 {
     public static ModelPart3 cubeModel;
     public SpawnerEntity settings;
     public EntryListStore texture;
+    public float spinSpeed;
+    public float driftSpeed;
+    public double fallSpeed;
 
     public FloatingParticle2(World2 world, double x, double y, double z, double fallSpeed) {
         super(world, x, y, z);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * What packets hand themselves to once read (each calls the overload for its type), and the font
  * handle the client asks whether it is ready. It also keeps the render camera's state that the
@@ -10,6 +13,14 @@ public abstract class ObjectReader {
     public static float yaw;
     public static float rotation;
     public static Entity3 viewEntity;
+    /** The view settings the renderers read; a count above 0 is a camera pulled back from the eyes. */
+    public static ConfigState session;
+    /** The option entries the font handle offers (OptionMap each). */
+    public Set optionEntries = new HashSet();
+
+    public Set getOptionEntries() {
+        return this.optionEntries;
+    }
 
     public abstract boolean isReady();
 

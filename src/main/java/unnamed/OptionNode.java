@@ -156,6 +156,12 @@ public class OptionNode extends Orientation
         );
     }
 
+    /** A saved tree keeps the one flag as a boolean: the visibility bit. */
+    public void setFlags(boolean visible)
+    {
+        this.setVisible(visible);
+    }
+
     @Override
     public Collection getChildren()
     {

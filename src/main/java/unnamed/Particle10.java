@@ -76,7 +76,7 @@ public class Particle10 extends Entity3 {
         // reaches maxAge, yet still moves this tick.
         if (currentAge >= this.maxAge)
         {
-            this.setDead();
+            this.remove();
         }
 
         // Gravity is scaled by 0.04 per tick; a gravity of 0 gives no vertical pull.
@@ -192,6 +192,11 @@ public class Particle10 extends Entity3 {
 
     public int getStage() {
         return 0;
+    }
+
+    /** Ends the particle; it goes at the next clean-up. */
+    public void remove() {
+        this.setDead();
     }
 
     /** How opaque the particle is drawn at this point between ticks. */

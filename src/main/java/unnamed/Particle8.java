@@ -7,6 +7,7 @@ public class Particle8 extends Particle10{
     public double posX;
     public double posY;
     public RegionTracker bounds;
+    public boolean collides;
     
 	/**
 	 * posX and posZ get swapped inputs on purpose, and tick swaps them back, so their names are
@@ -14,12 +15,12 @@ public class Particle8 extends Particle10{
 	 */
 	public Particle8(World2 worldIn, double posXIn, double posYIn, double posZIn, double motionXIn, double motionYIn, double motionZIn) {
 		super(worldIn, posXIn, posYIn, posZIn, motionXIn, motionYIn, motionZIn);
-		this.velocityX = motionXIn;
-		this.velocityY = motionYIn;
-		this.velocityZ = motionZIn;
-		this.renderX = posXIn;
-		this.renderY = posYIn;
-		this.renderZ = posZIn;
+		this.velX = motionXIn;
+		this.velY = motionYIn;
+		this.velZ = motionZIn;
+		this.x = posXIn;
+		this.y = posYIn;
+		this.z = posZIn;
 		this.posZ = posXIn;
 		this.posY = posYIn;
 		this.posX = posZIn;
@@ -65,17 +66,17 @@ public class Particle8 extends Particle10{
 	
 	@Override
 	public void tick() {
-		this.prevX = this.renderX;
-		this.prevY = this.renderY;
-		this.prevZ = this.renderZ;
+		this.prevX = this.x;
+		this.prevY = this.y;
+		this.prevZ = this.z;
 		float f = (float)this.age / (float)this.maxAge;
 		// f becomes 1 - f + 2f², which is 1 at start, 0.875 at a quarter, and 2 at the end.
 		f = -f + f * f * 2.0F;
 	    f = 1.0F - f;
-	    this.renderX = this.posZ + this.velocityX * (double)f;
+	    this.x = this.posZ + this.velX * (double)f;
 	    // Rises by 1 - f, which is the lift from the start position.
-	    this.renderY = this.posY + this.velocityY * (double)f + (double)(1.0F - f);
-	    this.renderZ = this.posX + this.velocityZ * (double)f;
+	    this.y = this.posY + this.velY * (double)f + (double)(1.0F - f);
+	    this.z = this.posX + this.velZ * (double)f;
 	    // Post-increment: removal happens on the tick where age already equals maxAge.
 	    if (this.age++ >= this.maxAge) {
 	    	this.remove();

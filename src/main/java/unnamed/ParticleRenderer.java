@@ -28,7 +28,7 @@ public class ParticleRenderer extends Particle10
 
         if (this.age2 == this.maxAge2)
         {
-            this.setExpired();
+            this.remove();
         }
     }
 

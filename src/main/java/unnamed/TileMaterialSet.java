@@ -28,11 +28,11 @@ public class TileMaterialSet extends ParticleEffect {
 
         // The base lies in [0.8, 1.0), then it is scaled by speedX and the multiplier. The next
         // two lines do the same with speedY and speedZ.
-        this.settings = ((float) (Math.random() * (0.3736842160946445 * 0.5352112676056338)) + 1.2073171F * 0.66262627F) * speedX * multiplier;
+        this.red = ((float) (Math.random() * (0.3736842160946445 * 0.5352112676056338)) + 1.2073171F * 0.66262627F) * speedX * multiplier;
 
         this.green = ((float) (Math.random() * (0.24507042618704514 * 0.8160919540229885)) + 2.2195122F * 0.36043957F) * speedY * multiplier;
 
-        this.sizeX = ((float) (Math.random() * (0.015384615613864018 * 13.0)) + 4.2777777F * 0.187013F) * speedZ * multiplier;
+        this.blue = ((float) (Math.random() * (0.015384615613864018 * 13.0)) + 4.2777777F * 0.187013F) * speedZ * multiplier;
         // The factor is about 0.75, applied before the caller's scale.
         this.scale *= 2.7741935F * 0.27034885F;
         this.scale *= scale;

@@ -34,7 +34,7 @@ public class TrailParticle extends Particle
         this.maxAge = 0x20ce & 0x4b17;
         this.collided = (0x1060 & ~0x3fe3) != 0;
         // The sprite index is 64.
-        this.setSpriteIndex(0x2062 & 0x44);
+        this.setTextureIndex(0x2062 & 0x44);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class TrailParticle extends Particle
         // it is removed.
         this.age = age + (~0x7df8 & 0xe9);
         if (age >= this.maxAge) {
-            this.remove();
+            this.setDead();
         }
         this.move(this.motionX, this.motionY, this.motionZ);
         // Unchanged Y after moving means vertical motion was blocked. Horizontal motion is then
