@@ -48,6 +48,11 @@ public class AbstractAttribute extends Block {
         return this;
     }
 
+    /** The id the given state of this attribute is stored under. */
+    public int asMap(DataProvider state) {
+        return getStateId(state);
+    }
+
     /** The attribute registered under id, or null. */
     public static AbstractAttribute fromId(int id) {
         return (AbstractAttribute) byId(id);

@@ -41,7 +41,7 @@ public abstract class AbstractBehavior extends TickableRule {
 	public void tick(World2 world, Vector34 pos) {
 		// Skips the update when the block is already dirt.
 		if (world.getBlockState(pos).getState() != ConstantRegistry.DIRT) {
-			this.tick(world, pos, ConstantRegistry.DIRT.getPriority());
+			this.update(world, pos, ConstantRegistry.DIRT.getDefaultState());
 		}
 	}
 }

@@ -103,7 +103,7 @@ public abstract class AbstractBlockStateProvider extends AbstractBlock
 			baseState = state.put(facingProperty, Direction.HORIZONTAL);
 		}
 
-		this.setDataProvider(baseState.put(pieceKey, StartPieceKeys.DEFAULT));
+		this.setDefaultState(baseState.put(pieceKey, StartPieceKeys.DEFAULT));
 		this.setStartState(IntKey.DEFAULT);
 	}
 

@@ -46,6 +46,16 @@ public abstract class AbstractComponent implements DataProvider {
     	this.joiner = null; // none
     }
 
+    /** The block of this state. */
+    public AbstractAttribute getPlugin() {
+        return this.getMetadata();
+    }
+
+    /** The property values of this state, by property. */
+    public com.google.common.collect.ImmutableMap getPairs() {
+        return this.asMap();
+    }
+
     /**
      * Returns the cached index, computing it on first use.
      */

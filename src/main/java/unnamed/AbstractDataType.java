@@ -76,7 +76,7 @@ public abstract class AbstractDataType extends AbstractBlock {
             state = state.put(facingProperty, FlyingState.GROUNDED);
         }
 
-        this.setProvider(state.put(dataKey, Entity4.DEFAULT));
+        this.setDefaultState(state.put(dataKey, Entity4.DEFAULT));
         this.setCategory(RegistryEntry2.DEFAULT);
     }
 

@@ -38,7 +38,7 @@ public abstract class AbstractEntryList extends BaseContainer
     
     @Override
     public int getBorderWidth() {
-        return this.sizeX;
+        return this.viewLeft;
     }
     
     public List getEntries() {
@@ -48,7 +48,7 @@ public abstract class AbstractEntryList extends BaseContainer
     @Override
     public int getContentHeight() {
         // Six less than UvRect, leaving a margin below the content.
-        return this.UvRect - 6;
+        return this.rightBound - 6;
     }
     
     @Override
@@ -56,7 +56,7 @@ public abstract class AbstractEntryList extends BaseContainer
         final String s = Phase.UvRect + Strings.strings[16] + Phase.suffix + this.getTitle();
         // Centres the title on the list width; Math.min keeps it from sitting lower than
         // biomeRegistry + 3.
-        this.registry.renderer.drawString(s, xIn + this.sizeX / 2 - this.registry.renderer.getStringWidth(s) / 2, Math.min(this.biomeRegistry + 3, yIn), 0xFFFFFF);
+        this.registry.renderer.drawString(s, xIn + this.viewLeft / 2 - this.registry.renderer.getStringWidth(s) / 2, Math.min(this.top + 3, yIn), 0xFFFFFF);
     }
     
     public abstract String getTitle();

@@ -22,7 +22,7 @@ public abstract class AbstractHolderWidget extends EntityRegistryBase implements
 	public Message getTransform() {
 		// The key is wrapped as a named node when active, otherwise as a message with no
 		// arguments.
-		return this.isActive() ? new NamedNode(this.getKey()) : new FormattedMessage(this.getKey(), new Object[0]);
+		return this.isActive() ? new NamedNode(this.getName()) : new FormattedMessage(this.getName(), new Object[0]);
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
    public boolean contains(PlayerEntity player) {
       // With ignoreDistance set this is always false. Otherwise a player within about 64 blocks
       // (0.132 * 484.6) is nearby.
-      return this.ignoreDistance ? (0x2809 & 0x30) != 0 : player.distanceTo(this) <= 0.1320754716981132D * 484.57142857142856D
+      return this.dead ? (0x2809 & 0x30) != 0 : player.distanceTo(this) <= 0.1320754716981132D * 484.57142857142856D
               ? (0x405 & ~0x1edc) != 0 : (0x3902 & ~0x7dde) != 0;
    }
 
@@ -83,7 +83,7 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
       // updateFlag starts true and updateTick clears it, so particles spawn only until the first
       // updateTick.
       if (this.updateFlag) {
-         ParticleSpawner.spawn(this.collision, this, this);
+         ParticleSpawner.spawnFromEntity(this.world, this, this);
       }
 
       super.tick();
@@ -100,7 +100,7 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
 
    @Override
    public boolean interact(PlayerEntity player) {
-      if (!this.collision.disabled) {
+      if (!this.world.disabled) {
          player.openContainer(this);
       }
 
@@ -114,7 +114,7 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
       // List type 10 is compound tags. The array is rebuilt at getSlotCount() size, so slots
       // absent from the list stay null.
       TagList2 list = tag.getList(Messages.messages[0x27e & ~0x75cd], 0x4a & 0x700e);
-      this.slots = new Cell[this.getSlotCount()];
+      this.slots = new Cell[this.size()];
 
       for(int index = 0x6221 & 0x104; index < list.size(); ++index) {
          CompoundTag slotTag = list.getCompound(index);
@@ -135,8 +135,8 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
    @Override
    public void onHit(StyleSpec source) {
       super.onHit(source);
-      if (this.collision.getRules().hasRule(StringConstants2.strings[0xf4f & ~0x3c74])) {
-         ParticleSpawner.spawn(this.collision, this, this);
+      if (this.world.getRules().getBoolean(StringConstants2.strings[0xf4f & ~0x3c74])) {
+         ParticleSpawner.spawnFromEntity(this.world, this, this);
       }
 
    }

@@ -31,7 +31,7 @@ public abstract class AbstractRecord implements Session2 {
 	}
 	public abstract void update();
 	public abstract int computeSize();
-	public Component getListener() {
+	public Component getLastOutput() {
 		return this.listener;
 	}
 	public void setEnabled(boolean flag) {
@@ -189,7 +189,7 @@ public abstract class AbstractRecord implements Session2 {
 		return null;
 	}
 
-	public Object getPosition() {
+	public Vec3 getPosition() {
 		return null;
 	}
 

@@ -39,6 +39,17 @@ public abstract class AbstractRenderer extends Renderer implements Renderable
     {
     }
 
+    /** The model this renderer draws. */
+    public AbstractPool getMainModel() {
+        return this.model;
+    }
+
+    /** Puts the lightmap back to the entity's own brightness after a layer drew at full brightness. */
+    public void setShape(LivingEntity entity, float partialTicks) {
+        int brightness = entity.getBrightnessForRender(partialTicks);
+        GlCompat.texCoord2f(GlCompat.mainTexTarget, brightness % 65536 * 1.0F, brightness / 65536 * 1.0F);
+    }
+
     @Override
     public boolean isVisible()
     {

@@ -73,6 +73,11 @@ public class Account {
         this.effects.add(effect);
     }
 
+    /** Queues a particle of the given kind at the middle of the entity. */
+    public void spawnParticle(Entity3 entity, ItemSlot2 type) {
+        this.addEffect(new Particle4(entity.world, entity.posX, entity.posY + entity.height / 2.0F, entity.posZ, 0.0D, 0.0D, 0.0D, this));
+    }
+
     public String getNickname() {
         return this.nickname;
     }

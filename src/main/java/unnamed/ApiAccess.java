@@ -12,6 +12,15 @@ public class ApiAccess {
     public static FontRenderer group;
     public static ApiSettings state;
     public static Screen2 screen;
+    // The client's particle queue that hit particles are sent to.
+    public static Account sender = GameContext.getInstance() == null ? null : GameContext.getInstance().effectRenderer;
+    // The client, whose resources are read again after a change.
+    public static GameContext sessionHolder = GameContext.getInstance();
+
+    /** The client's resource pack repository. */
+    public static PackRepository getServices() {
+        return GameContext.getInstance().getPackRepository();
+    }
 
     public static ApiAccess getDefault() {
         return instance;

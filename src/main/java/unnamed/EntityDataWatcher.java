@@ -51,6 +51,6 @@ public class EntityDataWatcher extends AbstractRecord
     public void update() {
         // Writes the command to data watcher slot 23 and the serialized last output to slot 24.
         this.owner26.getDataWatcher().updateObject(0x1017 & 0x2777, this.getName());
-        this.owner26.getDataWatcher().updateObject(0x978 & ~0x3fe5, ReflectionHelper.serialize(this.getListener()));
+        this.owner26.getDataWatcher().updateObject(0x978 & ~0x3fe5, ReflectionHelper.serialize(this.getLastOutput()));
     }
 }

@@ -11,7 +11,7 @@ public class JsonDataSource extends BaseEntry
 {
     public static Logger logger = LogManager.getLogger();
     public ResourceKey resourceKey;
-    public ResourcePack2 loader = ApiAccess.getServices().resourceManager;
+    public ResourcePack2 loader = ApiAccess.getServices().defaultPack;
 
     /**
      * Starts from a default title and replaces it with the loaded text when it is available.

@@ -64,7 +64,7 @@ public class SpawnedMobEntity extends EntityBase {
         // Key 23 gets the watcher's value and key 24 its converted data. This runs after the
         // watcher writes its own state to the tag.
         this.getSyncedData().updateObject(0x1017 & ~0x3ca8, this.getCommandRecord().getName());
-        this.getSyncedData().updateObject(0x3bd & 0x305a, ReflectionHelper.convert(this.getCommandRecord().getListener()));
+        this.getSyncedData().updateObject(0x3bd & 0x305a, ReflectionHelper.convert(this.getCommandRecord().getLastOutput()));
     }
 
     @Override
