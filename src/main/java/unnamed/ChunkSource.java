@@ -4,7 +4,7 @@ package unnamed;
  * A mount whose inventory RegionGrid shows: whether it is ready to be used and whether its extra
  * slots are enabled. The shared chunk lookup is reached through it too.
  */
-public class ChunkSource extends Entity3 {
+public class ChunkSource extends Entity3 implements SlotCondition {
     public static ChunkLookup chunks = new ChunkLookup();
 
     public boolean ready;
@@ -20,5 +20,12 @@ public class ChunkSource extends Entity3 {
 
     public boolean isEnabled() {
         return this.enabled;
+    }
+
+    /** Whether the mount can wear armour, which opens its armour slot (ConditionalGoal). */
+    public boolean armored;
+
+    public boolean isActive() {
+        return this.armored;
     }
 }

@@ -9,11 +9,11 @@ public class ConditionalGoal extends ContainerSlot
     public GoalHost host;
     
     public ConditionalGoal(final RegionGrid mcgoal, final SlotContainer3 iinventory, final int i, final int j, final int k, final SlotCondition golem) {
+        super(iinventory, i, j, k);
         this.entity = mcgoal;
         this.condition = golem;
         // Fields are assigned before the super call; isVisible and isItemValid read condition,
         // which must not be null.
-        super(iinventory, i, j, k);
     }
     
     @Override
