@@ -14,6 +14,12 @@ public class AnimalEntity extends AbstractInventoryEntity implements MobInterfac
         return 5;
     }
 
+    /** The cart's category: the category EntityBase.createByType builds this cart for. */
+    @Override
+    public EntityCategory getCategory() {
+        return EntityCategory.FIFTH;
+    }
+
     public boolean isNavigating() {
         return this.navigating;
     }

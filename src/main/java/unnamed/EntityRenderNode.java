@@ -14,6 +14,12 @@ public class EntityRenderNode extends AbstractInventoryEntity {
         return RenderType.ENTITY;
     }
 
+    /** The cart's category: the one category no other cart kind gives. */
+    @Override
+    public EntityCategory getCategory() {
+        return EntityCategory.SPECIAL;
+    }
+
 
     @Override
     public String getLabel() {
