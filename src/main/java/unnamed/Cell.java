@@ -15,6 +15,8 @@ public class Cell {
     public int count;
     public int meta;
     public CompoundTag tag;
+    /** The name given to the stack, or null for its own. */
+    public String customName;
     /** What a handler marked this cell with, e.g. that it was handled. */
     public OptionBuilder marker;
 
@@ -533,11 +535,16 @@ public class Cell {
     }
 
     public String getDisplayName() {
-        return this.getName();
+        return this.customName != null ? this.customName : this.getName();
     }
 
     public boolean hasCustomName() {
-        return false;
+        return this.customName != null;
+    }
+
+    /** Gives the stack a name of its own, as a named cart drops its item. */
+    public void setDisplayName(String name) {
+        this.customName = name;
     }
 
     public String getCustomName() {

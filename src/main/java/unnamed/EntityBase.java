@@ -321,7 +321,7 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
    public void killMinecart(DamageSource source) {
       this.setDead();
       if(this.world.getGameRules().getBoolean(StringPoolThree.keys[779])) {
-         ItemStack stack = new ItemStack(Items.MINECART, 1);
+         Cell stack = new Cell(Items.MINECART, 1);
          if(this.customName != null) {
             stack.setDisplayName(this.customName);
          }
