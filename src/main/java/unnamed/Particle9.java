@@ -14,7 +14,7 @@ public class Particle9 extends Particle10 {
       this.red = 1.0F;
       this.green = 1.0F;
       this.blue = 1.0F;
-      this.setSprite(0x5c93 & ~0x7dec);
+      this.setSpriteIndex(0x5c93 & ~0x7dec);
       this.setSize(0.71794873F * 0.013928571F, 0.21F * 0.04761905F);
       this.gravity = 0.0F;
       this.motionX = velocityX;
@@ -42,12 +42,12 @@ public class Particle9 extends Particle10 {
       // its life.
       float scale = elapsed * (0.01357143F * 0.07368421F);
       this.setSize(scale, scale);
-      this.setSprite((~0x3fec & 0x1973) + elapsed % (0x4054 & 0x305));
+      this.setSpriteIndex((~0x3fec & 0x1973) + elapsed % (0x4054 & 0x305));
       // Expiry is checked against the age before the decrement.
       int remaining = this.maxAge;
       this.maxAge = remaining - (0x309b & ~0x7efe);
       if (remaining <= 0) {
-         this.setExpired();
+         this.remove();
       }
    }
 }

@@ -5,30 +5,14 @@ package unnamed;
  * maximum age, and is drawn as a square facing the camera, cut from a 16 by 16 sprite sheet by its
  * texture index and tinted by its colour.
  */
-public class ParticleEffect extends Entity3 {
-    /** The camera position of the frame being drawn; particles are drawn relative to it. */
-    public static double cameraX;
-    public static double cameraY;
-    public static double cameraZ;
-
-    public int age;
-    public int maxAge;
-    public float scale = 1.0F;
-    public float red = 1.0F;
-    public float green = 1.0F;
-    public float blue = 1.0F;
-    public float alpha = 1.0F;
-    /** How strongly the particle falls; 0 keeps it level. */
-    public float gravity;
+public class ParticleEffect extends Particle10 {
     /** Whether the last move was cut short by a block. */
     public boolean collided;
     /** The cell of the sprite sheet: column is index % 16, row is index / 16. */
     public int textureIndex;
 
     public ParticleEffect(World2 world, double x, double y, double z) {
-        super(world);
-        this.setSize(0.2F, 0.2F);
-        this.setPosition(x, y, z);
+        super(world, x, y, z);
         this.prevPosX = x;
         this.prevPosY = y;
         this.prevPosZ = z;
@@ -41,18 +25,20 @@ public class ParticleEffect extends Entity3 {
         this.motionZ = motionZ;
     }
 
-    public void setColor(float red, float green, float blue) {
-        this.red = red;
-        this.green = green;
-        this.blue = blue;
+    /** These kinds step through onUpdate, as any entity does. */
+    @Override
+    public void tick() {
+        this.onUpdate();
+    }
+
+    /** These kinds move by the given step, as any entity does. */
+    @Override
+    public void move(double dx, double dy, double dz) {
+        this.setPosition(this.posX + dx, this.posY + dy, this.posZ + dz);
     }
 
     public void setScale(float scale) {
         this.scale = scale;
-    }
-
-    public void setAlpha(float alpha) {
-        this.alpha = alpha;
     }
 
     public void setTextureIndex(int textureIndex) {
@@ -60,7 +46,7 @@ public class ParticleEffect extends Entity3 {
     }
 
     /**
-     * One step (Entity3.tick runs it): remember the last position, age, fall by gravity, move and
+     * One step (tick runs it): remember the last position, age, fall by gravity, move and
      * slow down.
      */
     @Override
@@ -80,15 +66,6 @@ public class ParticleEffect extends Entity3 {
             this.motionX *= 0.7D;
             this.motionZ *= 0.7D;
         }
-    }
-
-    /** A hook subtypes run their own step in; nothing by default. */
-    public void reset() {
-    }
-
-    /** The draw pass the particle goes in; 0 is the sprite sheet pass. */
-    public int getStage() {
-        return 0;
     }
 
     public float getAlpha(float partialTicks) {
@@ -124,6 +101,12 @@ public class ParticleEffect extends Entity3 {
 
     public int getLightLevel(float partialTicks) {
         return this.getBrightnessForRender(partialTicks);
+    }
+
+    /** Drawn from the particle lists as any particle: the view is the camera's entity. */
+    @Override
+    public void render(RenderContext context, Entity3 view, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
+        this.render((BufferBuilder) context, (RenderInput) view, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
     }
 
     /**

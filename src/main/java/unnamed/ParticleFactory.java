@@ -9,7 +9,7 @@ public class ParticleFactory implements EffectFactoryBase {
     * Ignores the id and extra args; only type, position and motion reach the particle.
     */
    @Override
-   public ParticleEffect placeVolume(int particleId, World2 particleType, double x, double y, double z,
+   public Particle10 placeVolume(int particleId, World2 particleType, double x, double y, double z,
          double dx, double dy, double dz, int... args) {
       return new Particle8(particleType, x, y, z, dx, dy, dz);
    }

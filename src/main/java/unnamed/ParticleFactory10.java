@@ -15,7 +15,7 @@ public class ParticleFactory10 implements VolumePlacer {
     * Only the level and position are used. The id, speeds and params are ignored.
     */
    @Override
-   public ParticleEffect placeVolume(int id, World2 level, double xo, double yo, double zo, double xSpeed, double ySpeed, double zSpeed, int... params) {
+   public Particle10 placeVolume(int id, World2 level, double xo, double yo, double zo, double xSpeed, double ySpeed, double zSpeed, int... params) {
       return new ModelRenderer(level, xo, yo, zo);
    }
 }

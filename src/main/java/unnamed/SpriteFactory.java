@@ -10,7 +10,7 @@ public class SpriteFactory implements VolumePlacer
     public PatternLookupEntry renderer;
     
     @Override
-    public ParticleEffect placeVolume(final int id, final World2 world, final double x, final double y, final double z, final double xSpeed, final double ySpeed, final double zSpeed, final int... args) {
+    public Particle10 placeVolume(final int id, final World2 world, final double x, final double y, final double z, final double xSpeed, final double ySpeed, final double zSpeed, final int... args) {
         return new FloatingParticle(GameContext.getInstance().getTextureManager(), world, x, y, z);
     }
 }
