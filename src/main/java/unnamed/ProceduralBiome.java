@@ -56,11 +56,11 @@ public class ProceduralBiome extends AbstractSidebarWidget
     public ProceduralBiome()
     {
         super(ArgumentRegistry.DEFAULT);
-        this.setIdleTicks(CrashPacket.builder().withProperty(ProceduralBiome.blockProperty, ActionType.FALLBACK));
-        this.setLootMarker(RegistryEntry2.lootMarker);
+        this.setDefaultState(CrashPacket.builder().withProperty(ProceduralBiome.blockProperty, ActionType.FALLBACK));
+        this.setCategory(RegistryEntry2.lootMarker);
         // Box spans 0.0625 to 0.9375 on X and Z and 0 to 0.875 on Y, a one-pixel inset and 14/16
         // of the height.
-        this.setBounds(0.05537975F * 1.1285714F, 0.0F, 0.75F * 0.083333336F, 0.328125F * 2.857143F, 1.7708334F * 0.49411765F, 0.051282052F * 18.28125F);
+        this.setBlockBounds(0.05537975F * 1.1285714F, 0.0F, 0.75F * 0.083333336F, 0.328125F * 2.857143F, 1.7708334F * 0.49411765F, 0.051282052F * 18.28125F);
     }
 
     @Override
@@ -128,13 +128,13 @@ public class ProceduralBiome extends AbstractSidebarWidget
             facing = ActionType.FALLBACK;
         }
 
-        return this.getStateHolder().withProperty(ProceduralBiome.blockProperty, facing);
+        return this.getDefaultState().withProperty(ProceduralBiome.blockProperty, facing);
     }
 
     @Override
     public ArgumentConfig getStateForPlacement(World2 worldIn, ArgumentFilter pos, Direction facing, float hitX, float hitY, float hitZ, int meta, EntityType placer)
     {
-        return this.getStateHolder().withProperty(ProceduralBiome.blockProperty, placer.getBlockType().getDefaultState());
+        return this.getDefaultState().withProperty(ProceduralBiome.blockProperty, placer.getBlockType().getDefaultState());
     }
 
     @Override
