@@ -28,6 +28,11 @@ public abstract class EntityRendererBase {
     public void renderEntity(PlacedObject object, double x, double y, double z, float yaw, int options) {
     }
 
+    /** Binds the texture the renderer draws with next. */
+    public void bindTexture(ResourceKey texture) {
+        GameContext.getTextureManager().bindTexture(texture);
+    }
+
     public FontMetrics getFontMetrics() {
         return this.fontMetrics;
     }

@@ -13,6 +13,14 @@ public class KeyBinding {
   @Getter @Setter public Integer key;
   public Owner owner;
 
+  public String getText() {
+    return this.text;
+  }
+
+  public Integer getKey() {
+    return this.key;
+  }
+
   public String keyDisplayName() {
     // these key codes have their own display names
     if (key.intValue() == -98)

@@ -37,8 +37,8 @@ public class KeyStrokesModule extends HudElement {
 
         // Rebuilds on this event only while the root's current screen is a MenuScreen3, so the
         // labels follow rebound keys.
-        subscribe(ScreenContainer.class, (Consumer<ScreenContainer>) ScreenContainer -> {
-            if (ClientAccess.getClientRoot().biomeRegistry instanceof MenuScreen3) {
+        registerHandler(ScreenContainer.class, (Consumer<ScreenContainer>) ScreenContainer -> {
+            if (ClientAccess.getClientRoot().currentScreen instanceof MenuScreen3) {
                 updateKeyNames();
             }
         });
@@ -54,7 +54,7 @@ public class KeyStrokesModule extends HudElement {
 
     @Override
     public void render(float f, float f1, float f2, float f3, float f4, float f5, boolean drawEditBackground) {
-        this.drawBackground("Key Strokes", f, f1, f2, f3);
+        this.drawLabel("Key Strokes", f, f1, f2, f3);
     }
 
     @Override

@@ -61,7 +61,7 @@ public class LabelledEntityRenderer extends EntityRendererBase {
         // a non-negative stage binds its overlay texture and adjusts the texture matrix
         if (Options >= 0) {
             // Options indexes Painter.shapeTypes directly, so it must stay below that array's length.
-            this.renderItem(Painter.shapeTypes[Options]);
+            this.bindTexture(Painter.shapeTypes[Options]);
             GlStateManager.matrixMode(~0x6875 & 0x1722);
             GlStateManager.pushMatrix();
             GlStateManager.scaleF(0.57894737F * 6.909091F, 2.0F, 1.0F);
@@ -69,7 +69,7 @@ public class LabelledEntityRenderer extends EntityRendererBase {
             GlStateManager.matrixMode(0x3787 & 0x5700);
         }
 
-        else this.renderItem(emptyItem);
+        else this.bindTexture(emptyItem);
 
         // Closes the matrix opened at the top, or the texture matrix for a non-negative stage,
         // before a fresh one is opened for the model.

@@ -4,7 +4,7 @@ package unnamed;
  * A screen that shows an EntryTree: the size the tree is laid out in (position is the width, size
  * the height) and the entry chosen in it.
  */
-public class TreeContext extends PacketFilter {
+public class TreeContext extends Screen2 {
     public int position;
     public int size;
     public ListEntry screen;
