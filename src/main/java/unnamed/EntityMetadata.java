@@ -44,6 +44,27 @@ public class EntityMetadata {
         }
     }
 
+    /** The cell kept under id, or null. */
+    public Cell getCell(int id) {
+        Map.Entry entry = this.getEntry(id);
+        return entry == null ? null : (Cell) entry.getValue();
+    }
+
+    public void setCell(int id, Cell cell) {
+        if (this.getEntry(id) == null) {
+            this.addObject(id, cell);
+        } else {
+            this.updateObject(id, cell);
+        }
+    }
+
+    /** Starts keeping an empty value of the given data kind under id (5 is a cell). */
+    public void markDirty(int id, int kind) {
+        if (this.getEntry(id) == null) {
+            this.addObject(id, null);
+        }
+    }
+
     public byte getByte(int id) {
         return ((Number) this.getEntry(id).getValue()).byteValue();
     }

@@ -8,6 +8,8 @@ public class Particle7 extends Entity3 {
 	public int lifetime;
 	/** A silent rocket makes no launch sound. */
 	public boolean silent;
+	/** The rocket's synced data, read under the world's name: slot 8 holds the firework it bursts into. */
+	public EntityMetadata world = new EntityMetadata();
 
 	public Particle7(World2 world) {
 		super(world);
