@@ -64,7 +64,7 @@ public class EntityAINearestAttackableTarget extends Component2 {
 
 	public double getTargetDistance() {
 		// Without the attribute the range falls back to 16.0 (0.2727 * 58.667).
-		final EntityRegistry attribute = owner21.getAttribute(AttributeRegistry2.boundingBox);
+		final EntityRegistry attribute = owner21.getAttributes(AttributeRegistry2.boundingBox);
 		return attribute == null ? 0.2727272727272727 * 58.66666666666667 : attribute.getSpeed();
 	}
 
