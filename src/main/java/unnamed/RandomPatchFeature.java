@@ -22,7 +22,7 @@ public class RandomPatchFeature extends TickableRule {
 			int x = origin.getX() + random.nextInt(8) - random.nextInt(8);
 			int y = origin.getY() + random.nextInt(4) - random.nextInt(4);
 			int z = origin.getZ() + random.nextInt(8) - random.nextInt(8);
-			if (world.isAirAt(new Vector34(x, y, z)) && ConstantRegistry.instance.lookup(world, new Vector34(x, y, z))) {
+			if (world.isAirAt(new Vector34(x, y, z)) && ConstantRegistry.instance.canPlace(world, new Vector34(x, y, z))) {
 				world.setBlock(new Vector34(x, y, z), ConstantRegistry.instance.defaultState(), 2);
 			}
 		}
