@@ -12,7 +12,7 @@ public class ConditionalGoal extends ContainerSlot
         super(iinventory, i, j, k);
         this.entity = mcgoal;
         this.condition = golem;
-        // Fields are assigned before the super call; isVisible and isItemValid read condition,
+        // isVisible and isItemValid read condition,
         // which must not be null.
     }
     
