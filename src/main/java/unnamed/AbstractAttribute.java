@@ -53,6 +53,11 @@ public class AbstractAttribute extends Block {
         return getStateId(state);
     }
 
+    /** The number of the way the block is drawn: -1 for a block not drawn, else 3, a model. */
+    public int getIndex() {
+        return this.getRenderType() == DrawContext.NONE ? -1 : 3;
+    }
+
     /** The attribute registered under id, or null. */
     public static AbstractAttribute fromId(int id) {
         return (AbstractAttribute) byId(id);

@@ -40,6 +40,19 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
         return (~0x6aef & 0x200) != 0;
     }
 
+    /**
+     * Moves the age (held as health, below 0 while young) on by amount seconds of ticks; a young
+     * one stops at 0, grown up. The flag says the feeding player forced it.
+     */
+    public void applyDamage(int amount, boolean forced) {
+        float age = this.getHealth();
+        float next = age + amount * 20;
+        if (age < 0 && next > 0) {
+            next = 0;
+        }
+        this.setHealth(next);
+    }
+
     public void resetCooldown() {
         this.cooldown = 0x6c0 & 0x1100;
     }
@@ -187,7 +200,7 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
 
     @Override
     public boolean attackEntityFrom(DamageSource source, float damage) {
-        if (this.isImmune(source)) {
+        if (this.isInvulnerableTo(source)) {
             return (~0x5db9 & 0x4101) != 0;
         } else {
             // Any hit that isn't immune clears the cooldown.

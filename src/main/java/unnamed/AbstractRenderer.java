@@ -35,6 +35,12 @@ public abstract class AbstractRenderer extends Renderer implements Renderable
         this.shadowSize = shadowSize;
     }
 
+    /** Built on a model its subclass names by its Bounds; it is the model where it is a pool. */
+    public AbstractRenderer(Parent parent, Bounds bounds, float shadowSize)
+    {
+        this(parent, bounds instanceof AbstractPool ? (AbstractPool) bounds : null, shadowSize);
+    }
+
     public AbstractRenderer()
     {
     }

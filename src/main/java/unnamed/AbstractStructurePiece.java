@@ -141,8 +141,8 @@ public abstract class AbstractStructurePiece extends Feature {
 
         for (int i = this.leafState; i < modelVersion; i++) {
             int xFinal = this.transformX(x + i, z);
-            int yFinal = this.transformY(y);
-            int zFinal = this.transformZ(x + i, z);
+            int yFinal = this.offsetY(y);
+            int zFinal = this.rotate(x + i, z);
 
             // Stopping at the first position outside the box leaves leafState unchanged, so a
             // later call with a box covering that position resumes from this index.
@@ -180,7 +180,7 @@ public abstract class AbstractStructurePiece extends Feature {
      * Cases 1 and 2 place past maxX and cases 3 and 4 past idleTicks. Offsets are added along the
      * other horizontal axis, and an unmapped category yields null.
      */
-    public Feature createPieceAt(CavePathFeature level, List list, Random rand, int offY, int offZ) {
+    public AreaTransformer createPieceAt(CavePathFeature level, List list, Random rand, int offY, int offZ) {
         if (category == null) {
             return null;
         }

@@ -1,19 +1,36 @@
 package unnamed;
 
-/** Told of each change to an animated value. */
-public interface AnimationListener {
+/**
+ * Told of each change to an animated value. It is a ValueSetter: each change is handed to the
+ * setter that takes it (a menu's DelegatingHandler2 copies them onto its own value).
+ */
+public interface AnimationListener extends ValueSetter {
 
-    void onPositionChanged(AnimatedValue value, double x, double y);
+    default void onPositionChanged(AnimatedValue value, double x, double y) {
+        this.setPairValue(value, x, y);
+    }
 
-    void onDelayChanged(AnimatedValue value, int delay);
+    default void onDelayChanged(AnimatedValue value, int delay) {
+        this.setIntValue(value, delay);
+    }
 
-    void onTargetChanged(AnimatedValue value, double target);
+    default void onTargetChanged(AnimatedValue value, double target) {
+        this.setDouble(value, target);
+    }
 
-    void onPriorityChanged(AnimatedValue value, int priority);
+    default void onPriorityChanged(AnimatedValue value, int priority) {
+        this.setIntValue2(value, priority);
+    }
 
-    void onSpringXChanged(AnimatedValue value, double springX);
+    default void onSpringXChanged(AnimatedValue value, double springX) {
+        this.setThirdDouble(value, springX);
+    }
 
-    void onSpringYChanged(AnimatedValue value, double springY);
+    default void onSpringYChanged(AnimatedValue value, double springY) {
+        this.setDoubleValue(value, springY);
+    }
 
-    void onTargetOverTimeChanged(AnimatedValue value, double from, double to, long time);
+    default void onTargetOverTimeChanged(AnimatedValue value, double from, double to, long time) {
+        this.setRangeValue(value, from, to, time);
+    }
 }

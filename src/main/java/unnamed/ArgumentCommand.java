@@ -50,7 +50,7 @@ public class ArgumentCommand extends CommandHelper {
 
          // Level stays 1 when no third argument is given.
          int level = 1;
-         Cell subItemId1 = entity.getCell();
+         Cell subItemId1 = entity.getHeldItem();
          if(subItemId1 == null) {
             throw new CommandException(StringTable.stringTable[437], new Object[0]);
          } else {
@@ -74,7 +74,7 @@ public class ArgumentCommand extends CommandHelper {
                         // Entries whose id is not registered are skipped rather than rejected.
                         if(Item.getById(oldItemId) != null) {
                            Item oldItem = Item.getById(oldItemId);
-                           if(!oldItem.isValidFor(item)) {
+                           if(oldItem.isSameItem(item)) {
                               throw new CommandException(StringTable.stringTable[440], new Object[]{item.getSubItemName(level), oldItem.getSubItemName(snapshot.getCompound(i).getShort(Labels.stringTable[561]))});
                            }
                         }

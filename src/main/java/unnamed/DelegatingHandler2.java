@@ -1,6 +1,6 @@
 package unnamed;
 
-public class DelegatingHandler2 implements ValueSetter {
+public class DelegatingHandler2 implements AnimationListener {
     public TargetHandler targetA;
     public HudModState targetB;
     public SerializableTag targetC;

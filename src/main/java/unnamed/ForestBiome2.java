@@ -19,7 +19,7 @@ public class ForestBiome2 extends Biome
         // Picks one feature per call by a chain of independent rolls: the first roll that hits
         // wins, so later options are only reached when every earlier roll misses. The birch branch
         // is skipped entirely when bigTrees is set.
-        return (random.nextInt(0x210b & ~0x75d5) == 0 ? super.bigTreeFeature : (random.nextInt(~0x6edc & 6) == 0 ? new PowerSpreader(treeConfig, treeConfigs) : ((!this.bigTrees && random.nextInt(0x243 & 0x80b) == 0) ? new BirchTreeFeature((0x1800 & 0x6132) != 0, 0x124f & ~0x1fd5, 0x316 & 0x28bd, treeConfig, ForestBiome2.bigTreeFeature) : new ForestTreeFeature((~0x6bff & 0x23c8) != 0, (0x2144 & ~0x2feb) + random.nextInt(0x47 & 0x4427), treeConfig, ForestBiome2.bigTreeFeature, (~0x7dfe & 0x4913) != 0))));
+        return (random.nextInt(0x210b & ~0x75d5) == 0 ? super.bigTreeFeature : (random.nextInt(~0x6edc & 6) == 0 ? new PowerSpreader((DataProvider) treeConfig, (DataProvider) treeConfigs) : ((!this.bigTrees && random.nextInt(0x243 & 0x80b) == 0) ? new BirchTreeFeature((0x1800 & 0x6132) != 0, 0x124f & ~0x1fd5, 0x316 & 0x28bd, treeConfig, ForestBiome2.bigTreeFeature) : new ForestTreeFeature((~0x6bff & 0x23c8) != 0, (0x2144 & ~0x2feb) + random.nextInt(0x47 & 0x4427), treeConfig, ForestBiome2.bigTreeFeature, (~0x7dfe & 0x4913) != 0))));
     }
 
     @Override

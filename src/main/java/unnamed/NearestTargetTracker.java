@@ -68,7 +68,7 @@ public class NearestTargetTracker extends Component2 {
         if (this.world.getFuse() >= 0) {
             return false;
         }
-        if (!this.target.isValidTarget()) {
+        if (!this.target.isCoolingDown()) {
             return false;
         }
         double distanceSq = this.world.distanceSq(this.target);

@@ -21,8 +21,8 @@ public class PlayerPoseModel extends AbstractPool
 
     public PlayerPoseModel()
     {
-        this.textureWidth = 64;
-        this.textureHeight = 64;
+        this.spawnCount = 64;
+        this.tickCount = 64;
         // The length 12 must match the twelve entries of each per-finger table and the hard-coded
         // loop bound in onPose.
         this.fingers = new ModelPart3[12];

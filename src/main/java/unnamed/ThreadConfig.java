@@ -12,7 +12,7 @@ public class ThreadConfig extends AbstractAttribute {
 
    @Override
    public PropertyDefinition createStateDefinition() {
-      AbstractAttribute[] properties = new AbstractAttribute[1];
+      Attribute[] properties = new Attribute[1];
       properties[0] = connectionProperty;
       return new PropertyDefinition(this, properties);
    }

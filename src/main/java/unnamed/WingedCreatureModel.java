@@ -1,6 +1,6 @@
 package unnamed;
 
-public class WingedCreatureModel extends AbstractModel {
+public class WingedCreatureModel extends AbstractPool {
    public ModelPart3 head;
    public ModelPart3 body;
    public ModelPart3 outerLeftWing;
@@ -13,7 +13,7 @@ public class WingedCreatureModel extends AbstractModel {
    public ModelAnimation animation;
 
    @Override
-   public void setRotationAngles(
+   public void onPose(
       float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, RenderedEntity context
    ) {
       // The child branch assumes the context is an AgeableEntity; any other entity type fails this
@@ -67,8 +67,8 @@ public class WingedCreatureModel extends AbstractModel {
    }
 
    public WingedCreatureModel() {
-      this.textureWidth = ~0x7fad & 0x840;
-      this.textureHeight = 0x252 & ~0x5b3e;
+      this.spawnCount = ~0x7fad & 0x840;
+      this.tickCount = 0x252 & ~0x5b3e;
       this.head = new ModelPart3(this, ~0x76ef & 0x4440, 0x87 & ~0xedf);
       this.head.addBox(
          -1.7307692F * 1.7333333F,
@@ -113,12 +113,12 @@ public class WingedCreatureModel extends AbstractModel {
    }
 
    @Override
-   public void render(
+   public void onTransform(
       RenderedEntity context, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale
    ) {
       // Angles are recomputed on every render call before scaling, so no pose state needs to be
       // kept between frames.
-      this.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, context);
+      this.onPose(limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, scale, context);
       // Only head and body are scaled, because every other piece is reached through them as a
       // descendant.
       this.head.render(scale);
