@@ -10,6 +10,8 @@ public class PackRepository {
     public ResourcePackFallback defaultPack;
     public List entries = new ArrayList();
     public ResourcePackFallback currentPack;
+    /** The serializer the packs' metadata sections are read with. */
+    public MetadataSerializer path = new MetadataSerializer();
 
     public List getEntries() {
         return this.entries;
