@@ -9,18 +9,13 @@ import javax.vecmath.Vector3f;
  * One bone of an armature as ModelLoader reads it: its index in declaration order, its name, the
  * name of its parent, its rest translation and rotation, and the keys that point at other bones.
  */
-public class Bone {
-    public int index;
-    public String name;
-    public String parentName;
-    public Vector3f translation;
+public class Bone extends SceneNode {
     public Matrix4f rotation;
     public List<BoneKey> keys = new ArrayList<>();
 
+    /** A scene node of the armature (its index, name and parent's name) that keeps its rest translation as read. */
     public Bone(int index, String name, String parentName, Vector3f translation, Matrix4f rotation) {
-        this.index = index;
-        this.name = name;
-        this.parentName = parentName;
+        super(index, name, parentName, translation, rotation);
         this.translation = translation;
         this.rotation = rotation;
     }

@@ -8,7 +8,7 @@ public class BranchSimplifier extends Behavior {
    @Override
    public Cell visitInsn(RenderableSource2 context, Cell cell) {
       World2 world = context.getWorld();
-      Position pos = context.getChunk().getBlockAt(Registry.getKey(context.getTarget()));
+      Position pos = context.getChunk().getBlockAt(Registry.getDirection(context.getFacing()));
       DataProvider data = world.getDataAt(pos);
       BlockType2 block = data.getMetadata();
       Material material = block.getMaterial();

@@ -152,7 +152,7 @@ public class ChatOverlayHandler {
     }
 
     public static boolean handleKeyTyped(char typedChar, int keyCode) {
-        if (keyCode == RenderConfig.getInstance().builder.options.getChatKey() && (bounceTimer.isFocused() || PropertySerializer.isFocused())) {
+        if (keyCode == RenderConfig.getInstance().gameSettings.chatKey.getKeyCode() && (bounceTimer.isFocused() || PropertySerializer.isFocused())) {
             onKeyTyped(typedChar, keyCode);
             // false only when the chat key is pressed while either field has focus; the key still
             // goes to both fields.

@@ -22,7 +22,7 @@ public class DelegatingVisitor extends BufferRenderer
     public void renderBatch(RenderContext rendercontext)
     {
         // prepare runs before the spec is passed to the delegate.
-        rendercontext.prepare();
-        this.delegate.handle(rendercontext.getSpec());
+        rendercontext.reset();
+        this.delegate.handle(rendercontext.getByteBuffer());
     }
 }

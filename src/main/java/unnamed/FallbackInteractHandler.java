@@ -10,9 +10,9 @@ public class FallbackInteractHandler extends Behavior
     public Cell handle(final RenderableSource2 ctx, final Cell data) {
         // The cell's content must be a Viewport, or the cast throws.
         final Viewport clickableBounds = (Viewport)data.getContent();
-        final Vector34 localPos = ctx.getTarget().resolve(Registry.lookupKey(ctx.getKey()));
+        final Vector34 localPos = ctx.getBlockPos().offsetBy(Registry.lookup(ctx.getFacing()));
         // A hit inside the bounds is marked handled and never reaches defaultHandler.
-        if (clickableBounds.contains(ctx.getEntry(), localPos)) {
+        if (clickableBounds.contains(ctx.getWorld(), localPos)) {
             data.setState(ColumnDefs.HANDLED);
             data.status = 1;
             return data;

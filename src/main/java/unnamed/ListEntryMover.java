@@ -19,7 +19,7 @@ implements ScreenHandler {
     public void moveEntryToFront(boolean bl, int n2) {
         // The list is fetched before resetOrder runs, and the removal below acts on that list.
         List list = this.entry.owner.selectEntries(this.entry);
-        this.entry.context.resetOrder(this.entry.owner);
+        this.entry.context.displayScreen(this.entry.owner);
         // Moving happens only when bl is set; the entry is removed first so it is not held twice,
         // then inserted at index 0.
         if (bl) {

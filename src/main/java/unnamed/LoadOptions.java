@@ -102,6 +102,8 @@ public class LoadOptions {
 	public KeyBinding3 sprintKey;
 	public KeyBinding3 attackKey;
 	public KeyBinding3 leftClickKey;
+	/** The key that opens the chat (ChatOverlayHandler). */
+	public KeyBinding3 chatKey;
 
 	/** The player name the settings hold, and the other switches and slots their readers use. */
 	public String name;

@@ -129,16 +129,16 @@ public class PathPlanner {
 					? (double) pattern.getContext().getZ() : pattern.getContext().getX();
 			// Height is the pattern's base y plus one, lowered by the entity's speed scaled by the
 			// pattern's speed.
-			double newY = pattern.getContext().getY() + 1 - ti.getAttributes().speed * pattern.getIndex();
+			double newY = pattern.getContext().getY() + 1 - ti.getPortalOffset().speed * pattern.getIndex();
 			if (flipped) {
 				offset += 1.0D;
 			}
 
 			if (pattern.getKey().getZ() == ButtonState.PRESSED) {
-				posZ = offset + (1.0D - ti.getAttributes().friction) * pattern.getWidth()
+				posZ = offset + (1.0D - ti.getPortalOffset().friction) * pattern.getWidth()
 						* pattern.getKey().getMaterial().getKind().getHeight();
 			} else {
-				posX = offset + (1.0D - ti.getAttributes().friction) * pattern.getWidth()
+				posX = offset + (1.0D - ti.getPortalOffset().friction) * pattern.getWidth()
 						* pattern.getKey().getMaterial().getKind().getHeight();
 			}
 
@@ -149,13 +149,13 @@ public class PathPlanner {
 			float zToX = 0.0F;
 			// Selects an identity, a half turn or a quarter turn, so that horizontal motion keeps
 			// its direction relative to the new facing.
-			if (pattern.getKey().getType() == ti.getTarget()) {
+			if (pattern.getKey().getType() == ti.getPortalFacing()) {
 				xToX = 1.0F;
 				zToZ = 1.0F;
-			} else if (pattern.getKey().getType() == ti.getTarget().getType()) {
+			} else if (pattern.getKey().getType() == ti.getPortalFacing().getType()) {
 				xToX = 0.5F * -2.0F;
 				zToZ = 0.9111111F * -1.097561F;
-			} else if (pattern.getKey().getType() == ti.getTarget().getMaterial()) {
+			} else if (pattern.getKey().getType() == ti.getPortalFacing().getMaterial()) {
 				xToZ = 1.0F;
 				zToX = 0.5753425F * -1.7380952F;
 			} else {
@@ -169,7 +169,7 @@ public class PathPlanner {
 			// them.
 			ti.motionX = motionX * xToX + motionZ * zToX;
 			ti.motionZ = motionX * xToZ + motionZ * zToZ;
-			ti.yaw = partialTick - ti.getTarget().getType().getIndex() * 90
+			ti.yaw = partialTick - ti.getPortalFacing().getType().getIndex() * 90
 					+ pattern.getKey().getIndex() * 90;
 			ti.setPositionAndRotation(posX, newY, posZ, ti.yaw, ti.pitch);
 			return true;

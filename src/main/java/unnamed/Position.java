@@ -25,4 +25,9 @@ public class Position extends Vector3i {
         this.set(x, y, z);
         return this;
     }
+
+    /** The position next to this one on that side (BranchSimplifier steps from a dispenser). */
+    public Position getBlockAt(Direction side) {
+        return new Position(this.getX() + side.getOffsetX(), this.getY() + side.getOffsetY(), this.getZ() + side.getOffsetZ());
+    }
 }

@@ -52,11 +52,11 @@ public class ReloadCommand extends CommandHelper {
             sender.sendMessage(new FormattedMessage(StringTable2.literals[867], new Object[0]));
          }
       } catch (ParseException2 e) {
-         notifyResult(sender, this, StringTable2.literals[868], new Object[]{e.getMessage()});
+         logMessage(sender, this, StringTable2.literals[868], new Object[]{e.getMessage()});
          return;
       }
 
-      notifyResult(sender, this, StringTable2.literals[869], new Object[0]);
+      logMessage(sender, this, StringTable2.literals[869], new Object[0]);
    }
 
    @Override

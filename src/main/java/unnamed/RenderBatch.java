@@ -15,4 +15,12 @@ public class RenderBatch extends RenderState {
     public RenderBatch(String name, PendingQueues registry) {
         super(name, registry);
     }
+
+    /**
+     * Draws every element of the model; render data holds no state by element, so each element
+     * is drawn with the default state.
+     */
+    public void render(RenderData data) {
+        this.renderAll(null);
+    }
 }

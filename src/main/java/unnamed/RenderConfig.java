@@ -76,6 +76,13 @@ public class RenderConfig extends GameContext {
         this.displayScreen(action);
     }
 
+    /**
+     * Runs a task's argument on the client thread (RenderTask); a TaskArgument carries nothing
+     * to run yet, so this does nothing.
+     */
+    public void runTask(TaskArgument argument) {
+    }
+
     /** Runs the client: one tick every 50 milliseconds until it stops. */
     public void start() {
         this.running = true;

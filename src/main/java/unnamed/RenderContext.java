@@ -41,6 +41,7 @@ public class RenderContext extends BufferBuilder {
     public ResourceKey texture;
     public boolean mirrored;
     public RenderStateBase renderer;
+    public PlayerModel model;
 
     // The place a screen is opened for.
     public PlayerContext playerContext;
@@ -159,6 +160,14 @@ public class RenderContext extends BufferBuilder {
 
     public RenderStateBase getRenderer() {
         return this.renderer;
+    }
+
+    /** The player model a layer given this context draws its cape with, made when first asked for. */
+    public PlayerModel getModel() {
+        if (this.model == null) {
+            this.model = new PlayerModel();
+        }
+        return this.model;
     }
 
     /** Where a point offset from a bone stands: the offset turned by the bone's rotation and moved by its translation. */

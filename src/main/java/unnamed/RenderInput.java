@@ -186,6 +186,33 @@ public class RenderInput extends Entity3 implements Receiver {
         this.font.drawString(text, (int) x, (int) y, color);
     }
 
+    /** The colour of a formatting code in the font. */
+    public int getColor(char code) {
+        return this.font.getColorCode(code);
+    }
+
+    /**
+     * Where in the portal it last went through the entity stood, as fractions of the portal's
+     * width (friction) and height (speed), and the side it faced then; PathPlanner places the
+     * entity alike in the portal it comes out of.
+     */
+    public PortalOffset portalOffset = new PortalOffset();
+    public ContextKey portalFacing = Direction.NORTH;
+
+    public PortalOffset getPortalOffset() {
+        return this.portalOffset;
+    }
+
+    public ContextKey getPortalFacing() {
+        return this.portalFacing;
+    }
+
+    /** A place in a portal, as fractions of its width and height. */
+    public static class PortalOffset {
+        public double friction;
+        public double speed;
+    }
+
     /** A team's name as it is shown before an entity's name. */
     public static String getName(String teamName) {
         return teamName == null ? "" : teamName;

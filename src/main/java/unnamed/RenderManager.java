@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The render manager tile and entity renderers are made with and painters draw through: its
  * canvas, the brush of its camera, and the cache textures are loaded into.
@@ -11,7 +14,26 @@ public class RenderManager {
     public Brush camera;
     public ChunkCache chunkCache;
 
+    /** The painter that draws each kind of block entity, by its class. */
+    public Map<Class, Painter> painters = new HashMap<Class, Painter>();
+
     public Brush getCamera() {
         return this.camera;
+    }
+
+    /**
+     * Draws a block entity at x, y, z with the painter kept for its class; a kind without a
+     * painter, or a thing that is no block entity, is not drawn.
+     */
+    public void handle(Object blockEntity, double x, double y, double z, float partialTicks) {
+        Painter painter = this.painters.get(blockEntity.getClass());
+        if (painter != null && blockEntity instanceof EntityRegistryBase) {
+            painter.paint((EntityRegistryBase) blockEntity, x, y, z, partialTicks, -1);
+        }
+    }
+
+    /** Draws a sign (TextInputScreen shows the one being edited). */
+    public void renderEntity(ConfigObject sign, double x, double y, double z, float partialTicks) {
+        this.handle(sign, x, y, z, partialTicks);
     }
 }

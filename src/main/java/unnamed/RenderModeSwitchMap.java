@@ -25,4 +25,15 @@ public class RenderModeSwitchMap {
       switchMap[RenderMode.SECONDARY.ordinal()] = 0x1a97 & 0x610a;
     } catch (NoSuchFieldError e) {}
   }
+
+  /**
+   * Case numbers by PropertyName ordinal, for OutlineRenderer's switch on a block's variant:
+   * FIRST is case 1 and SECOND case 2; THIRD stays zero and takes the default.
+   */
+  public static int[] ordinalMap = new int[PropertyName.values().length];
+
+  static {
+    ordinalMap[PropertyName.FIRST.ordinal()] = 1;
+    ordinalMap[PropertyName.SECOND.ordinal()] = 2;
+  }
 }

@@ -133,6 +133,32 @@ public class RenderNode
 		}
 	}
 	
+	/** Poses the skeleton's bones at this node's time, projected a partial tick ahead. */
+	public void visitPart(Skeleton skeleton, float partialTicks)
+	{
+		for (ChannelGroup entry : (Collection<ChannelGroup>) gridGroup.entries.values())
+		{
+			SceneNode node = skeleton.boneMap.get(entry.name);
+			if (node instanceof Bone)
+			{
+				entry.updateChannels((Bone) node, projectedPosition(partialTicks));
+			}
+		}
+	}
+
+	/** Poses the skeleton's bones at this node's time while the node blends out with that weight. */
+	public void visitPart(Skeleton skeleton, float partialTicks, float weight)
+	{
+		for (ChannelGroup entry : (Collection<ChannelGroup>) gridGroup.entries.values())
+		{
+			SceneNode node = skeleton.boneMap.get(entry.name);
+			if (node instanceof Bone)
+			{
+				entry.updateChannels((Bone) node, position, weight);
+			}
+		}
+	}
+
 	public float projectedPosition(float deltaTime)
 	{
 		float projectedPosition = position + deltaTime * speed;

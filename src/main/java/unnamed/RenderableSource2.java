@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface RenderableSource2 extends Renderable
+public interface RenderableSource2 extends Renderable, Dimensions
 {
     /**
      * Returns the position as a vector, alongside the separate coordinate getters.
@@ -31,4 +31,10 @@ public interface RenderableSource2 extends Renderable
     Object getContainer();
 
     BlockRegion getRegion();
+
+    /** The block's place as a Position, to step from toward a side. */
+    default Position getChunk() {
+        Vector34 pos = this.getBlockPos();
+        return new Position(pos.getX(), pos.getY(), pos.getZ());
+    }
 }

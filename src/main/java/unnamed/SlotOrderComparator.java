@@ -66,8 +66,8 @@ public class SlotOrderComparator implements Comparator
                 return ~0 & ~0;
             }
 
-            int id = RenderHelper.getRegistry(this.sortMode.cache).getIdFor(name);
-            int id1 = RenderHelper.getRegistry(this.sortMode.cache).getIdFor(name1);
+            int id = RenderHelper.getStatStore(this.order).readStat(name);
+            int id1 = RenderHelper.getStatStore(this.order).readStat(name1);
 
             if (id != id1)
             {

@@ -32,7 +32,7 @@ public class SteeringController implements ModelVisitor {
     }
 
     @Override
-    public void visitPart(RenderContext context, float partialTicks) {
+    public void visitPart(Skeleton context, float partialTicks) {
         // The active node draws at full weight. The previous node and blending children draw at
         // one minus their blend weight, so an outgoing state fades while the new one takes over.
         if (activeChild != null) {
