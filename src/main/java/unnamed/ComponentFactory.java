@@ -14,7 +14,7 @@ public class ComponentFactory implements PanelFactory {
   }
 
   @Override
-  public ContainerMenu createPanel(PlayerContext playerContext, PlayerEntity player) {
+  public ContainerMenu createPanel(CellHolder playerContext, PlayerEntity player) {
     return new PathController(playerContext, this.world, this.position, player);
   }
 

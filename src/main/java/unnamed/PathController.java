@@ -9,12 +9,12 @@ public class PathController extends ContainerMenu {
 	public int pathIndex;
 	public int count;
 	public SlotContainer3 inventory = new StackInventory((String) null, false, 2);
-	public PlayerContext playerContext;
+	public CellHolder playerContext;
 	public World2 world;
 	public Vector34 position;
 	public PlayerEntity player;
 
-	public PathController(PlayerContext playerContext, World2 world, Vector34 position, PlayerEntity player) {
+	public PathController(CellHolder playerContext, World2 world, Vector34 position, PlayerEntity player) {
 		this.playerContext = playerContext;
 		this.world = world;
 		this.position = position;
