@@ -108,7 +108,7 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
                 double d0 = this.random.nextGaussian() * (3.2857142857142856 * 0.006086956521739131);
                 double d1 = this.random.nextGaussian() * (1.4181818181818182 * 0.014102564102564103);
                 double d2 = this.random.nextGaussian() * (0.8631578947368421 * 0.023170731707317073);
-                this.world.spawnParticle(ItemSlot2.PARTICLE, this.posX + this.random.nextFloat() * this.spread * 2.0F - this.spread, this.posY + 1.3571428571428572 * 0.3684210526315789 + this.random.nextFloat() * this.spreadY, this.posZ + this.random.nextFloat() * this.spread * 2.0F - this.spread, d0, d1, d2, new int[0x2048 & 0x1002]);
+                this.world.spawnParticle(ItemSlot2.PARTICLE, this.posX + this.random.nextFloat() * this.width * 2.0F - this.width, this.posY + 1.3571428571428572 * 0.3684210526315789 + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0F - this.width, d0, d1, d2, new int[0x2048 & 0x1002]);
             }
         } else {
             super.handleStatusUpdate(status);
@@ -131,7 +131,7 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
                 double d0 = this.random.nextGaussian() * (0.30851063829787234 * 0.06482758620689655);
                 double d1 = this.random.nextGaussian() * (0.027000000000000003 * 0.7407407407407407);
                 double d2 = this.random.nextGaussian() * (1.1492537313432836 * 0.017402597402597402);
-                this.world.spawnParticle(ItemSlot2.PARTICLE, this.posX + this.random.nextFloat() * this.spread * 2.0F - this.spread, this.posY + 0.6341463414634146 * 0.7884615384615384 + this.random.nextFloat() * this.spreadY, this.posZ + this.random.nextFloat() * this.spread * 2.0F - this.spread, d0, d1, d2, new int[0x5184 & 0x860]);
+                this.world.spawnParticle(ItemSlot2.PARTICLE, this.posX + this.random.nextFloat() * this.width * 2.0F - this.width, this.posY + 0.6341463414634146 * 0.7884615384615384 + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0F - this.width, d0, d1, d2, new int[0x5184 & 0x860]);
             }
         }
 

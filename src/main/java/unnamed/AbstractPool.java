@@ -93,4 +93,7 @@ public abstract class AbstractPool {
     public void onTransform(ModelEntity entity, float swing, float swingAmount, float age, float yaw, float pitch, float scale) {
     }
 
+    public void onTransform(RenderedEntity entity, float swing, float swingAmount, float age, float yaw, float pitch, float scale) {
+    }
+
 }

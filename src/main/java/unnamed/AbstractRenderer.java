@@ -35,10 +35,13 @@ public abstract class AbstractRenderer extends Renderer implements Renderable
         this.shadowSize = shadowSize;
     }
 
-    /** Built on a model its subclass names by its Bounds; it is the model where it is a pool. */
-    public AbstractRenderer(Parent parent, Bounds bounds, float shadowSize)
+    /**
+     * Built from what a subclass names its manager and model by (an entity type, its bounds, a
+     * handler): each is kept where it is a Parent or a model.
+     */
+    public AbstractRenderer(Object parent, Object model, float shadowSize)
     {
-        this(parent, bounds instanceof AbstractPool ? (AbstractPool) bounds : null, shadowSize);
+        this(parent instanceof Parent ? (Parent) parent : null, model instanceof AbstractPool ? (AbstractPool) model : null, shadowSize);
     }
 
     public AbstractRenderer()

@@ -59,7 +59,7 @@ public abstract class AbstractTameable extends AbstractEntity implements NamedSo
 			double d3 = this.random.nextGaussian() * 0.02;
 			// X and Z fall in [-spreadX, spreadX) around the center. Y runs from 0.5 to 0.5 +
 			// spreadY above it.
-			WorldPhysics.spawnParticle(type, this.centerX + this.random.nextFloat() * this.spreadX * 2.0f - this.spreadX, this.centerY + 0.5 + this.random.nextFloat() * this.spreadY, this.centerZ + this.random.nextFloat() * this.spreadX * 2.0f - this.spreadX, d, d2, d3, new int[0]);
+			WorldPhysics.spawnParticle(type, this.posX + this.random.nextFloat() * this.width * 2.0f - this.width, this.posY + 0.5 + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0f - this.width, d, d2, d3, new int[0]);
 		}
 	}
 
@@ -82,7 +82,7 @@ public abstract class AbstractTameable extends AbstractEntity implements NamedSo
 
 	@Override
 	public void onDeath(StyleSpec source) {
-		if (!WorldPhysics.isRemote && WorldPhysics.getGameRules().getBoolean(Labels.labels[1]) && this.canTick() && this.getOwner() instanceof NetworkHandler2) {
+		if (!WorldPhysics.isRemote && WorldPhysics.getGameRules().getBoolean(Labels.labels[1]) && this.hasCustomName() && this.getOwner() instanceof NetworkHandler2) {
 			((NetworkHandler2)this.getOwner()).setPassenger(this.getTranslator().getPassenger());
 		}
 		super.onDeath(source);

@@ -1,14 +1,9 @@
 package unnamed;
 
-/** A point in the world given by double coordinates. */
-public class DoublePoint {
-   public double x;
-   public double y;
-   public double z;
+/** A point in the world given by double coordinates: a Vec3. */
+public class DoublePoint extends Vec3 {
 
    public DoublePoint(double x, double y, double z) {
-      this.x = x;
-      this.y = y;
-      this.z = z;
+      super(x, y, z);
    }
 }
