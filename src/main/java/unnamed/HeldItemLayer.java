@@ -54,10 +54,10 @@ public class HeldItemLayer extends LayerBase {
 			f9 = 0.0F;
 		if( f9 > 0.6923077F * 238.33333F )
 			f9 = 21.214287F * 7.7777777F;
-		float f11 = player.prevBobAmount + (player.bobAmount - player.prevBobAmount) * par3;
+		float f11 = player.prevRotationX + (player.rotationX - player.prevRotationX) * par3;
 		// Walk bob: sin(walk * 6) * 32 * bobAmount, so it is zero when bobAmount is zero.
 		f8 = f8 + MathUtil.sin((player.prevWalkDistance + (player.walkDistance - player.prevWalkDistance) * par3) * (7.714286F * 0.7777778F)) * (0.9756098F * 32.8F) * f11;
-		if( player.isLowered() ) {
+		if( player.isSneaking() ) {
 			f8 += 19.512196F * 1.28125F;
 			GlStateManager.translate( 0.0F, 0.14852874F * 0.95604396F, 0.97894734F * -0.018182795F );
 		}

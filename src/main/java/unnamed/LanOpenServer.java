@@ -32,7 +32,7 @@ public class LanOpenServer extends ClientProvider
 		result.getHandlers().addLazySection(StringTable.strings[~0x2b91 & 0x276],
 				new LookupCallable2(this));
 		result.getHandlers().addLazySection(StringTable.strings[0x3acf & ~0x787a],
-				new LookupCallable3(this));
+				new VersionCallable(RenderConfig.getInstance()));
 		return result;
 	}
 
@@ -47,6 +47,27 @@ public class LanOpenServer extends ClientProvider
 	public EntityBase worldHandler;
 	public ServerHook hook;
 	public static String classId = "CL_00001129";
+
+	/** Readies the named save before its worlds load: without a folder of its own, the save's name is it. */
+	public void prepareEntry(String name)
+	{
+		if (getWorldFolder() == null)
+		{
+			setLabel(name);
+		}
+	}
+
+	/** Brings each loaded world up to date before the first tick: the tasks handed to it while loading run. */
+	public void refreshSlots()
+	{
+		for (TaskQueue world : IdHolder)
+		{
+			if (world != null)
+			{
+				world.runTasks();
+			}
+		}
+	}
 
 	public boolean isLanOpen()
 	{
@@ -363,7 +384,7 @@ public class LanOpenServer extends ClientProvider
 							profiler).getTaskQueue();
 				} else
 				{
-					IdHolder[j] = (TaskQueue) new EntityTracker(this, store, record, dimension,
+					IdHolder[j] = (TaskQueue) new TaskQueue(this, store, new Provider(record), dimension,
 							profiler).getTaskQueue();
 				}
 				IdHolder[j].setEntry(entry);
@@ -372,7 +393,7 @@ public class LanOpenServer extends ClientProvider
 				IdHolder[j] = (TaskQueue) new ListenerBindingMenu(this, store, dimension,
 						IdHolder[0x610 & 0x2800], profiler).getTaskQueue();
 			}
-			IdHolder[j].setListener(new TextPairPacket(this, IdHolder[j]));
+			IdHolder[j].listeners.add(new EntityTracker(this, IdHolder[j]));
 		}
 
 		getWorldHandler().setSlots(IdHolder);

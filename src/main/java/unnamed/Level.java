@@ -3,6 +3,12 @@ package unnamed;
 import com.mojang.authlib.GameProfile;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.util.EnumSet;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 
 /**
  * An abstract player entity backed by the client's player info, with skin
@@ -92,7 +98,7 @@ public abstract class Level extends PlayerEntity {
 	{
         // Looks up the list directly each call rather than through the cached player data; a
         // missing entry counts as not spectating.
-        PlayerInfo netclienthandler = GameContext.current().playerInfos().get(this.getSelf().getId());
+        PlayerInfo netclienthandler = (PlayerInfo) GameContext.current().playerInfos().get(this.getSelf().getId());
         return netclienthandler != null && netclienthandler.getTeam() == EntryKind.SPECTATOR;
     }
 
@@ -139,7 +145,7 @@ public abstract class Level extends PlayerEntity {
         // it is kept.
         if (this.cachedPlayerData == null)
         {
-            this.cachedPlayerData = GameContext.current().playerInfos().get(getUuid());
+            this.cachedPlayerData = (PlayerInfo) GameContext.current().playerInfos().get(getUuid());
         }
 
         return this.cachedPlayerData;
@@ -180,7 +186,7 @@ public abstract class Level extends PlayerEntity {
             walkSpeed = 1.0f;
         }
 
-        if (this.isUsingItem() && this.getActiveItem().getItemType() == ColumnDefs.BOW)
+        if (this.isUsingItem() && this.getActiveItem().getKind() == ColumnDefs.BOW)
         {
             // The divisor is about 20, so a use time of 10 gives 0.5.
             float j = this.getItemUseTime() / (3.5F * 5.714286F);
@@ -234,5 +240,119 @@ public abstract class Level extends PlayerEntity {
          PlayerInfo networkplayerinfo = this.getPlayerData();
          return networkplayerinfo == null ? null : networkplayerinfo.getSkinLocation();
 
+    }
+
+    // Where the cape trails behind the player, this tick and the last; the cape layers swing it
+    // by its offset from the player.
+    public double trailX;
+    public double trailY;
+    public double trailZ;
+    public double prevTrailX;
+    public double prevTrailY;
+    public double prevTrailZ;
+    /** The sideways camera bob, this tick and the last; it eases toward the walking speed. */
+    public float rotationX;
+    public float prevRotationX;
+    /** The camera tilt while in the air. */
+    public float pitchOffset;
+    /** The distance walked, this tick and the last; the cape bobs with it. */
+    public float walkDistance;
+    public float prevWalkDistance;
+    /** The skin parts the player shows. */
+    public Set<PlayerPart> shownParts = EnumSet.allOf(PlayerPart.class);
+    /** The player's attribute values by kind; a kind not set yet starts at its default. */
+    public Map<NodeKey, AttributeInstance> attributeValues = new HashMap<>();
+    /** How many ticks the stack in use was to be used for when use began. */
+    public int useDuration;
+
+    /** The id of a player known only by name, derived from the name. */
+    public static UUID uuidFromName(String name)
+    {
+        return UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Whether the player shows that part of its skin. */
+    public boolean hasEffect(PlayerPart part)
+    {
+        return this.shownParts.contains(part);
+    }
+
+    public AttributeInstance getAttributeInstance(NodeKey key)
+    {
+        return this.attributeValues.computeIfAbsent(key, k -> {
+            AttributeInstance instance = new AttributeInstance();
+            instance.value = k.getWeight();
+            return instance;
+        });
+    }
+
+    @Override
+    public void startUsing(Cell stack, int duration)
+    {
+        super.startUsing(stack, duration);
+        this.useDuration = duration;
+    }
+
+    /** Whether the player is using the stack in hand (drawing a bow, eating). */
+    public boolean isUsingItem()
+    {
+        return this.itemInUse != null;
+    }
+
+    /** The stack in use, or null. */
+    public Cell getActiveItem()
+    {
+        return this.itemInUse;
+    }
+
+    /** How many ticks the stack in use has been used for. */
+    public int getItemUseTime()
+    {
+        return this.isUsingItem() ? this.useDuration - this.getItemInUseCount() : 0;
+    }
+
+    /** Moves toward the place and facing a packet gives; this player goes there at once. */
+    public void setInterpTarget(double x, double y, double z, float yaw, float pitch, int steps, boolean teleport)
+    {
+        super.setTargetPositionAndRotation(x, y, z, yaw, pitch, steps, teleport);
+    }
+
+    @Override
+    public void setTargetPositionAndRotation(double x, double y, double z, float yaw, float pitch, int steps, boolean teleport)
+    {
+        this.setInterpTarget(x, y, z, yaw, pitch, steps, teleport);
+    }
+
+    /** Sends a packet for the player; only the client's own player has a connection to send on. */
+    public void sendPacket(Packet packet)
+    {
+    }
+
+    /** Puts the stack into a slot: 0 is the held slot, the others the worn ones. */
+    public void setStackInSlot(int slot, ItemStack stack)
+    {
+    }
+
+    /** The per-tick update of position, facing and camera bob; the players that move on their own do it. */
+    public void updateRotation()
+    {
+    }
+
+    /** Whether the player may run the command at that permission level; none is given here. */
+    public boolean hasPermission(int level, String name)
+    {
+        return false;
+    }
+
+    /** Whether a hit of the kind gets through to the player; it does unless a subtype says not. */
+    public boolean postCancelableEvent(DamageType type, float amount)
+    {
+        return true;
+    }
+
+    /** Where the player stands. */
+    public Vec3 getPosition()
+    {
+        return this.getPos();
     }
 }

@@ -11,18 +11,18 @@ public class PlayerLocation extends AbstractEntry {
     public OctavePerlinNoise scoreboard;
     public ValueTypeAdapter world;
     public ConditionalMoveAction options;
-    public ResourceLocation location;
+    public ResourceKey location;
 
     /**
      * Names the constructor arguments for bean-style tools.
      */
     @ConstructorProperties({"clientPlayer", "location"})
-    public PlayerLocation(Level clientPlayer, ResourceLocation location) {
+    public PlayerLocation(Level clientPlayer, ResourceKey location) {
         this.clientPlayer = clientPlayer;
         this.location = location;
     }
 
-    public ResourceLocation getLocation() {
+    public ResourceKey getLocation() {
         return this.location;
     }
 
@@ -30,7 +30,7 @@ public class PlayerLocation extends AbstractEntry {
         return this.clientPlayer;
     }
 
-    public void setLocation(ResourceLocation location) {
+    public void setLocation(ResourceKey location) {
         this.location = location;
     }
 

@@ -52,8 +52,8 @@ public class SlotRenderer implements Renderable
             }
 
             // Bobbing adds up to 32 times the interpolated swing factor on top of the tilt.
-            float swing = level.prevLight + (level.light - level.prevLight) * partialTicks;
-            float lift = tilt + MathUtil.sin((level.prevBob + (level.bob - level.prevBob) * partialTicks) * (2.5F * 2.4F)) * (19.443037F * 1.6458334F) * swing;
+            float swing = level.prevRotationX + (level.rotationX - level.prevRotationX) * partialTicks;
+            float lift = tilt + MathUtil.sin((level.prevWalkDistance + (level.walkDistance - level.prevWalkDistance) * partialTicks) * (2.5F * 2.4F)) * (19.443037F * 1.6458334F) * swing;
 
             // Sneaking adds 25 degrees to the lift.
             if (level.isSneaking())

@@ -2,7 +2,7 @@ package unnamed;
 
 public class SpawnEntry extends NearestTargetGoal
 {
-    public Level level;
+    public MovingEntity2 level;
     public EntityType entityType;
     public NodeCollection nodes;
     public UndoCommand spawnArea;
@@ -12,7 +12,7 @@ public class SpawnEntry extends NearestTargetGoal
     /**
      * Only level is kept locally. The other arguments go solely to the superclass.
      */
-    public SpawnEntry(Level level, Class targetClass, float range, double speed, double altSpeed)
+    public SpawnEntry(MovingEntity2 level, Class targetClass, float range, double speed, double altSpeed)
     {
         super(level, targetClass, range, speed, altSpeed);
         this.level = level;
