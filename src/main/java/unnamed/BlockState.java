@@ -286,6 +286,13 @@ public class BlockState implements DataProvider {
         return list;
     }
 
+    /**
+     * Whether a pack configuration may name the given value: one of the values listed.
+     */
+    public static boolean isValid(String value) {
+        return getValues().contains(value);
+    }
+
     public static void setCurrentValue(String value) {
         currentValue = value;
     }

@@ -1158,6 +1158,94 @@ public class BlockType2 {
         this.tickable = tickable;
     }
 
+    // ---- hooks the generators and tasks call on a given block ----
+
+    /**
+     * The block's state whose property value is named so, such as the piece a structure places
+     * by name; the default state where no state of the block has that value.
+     */
+    public DataProvider lookup(String name) {
+        for (int meta = 0; meta < 16; meta++) {
+            DataProvider state = this.stateForMeta(meta);
+            if (state == null) {
+                continue;
+            }
+            for (Object value : state.asMap().values()) {
+                if (value instanceof Nameable && name.equals(((Nameable) value).getName())) {
+                    return state;
+                }
+            }
+        }
+        return this.getDefaultState();
+    }
+
+    /** The state a fluid fills a cell with: the block's default state. */
+    public DataProvider getDefaultCell() {
+        return this.getDefaultState();
+    }
+
+    /** The property a feature sets the kind of plant it scatters by; the plain block has none. */
+    public Registry2 getRegistry() {
+        return null;
+    }
+
+    /** The map colour category of the given state. */
+    public ArgumentCategory getCategoryFor(DataProvider state) {
+        return this.getCategory((ArgumentConfig) state);
+    }
+
+    /** Whether a plant may be put at the position: wherever the block may be placed. */
+    public boolean check(World2 world, Vector34 pos) {
+        return this.canPlaceBlockAt(world, pos);
+    }
+
+    /** Whether the block may stand at the position in the given state. */
+    public boolean isValidSpot(World2 world, Vector34 pos, DataProvider state) {
+        return this.canSpawn(world, pos, state);
+    }
+
+    /**
+     * Puts a two-block-high plant of the given kind at the position: the kind's state below and
+     * the top half (metadata 8) above.
+     */
+    public void place(World2 world, Vector34 pos, NodeMeta kind, int flags) {
+        world.setBlockState(pos, this.stateForMeta(kind.ordinal()), flags);
+        world.setBlockState(pos.up(), this.stateForMeta(8), flags);
+    }
+
+    public void update(World2 world, Vector34 pos, NodeMeta kind, int flags) {
+        this.place(world, pos, kind, flags);
+    }
+
+    /**
+     * The state a block placed at the position takes, turned to fit its neighbours; a block that
+     * has no facing keeps the given state.
+     */
+    public DataProvider correctFacing(World2 world, Vector34 pos, DataProvider state) {
+        return state;
+    }
+
+    /** The box the block in the given state fills at the position. */
+    public ItemStateD findState(World2 world, Vector34 pos, DataProvider state) {
+        return new ItemStateD(pos.getX() + this.minX, pos.getY() + this.minY, pos.getZ() + this.minZ,
+                pos.getX() + this.maxX, pos.getY() + this.maxY, pos.getZ() + this.maxZ);
+    }
+
+    /**
+     * Sets the block off at the position in the given state, as a task does to an activated
+     * block before removing it; the plain block does nothing.
+     */
+    public void apply(World2 world, ArgumentFilter pos, DataProvider state) {
+    }
+
+    /**
+     * The frame pattern the block forms at the position: for the plain block the block alone,
+     * facing north.
+     */
+    public TextureCacheEntry textureFor(World2 world, Vector34 pos) {
+        return new TextureCacheEntry(pos, Direction.NORTH, Direction.UP, null, 1, 0, 1);
+    }
+
     /** The registry of block states, which gives back the states it numbers. */
     public static class StateRegistry extends Registry {
         @Override

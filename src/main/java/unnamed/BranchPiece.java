@@ -7,7 +7,7 @@ import java.util.Random;
  * A cross-shaped crossing that opens exits on up to three sides at floor level and, when tall
  * enough, up to four more exits one level higher.
  */
-public class BranchPiece extends AreaTransformer {
+public class BranchPiece extends Feature {
 
     public BlockReference blockType;
     public Direction orientation;
@@ -38,7 +38,7 @@ public class BranchPiece extends AreaTransformer {
 
     @Override
     public void populate(AreaTransformer start, List list, Random random) {
-        int id = this.getId();
+        int id = this.getOrder();
 
         // Each case opens exits on three sides and skips the side facing back the way this piece
         // was entered. For NORTH, no SOUTH exit is made.
@@ -91,7 +91,7 @@ public class BranchPiece extends AreaTransformer {
 
     @Override
     public boolean tryGenerate(World2 world, Random random, BoundingBox3 box) {
-        if (this.isBlocked(world, box)) {
+        if (this.isEdgeClear(world, box)) {
             return false;
         } else {
             // The two overlapping fills per level clear a plus shape and leave the four outer
@@ -121,8 +121,8 @@ public class BranchPiece extends AreaTransformer {
                 for (int z = this.area.minZ; z <= this.area.maxZ; ++z) {
                     // Only air below the floor is replaced, so any existing ground or structure
                     // under the piece is kept.
-                    if (this.getBlockState(world, x, this.area.minY - 1, z, box).getBlock().getMaterial() == Material.AIR) {
-                        this.placeBlock(world, Blocks.PLANKS.getDefaultState(), x, this.area.minY - 1, z, box);
+                    if (this.resolveAt(world, x, this.area.minY - 1, z, box).getBlock().getMaterial() == Material.AIR) {
+                        this.setBlockAt(world, Blocks.PLANKS.getDefaultState(), x, this.area.minY - 1, z, box);
                     }
                 }
             }

@@ -148,13 +148,13 @@ public abstract class BranchPiece3 extends Feature {
          this.placeBlock(world, ArgumentTypes.GLASS.withVariant(0x1008 & ~0x39f3), x + (0x1501 & 0x2881), y + (5 & 0x2d11), z, box);
          // These two wool blocks are the only placements that move along z, one to each side of
          // the base column.
-         this.placeBlock(world, ArgumentTypes.WOOL.withVariant(orientedMeta(ArgumentTypes.WOOL, 0x2014 & 0x5c06)), x + (0x5426 & ~0x777d), y + (0x7581 & ~0x7db6), z + (0x2839 & 0x701), box);
-         this.placeBlock(world, ArgumentTypes.WOOL.withVariant(orientedMeta(ArgumentTypes.WOOL, ~0x6fe8 & 0x4003)), x + (0x58c2 & ~0x5ecd), y + (0x4401 & ~0x7ffe), z - (0x4881 & 0x109), box);
+         this.placeBlock(world, ArgumentTypes.WOOL.withVariant(mapState(ArgumentTypes.WOOL, 0x2014 & 0x5c06)), x + (0x5426 & ~0x777d), y + (0x7581 & ~0x7db6), z + (0x2839 & 0x701), box);
+         this.placeBlock(world, ArgumentTypes.WOOL.withVariant(mapState(ArgumentTypes.WOOL, ~0x6fe8 & 0x4003)), x + (0x58c2 & ~0x5ecd), y + (0x4401 & ~0x7ffe), z - (0x4881 & 0x109), box);
          break;
       default:
          // The fill spans x..x+dx and y..y+dy in the single plane z, using planks for both the
          // outline and the inside.
-         this.fillWithBlocks(world, box, x, y, z, x + (~0x2f9c & 0x783) - (0x3801 & ~0x3d76), y + (~0x6ff4 & 0x8a7) - (~0x37e6 & 0x107), z, ArgumentTypes.PLANKS.create(), ArgumentTypes.PLANKS.create(), (0x1040 & 0x2b16) != 0);
+         this.fillBox(world, box, x, y, z, x + (~0x2f9c & 0x783) - (0x3801 & ~0x3d76), y + (~0x6ff4 & 0x8a7) - (~0x37e6 & 0x107), z, ArgumentTypes.PLANKS.create(), ArgumentTypes.PLANKS.create(), (0x1040 & 0x2b16) != 0);
       }
 
    }

@@ -21,7 +21,7 @@ public class LootCorridorPiece extends BranchPiece3 {
     }
 
     @Override
-    public boolean generatePieces(WorldAccess world, Random random, BoundingBox3 box) {
+    public boolean generatePieces(World2 world, Random random, BoundingBox3 box) {
         if (this.isBlocked(world, box)) {
             // This comparison is always false, so a blocked piece reports that nothing was
             // generated.

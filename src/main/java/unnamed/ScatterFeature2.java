@@ -20,7 +20,7 @@ public class ScatterFeature2
   public void setup(BlockType2 par1RuleFeatureInfo, Lookups par2StateMap)
   {
     this.setup = par1RuleFeatureInfo;
-    this.provider = par1RuleFeatureInfo.getRegistry().withKey(par1RuleFeatureInfo.getKey(), par2StateMap);
+    this.provider = par1RuleFeatureInfo.getDefaultState().with(par1RuleFeatureInfo.getRegistry(), par2StateMap);
   }
   
   @Override

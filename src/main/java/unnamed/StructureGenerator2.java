@@ -71,6 +71,14 @@ public class StructureGenerator2 {
       return tryPlace(start, pieces, random, x, y, z, direction, depth);
    }
 
+   /**
+    * tryPlace for a crossing, which is handed its start piece as an AreaTransformer; the start is
+    * always a Feature.
+    */
+   public static Feature placeChild(AreaTransformer start, List pieces, Random random, int x, int y, int z, Direction direction, int depth) {
+      return tryPlace((Feature) start, pieces, random, x, y, z, direction, depth);
+   }
+
    static {
       // Thirteen weighted entries; the last argument reads as the weight, and the two before it as
       // a min/max count, e.g. 4 to 9 at weight 5.
