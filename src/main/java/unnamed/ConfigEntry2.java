@@ -91,6 +91,6 @@ public class ConfigEntry2 extends ConfigOption {
       String formatted = super.formatValue(value);
       // The reference check only spots super returning the same object; any new string from super
       // is used as it is.
-      return formatted != value ? formatted : (isTrue(value) ? ResourceMapLoader.getPrefix() : ResourceMapLoader.getHeader());
+      return formatted != value ? formatted : (isTrue(value) ? ResourceMapLoader.translateStringLabel() : ResourceMapLoader.translateStringConstant());
    }
 }

@@ -221,14 +221,14 @@ public class FramebufferPassRenderer {
             layerPass.renderLayerPass(DrawContext.CUTOUT_MIPPED, partialTicks,
                     2, renderInput);
             BlockState.markStep(Strings.strings[828]);
-            ctx.getTextureState().setFilter(TextureSpec.mainTexture).setFilterFlags(
+            ctx.getTextureState().setFilter(TextureSpec.mainTexture).setFlags(
                     false, false);
 
             layerPass.renderLayerPass(DrawContext.CUTOUT, partialTicks,
                     2, renderInput);
             BlockState.markStep(Strings.strings[829]);
 
-            ctx.getTextureState().setFilter(TextureSpec.mainTexture).unbind();
+            ctx.getTextureState().setFilter(TextureSpec.mainTexture).flush();
             GlStateManager.setShadeModel(7424);
             GlStateManager.setAlphaFunc(516, 0.46575344F * 0.21470588F);
             GlStateManager.matrixMode(5888);

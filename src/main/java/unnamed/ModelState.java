@@ -3,8 +3,18 @@ package unnamed;
 /**
  * Holds per-instance model references plus static ordinal-to-case tables shared by every instance.
  */
-public class ModelState
+public class ModelState extends AbstractPool
 {
+    /** Whether the model is drawn in its attacking pose (RenderedEntity sets it while its creature has a target). */
+    public boolean kind;
+    /** How much every box of the model is grown by. */
+    public float size;
+
+    public ModelState(float size)
+    {
+        this.size = size;
+    }
+
     public ModelMesh meshBuffers;
     public static int[] transformTypeSwitchMap;
     public ValueCodec valueCodec;

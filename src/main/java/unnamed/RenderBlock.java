@@ -109,7 +109,7 @@ public class RenderBlock extends BaseBlock
 		// By default the block faces north at stage 0, with light opacity 0.
 		this.setDefaultState(Builder.create().with(facingProperty, Direction.NORTH).with(stageProperty, Integer.valueOf(0x4a88 & ~0x6fbb)));
 		this.setLightOpacity(~0x7bfc & 0x416c);
-		this.setCreativeTab(RegistryEntry2.lootMarker);
+		this.setCategory(RegistryEntry2.lootMarker);
 	}
 	@Override
 	public DataProvider getActualState(DataProvider state) {

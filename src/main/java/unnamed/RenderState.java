@@ -246,6 +246,51 @@ public class RenderState {
       this.setTexture(texture);
    }
 
+   /** The texture loaded at that location, whose blur and clamp flags are set and put back (FramebufferPassRenderer). */
+   public Channel2 setFilter(ResourceKey texture) {
+      return GameContext.getTextureManager().getTexture(texture);
+   }
+
+   /**
+    * The state the pot renderer asks whether an entity at x, y, z is drawn (ShinyPotRenderer):
+    * this one, which draws everything while it is visible.
+    */
+   public RenderState getState() {
+      return this;
+   }
+
+   public boolean isVisibleAt(Entity3 entity, double x, double y, double z) {
+      return this.visible;
+   }
+
+   /**
+    * The camera view the state draws into, and its input (ClientAccess): this state, ready once
+    * it is enabled.
+    */
+   public RenderState getCamera() {
+      return this;
+   }
+
+   public RenderState getInput() {
+      return this;
+   }
+
+   public Boolean isReady() {
+      return Boolean.valueOf(this.enabled);
+   }
+
+   /** The state whose model a layer draws (ItemLayerRenderer draws it when it is a point list): this one. */
+   public RenderState getComponent() {
+      return this;
+   }
+
+   /** The points the state's model was built from, or null. */
+   public PointCollector model;
+
+   public PointCollector getModel() {
+      return this.model;
+   }
+
    public ColorSetting getPrimaryColor() {
       return this.primaryColor;
    }

@@ -160,6 +160,27 @@ public class RenderUtil {
         endShape();
     }
 
+    /**
+     * A ring between two radii in the colour already set: the given portion of a full turn,
+     * clockwise for direction 1 and the other way otherwise, both radii multiplied by scale.
+     */
+    public static void drawRingFill(float centerX, float centerY, float outerRadius, float innerRadius, double portion, int direction, double scale) {
+        GlStateManager.enableBlend();
+        GL11.glDisable(GL11.GL_TEXTURE_2D);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glBegin(GL11.GL_TRIANGLE_STRIP);
+        int end = (int) Math.round(360 * portion);
+        for (int angle = 0; angle <= end; angle += 10) {
+            double radians = Math.toRadians(direction == 1 ? angle : -angle);
+            float cos = (float) (Math.cos(radians) * scale);
+            float sin = (float) (Math.sin(radians) * scale);
+            GL11.glVertex2f(centerX + cos * outerRadius, centerY + sin * outerRadius);
+            GL11.glVertex2f(centerX + cos * innerRadius, centerY + sin * innerRadius);
+        }
+        GL11.glEnd();
+        endShape();
+    }
+
     /** The part u, v, width, height of the bound 256 by 256 texture, drawn at x, y. */
     public static void drawTexturedRect(int x, int y, int u, int v, int width, int height) {
         float scale = 1.0F / 256.0F;

@@ -67,7 +67,7 @@ public class RenderedEntity extends AbstractRenderer {
     	// Shadow size works out to about 0.5; the model state starts with a zero value.
     	super(parent, new ModelState(0.0F), 0.62068963F * 0.8055556F);
         // Listener is added after the base constructor so it can hold a fully built renderer.
-        this.addListener(new ModelListener(this));
+        this.addLayer(new ModelListener(this));
     }
 	
 	public void applyMovement(HostileCreature creature, float partialTicks)

@@ -11,18 +11,46 @@ import java.util.Set;
  */
 public interface ResourcePack2
 {
-    boolean hasResource(final ResourceKey p0);
+    default boolean hasResource(final ResourceKey p0) {
+        return this.hasResource(new ResourceLocation(p0.toString()));
+    }
+
+    boolean hasResource(ResourceLocation location);
     
     BufferedImage getPackImage() throws IOException;
     
-    Set getNamespaces();
+    default Set getNamespaces() {
+        return this.getResourceDomains();
+    }
+
+    Set getResourceDomains();
     
     /**
      * A missing entry throws FileNotFoundException instead of returning null.
      */
-    EntrySource getEntry(final ResourceId p0, final String p1) throws FileNotFoundException;
+    default EntrySource getEntry(final ResourceId p0, final String p1) throws FileNotFoundException {
+        throw new FileNotFoundException(p0.toString());
+    }
+
+    // The pack's metadata section in the forms its packs read it: a pack overrides the form it
+    // reads, and the others find no section.
+    default Object getResource(JsonLoader loader, String section) throws FileNotFoundException {
+        return this.load(loader, section);
+    }
+
+    default Object load(JsonLoader loader, String section) {
+        return null;
+    }
+
+    default Object getResource(MetadataSerializer serializer, String section) {
+        return null;
+    }
     
-    InputStream getInputStream(final ResourceKey p0) throws FileNotFoundException;
+    default InputStream getInputStream(final ResourceKey p0) throws FileNotFoundException {
+        return this.getInputStream(new ResourceLocation(p0.toString()));
+    }
+
+    InputStream getInputStream(ResourceLocation location) throws FileNotFoundException;
     
     String getPackName();
 }

@@ -4,7 +4,7 @@ import java.util.Map;
 
 public class ResultCallback implements ResultCallback2 {
     @Override
-    public void onFailure(Connection connection, Exception e) {
+    public void onFailure(Request connection, Exception e) {
         // Waiters block on this same map, so it is both the lock and the notify target.
         synchronized (PropertySerializer) {
             // The exception is stored under its own key so a waiter can tell failure from success.
@@ -14,7 +14,7 @@ public class ResultCallback implements ResultCallback2 {
     }
 
     @Override
-    public void onSuccess(Connection connection, ServerResponse response) {
+    public void onSuccess(Request connection, ResourceEntry response) {
         synchronized (PropertySerializer) {
             // The response goes under a separate key from the failure path.
             PropertySerializer.put(ResultKeys.bounceTimer[0x3bf & 0x11bf], response);

@@ -34,7 +34,7 @@ public class ServerPingEntry implements ModelAnimator{
 	 */
 	@Override
 	public void setAnimationProgress(float progress, int alpha) {
-		GameContext.getItemRendererRef().getRenderState().bindTexture(Decoration.boundingBox);
+		GameContext.getItemRendererRef().getRenderState().bind(Decoration.boundingBox);
 		if (slot < 0) {
 			GraphicsHelper.drawTexturedRectStatic(5 & 0x189a, 0x5b0c & 0x2012,
 					1.0561798F * 136.34042F, 0.0F, ~0x5feb & 0x7d0, ~0x41a9 & 0x10, 2.030303F * 126.089554F, 1.5789474F * 162.13333F);
