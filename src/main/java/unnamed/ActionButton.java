@@ -2,10 +2,10 @@ package unnamed;
 
 public class ActionButton extends SlotWidget {
 
-    public OptionsScreen label;
+    public BoundingBox label;
     public ActionModel model;
     
-    public ActionButton(final OptionsScreen screen, final int id, final int x, final int y) {
+    public ActionButton(final BoundingBox screen, final int id, final int x, final int y) {
         // The starting value is read once, when the button is built.
         super(id, x, y, OptionsScreen.getCurrentValue(), 112, 220);
         this.label = screen;

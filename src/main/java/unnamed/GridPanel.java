@@ -8,7 +8,7 @@ public class GridPanel extends ContainerMenu {
     public IdentityTransformer selectionHandler;
 
     @Override
-    public void onInventoryChanged(final PacketBase2 inventory) {
+    public void onInventoryChanged(final SlotContainer3 inventory) {
         // The node list is refreshed before the superclass handles the change, so that handling
         // sees the updated list.
         this.nodeList.refresh();

@@ -5,7 +5,7 @@ public class MobEntity2 extends SizedEntity {
     public FadingParticle2 mobStats;
     public PlayerEntryRegistry mobAi;
 
-    public MobEntity2(EntityRenderConfig renderConfig) {
+    public MobEntity2(Parent renderConfig) {
         // Width evaluates to 0.5F.
         super(renderConfig, new QuadrupedModel2(), 1.6F * 0.3125F, 1.0F);
         addModule(new EntityNameRenderer(this));

@@ -12,7 +12,7 @@ import java.util.Map;
  * id of a packet to send. No file registers packets under a protocol yet, so every lookup finds
  * none.
  */
-public enum NetworkHandler {
+public enum NetworkHandler implements PacketHandler {
     FIRST,
     SECOND;
 

@@ -1,12 +1,24 @@
 package unnamed;
 
-public class OptionsScreen extends PacketFilter {
+public class OptionsScreen extends Screen2 {
 	
 	public NodeLoader panel;
 	public LabelList labels;
 	public ButtonList buttons;
 	public AbstractLoggingRegistry list;
 	public DirectoryResourceSource title;
+
+	/** The screen it was opened over and the options it shows, when opened from the options menu. */
+	public PacketFilter parentScreen;
+	public LoadOptions options;
+
+	public OptionsScreen() {
+	}
+
+	public OptionsScreen(PacketFilter parentScreen, LoadOptions options) {
+		this.parentScreen = parentScreen;
+		this.options = options;
+	}
 
 	/** The sheet ActionButton cuts its face from; no file names its path. */
 	public static ResourceLocation buttonTexture;
@@ -16,7 +28,7 @@ public class OptionsScreen extends PacketFilter {
 	}
 
 	/** Draws the tooltip text at the point, in the screen's font. */
-	public static void drawTooltip(OptionsScreen screen, String text, int x, int y) {
+	public static void drawTooltip(PacketFilter screen, String text, int x, int y) {
 		screen.drawString(screen.fontRenderer, text, x, y, 0xFFFFFF);
 	}
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Taken by ScaledSpeedHolder; no member of it is used yet.
+ * What a ScaledSpeedHolder is made for: the dimension whose clouds it moves (FogSettings); no
+ * member of it is used yet.
  */
-public class Origin {
+public interface Origin {
 }

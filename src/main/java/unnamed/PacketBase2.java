@@ -4,7 +4,7 @@ package unnamed;
  * An inventory: numbered slots of cells, which a panel shows and a player may use (ItemContainer
  * is one).
  */
-public interface PacketBase2 {
+public interface PacketBase2 extends SlotContainer3 {
     int size();
 
     Cell index(int index);

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Taken by ScaledPanel; no member of it is used yet.
+ * What a ScaledPanel belongs to: the renderer it is a layer of (ParentPanel); no member of it is
+ * used yet.
  */
-public class PanelOwner {
+public interface PanelOwner {
 }

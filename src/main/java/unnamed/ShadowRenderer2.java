@@ -27,7 +27,7 @@ public class ShadowRenderer2 extends EntityModelRenderer2 {
         }
     }
 
-    public ShadowRenderer2(Parent parent) {
+    public ShadowRenderer2(EntityRenderConfig parent) {
         super(parent);
     }
 }
