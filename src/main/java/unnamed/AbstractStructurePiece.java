@@ -25,7 +25,7 @@ public abstract class AbstractStructurePiece extends Feature {
                 if (box.contains(posMut)) {
                     // Each column contributes the larger of the state's value and the sky light,
                     // so the result is never below the sky light.
-                    sum += Math.max(world.getBlockState(posMut).getCenter(), world.provider.getSkyHeight());
+                    sum += Math.max(world.getTopY(posMut), world.provider.getSkyHeight());
                     count++;
                 }
             }
@@ -206,20 +206,20 @@ public abstract class AbstractStructurePiece extends Feature {
     /**
      * This is the mirror of createPieceAt: it places one block before minX or minZ instead.
      */
-    public Feature createPiece(CavePathFeature level, List list, Random rand, int offY, int offZ) {
+    public AreaTransformer createPiece(CavePathFeature level, List list, Random rand, int offY, int offZ) {
         if (category != null) {
             switch (ItemModel.categoryIndex[category.ordinal()]) {
                 case 1: {
-                    return PieceGenerator.placeRecursive(level, list, rand, area.minX - 1, area.motionY + offY, area.minZ + offZ, Direction.leafState, this.getDepth());
+                    return PieceGenerator.placeRecursive(level, list, rand, area.minX - 1, area.minY + offY, area.minZ + offZ, Direction.leafState, this.getDepth());
                 }
                 case 2: {
-                    return PieceGenerator.placeRecursive(level, list, rand, area.minX - 1, area.motionY + offY, area.minZ + offZ, Direction.leafState, this.getDepth());
+                    return PieceGenerator.placeRecursive(level, list, rand, area.minX - 1, area.minY + offY, area.minZ + offZ, Direction.leafState, this.getDepth());
                 }
                 case 3: {
-                    return PieceGenerator.placeRecursive(level, list, rand, area.minX + offZ, area.motionY + offY, area.minZ - 1, Direction.defaultState, this.getDepth());
+                    return PieceGenerator.placeRecursive(level, list, rand, area.minX + offZ, area.minY + offY, area.minZ - 1, Direction.defaultState, this.getDepth());
                 }
                 case 4: {
-                    return PieceGenerator.placeRecursive(level, list, rand, area.minX + offZ, area.motionY + offY, area.minZ - 1, Direction.defaultState, this.getDepth());
+                    return PieceGenerator.placeRecursive(level, list, rand, area.minX + offZ, area.minY + offY, area.minZ - 1, Direction.defaultState, this.getDepth());
                 }
                 default: {
                     return null;
