@@ -28,8 +28,8 @@ public class AttributeWrapper extends AbstractAttribute {
     public AttributeWrapper() {
         super(Material.WRAPPER);
         // The default attribute pairs the FIRST variant with a preset SourceState flag.
-        this.setDefaultAttribute(Builder.baseAttribute().with(variantKey, PropertyName.FIRST).with(SourceState, Boolean.valueOf((0x1014 & ~0x7E35) != 0)));
-        this.assignEntry(RegistryEntry2.WRAPPER_ENTRY);
+        this.setDefaultState(Builder.baseAttribute().with(variantKey, PropertyName.FIRST).with(SourceState, Boolean.valueOf((0x1014 & ~0x7E35) != 0)));
+        this.setCategory(RegistryEntry2.WRAPPER_ENTRY);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class AttributeWrapper extends AbstractAttribute {
     public Attribute attributeFor(int index) {
         // Rebuilds from the default attribute, so SourceState is reset to its default whatever the
         // caller held.
-        return this.getDefaultAttribute().with(variantKey, PropertyName.fromIndex(index));
+        return this.getDefaultState().with(variantKey, PropertyName.fromIndex(index));
     }
 
     @Override

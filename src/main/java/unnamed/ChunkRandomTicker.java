@@ -76,7 +76,7 @@ public class ChunkRandomTicker extends AbstractAttribute implements RandomTickab
       super(Material.ProcessListPacket);
       // New states start with the flag false; checkPlacement sets it from the neighbour above.
       this.setDefaultState(this.stateContainer.getBaseState().withKey(PlayerGroup, false));
-      this.setFlag(true);
+      this.setOptional(true);
       this.setSoundType(SoundTypes.plant);
    }
 
