@@ -24,8 +24,8 @@ public class StatEntryComparator implements Comparator
      */
     public int compareEntries(RealmsLabelEntry a, RealmsLabelEntry b)
     {
-        int i = OptionBuilder.fromName(a.getOption());
-        int i1 = OptionBuilder.fromName(b.getOption());
+        int i = OptionBuilder.indexOfNode(a.getOption());
+        int i1 = OptionBuilder.indexOfNode(b.getOption());
         NamedEntry i2 = null;
         NamedEntry i3 = null;
 
