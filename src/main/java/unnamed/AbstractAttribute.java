@@ -558,7 +558,7 @@ public class AbstractAttribute extends Block {
     }
 
     /** The box that holds what sticks in this block at pos; the plain block gives none. */
-    public BoundingBox getUpdate(World2 world, ArgumentFilter pos, DataProvider state) {
+    public Box getUpdate(World2 world, ArgumentFilter pos, DataProvider state) {
         return null;
     }
 

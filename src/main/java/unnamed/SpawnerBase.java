@@ -272,7 +272,7 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
                 // count at once.
                 if (entity2.isAlive() && (entity2 != owner || this.spawnTimer >= 5)) {
                     final float f = 6.3f * 0.04761905f;
-                    final BoundingBox axixalignedbb = entity2.getBoundingBox().expand(f, f, f);
+                    final Box axixalignedbb = entity2.getBoundingBox().expand(f, f, f);
                     final CipherSession rt = axixalignedbb.calculateIntercept(vec3, vec5);
                     if (rt != null) {
                         final double d2 = vec3.distanceSquared(rt.session);

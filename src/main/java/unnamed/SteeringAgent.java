@@ -217,8 +217,8 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
         AbstractAttribute attr = e.getAttribute();
         if (attr.getType() != Material.NONE) {
             attr.update((WorldAccess)this.physics, entry);
-            BoundingBox ms = attr.getUpdate(this.physics, entry, e);
-            if (ms != null && ms.shouldCollide(new Vec3Point(this.posX, this.posY, this.posZ))) {
+            Box ms = attr.getUpdate(this.physics, entry, e);
+            if (ms != null && ms.intersects(new Vec3Point(this.posX, this.posY, this.posZ))) {
                 this.shouldMove = true;
             }
         }
@@ -286,7 +286,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
                 ItemStackHandler proj = (ItemStackHandler)hit.entity;
                 // A sneaking target, or one the owner cannot attack, cancels the hit entirely and
                 // the agent flies on.
-                if (proj.helper.sneaking || (this.target instanceof ItemStackHandler && !((ItemStackHandler)this.target).canSee(proj))) {
+                if (proj.abilities.invulnerable || (this.target instanceof ItemStackHandler && !((ItemStackHandler)this.target).canAttackPlayer(proj))) {
                     hit = null;
                 }
             }
@@ -435,7 +435,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
         if (!this.physics.isRemote && this.shouldMove && this.motionY <= 0) {
             // pushTimer 1 needs a matching item in the inventory. pushTimer 2 needs the player's
             // freePickup. Any other value never allows the action.
-            boolean shouldAttack = this.pushTimer == 1 || this.pushTimer == 2 && player.helper.freePickup;
+            boolean shouldAttack = this.pushTimer == 1 || this.pushTimer == 2 && player.abilities.creativeMode;
             if (this.pushTimer == 1 && !player.inventory.matches(Items.projectile)) {
                 shouldAttack = false;
             }

@@ -39,7 +39,7 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
      */
     public boolean checkSpawnRate() {
         ArgumentFilter pos = new ArgumentFilter(this.posX,
-                this.getBoundingBox().x, this.startPoint);
+                this.getBoundingBox().minY, this.startPoint);
         if (this.world.getLight(LightType.SKY, pos)
                 > this.rand.nextInt(0xc30 & ~0x1ddf)) {
             return (0x6553 & ~0x7577) != 0;
