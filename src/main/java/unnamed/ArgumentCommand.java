@@ -67,7 +67,7 @@ public class ArgumentCommand extends CommandHelper {
                // Every entry already in the tag is checked against the new item; a single
                // incompatible entry aborts the command before anything is changed.
                if(subItemId1.hasTag()) {
-                  TagList2 snapshot = subItemId1.getTag();
+                  TagList2 snapshot = subItemId1.getEnchantTags();
                   if(snapshot != null) {
                      for(int i = 0; i < snapshot.size(); ++i) {
                         short oldItemId = snapshot.getCompound(i).getShort(Keys.stringTable[882]);

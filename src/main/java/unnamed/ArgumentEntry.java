@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
 /**
  * A stack as actions, recipes, containers, tooltips and item rules pass it: a Cell (kind,
  * count, meta, tag) with the further reads those callers make. Potion tooltips read an effect
@@ -42,6 +46,14 @@ public class ArgumentEntry extends Cell {
         this.displayName = other.displayName;
         this.fallingOnly = other.fallingOnly;
         this.sourceSpeed = other.sourceSpeed;
+    }
+
+    /** An entry holding what a plain cell holds (kind, count, meta, tag, flags); the tag is shared. */
+    public static ArgumentEntry copyOf(Cell cell) {
+        ArgumentEntry entry = new ArgumentEntry(cell.kind, cell.count, cell.meta);
+        entry.tag = cell.tag;
+        entry.flags = cell.flags;
+        return entry;
     }
 
     /** Reads an entry back from the tag that writeTo filled; null for a missing tag. */
@@ -133,5 +145,44 @@ public class ArgumentEntry extends Cell {
 
     public float getSourceSpeed() {
         return this.sourceSpeed;
+    }
+
+    /** Lines a tooltip shows after the name, as the entry was given them. */
+    public List<String> lore = new ArrayList<String>();
+
+    /**
+     * Wears the entry by amount and tells whether that broke it: true once the wear passes its
+     * durability. An entry without durability never breaks.
+     */
+    public boolean check(int amount, Random random) {
+        if (this.durability <= 0) {
+            return false;
+        }
+        this.meta += amount;
+        return this.meta > this.durability;
+    }
+
+    /** Wears the entry by amount for the entity using it, as Cell.damageItem does. */
+    public void damage(int amount, EntityType entity) {
+        damageItem(amount, null);
+    }
+
+    /** The tooltip lines: the display name, then the lore lines. */
+    public List getTooltip(GameContext player, boolean advanced) {
+        List<String> lines = new ArrayList<String>();
+        lines.add(getDisplayName());
+        lines.addAll(this.lore);
+        return lines;
+    }
+
+    /** Adds an enchantment at a level to the entry's enchantment list, as getLevelOf reads it. */
+    public void setLabel(Item item, int level) {
+        if (this.enchantTags == null) {
+            this.enchantTags = new TagList2();
+        }
+        CompoundTag entry = new CompoundTag();
+        entry.putShort(Keys.keyNames[370], (short) Item.getId(item));
+        entry.putShort(Labels.labelNames[561], (short) level);
+        this.enchantTags.addTag(entry);
     }
 }

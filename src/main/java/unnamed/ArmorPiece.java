@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An item worn as a piece of armour. */
-public class ArmorPiece {
+public interface ArmorPiece {
 }

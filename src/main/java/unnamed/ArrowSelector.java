@@ -50,14 +50,14 @@ public class ArrowSelector extends HudElement2 {
 	
 	@Override
 	public void onMouseHovered(float x, float y, boolean hovered) {
-		WidgetSkin.getLabelFont().drawString(((BaseTask) task).getSlots(), posX, posY + 2.25f * 0.6666667f, -4079426);
+		WidgetSkin.getLabelFont().drawString(((BaseTask) getParent()).getSlots(), this.x, this.y + 2.25f * 0.6666667f, -4079426);
 		
 		leftArrow.onMouseHovered(x, y, hovered);
 		rightArrow.onMouseHovered(x, y, hovered);
 		
 		// Value text starts 34 units in, between the two arrows.
-		WidgetSkin.getDotShape().drawText(((Enum) ((BaseTask) task).getCurrent()).toString(), posX + width - 34.0f,
-				posY + 0.8125f * 3.0769231f, -1346256706);
+		WidgetSkin.getDotShape().drawText(((Enum) ((BaseTask) getParent()).getCurrent()).toString(), this.x + width - 34.0f,
+				this.y + 0.8125f * 3.0769231f, -1346256706);
 	}
 	
 	public ArrowSelector(BaseTask il, GuiWidget ill) {

@@ -530,6 +530,11 @@ public class Cell {
         return null;
     }
 
+    /** The enchantment list; a plain cell holds none, an ArgumentEntry keeps its own. */
+    public TagList2 getEnchantTags() {
+        return null;
+    }
+
     public String getName() {
         return String.valueOf(this.kind);
     }

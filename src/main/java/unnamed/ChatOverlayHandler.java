@@ -299,9 +299,9 @@ public class ChatOverlayHandler {
             if (widget.slotId == 13 && widget.container.getName().equalsIgnoreCase(StringPoolThree.strings[945])) {
                 // Only slots 29, 31 and 33 are checked, in that order; the first match returns.
                 ArgumentEntry[] slots = new ArgumentEntry[3];
-                slots[0] = menu.getSlot(29).getStack();
-                slots[1] = menu.getSlot(31).getStack();
-                slots[2] = menu.getSlot(33).getStack();
+                slots[0] = (ArgumentEntry) menu.getSlot(29).getStack();
+                slots[1] = (ArgumentEntry) menu.getSlot(31).getStack();
+                slots[2] = (ArgumentEntry) menu.getSlot(33).getStack();
                 ArgumentEntry[] slotsCopy = slots;
                 int count = slotsCopy.length;
                 for (int idx = 0; idx < count; ++idx) {
@@ -330,7 +330,7 @@ public class ChatOverlayHandler {
             } else if (widget.slotId == 22 && widget.container.getName().equalsIgnoreCase(StringPoolThree.strings[946])) {
                 ContainerSlot slot = menu.getSlot(13);
                 if (slot != null && slot.hasStack()) {
-                    ArgumentEntry stack = slot.getStack();
+                    ArgumentEntry stack = (ArgumentEntry) slot.getStack();
                     if (stack.isPresent()) {
                         String name = extractPlayerName(stack);
                         if (name != null && containsFilteredWord(name)) {

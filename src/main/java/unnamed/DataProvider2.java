@@ -52,7 +52,7 @@ public class DataProvider2 implements Session2 {
 
 	@Override
 	public ArgumentFilter getFilter() {
-		return source.position;
+		return new ArgumentFilter(source.position);
 	}
 
 	public DataProvider2(EntityRecord creatureRegistryEntry) {

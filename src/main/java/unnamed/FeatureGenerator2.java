@@ -44,7 +44,7 @@ public class FeatureGenerator2 extends ResourceFactory {
     }
 
     public WeightedEntry createFeature(Random random, int minCount, int maxCount, int weight) {
-        Cell cell = new Cell(ColumnDefs.DEFAULT, 1, 0);
+        ArgumentEntry cell = new ArgumentEntry(ColumnDefs.DEFAULT, 1, 0);
         EnchantmentUtil.enchantItem(random, cell, 30);
         return new WeightedEntry(cell, minCount, maxCount, weight);
     }

@@ -86,7 +86,7 @@ public class FlockingEntity extends ProjectileEntity {
       if (nbt.hasKey(NbtKeys.keys[210], 10)) {
          this.pathing = Cell.fromNbt(nbt.getCompound(NbtKeys.keys[210]));
       } else {
-         this.setPathCount(nbt.getCompound(ExtraNbtKeys.keys[646]));
+         this.setPathCount(nbt.getInt(ExtraNbtKeys.keys[646]));
       }
 
       // If no Cell could be restored, the entity reschedules itself.

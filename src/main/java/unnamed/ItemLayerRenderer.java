@@ -28,7 +28,7 @@ public class ItemLayerRenderer implements Interpolator {
          int color;
          Vector34 point;
          // The vertex is emitted in the loop update, after the body has set point and color.
-         for( iterator = pointlist.getPoints().iterator(); iterator.hasNext(); renderer.drawBoxAt(point, 0x107f & 0x1bf, color) ) {
+         for( iterator = pointlist.getPoints().iterator(); iterator.hasNext(); renderer.drawBoxAt(new ArgumentFilter(point), 0x107f & 0x1bf, color) ) {
             point = (Vector34)iterator.next();
             // The running counter i alternates each point between the primary and secondary colour
             // by index.

@@ -60,7 +60,7 @@ public class MeleeAttackTask extends Item {
     @Override
     public void onItemRightClick(EntityType item, Entity3 holder, int os) {
         Random rand = item.getRandom();
-        final ItemStack stat = EnchantmentUtil
+        final ArgumentEntry stat = EnchantmentUtil
                 .findBestCandidate(Item.DURABILITY, item);
         // A successful roll damages the found stack by 3 even when there is no holder to hit; a
         // failed roll still costs 1.

@@ -202,14 +202,14 @@ public class PacketByteBuf extends ByteBuf {
         }
     }
 
-    public Cell readItemStack() {
+    public ArgumentEntry readItemStack() {
         int id = this.readShort();
         if (id < 0) {
             return null;
         }
         int count = this.readByte();
         int meta = this.readShort();
-        Cell stack = new Cell(Item.getById(id), count, meta);
+        ArgumentEntry stack = new ArgumentEntry(Item.getById(id), count, meta);
         stack.tag = this.readNbt();
         return stack;
     }

@@ -43,7 +43,7 @@ public class ParticleSpawner {
             cell.size -= n;
             SpawnedParticle particle = new SpawnedParticle(world, x + offsetX, y + offsetY, z + offsetZ, new Cell(cell.shouldRender(), n, cell.getOffset()));
             if (cell.isTagged()) {
-                particle.getSprite().setTag((CompoundTag)cell.getData().getTag());
+                particle.getSprite().setTag((CompoundTag)cell.getData().copy());
             }
             // About 0.05. The vertical velocity also gets about 0.2 added, so particles pop
             // upward.

@@ -11,7 +11,7 @@ public class TaskHandler extends BaseHandler {
     @Override
     public ArgumentEntry handle(ActionContext source, ArgumentEntry output) {
         World2 client = source.getParticleType();
-        ArgumentFilter box = source.getTarget().getBlockKind(Registry.keyOf(source.getBlockId()));
+        ArgumentFilter box = source.getTarget().offset(Registry.keyOf(source.getBlockId()));
         if (client.isAir(box)) {
             client.setBlockState(box, ArgumentTypes.DEFAULT.getKey());
             // Status becomes 0 only when the check on the filtered amount passes.

@@ -18,7 +18,7 @@ public class WeightedRollGenerator extends IndexedHolder {
    public TierLevel tier;
 
    public Cell generate(Random random) {
-      Cell result = this.baseValue.copy();
+      ArgumentEntry result = ArgumentEntry.copyOf(this.baseValue);
       float chanceVal = this.chance;
       if (chanceVal > 0.0F) {
          // A chance so small that maxVal is 0 makes nextInt throw, because nextInt needs a
