@@ -36,7 +36,7 @@ public class ModifierEntry extends EntityRegistryBase {
     public NodeVisitor3 getSecondary() {
         CompoundTag tag = new CompoundTag();
         this.saveTo(tag);
-        tag.putType(DebugLabels.labels[0x1250 & 0x6b50]);
+        tag.remove(DebugLabels.labels[0x1250 & 0x6b50]);
         tag.putInt(DebugLabels.labels[0x7f0 & 0x3a59], OptionBuilder.nameOf(this.target));
         return new TaggedByteEntry(this.position, 0x85 & 0x1207, tag);
     }
