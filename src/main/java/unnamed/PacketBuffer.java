@@ -9,4 +9,14 @@ public class PacketBuffer extends PacketByteBuf {
     public PacketBuffer(ByteBuf buf) {
         super(buf);
     }
+
+    /** A block position key, packed into one long as writeLongId packs it. */
+    public ItemStackField readKey() {
+        Vector34 pos = this.readLongId();
+        return new ItemStackField(pos.getX(), pos.getY(), pos.getZ());
+    }
+
+    public void writeKey(ItemStackField key) {
+        this.writeLongId(key);
+    }
 }
