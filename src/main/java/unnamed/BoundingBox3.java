@@ -66,6 +66,16 @@ public class BoundingBox3 {
         }
     }
 
+    /** Grows the box so that it takes in other too. */
+    public void include(BoundingBox3 other) {
+        this.minX = Math.min(this.minX, other.minX);
+        this.minY = Math.min(this.minY, other.minY);
+        this.minZ = Math.min(this.minZ, other.minZ);
+        this.maxX = Math.max(this.maxX, other.maxX);
+        this.maxY = Math.max(this.maxY, other.maxY);
+        this.maxZ = Math.max(this.maxZ, other.maxZ);
+    }
+
     public boolean intersects(BoundingBox3 other) {
         return this.maxX >= other.minX && this.minX <= other.maxX && this.maxZ >= other.minZ
                 && this.minZ <= other.maxZ && this.maxY >= other.minY && this.minY <= other.maxY;

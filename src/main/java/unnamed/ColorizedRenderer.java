@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ColorizedRenderer
-extends AbstractRenderer {
+extends AbstractRenderer implements LayerHost {
     public MapArtDitherer mapDitherer;
     public RenderSink sink;
     public static ResourceKey defaultKey = new ResourceKey(Keys.values[652]);

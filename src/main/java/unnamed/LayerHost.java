@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * The renderer a WorldRenderHook draws through: it binds a texture and gives the model state the
- * hook draws the player with.
+ * The renderer a WorldRenderHook draws through: it binds a texture and gives the model the hook
+ * draws the player with.
  */
 public interface LayerHost {
-    void bindTexture(ResourcePath texture);
+    void bindTexture(ResourceKey texture);
 
-    LayerState getState();
+    AbstractPool getMainModel();
 }

@@ -122,7 +122,7 @@ public abstract class LayoutNode {
         // BufferPool.
         root.putInt(LabelStrings.strings[642], minY);
         root.putInt(LabelStrings.strings[643], maxY);
-        root.putIntArray(StringConstants.stringTable[67], this.Passenger.toIntArrayHolder());
+        root.putIntArray(StringConstants.stringTable[67], this.Passenger.toIntArrayHolder().getData());
         TagList2 children = new TagList2();
 
         for (AreaTransformer c : ObjectReader) {

@@ -12,6 +12,32 @@ public class LightPropagator extends StructurePlacer
     public LightPropagator(Direction facing, RoomCell cell, Random random)
     {
         super(0x3029 & ~0x71ae, facing, cell, ~0x7bba & 0x4801, ~0x1cf5 & 0x892, 0x925 & 0x403);
+        this.room = cell;
+        this.wallBlock = this.leafState;
+        this.accentBlock = this.accentState;
+    }
+
+    /** The grid cell the room stands in, with its neighbours and open sides. */
+    public RoomCell room;
+    /** The walls are the structure's bricks; the top and the closed sides take its accent. */
+    public DataProvider wallBlock;
+    public DataProvider accentBlock;
+
+    // The structure's fills under the names this room calls them by.
+    public void fillWithBlocks(World2 world, BoundingBox3 box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ,
+            DataProvider border, DataProvider inside, boolean checkAir)
+    {
+        this.placeBox(world, box, minX, minY, minZ, maxX, maxY, maxZ, border, inside, checkAir);
+    }
+
+    public void fillArea(World2 world, BoundingBox3 box, int minX, int minY, int minZ, int maxX, int maxY, int maxZ, DataProvider state)
+    {
+        this.fillBlocks(world, box, minX, minY, minZ, maxX, maxY, maxZ, state);
+    }
+
+    public void buildFloor(World2 world, BoundingBox3 box, int x, int z, boolean open)
+    {
+        this.placeFloor(world, box, x, z, open);
     }
 
     @Override
@@ -19,7 +45,7 @@ public class LightPropagator extends StructurePlacer
     {
         // The divisor works out to 25, and integer division truncates toward zero, so the floor is
         // built only when worldData is at least 25.
-        if(room.worldData / (0x419 & ~0x7c66) > 0)
+        if(room.depth / (0x419 & ~0x7c66) > 0)
         {
             buildFloor(world, box, 0x929 & 0x416, 0xa00 & 0x5067, room.lightFlags[Direction.DOWN.index()]);
         }

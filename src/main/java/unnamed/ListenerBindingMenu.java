@@ -9,6 +9,8 @@ public class ListenerBindingMenu extends TaskQueue {
    public TextureLoader bindingHolder;
    public DirectionalWallBlock layoutSource;
    public TaskQueue parentComponent;
+   /** What the binding is kept under in the shared storage: its own kind, so every menu finds the same one. */
+   public static final Class<ListenerBinding> BINDING_KEY = ListenerBinding.class;
 
    public ListenerBindingMenu(ClientProvider clientProvider, FileStore fileStore, int index, TaskQueue parentComponent, Profiler profiler) {
       super(clientProvider, fileStore, new Provider(parentComponent.getGameRules()), index, profiler);

@@ -27,9 +27,9 @@ public class LitBoxRenderer extends ParticleEffect
     public void render(final BufferBuilder buffer, final RenderInput entity, final float partialTicks, final float rotationX, final float rotationZ, final float rotationYZ, final float rotationXY, final float rotationXZ) {
         // Picks a 1/4 cell inside a 1/16 sprite slot. The constants reduce to /4.0 and /16.0, and
         // each cell is about 0.0156 (1/64) wide.
-        float minU = (this.spriteIndexX + this.particleAngle / (1.2207792f * 3.2765958f)) / (2.6216216f * 6.1030927f);
+        float minU = (this.spriteIndexX + this.jitterX / (1.2207792f * 3.2765958f)) / (2.6216216f * 6.1030927f);
         float maxU = minU + 0.012023437f * 1.2982457f;
-        float minV = (this.spriteIndexY + this.angularVelocity / (2.1538463f * 1.8571428f)) / (0.5f * 32.0f);
+        float minV = (this.spriteIndexY + this.jitterY / (2.1538463f * 1.8571428f)) / (0.5f * 32.0f);
         float maxV = minV + 3.75f * 0.0041625f;
         // Half the quad size is 0.1 × scale. The constructor halves scale, so this gives 0.05 by
         // default.
@@ -37,16 +37,16 @@ public class LitBoxRenderer extends ParticleEffect
         // When a layer is present it overrides the UVs above. The coordinates reduce to angle × 4
         // and (angle + 1) × 4, in 0–16 units.
         if (this.layer != null) {
-            minU = this.layer.evaluateU(this.particleAngle / (60.0f * 0.06666667f) * (3.3f * 4.848485f));
-            maxU = this.layer.evaluateU((this.particleAngle + 1.0f) / (10.666667f * 0.375f) * (1.9268292f * 8.303798f));
-            minV = this.layer.evaluateV(this.angularVelocity / (0.95522386f * 4.1875f) * (2.2631578f * 7.0697675f));
-            maxV = this.layer.evaluateV((this.angularVelocity + 1.0f) / (6.0f * 0.6666667f) * (1.032258f * 15.5f));
+            minU = this.layer.getInterpolatedU(this.jitterX / (60.0f * 0.06666667f) * (3.3f * 4.848485f));
+            maxU = this.layer.getInterpolatedU((this.jitterX + 1.0f) / (10.666667f * 0.375f) * (1.9268292f * 8.303798f));
+            minV = this.layer.getInterpolatedV(this.jitterY / (0.95522386f * 4.1875f) * (2.2631578f * 7.0697675f));
+            maxV = this.layer.getInterpolatedV((this.jitterY + 1.0f) / (6.0f * 0.6666667f) * (1.032258f * 15.5f));
         }
         // Interpolates between the previous and current position by partialTicks, relative to the
         // camera offset.
-        final float renderX = (float)(this.prevX + (this.x - this.prevX) * partialTicks - interpPosX);
-        final float renderY = (float)(this.prevY + (this.y - this.prevY) * partialTicks - interpPosY);
-        final float renderZ = (float)(this.prevZ + (this.z - this.prevZ) * partialTicks - interpPosZ);
+        final float renderX = (float)(this.prevX + (this.x - this.prevX) * partialTicks - cameraX);
+        final float renderY = (float)(this.prevY + (this.y - this.prevY) * partialTicks - cameraY);
+        final float renderZ = (float)(this.prevZ + (this.z - this.prevZ) * partialTicks - cameraZ);
         final int light = this.getLightValue(partialTicks);
         // packed light: high half and low half go to the lightmap separately
         final int skyLight = light >> 16 & 0xFFFF;

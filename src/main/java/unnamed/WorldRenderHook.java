@@ -39,6 +39,6 @@ public class WorldRenderHook implements RenderLayer {
 
         // Only the first three entries are used, so the colour array needs at least three values.
         GlStateManager.setColor3f(acolor[0], acolor[1], acolor[2]);
-        renderer.getState().renderWithState(player, f, f1, f3, f4, f5, f6);
+        renderer.getMainModel().onTransform(player, f, f1, f3, f4, f5, f6);
     }
 }
