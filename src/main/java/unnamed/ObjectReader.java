@@ -22,6 +22,17 @@ public abstract class ObjectReader {
         return this.optionEntries;
     }
 
+    /** The number the block registry gives a block. */
+    public static int lookup(AbstractAttribute block) {
+        return BlockType2.getId(block);
+    }
+
+    /** The number of a block state: its block's number, and its metadata from bit 12 up. */
+    public static int getPlugin(AbstractComponent state) {
+        AbstractAttribute block = state.getPlugin();
+        return lookup(block) + (block.getMeta(state) << 12);
+    }
+
     public abstract boolean isReady();
 
     public abstract void accept(EncryptionRequestPacket packet);
