@@ -131,7 +131,7 @@ public class EditableTextField extends BaseWidget {
     this.textSupplier = textSupplier;
   }
 
-  public void setTextChangeHandler(Consumer textChangeHandler) {
+  public void setTextChangeHandler(Consumer<String> textChangeHandler) {
     this.textChangeHandler = textChangeHandler;
   }
 

@@ -6,6 +6,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.util.EnumSet;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -271,6 +272,15 @@ public abstract class Level extends PlayerEntity {
         return UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8));
     }
 
+    /** The parts of the player's model it has hidden. */
+    public Set<RenderPart> hiddenParts = new HashSet<>();
+
+    /** Whether the player shows that part of its model. */
+    public boolean isPartEnabled(RenderPart part)
+    {
+        return !this.hiddenParts.contains(part);
+    }
+
     /** Whether the player shows that part of its skin. */
     public boolean hasEffect(PlayerPart part)
     {
@@ -329,7 +339,7 @@ public abstract class Level extends PlayerEntity {
     }
 
     /** Puts the stack into a slot: 0 is the held slot, the others the worn ones. */
-    public void setStackInSlot(int slot, ItemStack stack)
+    public void setStackInSlot(int slot, Cell stack)
     {
     }
 
