@@ -7,6 +7,9 @@ public class ArmorModel2 extends BaseModel
     public ModelAttachment attachment;
     public ModelPart3 base;
     public ModelPart3 rightSide;
+    public ModelPart3 rightLeg;
+    /** Draws the model at half size, standing on the ground. */
+    public boolean isSneak;
 
     public ArmorModel2() {
         this(0.0f);

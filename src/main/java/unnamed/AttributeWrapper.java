@@ -21,8 +21,8 @@ public class AttributeWrapper extends AbstractAttribute {
 
     @Override
     public int resolveState(World2 world, Vector34 pos) {
-        Attribute state = world.get(pos);
-        return state.getOwner() != this ? 0x2830 & 1 : ((PropertyName) state.get(variantKey)).getIndex();
+        DataProvider state = world.get(pos);
+        return state.getMetadata() != this ? 0x2830 & 1 : ((PropertyName) state.get(variantKey)).getIndex();
     }
 
     public AttributeWrapper() {

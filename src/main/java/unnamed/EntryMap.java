@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * A map that views walk: the backing map and the number of entries it holds.
  */
-public class EntryMap {
+public class EntryMap extends ArrayMap {
     public Map backingMap = new HashMap();
     public int size;
 

@@ -39,7 +39,7 @@ public class MapValuesView extends WeightCollection
     }
 
     @Override
-    public ValueIterator nodeIterator()
+    public IntIterator nodeIterator()
     {
         // Each call returns a fresh iterator over the backing map.
         return new ArrayIterator(backingMap);
