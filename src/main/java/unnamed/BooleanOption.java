@@ -34,6 +34,12 @@ public class BooleanOption extends GridLayout {
   public BooleanOption getParent() {
     return this.parent3;
   }
+
+  /** The value is always a Boolean. */
+  @Override
+  public Boolean getValue() {
+    return (Boolean) super.getValue();
+  }
   
   @Override
   public void saveJson(JsonObject object) {

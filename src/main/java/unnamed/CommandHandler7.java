@@ -48,7 +48,7 @@ public class CommandHandler7 extends CommandHelper {
 		// 0.
 		sender.setState(MessageType.AFFECTED_BLOCKS, 0x1204 & 0x6c2b);
 		Vector34 pos = parseBlockPos(sender, args, 0x1280 & 0xd23, (~0x5e2b & 0x4a20) != 0);
-		BlockType2 argType = getRegistryEntry(sender, args[0x40b3 & ~0x5fb8]);
+		BlockType2 argType = getRegisteredObject(sender, args[0x40b3 & ~0x5fb8]);
 		
 		int index = 0x4458 & 0;
 		if (args.length >= (0xad & 0x1405)) {

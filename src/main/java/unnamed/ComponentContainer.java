@@ -86,8 +86,8 @@ public abstract class ComponentContainer extends AbstractWidget
 				}
 
 				// The delta is old minus new, so children are moved by subtracting it.
-				float deltaX = this.posX - newX;
-				float deltaY = this.posY - newY;
+				float deltaX = this.x - newX;
+				float deltaY = this.y - newY;
 				// Must run after the deltas are taken, because it overwrites posX and posY.
 				this.setBounds(newX, newY, this.width, this.height);
 				Iterator childIterator = this.children.iterator();

@@ -64,6 +64,6 @@ public class ComponentRegistry
     public RenderBatch getProvider(String s)
     {
         FileRecord record = (FileRecord)providerMap.get(s);
-        return record != null ? record.delegate : null;
+        return record != null ? (RenderBatch) record.delegate : null;
     }
 }

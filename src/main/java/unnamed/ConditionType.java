@@ -10,4 +10,17 @@ public class ConditionType extends AbstractAttribute {
     public ConditionType(Material material) {
         super(material);
     }
+
+    /** Whether a head of the entry can be placed at pos: the place must be free. */
+    public boolean check(World2 world, Vector34 pos, ArgumentEntry entry) {
+        return world.isAirBlock(pos);
+    }
+
+    /**
+     * Called once the head is placed and turned, to let the block react to it; the neighbours
+     * learn of the new block.
+     */
+    public void apply(World2 world, Vector34 pos, ProfiledEntity head) {
+        world.notifyNeighbors(pos, this);
+    }
 }

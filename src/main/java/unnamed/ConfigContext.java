@@ -40,4 +40,9 @@ public class ConfigContext {
     public void setVector(Vec3 position) {
         this.position = position;
     }
+
+    /** The setting the waypoint was made with (its value), whose row the edit screen shows. */
+    public GridLayout getRegistry() {
+        return (GridLayout) this.value;
+    }
 }

@@ -334,7 +334,7 @@ public class ConfigListScreen extends Screen2 {
 
         // The placeholder is drawn only when the field is both empty and unfocused.
         if (this.searchField.getText().isEmpty() && !this.searchField.isFocused()) {
-            drawStringWithFont(this.fontRenderer, Phase.COLOR + StringConstants.strings[16] + Phase.RESET +
+            drawStringWithShadow(this.fontRenderer, Phase.COLOR + StringConstants.strings[16] + Phase.RESET +
                     Keys.values[574], this.width / 2 - 200,
                     this.height - 65, 16777215);
         }

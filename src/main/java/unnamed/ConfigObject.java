@@ -20,4 +20,12 @@ public class ConfigObject extends PlacedObject {
     public ArgumentUtil getValue() {
         return this.value;
     }
+
+    /**
+     * Answers a player using the block; the lines hold no action of their own here, so the use
+     * always counts as handled.
+     */
+    public boolean isFaceVisible(PlayerEntity player) {
+        return true;
+    }
 }

@@ -46,7 +46,7 @@ extends AbstractGuiContainer {
                 this.xField = new GuiTextField(this.panel, WidgetSkin.getGridShape(), Strings.strings[~0x6c06 & 0x42ef], 0xacffffff & 0x21ffffff, 0xf5ffffff & 0x3fffffff),
                 this.yField = new GuiTextField(this.panel, WidgetSkin.getGridShape(), Strings.strings[0x12fa & ~0x1c11], 0x30ffffff & 0x2effffff, 0x3dffffff & 0x37ffffff),
                 this.zField = new GuiTextField(this.panel, WidgetSkin.getGridShape(), Strings.strings[0x12ff & 0x2eb], 0x20ffffff & 0x2bffffff, 0x37ffffff & 0xb5ffffff),
-                this.hudElement = context.getRegistry().getValue(this.panel),
+                this.hudElement = context.getRegistry().createComponent(this.panel),
                 this.labelSource = new LabelSource(this.panel, Labels.labels[0x63ff & 0x17b5])));
         // The expression is nonzero, so the name field starts focused.
         this.nameField.setFocused((0x18a5 & ~0x3cfc) != 0);
