@@ -97,6 +97,11 @@ public class Connection extends SimpleChannelInboundHandler<NodeVisitor3> {
         }
     }
 
+    /** Tells the other side the reason and closes the channel once that is written. */
+    public void disconnect(String reason) {
+        this.sendPacket(new DisconnectPacket(new NamedNode(reason)), ChannelFutureListener.CLOSE);
+    }
+
     public void write(Object[] entry) {
         ChannelFuture future = this.channel.writeAndFlush(entry[0]);
         if (entry[1] != null) {

@@ -6,7 +6,7 @@ import com.google.common.collect.Sets;
 import java.util.List;
 import java.util.Set;
 
-public abstract class ContainerMenu {
+public abstract class ContainerMenu implements GridOwner {
    public List<ContainerSlot> slots = Lists.newArrayList();
    public List lastStacks = Lists.newArrayList();
    public StructureBuilder cursor;
@@ -21,6 +21,8 @@ public abstract class ContainerMenu {
    public int dragState;
    public Set dragSlots;
    public int dragButton;
+   /** The player a trading menu serves, if any (see GridOwner). */
+   public PlayerEntity player;
 
    public ContainerMenu() {
       this.dragSlots = Sets.newHashSet();
@@ -633,5 +635,15 @@ public abstract class ContainerMenu {
       }
 
       return null;
+   }
+
+   @Override
+   public PlayerEntity getPlayer() {
+      return this.player;
+   }
+
+   @Override
+   public void setPlayer(PlayerEntity player) {
+      this.player = player;
    }
 }

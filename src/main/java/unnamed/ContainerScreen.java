@@ -253,4 +253,10 @@ public class ContainerScreen extends Screen
 		this.nextButton.enabled = (0x242 & ~0x2fef) != 0;
 		this.prevButton.enabled = (0x24 & 0x241) != 0;
 	}
+
+	/** Draws a tooltip of one line. */
+	public void drawTooltip(String text, int x, int y)
+	{
+		drawTooltip(java.util.Collections.singletonList(text), x, y);
+	}
 }

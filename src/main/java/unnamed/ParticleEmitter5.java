@@ -64,7 +64,7 @@ public class ParticleEmitter5 extends AbstractSidebarWidget {
 
    @Override
    public int getSignal(World2 world, Vector34 blockPos) {
-      return ContainerMenu.computeEntitySignal(world.getEntityAt(blockPos));
+      return ContainerMenu.signalFor(world.getEntityAt(blockPos));
    }
 
    @Override

@@ -58,7 +58,7 @@ public class TileGrid2 extends ContainerMenu {
    }
 
    @Override
-   public Cell getStackInSlot(ItemStackHandler var1, int var2) {
+   public Cell getStackInSlot(PlayerEntity var1, int var2) {
       Cell var5 = null;
       ContainerSlot var6 = (ContainerSlot)this.slots.get(var2);
       if (var6 != null && var6.hasStack()) {
