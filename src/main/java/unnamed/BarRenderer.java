@@ -176,7 +176,7 @@ public class BarRenderer extends HudElement {
 
                 // The scrollbar is drawn only while the active handler is a ValueListener and the
                 // view is expanded.
-                if (com.jaltavia.client.util.ClientHolder.getInstance().activeHandler
+                if (GameContext.getInstance().currentScreen
                         instanceof ValueListener && flag != 0) {
                     // scrollbar track and thumb
                     int gap = ApiAccess.group.ROW_HEIGHT;

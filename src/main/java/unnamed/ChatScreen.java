@@ -79,7 +79,7 @@ public class ChatScreen extends GuiWidget {
         // pixels.
         ClientAccess.getInstance().getItemRenderer().renderItemIntoGui(model.getIcon(), (int) (x + 2.0f), (int) (y + 2.0f));
         // Resets the shared renderer's depth so later item draws are not offset by this one.
-        ClientAccess.getInstance().getItemRenderer().zLevel = 0.0f;
+        ClientAccess.getInstance().getItemRenderer().scale = 0.0f;
         RenderHelper.disableStandardItemLighting();
         GlStateManager.popMatrix();
         GlState.setDepthMask();

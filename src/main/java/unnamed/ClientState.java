@@ -197,4 +197,26 @@ public class ClientState {
     public TextureManager getTextureManager() {
         return this.textureManager;
     }
+
+    // Parts of the running game that callers reach through the client state.
+
+    /** The world the game shows. */
+    public ClientWorld getWorld() {
+        return GameContext.getInstance().world;
+    }
+
+    /** The renderer the game draws item icons with. */
+    public IconRenderer getItemRenderer() {
+        return GameContext.getInstance().iconRenderer;
+    }
+
+    /** The modules the client holds, which settings screens walk (as getEntityManager). */
+    public EntityManager getWorldRoot() {
+        return this.entityManager;
+    }
+
+    /** The modules the client holds, which a settings event hides and disables. */
+    public EntityManager getHolder() {
+        return this.entityManager;
+    }
 }

@@ -15,7 +15,7 @@ public class CommandToggle extends CommandHelper {
      * Both mask expressions reduce to true and false, so this sets the flag to its negation.
      */
     public void toggleFlag() {
-        SourceLoader timer = com.jaltavia.client.util.ClientAccess.getInstance().handlers[0].getLoader();
+        SourceLoader timer = com.jaltavia.client.util.ClientAccess.getClientRoot().sourceLoader;
         timer.setEnabled(!timer.isEnabled() ? (~0xe7c & 0xf73) != 0
                 : (0x4 & 0x14e9) != 0);
     }

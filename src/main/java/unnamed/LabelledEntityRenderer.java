@@ -100,7 +100,7 @@ public class LabelledEntityRenderer extends EntityRendererBase {
             // Null slots are skipped but keep their index, so later lines stay at their own
             // vertical offset.
             if (configModel.nodes[counter] == null) continue;
-            final List lines = TextWrapper.wrapLines(configModel.nodes[counter], 0x107a & 0x8df, fontRenderer, (~0x1ff6 & 0x1864) != 0, (0x7019 & 0x527) != 0);
+            final List lines = TextWrapper.splitText(configModel.nodes[counter], 0x107a & 0x8df, fontRenderer, (~0x1ff6 & 0x1864) != 0, (0x7019 & 0x527) != 0);
             final String name = lines != null && lines.size() > 0 ? ((Message) lines.get(0x29a6 & 0x4010)).getMessage() : Strings.strings[0x405c & 0x631];
 
             // The selected slot is framed by a prefix and suffix before centring, so its width is

@@ -20,6 +20,12 @@ public class RenderConfig extends GameContext {
     public RenderConfig(TileEntryData clientState) {
         super();
         this.clientState = clientState;
+        // The client's own state, one per game, in the game's folder; the skin cache keeps the
+        // downloaded skins under the assets folder the launcher names.
+        ClientState.instance = new ClientState();
+        ClientState.instance.gameDirectory = clientState.dataFour.cacheDir;
+        ClientState.instance.version = clientState.dataSeven.value;
+        this.skinManager = new SkinCache(this.imageCache, clientState.dataFour.indexFile, this.sessionService);
     }
 
     /** The running client when it was made as a RenderConfig, else null. */

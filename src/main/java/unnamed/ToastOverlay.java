@@ -60,7 +60,7 @@ public class ToastOverlay extends ModuleBase2 {
 
     public void addEntry(String title, String description) {
         // No toast is queued while the player is offline.
-        if (ClientContext.getInstance().getPlayer().getMode() == AccountStatus.OFFLINE) return;
+        if (ClientContext.getInstance().getProfile().getStatus() == AccountStatus.OFFLINE) return;
         getEntries().add(new ToastEntry(title, description));
     }
 

@@ -92,7 +92,7 @@ public class VoiceMuteRow extends GuiWidget {
     @Override
     public void onMouseHovered(float f, float f2, boolean b) {
         int integer = -1;
-        final Account account = ClientState.getGame().getAccounts().getAccountMap().get(this.player.getUuid());
+        final Account account = ClientState.getGame().getVoiceChat().getCurrent().getMembers().get(this.player.getUuid());
         if (account != null) {
             // Level value shifted into the green/red byte with full alpha; a level above 65535
             // would spill into the alpha byte. With no account entry the text colour stays -1

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BaseMessage;
+import unnamed.Component;
+import unnamed.FontRenderer;
 import unnamed.StringConstants2;
 import unnamed.TextMetrics;
 import unnamed.WidgetSkin;
@@ -68,6 +70,17 @@ public class TextWrapper {
                 builder.toString().substring(0x48b0 & 0x1245, builder.toString().length() - (0x121 & ~0xff2)) : builder.toString());
 
         return lines;
+    }
+
+    /** The width, in pixels, that wrap breaks a line of text at: the chat's default width. */
+    public static int LINE_WIDTH = 320;
+
+    /**
+     * Wraps a text into lines of at most LINE_WIDTH in the given font; with icon, the icon's
+     * room is left free as in wrapText.
+     */
+    public static List wrap(Component text, FontRenderer font, boolean icon) {
+        return font.wrapText(text.getFormattedText(), (int) (LINE_WIDTH - (icon ? 15.5f : 0)));
     }
 
 }
