@@ -47,5 +47,31 @@ public class BlockType extends HudElement {
       super((~0x74db & 0x60d0) != 0, RenderState4.DEFAULT);
    }
 
+   /**
+    * The kinds a hit or a block is told apart by: the ones BlockTypeOrdinalMap numbers for its
+    * switches, and the liquid a ray's hit result reports. The HUD element lends them its name.
+    */
+   public enum Kind {
+      ALPHA, BETA, GAMMA, DELTA, EPSILON, ZETA, ETA, THETA, IOTA, KAPPA, LAMBDA, MU, LIQUID
+   }
+
+   public static final Kind ALPHA = Kind.ALPHA;
+   public static final Kind BETA = Kind.BETA;
+   public static final Kind GAMMA = Kind.GAMMA;
+   public static final Kind DELTA = Kind.DELTA;
+   public static final Kind EPSILON = Kind.EPSILON;
+   public static final Kind ZETA = Kind.ZETA;
+   public static final Kind ETA = Kind.ETA;
+   public static final Kind THETA = Kind.THETA;
+   public static final Kind IOTA = Kind.IOTA;
+   public static final Kind KAPPA = Kind.KAPPA;
+   public static final Kind LAMBDA = Kind.LAMBDA;
+   public static final Kind MU = Kind.MU;
+   public static final Kind LIQUID = Kind.LIQUID;
+
+   public static Kind[] values() {
+      return Kind.values();
+   }
+
    
 }

@@ -207,4 +207,9 @@ public class Boat extends Entity3
     public double targetZ;
     public float targetYaw;
     public float targetPitch;
+
+    /** Whether the eye is in water: its box meets water. */
+    public boolean isOnWater() {
+        return this.world.isBoxInMaterial(this.getBoundingBox(), Material.WATER);
+    }
 }

@@ -88,7 +88,7 @@ public class BobbingEntity extends BaseEntity {
          }
       }
 
-      if (this.moving) {
+      if (this.isOnWater()) {
          // First half of the cycle is the stroke: progress runs 0..1 and strideOffset peaks at
          // pi/4 when progress squared is 0.5.
          if (this.speed < (float)Math.PI) {
@@ -198,6 +198,6 @@ public class BobbingEntity extends BaseEntity {
    }
 
    public static boolean isMoving(BobbingEntity entity) {
-      return entity.moving;
+      return entity.isOnWater();
    }
 }

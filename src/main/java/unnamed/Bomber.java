@@ -20,4 +20,11 @@ public class Bomber extends LivingEntity {
     public void sendTargetUpdate(LivingEntity attackTarget) {
         this.attackTarget = attackTarget;
     }
+
+    /** Turns the bomber's head toward what it chases. */
+    public LookHelper lookHelper = new LookHelper();
+
+    public LookHelper getLookHelper() {
+        return this.lookHelper;
+    }
 }

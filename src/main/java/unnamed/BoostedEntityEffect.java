@@ -114,4 +114,12 @@ public class BoostedEntityEffect extends AbstractBouncingEntity {
         super(type, x, y, z, dx, dy, dz);
         setSize(0.371134f * 0.8420139f, 1.7391304f * 0.1796875f);
     }
+
+    // The shooter's and the target's enchantments take effect on a hit, as on an arrow's.
+    public void applyHitEffects(LivingEntity owner, Entity3 target) {
+        if (owner instanceof EntityType && target instanceof EntityType) {
+            EnchantmentUtil.setTargetAndSource((EntityType) target, owner);
+            EnchantmentUtil.storeStackAndSource((EntityType) owner, target);
+        }
+    }
 }

@@ -23,4 +23,9 @@ public class BoundedDoubleOption extends NamedValue2 {
     public String getLabel() {
         return this.label;
     }
+
+    /** The kind an icon is matched against: the option's label. */
+    public Object getType() {
+        return this.label;
+    }
 }

@@ -29,8 +29,8 @@ public class BoundingBox extends Screen {
 	{
 		RenderScope.begin();
 		
-	    drawFormatted(this.font, TranslationHelper.translate(StringTable2.literals[870], new Object[0]), 0x3e, 0x0a, 0xe0e0e0);
-	    drawFormatted(this.font, TranslationHelper.translate(StringTable2.literals[871], new Object[0]), 0xa9, 0x0a, 0xe0e0e0);
+	    drawCenteredString(this.font, TranslationHelper.translate(StringTable2.literals[870], new Object[0]), 0x3e, 0x0a, 0xe0e0e0);
+	    drawCenteredString(this.font, TranslationHelper.translate(StringTable2.literals[871], new Object[0]), 0xa9, 0x0a, 0xe0e0e0);
 	    
 	    for (ButtonWidget button : (List<ButtonWidget>) this.widgets) {
 	      if (button.isHovered()) {

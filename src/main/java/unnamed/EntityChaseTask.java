@@ -50,7 +50,7 @@ public class EntityChaseTask extends AiTask
     public void update()
     {
         // Both speed arguments work out to 30.0.
-        owner.getNavigator().chaseTo(target, 1.9523809F * 15.365854F, 42.65625F * 0.7032967F);
+        owner.getLookHelper().lookAt(target, 1.9523809F * 15.365854F, 42.65625F * 0.7032967F);
         timer -= 0xa45 & ~0x7fd4;
     }
 
