@@ -25,7 +25,7 @@ import org.apache.logging.log4j.MarkerManager;
  * to its listener, and writes packets to the channel, holding them in a queue while the channel
  * is not open yet.
  */
-public class Connection extends SimpleChannelInboundHandler<NodeVisitor3> {
+public class Connection extends EntityOwner2 {
     /** Parent marker of the connection's log lines. */
     public static Marker parentMarker = MarkerManager.getMarker(Connection.class.getName());
     /** Marker the packet decoder logs under, below parentMarker. */
@@ -47,6 +47,7 @@ public class Connection extends SimpleChannelInboundHandler<NodeVisitor3> {
     public boolean stage;
 
     public Connection(PacketRegistry side) {
+        super(side);
         this.side = side;
     }
 
@@ -94,6 +95,15 @@ public class Connection extends SimpleChannelInboundHandler<NodeVisitor3> {
             this.write(entry);
         } else {
             this.pending.add(entry);
+        }
+    }
+
+    /** A request passed on once a write ends (the disconnect message): the channel closes. */
+    @Override
+    public void request(EntityRequest request) {
+        super.request(request);
+        if (this.channel != null && this.channel.isOpen()) {
+            this.channel.close();
         }
     }
 
