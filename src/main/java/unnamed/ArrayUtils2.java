@@ -163,7 +163,7 @@ public class ArrayUtils2 {
 
     public static InputStream openResource(ResourceManager manager, ResourceLocation location) {
         try {
-            return manager.load(location).getInputStream();
+            return manager.load(location).openStream();
         } catch (Exception e) {
             return null;
         }

@@ -20,6 +20,8 @@ public class LivingEntity extends EntityType {
 	public float prevRenderYawOffset;
 	public float renderOffset;
 	public float nameTagHeight;
+	/** How far off it is still drawn, as a multiple of the usual distance. */
+	public double renderDistanceWeight = 1.0D;
 
 	// Limb swing and arm swing
 	public float limbSwingAmount;
@@ -177,6 +179,22 @@ public class LivingEntity extends EntityType {
 
 	public EquipmentStack getCell(int slot) {
 		return this.equipment[slot];
+	}
+
+	/** What it holds, as the callers that ask getCell with no slot want it. */
+	public Cell getCell() {
+		return this.getHeldItem();
+	}
+
+	/** What it wears in the slot a target lookup resolved (an Integer slot), or null. */
+	public EquipmentStack lookupEntry(Object slot) {
+		return slot instanceof Integer ? this.getCell((Integer) slot) : null;
+	}
+
+	/** Whether its synced flags (value 0) have the using-item bit (16) set, as the server tells of another player. */
+	public boolean isUsingItemNow() {
+		java.util.Map.Entry flags = this.dataWatcher.getEntry(0);
+		return flags != null && (((Number) flags.getValue()).intValue() & 16) != 0;
 	}
 
 	/** Puts the cell into the slot. */

@@ -128,6 +128,29 @@ public class LoadOptions {
 	/** The last server address typed in. */
 	public String text = "";
 
+	/** The language code chosen in the language list. */
+	public String selectedCode = "";
+	/** Whether text is always drawn with the unicode font. */
+	public boolean forceUnicodeFont;
+	/** Whether framebuffers and vertex buffers are used where the graphics card has them. */
+	public boolean fboEnabled = true;
+	public boolean vboEnabled;
+	/** Whether list entries show their overlay without the mouse over them. */
+	public boolean showOverlay;
+	/** The largest gui scale divisor; 0 lets the window size decide. */
+	public int scaleLimit;
+	/** How far the map view is zoomed; 1 is unzoomed. */
+	public float zoom = 1.0F;
+
+	/** The waypoint being edited, and the waypoints shared with the server. */
+	public ConfigContext context;
+	public List<ConfigContext> contexts = new ArrayList<>();
+
+	/** The config list's sort order and its reverse and toggle switches. */
+	public BaseTask<SortMode> sortMode = new BaseTask<>("sortMode", null, SortMode.values()[0]);
+	public BooleanOption reverseOption = new BooleanOption("reverse", null, Boolean.FALSE);
+	public BooleanOption toggleOption = new BooleanOption("toggle", null, Boolean.FALSE);
+
 	/** The value of each listed option, from its minimum to its maximum. */
 	public Map<ItemType, Float> optionValues = new HashMap<>();
 	/** The position of each slider, from 0 to 1. */
@@ -209,6 +232,32 @@ public class LoadOptions {
 	public void handleClick(ListEntry entry, int keyCode) {
 		entry.index = keyCode;
 		this.save();
+	}
+
+	public void setContext(ConfigContext context) {
+		this.context = context;
+	}
+
+	public void addContext(ConfigContext context) {
+		if (!this.contexts.contains(context)) {
+			this.contexts.add(context);
+		}
+	}
+
+	public void removeContext(ConfigContext context) {
+		this.contexts.remove(context);
+	}
+
+	public BaseTask<SortMode> getSortMode() {
+		return this.sortMode;
+	}
+
+	public BooleanOption getReverseOption() {
+		return this.reverseOption;
+	}
+
+	public BooleanOption getToggleOption() {
+		return this.toggleOption;
 	}
 
 	/** Writes the option values and key codes to optionsFile; nothing happens without one. */

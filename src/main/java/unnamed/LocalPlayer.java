@@ -20,7 +20,7 @@ public class LocalPlayer extends Level
     {
         this.renderOffset = 0.0F;
         super.tickMovement();
-        this.prevSwingProgress = this.swingProgress;
+        this.prevSwingAmount = this.swingAmount;
         // Horizontal distance moved this tick; vertical motion never adds to the swing.
         double deltaX = this.posX - this.prevPosX;
         double deltaZ = this.posZ - this.prevPosZ;
@@ -34,15 +34,15 @@ public class LocalPlayer extends Level
         }
 
         // Eases 40% of the way toward the target each tick rather than jumping to it.
-        this.swingProgress += (targetSwing - this.swingProgress) * 0.4F;
-        this.walkedDistance += this.swingProgress;
+        this.swingAmount += (targetSwing - this.swingAmount) * 0.4F;
+        this.walkDistance += this.swingAmount;
 
         // Acts only on the edge where item use starts or stops, so the item is sent once per use
         // and not every tick.
         if(!usingItem && isUsingItemNow() && inventory.mainInventory[inventory.currentSlot] != null)
         {
-            ItemStack heldStack = inventory.mainInventory[inventory.currentSlot];
-            sendItemToSlot(inventory.mainInventory[inventory.currentSlot], heldStack.getItem().getItemData(heldStack));
+            Cell heldStack = inventory.mainInventory[inventory.currentSlot];
+            startUsing(inventory.mainInventory[inventory.currentSlot], heldStack.getKind().getPriorityFor(heldStack));
             usingItem = true;
         }
         else if(usingItem && !isUsingItemNow())
@@ -72,7 +72,7 @@ public class LocalPlayer extends Level
     }
 
     @Override
-    public void setStackInSlot(int slot, ItemStack stack)
+    public void setStackInSlot(int slot, Cell stack)
     {
         // Slot 0 is the held slot; slot n for n >= 1 maps to extraInventory[n - 1].
         if (slot == 0)

@@ -103,6 +103,12 @@ public class PlayerEntity extends LivingEntity {
 		this.itemInUseCount = duration;
 	}
 
+	/** Stops using the stack in use. */
+	public void stopUsingItem() {
+		this.itemInUse = null;
+		this.itemInUseCount = 0;
+	}
+
 	/** How many more ticks the stack in use is used for; 0 when none is. */
 	public int getItemInUseCount() {
 		return this.itemInUse == null ? 0 : this.itemInUseCount;
