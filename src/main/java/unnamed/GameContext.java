@@ -333,8 +333,9 @@ public class GameContext implements GameClient {
         this.displayScreen(screen);
     }
 
-    public void setScreen(Screen screen) {
-        this.biomeRegistry = screen;
+    public void setScreen(Screen2 screen) {
+        this.displayScreen(screen);
+        this.biomeRegistry = screen instanceof Screen ? (Screen) screen : null;
     }
 
     public void addPanel(SelectionPanel panel) {

@@ -15,7 +15,7 @@ public class KeyBindingComparator implements Comparator {
     // Orders by ascending priority, then by descending rank, then by name, then by tag.
     // Subtraction can overflow for values of opposite sign far apart.
     return $sortKey1.priority != $sortKey2.priority
-        ? ($sortKey1.priority - $sortKey2.priority)
+        ? (int) ($sortKey1.priority - $sortKey2.priority)
         : $sortKey1.rank != $sortKey2.rank
             ? ($sortKey2.rank - $sortKey1.rank)
             : !$sortKey1.name.equals($sortKey2.name)

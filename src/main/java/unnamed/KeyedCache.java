@@ -21,6 +21,6 @@ public class KeyedCache extends PropertyRegistry {
 
    public void removeEntry(WeightedGroup group) {
       // Despite its name this puts, keyed by the group's owner.
-      this.putEntry(group.getOwner(), group);
+      this.register(group.getOwner(), group);
    }
 }

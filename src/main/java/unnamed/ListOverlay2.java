@@ -14,6 +14,8 @@ public class ListOverlay2 extends BasePanel
     public SpawnSettings spawnSettings;
     public ListRenderer renderer;
     public Count count;
+    /** What the flags this panel puts into its renderer are built from; not set here either. */
+    public Object hosts;
     
     public ListOverlay2(final ListRenderer i, final GuiWidget ill, final String s) {
         super(ill, s);
@@ -46,7 +48,7 @@ public class ListOverlay2 extends BasePanel
         GlStateManager.pushMatrix();
         GL11.glEnable(0xc11 & 0xd17);
         // Clip the entry list to the visible area of the panel
-        AbstractGuiContainer.setScissor((int)this.x, (int)(this.y + 54.0F * 0.44444445F), (int)(this.x + this.width - 112.07865F * 0.9368421F), (int)(this.y + this.height - 0.74545455F * 32.19512F), (float)(int)(AbstractGuiContainer.getCurrentClip().getScaleFactor() * AbstractGuiContainer.getGuiScale()), (int)this.renderer.getScreenHeight());
+        AbstractGuiContainer.setScissor((int)this.x, (int)(this.y + 54.0F * 0.44444445F), (int)(this.x + this.width - 112.07865F * 0.9368421F), (int)(this.y + this.height - 0.74545455F * 32.19512F), (float)(int)(AbstractGuiContainer.getCurrentClip().getScaledDivisor() * AbstractGuiContainer.getGuiScale()), (int)this.renderer.getScreenHeight());
         for (final ChatScreen i : (List<ChatScreen>) ListRenderer.getEntries(this.renderer)) {
             // An entry is skipped when it lies wholly above or wholly below the scrollbar
             // viewport, after the scroll offset is applied.
@@ -57,7 +59,7 @@ public class ListOverlay2 extends BasePanel
             }
             // Mouse y is shifted by the scroll offset so that hit-testing matches where the entry
             // is drawn.
-            i.render(s, s2 - ListRenderer.getScrollbar(this.renderer).getScrollOffset(), (0x7029 & 0x41) != 0);
+            i.onMouseHovered(s, s2 - ListRenderer.getScrollbar(this.renderer).getScrollOffset(), (0x7029 & 0x41) != 0);
         }
         ListRenderer.getScrollbar(this.renderer).handleDragVertical(s, s2, (0x2595 & 1) != 0);
         // Clipping ends only after the scrollbar is drawn, so the scrollbar is clipped as well.
@@ -65,17 +67,17 @@ public class ListOverlay2 extends BasePanel
         GlStateManager.popState();
         // Scroll input is handled after drawing, using the offset-adjusted mouse y for the hover
         // test.
-        ListRenderer.getScrollbar(this.renderer).handleInput(s, s2, this.isMouseOver(ListRenderer.getScrollbar(this.renderer), s, s2 - ListRenderer.getScrollbar(this.renderer).getScrollOffset(), new GuiWidget[0x858 & 0x306]));
+        ListRenderer.getScrollbar(this.renderer).onMouseHovered(s, s2, this.isOverlapped(ListRenderer.getScrollbar(this.renderer), s, s2 - ListRenderer.getScrollbar(this.renderer).getScrollOffset(), new GuiWidget[0x858 & 0x306]));
         // The frame pieces are drawn after the list so they cover anything that overflowed.
         AbstractGuiContainer.drawSelectiveRoundedRect(this.x, this.y, 105.0F * 1.0F, this.height, 29.81818F * 0.2682927F, 0x20a01615 & 0x271e48c8, (0x28cc & ~0x7fff) != 0, (0x225 & ~0x173c) != 0, (0x20 & 0x1046) != 0, (0x5c1 & ~0x5ffc) != 0);
         AbstractGuiContainer.drawSelectiveRoundedRect(this.x, this.y + this.height - 0.15789473F * 152.0F, 2.2941177F * 45.76923F, 0.21875F * 109.71429F, 1.826087F * 4.3809524F, 0x43420c36 & 0x44a5a100, (0xb81 & 0x100a) != 0, (0x2201 & ~0x67ab) != 0, (0x4822 & ~0x4fef) != 0, (0x243 & 0x801) != 0);
         AbstractGuiContainer.drawSelectiveRoundedRect(this.x, this.y, this.width, 1.0F * 24.0F, 0.44444445F * 18.0F, 0x4962c000 & 0x6009060d, (0x22 & ~0x79f7) != 0, (~0x5e7b & 0x4002) != 0, (0x1188 & ~0x1bdf) != 0, (~0x6d3e & 0x4015) != 0);
         AbstractGuiContainer.drawSelectiveRoundedRect(this.x, this.y, 43.986485F * 2.387097F, 92.0F * 0.26086956F, 1.4F * 5.714286F, 0xe0048081 & 0x4c032a32, (0x2840 & 0x4119) != 0, (~0x7f7c & 0x2c01) != 0, (0x6801 & 0x8c) != 0, (0xc44 & 0x3100) != 0);
-        Fonts.getTitleFont().drawString(this.drawPanelAt(), this.x + 1.3448275F * 39.038464F, this.y + 18.0F * 0.33333334F, 0xafe3eae2 & 0xafe2e3eb);
+        Fonts.getTitleFont().drawString(this.title, this.x + 1.3448275F * 39.038464F, this.y + 18.0F * 0.33333334F, 0xafe3eae2 & 0xafe2e3eb);
         Fonts.getBodyFont().drawString(StringConstants2.strings[0x92e & ~0x7854], this.x + 0.59183675F * 88.706894F, this.y + 1.74F * 9.195402F, 0xafe2eaf6 & 0xeff2e7ea);
         // The widgets are drawn last so they appear on top of the list and frame.
         ListRenderer.getActionButton(this.renderer).onMouseHovered(s, s2, z);
-        ListRenderer.getSearchField(this.renderer).render(s, s2, z);
+        ListRenderer.getSearchField(this.renderer).onMouseHovered(s, s2, z);
         ListRenderer.getOverlay(this.renderer).onMouseHovered(s, s2, z);
         ListRenderer.getContentPanel(this.renderer).onMouseHovered(s, s2, z);
     }
