@@ -16,7 +16,7 @@ public class ChaseBehavior extends BaseHandler
     public ItemStack dispenseStack(ActionContext context, ItemStack stack)
     {
         World2 world = context.getWorld();
-        ArgumentFilter target = context.getSession().offset(ItemStateD.getName(context.getTarget()));
+        ArgumentFilter target = context.getSession().offset(AttributeRegistry.getFacing(context.getState()));
         ItemGroup ability = (ItemGroup) ConstantRegistry.placeable;
 
         if (!world.isValid(target) || !ability.canAccept(world, target))

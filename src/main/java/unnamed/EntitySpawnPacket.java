@@ -69,7 +69,7 @@ public class EntitySpawnPacket implements NodeVisitor3 {
 	public EntitySpawnPacket(final ItemStackHandler player){
 		this.entityId = player.getEntityId();
 
-		this.uuid = player.getProfile().getId();
+		this.uuid = player.getSelf().getId();
 
 		// Coordinates are scaled by 32 (4.6429 * 6.8923) before conversion to int.
 		this.posX = MathHelper.degToRad(player.posX * (4.642857142857143 * 6.892307692307692));

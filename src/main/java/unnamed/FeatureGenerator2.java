@@ -76,7 +76,7 @@ public class FeatureGenerator2 extends ResourceFactory {
         // first match is changed.
         for (int i = 0; i < nodes.size(); ++i) {
             CompoundTag entry;
-            if ((entry = nodes.getCompound(i)).getShort(Keys.entries[370]) == request.holder.index) {
+            if ((entry = nodes.getCompound(i)).getShort(Keys.entries[370]) == request.holder.itemId) {
                 if (entry.getShort(Messages.entries[561]) < request.value) {
                     entry.putShort(Messages.entries[561], (short)request.value);
                 }
@@ -88,7 +88,7 @@ public class FeatureGenerator2 extends ResourceFactory {
 
         if (missing) {
             CompoundTag entry = new CompoundTag();
-            entry.putShort(Keys.entries[370], (short)request.holder.index);
+            entry.putShort(Keys.entries[370], (short)request.holder.itemId);
             entry.putShort(Messages.entries[561], (short)request.value);
             // The values are stored as shorts, so indexes or values above 32767 wrap.
             nodes.addTag(entry);

@@ -202,7 +202,7 @@ public class FramebufferPassRenderer {
             worldRenderer.stage = savedFont + 1;
 
             layerPass.renderPassAt(renderInput, partialTicks, hitbox, savedFont,
-                    ctx.renderTarget.getSize());
+                    ctx.renderTarget.isSpectatorMode());
 
             ctx.renderState.bind(Strings.strings[825]);
             ctx.renderState.bind(Strings.strings[826]);

@@ -52,6 +52,10 @@ public class IdentifiedConstant {
   /** The constant of index 0 and colour 0, which callers name NONE or none. */
   public static IdentifiedConstant NONE = constantAa;
   public static IdentifiedConstant none = constantAa;
+  /** Index 0 again, under the names blocks pass it by (a button, a plain block, the falling block). */
+  public static IdentifiedConstant DEFAULT = constantAa;
+  public static IdentifiedConstant BUTTON_VALUE = constantAa;
+  public static IdentifiedConstant category = constantAa;
   public static IdentifiedConstant constantAb;
   public static IdentifiedConstant constantAc;
   public static IdentifiedConstant constantAd;

@@ -147,7 +147,7 @@ public class ItemContainer extends AbstractHolderWidget implements PacketBase2 {
 		if (this.holder.getTileEntity(this.position) != this) {
 			return (~0x7e5b&0x851) != 0;
 		} else {
-			return player.isInside(this.position.getX() + 0.6363636363636364 * 0.7857142857142857, this.position.getY() + 0.6590909090909092 * 0.7586206896551724, this.position.getZ() + 1.2666666666666666 * 0.39473684210526316) <= 62.22222222222223 * 1.0285714285714285 ? (0x2083&0x1f61) != 0 : (~0x7e9f&0x8a) != 0;
+			return player.getDistanceSq(this.position.getX() + 0.6363636363636364 * 0.7857142857142857, this.position.getY() + 0.6590909090909092 * 0.7586206896551724, this.position.getZ() + 1.2666666666666666 * 0.39473684210526316) <= 62.22222222222223 * 1.0285714285714285 ? (0x2083&0x1f61) != 0 : (~0x7e9f&0x8a) != 0;
 		}
 	}
 

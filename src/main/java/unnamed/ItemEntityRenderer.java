@@ -7,11 +7,17 @@ public class ItemEntityRenderer extends EntityRendererBase {
 	@Override
 	public void renderAt(EntityRegistryBase entityIn, double x, double y, double z, float entityYaw, int partialTicks) {
 		// Any entity passed in must be a RenderedEntity, or this cast throws ClassCastException.
-		renderMounted((RenderedEntity)entityIn, x, y, z, entityYaw, partialTicks);
+		renderMounted((RenderedEntity)(Object)entityIn, x, y, z, entityYaw, partialTicks);
 	}
 	
 	public ModelPart modelRenderer = RenderConfig.getInstance().createModel();
     public RenderCache entityModel;
+    /** The world the blocks are read from while drawing, set by whoever draws with this renderer. */
+    public BlockAccess blockAccess;
+
+    public BlockAccess getModelRenderer() {
+        return this.blockAccess;
+    }
     
     
     

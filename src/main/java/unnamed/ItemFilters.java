@@ -8,4 +8,6 @@ public interface ItemFilters extends Marker2 {
 	 */
 	static Predicate blockFilter = new EntityPredicate();
 	static Predicate entityFilter = new IsTypeFilter();
+	/** The damage a mob takes in water (WanderingMobEntity). */
+	static DamageSource drowning = new DamageSource(null, null);
 }

@@ -71,9 +71,9 @@ public class ItemListWidget extends ScrollableList {
       // set.
       this.context.fontRenderer.setUnicodeFlag(!OptionsScreen2.getEntryManager(this.context).isCurrentUnicode() && !OptionsScreen2.getSettings(this.context).forceUnicodeFont ? false : true);
       this.context.fontRenderer.setBidiFlag(OptionsScreen2.getEntryManager(this.context).isCurrentBidirectional());
-      OptionsScreen2.getDoneButton(this.context).displayString = Translator.format(Strings.strings[401], new Object[0]);
-      OptionsScreen2.getUnicodeButton(this.context).displayString = OptionsScreen2.getSettings(this.context).getOptionLabel(ItemType.layer);
-      OptionsScreen2.getSettings(this.context).saveOptions();
+      OptionsScreen2.getDoneButton(this.context).text = Translator.format(Strings.strings[401], new Object[0]);
+      OptionsScreen2.getUnicodeButton(this.context).text = OptionsScreen2.getSettings(this.context).getOptionLabel(ItemType.layer);
+      OptionsScreen2.getSettings(this.context).save();
    }
 
    @Override
@@ -81,7 +81,7 @@ public class ItemListWidget extends ScrollableList {
       // Bidi is forced on while drawing the row label, then reset to the current entry's flag so
       // later text renders as before.
       this.context.fontRenderer.setBidiFlag(true);
-      this.context.drawCenteredString(this.context.fontRenderer, this.entries.get(this.names.get(index)).toString(), this.width / 2, y + 1, 0xFFFFFF);
+      this.context.drawCenteredString(this.context.fontRenderer, this.entries.get(this.names.get(index)).toString(), this.viewLeft / 2, y + 1, 0xFFFFFF);
       this.context.fontRenderer.setBidiFlag(OptionsScreen2.getEntryManager(this.context).getCurrent().isBidirectional());
    }
 }

@@ -6,7 +6,7 @@ import java.util.NoSuchElementException;
  * List iterator over the array slots from offset to offset + end - 1. The cursor counts from 0
  * relative to offset, so end is a count, not an absolute index.
  */
-public class ItemStack extends AbstractListIterator {
+public class ItemStack extends ObjectListIterator {
 
     public Object[] array;
     public int end;
@@ -16,6 +16,7 @@ public class ItemStack extends AbstractListIterator {
     public EffectState sourceList;
 
     public ItemStack(Object[] array, int offset, int end) {
+        super(null, 0);
         this.array = array;
         this.offset = offset;
         this.end = end;
@@ -87,6 +88,22 @@ public class ItemStack extends AbstractListIterator {
         return skipped;
     }
 
+    /** The array's slots are fixed: nothing is added, set or removed through this iterator. */
+    @Override
+    public void add(Object o) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void set(Object o) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void remove() {
+        throw new UnsupportedOperationException();
+    }
+
     // The name also stands for a stack of items: an item (or block) kind, how many of it, its
     // metadata (the damage taken, for items that wear), its tag and a custom name.
     public Object kind;
@@ -100,6 +117,7 @@ public class ItemStack extends AbstractListIterator {
     }
 
     public ItemStack(Object kind, int stackSize) {
+        super(null, 0);
         this.kind = kind;
         this.stackSize = stackSize;
     }

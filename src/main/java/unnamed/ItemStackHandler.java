@@ -39,4 +39,25 @@ public class ItemStackHandler extends PlayerEntity {
     public float getBonusValue() {
         return this.bonusValue;
     }
+
+    /** The held item as the leash knot asks for it (its type); null when nothing is held so. */
+    public Passenger heldPassenger;
+
+    public Passenger getPassenger() {
+        return this.heldPassenger;
+    }
+
+    /** The kind of count the player reports as a command sender; chat unless set. */
+    public MessageType metrics = MessageType.CHAT;
+
+    public MessageType getMetrics() {
+        return this.metrics;
+    }
+
+    /**
+     * The player picks up count of entity (an arrow lying in the world); the entity removes
+     * itself after, and only a server tells the players around of the pickup.
+     */
+    public void setAction(RenderInput entity, int count) {
+    }
 }

@@ -24,6 +24,9 @@ public class Items {
     public static Item shield;
     public static Item switchLabel;
     public static Item timedNote;
+    /** The items slot states 8 and 9 are described by (TypedSlot). */
+    public static Item toggle;
+    public static Item defaultStyle;
 
     /** The text a slot state without an item of its own is described by: its name. */
     public static String text(OptionType slotState) {

@@ -109,7 +109,7 @@ public class JsonStatStore extends WeightGraph {
       if(entry.isActive() && previous == 0 && value > 0) {
          this.changed = true;
          if(this.host.isConnected()) {
-            this.host.getChannel().send(new FormattedMessage(DebugLabels.strings[578], new Object[]{owner.getOwner(), entry.buildCommand()}));
+            this.host.getChannel().send(new FormattedMessage(DebugLabels.strings[578], new Object[]{owner.getDisplayNameComponent(), entry.buildCommand()}));
          }
       }
 
@@ -117,7 +117,7 @@ public class JsonStatStore extends WeightGraph {
       if(entry.isActive() && previous > 0 && value == 0) {
          this.changed = true;
          if(this.host.isConnected()) {
-            this.host.getChannel().send(new FormattedMessage(DebugLabels.strings[579], new Object[]{owner.getOwner(), entry.buildCommand()}));
+            this.host.getChannel().send(new FormattedMessage(DebugLabels.strings[579], new Object[]{owner.getDisplayNameComponent(), entry.buildCommand()}));
          }
       }
 

@@ -18,7 +18,7 @@ public class MovementController extends ArgumentResult {
       float var5 = arg3.prevYaw + (arg3.yaw - arg3.prevYaw) * var4;
       float var6 = arg3.prevPitch + (arg3.pitch - arg3.prevPitch) * var4;
       double var7 = arg3.prevX + (arg3.x - arg3.prevX) * var4;
-      double var9 = arg3.prevY + (arg3.y - arg3.prevY) * var4 + arg3.getEyeOffset();
+      double var9 = arg3.prevY + (arg3.y - arg3.prevY) * var4 + arg3.getEyeHeight();
       double var11 = arg3.prevZ + (arg3.z - arg3.prevZ) * var4;
       Vec3 var13 = new Vec3(var7, var9, var11);
       float var14 = MathUtil.cos(-var6 * (0.75F * 0.023271056F) - 2.0625F * 1.5231965F);
@@ -79,7 +79,7 @@ public class MovementController extends ArgumentResult {
                   arg2.addEntity(var35);
                }
 
-               if (!arg3.flag.isPresent) {
+               if (!arg3.abilities.creativeMode) {
                   arg.ticks -= 0x11 & ~0x73f4;
                }
 

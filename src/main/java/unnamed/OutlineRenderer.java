@@ -25,7 +25,7 @@ public class OutlineRenderer extends OptionBuilder {
 
     @Override
     public boolean renderEntity(Cell entityRenderer, ItemStackHandler staticContext, World2 renderWorld, Vector34 position, Direction direction, float x, float y, float z) {
-        if (!staticContext.isAllowed(position.getOffset(direction), direction, entityRenderer)) {
+        if (!staticContext.canEdit(position.getOffset(direction), direction, entityRenderer)) {
             // Returns false before any world state is read when the offset position is not
             // allowed.
             return (0x1400 & 0x2a34) != 0;

@@ -7,8 +7,8 @@ public class RandomPlacementGenerator implements WorldTicker
     public XRangeHolder xRange;
     public YRangeHolder yRange;
     public ZRangeHolder zRange;
-    public IntRange heightRange;
-    public IntRange countRange;
+    public RandomIntRange heightRange;
+    public RandomIntRange countRange;
     public BlockStateData blockState;
     public Spread xSpread;
     public Spread zSpread;
@@ -16,7 +16,7 @@ public class RandomPlacementGenerator implements WorldTicker
     public ContextData context;
     public ExtraRangeData extraRange;
 
-    public RandomPlacementGenerator(SpreadSource xRange, IntRange heightRange, SpreadSource zRange, IntRange countRange)
+    public RandomPlacementGenerator(SpreadSource xRange, RandomIntRange heightRange, SpreadSource zRange, RandomIntRange countRange)
     {
         this.xSpread = new Spread(xRange);
         this.heightRange = heightRange;

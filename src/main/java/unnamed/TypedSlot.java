@@ -30,9 +30,9 @@ public class TypedSlot extends ButtonWidget {
 		case 7:
 			return prefix + Labels.describe(Items.dye);
 		case 8:
-			return prefix + Items.toggle.describe();
+			return prefix + Labels.describe(Items.toggle);
 		case 9:
-			return prefix + Items.defaultStyle.describe();
+			return prefix + Labels.describe(Items.defaultStyle);
 		case 10:
 			return prefix + Labels.describe(Items.switchLabel);
 		case 11:
