@@ -94,7 +94,7 @@ public class Creature extends Item {
     @Override
     public boolean isValidFor(final Cell cell) {
         // Cells holding a CreatureBehavior are always accepted; otherwise the parent rule decides.
-        return cell.getItem() instanceof CreatureBehavior ? (9 & 0x2a1) != 0 : super.isValidFor(cell);
+        return cell.getBlock() instanceof CreatureBehavior ? (9 & 0x2a1) != 0 : super.isValidFor(cell);
     }
 
     @Override

@@ -6,8 +6,8 @@ package unnamed;
  */
 public class ItemRegistry {
     public static GameItem SKULL;
-    public static ItemType consumableIgniter;
-    public static ItemType durableIgniter;
+    public static ArgumentResult consumableIgniter;
+    public static ArgumentResult durableIgniter;
     public static ItemKind dye;
     public static ItemKind enderEye;
     public static ItemKind ingredientItem;

@@ -48,7 +48,7 @@ public class MoveTask extends AbstractAttribute {
 			PlayerEntity player, Direction facing,
 			float hitX, float hitY, float hitZ) {
 		if (player.getHeldItem() != null) {
-			ItemType item = player.getHeldItem()
+			ArgumentResult item = player.getHeldItem()
 					.getItem();
 			if (item == ItemRegistry.durableIgniter
 					|| item == ItemRegistry.consumableIgniter) {
