@@ -29,7 +29,7 @@ public class LimbSwingAnimation extends ModuleBase {
         if (this.swingTimer.getStartTime() > super.state.getEnabledTime()) {
             y = this.swingTimer.getProgress();
         } else if (super.state.getDisabledTime() <= this.idleTimer.getStartTime()) {
-            if (!this.idleTimer.isStarted()) {
+            if (!this.idleTimer.hasStarted()) {
                 this.idleTimer.start();
             }
 
