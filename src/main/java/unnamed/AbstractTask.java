@@ -26,4 +26,10 @@ public abstract class AbstractTask extends AbstractAttribute {
     public abstract int getOtherState(ArgumentConfig state);
 
     public abstract PropertyDefinition createDefinition();
+
+    /** The box over the plate at pos in which entities press it: an eighth in from each side, a quarter high. */
+    public ItemStateD resolveState(ArgumentFilter pos) {
+        return new ItemStateD(pos.getX() + 0.125D, pos.getY(), pos.getZ() + 0.125D,
+                pos.getX() + 0.875D, pos.getY() + 0.25D, pos.getZ() + 0.875D);
+    }
 }

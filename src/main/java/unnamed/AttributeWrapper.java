@@ -46,7 +46,7 @@ public class AttributeWrapper extends AbstractAttribute {
     public Attribute attributeFor(int index) {
         // Rebuilds from the default attribute, so SourceState is reset to its default whatever the
         // caller held.
-        return this.getDefaultState().with(variantKey, PropertyName.fromIndex(index));
+        return (Attribute) this.getDefaultState().with(variantKey, PropertyName.fromIndex(index));
     }
 
     @Override
