@@ -8,7 +8,7 @@ public class BoostedEntityEffect extends AbstractBouncingEntity {
     public boolean isEnabled() {
         // Enabled only when the watched byte equals the masked constant written by setActive's
         // "true" value.
-        if (this.dataWatcher.getWatchableByte(~0x7fb5 & 0x6a1f) == (~0x7f5e & 0x11)) {
+        if (this.dataWatcher.getByte(~0x7fb5 & 0x6a1f) == (~0x7f5e & 0x11)) {
             return true;
         }
         return false;

@@ -63,7 +63,7 @@ public class DriftingEntity extends Entity3
     }
     
     public int getFuse() {
-        return this.dataWatcher.getWatchedInt(18);
+        return this.dataWatcher.getInt(18);
     }
     
     public void setTicks(final int ticks) {
@@ -71,11 +71,11 @@ public class DriftingEntity extends Entity3
     }
     
     public int getTicks() {
-        return this.dataWatcher.getWatchedInt(17);
+        return this.dataWatcher.getInt(17);
     }
     
     public float getSpeed() {
-        return this.dataWatcher.getWatchedFloat(19);
+        return this.dataWatcher.getFloat(19);
     }
     
     public void setSpeed(final float speed) {
@@ -108,9 +108,9 @@ public class DriftingEntity extends Entity3
     public void initData() {
         // Slot 17 holds ticks, slot 18 the state read back by getFuse, and slot 19 the speed as a
         // float. The types must match the getters used elsewhere.
-        this.dataWatcher.addWatched(17, new Integer(0));
-        this.dataWatcher.addWatched(18, new Integer(1));
-        this.dataWatcher.addWatched(19, new Float(0.0f));
+        this.dataWatcher.addObject(17, new Integer(0));
+        this.dataWatcher.addObject(18, new Integer(1));
+        this.dataWatcher.addObject(19, new Float(0.0f));
     }
     
     /**

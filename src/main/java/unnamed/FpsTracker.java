@@ -153,7 +153,7 @@ public class FpsTracker {
         // reported only while a player session exists.
         int oldEvents = futureEventsRemoved - oldEventsRemoved;
         if (oldEvents > 0) {
-            if (com.jaltavia.client.util.ClientBridge.getInstance().getSession().getPlayer() != null) {
+            if (com.jaltavia.client.util.ClientBridge.getInstance().player != null) {
                 ClientState.getInstance().getNetwork().send(new NotificationPacket(0x1bb5 & ~0x5e47, Keys.strings[0x3d8 & 0x6b6e] + oldEvents));
             }
         }

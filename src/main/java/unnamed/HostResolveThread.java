@@ -61,7 +61,7 @@ public class HostResolveThread extends Thread {
          EventBus2.getInstance().post(new ConnectionTask(this.hostName, this.port));
          ConnectionScreen.getRegistry(this.manager).addHandler(new Task(ConnectionScreen.getRegistry(this.manager), ConnectionScreen.getSessionOwner(this.manager), ConnectionScreen.getScreen(this.manager)));
          ConnectionScreen.getRegistry(this.manager).sendPacket(new HandshakePacket(joinEvent.getProtocol(), this.hostName, this.port, ConnectionPhase.LOGIN, null));
-         ConnectionScreen.getRegistry(this.manager).sendPacket(new ProfileHolder(ConnectionScreen.getProfile(this.manager).getUserSession().getSessionId()));
+         ConnectionScreen.getRegistry(this.manager).sendPacket(new ProfileHolder(ConnectionScreen.getProfile(this.manager).getUserSession().toGameProfile()));
       } catch (UnknownHostException e) {
          if (ConnectionScreen.isCancelled(this.manager)) {
             return;

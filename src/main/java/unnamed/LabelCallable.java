@@ -22,6 +22,6 @@ public class LabelCallable implements Callable {
    public String callInfo() {
       // Resolves the provider three times, once for each of name, age and value, with separator
       // strings from the shared table between them.
-      return this.context.getPlayerManager().getName() + StringConstants2.strings[~0x7591 & 0x627a] + this.context.getPlayerManager().getAge() + StringConstants2.strings[~0x7dde & 0x346] + this.context.getPlayerManager().getValue();
+      return this.context.getPlayerManager().getPlayers().size() + StringConstants2.strings[~0x7591 & 0x627a] + this.context.getPlayerManager().getMaxPlayers() + StringConstants2.strings[~0x7dde & 0x346] + this.context.getPlayerManager().getPlayers();
    }
 }

@@ -36,4 +36,14 @@ public class Labels {
 
 	/** No file holds this table: its strings stay hidden and its 894 slots empty. */
 	public static String[] values = new String[894];
+
+	/** The name a slot state's item is described by: the item's localized name (TypedSlot). */
+	public static String describe(Item item) {
+		return ModelWing.localize(item.getUnlocalizedName());
+	}
+
+	/** As describe, for the item a state names in its enchanted form (the enchanted book). */
+	public static String describeEnchanted(Item item) {
+		return describe(item);
+	}
 }

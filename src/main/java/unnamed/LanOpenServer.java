@@ -91,8 +91,8 @@ public class LanOpenServer extends ClientProvider
 		// Keeps the previous value so the reset below runs once, on the tick where the state first
 		// turns on.
 		boolean wasChanged = lanStateChanged;
-		lanStateChanged = GameContext.getSession().getTarget() != null
-				&& GameContext.getSession().isReady()
+		lanStateChanged = GameContext.getInstance().getNetworkHandler() != null
+				&& GameContext.getInstance().isReady()
 				? (0x1c8d & ~0x7ffe) != 0 : (0x600e & ~0x7bfe) != 0;
 		if (!wasChanged && lanStateChanged)
 		{
@@ -243,7 +243,7 @@ public class LanOpenServer extends ClientProvider
 	@Override
 	public boolean isListening()
 	{
-		return GameContext.getSession().isListening();
+		return GameContext.getInstance().getStatsCollector() != null;
 	}
 
 	@Override

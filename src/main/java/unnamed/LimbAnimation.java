@@ -21,7 +21,7 @@ public class LimbAnimation extends ModuleBase {
             progress = this.idleTimer.getProgress();
         }
         else if (this.state.getDuration() <= this.attackTimer.getTicks()) {
-            if (!this.attackTimer.isDone()) {
+            if (!this.attackTimer.hasStarted()) {
                 this.attackTimer.reset();
             }
             progress = 1.0f - this.attackTimer.getProgress();

@@ -64,7 +64,7 @@ public class ModelJsonParser {
 		String jsonType = JsonUtils.getString(json, Strings.strings[0x3b3 & ~0x7e44]);
 		if(!ArrayUtils2.objectsEqual(jsonType, PathStrings.strings[0x51c & 0x91c]))
 			throw new JsonParseException(PathStrings.strings[0x595d & ~0x7ee2] + jsonType);
-		int[] size = JsonUtils.parseIntArray(json.get(Labels.strings[0xbb4 & 0x3e0]), 0x6042 & 7);
+		int[] size = JsonUtils.getIntArray(json.get(Labels.strings[0xbb4 & 0x3e0]), 0x6042 & 7);
 		checkNotNull(size, PathStrings.strings[0x1d7f & 0x11e]);
 		Dimension potentialCoreSize = new Dimension(size[0x426 & 0x4390], size[~0x7bf4 & 0x7201]);
 		boolean flag = JsonUtils.getBoolean(json, PathStrings.strings[~0x7ce0 & 0x115f], (0x40 & 0x708) != 0);
@@ -137,7 +137,7 @@ public class ModelJsonParser {
 		}
 		
 		float[] offset;
-		int[] textureOffset = JsonUtils.parseIntArray(json.get(Labels.strings[~0x6c5a & 0x3b2]), 0x5006 & 0x2003);
+		int[] textureOffset = JsonUtils.getIntArray(json.get(Labels.strings[~0x6c5a & 0x3b2]), 0x5006 & 0x2003);
 		// Falls back to the parent's value, which may also be null. In that case the texture size
 		// is left unset.
 		if(textureOffset == null)
@@ -149,12 +149,12 @@ public class ModelJsonParser {
 		
 		// The value is lower-cased before the contains checks, so axis letters match in any case.
 		// Several axes can be mirrored at once.
-		String mirrorAxis = JsonUtils.getStringOrDefault(json, PathStrings.strings[0x12a & 0x6168], Strings.strings[~0x6fe7 & 0x894]).toLowerCase();
+		String mirrorAxis = JsonUtils.getString(json, PathStrings.strings[0x12a & 0x6168], Strings.strings[~0x6fe7 & 0x894]).toLowerCase();
 		boolean mirrorX = mirrorAxis.contains(Strings.strings[~0x5e88 & 0x1f5]);
 		boolean mirrorY = mirrorAxis.contains(Strings.strings[0x57e & 0x2976]);
 		boolean mirrorZ = mirrorAxis.contains(Strings.strings[0x25f7 & 0x4177]);
 		
-		offset = JsonUtils.parseFloatArrayOrDefault(json.get(NameTable.strings[0x29b5 & ~0x2f2e]), 0x1083 & ~0x77b8, new float[0x4863 & 0x28f]);
+		offset = JsonUtils.getFloatArray(json.get(NameTable.strings[0x29b5 & ~0x2f2e]), 0x1083 & ~0x77b8, new float[0x4863 & 0x28f]);
 		if(mirrorX) {
 			offset[~0x7adb & 0x28c0] = -offset[0x1053 & 0x904];
 		}
@@ -164,7 +164,7 @@ public class ModelJsonParser {
 		if(mirrorZ) {
 			offset[0x712 & ~0x3770] = -offset[~0x7fad & 0x4a0f];
 		}
-		float[] rotation = JsonUtils.parseFloatArrayOrDefault(json.get(MessageTable.strings[0x279 & ~0x6c9f]), ~0x33e4 & 3, new float[0x5113 & 0xa7]);
+		float[] rotation = JsonUtils.getFloatArray(json.get(MessageTable.strings[0x279 & ~0x6c9f]), ~0x33e4 & 3, new float[0x5113 & 0xa7]);
 		for(int i = 0x810 & ~0x3bf7; i < rotation.length; i++) {
 			// degrees to radians
 			rotation[i] = rotation[i]/(0.5F*360.0F)*(0.11111111F*28.274334F);
@@ -187,7 +187,7 @@ public class ModelJsonParser {
 		modelPart.rotationY = rotation[0xc61 & 0x5001];
 		modelPart.rotationZ = rotation[0x40a2 & ~0x6be9];
 		
-		String mirrorMode = JsonUtils.getStringOrDefault(json, PathStrings.strings[0xfa9 & 0x112d], Strings.strings[0x1d & 0x1bb2]).toLowerCase();
+		String mirrorMode = JsonUtils.getString(json, PathStrings.strings[0xfa9 & 0x112d], Strings.strings[0x1d & 0x1bb2]).toLowerCase();
 		boolean mirror = mirrorMode.contains(KeywordTable.strings[0x21f7 & 0x1f2]);
 		boolean mirror2 = mirrorMode.contains(Strings.strings[0x1e3 & 0x49e9]);
 		if(mirror) {
@@ -201,13 +201,13 @@ public class ModelJsonParser {
 		if(arr != null) {
 			for(int i = ~0x11d7 & 0x10; i < arr.size(); i++) {
 				JsonObject obj = arr.get(i).getAsJsonObject();
-				int[] region = JsonUtils.parseIntArray(obj.get(PathStrings.strings[0xd3b & 0x51ab]), 0x207 & 0x1002);
+				int[] region = JsonUtils.getIntArray(obj.get(PathStrings.strings[0xd3b & 0x51ab]), 0x207 & 0x1002);
 				int[][] regions = parseFaceUvs(obj);
 				// A box needs either a single region or at least one per-face UV entry. If it has
 				// neither, parsing of the whole part fails.
 				if(region == null && regions == null)
 					throw new JsonParseException(PathStrings.strings[0x692c & ~0x7ad3]);
-				float[] coordinates = JsonUtils.parseFloatArray(obj
+				float[] coordinates = JsonUtils.getFloatArray(obj
 						.get(PathStrings.strings[0x15ad & 0x37d]), ~0x6fd0 & 0x4486);
 				if(coordinates == null) {
 					throw new JsonParseException(PathStrings.strings[0x413e & 0x216e]);
@@ -252,13 +252,13 @@ public class ModelJsonParser {
 		if(arr != null) {
 			for(int i = ~0x7ff7 & 0x4102; i < arr.size(); i++) {
 				JsonObject obj = arr.get(i).getAsJsonObject();
-				int[] region = JsonUtils.parseIntArray(obj.get(PathStrings.strings[0x652b & 0x113b]), 0x20ee & 0x412);
+				int[] region = JsonUtils.getIntArray(obj.get(PathStrings.strings[0x652b & 0x113b]), 0x20ee & 0x412);
 				// Sprites, unlike boxes, always require a single region. Per-face UVs are not read
 				// here.
 				if(region == null) {
 					throw new JsonParseException(PathStrings.strings[0x332d & 0xd3c]);
 				}
-				float[] coordinates = JsonUtils.parseFloatArray(obj
+				float[] coordinates = JsonUtils.getFloatArray(obj
 						.get(PathStrings.strings[~0x3a02 & 0x292d]), 0x106 & 0x4426);
 				if(coordinates == null) {
 					throw new JsonParseException(PathStrings.strings[0x1d2e & 0x1af]);
@@ -354,26 +354,26 @@ public class ModelJsonParser {
 	 */
 	public static int[][] parseFaceUvs(JsonObject json) {
 		int[][] arr = new int[0x4457 & 0x2926][];
-		arr[0x48 & ~0x1cfc] = JsonUtils.parseIntArray(json.get(PathStrings.strings[0x17b & ~0x2c8]), 0x2834 & 0x5185);
-		arr[0x432b & 0x20c5] = JsonUtils.parseIntArray(json.get(PathStrings.strings[0x5174 & ~0x5a4a]), 4 & 0x4055);
-		arr[0x22 & 0x80b] = JsonUtils.parseIntArray(json.get(PathStrings.strings[0x1f5 & 0x1935]), 0x92d & 0x5016);
-		arr[0x4007 & ~0x7464] = JsonUtils.parseIntArray(json.get(PathStrings.strings[~0x6a40 & 0x6976]), ~0x6ed9 & 0x884);
-		arr[0x4015 & 0x194c] = JsonUtils.parseIntArray(json.get(PathStrings.strings[0x61b7 & ~0x7480]), 0x5004 & 0x2525);
-		arr[0x2a5f & 0x4125] = JsonUtils.parseIntArray(json.get(PathStrings.strings[0x29b8 & ~0x7c87]), 0x254 & ~0x6f5b);
+		arr[0x48 & ~0x1cfc] = JsonUtils.getIntArray(json.get(PathStrings.strings[0x17b & ~0x2c8]), 0x2834 & 0x5185);
+		arr[0x432b & 0x20c5] = JsonUtils.getIntArray(json.get(PathStrings.strings[0x5174 & ~0x5a4a]), 4 & 0x4055);
+		arr[0x22 & 0x80b] = JsonUtils.getIntArray(json.get(PathStrings.strings[0x1f5 & 0x1935]), 0x92d & 0x5016);
+		arr[0x4007 & ~0x7464] = JsonUtils.getIntArray(json.get(PathStrings.strings[~0x6a40 & 0x6976]), ~0x6ed9 & 0x884);
+		arr[0x4015 & 0x194c] = JsonUtils.getIntArray(json.get(PathStrings.strings[0x61b7 & ~0x7480]), 0x5004 & 0x2525);
+		arr[0x2a5f & 0x4125] = JsonUtils.getIntArray(json.get(PathStrings.strings[0x29b8 & ~0x7c87]), 0x254 & ~0x6f5b);
 		
 		// Each of these later keys is read only when the slot is still empty. If both keys for a
 		// slot are set, the first one read wins.
 		if(arr[0x62 & 0x4482] == null)
-			arr[0x2012 & ~0x3fbc] = JsonUtils.parseIntArray(json.get(PathStrings.strings[~0x2e86 & 0x139]), 0x2805 & 0x484);
+			arr[0x2012 & ~0x3fbc] = JsonUtils.getIntArray(json.get(PathStrings.strings[~0x2e86 & 0x139]), 0x2805 & 0x484);
 		
 		if(arr[0x4843 & 0x3413] == null)
-			arr[0x23 & 0x390f] = JsonUtils.parseIntArray(json.get(PathStrings.strings[0x57a & 0x13e]), ~0x6fa3 & 0x6186);
+			arr[0x23 & 0x390f] = JsonUtils.getIntArray(json.get(PathStrings.strings[0x57a & 0x13e]), ~0x6fa3 & 0x6186);
 		
 		if(arr[~0x7b2a & 0x1a24] == null)
-			arr[0xa1f & ~0x6b5b] = JsonUtils.parseIntArray(json.get(PathStrings.strings[0x17b & ~0x76c4]), 0x2404 & ~0x7d2b);
+			arr[0xa1f & ~0x6b5b] = JsonUtils.getIntArray(json.get(PathStrings.strings[0x17b & ~0x76c4]), 0x2404 & ~0x7d2b);
 		
 		if(arr[0x70a7 & 0x855] == null)
-			arr[0xa55 & ~0x3afa] = JsonUtils.parseIntArray(json.get(PathStrings.strings[0x413c & ~0x7e01]), 0x4864 & 0x3006);
+			arr[0xa55 & ~0x3afa] = JsonUtils.getIntArray(json.get(PathStrings.strings[0x413c & ~0x7e01]), 0x4864 & 0x3006);
 		
 		// null when not a single face has a UV entry
 		boolean flag = false;

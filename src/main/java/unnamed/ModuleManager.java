@@ -39,6 +39,18 @@ public class ModuleManager extends AbstractLoggingRegistry
         }
     }
     
+    /** The player model preset, which its key toggles while no screen is open. */
+    public PlayerModelPreset modelPreset = new PlayerModelPreset();
+
+    public PlayerModelPreset getModelPreset() {
+        return this.modelPreset;
+    }
+
+    /** Whether the module is active, as the module itself tells. */
+    public boolean isActive(ModuleBase module) {
+        return module.isActive();
+    }
+
     public ModuleRenderer getRenderer() {
         return this.renderer;
     }

@@ -63,6 +63,18 @@ public class NetHandler {
         this.viewDistance = viewDistance;
     }
 
+    /** How far, in blocks, entities are tracked for the players: the view distance in chunks less one. */
+    public int getEntityViewDistance() {
+        return this.viewDistance * 16 - 16;
+    }
+
+    /** The most players the server takes; set from its settings. */
+    public int maxPlayers;
+
+    public int getMaxPlayers() {
+        return this.maxPlayers;
+    }
+
     /** The player with that UUID, or null. */
     public NetworkHandler2 getByUuid(UUID id) {
         for (Object player : this.players) {
@@ -155,6 +167,27 @@ public class NetHandler {
     public void send(NodeVisitor3 packet) {
         for (Object player : this.players) {
             ((NetworkHandler2) player).connection.sendPacket(packet);
+        }
+    }
+
+    /** Sends a packet to every player in the dimension within range of the point. */
+    public void playSoundAt(double x, double y, double z, double range, int dimension, NodeVisitor3 packet) {
+        this.spawnParticleAt(null, x, y, z, range, dimension, packet);
+    }
+
+    /** As playSoundAt, leaving out the player given (the one the packet came from). */
+    public void spawnParticleAt(PlayerEntity except, double x, double y, double z, double range, int dimension, NodeVisitor3 packet) {
+        for (Object entry : this.players) {
+            NetworkHandler2 player = (NetworkHandler2) entry;
+            if (player == except || player.world == null || player.world.provider.getDimensionId() != dimension) {
+                continue;
+            }
+            double dx = x - player.posX;
+            double dy = y - player.posY;
+            double dz = z - player.posZ;
+            if (dx * dx + dy * dy + dz * dz < range * range) {
+                player.connection.sendPacket(packet);
+            }
         }
     }
 

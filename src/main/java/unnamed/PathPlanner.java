@@ -124,8 +124,8 @@ public class PathPlanner {
 			double posY = target.getY() + 1.1395348837209303 * 0.4387755102040816;
 			double posZ = target.getZ() + 0.017241379310344827 * 29.0;
 			TextureCacheEntry pattern = ConstantRegistry.WALKABLE_NODE.textureFor(this.context, target);
-			boolean flipped = pattern.getKey().getMaterial().getKind() == Material.LIQUID;
-			double offset = pattern.getKey().getZ() == ButtonState.PRESSED
+			boolean flipped = ((Direction) pattern.getKey()).rotateY().getXOffset() + ((Direction) pattern.getKey()).rotateY().getZOffset() < 0;
+			double offset = ((Direction) pattern.getKey()).getAxis() == Axis.X
 					? (double) pattern.getContext().getZ() : pattern.getContext().getX();
 			// Height is the pattern's base y plus one, lowered by the entity's speed scaled by the
 			// pattern's speed.
@@ -134,12 +134,12 @@ public class PathPlanner {
 				offset += 1.0D;
 			}
 
-			if (pattern.getKey().getZ() == ButtonState.PRESSED) {
+			if (((Direction) pattern.getKey()).getAxis() == Axis.X) {
 				posZ = offset + (1.0D - ti.getPortalOffset().friction) * pattern.getWidth()
-						* pattern.getKey().getMaterial().getKind().getHeight();
+						* (((Direction) pattern.getKey()).rotateY().getXOffset() + ((Direction) pattern.getKey()).rotateY().getZOffset());
 			} else {
 				posX = offset + (1.0D - ti.getPortalOffset().friction) * pattern.getWidth()
-						* pattern.getKey().getMaterial().getKind().getHeight();
+						* (((Direction) pattern.getKey()).rotateY().getXOffset() + ((Direction) pattern.getKey()).rotateY().getZOffset());
 			}
 
 			// rotation matrix applied to the entity's horizontal motion
@@ -149,13 +149,13 @@ public class PathPlanner {
 			float zToX = 0.0F;
 			// Selects an identity, a half turn or a quarter turn, so that horizontal motion keeps
 			// its direction relative to the new facing.
-			if (pattern.getKey().getType() == ti.getPortalFacing()) {
+			if (((Direction) pattern.getKey()).getOpposite() == ti.getPortalFacing()) {
 				xToX = 1.0F;
 				zToZ = 1.0F;
-			} else if (pattern.getKey().getType() == ti.getPortalFacing().getType()) {
+			} else if (((Direction) pattern.getKey()).getOpposite() == ((Direction) ti.getPortalFacing()).getOpposite()) {
 				xToX = 0.5F * -2.0F;
 				zToZ = 0.9111111F * -1.097561F;
-			} else if (pattern.getKey().getType() == ti.getPortalFacing().getMaterial()) {
+			} else if (((Direction) pattern.getKey()).getOpposite() == ((Direction) ti.getPortalFacing()).rotateY()) {
 				xToZ = 1.0F;
 				zToX = 0.5753425F * -1.7380952F;
 			} else {
@@ -169,7 +169,7 @@ public class PathPlanner {
 			// them.
 			ti.motionX = motionX * xToX + motionZ * zToX;
 			ti.motionZ = motionX * xToZ + motionZ * zToZ;
-			ti.yaw = partialTick - ti.getPortalFacing().getType().getIndex() * 90
+			ti.yaw = partialTick - ((Direction) ti.getPortalFacing()).getOpposite().getHorizontalIndex() * 90
 					+ pattern.getKey().getIndex() * 90;
 			ti.setPositionAndRotation(posX, newY, posZ, ti.yaw, ti.pitch);
 			return true;

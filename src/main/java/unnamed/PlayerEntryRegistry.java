@@ -77,7 +77,7 @@ public class PlayerEntryRegistry extends ModuleBase2 implements EventSubscriber
     
     public void onMessageEvent(final PlayerEvent playerEvent) {
         // Look up entries for every real player other than the local one
-        if (!(playerEvent.getPlayer() instanceof DummyPlayer) && !playerEvent.getPlayer().getUniqueId().equals(MinecraftAccess.getMinecraft().getSession().getProfile().getId())) {
+        if (!(playerEvent.getPlayer() instanceof DummyPlayer) && !playerEvent.getPlayer().getUniqueId().equals(MinecraftAccess.getMinecraft().getSession().toGameProfile().getId())) {
             PropertySerializer.getInstance().getNetworkHandler().sendPacket(new PlayerLookupPacket(playerEvent.getPlayer().getUniqueId().toString()));
         }
         // The resource key is applied whenever an AnimatedItem entry is already known, including
@@ -113,7 +113,7 @@ public class PlayerEntryRegistry extends ModuleBase2 implements EventSubscriber
      * disabled ones disappear.
      */
     public void refreshLocalPlayer() {
-        final UUID id = MinecraftAccess.getMinecraft().getSession().getProfile().getId();
+        final UUID id = MinecraftAccess.getMinecraft().getSession().toGameProfile().getId();
         this.entriesByUuid.remove(id);
         for (final SortRange emote : (Set<SortRange>) getEntries()) {
             if (emote.isEnabled()) {

@@ -72,25 +72,25 @@ public class ScatteredPieceStart extends AbstractEntityBase {
 			if (category != null) {
 				switch (DirectionSwitchMap.ordinals[category.ordinal()]) {
 					case 1:
-						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random,
+						PieceGenerator.placeAtPosition((CavePathFeature) feature, pieces, random,
 								area.minX - 1, area.minY, area.minZ,
 								Direction.WEST, getDepth());
 						break;
 
 					case 2:
-						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random,
+						PieceGenerator.placeAtPosition((CavePathFeature) feature, pieces, random,
 								area.minX - 1, area.minY, area.maxZ - 2,
 								Direction.WEST, getDepth());
 						break;
 
 					case 3:
-						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, area.minX,
+						PieceGenerator.placeAtPosition((CavePathFeature) feature, pieces, random, area.minX,
 								area.minY, area.minZ - 1,
 								Direction.NORTH, getDepth());
 						break;
 
 					case 4:
-						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, area.maxX - 2,
+						PieceGenerator.placeAtPosition((CavePathFeature) feature, pieces, random, area.maxX - 2,
 								area.minY, area.minZ - 1, Direction.NORTH,
 								getDepth());
 						break;
@@ -102,24 +102,24 @@ public class ScatteredPieceStart extends AbstractEntityBase {
 			if (category != null) {
 				switch (DirectionSwitchMap.ordinals[category.ordinal()]) {
 					case 1:
-						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, area.maxX + 1,
+						PieceGenerator.placeAtPosition((CavePathFeature) feature, pieces, random, area.maxX + 1,
 								area.minY, area.minZ, Direction.EAST, getDepth());
 						break;
 
 					case 2:
-						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, area.maxX + 1,
+						PieceGenerator.placeAtPosition((CavePathFeature) feature, pieces, random, area.maxX + 1,
 								area.minY, area.maxZ - 2, Direction.EAST,
 								getDepth());
 						break;
 
 					case 3:
-						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, area.minX,
+						PieceGenerator.placeAtPosition((CavePathFeature) feature, pieces, random, area.minX,
 								area.minY, area.maxZ + 1,
 								Direction.SOUTH, getDepth());
 						break;
 
 					case 4:
-						PieceGenerator.addPiece((CavePathFeature) feature, pieces, random, area.maxX - 2,
+						PieceGenerator.placeAtPosition((CavePathFeature) feature, pieces, random, area.maxX - 2,
 								area.minY, area.maxZ + 1,
 								Direction.SOUTH, getDepth());
 						break;

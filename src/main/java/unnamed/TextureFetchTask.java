@@ -32,7 +32,7 @@ public class TextureFetchTask implements Runnable {
 		}
 
 		// for the local player's own profile, retry with the session's properties
-		if (map.isEmpty() && this.gameProfile.getId().equals(GameContext.current().session().profile().getId())) {
+		if (map.isEmpty() && this.gameProfile.getId().equals(GameContext.current().getSession().toGameProfile().getId())) {
 			// The properties are cleared first so stale entries are not merged with the defaults.
 			// This changes the shared profile object.
 			this.gameProfile.getProperties().clear();

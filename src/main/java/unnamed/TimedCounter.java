@@ -37,22 +37,22 @@ public class TimedCounter extends TickTimer {
      * Calling this advances the decay counter, so each call is a tick as well as a read.
      */
     public float getProgress() {
-        if (!this.decayCounter.isDone()) {
-            this.decayCounter.tick();
+        if (!this.decayCounter.hasStarted()) {
+            this.decayCounter.start();
         }
 
         if (this.decayCounter.isActive()) {
             // While decay runs, the result never drops below 0.15.
-            return Math.max(1.0f * this.decayCounter.getValue(), 0.67391306f * 0.22258064f);
+            return Math.max(1.0f * this.decayCounter.getEasedValue(), 0.67391306f * 0.22258064f);
         } else {
             if (this.getElapsedTicks() <= this.growthCounter.getDuration()) {
-                if (!this.growthCounter.isDone()) {
-                    this.growthCounter.tick();
+                if (!this.growthCounter.hasStarted()) {
+                    this.growthCounter.start();
                 }
 
                 // 0.4857143 * 1.75 is 0.85, so a counter value of 0 gives 1.0 and a value of 1
                 // gives 0.15.
-                return 1.0f - 0.4857143F * 1.75F * this.growthCounter.getValue();
+                return 1.0f - 0.4857143F * 1.75F * this.growthCounter.getEasedValue();
             } else {
                 return 1.0f;
             }
@@ -62,8 +62,8 @@ public class TimedCounter extends TickTimer {
     @Override
     public void tick() {
         super.tick();
-        if (!this.decayCounter.isDone()) {
-            this.decayCounter.tick();
+        if (!this.decayCounter.hasStarted()) {
+            this.decayCounter.start();
         }
     }
 }

@@ -40,7 +40,7 @@ public class VoiceChannelPanel extends AbstractGuiContainer {
     public VoiceChannelPanel() {
         // Client State
         ClientState instance = ClientState.getInstance();
-        UUID playerID = com.jaltavia.client.util.ClientBridge.getSession().getProfile().getId();
+        UUID playerID = com.jaltavia.client.util.ClientBridge.getSession().toGameProfile().getId();
 
         entries = new ArrayList<>();
 
@@ -76,7 +76,7 @@ public class VoiceChannelPanel extends AbstractGuiContainer {
         // Voice toggle button click action
         voiceToggleButton.setPressHandler((mouseX, mouseY, mouseButton) -> {
             instance.getVoiceState().toggleMute(playerID);
-            boolean isMuted = ClientState.getInstance().getVoiceState().mutedPlayers.contains(com.jaltavia.client.util.ClientBridge.getSession().getProfile().getId());
+            boolean isMuted = ClientState.getInstance().getVoiceState().mutedPlayers.contains(com.jaltavia.client.util.ClientBridge.getSession().toGameProfile().getId());
             voiceToggleButton.setText(isMuted ? Messages.strings[~0x7eda & 0x52d] : Messages.strings[~0x52d9 & 0x326]);
             return true;
         });

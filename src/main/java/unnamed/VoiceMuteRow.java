@@ -53,10 +53,10 @@ public class VoiceMuteRow extends GuiWidget {
         this.setPressHandler((f, f2, n) -> {
             // Presses over the child widgets are forwarded only when the row is not the local
             // session's player, matching the draw path that hides those controls.
-            if (this.muteButton.containsPoint(f, f2) && !account.getUuid().equals(ClientAccess.getSession().getPlayerId())) {
+            if (this.muteButton.containsPoint(f, f2) && !account.getUuid().equals(ClientAccess.getSession().toGameProfile().getId())) {
                 return this.muteButton.onMousePressed(f, f2, n);
             }
-            if (this.panel.containsPoint(f, f2) && !account.getUuid().equals(ClientAccess.getSession().getPlayerId())) {
+            if (this.panel.containsPoint(f, f2) && !account.getUuid().equals(ClientAccess.getSession().toGameProfile().getId())) {
                 return this.panel.onMousePressed(f, f2, n);
             }
             return false;
@@ -113,7 +113,7 @@ public class VoiceMuteRow extends GuiWidget {
         FontRegistry.getDotShape().drawString(this.player.getOffsetValue().toUpperCase(), this.x + (1.2207792f * 27.851065f), this.y + (0.35f * 14.285714f), -1);
 
         // Own row draws name only, no mute button or slider.
-        if (!this.player.getUuid().equals(ClientAccess.getSession().getPlayerId())) {
+        if (!this.player.getUuid().equals(ClientAccess.getSession().toGameProfile().getId())) {
             this.muteButton.onMouseHovered(f, f2, b);
             this.panel.drawSlider(f, f2, b);
         }
