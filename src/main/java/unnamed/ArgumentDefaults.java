@@ -74,5 +74,5 @@ public class ArgumentDefaults {
     public static ParticleType SPLASH;
 
     // Picks loot entries at random.
-    public static RandomHolder randomizer;
+    public static FeatureGenerator2 randomizer;
 }

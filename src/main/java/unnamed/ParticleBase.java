@@ -19,14 +19,14 @@ public abstract class ParticleBase extends RidingEntity {
 
     @Override
     public void tickParticle(float moveStrafing, float moveForward) {
-        if (this.isPrimaryPass()) {
+        if (this.isInWater()) {
             // Acceleration is 0.02 and damping is 0.8 per axis.
             this.moveFlying(moveStrafing, moveForward, 0.78723407F * 0.025405403F);
             this.move(this.motionX, this.motionY, this.motionZ);
             this.motionX *= 0.2800000041723251 * 2.857142857142857;
             this.motionY *= 3.24 * 0.24691358392621263;
             this.motionZ *= 6.044444534513685 * 0.1323529411764706;
-        } else if (this.isInFluid()) {
+        } else if (this.isInLava()) {
             // In fluid, acceleration is 0.02 and damping is 0.5 per axis.
             this.moveFlying(moveStrafing, moveForward, 2.2727273F * 0.0088F);
             this.move(this.motionX, this.motionY, this.motionZ);
@@ -38,19 +38,19 @@ public abstract class ParticleBase extends RidingEntity {
             // times 0.91.
             float f2 = 2.73F * 0.33333334F;
 
-            if (this.collided) {
+            if (this.onGround) {
                 f2 = EntityCollision.getBlockState(new ArgumentFilter(MathHelper.floor(this.posX),
-                        MathHelper.floor(this.getTarget().y) - ((0x5141 & 0xe01)), MathHelper.floor(this.posZ))).getBlockType().motionY * (0.32258064F * 2.821F);
+                        MathHelper.floor(this.getBoundingBox().minY) - ((0x5141 & 0xe01)), MathHelper.floor(this.posZ))).getBlockType().motionY * (0.32258064F * 2.821F);
             }
 
             // When collided, acceleration is about 0.1*0.1628/f2³. Otherwise it is 0.02.
-            this.moveFlying(moveStrafing, moveForward, this.collided ? 0.86585367F * 0.115492955F * (0.20411012F * 0.79746836F / (f2 * f2 * f2)) : 0.14285715F * 0.13999999F);
+            this.moveFlying(moveStrafing, moveForward, this.onGround ? 0.86585367F * 0.115492955F * (0.20411012F * 0.79746836F / (f2 * f2 * f2)) : 0.14285715F * 0.13999999F);
             // Same rule as f2: 0.91, or the count one block below times 0.91.
             float f3 = 0.84F * 1.0833334F;
 
-            if (this.collided) {
+            if (this.onGround) {
                 f3 = EntityCollision.getBlockState(new ArgumentFilter(MathHelper.floor(this.posX),
-                        MathHelper.floor(this.getTarget().y) - ((~0xebc & 0x80d)), MathHelper.floor(this.posZ))).getBlockType().motionY * (0.72606385F * 1.2533333F);
+                        MathHelper.floor(this.getBoundingBox().minY) - ((~0xebc & 0x80d)), MathHelper.floor(this.posZ))).getBlockType().motionY * (0.72606385F * 1.2533333F);
             }
 
             this.move(this.motionX, this.motionY, this.motionZ);
@@ -59,7 +59,7 @@ public abstract class ParticleBase extends RidingEntity {
             this.motionZ *= (double) f3;
         }
 
-        this.prevLimbSwingAmount = this.limbSwingAmount;
+        this.prevSwingAmount = this.limbSwingAmount;
         double d0 = this.posX - this.prevPosX;
         double d1 = this.posZ - this.prevPosZ;
         // Horizontal distance times 4, capped at 1.
@@ -82,5 +82,20 @@ public abstract class ParticleBase extends RidingEntity {
 
     @Override
     public void updateFallState(double distance, boolean onGround, AbstractAttribute blockIn, ArgumentFilter pos) {
+    }
+
+    /** Speeds the entity up along its yaw by the strafe and forward input, scaled to the given acceleration. */
+    public void moveFlying(float strafe, float forward, float acceleration) {
+        float length = strafe * strafe + forward * forward;
+        if (length >= 1.0E-4F) {
+            length = Math.max(MathHelper.sqrt(length), 1.0F);
+            length = acceleration / length;
+            strafe *= length;
+            forward *= length;
+            float sin = MathHelper.sin(this.rotationYaw * (float) Math.PI / 180.0F);
+            float cos = MathHelper.cos(this.rotationYaw * (float) Math.PI / 180.0F);
+            this.motionX += strafe * cos - forward * sin;
+            this.motionZ += forward * cos + strafe * sin;
+        }
     }
 }

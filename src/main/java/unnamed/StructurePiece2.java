@@ -15,17 +15,17 @@ public class StructurePiece2 extends AbstractStructurePiece {
     @Override
     public boolean place(World2 world, Random random, BoundingBox3 box) {
         // On first placement, settle the piece onto the average ground level of the area.
-        if(this.strength < 0) {
-            this.strength = this.averageDepth(world, box);
+        if(this.baseRadius < 0) {
+            this.baseRadius = this.averageDepth(world, box);
             // A negative average leaves strength negative and returns true with nothing built, so
             // a later call samples the ground again.
-            if(this.strength < 0) {
+            if(this.baseRadius < 0) {
                 return (0xb6f & ~0x6b6e) != 0;
             }
 
             // Moves the box so maxY becomes strength + 8. With the 9-tall box from createPiece, an
             // average of 64 gives maxY 72 and minY 63, one block below the sampled level.
-            this.area.offset(0x4682 & 0x2800, this.strength - this.area.maxY + (0x7009 & ~0x7e34) - (0x1341 & 0x807), 0x5851 & 0x2000);
+            this.area.offset(0x4682 & 0x2800, this.baseRadius - this.area.maxY + (0x7009 & ~0x7e34) - (0x1341 & 0x807), 0x5851 & 0x2000);
         }
 
         this.copyRegion(world, box, 0x4185 & 0x1e53, ~0x5b9e & 0x100b, 0x7a19 & 1, 0xf & 0x2757, 0x115 & 0x120f, 0x120c & 0x76, ConstantRegistry.blockA.state(), ConstantRegistry.blockA.state(), (0x1209 & 0x2862) != 0);
@@ -33,8 +33,8 @@ public class StructurePiece2 extends AbstractStructurePiece {
         this.copyRegion(world, box, 0x300c & ~0x7b7f, ~0x7ef2 & 0x20a7, 0x14 & ~0x5ebf, 0x212c & ~0x6365, 0x40f & 0x1285, 0x2315 & 0x4087, ConstantRegistry.blockB.state(), ConstantRegistry.blockB.state(), (0x102 & 0x0ea8) != 0);
         this.copyRegion(world, box, 0x7200 & 0x516, ~0x7610 & 0x5616, 0xe41 & ~0x7f60, 0x2828 & 0x161d, ~0x7d71 & 0x2806, 0x4415 & 0x03cc, ConstantRegistry.blockB.state(), ConstantRegistry.blockB.state(), (0x404 & ~0x7dfe) != 0);
         this.copyRegion(world, box, 0x2100 & 0x824, 0x144f & ~0x77e8, 0x250a & 0xa2, ~0x6f37 & 0x4808, 0x8f & ~0x49e8, 0x5097 & 0x0403, ConstantRegistry.blockB.state(), ConstantRegistry.blockB.state(), (0x4000 & 0x911) != 0);
-        int firstHeight = this.getHeight(ConstantRegistry.heightmapA, 0x2337 & ~0x2fb4);
-        int secondHeight = this.getHeight(ConstantRegistry.heightmapA, 0x1443 & 0x429a);
+        int firstHeight = this.mapState(ConstantRegistry.heightmapA, 0x2337 & ~0x2fb4);
+        int secondHeight = this.mapState(ConstantRegistry.heightmapA, 0x1443 & 0x429a);
 
         // Step runs from -1 to 2, and x runs from 0 to 8.
         for(int step = ~0 & ~0; step <= (0x0b4f & 0x4492); ++step) {
@@ -82,8 +82,8 @@ public class StructurePiece2 extends AbstractStructurePiece {
         this.copyRegion(world, box, 0x4423 & ~0x7d62, 0x600c & 0x8c4, ~0x7cf9 & 0x2414, 0x40f & 0x3237, 0x3a4 & 0x7054, 0x541e & 0x84, ConstantRegistry.blockC.state(), ConstantRegistry.blockC.state(), (0x2464 & 0x5913) != 0);
         this.copyRegion(world, box, 0x2643 & 0x29, 0x4503 & 0x27, 0x84 & ~0x1ef8, 0x6107 & 0x108f, 3 & ~0x27f8, ~0x7bf1 & 0x2a34, ConstantRegistry.blockD.state(), ConstantRegistry.blockD.state(), (0x3804 & 0x29) != 0);
         this.placeRemapped(world, ConstantRegistry.blockC.state(), 0x6427 & ~0x7cb0, ~0x5c58 & 1, 0x404 & 0x10d, box);
-        this.placeRemapped(world, ConstantRegistry.heightmapA.stateAt(this.getHeight(ConstantRegistry.heightmapA, ~0x5f15 & 0x311)), 0x512f & 0x207, 0x2881 & 0x152f, 0xa7 & 0x6353, box);
-        int thirdHeight = this.getHeight(ConstantRegistry.heightmapA, 0x504b & 0xa83);
+        this.placeRemapped(world, ConstantRegistry.heightmapA.stateAt(this.mapState(ConstantRegistry.heightmapA, ~0x5f15 & 0x311)), 0x512f & 0x207, 0x2881 & 0x152f, 0xa7 & 0x6353, box);
+        int thirdHeight = this.mapState(ConstantRegistry.heightmapA, 0x504b & 0xa83);
         this.placeRemapped(world, ConstantRegistry.heightmapA.stateAt(thirdHeight), ~0xef9 & 0x206, 0x445 & 0x41a3, 0x700c & 0x165, box);
         this.placeRemapped(world, ConstantRegistry.heightmapA.stateAt(thirdHeight), 0x214d & ~0x63da, ~0x3e82 & 0x2081, 0x48ad & 0x3606, box);
         this.placeRemapped(world, ConstantRegistry.heightmapA.stateAt(thirdHeight), 0x0a2e & 0x2044, ~0x3ede & 0x184d, 0x4445 & 0x824, box);
@@ -95,11 +95,11 @@ public class StructurePiece2 extends AbstractStructurePiece {
         this.placeRemapped(world, ConstantRegistry.blockI.state(), 0x6807 & 0x17, ~0x357a & 0x149, 0x189 & 0x1407, box);
         this.placeRemapped(world, ConstantRegistry.blockA.state(), 0x21 & 0x2697, 0x12bb & ~0x7efe, ~0x6ecf & 0x408, box);
         this.placeRemapped(world, ConstantRegistry.blockA.state(), 0x5a01 & ~0x7bfe, 0x882 & 0x642, ~0x7ba8 & 0x188, box);
-        this.placeAt(world, box, random, 0x803 & 0x4031, ~0x7dfa & 0x3429, ~0x7ffd & 0x1108, Direction.byIndex(this.getHeight(ConstantRegistry.heightmapB, 0x305 & ~0x27b6)));
+        this.placeFeature(world, box, random, 0x803 & 0x4031, ~0x7dfa & 0x3429, ~0x7ffd & 0x1108, Direction.byIndex(this.mapState(ConstantRegistry.heightmapB, 0x305 & ~0x27b6)));
         // Only add the outer block when one spot matches the material and the one below it does not.
-        if(this.getBlockState(world, 0x4d2b & 0x2011, 0x70 & 0xc, ~0 & ~0, box).getBlock().getMaterial() == Material.category && this.getBlockState(world, ~0x7afe & 0x40b3, ~0 & ~0, ~0 & ~0, box).getBlock().getMaterial() != Material.category) {
+        if(this.resolveAt(world, 0x4d2b & 0x2011, 0x70 & 0xc, ~0 & ~0, box).getBlock().getMaterial() == Material.category && this.resolveAt(world, ~0x7afe & 0x40b3, ~0 & ~0, ~0 & ~0, box).getBlock().getMaterial() != Material.category) {
             // Placed at (1, 0, -1), the spot whose material was just tested.
-            this.placeRemapped(world, ConstantRegistry.heightmapC.stateAt(this.getHeight(ConstantRegistry.heightmapC, 0xab & ~0x3bac)), 0x821 & 0x150d, 0x5081 & 0x430, ~0 & ~0, box);
+            this.placeRemapped(world, ConstantRegistry.heightmapC.stateAt(this.mapState(ConstantRegistry.heightmapC, 0xab & ~0x3bac)), 0x821 & 0x150d, 0x5081 & 0x430, ~0 & ~0, box);
         }
 
         // Clear each column above the piece and fill down beneath it.

@@ -33,36 +33,36 @@ public class TemplateRoomPiece extends BoundedRoom
             return false;
         }
         // Stair metadata rotated to this piece's orientation
-        final int value = this.getRotatedMeta(ArgumentTypes.blockState, 3);
-        final int value2 = this.getRotatedMeta(ArgumentTypes.blockState, 2);
-        final int value3 = this.getRotatedMeta(ArgumentTypes.blockState, 0);
-        final int value4 = this.getRotatedMeta(ArgumentTypes.blockState, 1);
+        final int value = this.mapState(ArgumentTypes.blockState, 3);
+        final int value2 = this.mapState(ArgumentTypes.blockState, 2);
+        final int value3 = this.mapState(ArgumentTypes.blockState, 0);
+        final int value4 = this.mapState(ArgumentTypes.blockState, 1);
         // The floor slab runs from y -4 up to 0 across the whole footprint, which gives the lower
         // level a solid base before anything is cut out of it.
-        this.placeRoom(particleType2, boundingBox, 0, -4, 0, this.width - 1, 0, this.depth - 1, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 2, 1, 2, 9, 2, 2, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 2, 1, 12, 9, 2, 12, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 2, 1, 3, 2, 2, 11, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 9, 1, 3, 9, 2, 11, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 1, 3, 1, 10, 6, 1, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 1, 3, 13, 10, 6, 13, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 1, 3, 2, 1, 6, 12, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 10, 3, 2, 10, 6, 12, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 2, 3, 2, 9, 3, 12, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 2, 6, 2, 9, 6, 12, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 3, 7, 3, 8, 7, 11, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 4, 8, 4, 7, 8, 10, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 0, -4, 0, this.sizeX - 1, 0, this.baseRadius - 1, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 2, 1, 2, 9, 2, 2, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 2, 1, 12, 9, 2, 12, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 2, 1, 3, 2, 2, 11, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 9, 1, 3, 9, 2, 11, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 1, 3, 1, 10, 6, 1, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 1, 3, 13, 10, 6, 13, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 1, 3, 2, 1, 6, 12, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 10, 3, 2, 10, 6, 12, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 2, 3, 2, 9, 3, 12, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 2, 6, 2, 9, 6, 12, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 3, 7, 3, 8, 7, 11, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 4, 8, 4, 7, 8, 10, false, random, TemplateRoomPiece.blockSelector);
         // Every clearArea call must come after the solid placeRoom walls it hollows out. Moving a
         // clear earlier would let a later fill seal the interior again.
-        this.clearArea(particleType2, boundingBox, 3, 1, 3, 8, 2, 11);
-        this.clearArea(particleType2, boundingBox, 4, 3, 6, 7, 3, 9);
-        this.clearArea(particleType2, boundingBox, 2, 4, 2, 9, 5, 12);
-        this.clearArea(particleType2, boundingBox, 4, 6, 5, 7, 6, 9);
-        this.clearArea(particleType2, boundingBox, 5, 7, 6, 6, 7, 8);
-        this.clearArea(particleType2, boundingBox, 5, 1, 2, 6, 2, 2);
-        this.clearArea(particleType2, boundingBox, 5, 2, 12, 6, 2, 12);
-        this.clearArea(particleType2, boundingBox, 5, 5, 1, 6, 5, 1);
-        this.clearArea(particleType2, boundingBox, 5, 5, 13, 6, 5, 13);
+        this.fillBox(particleType2, boundingBox, 3, 1, 3, 8, 2, 11);
+        this.fillBox(particleType2, boundingBox, 4, 3, 6, 7, 3, 9);
+        this.fillBox(particleType2, boundingBox, 2, 4, 2, 9, 5, 12);
+        this.fillBox(particleType2, boundingBox, 4, 6, 5, 7, 6, 9);
+        this.fillBox(particleType2, boundingBox, 5, 7, 6, 6, 7, 8);
+        this.fillBox(particleType2, boundingBox, 5, 1, 2, 6, 2, 2);
+        this.fillBox(particleType2, boundingBox, 5, 2, 12, 6, 2, 12);
+        this.fillBox(particleType2, boundingBox, 5, 5, 1, 6, 5, 1);
+        this.fillBox(particleType2, boundingBox, 5, 5, 13, 6, 5, 13);
         // These four air blocks punch window openings in the side walls, at z 5 and 9 on both
         // outer walls x 1 and x 10.
         this.placeBlock(particleType2, ArgumentTypes.airBlock.create(), 1, 5, 5, boundingBox);
@@ -72,85 +72,85 @@ public class TemplateRoomPiece extends BoundedRoom
         // The loop runs with n = 0 and n = 14 only, the front and back edges of the 15-deep piece,
         // so the pillar pattern is mirrored on both ends.
         for (int n = 0; n <= 14; n += 14) {
-            this.placeRoom(particleType2, boundingBox, 2, 4, n, 2, 5, n, false, random, TemplateRoomPiece.blockSelector);
-            this.placeRoom(particleType2, boundingBox, 4, 4, n, 4, 5, n, false, random, TemplateRoomPiece.blockSelector);
-            this.placeRoom(particleType2, boundingBox, 7, 4, n, 7, 5, n, false, random, TemplateRoomPiece.blockSelector);
-            this.placeRoom(particleType2, boundingBox, 9, 4, n, 9, 5, n, false, random, TemplateRoomPiece.blockSelector);
+            this.fillWithSelector(particleType2, boundingBox, 2, 4, n, 2, 5, n, false, random, TemplateRoomPiece.blockSelector);
+            this.fillWithSelector(particleType2, boundingBox, 4, 4, n, 4, 5, n, false, random, TemplateRoomPiece.blockSelector);
+            this.fillWithSelector(particleType2, boundingBox, 7, 4, n, 7, 5, n, false, random, TemplateRoomPiece.blockSelector);
+            this.fillWithSelector(particleType2, boundingBox, 9, 4, n, 9, 5, n, false, random, TemplateRoomPiece.blockSelector);
         }
         // This single column above the front entrance is placed once, outside the front/back loop,
         // so it appears only at z 0.
-        this.placeRoom(particleType2, boundingBox, 5, 6, 0, 6, 6, 0, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 5, 6, 0, 6, 6, 0, false, random, TemplateRoomPiece.blockSelector);
         // The loop runs with n = 0 and n = 11 only, the two side edges of the 12-wide piece. The
         // inner loop places pillars at z 2, 4, ..., 12, six per side.
         for (int n = 0; n <= 11; n += 11) {
             for (int n2 = 2; n2 <= 12; n2 += 2) {
-                this.placeRoom(particleType2, boundingBox, n, 4, n2, n, 5, n2, false, random, TemplateRoomPiece.blockSelector);
+                this.fillWithSelector(particleType2, boundingBox, n, 4, n2, n, 5, n2, false, random, TemplateRoomPiece.blockSelector);
             }
-            this.placeRoom(particleType2, boundingBox, n, 6, 5, n, 6, 5, false, random, TemplateRoomPiece.blockSelector);
-            this.placeRoom(particleType2, boundingBox, n, 6, 9, n, 6, 9, false, random, TemplateRoomPiece.blockSelector);
+            this.fillWithSelector(particleType2, boundingBox, n, 6, 5, n, 6, 5, false, random, TemplateRoomPiece.blockSelector);
+            this.fillWithSelector(particleType2, boundingBox, n, 6, 9, n, 6, 9, false, random, TemplateRoomPiece.blockSelector);
         }
-        this.placeRoom(particleType2, boundingBox, 2, 7, 2, 2, 9, 2, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 9, 7, 2, 9, 9, 2, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 2, 7, 12, 2, 9, 12, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 9, 7, 12, 9, 9, 12, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 4, 9, 4, 4, 9, 4, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 7, 9, 4, 7, 9, 4, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 4, 9, 10, 4, 9, 10, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 7, 9, 10, 7, 9, 10, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 5, 9, 7, 6, 9, 7, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 2, 7, 2, 2, 9, 2, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 9, 7, 2, 9, 9, 2, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 2, 7, 12, 2, 9, 12, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 9, 7, 12, 9, 9, 12, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 4, 9, 4, 4, 9, 4, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 7, 9, 4, 7, 9, 4, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 4, 9, 10, 4, 9, 10, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 7, 9, 10, 7, 9, 10, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 5, 9, 7, 6, 9, 7, false, random, TemplateRoomPiece.blockSelector);
         // The stairs on either side of the roof ridge at z 7 face opposite ways, which is why
         // value is used at z 6 and value2 at z 8.
-        this.placeBlock(particleType2, ArgumentTypes.blockState.of(value), 5, 9, 6, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.blockState.of(value), 6, 9, 6, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.blockState.of(value2), 5, 9, 8, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.blockState.of(value2), 6, 9, 8, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.blockState.withMeta(value), 5, 9, 6, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.blockState.withMeta(value), 6, 9, 6, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.blockState.withMeta(value2), 5, 9, 8, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.blockState.withMeta(value2), 6, 9, 8, boundingBox);
         // The entrance stairs at y 0 rely on the floor slab placed at y 0 just before.
-        this.placeBlock(particleType2, ArgumentTypes.blockState.of(value), 4, 0, 0, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.blockState.of(value), 5, 0, 0, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.blockState.of(value), 6, 0, 0, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.blockState.of(value), 7, 0, 0, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.blockState.withMeta(value), 4, 0, 0, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.blockState.withMeta(value), 5, 0, 0, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.blockState.withMeta(value), 6, 0, 0, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.blockState.withMeta(value), 7, 0, 0, boundingBox);
         // Each stair here is one higher and one deeper than the last, for example (4,1,8),
         // (4,2,9), (4,3,10), giving a climb up to the upper floor.
-        this.placeBlock(particleType2, ArgumentTypes.blockState.of(value), 4, 1, 8, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.blockState.of(value), 4, 2, 9, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.blockState.of(value), 4, 3, 10, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.blockState.of(value), 7, 1, 8, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.blockState.of(value), 7, 2, 9, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.blockState.of(value), 7, 3, 10, boundingBox);
-        this.placeRoom(particleType2, boundingBox, 4, 1, 9, 4, 1, 9, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 7, 1, 9, 7, 1, 9, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 4, 1, 10, 7, 2, 10, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 5, 4, 5, 6, 4, 5, false, random, TemplateRoomPiece.blockSelector);
-        this.placeBlock(particleType2, ArgumentTypes.blockState.of(value3), 4, 4, 5, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.blockState.of(value4), 7, 4, 5, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.blockState.withMeta(value), 4, 1, 8, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.blockState.withMeta(value), 4, 2, 9, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.blockState.withMeta(value), 4, 3, 10, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.blockState.withMeta(value), 7, 1, 8, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.blockState.withMeta(value), 7, 2, 9, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.blockState.withMeta(value), 7, 3, 10, boundingBox);
+        this.fillWithSelector(particleType2, boundingBox, 4, 1, 9, 4, 1, 9, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 7, 1, 9, 7, 1, 9, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 4, 1, 10, 7, 2, 10, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 5, 4, 5, 6, 4, 5, false, random, TemplateRoomPiece.blockSelector);
+        this.placeBlock(particleType2, ArgumentTypes.blockState.withMeta(value3), 4, 4, 5, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.blockState.withMeta(value4), 7, 4, 5, boundingBox);
         // Stairway leading down to the lower level
         for (int n = 0; n < 4; n++) {
-            this.placeBlock(particleType2, ArgumentTypes.blockState.of(value2), 5, -n, 6 + n, boundingBox);
-            this.placeBlock(particleType2, ArgumentTypes.blockState.of(value2), 6, -n, 6 + n, boundingBox);
-            this.clearArea(particleType2, boundingBox, 5, -n, 7 + n, 6, -n, 9 + n);
+            this.placeBlock(particleType2, ArgumentTypes.blockState.withMeta(value2), 5, -n, 6 + n, boundingBox);
+            this.placeBlock(particleType2, ArgumentTypes.blockState.withMeta(value2), 6, -n, 6 + n, boundingBox);
+            this.fillBox(particleType2, boundingBox, 5, -n, 7 + n, 6, -n, 9 + n);
         }
         // The lower level is emptied only after the stairway, so these three overlapping clears
         // also remove any fill the step loop left in the corridors.
-        this.clearArea(particleType2, boundingBox, 1, -3, 12, 10, -1, 13);
-        this.clearArea(particleType2, boundingBox, 1, -3, 1, 3, -1, 13);
-        this.clearArea(particleType2, boundingBox, 1, -3, 1, 9, -1, 5);
+        this.fillBox(particleType2, boundingBox, 1, -3, 12, 10, -1, 13);
+        this.fillBox(particleType2, boundingBox, 1, -3, 1, 3, -1, 13);
+        this.fillBox(particleType2, boundingBox, 1, -3, 1, 9, -1, 5);
         // Odd z from 1 to 13 gives seven wall posts along x 1, and even z gives six ceiling beams.
         // Together they alternate without overlapping.
         for (int n = 1; n <= 13; n += 2) {
-            this.placeRoom(particleType2, boundingBox, 1, -3, n, 1, -2, n, false, random, TemplateRoomPiece.blockSelector);
+            this.fillWithSelector(particleType2, boundingBox, 1, -3, n, 1, -2, n, false, random, TemplateRoomPiece.blockSelector);
         }
         for (int n = 2; n <= 12; n += 2) {
-            this.placeRoom(particleType2, boundingBox, 1, -1, n, 3, -1, n, false, random, TemplateRoomPiece.blockSelector);
+            this.fillWithSelector(particleType2, boundingBox, 1, -1, n, 3, -1, n, false, random, TemplateRoomPiece.blockSelector);
         }
-        this.placeRoom(particleType2, boundingBox, 2, -2, 1, 5, -2, 1, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 7, -2, 1, 9, -2, 1, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 6, -3, 1, 6, -3, 1, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 6, -1, 1, 6, -1, 1, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 2, -2, 1, 5, -2, 1, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 7, -2, 1, 9, -2, 1, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 6, -3, 1, 6, -3, 1, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 6, -1, 1, 6, -1, 1, false, random, TemplateRoomPiece.blockSelector);
         // Both ends of this row face inward, EAST at x 1 and WEST at x 4, and are joined by the
         // two blocks at x 2 and 3. Each is rotated separately so the facing stays correct for any
         // orientation of the piece.
-        this.placeBlock(particleType2, ArgumentTypes.boolArgs.of(this.getRotatedMeta(ArgumentTypes.boolArgs, WallType.EAST.horizontalIndex())).with(ConduitBlock.enabled, Boolean.valueOf(true)), 1, -3, 8, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.boolArgs.of(this.getRotatedMeta(ArgumentTypes.boolArgs, WallType.WEST.horizontalIndex())).with(ConduitBlock.enabled, Boolean.valueOf(true)), 4, -3, 8, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.boolArgs.withMeta(this.mapState(ArgumentTypes.boolArgs, WallType.EAST.horizontalIndex())).with(ConduitBlock.enabled, Boolean.valueOf(true)), 1, -3, 8, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.boolArgs.withMeta(this.mapState(ArgumentTypes.boolArgs, WallType.WEST.horizontalIndex())).with(ConduitBlock.enabled, Boolean.valueOf(true)), 4, -3, 8, boundingBox);
         this.placeBlock(particleType2, ArgumentTypes.flagBuilder.create().with(Pose.active, Boolean.valueOf(true)), 2, -3, 8, boundingBox);
         this.placeBlock(particleType2, ArgumentTypes.flagBuilder.create().with(Pose.active, Boolean.valueOf(true)), 3, -3, 8, boundingBox);
         // This line of blocks from (5,-3,7) back to (4,-3,1) forms one connected path, so all of
@@ -166,13 +166,13 @@ public class TemplateRoomPiece extends BoundedRoom
         this.placeBlock(particleType2, ArgumentTypes.stateKey.create(), 3, -3, 1, boundingBox);
         // Each container is placed only once; the flags are saved with the piece
         if (!this.motionY) {
-            this.motionY = this.placeFacingRandomRoom(particleType2, boundingBox, random, 3, -2, 1, WallType.NORTH.index(), TemplateRoomPiece.dispenserLoot, 2);
+            this.motionY = this.distributeItems(particleType2, boundingBox, random, 3, -2, 1, WallType.NORTH.index(), TemplateRoomPiece.dispenserLoot, 2);
         }
         // The block behind the container at (3,-2,1) is placed after it, so the container has to
         // be attempted first.
-        this.placeBlock(particleType2, ArgumentTypes.variantKeys.of(15), 3, -2, 2, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.boolArgs.of(this.getRotatedMeta(ArgumentTypes.boolArgs, WallType.NORTH.horizontalIndex())).with(ConduitBlock.enabled, Boolean.valueOf(true)), 7, -3, 1, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.boolArgs.of(this.getRotatedMeta(ArgumentTypes.boolArgs, WallType.SOUTH.horizontalIndex())).with(ConduitBlock.enabled, Boolean.valueOf(true)), 7, -3, 5, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.variantKeys.withMeta(15), 3, -2, 2, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.boolArgs.withMeta(this.mapState(ArgumentTypes.boolArgs, WallType.NORTH.horizontalIndex())).with(ConduitBlock.enabled, Boolean.valueOf(true)), 7, -3, 1, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.boolArgs.withMeta(this.mapState(ArgumentTypes.boolArgs, WallType.SOUTH.horizontalIndex())).with(ConduitBlock.enabled, Boolean.valueOf(true)), 7, -3, 5, boundingBox);
         this.placeBlock(particleType2, ArgumentTypes.flagBuilder.create().with(Pose.active, Boolean.valueOf(true)), 7, -3, 2, boundingBox);
         this.placeBlock(particleType2, ArgumentTypes.flagBuilder.create().with(Pose.active, Boolean.valueOf(true)), 7, -3, 3, boundingBox);
         this.placeBlock(particleType2, ArgumentTypes.flagBuilder.create().with(Pose.active, Boolean.valueOf(true)), 7, -3, 4, boundingBox);
@@ -184,10 +184,10 @@ public class TemplateRoomPiece extends BoundedRoom
         // This is the same one-time rule as for the first dispenser, with the second dispenser at
         // (9,-2,3) facing WEST.
         if (!this.PropertySerializer) {
-            this.PropertySerializer = this.placeFacingRandomRoom(particleType2, boundingBox, random, 9, -2, 3, WallType.WEST.index(), TemplateRoomPiece.dispenserLoot, 2);
+            this.PropertySerializer = this.distributeItems(particleType2, boundingBox, random, 9, -2, 3, WallType.WEST.index(), TemplateRoomPiece.dispenserLoot, 2);
         }
-        this.placeBlock(particleType2, ArgumentTypes.variantKeys.of(15), 8, -1, 3, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.variantKeys.of(15), 8, -2, 3, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.variantKeys.withMeta(15), 8, -1, 3, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.variantKeys.withMeta(15), 8, -2, 3, boundingBox);
         // Each chest uses the shared chestLoot list plus one extra entry drawn from the randomizer
         // for this chest only. The item count is 2 + nextInt(5), which is 2 to 6.
         if (!this.Passenger) {
@@ -195,8 +195,8 @@ public class TemplateRoomPiece extends BoundedRoom
             final WeightedEntry[] array = new WeightedEntry[1];
             // A fresh array is built for each chest, so the two chests can get different extra
             // entries.
-            array[0] = ArgumentDefaults.randomizer.pick(random);
-            this.Passenger = this.placeRandomRoom(particleType2, boundingBox, random, 8, -3, 3, WeightedEntry.concatenate(lootList, array), 2 + random.nextInt(5));
+            array[0] = ArgumentDefaults.randomizer.createFeature(random);
+            this.Passenger = this.spawnWeighted(particleType2, boundingBox, random, 8, -3, 3, WeightedEntry.concatenate(lootList, array), 2 + random.nextInt(5));
         }
         this.placeBlock(particleType2, ArgumentTypes.stateKey.create(), 9, -3, 2, boundingBox);
         this.placeBlock(particleType2, ArgumentTypes.stateKey.create(), 8, -3, 1, boundingBox);
@@ -207,37 +207,37 @@ public class TemplateRoomPiece extends BoundedRoom
         this.placeBlock(particleType2, ArgumentTypes.stateKey.create(), 7, -2, 5, boundingBox);
         this.placeBlock(particleType2, ArgumentTypes.stateKey.create(), 7, -1, 5, boundingBox);
         this.placeBlock(particleType2, ArgumentTypes.stateKey.create(), 8, -3, 5, boundingBox);
-        this.placeRoom(particleType2, boundingBox, 9, -1, 1, 9, -1, 5, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 9, -1, 1, 9, -1, 5, false, random, TemplateRoomPiece.blockSelector);
         // This cavity is cleared before the three rows of blocks at z 11 and 12 and the side walls
         // at x 8 and 10 are placed inside it. Clearing it later would erase them.
-        this.clearArea(particleType2, boundingBox, 8, -3, 8, 10, -1, 10);
-        this.placeBlock(particleType2, ArgumentTypes.wallType.of(BrickVariant.CARVED_META), 8, -2, 11, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.wallType.of(BrickVariant.CARVED_META), 9, -2, 11, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.wallType.of(BrickVariant.CARVED_META), 10, -2, 11, boundingBox);
+        this.fillBox(particleType2, boundingBox, 8, -3, 8, 10, -1, 10);
+        this.placeBlock(particleType2, ArgumentTypes.wallType.withMeta(BrickVariant.CARVED_META), 8, -2, 11, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.wallType.withMeta(BrickVariant.CARVED_META), 9, -2, 11, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.wallType.withMeta(BrickVariant.CARVED_META), 10, -2, 11, boundingBox);
         // All three blocks share the same rotated NORTH facing, so they stay aligned in a row for
         // any orientation of the piece.
-        this.placeBlock(particleType2, ArgumentTypes.leverBlock.of(ObjectStore.wrap(WallType.of(this.getRotatedMeta(ArgumentTypes.leverBlock, WallType.NORTH.index())))), 8, -2, 12, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.leverBlock.of(ObjectStore.wrap(WallType.of(this.getRotatedMeta(ArgumentTypes.leverBlock, WallType.NORTH.index())))), 9, -2, 12, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.leverBlock.of(ObjectStore.wrap(WallType.of(this.getRotatedMeta(ArgumentTypes.leverBlock, WallType.NORTH.index())))), 10, -2, 12, boundingBox);
-        this.placeRoom(particleType2, boundingBox, 8, -3, 8, 8, -3, 10, false, random, TemplateRoomPiece.blockSelector);
-        this.placeRoom(particleType2, boundingBox, 10, -3, 8, 10, -3, 10, false, random, TemplateRoomPiece.blockSelector);
+        this.placeBlock(particleType2, ArgumentTypes.leverBlock.withMeta(ObjectStore.wrap(WallType.of(this.mapState(ArgumentTypes.leverBlock, WallType.NORTH.index())))), 8, -2, 12, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.leverBlock.withMeta(ObjectStore.wrap(WallType.of(this.mapState(ArgumentTypes.leverBlock, WallType.NORTH.index())))), 9, -2, 12, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.leverBlock.withMeta(ObjectStore.wrap(WallType.of(this.mapState(ArgumentTypes.leverBlock, WallType.NORTH.index())))), 10, -2, 12, boundingBox);
+        this.fillWithSelector(particleType2, boundingBox, 8, -3, 8, 8, -3, 10, false, random, TemplateRoomPiece.blockSelector);
+        this.fillWithSelector(particleType2, boundingBox, 10, -3, 8, 10, -3, 10, false, random, TemplateRoomPiece.blockSelector);
         this.placeBlock(particleType2, ArgumentTypes.stateKey.create(), 10, -2, 9, boundingBox);
         this.placeBlock(particleType2, ArgumentTypes.stateBuilder.create(), 8, -2, 9, boundingBox);
         this.placeBlock(particleType2, ArgumentTypes.stateBuilder.create(), 8, -2, 10, boundingBox);
         this.placeBlock(particleType2, ArgumentTypes.stateBuilder.create(), 10, -1, 9, boundingBox);
         // This one is fixed to UP and not rotated, because a vertical facing does not change with
         // horizontal orientation.
-        this.placeBlock(particleType2, ArgumentTypes.numberArgs.of(WallType.UP.index()), 9, -2, 8, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.numberArgs.of(this.getRotatedMeta(ArgumentTypes.numberArgs, WallType.WEST.index())), 10, -2, 8, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.numberArgs.of(this.getRotatedMeta(ArgumentTypes.numberArgs, WallType.WEST.index())), 10, -1, 8, boundingBox);
-        this.placeBlock(particleType2, ArgumentTypes.repeaterBlock.of(this.getRotatedMeta(ArgumentTypes.repeaterBlock, WallType.NORTH.horizontalIndex())), 10, -2, 10, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.numberArgs.withMeta(WallType.UP.index()), 9, -2, 8, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.numberArgs.withMeta(this.mapState(ArgumentTypes.numberArgs, WallType.WEST.index())), 10, -2, 8, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.numberArgs.withMeta(this.mapState(ArgumentTypes.numberArgs, WallType.WEST.index())), 10, -1, 8, boundingBox);
+        this.placeBlock(particleType2, ArgumentTypes.repeaterBlock.withMeta(this.mapState(ArgumentTypes.repeaterBlock, WallType.NORTH.horizontalIndex())), 10, -2, 10, boundingBox);
         // The second chest follows the same rule as the first. It reuses the field named
         // boundingBox, which is a different thing from the parameter of the same name.
         if (!this.boundingBox) {
             final List lootList = TemplateRoomPiece.chestLoot;
             final WeightedEntry[] array = new WeightedEntry[1];
-            array[0] = ArgumentDefaults.randomizer.pick(random);
-            this.boundingBox = this.placeRandomRoom(particleType2, boundingBox, random, 9, -3, 10, WeightedEntry.concatenate(lootList, array), 2 + random.nextInt(5));
+            array[0] = ArgumentDefaults.randomizer.createFeature(random);
+            this.boundingBox = this.spawnWeighted(particleType2, boundingBox, random, 9, -3, 10, WeightedEntry.concatenate(lootList, array), 2 + random.nextInt(5));
         }
         // The method returns true even when a container failed to place, since the flags alone
         // record what still has to be done.

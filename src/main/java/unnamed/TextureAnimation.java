@@ -14,7 +14,7 @@ extends TextureAtlasSprite {
    public void update() {
       double delta;
       // With no frames there is nothing to animate, and the modulo below would divide by zero.
-      if (this.category.isEmpty()) return;
+      if (this.frames.isEmpty()) return;
       GameContext context = GameContext.getCurrent();
       double target = 0.0;
       if (context.world != null && context.dimensions != null) {
@@ -39,17 +39,17 @@ extends TextureAtlasSprite {
       this.angle += this.velocity;
       // Adding 1.0 keeps the product non-negative for angles down to -1; the loop below corrects
       // anything lower.
-      int frame = (int)((this.angle + 1.0) * this.category.size()) % this.category.size();
+      int frame = (int)((this.angle + 1.0) * this.frames.size()) % this.frames.size();
       while (frame < 0) {
-         frame = (frame + this.category.size()) % this.category.size();
+         frame = (frame + this.frames.size()) % this.frames.size();
       }
       // An upload happens only when the frame index actually changes.
-      if (frame == this.frameIndex) return;
-      this.frameIndex = frame;
+      if (frame == this.index) return;
+      this.index = frame;
       if (ClientBootstrap.isShaderSupportEnabled()) {
-         TextureUtil2.uploadAllLevels((int[][])this.category.get((int)this.frameIndex), this.area, this.Builder, this.maxSpan, this.spriteIndexX, false, false);
+         TextureUtil2.uploadSubImageLayers((int[][])this.frames.get((int)this.index), this.width, this.height, this.originX, this.originY, false, false);
       } else {
-         TextureUploader2.uploadMipmapChain((int[][])this.category.get((int)this.frameIndex), this.area, this.Builder, this.maxSpan, this.spriteIndexX, false, false);
+         TextureUploader2.uploadMipmapChain((int[][])this.frames.get((int)this.index), this.width, this.height, this.originX, this.originY, false, false);
       }
    }
 }

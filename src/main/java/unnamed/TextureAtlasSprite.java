@@ -10,6 +10,9 @@ import java.util.List;
 public class TextureAtlasSprite extends EntryKey {
 
     public List<int[][]> frames = new ArrayList<int[][]>();
+    /** Where the sprite sits in the atlas, as its frames are uploaded there. */
+    public int originX;
+    public int originY;
 
     public TextureAtlasSprite(String name) {
         this.name = name;

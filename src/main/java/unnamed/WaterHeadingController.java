@@ -23,7 +23,7 @@ public class WaterHeadingController extends TextureAtlasSprite{
 	public void steerToward(World2 world, double posX, double posZ, double yaw, boolean noTarget, boolean instant)
     {
         // With no frames there is nothing to select or upload, so steering is skipped entirely.
-        if (this.category.isEmpty())
+        if (this.frames.isEmpty())
         {
             return;
         }
@@ -78,7 +78,7 @@ public class WaterHeadingController extends TextureAtlasSprite{
 
             // Java's % keeps the sign of the dividend, so a negative angle gives a negative frame;
             // the loop adds the frame count until the index is within range.
-            for (frame = (int)((this.currentAngle / (2.6179938779914944 * 2.4D) + 1.0D) * (double) this.category.size()) % this.category.size(); frame < 0; frame = (frame + this.category.size()) % this.category.size()) {}
+            for (frame = (int)((this.currentAngle / (2.6179938779914944 * 2.4D) + 1.0D) * (double) this.frames.size()) % this.frames.size(); frame < 0; frame = (frame + this.frames.size()) % this.frames.size()) {}
 
             // Uploads happen only when the frame changes, not every tick.
             if (frame != this.index)
@@ -87,11 +87,11 @@ public class WaterHeadingController extends TextureAtlasSprite{
 
                 if (ClientBootstrap.isShaderSupportEnabled())
                 {
-                    TextureUtil2.uploadAllLevels((int[][])((int[][])this.category.get(this.index)), this.width, this.height, this.originX, this.originY, false, false);
+                    TextureUtil2.uploadSubImageLayers((int[][])((int[][])this.frames.get(this.index)), this.width, this.height, this.originX, this.originY, false, false);
                 }
                 else
                 {
-                    TextureUploader2.uploadMipmapChain((int[][])((int[][])this.category.get(this.index)), this.width, this.height, this.originX, this.originY, false, false);
+                    TextureUploader2.uploadMipmapChain((int[][])((int[][])this.frames.get(this.index)), this.width, this.height, this.originX, this.originY, false, false);
                 }
             }
         }

@@ -39,9 +39,9 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
      */
     public boolean checkSpawnRate() {
         ArgumentFilter pos = new ArgumentFilter(this.posX,
-                this.getBoundingBox().minY, this.startPoint);
+                this.getBoundingBox().minY, this.posZ);
         if (this.world.getLight(LightType.SKY, pos)
-                > this.rand.nextInt(0xc30 & ~0x1ddf)) {
+                > this.random.nextInt(0xc30 & ~0x1ddf)) {
             return (0x6553 & ~0x7577) != 0;
         }
         int i = this.world.getLightLevel(pos);
@@ -54,7 +54,7 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
             i = this.world.getLightLevel(pos);
             this.world.skyDarkening = savedTicks;
         }
-        return i <= this.rand.nextInt(0x400a & ~0x73a7)
+        return i <= this.random.nextInt(0x400a & ~0x73a7)
                 ? (~0x7fee & 0x1443) != 0
                 : (0x21c6 & ~0x21de) != 0;
     }
@@ -77,16 +77,16 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
             if (knockback > 0) {
                 // Push the target away along this mob's facing
                 target.setVelocity(
-                        -MathHelper.sin(this.bounceTimer
+                        -MathHelper.sin(this.rotationYaw
                                 * (1.3023256F * 2.4122944F) / (0.30952382F * 581.53845F)) * knockback
                                 * (0.8684211F * 0.57575756F),
                         0.029761904761904764 * 3.36,
-                        MathHelper.cos(this.bounceTimer
+                        MathHelper.cos(this.rotationYaw
                                 * (4.276057F * 0.7346939F) / (730.0F * 0.24657534F)) * knockback
                                 * (0.35416666F * 1.4117647F));
                 // Slows this mob after a knockback hit so it does not follow through at full
                 // speed.
-                this.sliceCount *= 4.7 * 0.1276595744680851;
+                this.motionX *= 4.7 * 0.1276595744680851;
                 this.fallDistance *= 0.08928571428571429 * 6.72;
             }
             int extraLevel = EnchantmentUtil.getSecondCost(this);
@@ -121,7 +121,7 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
         // The death effect plays only on a PEACEFUL world on the server (not isRemote).
         if (!this.world.isRemote
                 && this.world.getDifficulty() == Difficulty.PEACEFUL) {
-            this.playDeathEffect();
+            this.setDead();
         }
     }
 
@@ -157,8 +157,8 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
         // A hit only counts when it came from something other than this mob's rider or mount.
         if (super.attackWithKnockback(source, amount)) {
             Entity3 attacker = source.getSourceEntity();
-            return this.rider != attacker
-                    && this.mount != attacker ? (~0x4ae6 & 0x4203) != 0
+            return this.passenger != attacker
+                    && this.ridingEntity != attacker ? (~0x4ae6 & 0x4203) != 0
                             : (0x6085 & 0x39) != 0;
         }
         return (0xc8c & ~0x7fcf) != 0;
@@ -171,9 +171,16 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
         // first and the parent task update last.
         if (this.getBrightness(1.0F)
                 > 0.10714286F * 4.6666665F) {
-            this.ticksAlive += 0x402 & 0x112;
+            this.age += 0x402 & 0x112;
         }
         super.updateTasks();
     }
 
+    /** Lets the enchantments of the attacker and of the target act on a hit that landed. */
+    public void applyAttackEffects(EntityType attacker, Entity3 target) {
+        if (target instanceof EntityType) {
+            EnchantmentUtil.setTargetAndSource((EntityType) target, attacker);
+        }
+        EnchantmentUtil.storeStackAndSource(attacker, target);
+    }
 }

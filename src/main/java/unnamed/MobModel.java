@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The model a SwellingMobRenderer holds; used only by name. */
+public class MobModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The texture a SwellingMobRenderer holds; used only by name. */
+public class MobTexture {
+}
