@@ -54,7 +54,7 @@ public class ArgumentResult extends OptionBuilder {
     }
 
     /** The enchantments the stack carries. */
-    public TagList getEnchantments(Cell stack) {
+    public TagList2 getEnchantments(Cell stack) {
         return stack.getEnchantmentTagList();
     }
 

@@ -526,8 +526,8 @@ public class Cell {
         this.tag = tag;
     }
 
-    public TagList getEnchantmentTagList() {
-        return null;
+    public TagList2 getEnchantmentTagList() {
+        return getEnchantTags();
     }
 
     /** The enchantment list; a plain cell holds none, an ArgumentEntry keeps its own. */

@@ -93,7 +93,7 @@ public class EntryGridProvider implements ChunkSupplier {
                 tempZ = z * (0x1058 & 0x634) + localZ;
                 // Every column first gets the base entry, and a grid tile replaces it only where
                 // one exists.
-                storage.setAt(localX, 0x343c & 0x48bd, localZ, ArgumentTypes.baseEntry.getValue());
+                storage.setAt(localX, 0x343c & 0x48bd, localZ, ArgumentTypes.baseEntry.getDefaultState());
                 DataProvider tile = getCachedTile(tempX, tempZ);
                 if (tile != null) {
                     storage.setAt(localX, 0x40d6 & ~0x44b9, localZ, tile);

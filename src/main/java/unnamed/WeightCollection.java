@@ -5,5 +5,5 @@ import java.util.AbstractCollection;
 /** A collection walked by a node iterator (MapValuesView gives the values of a ValueMap). */
 public abstract class WeightCollection extends AbstractCollection {
 
-    public abstract ValueIterator nodeIterator();
+    public abstract IntIterator nodeIterator();
 }
