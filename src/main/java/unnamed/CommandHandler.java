@@ -59,7 +59,7 @@ public class CommandHandler extends BaseParser {
     public List getTabCompletions(Session2 i, String[] args, Vector34 pos) {
         // The first argument completes against registered command names; later positions within
         // the limit complete as coordinates; otherwise null is returned.
-        return args.length == (0x64e1 & 0x211) ? joinArgs(args, CommandRegistry.getCommands().getNames())
+        return args.length == (0x64e1 & 0x211) ? getMatchingOptions(args, ClientProvider.getInstance().getNames())
                 : args.length > (0x3001 & 0xd7) && args.length <= (0x200c & 0x2a6)
                 ? statArgAsList(args, ~0x77ec & 0x4005, pos)
                 : null;
