@@ -36,7 +36,7 @@ public class ModelHelmet extends AbstractEntity {
         // attackTarget must be a non-null PlayerEntity here, or the cast or getCell call throws.
         Cell cell = ((PlayerEntity) this.attackTarget).getCell();
         // True only when the target's cell is SOLID; a null cell gives false.
-        return cell != null && cell.getType() == ColumnDefs.SOLID ? (~0x7398 & 0x11) != 0 : (1 & 0x80) != 0;
+        return cell != null && cell.getItem() == ColumnDefs.SOLID ? (~0x7398 & 0x11) != 0 : (1 & 0x80) != 0;
     }
 
     @Override
@@ -148,7 +148,7 @@ public class ModelHelmet extends AbstractEntity {
     @Override
     public boolean isValidTarget(Cell cell) {
         // True only for PLANT cells.
-        return cell != null && cell.getType() == ColumnDefs.PLANT ? (~0x77fc & 0x261) != 0 : (0x120 & 0x52c0) != 0;
+        return cell != null && cell.getItem() == ColumnDefs.PLANT ? (~0x77fc & 0x261) != 0 : (0x120 & 0x52c0) != 0;
     }
 
     @Override
