@@ -21,7 +21,7 @@ public class ItemStackRenderer extends Renderer {
     public void renderModel(HomingProjectile entity, double x, double y, double z, float yaw, float partialTicks) {
         GlStateManager.pushMatrix();
         GlStateManager.scaleF((float) x, (float) y, (float) z);
-        this.applyModelState(entity);
+        this.bindEntityTexture(entity);
         int index = entity.getScale();
         float minU = ((float) (index % 4 * 16 + 0)) / (131.76471f * 0.4857143f);
         float maxU = ((float) (index % 4 * 16 + 16)) / (144.41026f * 0.4431818f);
@@ -46,8 +46,8 @@ public class ItemStackRenderer extends Renderer {
         int red = (int) ((MathHelper.sin(time + 0.0f) + 1.0f) * (0.10714286f * 4.6666665f) * (5950.0f * 0.042857144f));
         int green = 1;
         int blue = (int) ((MathHelper.sin(time + 5.6671867f * 0.73913044f) + 1.0f) * (0.021212121f * 4.714286f) * (3.347826f * 76.16883f));
-        GlStateManager.rotate(4.137931f * 43.5f - this.baseRadius.yOffset, 0.0f, 1.0f, 0.0f);
-        GlStateManager.rotate(-this.baseRadius.xOffset, 1.0f, 0.0f, 0.0f);
+        GlStateManager.rotate(4.137931f * 43.5f - this.config.rotationY, 0.0f, 1.0f, 0.0f);
+        GlStateManager.rotate(-this.config.rotationX, 1.0f, 0.0f, 0.0f);
         float orbScale = 1.2394366f * 0.24204546f;
         GlStateManager.translate(1.2258065f * 0.24473685f, 0.6896552f * 0.435f, 0.8923077f * 0.3362069f);
         ServiceHub hub = ServiceHub.getInstance();
@@ -69,10 +69,10 @@ public class ItemStackRenderer extends Renderer {
         }
         // Four vertices form one quad facing along Z, shifted by the offsets so the sprite centers
         // on the entity; alpha 128 draws it half transparent.
-        context.vertex(0.0f - offsetX, 0.0f - offsetY, 0.0).texture(minU, maxV).color(r, g, b, 128).normal(0.0f, 1.0f, 0.0f).endVertex();
-        context.vertex(width - offsetX, 0.0f - offsetY, 0.0).texture(maxU, maxV).color(r, g, b, 128).normal(0.0f, 1.0f, 0.0f).endVertex();
-        context.vertex(width - offsetX, 1.0f - offsetY, 0.0).texture(maxU, minV).color(r, g, b, 128).normal(0.0f, 1.0f, 0.0f).endVertex();
-        context.vertex(0.0f - offsetX, 1.0f - offsetY, 0.0).texture(minU, minV).color(r, g, b, 128).normal(0.0f, 1.0f, 0.0f).endVertex();
+        context.pos(0.0f - offsetX, 0.0f - offsetY, 0.0).tex(minU, maxV).color(r, g, b, 128).normal(0.0f, 1.0f, 0.0f).endVertex();
+        context.pos(width - offsetX, 0.0f - offsetY, 0.0).tex(maxU, maxV).color(r, g, b, 128).normal(0.0f, 1.0f, 0.0f).endVertex();
+        context.pos(width - offsetX, 1.0f - offsetY, 0.0).tex(maxU, minV).color(r, g, b, 128).normal(0.0f, 1.0f, 0.0f).endVertex();
+        context.pos(0.0f - offsetX, 1.0f - offsetY, 0.0).tex(minU, minV).color(r, g, b, 128).normal(0.0f, 1.0f, 0.0f).endVertex();
         hub.refresh();
         // Pop before resetting blend state so the matrix pushed at the start stays balanced even
         // though drawing ended earlier.

@@ -32,7 +32,7 @@ public class OptionList extends ScrollableList
     
     @Override
     public int getContentTop() {
-        return this.sizeX - 6;
+        return this.viewLeft - 6;
     }
     
     @Override
@@ -45,12 +45,12 @@ public class OptionList extends ScrollableList
         else if (label.equals(BlockState.DEFAULT_VALUE)) {
             label = ResourceMapLoader.translate(StringConstants2.strings[570]);
         }
-        this.owner.drawString(label, this.sizeX / 2, y + 1, 0xE0E0E0);
+        this.owner.drawString(label, this.viewLeft / 2, y + 1, 0xE0E0E0);
     }
     
     @Override
     public int getBorderWidth() {
-        return this.sizeX - 20;
+        return this.viewLeft - 20;
     }
     
     @Override
@@ -59,7 +59,7 @@ public class OptionList extends ScrollableList
     }
     
     public void refreshItems() {
-        this.items = BlockState.getValues();
+        this.items = new ArrayList(BlockState.getValues());
         this.selectedIndex = 0;
         // Falls back to index 0 when no entry equals the current value; the first match wins on
         // duplicates.

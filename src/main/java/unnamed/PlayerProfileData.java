@@ -50,14 +50,14 @@ public class PlayerProfileData extends ExpiringEntry {
    @Override
    public void toJson(JsonObject json) {
       // With no profile nothing is written at all, not even the parent's fields.
-      if (this.getValue() != null) {
+      if (this.getProfile() != null) {
          json.addProperty(
             StringConstants2.strings[~0xd09 & 0x6f6],
-            ((GameProfile)this.getValue()).getId() == null
+            ((GameProfile)this.getProfile()).getId() == null
                ? StringConstants2.strings[0x4c98 & 0x2213]
-               : ((GameProfile)this.getValue()).getId().toString()
+               : ((GameProfile)this.getProfile()).getId().toString()
          );
-         json.addProperty(StringConstants2.strings[0x2f7 & 0x12f7], ((GameProfile)this.getValue()).getName());
+         json.addProperty(StringConstants2.strings[0x2f7 & 0x12f7], ((GameProfile)this.getProfile()).getName());
          super.toJson(json);
       }
    }

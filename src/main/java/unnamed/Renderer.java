@@ -12,6 +12,9 @@ public class Renderer {
     public ResourceKey boundTexture;
     /** The radius of the shadow drawn under the entity. */
     public float baseRadius;
+    /** The size and opacity of the shadow its subtypes set. */
+    public float shadowSize;
+    public float shadowOpacity;
     /** What names over entities are written with. */
     public RenderInput textRenderer;
 
