@@ -174,7 +174,7 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
     }
 
     public void updateCell(PlayerEntity player, Cell cell) {
-        if (!player.owner.dead) {
+        if (!player.abilities.creativeMode) {
             // Each use takes one unit from the cell's timer. At zero or below, the slot is
             // cleared.
             cell.timer -= ~0x1d9e & 0x140d;

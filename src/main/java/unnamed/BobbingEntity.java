@@ -158,7 +158,7 @@ public class BobbingEntity extends BaseEntity {
 
    @Override
    public boolean isOnWater() {
-      return WorldPhysics.isMaterialInBox(this.getBoundingBox().offset(0.0, -0.6000000238418579, 0.0), Material.water, this);
+      return WorldPhysics.isBoxInMaterial(this.getBoundingBox().offset(0.0, -0.6000000238418579, 0.0), Material.water);
    }
 
    @Override

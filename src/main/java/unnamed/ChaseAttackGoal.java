@@ -32,8 +32,8 @@ public class ChaseAttackGoal extends Component2 {
         // The range is compared as squared distance to avoid a square root, so 64 blocks becomes
         // 4096.
         double d0 = 64.0D;
-        if (livingentity.getDistanceSq(this.mob) < d0 * d0 && this.mob.canSee(livingentity)) {
-            World2 world = this.mob.worldObj;
+        if (livingentity.getDistanceSq(this.mob) < d0 * d0 && new Sensor(this.mob).canSee(livingentity)) {
+            World2 world = this.mob.world;
             ++this.cooldown;
             // Tick 10 of the windup plays the warning sound, and tick 20 fires.
             if (this.cooldown == 10) {
@@ -43,7 +43,7 @@ public class ChaseAttackGoal extends Component2 {
             if (this.cooldown == 20) {
                 // The launch point is about 4.0 ahead along the look vector.
                 double d1 = 0.47368421052631576D * 8.444444444444445D;
-                Vec3 vector3d = this.mob.getLook(1.0F);
+                Vec3 vector3d = this.mob.getHeadDirection(1.0F);
                 double d2 = livingentity.posX - (this.mob.posX + vector3d.xCoord * d1);
                 // About 0.5 is subtracted from the shooter's mid-height when aiming at the
                 // target's mid-height.

@@ -73,7 +73,7 @@ public class ConfigListScreen extends Screen2 {
 
         if (button == this.sortModeButton) {
             BaseTask<SortMode> sortMode = Translator.getInstance().getClient().getSettings().getSortMode();
-            int index = sortMode.getValue().ordinal();
+            int index = sortMode.getCurrent().ordinal();
             // Cycles through SortMode values and wraps from the last to the first, e.g. with three
             // modes index 2 goes to 0.
             index = index == SortMode.values().length - 1 ? 0 : index + 1;

@@ -378,7 +378,7 @@ public class DriftingEntity extends Entity3
             if (!this.world.isRemote) {
                 // Only other DriftingEntity instances that can be collided with, and are not the
                 // rider, get onPlayerCollide. This runs on the server only.
-                final List entities = this.world.getMask(this, this.getBoundingBox().expand(0.6746987951807228 * 0.29642857584570137, 0.0, 0.22500000335276127 * 0.8888888888888888));
+                final List entities = this.world.getEntitiesWithinAABB(this, this.getBoundingBox().expand(0.6746987951807228 * 0.29642857584570137, 0.0, 0.22500000335276127 * 0.8888888888888888));
                 if (entities != null && !entities.isEmpty()) {
                     for (int i = 0; i < entities.size(); ++i) {
                         final Entity3 entity = (Entity3)entities.get(i);

@@ -47,7 +47,7 @@ public class EntityAINearestAttackableTarget extends Component2 {
 		// Search box is expanded by the target distance horizontally and by 4.0 (4.6545 *
 		// 0.859375) vertically.
 		final double distance = getTargetDistance();
-		final List list = owner21.world.getEntitiesWithinBox(ItemStackHandler.class,
+		final List list = owner21.world.getEntities(ItemStackHandler.class,
 				owner21.getBoundingBox().expand(distance, 4.654545454545454 * 0.859375, distance),
 				targetPredicate);
 		// Sorting first means index 0 below is the entity the sorter ranks first.

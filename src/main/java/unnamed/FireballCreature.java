@@ -1,6 +1,17 @@
 package unnamed;
 
 public class FireballCreature extends BaseEntity implements ItemFilters {
+    /** Set in the constructor: whether fire leaves it unhurt, the experience it gives, and its goals. */
+    public boolean persistent;
+    public int attackTicks;
+    public GoalSelector goalSelector;
+    /** Where it flies to next, as its random flight goal sets it. */
+    public EntityTracker3 tracker = new EntityTracker3(this);
+
+    public EntityTracker3 getTracker() {
+        return this.tracker;
+    }
+
     public int counter = 0x1a21 & ~0x7fbe;
 
     /**
@@ -117,7 +128,7 @@ public class FireballCreature extends BaseEntity implements ItemFilters {
         // set.
         if (!EntityCollision.disabled
                 && EntityCollision.getDifficulty() == Difficulty.PEACEFUL) {
-            despawn();
+            setDead();
         }
     }
 

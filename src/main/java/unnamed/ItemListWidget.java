@@ -25,7 +25,7 @@ public class ItemListWidget extends ScrollableList {
 
       // Codes are added in the manager's sorted-set order, so row order follows that ordering; a
       // repeated code would overwrite the map entry but still add a second row.
-      for (ListEntry entry : (SortedSet<ListEntry>) OptionsScreen2.getEntryManager(screen).getCells()) {
+      for (ListEntry entry : (SortedSet<ListEntry>) OptionsScreen2.getEntryManager(screen).sortedEntries()) {
          this.entries.put(entry.getCode(), entry);
          this.names.add(entry.getCode());
       }

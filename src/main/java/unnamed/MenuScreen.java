@@ -56,7 +56,7 @@ public class MenuScreen extends Screen2 implements ScreenCallbacks {
             // With no current screen, button 1 stays disabled here, though the loop below disables
             // every button anyway.
             if (ContainerSlot2.currentScreen == null) {
-                this.buttons.get(1).enabled = false;
+                ((ButtonWidget) this.buttons.get(1)).enabled = false;
             }
 
         }

@@ -36,7 +36,7 @@ public class MovementController extends ArgumentResult {
          Vec3 var24 = arg3.getPosition(var4);
          int var25 = 0x281 & 0x104;
          float var26 = 1.0F;
-         List var27 = arg2.findCollisions(arg3,
+         List var27 = arg2.getEntitiesWithinAABB(arg3,
                arg3.getBounds().add(var24.x * var20, var24.y * var20, var24.z * var20).scale(var26, var26, var26));
          int var28 = 8256 & 532;
 

@@ -60,7 +60,7 @@ public class NearestTargetGoal2 extends Component2
         }
         else
         {
-            List nearby = this.ownerEntity.worldAccess.getEntitiesOfType(CreatureEntity.class, this.ownerEntity.getBoundingBox().expand(6.0D, 3.0D, 6.0D));
+            List nearby = this.ownerEntity.worldAccess.getEntities(CreatureEntity.class, this.ownerEntity.getBoundingBox().expand(6.0D, 3.0D, 6.0D));
             // Starts at Double.MAX_VALUE so the first valid candidate always wins.
             double closestDistance = 1.7976931348623157E308D;
             Iterator iterator = nearby.iterator();

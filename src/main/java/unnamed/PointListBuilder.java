@@ -42,7 +42,7 @@ public class PointListBuilder implements PointCollector
         return this;
     }
     
-    public List getPoints() {
+    public List<Vector34> getPoints() {
         return this.points;
     }
 }

@@ -70,7 +70,7 @@ public class RandomPositionGoal extends Component2
         double y = this.mob.posY + (entityRandom.nextFloat() * 2.0F - 1.0F) * rangeY;
         double z = this.mob.posZ + (entityRandom.nextFloat() * 2.0F - 1.0F) * rangeZ;
         // Speed factor 1.0.
-        this.mob.getTracker().moveTo(x, y, z, 1.0D);
+        this.mob.getTracker().setPosition(x, y, z, 1.0D);
     }
 
 }

@@ -34,7 +34,7 @@ extends BaseFeature {
                 world.clearCell(pos);
             } else {
                 this.setBlock(world, pos, world.getCell(pos), 0x45c4 & 0x2a2b);
-                world.setCell(pos, ConstantRegistry.water.getDefaultCell());
+                world.setBlock(pos, ConstantRegistry.water.getDefaultCell());
             }
         }
     }
@@ -59,7 +59,7 @@ extends BaseFeature {
             this.setBlock(context, pos, cell, StateManager.getBonus(player));
             Material below = context.getCell(pos.below()).getBlock().getMaterial();
             if (below.blocksMovement() || below.isLiquid()) {
-                context.setCell(pos, ConstantRegistry.flowingWater.getDefaultCell());
+                context.setBlock(pos, ConstantRegistry.flowingWater.getDefaultCell());
             }
         }
     }

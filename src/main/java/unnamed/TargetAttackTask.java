@@ -58,7 +58,7 @@ Component2 {
         double d = this.getFollowRange();
         // The box grows by the follow range horizontally and by 1.71... * 2.338... = 4.0
         // vertically. For example, a range of 16 searches 16 out on each side and 4 up and down.
-        List list = this.taskOwner.world.getEntitiesInAABB(this.targetClass, this.taskOwner.getBoundingBox().expand(d, 1.7105263157894737 * 2.3384615384615386, d), this.targetPredicate);
+        List list = this.taskOwner.world.getEntities(this.targetClass, this.taskOwner.getBoundingBox().expand(d, 1.7105263157894737 * 2.3384615384615386, d), this.targetPredicate);
         // Sorting by distance from the owner makes index 0 the closest candidate.
         Collections.sort(list, this.sorter);
         if (list.isEmpty()) {

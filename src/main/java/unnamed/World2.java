@@ -1013,6 +1013,21 @@ public class World2 implements WorldView {
 		return this.getEntities(type, box, null);
 	}
 
+	/** Of the loaded entities of type inside box, other than entity, the one nearest to entity; null if none. */
+	public Entity3 findNearestEntity(Class type, Box box, Entity3 entity) {
+		Entity3 nearest = null;
+		double best = Double.MAX_VALUE;
+		for (Object found : this.getEntities(type, box)) {
+			Entity3 other = (Entity3) found;
+			double distance = other.distanceSq(entity);
+			if (other != entity && distance <= best) {
+				nearest = other;
+				best = distance;
+			}
+		}
+		return nearest;
+	}
+
 	/** The loaded entities inside box other than except. */
 	public List<Entity3> getEntitiesWithinAABB(Entity3 except, Box box) {
 		List<Entity3> found = new ArrayList<Entity3>();
