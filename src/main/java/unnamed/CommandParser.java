@@ -133,26 +133,27 @@ public class CommandParser {
         return value;
     }
 
+    /**
+     * The names of the functions an expression may call, in the order FloatNode.call works them
+     * out: hidden strings of the program that no file holds, so they stay unset.
+     */
+    public static final String[] FUNCTIONS = new String[11];
+    /** The argument count of each function. */
+    public static final int[] ARGUMENT_COUNTS = {1, 1, 1, 1, 1, 1, 2, 2, 2, 3, 3};
+
     /** A call of one of the functions known here, with as many arguments as it takes. */
     public ResultProvider function(String name, ResultProvider[] args) throws ModelLoadException {
-        int count;
-        switch (name) {
-            case "abs": case "floor": case "ceil": case "sqrt": case "sin": case "cos":
-                count = 1;
-                break;
-            case "min": case "max": case "pow":
-                count = 2;
-                break;
-            case "clamp": case "if":
-                count = 3;
-                break;
-            default:
-                throw new ModelLoadException(name);
+        for (int i = 0; i < FUNCTIONS.length; i++) {
+            if (name.equals(FUNCTIONS[i])) {
+                if (args.length != ARGUMENT_COUNTS[i]) {
+                    throw new ModelLoadException(name);
+                }
+                FloatNode node = new FloatNode(name, 0, args);
+                node.function = i;
+                return node;
+            }
         }
-        if (args.length != count) {
-            throw new ModelLoadException(name);
-        }
-        return new FloatNode(name, 0, args);
+        throw new ModelLoadException(name);
     }
 
     public LabeledNode next() throws ModelLoadException {
@@ -206,6 +207,8 @@ public class CommandParser {
         public String op;
         public float constant;
         public ResultProvider[] args;
+        /** The function's place in FUNCTIONS when this is a call, else -1. */
+        public int function = -1;
 
         public FloatNode(String op, float constant, ResultProvider... args) {
             this.op = op;
@@ -237,17 +240,24 @@ public class CommandParser {
                 case "/": return arg(0) / arg(1);
                 case "%": return arg(0) % arg(1);
                 case "neg": return -arg(0);
-                case "abs": return Math.abs(arg(0));
-                case "floor": return (float) Math.floor(arg(0));
-                case "ceil": return (float) Math.ceil(arg(0));
-                case "sqrt": return (float) Math.sqrt(arg(0));
-                case "sin": return (float) Math.sin(arg(0));
-                case "cos": return (float) Math.cos(arg(0));
-                case "min": return Math.min(arg(0), arg(1));
-                case "max": return Math.max(arg(0), arg(1));
-                case "pow": return (float) Math.pow(arg(0), arg(1));
-                case "clamp": return Math.max(arg(1), Math.min(arg(2), arg(0)));
-                case "if": return boolOf(this.args[0]) ? arg(1) : arg(2);
+                default: return call();
+            }
+        }
+
+        /** The value of a function call, by the function's place in FUNCTIONS. */
+        public float call() {
+            switch (this.function) {
+                case 0: return Math.abs(arg(0));
+                case 1: return (float) Math.floor(arg(0));
+                case 2: return (float) Math.ceil(arg(0));
+                case 3: return (float) Math.sqrt(arg(0));
+                case 4: return (float) Math.sin(arg(0));
+                case 5: return (float) Math.cos(arg(0));
+                case 6: return Math.min(arg(0), arg(1));
+                case 7: return Math.max(arg(0), arg(1));
+                case 8: return (float) Math.pow(arg(0), arg(1));
+                case 9: return Math.max(arg(1), Math.min(arg(2), arg(0)));
+                case 10: return boolOf(this.args[0]) ? arg(1) : arg(2);
                 default: return 0.0F;
             }
         }

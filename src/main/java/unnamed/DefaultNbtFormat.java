@@ -3,13 +3,14 @@ package unnamed;
 /**
  * The save format NbtFormat registers first: a chunk's size, its block ids and its light levels,
  * cell by cell, in one tag. The name and time it reads are the ones NbtFormat.load puts in.
+ * Its tag keys are hidden strings of the program that no file holds, so they stay unset.
  */
 public class DefaultNbtFormat extends NbtFormat {
-    public static final String WIDTH = "width";
-    public static final String HEIGHT = "height";
-    public static final String DEPTH = "depth";
-    public static final String BLOCKS = "blockIds";
-    public static final String LIGHT = "lightLevels";
+    public static final String WIDTH = null;
+    public static final String HEIGHT = null;
+    public static final String DEPTH = null;
+    public static final String BLOCKS = null;
+    public static final String LIGHT = null;
 
     @Override
     public String getName() {

@@ -21,7 +21,7 @@ public class JsonOptionComponent extends HudElement2 {
 
     @Override
     public void onMouseHovered(float mouseX, float mouseY, boolean hovered) {
-        WidgetSkin.getLabelFont().drawString(this.option.getLabel() + ": " + ((TextAndNumber) this.option.getValue()).getText(), this.x, this.y + 1.5F, -1);
+        WidgetSkin.getLabelFont().drawString(this.option.getLabel() + ((TextAndNumber) this.option.getValue()).getText(), this.x, this.y + 1.5F, -1);
     }
 
     @Override

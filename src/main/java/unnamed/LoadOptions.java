@@ -147,9 +147,9 @@ public class LoadOptions {
 	public List<ConfigContext> contexts = new ArrayList<>();
 
 	/** The config list's sort order and its reverse and toggle switches. */
-	public BaseTask<SortMode> sortMode = new BaseTask<>("sortMode", null, SortMode.values()[0]);
-	public BooleanOption reverseOption = new BooleanOption("reverse", null, Boolean.FALSE);
-	public BooleanOption toggleOption = new BooleanOption("toggle", null, Boolean.FALSE);
+	public BaseTask<SortMode> sortMode = new BaseTask<>(null, null, SortMode.values()[0]);
+	public BooleanOption reverseOption = new BooleanOption(null, null, Boolean.FALSE);
+	public BooleanOption toggleOption = new BooleanOption(null, null, Boolean.FALSE);
 
 	/** The value of each listed option, from its minimum to its maximum. */
 	public Map<ItemType, Float> optionValues = new HashMap<>();

@@ -8,6 +8,11 @@ import java.util.Properties;
  * and, when given, the custom name the container's entity must carry.
  */
 public class SkinLoader {
+    /** The property keys an entry is read from: hidden strings of the program that no file holds. */
+    public static final String CONTAINER_KEY = null;
+    public static final String TEXTURE_KEY = null;
+    public static final String NAME_KEY = null;
+
     public String path;
     public ContainerType containerType;
     public ResourceKey texture;
@@ -15,10 +20,10 @@ public class SkinLoader {
 
     public SkinLoader(Properties properties, String path) {
         this.path = path;
-        this.containerType = parseType(properties.getProperty("container"));
-        String texture = properties.getProperty("texture");
+        this.containerType = parseType(properties.getProperty(CONTAINER_KEY));
+        String texture = properties.getProperty(TEXTURE_KEY);
         this.texture = texture == null ? null : new ResourceKey(texture.trim());
-        this.name = properties.getProperty("name");
+        this.name = properties.getProperty(NAME_KEY);
     }
 
     /** The container kind whose name (in any case) is given, or null. */

@@ -7,8 +7,8 @@ package unnamed;
 public class TrackerModule implements ModuleEntry {
     public boolean enabled = true;
     public int count;
-    public BooleanOption textShadow = new BooleanOption("textShadow", "textShadow", Boolean.TRUE);
-    public ColorSetting textColor = new ColorSetting("textColor", "textColor", -1);
+    public BooleanOption textShadow = new BooleanOption(null, null, Boolean.TRUE);
+    public ColorSetting textColor = new ColorSetting(null, null, -1);
 
     public boolean isEnabled() {
         return this.enabled;
