@@ -234,6 +234,18 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
 
    // Hooks for the subclasses; each gives the plain default unless overridden.
 
+   /** A player opens or closes the cart's container; nothing happens then. */
+   public void addItem(PlayerEntity player) {
+   }
+
+   public void removeItem(PlayerEntity player) {
+   }
+
+   /** The cell in a slot, as itemAt gives it. */
+   public Cell slotAt(int slot) {
+      return this.slots[slot];
+   }
+
    public void applyStyle(StyleSpec spec) {
    }
 

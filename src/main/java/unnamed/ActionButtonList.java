@@ -27,7 +27,7 @@ public class ActionButtonList extends AbstractListWidget
         List buttons = new ArrayList<>();
         TextFieldWidget refreshButton;
         buttons.add(refreshButton = new TextFieldWidget(
-                this.owner, StringTable2.literals[0x2d2]
+                this.parent, StringTable2.literals[0x2d2]
         ));
         // Refreshes the registry first, then either starts a drag if the pointer is over the
         // registry's widget or clears the captured widget.
@@ -55,7 +55,7 @@ public class ActionButtonList extends AbstractListWidget
         TextFieldWidget selectButton;
         buttons.add(
                 selectButton = new TextFieldWidget(
-                        this.owner, StringTable2.literals[0x2d3]
+                        this.parent, StringTable2.literals[0x2d3]
                 )
         );
         // Assumes the list data is an Account; any other type fails the cast, and a null entry

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class AlwaysActiveComponent extends AbstractComponent {
+public abstract class AlwaysActiveComponent extends AbstractComponent {
 
 	public StateHolder stateHolder;
 	public BlockType2 registry;

@@ -1,12 +1,13 @@
 package unnamed;
 
-/** A value a model animates, with the start value and a flag given at construction. */
-public class AnimCurve {
+/** The model an armor layer draws, of the given size; the flag says whether it is the armor form. */
+public class AnimCurve extends BipedModel {
 
     public float value;
     public boolean flag;
 
     public AnimCurve(float value, boolean flag) {
+        super(value, flag);
         this.value = value;
         this.flag = flag;
     }

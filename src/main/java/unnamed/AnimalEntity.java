@@ -33,13 +33,17 @@ public class AnimalEntity extends AbstractInventoryEntity implements MobInterfac
             return true;
         }
 
-        List<PartnerAnimal> animals = this.worldPhysics.getEntities(PartnerAnimal.class,
-                this.searchBox().expand3(4.380952380952381D * 0.057065217391304345D, 0.0D, (1.3636363636363635D * 0.18333333333333335D)), EntitySelectors.ALIVE_SELECTOR);
+        List<PartnerAnimal> animals = this.world.getEntities(PartnerAnimal.class,
+                this.getBoundingBox().expand(4.380952380952381D * 0.057065217391304345D, 0.0D, (1.3636363636363635D * 0.18333333333333335D)), EntitySelectors.ALIVE_SELECTOR);
         if (animals.size() > 0) {
             AnimalHelper.breedWith(this, animals.get(0));
         }
 
         return false;
+    }
+
+    /** Marks the cart's contents changed after a transfer; a cart keeps nothing else to refresh. */
+    public void findTarget() {
     }
 
     public void setTimer(int timer) {
@@ -79,7 +83,7 @@ public class AnimalEntity extends AbstractInventoryEntity implements MobInterfac
 
     @Override
     public World2 getWorld() {
-        return this.worldPhysics;
+        return this.world;
     }
 
     public boolean isTimerActive() {
@@ -94,8 +98,8 @@ public class AnimalEntity extends AbstractInventoryEntity implements MobInterfac
     @Override
     public void onLivingUpdate(StyleSpec style) {
         super.onLivingUpdate(style);
-        if (this.worldPhysics.getPlayerState().getFlag(Strings.strings[779])) {
-            this.setTarget(OptionBuilder.forKey(ConstantRegistry.INSTANCE), 1, 0.0F);
+        if (this.world.getRules().getBoolean(Strings.strings[779])) {
+            this.dropItem(OptionBuilder.forKey(ConstantRegistry.INSTANCE), 1, 0.0F);
         }
 
     }
@@ -116,13 +120,13 @@ public class AnimalEntity extends AbstractInventoryEntity implements MobInterfac
 
     @Override
     public double getMovementSpeed() {
-        return this.movementSpeed;
+        return this.posZ;
     }
 
     @Override
-    public double getHeight() {
+    public double getYPos() {
         // The added term is 0.0769… × 6.5 = 0.5.
-        return this.baseHeight + 0.07692307692307693D * 6.5D;
+        return this.posY + 0.07692307692307693D * 6.5D;
     }
 
     public AnimalEntity(World2 world, double x, double y, double z) {
@@ -135,8 +139,8 @@ public class AnimalEntity extends AbstractInventoryEntity implements MobInterfac
     @Override
     public void onUpdate() {
         super.onUpdate();
-        if (!this.worldPhysics.disabled) {
-            if (this.isReady()) {
+        if (!this.world.disabled) {
+            if (this.isAlive()) {
                 if (this.isNavigating()) {
                     // count down only while staying on the path target
                     if ((new Vector34(this)).equals(this.pathTarget)) {
@@ -160,7 +164,7 @@ public class AnimalEntity extends AbstractInventoryEntity implements MobInterfac
 
     @Override
     public boolean interact(PlayerEntity player) {
-        if (!this.worldPhysics.disabled) {
+        if (!this.world.disabled) {
             player.openContainer(this);
         }
 

@@ -14,7 +14,7 @@ public class AnimationState3 extends PlayerModelAdapter {
     @Override
     public void initModels() {
         // The first curve scales 4.3125 by a constant factor. The second uses 1.0.
-        this.baseRadius = new AnimCurve(0.11594203f * 4.3125f, (~0x7ebe & 0x6011) != 0);
-        this.baseScale = new AnimCurve(1.0f, (0x1BFD & 0xB28) != 0x0);
+        this.smallModel = new AnimCurve(0.11594203f * 4.3125f, (~0x7ebe & 0x6011) != 0);
+        this.largeModel = new AnimCurve(1.0f, (0x1BFD & 0xB28) != 0x0);
     }
 }

@@ -16,7 +16,7 @@ public class ArmorModel extends PlayerModelAdapter {
     @Override
     public void initModels() {
         // Both radius models are built here; the third argument evaluates to true for each.
-        this.baseRadius = new ShaderArmorModel(1.4090909f * 0.35483873f, 0.0f, (0x309 ^ 0x19fd) != 0);
-        this.smallRadius = new ShaderArmorModel(1.0f, 0.0f, (0x857e ^ 0x84da) != 0);
+        this.smallModel = new ShaderArmorModel(1.4090909f * 0.35483873f, 0.0f, (0x309 ^ 0x19fd) != 0);
+        this.largeModel = new ShaderArmorModel(1.0f, 0.0f, (0x857e ^ 0x84da) != 0);
     }
 }

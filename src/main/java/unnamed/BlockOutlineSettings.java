@@ -16,7 +16,7 @@ public class BlockOutlineSettings extends AbstractWorldEntity {
 
    @Override
    public void addOutlineSetting(float x, float y, float width, float height, float mouseX, float mouseY, boolean hovered) {
-      this.drawTitle("Block Outline", x, y, width, height);
+      this.drawLabel("Block Outline", x, y, width, height);
    }
 
 

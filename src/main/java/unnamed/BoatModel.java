@@ -18,7 +18,7 @@ extends CreatureModel4 {
     public void resetBottom(float limbSwing) {
         // bottomPart is attached to body before its angles are cleared, so the zeroed rotation is
         // what stays set before setAngle applies limbSwing.
-        this.attachPart(this.body, this.bottomPart);
+        this.copyState(this.body, this.bottomPart);
         this.bottomPart.rotationX = 0.0f;
         this.bottomPart.rotationY = 0.0f;
         this.bottomPart.render(limbSwing);
@@ -156,11 +156,11 @@ extends CreatureModel4 {
         // Each base part is paired with one extra part here, so the extra parts copy their
         // partner's pose; the pairs must be attached after the resets above so they pick up the
         // cleared angles.
-        this.attachPart(this.rightWing, this.backPart);
-        this.attachPart(this.leftWing, this.hullSubPart);
-        this.attachPart(this.neck, this.leftSidePart);
-        this.attachPart(this.chest, this.paddle);
-        this.attachPart(this.tail, this.rearPart);
+        this.copyState(this.rightWing, this.backPart);
+        this.copyState(this.leftWing, this.hullSubPart);
+        this.copyState(this.neck, this.leftSidePart);
+        this.copyState(this.chest, this.paddle);
+        this.copyState(this.tail, this.rearPart);
     }
 
     public void animatePaddlesSide() {

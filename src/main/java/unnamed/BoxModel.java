@@ -59,7 +59,7 @@ public class BoxModel extends AttachedBlock {
         // If that block is not replaceable, this block drops as an item and is removed before the
         // parent handling runs.
         if (!neighborState.getBlock().getMaterial().isReplaceable()) {
-            this.dropAsItem(world, pos, state, 0);
+            this.dropBlock(world, pos, state, 0);
             world.removeBlock(pos);
         }
 

@@ -24,7 +24,7 @@ public class BranchPiece2 extends AbstractStructurePiece {
    public BranchPiece2(CavePathFeature feature, int depth, Random random, BoundingBox3 worldBounds, Direction direction) {
       super(feature, depth);
       this.category = direction;
-      this.worldBounds = worldBounds;
+      this.area = worldBounds;
       // This consumes exactly one value from the shared random source. Adding or reordering draws
       // here changes every piece generated after this one.
       this.hasExtension = random.nextBoolean();
@@ -58,21 +58,21 @@ public class BranchPiece2 extends AbstractStructurePiece {
    @Override
    public boolean place(World2 level, Random random, BoundingBox3 box) {
       // On first placement, move the piece vertically to the average ground height.
-      if (this.strength < 0) {
-         this.strength = this.averageDepth(level, box);
+      if (this.baseRadius < 0) {
+         this.baseRadius = this.averageDepth(level, box);
          // The sample can still come back negative, for example when no ground was found. In that
          // case the piece is left unplaced and the box is not moved.
-         if (this.strength < 0) {
+         if (this.baseRadius < 0) {
             return (~0x73de & 0x1201) != 0;
          }
 
          // The box shifts only vertically, by the difference between the sampled height and its
          // current top, plus a fixed correction. This runs once, because strength is no longer
          // negative afterwards.
-         this.worldBounds
+         this.area
             .offset(
                0x406 & 0x808,
-               this.strength - this.worldBounds.maxY + (6 & ~0x5dd8) - (0x5211 & 0x2049),
+               this.baseRadius - this.area.maxY + (6 & ~0x5dd8) - (0x5211 & 0x2049),
                0x2800 & 0x4003
             );
       }
@@ -339,15 +339,15 @@ public class BranchPiece2 extends AbstractStructurePiece {
          box
       );
       // Place a step in front of the entrance only when that spot is open and the ground below it is solid.
-      if (this.findNode(level, 0x88b & 0x4252, 0x44c8 & 0x1b04, ~0 & ~0, box).getState().getMaterial()
+      if (this.resolveAt(level, 0x88b & 0x4252, 0x44c8 & 0x1b04, ~0 & ~0, box).getState().getMaterial()
             == Material.category
-         && this.findNode(level, 0x88e & 0x5743, ~0 & ~0, ~0 & ~0, box)
+         && this.resolveAt(level, 0x88e & 0x5743, ~0 & ~0, ~0 & ~0, box)
                .getState()
                .getMaterial()
             != Material.category) {
          this.placeRemapped(
             level,
-            ConstantRegistry.facingBlock.stateAt(this.indexOf(ConstantRegistry.facingBlock, 0x17 & 0x2903)),
+            ConstantRegistry.facingBlock.stateAt(this.mapState(ConstantRegistry.facingBlock, 0x17 & 0x2903)),
             0x4852 & 0x22e,
             0x4081 & ~0x5eef,
             ~0 & ~0,
@@ -506,7 +506,7 @@ public class BranchPiece2 extends AbstractStructurePiece {
       if (this.hasExtension) {
          // The ladder state is resolved once through indexOf, so its orientation follows this
          // piece's facing. The same state is reused for every rung.
-         int index = this.indexOf(ConstantRegistry.ladderBlock, 0x2887 & 0x1043);
+         int index = this.mapState(ConstantRegistry.ladderBlock, 0x2887 & 0x1043);
          this.placeRemapped(
             level,
             ConstantRegistry.ladderBlock.stateAt(index),

@@ -49,16 +49,16 @@ public class ButtonElement extends BaseRenderState
         final int disabledBorder = com.jaltavia.client.util.ColorUtil.packColor(1.0f, 1.0f, 1.0f, 5.2222223f * 0.038297873f);
         // A missing model draws only a dim placeholder panel.
         if (this.model == null) {
-            AbstractGuiContainer.drawBorderedPanel(this.x, this.y, this.category, this.height, 0.6885246f * 7.2619047f, idleRgb, disabledBorder, idleRgb);
+            AbstractGuiContainer.drawBorderedPanel(this.x, this.y, this.width, this.height, 0.6885246f * 7.2619047f, idleRgb, disabledBorder, idleRgb);
         }
         else {
             // Hover is counted only when the caller reports hover and the point is inside this
             // button.
             final float rgb = com.jaltavia.client.util.ColorUtil.smooth(this.animation.animate(hovered && this.containsPoint(x, y)));
             GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, (3.9047618f * 0.1792683f + rgb * (0.07959184f * 3.7692308f)) * fadeValue);
-            AbstractGuiContainer.drawTexturedRect(this.model.getTexture(), this.x + 1.0f, this.y + 1.0f, this.category - 2.0f, this.height - 2.0f);
+            AbstractGuiContainer.drawTexturedRect(this.model.getTexture(), this.x + 1.0f, this.y + 1.0f, this.width - 2.0f, this.height - 2.0f);
             // Disabled models get the faint white border instead of the accent colour.
-            AbstractGuiContainer.drawBorderedPanel(this.x, this.y, this.category, this.height, 3.142857f * 1.5909091f, idleRgb, this.model.isEnabled() ? borderRgb : disabledBorder, 0);
+            AbstractGuiContainer.drawBorderedPanel(this.x, this.y, this.width, this.height, 3.142857f * 1.5909091f, idleRgb, this.model.isEnabled() ? borderRgb : disabledBorder, 0);
         }
     }
     

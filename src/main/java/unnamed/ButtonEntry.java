@@ -66,7 +66,7 @@ public class ButtonEntry extends ButtonWidget {
    }
 
    public void setHovered(boolean flag) {
-      this.hovered2 = flag;
+      this.hovered = flag;
    }
 
    /**
@@ -85,7 +85,7 @@ public class ButtonEntry extends ButtonWidget {
    }
 
    public boolean isHovered2() {
-      return this.hovered2;
+      return this.hovered;
    }
 
    /**

@@ -14,35 +14,35 @@ public class ByteFieldsTag extends PacketData {
     @Override
     public void read(PacketByteBuf buffer) {
         super.read(buffer);
-        this.flagsC = buffer.readByte();
-        this.flagsE = buffer.readByte();
-        this.flagsA = buffer.readByte();
-        this.flagsF = buffer.readByte();
-        this.flagsB = buffer.readByte();
-        this.ready = buffer.readBoolean();
+        this.x = buffer.readByte();
+        this.y = buffer.readByte();
+        this.z = buffer.readByte();
+        this.yaw = buffer.readByte();
+        this.pitch = buffer.readByte();
+        this.onGround = buffer.readBoolean();
     }
 
     public ByteFieldsTag(int packetId, byte flagsC, byte flagsE, byte flagsA, byte flagsF, byte flagsB, boolean ready) {
         super(packetId);
-        this.flagsC = flagsC;
-        this.flagsE = flagsE;
-        this.flagsA = flagsA;
-        this.flagsF = flagsF;
-        this.flagsB = flagsB;
-        this.ready = ready;
+        this.x = flagsC;
+        this.y = flagsE;
+        this.z = flagsA;
+        this.yaw = flagsF;
+        this.pitch = flagsB;
+        this.onGround = ready;
         // The mask evaluates to 1, so closed is always true here.
-        this.closed = (0x20f & ~0x32ee) != 0;
+        this.rotating = (0x20f & ~0x32ee) != 0;
     }
 
     @Override
     public void write(PacketByteBuf buffer) {
         super.write(buffer);
-        buffer.writeByte(this.flagsC);
-        buffer.writeByte(this.flagsE);
-        buffer.writeByte(this.flagsA);
-        buffer.writeByte(this.flagsF);
-        buffer.writeByte(this.flagsB);
-        buffer.writeBoolean(this.ready);
+        buffer.writeByte(this.x);
+        buffer.writeByte(this.y);
+        buffer.writeByte(this.z);
+        buffer.writeByte(this.yaw);
+        buffer.writeByte(this.pitch);
+        buffer.writeBoolean(this.onGround);
     }
 
     @Override
@@ -53,6 +53,6 @@ public class ByteFieldsTag extends PacketData {
     public ByteFieldsTag() {
         // The mask evaluates to 1, so the no-argument constructor also sets closed to true. The
         // remaining fields are filled later by visit().
-        this.closed = (0x2391 & 0x5001) != 0;
+        this.rotating = (0x2391 & 0x5001) != 0;
     }
 }

@@ -47,7 +47,7 @@ public class ChatCensorModule extends AbstractWorldEntity
 
     @Override
     public void drawOverlay(float textPositionLeft, float textPositionTop, float offsetX, float offsetY, float totalWidth, float totalHeight, boolean textRenderOrder) {
-        this.drawText("TEST8", textPositionLeft, textPositionTop, offsetX, offsetY);
+        this.drawLabel("TEST8", textPositionLeft, textPositionTop, offsetX, offsetY);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ChatCensorModule extends AbstractWorldEntity
         }
         // Runs on every render state. It is a no-op until the player list exists, then assigns
         // aliases to newly seen players.
-        this.subscribe(RenderState2.class, (Consumer<RenderState2>)state -> {
+        this.registerHandler(RenderState2.class, (Consumer<RenderState2>)state -> {
             final PlayerListData playerListData = GameContext.getState().playerListData;
             if (playerListData == null) {
                 return;
@@ -109,7 +109,7 @@ public class ChatCensorModule extends AbstractWorldEntity
         });
         // Tab completions show the alias in place of a real name. Unknown entries pass through
         // unchanged.
-        this.subscribe(CompletionList.class, (Consumer<CompletionList>)completionList -> {
+        this.registerHandler(CompletionList.class, (Consumer<CompletionList>)completionList -> {
             if (!(Boolean) this.category.isActive()) {
                 return;
             }
@@ -125,7 +125,7 @@ public class ChatCensorModule extends AbstractWorldEntity
         });
         // This goes the other way from chat: the first case-insensitive occurrence of each alias
         // is turned back into the real name.
-        this.subscribe(Message.class, (Consumer<Message>)message -> {
+        this.registerHandler(Message.class, (Consumer<Message>)message -> {
             if (!(Boolean) this.category.isActive()) {
                 return;
             }
@@ -151,7 +151,7 @@ public class ChatCensorModule extends AbstractWorldEntity
             }
         });
         // Applies the same alias-to-name restoration to the exception's message text.
-        this.subscribe(MessageException.class, (Consumer<MessageException>)messageException -> {
+        this.registerHandler(MessageException.class, (Consumer<MessageException>)messageException -> {
             if (!(Boolean) this.category.isActive()) {
                 return;
             }
@@ -173,7 +173,7 @@ public class ChatCensorModule extends AbstractWorldEntity
             }
         });
         // Labels are rewritten from real name to alias, replacing every case-sensitive occurrence.
-        this.subscribe(EntityLabel.class, (Consumer<EntityLabel>)entityLabel -> {
+        this.registerHandler(EntityLabel.class, (Consumer<EntityLabel>)entityLabel -> {
             if (!(Boolean) this.category.isActive()) {
                 return;
             }
@@ -190,7 +190,7 @@ public class ChatCensorModule extends AbstractWorldEntity
         });
         // Substitutes the location looked up by the player's UUID, either for the local player or
         // for everyone else depending on which setting is on.
-        this.subscribe(PlayerLocation.class, (Consumer<PlayerLocation>)posting -> {
+        this.registerHandler(PlayerLocation.class, (Consumer<PlayerLocation>)posting -> {
             final UUID uuid = posting.getClientPlayer().getUuid();
             if ((Boolean) this.hideSelfSetting.isActive() && uuid.equals(Translator.getSession().getUuid())) {
                 posting.setLocation(UuidCache.forUuid(posting.getClientPlayer().getUuid()));
@@ -209,7 +209,7 @@ public class ChatCensorModule extends AbstractWorldEntity
         // Three passes run in a fixed order, and each rebuilds the message from the previous
         // pass's formatted text: regex censoring first, then own-name replacement, then aliasing.
         // A regex can therefore alter a name before the later passes look for it.
-        this.subscribe(ChatMessage.class, (Consumer<ChatMessage>)posting2 -> {
+        this.registerHandler(ChatMessage.class, (Consumer<ChatMessage>)posting2 -> {
             if ((Boolean) this.regexCensorSetting.isActive()) {
                 String s2 = posting2.getChatMessage().getFormattedText();
                 final Iterator<Map.Entry<Pattern, String>> iterator2 = this.regexReplacements.entrySet().iterator();

@@ -15,7 +15,7 @@ public class ChatCommandHandler extends OptionBuilder {
         if (index < 0 || index >= this.strings.length) {
             index = 0;
         }
-        return super.getNameKey() + StringConstants2.strings[122] + this.strings[index];
+        return super.getDisplayLabel() + StringConstants2.strings[122] + this.strings[index];
     }
     @Override
     public String getDisplayName(Cell stack) {
@@ -123,9 +123,9 @@ public class ChatCommandHandler extends OptionBuilder {
         return true;
     }
     public ChatCommandHandler() {
-        this.setEntry(RegistryEntry2.DECORATIONS);
-        this.setMaxDamage(0);
-        this.setHasSubtypes(true);
+        this.setCategory(RegistryEntry2.DECORATIONS);
+        this.setSize(0);
+        this.setOptional(true);
     }
     @Override
     public int getMetadata(final int meta) {

@@ -25,6 +25,6 @@ public class ChunkFeatureGenerator extends AbstractAttribute {
       // The material is passed up before setType, since the attribute is built by the super
       // constructor.
       super(Material.DEFAULT);
-      this.setType(RegistryEntry2.SIMPLE);
+      this.setCategory(RegistryEntry2.SIMPLE);
    }
 }

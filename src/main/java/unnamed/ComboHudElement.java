@@ -95,11 +95,11 @@ public class ComboHudElement extends HudElement {
         this.toggled = (~0x7963 & 0x6800) != 0;
         // Works out to about (56, 14).
         this.setPosition(1176.0f * 0.04761905f, 10.865671f * 1.2884616f);
-        this.registerListener(EntityHurtEvent.class, this::onKill);
-        this.registerListener(EntityEventPacket.class, this::onAttack);
+        this.registerHandler(EntityHurtEvent.class, this::onKill);
+        this.registerHandler(EntityEventPacket.class, this::onAttack);
         // Ignored while comboWindow is under 80 ticks ahead; otherwise toggled flips and the count
         // clears on every second accepted event.
-        this.registerListener(TameableSettings.class, settings -> {
+        this.registerHandler(TameableSettings.class, settings -> {
             if (com.jaltavia.client.util.ClientAccess.getRenderHandle() != null && com.jaltavia.client.util.ClientAccess.getRenderHandle().getLastAttacker() != null && com.jaltavia.client.util.ClientAccess.getRenderHandle().comboWindow - com.jaltavia.client.util.ClientAccess.getRenderHandle().animationTicks < (0x4cd3 & 0x1370)) {
                 return;
             }
@@ -108,7 +108,7 @@ public class ComboHudElement extends HudElement {
             }
             this.toggled = !this.toggled ? (0x1013 & 0x141) != 0 : (0x1220 & 0x24c3) != 0;
         });
-        this.tickListener = (Consumer<HudElement>) hud -> {
+        this.settings = (Consumer<HudElement>) hud -> {
             this.fontRenderer.draw(this.label + this.suffix);
             this.bgRenderer.draw(this.label + this.suffix);
             this.borderRenderer.draw(this.label + this.suffix);

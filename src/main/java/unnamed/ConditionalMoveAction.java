@@ -7,7 +7,7 @@ public class ConditionalMoveAction extends AbstractAttribute
     public ConditionalMoveAction()
     {
         super(Material.DEFAULT);
-        this.setLootMarker(RegistryEntry2.lootMarker);
+        this.setCategory(RegistryEntry2.lootMarker);
     }
     
     @Override

@@ -82,14 +82,14 @@ public class ConfigLoader
 			// order depends on Properties key iteration.
 			if (registryIndex.containsKey(name))
 			{
-				DebugLog.warn(OptionTable.table[0x355] + name);
+				ShaderLogger.warn(OptionTable.table[0x355] + name);
 				continue;
 			}
 
 			if (!type.equals(entryType) && !type.equals(helperType))
 				continue;
 
-			DebugLog.info(OptionTable.table[0x356] + type + Strings.table[0x65] + name);
+			ShaderLogger.info(OptionTable.table[0x356] + type + Strings.table[0x65] + name);
 			RegistryEntry registryEntry = createEntry(type, name, argTypeName, expression, registryIndex);
 			if (registryEntry != null)
 			{
@@ -206,7 +206,7 @@ public class ConfigLoader
 			// whole load.
 			if (argumenttype == null)
 			{
-				DebugLog.warn(OptionTable.table[0x357] + type + OptionTable.table[0x358] + argTypeName);
+				ShaderLogger.warn(OptionTable.table[0x357] + type + OptionTable.table[0x358] + argTypeName);
 				return null;
 			}
 			ParseContext parsecontext = new ParseContext(map);
@@ -217,14 +217,14 @@ public class ConfigLoader
 			// declared argument type.
 			if (!argumenttype.accepts(keyentry))
 			{
-				DebugLog.warn(OptionTable.table[0x359] + type + OptionTable.table[0x35a] + keyentry + Keys.table[0x20f] + type + Strings.table[0x65] + argumenttype + Strings.table[0x12] + name);
+				ShaderLogger.warn(OptionTable.table[0x359] + type + OptionTable.table[0x35a] + keyentry + Keys.table[0x20f] + type + Strings.table[0x65] + argumenttype + Strings.table[0x12] + name);
 				return null;
 			}
 			return new RegistryEntry(name, argumenttype, resultprovider);
 		}
 		catch (ModelLoadException modelloadexception)
 		{
-			DebugLog.warn(modelloadexception.getClass().getName() + Strings.table[0x65] + modelloadexception.getMessage());
+			ShaderLogger.warn(modelloadexception.getClass().getName() + Strings.table[0x65] + modelloadexception.getMessage());
 		}
 		return null;
 	}

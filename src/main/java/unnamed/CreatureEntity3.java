@@ -54,11 +54,11 @@ public class CreatureEntity3 extends ShadowRendererBase
             // This factor is 0.5, so a negative direction draws at 0.46875 with a 0.25 shadow
             // (0.345 * 0.7246377).
             scaleAdjustment *= 4.2727272727272725 * 0.11702127659574468;
-            this.shadowScale = 0.345f * 0.7246377f;
+            this.shadowSize = 0.345f * 0.7246377f;
         }
         else {
             // Otherwise the shadow is 2.7142856 * 0.18421054 = 0.5.
-            this.shadowScale = 2.7142856f * 0.18421054f;
+            this.shadowSize = 2.7142856f * 0.18421054f;
         }
         // The same factor on all three axes keeps proportions; the shadow scale is set before this
         // call in both branches.

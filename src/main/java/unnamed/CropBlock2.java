@@ -18,8 +18,8 @@ public class CropBlock2 extends AbstractAttribute
         final float halfWidth = 0.23828125f * 1.5737705f;
         // Bounds are centered near 0.5 on the horizontal axes with a half-width of about 0.375,
         // and run the full height from 0 to 1.
-        this.setBounds(0.45588234f * 1.0967742f - halfWidth, 0.0f, 0.4253731f * 1.1754386f - halfWidth, 0.41919193f * 1.1927711f + halfWidth, 1.0f, 1.0f * 0.5f + halfWidth);
-        this.setTickRandomly(true);
+        this.setBlockBounds(0.45588234f * 1.0967742f - halfWidth, 0.0f, 0.4253731f * 1.1754386f - halfWidth, 0.41919193f * 1.1927711f + halfWidth, 1.0f, 1.0f * 0.5f + halfWidth);
+        this.setOptional(true);
     }
     
     public boolean hasLinkedTarget(final World2 world, final ArgumentFilter pos) {
@@ -117,7 +117,7 @@ public class CropBlock2 extends AbstractAttribute
             return true;
         }
         // The block can no longer stay here: drop it and clear its position.
-        this.dropAsItem(world, pos, state, 0);
+        this.dropBlock(world, pos, state, 0);
         world.markDirty(pos);
         return false;
     }

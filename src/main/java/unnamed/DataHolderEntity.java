@@ -13,7 +13,7 @@ public class DataHolderEntity extends AbstractAttribute {
    @Override
    public DataProvider createEntry(int id) {
       // The id maps back through EmoteType.byId, so it round-trips with getValue and getIndex.
-      return this.getDefaultEntry().with(DATA_KEY, EmoteType.byId(id));
+      return this.getDefaultState().with(DATA_KEY, EmoteType.byId(id));
    }
 
    @Override

@@ -10,6 +10,6 @@ public class DefaultStyleProvider extends AbstractAttribute {
     public DefaultStyleProvider() {
         super(Material.DEFAULT);
         // Set once, at construction.
-        this.setFlag(RegistryEntry2.defaultSlot);
+        this.setCategory(RegistryEntry2.defaultSlot);
     }
 }

@@ -12,15 +12,15 @@ public class DiodeTileData extends PacketData {
       // The fields are read in the same order and widths that write uses. Any change here must be
       // mirrored in write, or the stream goes out of step.
       super.read(buf);
-      this.idleTicks = buf.readByte();
-      this.boundingBox = buf.readByte();
-      this.meta = buf.readByte();
-      this.motionY = buf.readBoolean();
+      this.x = buf.readByte();
+      this.y = buf.readByte();
+      this.z = buf.readByte();
+      this.onGround = buf.readBoolean();
    }
 
    @Override
    public void visit(PacketHandler handler) {
-      super.handle((Visitor2)handler);
+      super.visit((Visitor2)handler);
    }
 
    /**
@@ -28,19 +28,19 @@ public class DiodeTileData extends PacketData {
     */
    public DiodeTileData(int id, byte idleTicks, byte boundingBox, byte meta, boolean motionY) {
       super(id);
-      this.idleTicks = idleTicks;
-      this.boundingBox = boundingBox;
-      this.meta = meta;
-      this.motionY = motionY;
+      this.x = idleTicks;
+      this.y = boundingBox;
+      this.z = meta;
+      this.onGround = motionY;
    }
 
    @Override
    public void write(PacketByteBuf buf) {
       super.write(buf);
       // Each of these is written as a single byte.
-      buf.writeByte(this.idleTicks);
-      buf.writeByte(this.boundingBox);
-      buf.writeByte(this.meta);
-      buf.writeBoolean(this.motionY);
+      buf.writeByte(this.x);
+      buf.writeByte(this.y);
+      buf.writeByte(this.z);
+      buf.writeBoolean(this.onGround);
    }
 }

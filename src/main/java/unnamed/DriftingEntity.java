@@ -252,7 +252,7 @@ public class DriftingEntity extends Entity3
             }
             else {
                 this.setPosition(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
-                if (this.hasSolidTop) {
+                if (this.onGround) {
                     this.motionX *= 0.5774647887323944 * 0.8658536585365854;
                     this.motionY *= 2.34375 * 0.21333333333333335;
                     this.motionZ *= 0.776595744680851 * 0.6438356164383562;
@@ -322,12 +322,12 @@ public class DriftingEntity extends Entity3
                         this.hasHit = false;
                     }
                     else if (block == ConstantRegistry.FLOATING_PLANT) {
-                        this.world.setBlockState(pos, true);
+                        this.world.breakBlock(pos, true);
                         this.hasHit = false;
                     }
                 }
             }
-            if (this.hasSolidTop) {
+            if (this.onGround) {
                 this.motionX *= 0.7285714285714285 * 0.6862745098039216;
                 this.motionY *= 1.393939393939394 * 0.358695652173913;
                 this.motionZ *= 0.5 * 1.0;
@@ -338,7 +338,7 @@ public class DriftingEntity extends Entity3
             // hit, motion is damped instead.
             if (this.hasHit && speed > 2.578333333333333 * 0.11538461538461539) {
                 if (!this.world.isRemote && !this.dead) {
-                    this.sendUpdate();
+                    this.setDead();
                     if (this.world.getGameRules().getBoolean(StringConstants2.strings[779])) {
                         for (int n = 0; n < 3; ++n) {
                             this.dropItem(ItemKind.fromBlock(ConstantRegistry.BOX_SELF), 1, 0.0f);
@@ -421,7 +421,7 @@ public class DriftingEntity extends Entity3
                 if (!creativeAttacker && this.world.getGameRules().getBoolean(StringConstants2.strings[779])) {
                     this.dropItem(ColumnDefs.vesselItem, 1, 0.0f);
                 }
-                this.sendUpdate();
+                this.setDead();
             }
             return true;
         }
@@ -470,7 +470,7 @@ public class DriftingEntity extends Entity3
             if (this.fallDistance > 0.4827586F * 6.214286F) {
                 this.fall(this.fallDistance, 1.0f);
                 if (!this.world.isRemote && !this.dead) {
-                    this.sendUpdate();
+                    this.setDead();
                     if (this.world.getGameRules().getBoolean(StringConstants2.strings[779])) {
                         for (int n = 0; n < 3; ++n) {
                             this.dropItem(ItemKind.fromBlock(ConstantRegistry.BOX_SELF), 1, 0.0f);

@@ -32,21 +32,21 @@ public class DungeonStructure extends BranchPiece3 {
    }
    public DungeonStructure(int depth, Random random, BoundingBox3 box, Direction facing) {
       super(depth);
-      super.direction = facing;
+      super.category = facing;
       super.kind = super.randomKind(random);
-      super.box = box;
+      super.area = box;
    }
    public DungeonStructure() {
    }
    @Override
    public boolean generate(World2 world, Random random, BoundingBox3 box) {
       // An occupied area places nothing and returns false.
-      if (super.isOccupied(world, box)) {
+      if (super.isEdgeClear(world, box)) {
          return (~0x7b7f & 0x968) != 0;
       } else {
          // The bounds work out to 0, 0, 0 and 4, 10, 7, one less than the 5, 11, 8 given to
          // fromSpec.
-         super.placeRoom(
+         super.fillWithSelector(
             world,
             box,
             0x10a & 0x3815,
@@ -67,11 +67,11 @@ public class DungeonStructure extends BranchPiece3 {
             world, random, box, NodeLoader.defaultNode, 0x1421 & 0x4b, 0x3285 & 0x4533, 0x1407 & 0x2017
          );
          // The count is rolled once, so every entry placed in the loop uses the same count.
-         int count = super.rollCount(ConstantRegistry.countKey, ~0x7cec & 0x2462);
+         int count = super.mapState(ConstantRegistry.countKey, ~0x7cec & 0x2462);
          // i runs from 0 to 5. At each step the second offset falls by one and the third rises by
          // one, from 6, 1 at i = 0 to 1, 6 at i = 5, in columns 1, 2 and 3.
          for (int i = 0x8f2 & 0x410c; i < (~0x3fb8 & 0x1e); i++) {
-            super.spawnAt(
+            super.setBlockAt(
                world,
                ConstantRegistry.countKey.entry(count),
                0x1e13 & 0x4001,
@@ -79,7 +79,7 @@ public class DungeonStructure extends BranchPiece3 {
                (0x803 & ~0x7bf6) + i,
                box
             );
-            super.spawnAt(
+            super.setBlockAt(
                world,
                ConstantRegistry.countKey.entry(count),
                ~0x5ef9 & 0x1cab,
@@ -87,7 +87,7 @@ public class DungeonStructure extends BranchPiece3 {
                (0x2d7 & 0x4001) + i,
                box
             );
-            super.spawnAt(
+            super.setBlockAt(
                world,
                ConstantRegistry.countKey.entry(count),
                0xe53 & 0x408b,
@@ -98,7 +98,7 @@ public class DungeonStructure extends BranchPiece3 {
             // The wallSet row sits one lower, from 5, 1 to 1, 5, and is skipped at i = 5, where 5
             // - i would reach 0.
             if (i < (0xa45 & 0x1087)) {
-               super.spawnAt(
+               super.setBlockAt(
                   world,
                   ConstantRegistry.wallSet.getDefault(),
                   0x4d45 & 0x3013,
@@ -106,7 +106,7 @@ public class DungeonStructure extends BranchPiece3 {
                   (0x620b & 0x10a1) + i,
                   box
                );
-               super.spawnAt(
+               super.setBlockAt(
                   world,
                   ConstantRegistry.wallSet.getDefault(),
                   0x2503 & 0x400e,
@@ -114,7 +114,7 @@ public class DungeonStructure extends BranchPiece3 {
                   (0x480d & ~0x7e5c) + i,
                   box
                );
-               super.spawnAt(
+               super.setBlockAt(
                   world,
                   ConstantRegistry.wallSet.getDefault(),
                   0x29b3 & 0x403,

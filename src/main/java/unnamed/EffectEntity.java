@@ -49,7 +49,7 @@ public class EffectEntity extends ProjectileEntity
         // Only the non-remote side removes the entity, so a remote copy is not removed here.
         if (!EntityCollision.isRemote)
         {
-            this.remove();
+            this.setDead();
         }
     }
 }

@@ -53,6 +53,10 @@ public class Entity3 extends WorldEntity {
 	/** Ticks the entity still burns for. */
 	public int fireTicks;
 	public boolean onGround;
+	/** Whether the last move was stopped by a wall. */
+	public boolean hasHit;
+	/** Whether the motion changed from outside (a hit) and must be sent to the clients. */
+	public boolean velocityChanged;
 	public boolean noClip;
 	public boolean dead;
 	public boolean sneaking;
@@ -738,6 +742,28 @@ public class Entity3 extends WorldEntity {
 
 	/** Hit by a drifting entity; only some kinds react. */
 	public void onPlayerCollide(DriftingEntity other) {
+	}
+
+	/** Marks the motion as changed by a hit, so it is sent on. */
+	public void refreshState() {
+		this.velocityChanged = true;
+	}
+
+	/** A fall of the given distance; the rider falls with it. */
+	public void fall(float distance, float damageMultiplier) {
+		if (this.passenger != null) {
+			this.passenger.fall(distance, damageMultiplier);
+		}
+	}
+
+	/** Drops count of an item (or block) as an item entity offsetY above the entity, on the server only. */
+	public ItemEntity dropItem(Object item, int count, float offsetY) {
+		if (this.world.isClient) {
+			return null;
+		}
+		ItemEntity entity = new ItemEntity(this.world, this.posX, this.posY + offsetY, this.posZ, new Cell(item, count, 0));
+		this.world.spawnEntity(entity);
+		return entity;
 	}
 
 	/** Plays a sound at the entity, heard by those near it. */

@@ -9,7 +9,6 @@ public class EntityRenderNode extends AbstractInventoryEntity {
     public RateLimiter texture;
 
 
-    @Override
     public RenderType getType() {
         return RenderType.ENTITY;
     }
@@ -39,8 +38,8 @@ public class EntityRenderNode extends AbstractInventoryEntity {
         super.applyStyle(spec);
         // The extra option is attached only when the settings hold the named string, after the
         // parent style.
-        if(EntityCollision.getSettings().contains(Strings.strings[0x473B&~0x6CF4])) {
-            attachOption(OptionBuilder.forKey(ConstantRegistry.CONTAINER),0x4109&0x2061,0.0f);
+        if(EntityCollision.getRules().getBoolean(Strings.strings[0x473B&~0x6CF4])) {
+            dropItem(OptionBuilder.forKey(ConstantRegistry.CONTAINER),0x4109&0x2061,0.0f);
         }
     }
 

@@ -29,7 +29,7 @@ public class EntityTrackerModule extends SuppliedWidget {
         ModuleRegistry.byName.put(Keys.strings[0x2850 & ~0x6fb8], this);
         // Every tick, ids whose entity is no longer in the client world are added to the counter
         // and then dropped from the set.
-        this.register(TickEvent.class, (Consumer<TickEvent>)(event -> {
+        this.registerHandler(TickEvent.class, (Consumer<TickEvent>)(event -> {
             if (!ClientAccess.getClient().getSession().getTracker().isEnabled()) {
                 return;
             }
@@ -51,11 +51,11 @@ public class EntityTrackerModule extends SuppliedWidget {
         }));
         // An entity is tracked only when the event's opcode matches, its entity id equals the
         // local player's, and it is a TargetEntity.
-        this.register(EntityEventPacket.class, (Consumer<EntityEventPacket>)(event -> {
+        this.registerHandler(EntityEventPacket.class, (Consumer<EntityEventPacket>)(event -> {
             if (!ClientAccess.getClient().getSession().getTracker().isEnabled()) {
                 return;
             }
-            else if (event.getOpCode() == (~0x5c99 & 0x82) && event.getEntity().getEntityId() == ClientAccess.getClient().getSession().getPlayer().entityId && event.getEntity() instanceof TargetEntity) {
+            else if (event.getOpCode() == (~0x5c99 & 0x82) && event.getEntity().getEntityId() == ClientAccess.get().player.entityId && event.getEntity() instanceof TargetEntity) {
                 // look for a labelled entity just above the target
                 final List list = ClientAccess.get().world.getEntities(NameTagEntity.class, new Box(event.getEntity().posX - 1.0, event.getEntity().posY, event.getEntity().posZ - 1.0, event.getEntity().posX + 1.0, event.getEntity().posY + 11.285714285714286 * 0.4430379746835443, event.getEntity().posZ + 1.0));
                 if (list.isEmpty()) {

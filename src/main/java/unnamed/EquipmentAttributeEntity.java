@@ -23,7 +23,7 @@ public class EquipmentAttributeEntity extends OptionBuilder
         final Multimap multimap = super.createMultimap();
         // Adds a damage modifier with operation 0 carrying the stored tool value on top of the
         // inherited modifiers.
-        multimap.put(Attributes.ATTACK_DAMAGE.getKey(), new AttributeModifier(this.uuid, ItemSource.DEFAULT_ENTRY[519], this.tool, 0));
+        multimap.put(Attributes.ATTACK_DAMAGE.getKey(), new AttributeModifier(sessionId, ItemSource.DEFAULT_ENTRY[519], this.tool, 0));
         return multimap;
     }
     
@@ -35,7 +35,7 @@ public class EquipmentAttributeEntity extends OptionBuilder
     public EquipmentAttributeEntity(ItemStackSource p_i45343_1_)
     {
         this.itemStack = p_i45343_1_;
-        this.entityCount = 1;
+        this.depth = 1;
         this.setSize(p_i45343_1_.getName());
         this.setHandle(RegistryEntry2.EQUIPMENT_HANDLE);
         // Damage value is the stack's damage plus 4, e.g. a damage of 3 gives 7.

@@ -21,18 +21,18 @@ public class FadingParticle2 extends EntityRegistryBase implements ActionCallbac
       // Precedence makes this (tickCount % 20) * 4, so it fires every 20 ticks; the factor 4
       // cannot change a zero test.
       if (++this.tickCount % 20 * 4 == 0) {
-         this.world.spawnParticle(this.target, ArgumentTypes.FADE_BLOCK, 1, this.fadeDirection);
+         this.holder.addBlockEvent(this.position, ArgumentTypes.FADE_BLOCK, 1, this.fadeDirection);
       }
       this.prevProgress = this.progress;
-      int x = this.target.getX();
-      int y = this.target.getY();
-      int z = this.target.getZ();
+      int x = this.position.getX();
+      int y = this.position.getY();
+      int z = this.position.getZ();
       float a = 0.1F;
       // Smoke plays once, on the first tick of opening from fully closed.
       if (this.fadeDirection > 0 && this.progress == 0.0F) {
          double d0 = y + 0.5D;
          double d1 = z + 0.5D;
-         this.world.spawnSmoke(x + 0.5D, d0, d1, DecorationFactory.SMOKE[994], 0.5F, this.world.random.nextFloat() * 0.1F + 0.9F);
+         this.holder.playSound(x + 0.5D, d0, d1, DecorationFactory.SMOKE[994], 0.5F, this.holder.random.nextFloat() * 0.1F + 0.9F);
       }
 
       // A positive count drives progress toward 1 and a zero count drives it toward 0, at 0.1 per
@@ -56,7 +56,7 @@ public class FadingParticle2 extends EntityRegistryBase implements ActionCallbac
             double d0 = x + 0.5D;
             double d1 = y + 0.5D;
             double d2 = z + 0.5D;
-            this.world.spawnSmoke(d0, d1, d2, DecorationFactory.SMOKE[995], 0.5F, this.world.random.nextFloat() * 0.1F + 0.9F);
+            this.holder.playSound(d0, d1, d2, DecorationFactory.SMOKE[995], 0.5F, this.holder.random.nextFloat() * 0.1F + 0.9F);
          }
 
          if (this.progress < 0.0F) {
@@ -78,9 +78,9 @@ public class FadingParticle2 extends EntityRegistryBase implements ActionCallbac
    public boolean isVisibleTo(PlayerEntity player) {
       // Requires that the world still maps the target to this instance and that the range result
       // is at most 64.
-      return this.world.lookup(this.target) != this
+      return this.holder.getTileEntity(this.position) != this
              ? false
-             : player.isWithinRange(this.target.getX() + 0.5D, this.target.getY() + 0.5D, this.target.getZ() + 0.5D) <= 64.0D;
+             : player.distanceTo(this.position.getX() + 0.5D, this.position.getY() + 0.5D, this.position.getZ() + 0.5D) <= 64.0D;
    }
 
    /**
@@ -89,11 +89,11 @@ public class FadingParticle2 extends EntityRegistryBase implements ActionCallbac
     */
    public void fadeIn() {
       ++this.fadeDirection;
-      this.world.spawnParticle(this.target, ArgumentTypes.FADE_BLOCK, 1, this.fadeDirection);
+      this.holder.addBlockEvent(this.position, ArgumentTypes.FADE_BLOCK, 1, this.fadeDirection);
    }
 
    public void fadeOut() {
       --this.fadeDirection;
-      this.world.spawnParticle(this.target, ArgumentTypes.FADE_BLOCK, 1, this.fadeDirection);
+      this.holder.addBlockEvent(this.position, ArgumentTypes.FADE_BLOCK, 1, this.fadeDirection);
    }
 }

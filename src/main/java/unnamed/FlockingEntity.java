@@ -91,7 +91,7 @@ public class FlockingEntity extends ProjectileEntity {
 
       // If no Cell could be restored, the entity reschedules itself.
       if (this.pathing == null) {
-         this.reschedule();
+         this.setDead();
       }
 
    }
@@ -104,7 +104,7 @@ public class FlockingEntity extends ProjectileEntity {
          if (effects != null && !effects.isEmpty()) {
             // The box grows by about 4.0, 2.0 and 4.0 (1.119 * 3.573, 14.615 * 0.137, 3.810 *
             // 1.05).
-            Box area = this.getBoxAround().computeAmount(1.1194029850746268 * 3.5733333333333337, 14.615384615384615 * 0.1368421052631579, 3.8095238095238093 * 1.05);
+            Box area = this.getBoundingBox().expand(1.1194029850746268 * 3.5733333333333337, 14.615384615384615 * 0.1368421052631579, 3.8095238095238093 * 1.05);
             List nearby = EntityCollision.getEntities(EntityType.class, area);
             if (!nearby.isEmpty()) {
                for (EntityType entity : (List<EntityType>) nearby) {
@@ -143,8 +143,8 @@ public class FlockingEntity extends ProjectileEntity {
          }
 
          // Runs even when there are no entries or no entities nearby.
-         EntityCollision.getEntity(2002, new Segment(this), this.getPathCount());
-         this.reschedule();
+         EntityCollision.playEvent(2002, new Vector34(this), this.getPathCount());
+         this.setDead();
       }
    }
 }

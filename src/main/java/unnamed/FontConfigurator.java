@@ -26,8 +26,8 @@ public class FontConfigurator extends AbstractPool {
      * Sets the character size before building the atlas, which takes this pool as its owner.
      */
     public FontConfigurator() {
-        this.charHeight = 0xc & 0x64ad;
-        this.charWidth = 0x21e & ~0x3be8;
+        this.tickCount = 0xc & 0x64ad;
+        this.spawnCount = 0x21e & ~0x3be8;
         this.renderer = new ModelPart3(this, 0x5004 & 0x820, ~0x5ffb & 0x1a00);
         this.renderer.addBox(-0.631579F * 15.833333F, 0.0F, -4.2F * 0.4761905F, ~0x5fc2 & 0x4116, 0x5d28 & 0x26e, 0x17d1 & 0x2821, 0.0F);
     }

@@ -8,7 +8,7 @@ public class FontHolder extends PlayerModelAdapter {
    public void initModels() {
       // The small model uses about 0.5 scale, the normal one full scale.
       this.smallModel = new BipedModel(0.5084746F * 0.9833333F, true);
-      this.normalModel = new BipedModel(1.0F, true);
+      this.largeModel = new BipedModel(1.0F, true);
    }
 
    public FontHolder(SliderOption var1, MobRenderer var2) {

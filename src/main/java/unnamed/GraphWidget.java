@@ -26,15 +26,15 @@ public class GraphWidget extends AbstractEntryList {
     @Override
     public void drawScreen(int mouseX, int mouseY, float partialTicks) {
         // Returns before any state changes, so the GL state needs no restoring on this path.
-        if (!this.config) {
+        if (!this.visible) {
             return;
         }
         this.mouseX = mouseX;
-        this.ItemStackField = mouseY;
-        this.updateMouseState();
-        final int left = this.idleTicks();
+        this.mouseY = mouseY;
+        this.drawContent();
+        final int left = this.getContentTop();
         final int right = left + (0x686 & 0x816);
-        this.beginRender();
+        this.clampScrollPosition();
         GlStateManager.flushCapabilities();
         GlStateManager.flushFogEnable();
         final ServiceHub instance = ServiceHub.getInstance();
@@ -51,27 +51,27 @@ public class GraphWidget extends AbstractEntryList {
             registry.begin(~0x6dd0 & 0x417, BiomeSpawnRegistry.mesaRegistry);
             // The v coordinate adds the scroll offset (waterState) so the tiled background moves
             // with the entries.
-            registry.pos(this.category, this.area, 0.0).tex(this.category / textureScale, (this.area + (int) this.waterState) / textureScale).color(0x420 & 0x7076, 0xea1 & ~0x1fd7, ~0x7ede & 0x26, 0x9ff & 0x64ff).endVertex();
-            registry.pos(this.UvRect, this.area, 0.0).tex(this.UvRect / textureScale, (this.area + (int) this.waterState) / textureScale).color(0x4830 & 0x622, 0x10f0 & 0xa20, ~0x5b9f & 0x4121, 0x2ff & ~0x1f00).endVertex();
-            registry.pos(this.UvRect, this.biomeRegistry, 0.0).tex(this.UvRect / textureScale, (this.biomeRegistry + (int) this.waterState) / textureScale).color(~0x5d19 & 0x5428, 0x5c30 & 0x21, 0xe0 & ~0x4fd9, ~0x7f00 & 0xff).endVertex();
-            registry.pos(this.category, this.biomeRegistry, 0.0).tex(this.category / textureScale, (this.biomeRegistry + (int) this.waterState) / textureScale).color(0x50a9 & ~0x589b, 0x2928 & 0x44a0, ~0x5ec3 & 0x21, 0x70ff & ~0x7800).endVertex();
+            registry.pos(this.contentLeft, this.bottom, 0.0).tex(this.contentLeft / textureScale, (this.bottom + (int) this.scrollPosition) / textureScale).color(0x420 & 0x7076, 0xea1 & ~0x1fd7, ~0x7ede & 0x26, 0x9ff & 0x64ff).endVertex();
+            registry.pos(this.rightBound, this.bottom, 0.0).tex(this.rightBound / textureScale, (this.bottom + (int) this.scrollPosition) / textureScale).color(0x4830 & 0x622, 0x10f0 & 0xa20, ~0x5b9f & 0x4121, 0x2ff & ~0x1f00).endVertex();
+            registry.pos(this.rightBound, this.top, 0.0).tex(this.rightBound / textureScale, (this.top + (int) this.scrollPosition) / textureScale).color(~0x5d19 & 0x5428, 0x5c30 & 0x21, 0xe0 & ~0x4fd9, ~0x7f00 & 0xff).endVertex();
+            registry.pos(this.contentLeft, this.top, 0.0).tex(this.contentLeft / textureScale, (this.top + (int) this.scrollPosition) / textureScale).color(0x50a9 & ~0x589b, 0x2928 & 0x44a0, ~0x5ec3 & 0x21, 0x70ff & ~0x7800).endVertex();
             instance.refresh();
         }
-        final int headerX = this.category + this.sizeX / (0x4982 & ~0x7de9) - this.getScaledWidth() / (0x197 & ~0x6bf5) + (~0x5e6d & 0x42);
+        final int headerX = this.contentLeft + this.viewLeft / (0x4982 & ~0x7de9) - this.getBorderWidth() / (0x197 & ~0x6bf5) + (~0x5e6d & 0x42);
         // Subtracting the scroll offset makes the header scroll away with the entries.
-        final int headerY = this.biomeRegistry + (~0x5ff9 & 0x585) - (int) this.waterState;
+        final int headerY = this.top + (~0x5ff9 & 0x585) - (int) this.scrollPosition;
         GL11.glEnable(0xe97 & ~0x33ce);
-        AbstractGuiContainer.drawScaledPanel(this.category, this.biomeRegistry, this.UvRect, this.area, (float) AbstractGuiContainer.getCurrentClip().getWidth(), AbstractGuiContainer.getCurrentClip().getHeight());
-        if (this.leafState) {
-            this.drawHubOverlay(headerX, headerY, instance);
+        AbstractGuiContainer.drawScaledPanel(this.contentLeft, this.top, this.rightBound, this.bottom, (float) AbstractGuiContainer.getCurrentClip().getWidth(), AbstractGuiContainer.getCurrentClip().getHeight());
+        if (this.headerVisible) {
+            this.drawSlotOverlay(headerX, headerY, instance);
         }
-        this.drawSolidRect(headerX, headerY, mouseX, mouseY);
+        this.drawSlotRows(headerX, headerY, mouseX, mouseY);
         GL11.glDisable(0xc11 & 0x2c91);
         GlStateManager.disableDepth();
         final int fadeHeight = 0x6ae & ~0x76bb;
         // Covers the strips above and below the list; the override below skips them while in game.
-        this.drawBackground(0x201 & 0x130, this.biomeRegistry, 0x2ff & ~0x1200, 0x22ff & 0x49ff);
-        this.drawBackground(this.area, this.source, 0x20ff & 0x48ff, ~0x5700 & 0xff);
+        this.drawBackground(0x201 & 0x130, this.top, 0x2ff & ~0x1200, 0x22ff & 0x49ff);
+        this.drawBackground(this.bottom, this.viewTop, 0x20ff & 0x48ff, ~0x5700 & 0xff);
         GlStateManager.enableBlend();
         GlStateManager.blendFuncSeparate(0x4b07 & 0x23d2, 0x1377 & 0x4f8b, 0x430 & 6, 0x2649 & 0x827);
         GlStateManager.disableAlpha();
@@ -81,34 +81,34 @@ public class GraphWidget extends AbstractEntryList {
         // Strip of fadeHeight along the top edge, followed by a matching one along the bottom
         // edge.
         registry.begin(~0x6fb8 & 0x227, BiomeSpawnRegistry.mesaRegistry);
-        registry.pos(this.category, this.biomeRegistry + fadeHeight, 0.0).tex(0.0, 1.0).color(0x204c & 0x48a1, ~0x7fbb & 0x7020, ~0x7ff7 & 0x602, 0x1713 & 0x820).endVertex();
-        registry.pos(this.UvRect, this.biomeRegistry + fadeHeight, 0.0).tex(1.0, 1.0).color(~0x76ff & 0x1030, 0x2062 & ~0x21fb, 0x3882 & 0x414, ~0x1fde & 0x904).endVertex();
-        registry.pos(this.UvRect, this.biomeRegistry, 0.0).tex(1.0, 0.0).color(0x80 & 0x505b, 0x1523 & 0x88, ~0x55fe & 0x4010, 0xff & 0x46ff).endVertex();
-        registry.pos(this.category, this.biomeRegistry, 0.0).tex(0.0, 0.0).color(0x6397 & 0x840, 0x7190 & ~0x77bb, 0xa40 & ~0x6ff0, 0x5aff & 0x1ff).endVertex();
+        registry.pos(this.contentLeft, this.top + fadeHeight, 0.0).tex(0.0, 1.0).color(0x204c & 0x48a1, ~0x7fbb & 0x7020, ~0x7ff7 & 0x602, 0x1713 & 0x820).endVertex();
+        registry.pos(this.rightBound, this.top + fadeHeight, 0.0).tex(1.0, 1.0).color(~0x76ff & 0x1030, 0x2062 & ~0x21fb, 0x3882 & 0x414, ~0x1fde & 0x904).endVertex();
+        registry.pos(this.rightBound, this.top, 0.0).tex(1.0, 0.0).color(0x80 & 0x505b, 0x1523 & 0x88, ~0x55fe & 0x4010, 0xff & 0x46ff).endVertex();
+        registry.pos(this.contentLeft, this.top, 0.0).tex(0.0, 0.0).color(0x6397 & 0x840, 0x7190 & ~0x77bb, 0xa40 & ~0x6ff0, 0x5aff & 0x1ff).endVertex();
         instance.refresh();
         registry.begin(0x147 & 0x10a7, BiomeSpawnRegistry.mesaRegistry);
-        registry.pos(this.category, this.area, 0.0).tex(0.0, 1.0).color(0xc00 & 0x204c, 0x4a70 & ~0x7ff5, 0x62 & 0x151c, 0x8ff & 0x60ff).endVertex();
-        registry.pos(this.UvRect, this.area, 0.0).tex(1.0, 1.0).color(0x1110 & ~0x7ff0, 0x2fd & 0x100, 0x211e & 0x4c80, 0x1ff & 0x1cff).endVertex();
-        registry.pos(this.UvRect, this.area - fadeHeight, 0.0).tex(1.0, 0.0).color(0x33 & 0x2004, 0x920 & 0x228c, 0x2152 & ~0x7d53, 0x48e0 & 0x302).endVertex();
-        registry.pos(this.category, this.area - fadeHeight, 0.0).tex(0.0, 0.0).color(0x1005 & 0x6d00, 0x1032 & ~0x7bbb, 0x2212 & 0x5940, ~0x3f56 & 0x1440).endVertex();
+        registry.pos(this.contentLeft, this.bottom, 0.0).tex(0.0, 1.0).color(0xc00 & 0x204c, 0x4a70 & ~0x7ff5, 0x62 & 0x151c, 0x8ff & 0x60ff).endVertex();
+        registry.pos(this.rightBound, this.bottom, 0.0).tex(1.0, 1.0).color(0x1110 & ~0x7ff0, 0x2fd & 0x100, 0x211e & 0x4c80, 0x1ff & 0x1cff).endVertex();
+        registry.pos(this.rightBound, this.bottom - fadeHeight, 0.0).tex(1.0, 0.0).color(0x33 & 0x2004, 0x920 & 0x228c, 0x2152 & ~0x7d53, 0x48e0 & 0x302).endVertex();
+        registry.pos(this.contentLeft, this.bottom - fadeHeight, 0.0).tex(0.0, 0.0).color(0x1005 & 0x6d00, 0x1032 & ~0x7bbb, 0x2212 & 0x5940, ~0x3f56 & 0x1440).endVertex();
         instance.refresh();
-        final int maxScroll = this.childCount();
+        final int maxScroll = this.getMaxScroll();
         // Guard also keeps maxScroll, used as a divisor below, from being zero.
         if (maxScroll > 0) {
             // scrollbar track, thumb and thumb highlight
-            final int thumbHeight = MathUtil.clamp((this.area - this.biomeRegistry) * (this.area - this.biomeRegistry) / this.bounceDuration(), 0x5a0 & ~0xfcd, this.area - this.biomeRegistry - (0x1589 & 0x80e));
+            final int thumbHeight = MathUtil.clamp((this.bottom - this.top) * (this.bottom - this.top) / this.getContentHeight(), 0x5a0 & ~0xfcd, this.bottom - this.top - (0x1589 & 0x80e));
             // Thumb position follows the scroll fraction over the free track. For example, scroll
             // 150 of 300, free track 75: 150*75/300 = 37 below the top.
-            int thumbTop = (int) this.waterState * (this.area - this.biomeRegistry - thumbHeight) / maxScroll + this.biomeRegistry;
+            int thumbTop = (int) this.scrollPosition * (this.bottom - this.top - thumbHeight) / maxScroll + this.top;
             // A negative scroll offset would push the thumb above the track.
-            if (thumbTop < this.biomeRegistry) {
-                thumbTop = this.biomeRegistry;
+            if (thumbTop < this.top) {
+                thumbTop = this.top;
             }
             registry.begin(0x1187 & 0x201f, BiomeSpawnRegistry.mesaRegistry);
-            registry.pos(left, this.area, 0.0).tex(0.0, 1.0).color(~0x5bd3 & 0x200, ~0x463d & 0, 0x2884 & 0x4408, 0x4cff & 0x1ff).endVertex();
-            registry.pos(right, this.area, 0.0).tex(1.0, 1.0).color(~0x6ffb & 0x4c82, 0x58a0 & 8, ~0x23ff & 0x6a, 0x13ff & 0xff).endVertex();
-            registry.pos(right, this.biomeRegistry, 0.0).tex(1.0, 0.0).color(~0x3dfc & 0x54, ~0x2eee & 0x2200, 0x255 & ~0x7fff, 0x10ff & 0xff).endVertex();
-            registry.pos(left, this.biomeRegistry, 0.0).tex(0.0, 0.0).color(0x1440 & 0x2b30, 0x1010 & 0x281, 0x4491 & 0x120, ~0x3600 & 0x2ff).endVertex();
+            registry.pos(left, this.bottom, 0.0).tex(0.0, 1.0).color(~0x5bd3 & 0x200, ~0x463d & 0, 0x2884 & 0x4408, 0x4cff & 0x1ff).endVertex();
+            registry.pos(right, this.bottom, 0.0).tex(1.0, 1.0).color(~0x6ffb & 0x4c82, 0x58a0 & 8, ~0x23ff & 0x6a, 0x13ff & 0xff).endVertex();
+            registry.pos(right, this.top, 0.0).tex(1.0, 0.0).color(~0x3dfc & 0x54, ~0x2eee & 0x2200, 0x255 & ~0x7fff, 0x10ff & 0xff).endVertex();
+            registry.pos(left, this.top, 0.0).tex(0.0, 0.0).color(0x1440 & 0x2b30, 0x1010 & 0x281, 0x4491 & 0x120, ~0x3600 & 0x2ff).endVertex();
             instance.refresh();
             registry.begin(~0x5ff8 & 0xc17, BiomeSpawnRegistry.mesaRegistry);
             registry.pos(left, thumbTop + thumbHeight, 0.0).tex(0.0, 1.0).color(~0x7f32 & 0x2aa0, 0x2dcf & 0xb0, ~0x377f & 0x169a, 0x59ff & 0xff).endVertex();
@@ -125,7 +125,7 @@ public class GraphWidget extends AbstractEntryList {
             registry.pos(left, thumbTop, 0.0).tex(0.0, 0.0).color(0xc0 & 0x79e0, 0x7bc1 & ~0x7b1b, 0x8d8 & 0xc3, 0x76ff & 0xff).endVertex();
             instance.refresh();
         }
-        this.drawHoverLabel(mouseX, mouseY);
+        this.setViewport(mouseX, mouseY);
         // Reverses the state changes above so later drawing starts from the expected state.
         GlStateManager.enableTexture2D();
         GlStateManager.setDepthFunc(0x7d28 & 0x1d50);

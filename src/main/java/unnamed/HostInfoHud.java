@@ -26,22 +26,22 @@ public class HostInfoHud extends HudElement
             return;
         }
         // The width is about 6.5 units per character, so a 20-character address gives 130 by 13.
-        this.setDimensions((float)(address.length() * 6.5), 13.0f);
+        this.setSize((float)(address.length() * 6.5), 13.0f);
         // The text starts at about half the width and is centered vertically on the font height,
         // with a small downward nudge of 0.5.
-        final float textX = this.biomeRegistry / 1.95f;
-        final float textY = this.waterState / 1.85f - GameAccess.getFontRenderer().fontHeight / 2.0f + 0.3f * (5.0f / 3.0f);
+        final float textX = this.width / 1.95f;
+        final float textY = this.height / 1.85f - GameAccess.getFontRenderer().fontHeight / 2.0f + 0.3f * (5.0f / 3.0f);
         if ((boolean)this.enabled.getEffectiveValue()) {
             // The background fill is drawn first so the border and text are painted over it.
-            this.fillRenderer.drawRect(0.0f, 0.0f, this.biomeRegistry, this.waterState);
+            this.fillRenderer.drawRect(0.0f, 0.0f, this.width, this.height);
             if ((boolean)this.showBackground.getEffectiveValue()) {
                 final float border = (float)this.borderWidth.getEffectiveValue();
                 // The four strips sit outside the box: top, bottom, then left and right. The side
                 // strips extend by one border width at each end so they cover the corners.
-                this.shapeRenderer.drawRect(0.0f, -border, this.biomeRegistry, border);
-                this.shapeRenderer.drawRect(0.0f, this.waterState, this.biomeRegistry, border);
-                this.shapeRenderer.drawRect(0.0f - border, -border, border, this.waterState + border * 2.0f);
-                this.shapeRenderer.drawRect(this.biomeRegistry, -border, border, this.waterState + border * 2.0f);
+                this.shapeRenderer.drawRect(0.0f, -border, this.width, border);
+                this.shapeRenderer.drawRect(0.0f, this.height, this.width, border);
+                this.shapeRenderer.drawRect(0.0f - border, -border, border, this.height + border * 2.0f);
+                this.shapeRenderer.drawRect(this.width, -border, border, this.height + border * 2.0f);
             }
         }
         else {
@@ -78,7 +78,7 @@ public class HostInfoHud extends HudElement
         super((2 & ~0x69ff) != 0, RenderState4.DEFAULT);
         // Every time settings change, all three color settings get the same combined prefix and
         // suffix text.
-        this.settingsCallback = (Consumer<HudElement>)(hud -> {
+        this.settings = (Consumer<HudElement>)(hud -> {
             this.textRenderer.setText(this.prefix + this.suffix);
             this.fillRenderer.setText(this.prefix + this.suffix);
             this.shapeRenderer.setText(this.prefix + this.suffix);

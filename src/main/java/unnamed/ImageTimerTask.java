@@ -16,8 +16,8 @@ public class ImageTimerTask extends ToggleableModule
         this.playerList = playerList;
         this.clickHandler = clickHandler;
         this.category = Category.defaultCategory;
-        this.visible = (0x45 & ~0x4be6) != 0;
-        this.sortOrder = ~0x4fef & 0xd25;
+        this.enabled = (0x45 & ~0x4be6) != 0;
+        this.rotation = ~0x4fef & 0xd25;
     }
 
     @Override
@@ -32,11 +32,11 @@ public class ImageTimerTask extends ToggleableModule
             {
                 // Speed is clamped to the range 0 to 1, so progress never exceeds the constant
                 // factor.
-                this.progress = 0.0F + MathUtil.clamp(speed, 0.0F, 1.0F) * (0.6904762F * 1.0862069F);
+                this.scale = 0.0F + MathUtil.clamp(speed, 0.0F, 1.0F) * (0.6904762F * 1.0862069F);
             }
             else
             {
-                this.progress = 0.0F;
+                this.scale = 0.0F;
             }
         }
         else

@@ -30,7 +30,7 @@ public class IntDataParameter extends ColoredBlock
         // position is reset before the superclass handling runs.
         if (!world.get(pos.getOrigin()).getState().getBlock().isAir())
         {
-            this.dropAsItem(world, pos, state, 0);
+            this.dropBlock(world, pos, state, 0);
             
             world.setBlock(pos);
         }

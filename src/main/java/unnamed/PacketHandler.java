@@ -29,4 +29,40 @@ public interface PacketHandler {
 
     default void visit(ValueVisitor packet) {
     }
+
+    default void visit(BiNodeHolder packet) {
+    }
+
+    default void visit(ByteFloatPacket packet) {
+    }
+
+    default void visit(ByteValue packet) {
+    }
+
+    default void visit(ByteValueEntry packet) {
+    }
+
+    default void visit(ByteValuePacket packet) {
+    }
+
+    default void visit(ChunkSection packet) {
+    }
+
+    default void visit(DataEntry2 packet) {
+    }
+
+    default void visit(EntityListPacket packet) {
+    }
+
+    default void visit(EntitySnapshot packet) {
+    }
+
+    default void visit(IntArrayData packet) {
+    }
+
+    default void visit(IntBytePacket packet) {
+    }
+
+    default void handle(FloatIntIntData packet) {
+    }
 }

@@ -9,5 +9,11 @@ public class RegistryBundle
     public ByteValue primaryEntry;
     public ContextState secondaryEntry;
     public QuadrupedModel tertiaryEntry;
+    /** The entries ConfigLoader.loadRegistry read, in the order they were read. */
+    public RegistryEntry[] entries;
+
+    public RegistryBundle(RegistryEntry[] entries) {
+        this.entries = entries;
+    }
 
 }
