@@ -82,6 +82,8 @@ public abstract class ClientProvider {
         this.worldFile = worldFile;
         this.profileCacheFile = profileCacheFile;
         this.userCache = new ProfileCache(profileCacheFile);
+        this.profileService = new GameProfileRepository();
+        this.sessionService = new MinecraftSessionService();
         this.networkSystem = new ChannelServer(this);
         instance = this;
     }

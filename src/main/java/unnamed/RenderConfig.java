@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mojang.authlib.minecraft.MinecraftSessionService;
+
 import java.util.Random;
 
 /**
@@ -23,8 +25,23 @@ public class RenderConfig extends GameContext {
         // The client's own state, one per game, in the game's folder; the skin cache keeps the
         // downloaded skins under the assets folder the launcher names.
         ClientState.instance = new ClientState();
-        ClientState.instance.gameDirectory = clientState.dataFour.cacheDir;
+        // The client keeps its profiles, settings and data in the one folder (ProfileDirectory
+        // makes the profile folders there, the settings files are read from them).
+        ClientState.instance.gameDirectory = ClientState.instance.configDirectory = ClientState.instance.dataDirectory = clientState.dataFour.cacheDir;
         ClientState.instance.version = clientState.dataSeven.value;
+        // The game folder, read under each of these names; the packs folder; the user and proxy
+        // the launcher signed in with; the window the launcher asked for.
+        this.gameDirectory = this.workingDirectory = this.directory = this.saveDirectory = clientState.dataFour.cacheDir;
+        this.resourcePacks = new EntryRegistry();
+        this.resourcePacks.directory = clientState.dataFour.dataFile;
+        this.session = clientState.dataThree.environment;
+        this.proxy = clientState.dataThree.proxy;
+        this.defaultProperties = clientState.dataThree.profileProperties;
+        this.sessionService = new MinecraftSessionService();
+        this.displayWidth = clientState.dataSix.width;
+        this.displayHeight = clientState.dataSix.height;
+        this.fullscreen = clientState.dataSix.fullscreen;
+        this.imageCache = new ChunkCache(this.sourceLoader);
         this.skinManager = new SkinCache(this.imageCache, clientState.dataFour.indexFile, this.sessionService);
     }
 
