@@ -40,7 +40,7 @@ public class MobRenderer3 extends Renderer
     public MobRenderer3(final RenderManager renderManager) {
         super(renderManager);
         this.particleSystem = new ArmorModel3(0.0f, ((0x600f & 0x1d01) != 0));
-        this.cooldown = 0.4642857f * 1.0769231f;
+        this.shadowSize = 0.4642857f * 1.0769231f;
     }
 
     @Override

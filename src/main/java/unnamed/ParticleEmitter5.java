@@ -33,7 +33,7 @@ public class ParticleEmitter5 extends AbstractSidebarWidget {
       // This sets a column from 0.4375 to 0.5625 on x and z and from 0 to 0.875 high. super.render
       // runs once with the column and once with the base slab, and the slab bounds stay set
       // afterwards.
-      this.setBounds(1.6226416F * 0.2696221F, 0.0F, 0.6923077F * 0.6319444F, 0.505618F * 1.1125F, 0.8360656F * 1.0465686F, 0.10487288F * 5.3636365F);
+      this.setBlockBounds(1.6226416F * 0.2696221F, 0.0F, 0.6923077F * 0.6319444F, 0.505618F * 1.1125F, 0.8360656F * 1.0465686F, 0.10487288F * 5.3636365F);
       super.render(world, blockPos, blockState, aabb, collidingPieces, renderInput);
       this.applyDefaults();
       super.render(world, blockPos, blockState, aabb, collidingPieces, renderInput);
@@ -75,7 +75,7 @@ public class ParticleEmitter5 extends AbstractSidebarWidget {
    @Override
    public void applyDefaults() {
       // This is a full-width slab 0.125 high (2.7 × 0.0463).
-      this.setBounds(0.0F, 0.0F, 0.0F, 1.0F, 2.7F * 0.046296295F, 1.0F);
+      this.setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 2.7F * 0.046296295F, 1.0F);
    }
 
    // Packs each preset flag into its own bit.
@@ -174,6 +174,6 @@ public class ParticleEmitter5 extends AbstractSidebarWidget {
    public ParticleEmitter5() {
       super(Material.DEFAULT);
       // All three presets start false, so the default state's mask is 0.
-      this.setProperties(CrashPacket.create().put(presets[0 & ~0x47e9], (~0x76fb & 0x230) != 0).put(presets[0x805 & ~0x3fde], (0xd8 & ~0x1ff9) != 0).put(presets[0x2112 & ~0x2538], (~0x5f18 & 0x1008) != 0));
+      this.setDefaultState(CrashPacket.create().put(presets[0 & ~0x47e9], (~0x76fb & 0x230) != 0).put(presets[0x805 & ~0x3fde], (0xd8 & ~0x1ff9) != 0).put(presets[0x2112 & ~0x2538], (~0x5f18 & 0x1008) != 0));
    }
 }

@@ -11,13 +11,13 @@ implements RandomTickable {
 
     public PatchSpreadFeature() {
         float f2 = 0.17090909f * 1.1702127f;
-        this.setBounds(0.30107528f * 1.6607143f - f2, 0.0f, 0.19767442f * 2.5294118f - f2, 0.15068494f * 3.3181818f + f2, f2 * 2.0f, 0.45f * 1.1111112f + f2);
-        this.setRepeatable((0x2813 & ~0x38fa) != 0);
+        this.setBlockBounds(0.30107528f * 1.6607143f - f2, 0.0f, 0.19767442f * 2.5294118f - f2, 0.15068494f * 3.3181818f + f2, f2 * 2.0f, 0.45f * 1.1111112f + f2);
+        this.setOptional((0x2813 & ~0x38fa) != 0);
     }
 
     @Override
     public boolean canPlace(World2 world, Vector34 position) {
-        if (super.canPlace(world, position) && this.canSpreadTo(world, position, this.getConfig())) {
+        if (super.canPlace(world, position) && this.canSpreadTo(world, position, this.getDefaultState())) {
             return (0x121 & ~0x7f22) != 0;
         }
         return (0x1200 & ~0x7bf7) != 0;
@@ -107,7 +107,7 @@ implements RandomTickable {
         Vector34 check = position.add3(random.nextInt(3 & 0x103) - (0x3149 & ~0x3b4e), random.nextInt(~0x6f54 & 0xe06) - random.nextInt(~0x7ded & 0x3122), random.nextInt(0x88b & 0x2003) - (~0x1bfa & 0xa01));
         int i = 0x2061 & 0x310;
         while (i < (0x4544 & 0x2085)) {
-            if (world.isEmptyAt(check) && this.canSpreadTo(world, check, this.getConfig())) {
+            if (world.isEmptyAt(check) && this.canSpreadTo(world, check, this.getDefaultState())) {
                 // The walk moves only onto usable spots. Later candidates are drawn relative to
                 // the last accepted position.
                 position = check;
@@ -116,8 +116,8 @@ implements RandomTickable {
             ++i;
         }
         // Only the final candidate is placed, and only if it is still usable.
-        if (world.isEmptyAt(check) && this.canSpreadTo(world, check, this.getConfig())) {
-            world.setBlock(check, this.getConfig(), ~0x37a9 & 0x300b);
+        if (world.isEmptyAt(check) && this.canSpreadTo(world, check, this.getDefaultState())) {
+            world.setBlock(check, this.getDefaultState(), ~0x37a9 & 0x300b);
         }
     }
 }

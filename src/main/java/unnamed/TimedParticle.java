@@ -17,8 +17,8 @@ public class TimedParticle extends Particle10 {
       this.red = 1.0F;
       this.green = 1.0F;
       this.blue = 1.0F;
-      this.setSpriteIndex(19 + this.rand.nextInt(4));
-      this.setSizeRange(0.01F, 0.01F);
+      this.setSpriteIndex(19 + this.random.nextInt(4));
+      this.setSize(0.01F, 0.01F);
       this.gravity = 0.06F;
       // The divisor lies between 0.2 and 1.0, so the lifetime is 8 to 40 ticks.
       this.maxAge = (int)(8.0 / (Math.random() * 0.8 + 0.2));
@@ -52,9 +52,9 @@ public class TimedParticle extends Particle10 {
       }
 
       Vector34 blockPos2 = new Vector34(this);
-      DataProvider cachedBlockState = this.worldObj.lookup(blockPos2);
+      DataProvider cachedBlockState = this.world.lookup(blockPos2);
       BlockType2 block = cachedBlockState.getMetadata();
-      block.createHandle((BlockAccess)this.worldObj, blockPos2);
+      block.createHandle((BlockAccess)this.world, blockPos2);
       Material material = cachedBlockState.getMetadata().getMaterial();
       // remove the particle once it sinks below the top of the solid or liquid block it is in
       if (material.isSolid() || material.isLiquid()) {

@@ -21,7 +21,7 @@ public class WaypointManager extends ModuleBase2 implements EventSubscriber, Jso
 
 	@Override
 	public void onStart() {
-		this.syncAll();
+		this.save();
 	}
 
 	/**
@@ -102,7 +102,7 @@ public class WaypointManager extends ModuleBase2 implements EventSubscriber, Jso
 	@Override
 	public void logStatus() {
 		super.logStatus();
-		this.initialize();
+		this.load();
 		this.subscribe(KeyBinding2.class, (Consumer<KeyBinding2>) (keyBinding) -> {
 			if (ClientAccess.getChatHandle() != null && keyBinding.matches(ClientAccess.getMinecraftHandle().getPlayerState().getServerInfo().getWorld())) {
 				OverlayScreen screen;
