@@ -62,7 +62,7 @@ public abstract class AbstractHolderWidget extends EntityRegistryBase implements
 		return false;
 	}
 
-	public ContainerMenu createPanel(CellHolder iInventory, ItemStackHandler player) {
+	public ContainerMenu createPanel(CellHolder iInventory, PlayerEntity player) {
 		return null;
 	}
 

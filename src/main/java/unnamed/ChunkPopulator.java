@@ -221,10 +221,10 @@ public class ChunkPopulator
 
                 final BlockContext pos = positionSource.add2(x, y, z);
                 final Lookups type = biome.pickItem(rng, pos);
-                final Item item = type.getState().getItem();
+                final BlockType2 item = type.getState().getBlock();
 
                 // Air picks place nothing, so the scatter feature is left untouched.
-                if (item.getId() != Material.AIR)
+                if (item.getMaterial() != Material.AIR)
                 {
                     scatterFeature.setType(item, type);
                     scatterFeature.evaluate(world, rng, pos);

@@ -8,11 +8,11 @@ public class CompressedTransform implements Packet {
 	/**
 	 * The default scale is (-1, -1, -1).
 	 */
-	public static IntVector3 DEFAULT_SCALE = new IntVector3(~0 & ~0, ~0 & ~0, ~0 & ~0);
+	public static Vector34 DEFAULT_SCALE = new Vector34(~0 & ~0, ~0 & ~0, ~0 & ~0);
 	public int variant;
 	public GlBuffers buffers;
 	public FlagSet flags;
-	public IntVector3 scale;
+	public Vector34 scale;
 	public CreatureModel creatureModel;
 	public Pose pose;
 	public Cell parent;
@@ -68,7 +68,7 @@ public class CompressedTransform implements Packet {
 		return this.variant;
 	}
 
-	public CompressedTransform(IntVector3 scale, int variant, Cell cell, float offsetX, float offsetY, float offsetZ) {
+	public CompressedTransform(Vector34 scale, int variant, Cell cell, float offsetX, float offsetY, float offsetZ) {
 		this.scale = scale;
 		this.variant = variant;
 		this.parent = cell != null?cell.getParentCell():null;
@@ -93,7 +93,7 @@ public class CompressedTransform implements Packet {
 		visitor.handleEvent(this);
 	}
 
-	public IntVector3 getScale() {
+	public Vector34 getScale() {
 		return this.scale;
 	}
 }

@@ -81,10 +81,10 @@ public class EntitySpawnPacket implements NodeVisitor3 {
 		this.yaw = (byte) (int) (player.yaw * (164.22641F * 1.5588236F) / (0.24285714F * 1482.3529F));
 		this.pitch = (byte) (int) (player.pitch * (1.1F * 232.72726F) / (480.0F * 0.75F));
 
-		ItemStack stack = player.inventory.getCurrentItem();
+		Cell stack = player.inventory.getCurrentItem();
 
 		// An empty hand sends 0 instead of an item id.
-		this.damage = stack == null ? 0x14a & 0x31 : Item.getId(stack.getItem());
+		this.damage = stack == null ? 0x14a & 0x31 : OptionBuilder.getId(stack.getKind());
 
 		this.metadata = player.getMetadata();
 	}

@@ -37,6 +37,45 @@ public class ItemContainer extends AbstractHolderWidget implements PacketBase2 {
 		return (0x25&0x3901) != 0;
 	}
 
+	/**
+	 * The slot-container names for what the dispenser holds under its own: a slot's stack
+	 * (index), a field value (getProperty), and opening, closing and use by a player, which only
+	 * a player handler can do here.
+	 */
+	@Override
+	public Cell slotAt(int slot) {
+		return this.index(slot);
+	}
+
+	@Override
+	public Cell itemAt(int slot) {
+		return this.index(slot);
+	}
+
+	@Override
+	public int indexOf(int id) {
+		return this.getProperty(id);
+	}
+
+	@Override
+	public void addItem(PlayerEntity player) {
+	}
+
+	@Override
+	public void removeItem(PlayerEntity player) {
+	}
+
+	@Override
+	public boolean contains(PlayerEntity player) {
+		return player instanceof ItemStackHandler && this.contains((ItemStackHandler) player);
+	}
+
+	/** Whether the stack may go into the slot, as isValidForSlot says. */
+	@Override
+	public boolean replaceAt(int slot, Cell stack) {
+		return this.isValidForSlot(slot, stack);
+	}
+
 	@Override
 	public Cell getSlot(int slot, int amount) {
 		if (slots[slot] != null) {
@@ -218,7 +257,7 @@ public class ItemContainer extends AbstractHolderWidget implements PacketBase2 {
 	}
 
 	@Override
-	public ContainerMenu createPanel(CellHolder iInventory, ItemStackHandler player) {
+	public ContainerMenu createPanel(CellHolder iInventory, PlayerEntity player) {
 		return new TileGrid(iInventory, this);
 	}
 

@@ -132,7 +132,7 @@ public class MobEntity extends EntityBase {
         super.killMinecart(source);
         double movement = this.motionX * this.motionX + this.motionZ * this.motionZ;
         if(!source.isExplosion() && this.world.getGameRules().getBoolean(Strings.strings[~0x78d4 & 0x434f])) {
-            this.dropItem(new ItemStack(ArgumentTypes.EMPTY, 0x401 & 0x1095), 0.0f);
+            this.dropItem(new Cell(ArgumentTypes.EMPTY, 0x401 & 0x1095), 0.0f);
         }
         // Fire or explosion damage always triggers a trail. Other damage triggers one only at
         // enough horizontal speed.

@@ -13,7 +13,7 @@ public class ReplaceRule extends OptionBuilder {
    public ReplaceRule(BlockType2 parentType, BlockType2 expectedType) {
       this.parentType = parentType;
       this.expectedType = expectedType;
-      this.setCategory(ItemCategory.GENERAL);
+      this.setCategory(RegistryEntry2.GENERAL);
    }
 
    @Override
