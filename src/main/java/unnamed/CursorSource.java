@@ -16,7 +16,6 @@ public class CursorSource extends RidingEntity {
     public GoalSelector tasks = new GoalSelector(null);
     public GoalSelector targetTasks = new GoalSelector(null);
     public JumpHelper jumpHelper = new JumpHelper();
-    public boolean swinging;
 
     public CursorSource(World2 world) {
         super(world);

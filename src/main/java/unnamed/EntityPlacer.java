@@ -51,7 +51,7 @@ public class EntityPlacer extends Behavior {
 			// nothing suitable in front: fall back to the default behaviour
 			return emptyResult.dispense(context, cell);
 		}
-		Entity3 entity = Entity3.create(world, x, (y + dy), z, Material.getVariant((Material) cell.getValue()));
+		Entity3 entity = EntityBase.createByType(world, x, (y + dy), z, Material.getVariant((Material) cell.getValue()));
 		if (cell.isCollapsed()) {
 			entity.setOwner(cell.getTimer());
 		}

@@ -181,6 +181,23 @@ public class LivingEntity extends EntityType {
 		return this.equipment[slot];
 	}
 
+	/** Arm swing: whether one is under way and how many ticks it has run; a swing lasts six ticks. */
+	public boolean swinging;
+	public int swingTicks;
+
+	/** Steps the arm swing on by a tick and sets swingProgress from it, from 0 to 1. */
+	public void updateAnimation() {
+		if (this.swinging) {
+			if (++this.swingTicks >= 6) {
+				this.swingTicks = 0;
+				this.swinging = false;
+			}
+		} else {
+			this.swingTicks = 0;
+		}
+		this.swingProgress = this.swingTicks / 6.0F;
+	}
+
 	/** What it holds, as the callers that ask getCell with no slot want it. */
 	public Cell getCell() {
 		return this.getHeldItem();

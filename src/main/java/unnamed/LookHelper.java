@@ -16,4 +16,19 @@ public class LookHelper {
         this.pitchSpeed = pitchSpeed;
         this.looking = true;
     }
+
+    /** The place looked at when no entity is: lookup keeps it and the turn speeds. */
+    public double posX;
+    public double posY;
+    public double posZ;
+
+    public void lookup(double x, double y, double z, float yawSpeed, float pitchSpeed) {
+        this.target = null;
+        this.posX = x;
+        this.posY = y;
+        this.posZ = z;
+        this.yawSpeed = yawSpeed;
+        this.pitchSpeed = pitchSpeed;
+        this.looking = true;
+    }
 }

@@ -22,35 +22,35 @@ public class LootCorridorPiece extends BranchPiece3 {
 
     @Override
     public boolean generatePieces(World2 world, Random random, BoundingBox3 box) {
-        if (this.isBlocked(world, box)) {
+        if (this.isEdgeClear(world, box)) {
             // This comparison is always false, so a blocked piece reports that nothing was
             // generated.
             return 17 > 112;
         } else {
             // The literal comparison is always true.
-            this.addChildPiece(world, box, 0, 0, 0, 4, 4, 6, 4611 > 3305, random, PieceGenerator2.getRegistry());
+            this.fillWithSelector(world, box, 0, 0, 0, 4, 4, 6, 4611 > 3305, random, PieceGenerator2.getRegistry());
             this.placeChildren(world, random, box, this.kind, 1, 1, 0);
             this.placeChildren(world, random, box, NodeLoader.root, 1, 1, 6);
-            this.addPiece(world, box, 3, 1, 2, 3, 1, 4, BlockTypes.bricks.getId(), BlockTypes.bricks.getId(), false);
-            this.setBlock(world, BlockTypes.registry.lookup(StartPieceKeys.serializer.getName()), 3, 1, 1, box);
-            this.setBlock(world, BlockTypes.registry.lookup(StartPieceKeys.serializer.getName()), 3, 1, 5, box);
-            this.setBlock(world, BlockTypes.registry.lookup(StartPieceKeys.serializer.getName()), 3, 2, 2, box);
-            this.setBlock(world, BlockTypes.registry.lookup(StartPieceKeys.serializer.getName()), 3, 2, 4, box);
+            this.fillBox(world, box, 3, 1, 2, 3, 1, 4, BlockTypes.bricks.getDefaultState(), BlockTypes.bricks.getDefaultState(), false);
+            this.setBlockAt(world, BlockTypes.registry.lookup(StartPieceKeys.serializer.getName()), 3, 1, 1, box);
+            this.setBlockAt(world, BlockTypes.registry.lookup(StartPieceKeys.serializer.getName()), 3, 1, 5, box);
+            this.setBlockAt(world, BlockTypes.registry.lookup(StartPieceKeys.serializer.getName()), 3, 2, 2, box);
+            this.setBlockAt(world, BlockTypes.registry.lookup(StartPieceKeys.serializer.getName()), 3, 2, 4, box);
 
             int z;
             for (z = 2; z <= 4; ++z) {
-                this.setBlock(world, BlockTypes.registry.lookup(StartPieceKeys.serializer.getName()), 2, 1, z, box);
+                this.setBlockAt(world, BlockTypes.registry.lookup(StartPieceKeys.serializer.getName()), 2, 1, z, box);
             }
 
             // the chest is placed only once, when its position lies inside the box being generated
-            if (!this.generated && box.contains(new Vector34(this.getOffset(3, 3), this.offsetY(2), this.randomOffset(3, 3)))) {
+            if (!this.generated && box.contains(new Vector34(this.transformX(3, 3), this.offsetY(2), this.rotate(3, 3)))) {
                 this.generated = true;
                 List lootEntries = pieceEntries;
                 LootEntry[] extraEntries = new LootEntry[1];
                 // Each chest gets one extra randomly chosen entry on top of the shared table.
                 extraEntries[0] = ItemRegistry.randomizer.randomLootEntry(random);
                 // The roll count is 2 + nextInt(2), so either 2 or 3.
-                this.generateChest(world, box, random, 3, 2, 3, LootEntry.concatenate(lootEntries, extraEntries), 2 + random.nextInt(2));
+                this.spawnWeighted(world, box, random, 3, 2, 3, LootEntry.concatenate(lootEntries, extraEntries), 2 + random.nextInt(2));
             }
 
             return true;

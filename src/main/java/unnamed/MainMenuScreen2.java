@@ -157,7 +157,7 @@ public class MainMenuScreen2 extends Screen2 implements ScreenHandler {
 
             if (button.id == (0x1e6 & 0x3c66)) {
                 this.gameState.gameSettings.save();
-                this.gameState.displayScreen(new Messages2(this, renderer, this.gameState.getLanguage()));
+                this.gameState.displayScreen(new OptionsScreen2(this, renderer, this.gameState.getLanguage()));
             }
 
             if (button.id == (~0x3f98 & 0x2167)) {

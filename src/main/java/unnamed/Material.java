@@ -97,6 +97,26 @@ public class Material {
 		return this.blocksMovement();
 	}
 
+	/** Whether a block of it gives way to one placed over it (air, liquids, vines). */
+	public boolean replaceable;
+
+	public boolean isReplaceable() {
+		return this.replaceable;
+	}
+
+	/** Makes a block of it give way to one placed over it. */
+	public Material setReplaceable() {
+		this.replaceable = true;
+		return this;
+	}
+
+	/** The cart kind a cart item under this name places (EntityPlacer); null for any other. */
+	public EntityCategory cartType;
+
+	public static EntityCategory getVariant(Material item) {
+		return item.cartType;
+	}
+
 	/** The constant a block made of this material takes unless it is given another. */
 	public IdentifiedConstant defaultConstant() {
 		return this.constant;
@@ -135,5 +155,11 @@ public class Material {
 
 	public boolean isPaused() {
 		return true;
+	}
+
+	static {
+		for (Material material : new Material[] {AIR, EMPTY, NONE, WATER, LAVA, LIQUID, FLUID, VINE, REPLACEABLE, replaceableMaterial}) {
+			material.replaceable = true;
+		}
 	}
 }

@@ -1,11 +1,25 @@
 package unnamed;
 
-public class ModelRenderer4
+public class ModelRenderer4 extends ButtonWidget
 {
 	public ModelState modelState;
 	public SampleSetDeserializer renderState;
 	public Chicken lightState;
     public MaterialState materialState;
+
+    /** The options screen's button with its own press sound, kept with the screen it sits on. */
+    public Screen2 screen;
+
+    public ModelRenderer4()
+    {
+        this(null, 0, 0, 0, 200, 20, null);
+    }
+
+    public ModelRenderer4(Screen2 screen, int id, int x, int y, int width, int height, String label)
+    {
+        super(id, x, y, width, height, label);
+        this.screen = screen;
+    }
 
     public void onUpdate(final ScreenContainer screen)
     {

@@ -9,7 +9,7 @@ extends ScreenBase {
 	public MaterialItem rightBox;
 	public ItemListWidget controller;
 	public LabeledImage sceneLayer;
-	public ScreenBase parentNode;
+	public Screen2 parentNode;
 	public ComponentRegistry3 bodyLayer;
 	public Item lookAngle;
 	public MaterialItem leftBox;
@@ -88,7 +88,7 @@ extends ScreenBase {
 		this.controller.handleMouseInput();
 	}
 
-	public OptionsScreen2(ScreenBase screenChildren, LoadOptions modelPartBuilder, ComponentRegistry3 geoLayerList) {
+	public OptionsScreen2(Screen2 screenChildren, LoadOptions modelPartBuilder, ComponentRegistry3 geoLayerList) {
 		this.parentNode = screenChildren;
 		this.partBuilder = modelPartBuilder;
 		this.bodyLayer = geoLayerList;

@@ -73,7 +73,7 @@ public class ParticleSpawnTask extends Component2 {
                 }
             }
             // Both look limits are 10.0.
-            this.world.getLookHelper().setLookAt(nearest, 1.3673469f * 7.313433f, 1.2089552f * 8.2716055f);
+            this.world.getLookHelper().lookAt(nearest, 1.3673469f * 7.313433f, 1.2089552f * 8.2716055f);
         } else {
             this.world.getNavigator().stop();
             this.world.getNavigator().moveTo(nearest.posX, nearest.posY, nearest.posZ, 1.0);

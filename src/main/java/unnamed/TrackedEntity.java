@@ -12,7 +12,7 @@ public class TrackedEntity extends AbstractAttribute
     // original levels, kept so they can be restored later
     public static Map savedStates = new IdentityHashMap();
 
-    public TrackedEntity(BufferPool par1UUID, boolean par2)
+    public TrackedEntity(Material par1UUID, boolean par2)
     {
         super(par1UUID);
         this.persistent = par2;
