@@ -45,7 +45,7 @@ public class JsonCommand extends CommandHelper
 
         try
         {
-            player.setJson(JsonBuilder.parse(sender, ReflectionHelper.parse(s), player));
+            player.sendMessage(JsonBuilder.parse(sender, ReflectionHelper.parse(s), player));
         }
         catch (JsonParseException e)
         {

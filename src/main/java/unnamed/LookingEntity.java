@@ -33,7 +33,7 @@ public class LookingEntity extends HudElement2
 	@Override
 	public void onMouseHovered(float mousex, float mousey, boolean mouseHovered)
 	{
-		WidgetSkin.getCursorShape().draw(((FloatSetting)(this.parent)).getValue(), this.x, this.y + 1.5F, 0xFFC1C0BE);
+		WidgetSkin.getCursorShape().draw(String.valueOf(((FloatSetting)(this.parent)).getValue()), this.x, this.y + 1.5F, 0xFFC1C0BE);
 		lookHelper.onMouseHovered(mousex, mousey, mouseHovered);
 	}
 
