@@ -766,6 +766,11 @@ public class Entity3 extends WorldEntity {
 		return entity;
 	}
 
+	/** Drops count of an item (or block) at the entity's feet. */
+	public ItemEntity dropItem(Object item, int count) {
+		return this.dropItem(item, count, 0.0F);
+	}
+
 	/** Plays a sound at the entity, heard by those near it. */
 	public void playSound(String sound, float volume, float pitch) {
 		this.world.playSound(this, sound, volume, pitch);
