@@ -32,7 +32,7 @@ public class GraphOverlay extends SuppliedWidget {
 
    @Override
    public float getValue() {
-      return ClientAccess.getInstance()
+      return (Float) ClientAccess.getInstance()
          .getClient()
          .getMonitor()
          .getScaleSetting()

@@ -97,6 +97,23 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
       return this.tracker;
    }
 
+   /** The speed and monitor modules, whose HUD elements read them through the getters below. */
+   public SpeedModule speedModule = new SpeedModule();
+   public MonitorModule monitor = new MonitorModule();
+
+   public SpeedModule getSpeedModule() {
+      return this.speedModule;
+   }
+
+   public MonitorModule getMonitor() {
+      return this.monitor;
+   }
+
+   /** The game's options, where the config list keeps its sort order and switches. */
+   public LoadOptions getSettings() {
+      return GameContext.getInstance().settings;
+   }
+
    /** Registers a module under its name. */
    public void register(ModuleBase module) {
       byName.put(module.name, module);
