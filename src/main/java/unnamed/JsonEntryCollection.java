@@ -95,6 +95,6 @@ public class JsonEntryCollection extends ModuleBase2 implements JsonConfig
         copy.getSpeedSetting().setValue((Number)entry.getSpeedSetting().getValue());
         copy.getAlphaSetting().setValue(entry.getAlphaSetting().getValue());
         this.getEntries().add(copy);
-        this.onEntriesChanged();
+        this.save();
     }
 }

@@ -23,10 +23,10 @@ public class ModuleList extends SelectionGrid {
             .collect(Collectors.toList())
       );
       // The mask is constant and evaluates to true.
-      this.ChunkWorldHolder = (0x191 & 5) != 0;
+      this.allowsInput = (0x191 & 5) != 0;
       // A null selection is ignored. Otherwise the chosen module is registered into the module
       // registry.
-      this.idleTicks = (Consumer<LabeledImage>) image -> {
+      this.onSelect = (Consumer<LabeledImage>) image -> {
          if (image != null) {
             ModuleBase module = (ModuleBase)image.getSubject();
             ClientAccess.getMinecraftHandle().getModuleRegistry().register(module);

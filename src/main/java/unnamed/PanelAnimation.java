@@ -6,8 +6,8 @@ package unnamed;
 public class PanelAnimation extends OptionBuilder
 {
     public PanelAnimation() {
-        this.maxCount = 16;
-        this.setFlags(ArgumentFlags.DEFAULT);
+        this.depth = 16;
+        this.setHandle(ArgumentFlags.DEFAULT);
     }
     
     @Override

@@ -93,7 +93,7 @@ public class ParticleSpawnTask extends Component2 {
 
     public ParticleSpawnTask(final WanderingMobEntity entity) {
         this.world = entity;
-        this.setFlags(3);
+        this.setIndex(3);
     }
 
 

@@ -98,7 +98,7 @@ public class ScaledStatusEffect extends Item
         this.variant = variant;
         // Variant 2 is the only one whose node level is changed from LEAF to ROOT.
         if (variant == 2) {
-            super.nodeLevel = NodeLevel.ROOT;
+            super.rarity = NodeLevel.ROOT;
         }
     }
     

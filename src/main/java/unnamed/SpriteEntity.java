@@ -17,7 +17,7 @@ public class SpriteEntity extends ShadowRendererBase
     public SpriteEntity( EntityRenderConfig config, AbstractPool rect, float f )
     {
         super( config, rect, f );
-        this.setCallback( new AnimatedRenderer( this ) );
+        this.addLayer( new AnimatedRenderer( this ) );
     }
 
     public ResourceKey resolveTexture( SpiderMovement entity )

@@ -9,7 +9,7 @@ public class StateNode extends Material
     public StateNode(final IdentifiedConstant identifiedConstant) {
         // The timer is set up before the listener, after the superclass constructor has run.
         super(identifiedConstant);
-        this.setupTimer();
+        this.setReplaceable();
         this.setupListener();
     }
     

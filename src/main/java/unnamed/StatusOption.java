@@ -12,6 +12,6 @@ public class StatusOption extends ItemContainer {
    @Override
    public String getText() {
       // When inactive it returns a fixed table string rather than activeText.
-      return this.isActive() ? this.activeText : StringConstants3.strings[690];
+      return this.isActive() ? this.customName : StringConstants3.strings[690];
    }
 }

@@ -17,7 +17,7 @@ public class TextComponent2 extends AbstractHandlerProvider {
         super();
         // This starts empty, so createHandler() returns an empty list until siblings are added.
         this.siblings = Lists.newArrayList();
-        this.text = s;
+        this.label = s;
     }
 
     @Override

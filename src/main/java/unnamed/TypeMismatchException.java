@@ -16,9 +16,9 @@ public class TypeMismatchException extends KeyValueBundle {
         }
         // The summary wording depends on whether a second type was given.
         if (second != null) {
-            this.setSummary(StringConstants2.strings[0x672c & 0xb79] + first.getName() + StringConstants2.strings[0x232d & 0x17a9] + second.getName());
+            this.setAlias(StringConstants2.strings[0x672c & 0xb79] + first.getName() + StringConstants2.strings[0x232d & 0x17a9] + second.getName());
         } else {
-            this.setSummary(StringConstants2.strings[0x368 & 0xb2c] + first.getName() + StringConstants2.strings[0x36a & ~0x78d1]);
+            this.setAlias(StringConstants2.strings[0x368 & 0xb2c] + first.getName() + StringConstants2.strings[0x36a & ~0x78d1]);
         }
     }
 }

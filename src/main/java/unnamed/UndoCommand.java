@@ -137,7 +137,7 @@ extends CommandHelper {
    @Override
    public List getTabCompletions(Session2 session, String[] args, Vector34 predicate) {
       if (args.length == 1) {
-         return this.filterCompletions(args, new String[]{Messages.values[0x239], MessageTable.messages[0x1F0]});
+         return this.getMatchingOptions(args, new String[]{Messages.values[0x239], MessageTable.messages[0x1F0]});
       }
       // The second argument completes from host entry names, the third from registry names; any
       // other position gets no completions.
