@@ -25,11 +25,11 @@ public class BobbingEntity extends BaseEntity {
    public BobbingEntity(World2 world) {
       super(world);
       this.setSize(0.95F, 0.95F);
-      this.random.setSeed(1 + this.getSeed());
+      this.random.setSeed(1 + this.getEntityId());
       // Per-tick phase step between 0.1 and 0.2, since nextFloat in [0,1) gives 1/(1..2)*0.2;
       // seeded from the entity seed so it repeats.
       this.wobbleAmount = 1.0F / (this.random.nextFloat() + 1.0F) * 0.2F;
-      this.goals.addComponent(0, new WanderGoal(this));
+      this.PackSelectionScreen.addGoal(0, new WanderGoal(this));
    }
 
    @Override
@@ -174,7 +174,7 @@ public class BobbingEntity extends BaseEntity {
    @Override
    public boolean canBeCollidedWith() {
       // Collides only when distanceMoved is strictly between 45 and the world maximum.
-      return this.distanceMoved > 45.0 && this.distanceMoved < WorldPhysics.getSeaLevel() ? super.canBeCollidedWith() : false;
+      return this.posY > 45.0 && this.posY < WorldPhysics.getSeaLevel() ? super.canBeCollidedWith() : false;
    }
 
    @Override
@@ -199,5 +199,15 @@ public class BobbingEntity extends BaseEntity {
 
    public static boolean isMoving(BobbingEntity entity) {
       return entity.isOnWater();
+   }
+
+   /** Drops the stack as an item entity offsetY above the squid, on the server only. */
+   public ItemEntity spawnCell(Cell stack, float offsetY) {
+      if (this.world.isClient) {
+         return null;
+      }
+      ItemEntity item = new ItemEntity(this.world, this.posX, this.posY + offsetY, this.posZ, stack);
+      this.world.spawnEntity(item);
+      return item;
    }
 }
