@@ -1,21 +1,19 @@
 package unnamed;
 
-import java.util.UUID;
-
-/** An id read from its text form, e.g. the UUID of a game session. */
+/** The user type the launcher hands to a game session (GameSession keeps it as uuid), kept by its name. */
 public class Identifier {
-	public UUID uuid;
+	public String name;
 
-	public Identifier(UUID uuid) {
-		this.uuid = uuid;
+	public Identifier(String name) {
+		this.name = name;
 	}
 
 	public static Identifier fromString(String text) {
-		return new Identifier(UUID.fromString(text));
+		return new Identifier(text);
 	}
 
 	@Override
 	public String toString() {
-		return this.uuid.toString();
+		return this.name;
 	}
 }
