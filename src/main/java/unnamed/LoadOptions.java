@@ -260,6 +260,18 @@ public class LoadOptions {
 		return this.toggleOption;
 	}
 
+	/** The game mode the gui scale is chosen by (AbstractGuiContainer); none until one is set. */
+	public GameMode gameMode;
+
+	/** The options as the gui reads them: these. */
+	public LoadOptions getGuiOptions() {
+		return this;
+	}
+
+	public GameMode getMode() {
+		return this.gameMode;
+	}
+
 	/** Writes the option values and key codes to optionsFile; nothing happens without one. */
 	public void save() {
 		if (this.optionsFile == null) {

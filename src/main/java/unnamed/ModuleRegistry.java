@@ -20,7 +20,7 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
    public ResourceLoader loader;
    public FovModule fovModule;
    public ElementAnchor anchor;
-   public WorldAccess2 fileCache;
+   public FileCacheModule fileCache;
    public SettingsHolder settingsHolder;
    public ShinyPotsFeature shinyPots;
    public PlayerCache playerCache;
@@ -171,7 +171,7 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
       return this.tableIndex;
    }
 
-   public WorldAccess2 getFileCache() {
+   public FileCacheModule getFileCache() {
       return this.fileCache;
    }
 
@@ -297,7 +297,7 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
       modules[~0x4bd8 & 0x2b6] = this.shinyPots = new ShinyPotsFeature();
       modules[~0x1dc8 & 0x467] = new HintModule();
       modules[0x4068 & 0x2e] = this.animation = new AnimationOptions();
-      modules[0x6d & 0x2439] = this.fileCache = new WorldAccess2();
+      modules[0x6d & 0x2439] = this.fileCache = new FileCacheModule();
       modules[0x1e3b & 0x20aa] = new LayoutModule();
       // ImmutableSet.of spreads the array into the set after the six leading elements. A null
       // element throws, and any element already added is kept only once.
