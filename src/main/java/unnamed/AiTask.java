@@ -7,6 +7,13 @@ package unnamed;
  */
 public abstract class AiTask {
 
+    /** The bits of the tasks this one cannot run beside. */
+    public int index;
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
     /** Whether the task should start now; false unless a subclass says otherwise. */
     public boolean shouldStart() {
         return false;

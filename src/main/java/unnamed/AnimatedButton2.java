@@ -37,7 +37,7 @@ public class AnimatedButton2 extends BaseRenderState {
       super.setBounds(x, y, width, height);
       // The argument grows linearly with this.index, so each tile gets its own animation value; a
       // new animation replaces the old one every time bounds change.
-      this.shape = new QuadraticEaseOut((0x436faL & 0x185080feL) + this.index * (0x409801f6L & 0x2b2011f4L));
+      this.shape = new QuadraticEaseOut((0x436faL & 0x185080feL) + this.priority * (0x409801f6L & 0x2b2011f4L));
       this.shape.start();
    }
 
@@ -68,7 +68,7 @@ public class AnimatedButton2 extends BaseRenderState {
             GlStateManager.popMatrix();
          } else {
             GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, (26.0F * 0.026923077F + highlight) * progress);
-            RenderUtil.drawIcon(this.state.getIcon(), this.x + 1.0F, this.y + 1.0F, this.width - 2.0F, this.height - 2.0F);
+            AbstractGuiContainer.drawTexturedRect(this.state.getIcon(), this.x + 1.0F, this.y + 1.0F, this.width - 2.0F, this.height - 2.0F);
          }
 
          GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, (0.5090909F * 1.375F + highlight) * progress);

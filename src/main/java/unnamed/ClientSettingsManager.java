@@ -118,7 +118,7 @@ public class ClientSettingsManager extends ModuleBase2 implements JsonConfig {
 
    @Override
    public void onStart() {
-      this.initialize();
+      this.save();
    }
 
    @Override
@@ -133,7 +133,7 @@ public class ClientSettingsManager extends ModuleBase2 implements JsonConfig {
    @Override
    public void logStatus() {
       super.logStatus();
-      this.registerSettings();
+      this.load();
       new OutlineRenderListener();
       // Logs the new value of the debug toggle, choosing one of two table strings by its state.
       this.debugToggle

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stores a fixed point whose coordinates are returned unchanged by the getters.
  */
-public class CollisionCheck implements Locatable {
+public class CollisionCheck implements Dimensions {
 	public double coordX;
 	public double coordY;
 	public double coordZ;

@@ -52,7 +52,7 @@ public class ComponentGroup3 extends ModuleBase2 implements JsonConfig
     @Override
     public void onTick()
     {
-        this.refresh();
+        this.save();
     }
 
     @Override
@@ -82,6 +82,6 @@ public class ComponentGroup3 extends ModuleBase2 implements JsonConfig
                 component.registerHandlers();
             }
         }
-        this.refreshAll();
+        this.load();
     }
 }

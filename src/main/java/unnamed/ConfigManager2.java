@@ -64,7 +64,7 @@ public class ConfigManager2 extends ModuleBase2 implements JsonConfig
     public void saveJson(final JsonObject object) {
         // Each option is saved on its own; an exception from one is swallowed so the remaining
         // options still reach the JSON.
-        for (ConfigOption option : (Set<ConfigOption>) this.getSettings()) {
+        for (ConfigOption option : (Set<ConfigOption>) this.getEntries()) {
             try {
                 option.saveJson(object);
             }
@@ -93,7 +93,7 @@ public class ConfigManager2 extends ModuleBase2 implements JsonConfig
     public void loadJson(final JsonObject object) {
         // Each option is loaded on its own; a failing option is skipped and keeps its current
         // value while the rest still load.
-        for (ConfigOption option : (Set<ConfigOption>) this.getSettings()) {
+        for (ConfigOption option : (Set<ConfigOption>) this.getEntries()) {
             try {
                 option.loadJson(object);
             }

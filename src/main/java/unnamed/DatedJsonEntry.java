@@ -39,10 +39,10 @@ public UpdateDate updateDate;
     @Override
     public void toJson(JsonObject object)
     {
-        if (this.getLabel() != null)
+        if (this.getProfile() != null)
         {
             object.addProperty(StringTable2.literals[0x22f5 & 0x4394],
-                    (String) this.getLabel());
+                    (String) this.getProfile());
             super.toJson(object);
         }
     }

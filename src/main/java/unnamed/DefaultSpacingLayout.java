@@ -8,7 +8,7 @@ public class DefaultSpacingLayout extends Item {
 	
 	public DefaultSpacingLayout(int item_id, ResourceKey material, int durability) {
 		super(item_id, material, durability, NodeLevel.STANDARD);
-		this.setMaxUseDuration(PathStrings.ENTRIES[211]);
+		this.setUnlocalizedName(PathStrings.ENTRIES[211]);
 	}
 	
 	@Override

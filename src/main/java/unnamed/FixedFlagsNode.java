@@ -9,7 +9,7 @@ public class FixedFlagsNode extends Material
     public FixedFlagsNode(IdentifiedConstant node)
     {
         super(node);
-        this.init();
+        this.setReplaceable();
     }
 
     @Override

@@ -61,7 +61,7 @@ public class GraphWidget extends AbstractEntryList {
         // Subtracting the scroll offset makes the header scroll away with the entries.
         final int headerY = this.top + (~0x5ff9 & 0x585) - (int) this.scrollPosition;
         GL11.glEnable(0xe97 & ~0x33ce);
-        AbstractGuiContainer.drawScaledPanel(this.contentLeft, this.top, this.rightBound, this.bottom, (float) AbstractGuiContainer.getCurrentClip().getWidth(), AbstractGuiContainer.getCurrentClip().getHeight());
+        AbstractGuiContainer.setScissor(this.contentLeft, this.top, this.rightBound, this.bottom, (float) AbstractGuiContainer.getCurrentClip().getWidth(), AbstractGuiContainer.getCurrentClip().getHeight());
         if (this.headerVisible) {
             this.drawSlotOverlay(headerX, headerY, instance);
         }

@@ -30,7 +30,7 @@ public class HighlightedSlot extends ButtonWidget {
          if (!this.selected) {
             sy += 13;
          }
-         this.drawTexture(this.originX, this.originY, sx, sy, 23, 13);
+         this.drawTexturedRectWithUV(this.originX, this.originY, sx, sy, 23, 13);
       }
    }
 }

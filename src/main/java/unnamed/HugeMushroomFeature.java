@@ -266,7 +266,7 @@ public class HugeMushroomFeature
                                             blockPos
                                     ).getMaterial()
                                     .isSolid()) {
-                                this.setBlock(world,
+                                this.update(world,
                                         blockPos,
                                         this.capType.getState()
                                                 .getProperty(
@@ -291,7 +291,7 @@ public class HugeMushroomFeature
                         )
                         .getMaterial()
                         .isSolid()) {
-                    this.setBlock(
+                    this.update(
                             world,
                             pos
                                     .getPillar(stemY),

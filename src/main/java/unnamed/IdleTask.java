@@ -13,7 +13,7 @@ public class IdleTask extends Component2
     {
         this.owner = entityliving;
         // The control flags decide which other tasks may run alongside this one.
-        this.setControlFlags(~0x2bf5 & 0x192);
+        this.setIndex(~0x2bf5 & 0x192);
     }
 
     /**
