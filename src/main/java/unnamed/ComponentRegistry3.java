@@ -105,4 +105,17 @@ public class ComponentRegistry3 implements NodeVisitor4 {
    public void setName(Entry entry) {
       this.name = entry.getName();
    }
+
+   /** The language in use as the language list shows it: an entry filed under the current name. */
+   public ListEntry getCurrent() {
+      ListEntry entry = new ListEntry();
+      entry.name = this.name;
+      entry.code = this.name;
+      return entry;
+   }
+
+   /** Makes the language the list entry is filed under the one in use. */
+   public void setCurrent(ListEntry entry) {
+      this.name = entry.getCode();
+   }
 }
