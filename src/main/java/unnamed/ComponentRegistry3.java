@@ -114,6 +114,24 @@ public class ComponentRegistry3 implements NodeVisitor4 {
       return entry;
    }
 
+   /**
+    * Whether the loaded texts are mostly written outside Latin-1: more than a tenth of their
+    * characters lie above 255, so the font draws them with its unicode pages.
+    */
+   public boolean isCurrentUnicode() {
+      int total = 0;
+      int wide = 0;
+      for (String text : defaultScope.loader.values()) {
+         for (int i = 0; i < text.length(); ++i) {
+            if (text.charAt(i) > 255) {
+               ++wide;
+            }
+            ++total;
+         }
+      }
+      return total > 0 && (float) wide / (float) total > 0.1F;
+   }
+
    /** Makes the language the list entry is filed under the one in use. */
    public void setCurrent(ListEntry entry) {
       this.name = entry.getCode();
