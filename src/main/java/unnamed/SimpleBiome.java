@@ -16,7 +16,7 @@ public class SimpleBiome extends AbstractSidebarWidget {
     }
 
     @Override
-    public UndoCommand resolve(World2 world, int i) {
+    public EntityRegistryBase resolve(World2 world, int i) {
         return new BlockRenderHolder();
     }
 
