@@ -54,7 +54,7 @@ public class PoweredBlock extends AbstractSidebarWidget {
             }
             // The name is set only on the server side, because it needs worldIn.getServer().
             if (!worldIn.isRemote) {
-                blockTickRecord.setName(worldIn.getServer().getMessage(Messages.messages[0x10a4 & 0x404]));
+                blockTickRecord.setName(worldIn.getGameRules().getString(Messages.messages[0x10a4 & 0x404]));
             }
         }
     }
