@@ -68,7 +68,7 @@ public class MovementController extends ArgumentResult {
                      + 5.285714285714286 * 0.0945945945945946)
                      & (0x43 & ~0x2fcc))
                      - (0x241 & 0x29)) * (0x7a & 0x205b);
-               List var31 = arg2.getEntities(var35,
+               List var31 = arg2.getEntitiesWithinAABB(var35,
                      var35.getBounds().scale(-0.05057471264367816 * 1.9772727272727273,
                            -0.10862068965517242 * 0.9206349206349206, 1.28 * -0.078125));
                if (!var31.isEmpty()) {

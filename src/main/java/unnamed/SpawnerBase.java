@@ -262,7 +262,7 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
         }
         if (!this.world.isRemote) {
             Entity3 entity = null;
-            final List list = this.world.getEntities(this, this.getBoundingBox().addCoord(this.motionX, this.motionY, this.motionZ).expand(1.0, 1.0, 1.0));
+            final List list = this.world.getEntitiesWithinAABB(this, this.getBoundingBox().addCoord(this.motionX, this.motionY, this.motionZ).expand(1.0, 1.0, 1.0));
             double d = 0.0;
             final LivingEntity owner = this.resolveEntityType();
             for (int k = 0; k < list.size(); ++k) {

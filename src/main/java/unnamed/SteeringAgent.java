@@ -259,7 +259,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
                 to = new Vec3Point(hit.hit.x, hit.hit.y, hit.hit.z);
             }
             RenderInput toHit = null;
-            List entities = this.physics.getEntities(this, this.getBoundingBox().expand(this.velX, this.velY, this.velZ).grow(1.0D, 1.0D, 1.0D));
+            List entities = this.physics.getEntitiesWithinAABB(this, this.getBoundingBox().expand(this.velX, this.velY, this.velZ).grow(1.0D, 1.0D, 1.0D));
             double dist = 0.0D;
             for (int i3 = 0; i3 < entities.size(); ++i3) {
                 RenderInput e2 = (RenderInput)entities.get(i3);

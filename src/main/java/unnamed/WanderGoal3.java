@@ -58,7 +58,7 @@ public class WanderGoal3 extends Component2 {
             } else {
                 // The search box grows by range horizontally and about 3.0 (0.4127 × 7.2692)
                 // vertically.
-                this.target = this.context.entityFinder.findNearest(this.targetClass, this.context.getBoundingBox().expand(this.range, (0.4126984126984127 * 7.26923076923077), this.range), this.context);
+                this.target = this.context.entityFinder.findNearestEntity(this.targetClass, this.context.getBoundingBox().expand(this.range, (0.4126984126984127 * 7.26923076923077), this.range), this.context);
             }
 
             return this.target != null ? (0x105f & 0x4501) != 0 : (~0x7bfa & 0x6240) != 0;
