@@ -136,7 +136,7 @@ public class ChatOverlayHandler {
             }
             // Both factors come to 0.75, undoing the 4/3 position scale applied in
             // processChatLine, so queued labels land on their slots at three-quarter text size.
-            GlStateManager.scaleF(1.326923076923077 * 0.5652173913043478,
+            GlStateManager.scaleD(1.326923076923077 * 0.5652173913043478,
                     0.8152173913043478 * 0.92, 1.0);
             Iterator iterator = glyphs.iterator();
             while (iterator.hasNext()) {

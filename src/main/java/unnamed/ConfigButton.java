@@ -15,7 +15,7 @@ public class ConfigButton extends AbstractRealmsComponent {
          state = ButtonState.HOVERED;
       }
 
-      DataProvider shape = this.getGridShape();
+      DataProvider shape = this.getDefaultState();
       return shape.put(typeKey, state);
    }
 
@@ -46,7 +46,7 @@ public class ConfigButton extends AbstractRealmsComponent {
    public ConfigButton() {
       super(Material.BUTTON_MATERIAL, IdentifiedConstant.BUTTON_VALUE);
       DataProvider defaults = this.stateFactory.create().put(typeKey, ButtonState.DEFAULT);
-      this.idleTicks(defaults);
+      this.setDefaultState(defaults);
       this.setFlags(ArgumentFlags.BUTTON_FLAGS);
    }
 

@@ -48,7 +48,7 @@ public class EntityTrackerUtil {
         } else if (trackedEntity instanceof WanderingMobEntity) {
             e = ((WanderingMobEntity) trackedEntity).canClimbFlag() ? 15 : 10;
         } else if (trackedEntity instanceof PlayerEntity2) {
-            e = ((PlayerEntity2) trackedEntity).boundingBox > 0.6 ? 13 : 8;// Width
+            e = ((PlayerEntity2) trackedEntity).width > 0.6 ? 13 : 8;// Width
         } else if (trackedEntity instanceof AreaEffectEntity && ((AreaEffectEntity) trackedEntity).getRadius(0.0F) > 0.001) {
             e = 15;
         } else if (trackedEntity instanceof LivingEntity) {

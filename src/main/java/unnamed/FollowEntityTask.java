@@ -64,7 +64,7 @@ public class FollowEntityTask extends ContainerSlot {
 	public boolean canTakeItem(PlayerEntity player) {
 		// Taking is refused when pathIndex is 0 or less, when the path is unfinished, or when a
 		// non-creative player's experience level is below the cost.
-		return !player.abilities.creativeMode && player.experienceLevel < this.pathController.pathIndex || this.pathController.pathIndex <= 0 || !this.isPathFinished() ? false : true;
+		return !player.abilities.creativeMode && player.experienceLevel < this.pathController.pathIndex || this.pathController.pathIndex <= 0 || !this.hasStack() ? false : true;
 	}
 
 	@Override

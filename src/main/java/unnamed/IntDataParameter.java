@@ -11,7 +11,7 @@ public class IntDataParameter extends ColoredBlock
     public IntDataParameter()
     {
         // The default state has INT_KEY set to 0.
-        this.setPayload(CrashPacket.getDefaults().create(INT_KEY, Integer.valueOf(0)));
+        this.setDefaultState(CrashPacket.getDefaults().create(INT_KEY, Integer.valueOf(0)));
     }
     
     @Override

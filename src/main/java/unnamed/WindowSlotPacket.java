@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Sent to the players near a position: the id, the position and the slot value EntityTracker.sendWindowSlot was given. */
-public class WindowSlotPacket {
+public class WindowSlotPacket implements NodeVisitor3 {
     public int windowId;
     public Vector34 pos;
     public int slot;
@@ -10,5 +10,19 @@ public class WindowSlotPacket {
         this.windowId = windowId;
         this.pos = pos;
         this.slot = slot;
+    }
+
+    @Override
+    public void read(PacketByteBuf buf) {
+        this.windowId = buf.readVarInt();
+        this.pos = buf.readLongId();
+        this.slot = buf.readUnsignedByte();
+    }
+
+    @Override
+    public void write(PacketByteBuf buf) {
+        buf.writeVarInt(this.windowId);
+        buf.writeLongId(this.pos);
+        buf.writeByte(this.slot);
     }
 }
