@@ -7,8 +7,8 @@ public class StringSetting extends Setting {
 	public SettingOwner owner;
 
 	public StringSetting(KeyType keyType, String defaultValue, boolean alwaysSync, int position) {
-		this.keyType = keyType;
 		super(defaultValue, alwaysSync, position);
+		this.keyType = keyType;
 	}
 
 	@Override

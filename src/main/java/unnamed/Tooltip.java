@@ -12,12 +12,14 @@ public class Tooltip extends AbstractListWidget {
    public float yOffset;
 
    public Tooltip(TaskRegistry filter, GuiWidget area, float minValue, float yOffset) {
+      super(area);
       // Set before the superclass constructor runs.
       this.filter = filter;
       // createWidgets reads filter, minValue and yOffset.
       this.minValue = minValue;
       this.yOffset = yOffset;
-      super(area);
+      // The widgets are built again now that the fields they copy are set.
+      this.widgets = java.util.Collections.synchronizedList(this.createWidgets());
    }
 
    @Override
@@ -28,7 +30,7 @@ public class Tooltip extends AbstractListWidget {
       for (AccountStatus filterType : AccountStatus.values()) {
          if (filterType != AccountStatus.OFFLINE) {
             TextFieldWidget inputField;
-            list.add(inputField = new TextFieldWidget(this.parentWidget, filterType.getDisplayName(),
+            list.add(inputField = new TextFieldWidget(this.parent, filterType.getDisplayName(),
                      Account.statusCode(filterType)));
             // These are copied when the list is built, so each handler keeps the values of that
             // moment even if the fields change later.
