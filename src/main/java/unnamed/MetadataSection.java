@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The section of a resource's metadata that ResourcePackFallback.getResource returns; no member
- * of it is used yet.
+ * The section of a resource's metadata that ResourcePackFallback.getResource returns: any JSON
+ * metadata element a pack reads for a section (JsonElementHandle) is one.
  */
-public class MetadataSection {
+public interface MetadataSection {
 }

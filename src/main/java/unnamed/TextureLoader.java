@@ -30,7 +30,7 @@ public class TextureLoader extends TextureBase implements ResourceContext {
       try {
          // Any IOException from loading or reading propagates to the caller; the finally block
          // still closes the stream if it was opened.
-         JsonSource resource = loader.load(this.resourceLocation);
+         JsonSource resource = (JsonSource) loader.load(this.resourceLocation);
          stream = resource.getRawStream();
          BufferedImage image = TextureUploader2.readImage(stream);
          boolean enabled = false;
