@@ -260,6 +260,14 @@ public class LoadOptions {
 		return this.toggleOption;
 	}
 
+	/**
+	 * Whether a held block is drawn in the form its block entity gives it, as the chest is, rather
+	 * than as a plain block; the variant does not change that.
+	 */
+	public boolean matches(BlockType2 block, Object variant) {
+		return block != null && block == ConstantRegistry.CHEST;
+	}
+
 	/** The game mode the gui scale is chosen by (AbstractGuiContainer); none until one is set. */
 	public GameMode gameMode;
 
