@@ -73,8 +73,8 @@ public class OptionSlider extends ButtonWidget {
          GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
          // The knob is drawn as two pieces, the second 4 px to the right, so it spans the same 8
          // px taken off the width above.
-         this.drawTexture(this.originX + (int)(this.progress * (float)(this.width - (0x81a & 0x540c))), this.originY, 0x4805 & 0x30, 0xee & ~0x26bd, 0x104 & 0xc0c, 0x6076 & 0x814);
-         this.drawTexture(this.originX + (int)(this.progress * (float)(this.width - (~0x7ff7 & 0x7b08))) + (0x2587 & ~0x7ff3), this.originY, ~0x701b & 0x10cc, ~0x3bbd & 0x29e7, 0x3d84 & 0x66, ~0x59e3 & 0x1134);
+         this.drawTexturedRectWithUV(this.originX + (int)(this.progress * (float)(this.width - (0x81a & 0x540c))), this.originY, 0x4805 & 0x30, 0xee & ~0x26bd, 0x104 & 0xc0c, 0x6076 & 0x814);
+         this.drawTexturedRectWithUV(this.originX + (int)(this.progress * (float)(this.width - (~0x7ff7 & 0x7b08))) + (0x2587 & ~0x7ff3), this.originY, ~0x701b & 0x10cc, ~0x3bbd & 0x29e7, 0x3d84 & 0x66, ~0x59e3 & 0x1134);
       }
 
    }

@@ -46,7 +46,7 @@ public class OverlayScreen extends AbstractGuiContainer {
         // The cooldown is updated only when the item's handler reports the click as handled. A
         // null item ignores clicks.
         if (this.selectedItem != null && this.selectedItem.getHandler().accept(mouseX, mouseY, button)) {
-            this.updateCooldown();
+            this.timer2.reset();
         }
     }
     

@@ -32,7 +32,7 @@ public class PlayerModelPreset extends AbstractWorldEntity {
 		super(false);
 		// Registers an empty PartialTickState listener, so that event is subscribed but has no
 		// effect here.
-		this.register(PartialTickState.class, (Consumer<PartialTickState>) partialTickState -> {});
+		this.registerHandler(PartialTickState.class, (Consumer<PartialTickState>) partialTickState -> {});
 	}
 
 	@Override
@@ -46,7 +46,7 @@ public class PlayerModelPreset extends AbstractWorldEntity {
 			float scale, boolean renderArms) {
 		// Only limbSwing, limbSwingAmount, ageInTicks and netHeadYaw reach the part; headPitch,
 		// scale and renderArms are ignored.
-		this.addPart("TEST7", limbSwing,
+		this.drawElement("TEST7", limbSwing,
 				limbSwingAmount, ageInTicks, netHeadYaw);
 	}
 

@@ -78,11 +78,11 @@ public class Wanderer extends Entity3
             // whenever the flag is clear.
             this.cooldown = 0;
             if (this.cooldown <= 0) {
-                this.resetCooldown();
+                this.setDead();
                 if (!this.WorldPhysics.isClient) {
                     // Spawns at this entity's position with a strength of 6.0, and the final
                     // argument is true.
-                    this.WorldPhysics.spawn((Entity3) null, this.posX, this.posY, this.posZ, 9.75f - 3.75f, (0x408F & 0x2007) != 0x0);
+                    this.WorldPhysics.createExplosion((Entity3) null, this.posX, this.posY, this.posZ, 9.75f - 3.75f, (0x408F & 0x2007) != 0x0);
                 }
             }
         }

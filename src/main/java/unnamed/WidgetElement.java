@@ -50,7 +50,7 @@ public class WidgetElement extends Screen
         }
         // The model is anchored at the panel's left + 51; look offsets are measured from that
         // anchor to the last mouse position, so the model turns toward the cursor.
-        this.entityRenderer.drawModel(left + 51, top + 60, 17, left + 51 - this.prevX, top + 75 - 50 - this.prevY, this.Segment);
+        ModelRenderer3.drawEntity(left + 51, top + 60, 17, left + 51 - this.prevX, top + 75 - 50 - this.prevY, this.Segment);
     }
     
     @Override
