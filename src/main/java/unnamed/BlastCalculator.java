@@ -105,7 +105,7 @@ public class BlastCalculator extends WorldFeature {
                         if (--runLength <= 0) {
                             // After each run, skip 1 to 5 positions, then start a new run of 0 to
                             // 4.
-                            column = column.offsetBy(random.nextInt(~0x3a0a & 0xd) + (0x1827 & 0x4301));
+                            column = column.down(random.nextInt(~0x3a0a & 0xd) + (0x1827 & 0x4301));
                             runLength = random.nextInt(0x92f & 0x4085);
                         }
                     }

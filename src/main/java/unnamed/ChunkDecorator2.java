@@ -56,7 +56,7 @@ public class ChunkDecorator2 extends Biome
             for (int j = 0; j < 2; ++j) {
                 final int postX = random.nextInt(16) + 8;
                 final int postY = random.nextInt(16) + 8;
-                this.spreadGenerator.evaluate(world, random, world.getBlockState(origin.add2(postX, 0, postY)));
+                this.spreadGenerator.evaluate(world, random, world.getHighestPos(origin.add2(postX, 0, postY)));
             }
         }
         super.decorate(world, random, origin);

@@ -13,7 +13,7 @@ public class EntityFactory7 extends AbstractEntityRenderer
     public PositionalSoundPlayer createSoundPlayer(final World2 world, final Dimensions dimensionManager) {
         // The path type is read from pathHolder each time an entity is created, so pathHolder must
         // be non-null.
-        return new FlockingEntity(world, dimensionManager.getX(), dimensionManager.getY(), dimensionManager.getZ(), this.pathHolder.getPathType());
+        return new FlockingEntity(world, dimensionManager.getX(), dimensionManager.getY(), dimensionManager.getZ(), this.pathHolder.copy());
     }
     
     @Override
