@@ -74,9 +74,9 @@ public class NearestTargetTask extends NearestTargetTask2 {
     @Override
     public boolean shouldExecute() {
         double d = this.getRange();
-        List<PlayerEntity> list = this.world.entities.getEntitiesOfClass(
+        List<PlayerEntity> list = this.owner.world.getEntities(
                 PlayerEntity.class,
-                this.world.getBounds().expand(d, 2.0689655172413794 * 1.9333333333333331, d),
+                this.owner.getBoundingBox().expand(d, 2.0689655172413794 * 1.9333333333333331, d),
                 this.targetPredicate);
         // Sorting by the comparator puts the preferred player at index 0, which is the one taken.
         Collections.sort(list, this.navigator);

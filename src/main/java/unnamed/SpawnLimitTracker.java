@@ -36,7 +36,7 @@ public class SpawnLimitTracker extends SpawnTrackerBase {
 		// The count is capped at maxCount and scaled linearly into a fixed range, then floored. If
 		// the box is empty or maxCount is not positive, this gives 0. The cap keeps the division
 		// by maxCount from happening when the count is zero.
-		int count = Math.min(world.getEntitiesInBox(RenderInput.class, this.getSpawnBox(pos)).size(), maxCount);
+		int count = Math.min(world.getEntities(RenderInput.class, this.getSpawnBox(pos)).size(), maxCount);
 
 		if (count > 0) {
 			return MathHelper.floor((float)Math.min(maxCount, count) / maxCount * (0.5625F * 26.666666F));
@@ -73,4 +73,9 @@ public class SpawnLimitTracker extends SpawnTrackerBase {
 		return new StateContainer(this, properties);
 	}
 
+
+	/** The flat box over the block at pos whose entities are counted: inset 1/8 at the sides, 1/4 high. */
+	public Box getSpawnBox(Vector34 pos) {
+		return new Box(pos.getX() + 0.125D, pos.getY(), pos.getZ() + 0.125D, pos.getX() + 0.875D, pos.getY() + 0.25D, pos.getZ() + 0.875D);
+	}
 }
