@@ -8,8 +8,8 @@ public class MobEntity2 extends SizedEntity {
     public MobEntity2(Parent renderConfig) {
         // Width evaluates to 0.5F.
         super(renderConfig, new QuadrupedModel2(), 1.6F * 0.3125F, 1.0F);
-        addModule(new EntityNameRenderer(this));
-        addModule(new SliderWidget(this, this));
+        addLayer(new EntityNameRenderer(this));
+        addLayer(new SliderWidget(this, this));
     }
 
     @Override

@@ -46,7 +46,7 @@ public class SimpleBiome extends AbstractSidebarWidget {
     public void dropWithChance(World2 world, ArgumentFilter chunkPos, ArgumentConfig config, float chance, int extra) {
         super.dropWithChance(world, chunkPos, config, chance, extra);
         // 15 plus two random rolls below 15
-        dropAmount(world, chunkPos, 15 + world.random.nextInt(15) + world.random.nextInt(15));
+        applyBonus(world, chunkPos, 15 + world.random.nextInt(15) + world.random.nextInt(15));
     }
 
     /**
