@@ -48,6 +48,21 @@ public class MathUtil extends MathHelper {
 		return bitReverseTable(value);
 	}
 
+	/** The least multiple of interval not below the value, away from zero for negatives; 0 for interval 0. */
+	public static int roundUp(int value, int interval) {
+		if (interval == 0) {
+			return 0;
+		}
+		if (value == 0) {
+			return interval;
+		}
+		if (value < 0) {
+			interval *= -1;
+		}
+		int rest = value % interval;
+		return rest == 0 ? value : value + interval - rest;
+	}
+
 	public static int clamp(int value, int min, int max) {
 		return clampInt(value, min, max);
 	}

@@ -30,7 +30,7 @@ public void updateTask()
     // Squared owner width doubled, compared against the squared distance d1. For example, a width
     // of 0.6 gives 1.44.
     double d0 = this.owner.width * 2.0F * this.owner.width * 2.0F;
-    double d1 = this.owner.distanceSq(this.path.posX, this.path.getHitbox().boundingBox, this.path.posZ);
+    double d1 = this.owner.getDistanceSq(this.path.posX, this.path.getBoundingBox().minY, this.path.posZ);
     double d2 = 0.42857142857142855 * 1.866666666666667;
 
     if (d1 > d0 && d1 < 11.03448275862069 * 1.45)

@@ -35,7 +35,7 @@ public class StateWrapper extends BaseEntry
    */
   public int getStatus()
   {
-    return state.getSize();
+    return (int) state.getSize();
   }
 
   public FileEntry getState()
