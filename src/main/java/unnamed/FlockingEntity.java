@@ -6,9 +6,27 @@ import java.util.List;
  * Projectile that carries a Cell and, on update, applies the Cell's entries to entities within
  * radius 4 of its box.
  */
-public class FlockingEntity extends ProjectileEntity {
+public class FlockingEntity extends ProjectileEntity implements PositionalSoundPlayer {
    public Cell pathing;
    public TrackedEntity target;
+
+   /**
+    * Throws it along (x, y, z) at the given speed, tilted by a little noise that grows with
+    * spread, and turns it to face where it flies.
+    */
+   @Override
+   public void playAt(double x, double y, double z, float speed, float spread) {
+      float length = MathHelper.sqrt(x * x + y * y + z * z);
+      x = x / length + this.random.nextGaussian() * 0.0075D * spread;
+      y = y / length + this.random.nextGaussian() * 0.0075D * spread;
+      z = z / length + this.random.nextGaussian() * 0.0075D * spread;
+      this.motionX = x * speed;
+      this.motionY = y * speed;
+      this.motionZ = z * speed;
+      float horizontal = MathHelper.sqrt(this.motionX * this.motionX + this.motionZ * this.motionZ);
+      this.prevYaw = this.rotationYaw = (float) (MathHelper.atan2(this.motionX, this.motionZ) * 180.0D / Math.PI);
+      this.prevPitch = this.rotationPitch = (float) (MathHelper.atan2(this.motionY, horizontal) * 180.0D / Math.PI);
+   }
 
    public FlockingEntity(World2 world, double x, double y, double z, int size) {
       this(world, x, y, z, new Cell(ColumnDefs.DEFAULT_KIND, 1, size));
