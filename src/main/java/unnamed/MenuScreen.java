@@ -11,7 +11,7 @@ public class MenuScreen extends Screen2 implements ScreenCallbacks {
         tickCount += 1;
         // buttons become clickable once the screen has been open for 20 ticks
         if (tickCount == 20) {
-            for (ButtonWidget button : this.buttons) {
+            for (ButtonWidget button : (java.util.List<ButtonWidget>) this.buttons) {
                 // The mask expression is a constant evaluated at compile time, so every button
                 // receives the same fixed value.
                 button.enabled = (37731 & 193) != 0;
@@ -62,7 +62,7 @@ public class MenuScreen extends Screen2 implements ScreenCallbacks {
         }
 
         // all buttons start disabled until tick() enables them
-        for (ButtonWidget button : this.buttons) {
+        for (ButtonWidget button : (java.util.List<ButtonWidget>) this.buttons) {
             // Runs after all the buttons are added, so tick() is the only place shown that enables
             // them again.
             button.enabled = false;
