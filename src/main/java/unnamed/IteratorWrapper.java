@@ -2,7 +2,7 @@ package unnamed;
 
 // Passes iteration through to the wrapped iterator.
 public class IteratorWrapper extends AbstractSkippingIterator {
-   public IntIterator smear;
+   public java.util.Iterator smear;
    public KeyHolder peeked;
    public ModuleBundle stale;
    public ToggleButton solution;
@@ -13,7 +13,7 @@ public class IteratorWrapper extends AbstractSkippingIterator {
       return smear.hasNext();
    }
 
-   public IteratorWrapper(IntIterator smear) {
+   public IteratorWrapper(java.util.Iterator smear) {
       this.smear = smear;
    }
 
