@@ -24,6 +24,11 @@ public class TextureUploader2 {
    public LocalPlayer textureSource;
    public static PixelCanvas textureAtlas;
 
+   /** The pixels of the image at a location written as a ResourceKey. */
+   public static int[] loadImagePixels(ResourceManager loader, ResourceKey key) throws IOException {
+      return loadImagePixels(loader, new ResourceLocation(key.toString()));
+   }
+
    public static int[] loadImagePixels(ResourceManager loader, ResourceLocation location) throws IOException {
       InputStream inputStream = loader.load(location).openStream();
       BufferedImage image = readImage(inputStream);
