@@ -132,6 +132,11 @@ public class ComponentRegistry3 implements NodeVisitor4 {
       return total > 0 && (float) wide / (float) total > 0.1F;
    }
 
+   /** Whether the language in use runs right to left. */
+   public boolean isCurrentBidirectional() {
+      return this.getCurrent().isBidirectional();
+   }
+
    /** Makes the language the list entry is filed under the one in use. */
    public void setCurrent(ListEntry entry) {
       this.name = entry.getCode();

@@ -771,6 +771,16 @@ public class Entity3 extends WorldEntity {
 		return this.dropItem(item, count, 0.0F);
 	}
 
+	/** Drops stack as an item entity offsetY above the entity, on the server only. */
+	public ItemEntity dropItem(Cell stack, float offsetY) {
+		if (this.world.isClient) {
+			return null;
+		}
+		ItemEntity entity = new ItemEntity(this.world, this.posX, this.posY + offsetY, this.posZ, stack);
+		this.world.spawnEntity(entity);
+		return entity;
+	}
+
 	/** Plays a sound at the entity, heard by those near it. */
 	public void playSound(String sound, float volume, float pitch) {
 		this.world.playSound(this, sound, volume, pitch);

@@ -105,6 +105,11 @@ public class FpsHudElement extends HudElement {
         this.drawText("[9999 FPS]", x, y, p2, p3);
     }
 
+    /** Draws the text in a box at x, y of the given size, placed and coloured as computeLayout draws it. */
+    public void drawText(String text, float x, float y, float width, float height) {
+        this.topLine.drawText(text, x + width / 1.95F, y + height / 1.9f - com.jaltavia.client.util.TextMetrics.getInstance().lineHeight / 2.0F + 0.5F);
+    }
+
     @Override
     public Category getCategory() {
         return new Category(InfoStrings.strings[~0x6d36 & 0x429b], Messages2.messages[0x50df & 0x44b], ImmutableList.of(HudCategory.TOP, HudCategory.BOTTOM));

@@ -65,6 +65,13 @@ public class GoalEntity extends AbstractTameable {
     }
   }
   
+  /** Whether the entity runs; set with its sneaking state as its move speed changes. */
+  public boolean sprinting;
+
+  public void setSprinting(boolean sprinting) {
+    this.sprinting = sprinting;
+  }
+  
   public int getFlagByte() {
     return this.dataWatcher.getByte(0x2813 & 0x36);
   }
@@ -269,11 +276,11 @@ public class GoalEntity extends AbstractTameable {
           // The custom name holds the player's UUID string, which ties the tamed entity to that
           // player.
           this.setCustomName(player.getUniqueId().toString());
-          this.setPersistent((0xd03 & 0x89) != 0);
+          this.spawnParticles((0xd03 & 0x89) != 0);
           this.sitGoal.setActive((0x209 & ~0x5bea) != 0);
           this.world.setEntityState(this, (byte) (0x207 & ~0x1860));
         } else {
-          this.setPersistent((~0x7edf & 0x1201) != 0);
+          this.spawnParticles((~0x7edf & 0x1201) != 0);
           this.world.setEntityState(this, (byte) (0x4566 & 0x1016));
         }
       }

@@ -18,7 +18,7 @@ public class HandSwingAnimation extends EntityTracker3
     public void updateTracking()
     {
         // Ease the swing progress towards the target value.
-        entity.swingProgress = lerp(entity.swingProgress, partialTicks, 1.25f * 24.0f);
+        entity.swingProgress = Spline.lerp(entity.swingProgress, partialTicks, 1.25f * 24.0f);
         entity.prevSwingProgress = entity.swingProgress;
         entity.renderSwingProgress = entity.swingProgress;
         if(!dirty)

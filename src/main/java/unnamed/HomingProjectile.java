@@ -46,7 +46,7 @@ public class HomingProjectile extends RenderInput {
         if (this.isInvulnerableTo(source)) {
             return false;
         }
-        this.resetHurtTimer();
+        this.refreshState();
         // The fractional part of the damage is truncated, so 0.9 damage does nothing.
         this.health = (int)(this.health - amount);
         if (this.health <= 0) {

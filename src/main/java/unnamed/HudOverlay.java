@@ -17,7 +17,7 @@ public class HudOverlay implements RenderSink {
 		int top = w + color / 2 - batch.fontRenderer.fontHeight / 2;
 		batch.fontRenderer.drawString(
 			TranslationHelper.translate(StringConstants.stringTable[922], new Object[0]), 
-			(batch.resolution.scaledWidth / 2) - batch.fontRenderer.getStringWidth(
+			(batch.resolution.getWidth() / 2) - batch.fontRenderer.getStringWidth(
 				TranslationHelper.translate(StringConstants.stringTable[922], new Object[]{})) / 2, 
 			top, 
 			16777215);
@@ -36,7 +36,7 @@ public class HudOverlay implements RenderSink {
 			message = StringConstants.stringTable[923];
 		}
 		batch.fontRenderer.drawString(message, 
-			batch.resolution.scaledWidth / 2 - batch.fontRenderer.getStringWidth(message) / 2, 
+			batch.resolution.getWidth() / 2 - batch.fontRenderer.getStringWidth(message) / 2, 
 			top + batch.fontRenderer.fontHeight, 
 			8421504);
 	}

@@ -10,6 +10,8 @@ public class ListEntry {
     public int index;
     public int other;
     public String code;
+    /** Whether a language entry's text runs right to left. */
+    public boolean bidirectional;
 
     public String getName() {
         return this.name;
@@ -25,6 +27,10 @@ public class ListEntry {
 
     public String getCode() {
         return this.code;
+    }
+
+    public boolean isBidirectional() {
+        return this.bidirectional;
     }
 
     public ListEntry getEntry() {

@@ -221,7 +221,7 @@ public class MapArtDitherer extends EmptyRenderer {
         // A new map is created only when no data exists and enabled2 is false; otherwise null may
         // be returned.
         if (mapdata == null && !p_loadMapData_1_.enabled2) {
-            p_loadMapData_0_.addLine(p_loadMapData_1_.getSeedAt(Keys.labels[76]));
+            p_loadMapData_0_.setMeta(p_loadMapData_1_.getSeedAt(Keys.labels[76]));
             s = Labels.labels[19] + p_loadMapData_0_.getName();
             mapdata = new SpriteSheet(s);
             // New maps start at zoom 3, centred on the world spawn.
@@ -259,7 +259,7 @@ public class MapArtDitherer extends EmptyRenderer {
     public void onSelect(Cell p_onSelect_0_, World2 p_onSelect_1_, PlayerEntity p_onSelect_2_) {
         if (p_onSelect_0_.isHighlighted() && p_onSelect_0_.getTag().getBoolean(StringTable.labels[303])) {
             SpriteSheet mapdata = this.getMapData(p_onSelect_0_, p_onSelect_1_);
-            p_onSelect_0_.addLine(p_onSelect_1_.getSeedAt(Keys.labels[76]));
+            p_onSelect_0_.setMeta(p_onSelect_1_.getSeedAt(Keys.labels[76]));
             SpriteSheet mapdata1 = new SpriteSheet(Labels.labels[19] + p_onSelect_0_.getName());
             // Each selection zooms out by one level, capped at 4, and keeps the previous centre
             // and scale.
