@@ -14,7 +14,7 @@ public class TrivialInsnGuard extends ContainerSlot {
    public void onPickupFromSlot(PlayerEntity player, Cell cell) {
       // The owner is notified only for SPECIAL_A cells that actually hold items.
       if (cell.getType() == ColumnDefs.SPECIAL_A && cell.getCount() > 0) {
-         this.owner.notify(CellFactory.FLOW);
+         this.owner.incrementStat(CellFactory.FLOW);
       }
 
       super.onPickupFromSlot(player, cell);
