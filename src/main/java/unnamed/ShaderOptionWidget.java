@@ -4,7 +4,7 @@ public class ShaderOptionWidget extends HudElement2 {
 
     @Override
     public void onMouseHovered(float mouseX, float mouseY, boolean hovered) {
-        WidgetSkin.getHoverShape().drawShape(this.displayName, this.x + 20.8F * 0.3846154F, this.y + 2.3736265F * 1.2638888F, 0xd9d3d3f7 & 0x72fbd3db);
+        WidgetSkin.getHoverShape().drawString(this.parent.getLabel(), this.x + 20.8F * 0.3846154F, this.y + 2.3736265F * 1.2638888F, 0xd9d3d3f7 & 0x72fbd3db);
     }
 
     @Override
