@@ -134,7 +134,7 @@ public class FurnaceMinecart extends RenderInput {
                                 ((BlockSupport) mat).onLanded(world, fire);
                             }
                             // copy the stored block entity data onto the placed block
-                            if (this.extraTag != null && mat instanceof EntityHitEvent) {
+                            if (this.extraTag != null && mat instanceof AbstractSidebarWidget) {
                                 EntityRegistryBase entity = this.world.getBlockEntity(fire);
                                 if (entity != null) {
                                     CompoundTag tag = new CompoundTag();

@@ -41,6 +41,54 @@ public class HomingProjectile extends RenderInput {
         return false;
     }
     
+    /**
+     * Pushes the orb out of a solid block it is in, towards the nearest open side (west, east, up,
+     * north or south), at a small random speed. Tells whether it was inside one.
+     */
+    public boolean pushOutOfBlocks(double x, double y, double z) {
+        Vector34 pos = new Vector34(x, y, z);
+        if (!this.world.isSolid(pos)) {
+            return false;
+        }
+        double dx = x - pos.getX();
+        double dy = y - pos.getY();
+        double dz = z - pos.getZ();
+        int side = 3;
+        double nearest = 9999.0;
+        if (!this.world.isSolid(pos.west()) && dx < nearest) {
+            nearest = dx;
+            side = 0;
+        }
+        if (!this.world.isSolid(pos.east()) && 1.0 - dx < nearest) {
+            nearest = 1.0 - dx;
+            side = 1;
+        }
+        if (!this.world.isSolid(pos.up()) && 1.0 - dy < nearest) {
+            nearest = 1.0 - dy;
+            side = 3;
+        }
+        if (!this.world.isSolid(pos.north()) && dz < nearest) {
+            nearest = dz;
+            side = 4;
+        }
+        if (!this.world.isSolid(pos.south()) && 1.0 - dz < nearest) {
+            side = 5;
+        }
+        float speed = this.random.nextFloat() * 0.2F + 0.1F;
+        if (side == 0) {
+            this.motionX = -speed;
+        } else if (side == 1) {
+            this.motionX = speed;
+        } else if (side == 3) {
+            this.motionY = speed;
+        } else if (side == 4) {
+            this.motionZ = -speed;
+        } else {
+            this.motionZ = speed;
+        }
+        return true;
+    }
+
     @Override
     public boolean attackFrom(final DamageSource source, final float amount) {
         if (this.isInvulnerableTo(source)) {
@@ -167,7 +215,7 @@ public class HomingProjectile extends RenderInput {
         if (!this.world.isRemote && this.cooldown == 0 && player.invulnerableTime == 0) {
             player.invulnerableTime = 2;
             this.world.playSound((Entity3) player, StringPool.entries[954], 0.1f, 0.5f * ((this.random.nextFloat() - this.random.nextFloat()) * 0.7f + 1.8f));
-            player.setHomingTarget(this, 1);
+            player.setAction(this, 1);
             player.setAmount(this.power);
             this.setDead();
         }

@@ -97,6 +97,13 @@ public class PlayerEntity extends LivingEntity {
 		this.stats.merge(stat, 1, Integer::sum);
 	}
 
+	/**
+	 * The player picks up count of entity (an orb or an arrow lying in the world); only a server
+	 * tells the players around of the pickup, so the client does nothing here.
+	 */
+	public void setAction(RenderInput entity, int count) {
+	}
+
 	/** Starts using stack, for duration ticks. */
 	public void startUsing(Cell stack, int duration) {
 		this.itemInUse = stack;
