@@ -19,9 +19,9 @@ public class ShapeRenderer implements Renderable {
          GlStateManager.enableBlend();
          GlStateManager.pushMatrix();
          GlStateManager.setBlendFunc(0x1b03 & 0x23d6, 0x2ba3 & 0x5303);
-         this.cache.pickRandom(this.floatingEntity.isVisible());
+         this.cache.copyFrom(this.floatingEntity.getMainModel());
          // The third value is not passed on
-         this.cache.applyForce(entity, a, b, d, e, f, g);
+         this.cache.onTransform((Entity3) entity, a, b, d, e, f, g);
          GlStateManager.popMatrix();
          GlStateManager.disableBlend();
       }

@@ -117,7 +117,7 @@ public class SkullRenderer extends Painter {
       GlStateManager.pushState();
       GlStateManager.translate(-0.5322581F * 1.8787879F, 0.6376812F * -1.5681818F, 1.0F);
       GlStateManager.popState();
-      skullModel.onPose((Entity3)null, 0.0F, 0.0F, 0.0F, rotation, 0.0F, modelScale);
+      skullModel.onTransform((Entity3)null, 0.0F, 0.0F, 0.0F, rotation, 0.0F, modelScale);
       GlStateManager.popMatrix();
       // The destroy-stage branch pushed a second matrix and changed capabilities, so it gets its
       // own extra restore here.
