@@ -90,4 +90,12 @@ public abstract class AbstractBouncingEntity extends Entity3 {
 
     public void writeEntityToNBT(CompoundTag tag) {
     }
+
+    /** On a hit the shooter's and the target's enchantments take effect, as on an arrow's. */
+    public void applyHitEffects(LivingEntity owner, Entity3 target) {
+        if (owner instanceof EntityType && target instanceof EntityType) {
+            EnchantmentUtil.setTargetAndSource((EntityType) target, owner);
+            EnchantmentUtil.storeStackAndSource((EntityType) owner, target);
+        }
+    }
 }

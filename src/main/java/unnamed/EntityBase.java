@@ -1018,4 +1018,103 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
       this.getDataWatcher().setValue(21, Integer.valueOf(offset));
       this.setHasDisplayTile(true);
    }
+
+   // The living kinds built on this base (the jumping cube PlayerEntity2) override the hooks
+   // below; each gives the plain default of a mob.
+
+   /** Set when a jump has lifted the entity, so its motion is sent on. */
+   public boolean dirty;
+   /** The size of a jumping cube, which its health, armor and strength follow. */
+   public int health = 1;
+   public java.util.Map<NodeKey, AttributeInstance> attributeValues = new java.util.HashMap<>();
+
+   public int getHealth() {
+      return this.health;
+   }
+
+   /** The value of an attribute; one not set yet starts at 0. */
+   public AttributeInstance getAttribute(NodeKey key) {
+      return this.attributeValues.computeIfAbsent(key, k -> new AttributeInstance());
+   }
+
+   /** A jump: the entity leaves the ground upward. */
+   public void initFields() {
+      this.motionY = 0.42F;
+      this.dirty = true;
+   }
+
+   /** A jump out of lava. */
+   public void initHealth() {
+      this.motionY = 0.22F;
+      this.dirty = true;
+   }
+
+   /** The packed sky and block light the entity is drawn with. */
+   public int getBaseHealth(float partialTicks) {
+      return this.world.adjustLevel(new Vector34(this), 0);
+   }
+
+   /** The brightness the entity is drawn with. */
+   public float getSizeScale(float partialTicks) {
+      return 1.0F;
+   }
+
+   /** A fall of distance: the base takes no damage. */
+   public void travel(float distance, float multiplier) {
+   }
+
+   public int getMaxAir() {
+      return 300;
+   }
+
+   /** Drops 0 to 2 of its drop item, plus up to lootingLevel more. */
+   public void dropItems(boolean recentlyHit, int lootingLevel) {
+      OptionBuilder drop = this.getOptionBuilder();
+      if (drop != null) {
+         int count = this.random.nextInt(3);
+         if (lootingLevel > 0) {
+            count += this.random.nextInt(lootingLevel + 1);
+         }
+         for (int n = 0; n < count; ++n) {
+            this.dropItem(drop, 1);
+         }
+      }
+   }
+
+   /** The item the entity drops; none here. */
+   public OptionBuilder getOptionBuilder() {
+      return null;
+   }
+
+   public boolean canBreathe() {
+      return false;
+   }
+
+   /** The particle shown when it lands. */
+   public ItemSlot2 getRenderer() {
+      return ItemSlot2.DEFAULT;
+   }
+
+   /** Eases the squash back after a landing. */
+   public void applyDamageScale() {
+      this.width *= 0.6F;
+   }
+
+   public boolean canSpawnHere() {
+      return true;
+   }
+
+   /** A new entity of the same kind; the kinds that split override it, the base makes none. */
+   public EntityBase copyState() {
+      return null;
+   }
+
+   /** The damage its touch deals: its size. */
+   public int getMaxHealth() {
+      return this.getHealth();
+   }
+
+   public int getArmorValue() {
+      return 0;
+   }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The action ModelRenderer3 submits when the shown entity is clicked: the renderer it came from
- * and the id of the entity.
+ * The screen ModelRenderer3's first button opens over it: the screen it came from and the id
+ * of the shown entity.
  */
-public class EntityClickAction {
+public class EntityClickAction extends Screen2 {
     public ModelRenderer3 source;
     public int entityId;
 

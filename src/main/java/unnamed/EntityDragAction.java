@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The action ModelRenderer3 submits when the shown entity is dragged: the renderer it came from
- * and the id of the entity.
+ * The screen ModelRenderer3's second button opens over it: the screen it came from and the id
+ * of the shown entity.
  */
-public class EntityDragAction {
+public class EntityDragAction extends Screen2 {
     public ModelRenderer3 source;
     public int entityId;
 

@@ -44,7 +44,7 @@ public class MemoryOverlay extends HudElement {
     @Override
     public void render(float x, float y, float width, float height, float partialTicks, float deltaTime, boolean hovered) {
         // The preview draws a fixed sample string instead of reading the runtime.
-        drawText("[Mem: 16%]", x, y, width, height);
+        drawLabel("[Mem: 16%]", x, y, width, height);
     }
 
     @Override

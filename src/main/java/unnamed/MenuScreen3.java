@@ -28,12 +28,12 @@ public class MenuScreen3 extends TreeContext {
 		entryList.add(new ButtonWidget(0xca & 0x8dc,
 				width / (0x482 & 0x190b) - (0xcdb & 0x19b),
 				height - (0x22bd & 0x1d), ~0x1f61 & 0xd7, ~0x4761 & 0x315,
-				TranslationHelper.format(StringConstants2.strings[0x195 & 0x55b3], new Object[0x40c0 & 0x2a37])));
+				TranslationHelper.translate(StringConstants2.strings[0x195 & 0x55b3], new Object[0x40c0 & 0x2a37])));
 		entryList.add(selectedEntry = new ButtonWidget(0x12fd & ~0x1e36,
 				(width / (~0x5f8d & 0x5286) - (0x409f & ~0x6e64)) + (0xe0 & ~0xf5d),
 				height - (~0x7be2 & 0x785d), ~0x4c49 & 0x4cd6, ~0x6fe2 & 0x434,
-				TranslationHelper.format(StringPool.strings[~0x1c4b & 0xabb], new Object[~0x775f & 0x4415])));
-		title = TranslationHelper.format(StringPool.strings[0x42b1 & 0x3f3], new Object[~0x5b1e & 0x4308]);
+				TranslationHelper.translate(StringPool.strings[~0x1c4b & 0xabb], new Object[~0x775f & 0x4415])));
+		title = TranslationHelper.translate(StringPool.strings[0x42b1 & 0x3f3], new Object[~0x5b1e & 0x4308]);
 		int index = 0x34f2 & ~0x7ff7;
 		ItemType[] kindList = MenuScreen3.kinds;
 		int length = kindList.length;

@@ -28,7 +28,7 @@ public class MinecartEntity extends AbstractBouncingEntity {
       if (!WorldPhysics.isRemote) {
          if(updateContext.context != null) {
             updateContext.context.attackEntityFrom(DamageSource.create(this, shooter), 8.372093F * 0.71666664F);
-            moveRider(shooter, updateContext.context);
+            applyHitEffects(shooter, updateContext.context);
          }
          // One game-rule flag is read once and passed for both boolean arguments of the explosion
          // call.

@@ -80,7 +80,7 @@ public class MobEntity extends EntityBase {
         } else if(this.warmupTicks == 0) {
             this.emitTrail(this.motionX * this.motionX + this.motionZ * this.motionZ);
         }
-        if(this.collidedHorizontally) {
+        if(this.hasHit) {
             double movement = this.motionX * this.motionX + this.motionZ * this.motionZ;
             if(movement >= 0.8837209302325582 * 0.011315789220756605) {
                 this.emitTrail(movement);

@@ -99,7 +99,7 @@ public class ModelHelmet extends AbstractEntity {
 
     @Override
     public MouseListener getLootTable() {
-        return this.isBaby() ? ColumnDefs.ADULT : ColumnDefs.BABY;
+        return this.isChild() ? ColumnDefs.ADULT : ColumnDefs.BABY;
     }
 
     @Override
@@ -109,7 +109,7 @@ public class ModelHelmet extends AbstractEntity {
         int i = this.random.nextInt(0x183 & 0x7003) + (0x2005 & ~0x393e) + this.random.nextInt((3 & 0x29) + lootingLevel);
 
         for(int j = 0x4020 & ~0x71fd; j < i; ++j) {
-            if(this.isBaby()) {
+            if(this.isChild()) {
                 this.dropItem(ColumnDefs.ADULT, 0xca3 & 0x6015);
             } else {
                 this.dropItem(ColumnDefs.BABY, 0x5141 & 0x2a2d);

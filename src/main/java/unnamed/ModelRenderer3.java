@@ -17,14 +17,14 @@ public class ModelRenderer3 extends ModelRendererBase
 	public void render(float partialTicks, int mouseX, int mouseY)
 	{
 		GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		context.getRenderer().setTexture(texture);
+		context.getTextureManager().bindTexture(texture);
 		int x0 = baseX;
 		int y0 = baseY;
 		drawPanel(x0, y0, 0, 0, textNode, panelHeight);
 		// The entity is anchored 51 right and 75 down from the panel origin. The last mouse
 		// position is measured from that point, with the vertical reference raised a further 50 so
 		// the look direction aims above the anchor.
-		drawEntity(x0 + 51, y0 + 75, 30, x0 + 51 - lastMouseX, y0 + 75 - 50 - lastMouseY, context.entity);
+		drawEntity(x0 + 51, y0 + 75, 30, x0 + 51 - lastMouseX, y0 + 75 - 50 - lastMouseY, context.player);
 	}
 
 	@Override
@@ -32,12 +32,12 @@ public class ModelRenderer3 extends ModelRendererBase
 	{
 		if (button.zOffset == 0)
 		{
-			context.submit(new EntityClickAction(this, context.entity.getEntityId()));
+			context.displayScreen(new EntityClickAction(this, context.player.getEntityId()));
 		}
 
 		if (button.zOffset == 1)
 		{
-			context.submit(new EntityDragAction(this, context.entity.getEntityId()));
+			context.displayScreen(new EntityDragAction(this, context.player.getEntityId()));
 		}
 	}
 
@@ -108,9 +108,9 @@ public class ModelRenderer3 extends ModelRendererBase
 		// Pending entries are cleared in both branches, before the reset path is chosen.
 		this.pending.clear();
 
-		if (this.context.processOutput.isEnabled())
+		if (this.context.isCreative())
 		{
-			this.context.submit(new DrawContext2(context.entity));
+			this.context.displayScreen(new DrawContext2(context.player));
 		}
 		else
 		{
@@ -127,9 +127,9 @@ public class ModelRenderer3 extends ModelRendererBase
 	@Override
 	public void initialize()
 	{
-		if (this.context.processOutput.isEnabled())
+		if (this.context.isCreative())
 		{
-			this.context.submit(new DrawContext2(context.entity));
+			this.context.displayScreen(new DrawContext2(context.player));
 		}
 
 		setup();

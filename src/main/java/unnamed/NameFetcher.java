@@ -19,6 +19,6 @@ public class NameFetcher implements Callable {
      * Reads the profile name when called, not when the fetcher is built.
      */
     public String fetchName() {
-      return this.profileSource.profile.getName();
+      return EquipmentSlotRef.getName(this.profileSource.info);
    }
 }

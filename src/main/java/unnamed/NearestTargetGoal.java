@@ -40,7 +40,7 @@ public class NearestTargetGoal extends Component2 {
     public boolean canStart() {
         // The box is widened by range horizontally and by about 3 units vertically; candidates
         // must pass the alive, visibility and caller filters.
-        List list = mob.world.findEntities(targetClass, mob.getBoundingBox().expand(range, 1.0114942528735633 * 2.965909090909091, range), Predicates.and(EntitySelectors.ALIVE_SELECTOR, visibleFilter, targetSelector));
+        List list = mob.world.findEntitiesInBox(targetClass, mob.getBoundingBox().expand(range, 1.0114942528735633 * 2.965909090909091, range), Predicates.and(EntitySelectors.ALIVE_SELECTOR, visibleFilter, targetSelector));
         // No candidates means the goal cannot start, and target keeps its previous value.
         if (list.isEmpty()) {
             return false;

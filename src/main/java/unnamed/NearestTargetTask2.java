@@ -31,7 +31,7 @@ public class NearestTargetTask2 extends TaskBase {
             double d0 = this.getRange();
             // Searches range horizontally but only 4 blocks up and down, and leaves out
             // spectators.
-            List<LivingEntity> list = this.entity.world.findEntities(this.targetClass, this.entity.getBoundingBox().expand(d0, 4.0D, d0), Predicates.and(this.targetPredicate, EntitySelectors.NOT_SPECTATOR_SELECTOR));
+            List<LivingEntity> list = this.entity.world.findEntitiesInBox(this.targetClass, this.entity.getBoundingBox().expand(d0, 4.0D, d0), Predicates.and(this.targetPredicate, EntitySelectors.NOT_SPECTATOR_SELECTOR));
             // Sorting with the owner-based comparator makes element 0 the chosen target.
             Collections.sort(list, this.navigator);
 

@@ -7,7 +7,7 @@ public class PathStepper extends OptionBuilder {
 
     public PathStepper(BlockType2 world) {
         this.world = world;
-        attachDefault(RegistryEntry2.defaultState);
+        setCategory(RegistryEntry2.defaultState);
     }
 
     @Override

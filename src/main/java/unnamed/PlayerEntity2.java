@@ -16,6 +16,12 @@ public class PlayerEntity2 extends EntityBase {
       this.sneaking = true;
    }
 
+   /** EntityCategoryRegistry files it under STANDARD. */
+   @Override
+   public EntityCategory getCategory() {
+      return EntityCategory.STANDARD;
+   }
+
    /**
     * Vertical motion grows linearly with health. The same pattern with other constants appears in
     * initHealth.

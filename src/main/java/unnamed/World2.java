@@ -895,6 +895,13 @@ public class World2 implements WorldView {
 		this.spawnParticle(type.level, x, y, z, dx, dy, dz, data);
 	}
 
+	/**
+	 * Starts the burst of a firework at x, y, z moving by dx, dy, dz, its explosions described by
+	 * tag (null for none). Only a client world shows it; this base shows nothing.
+	 */
+	public void spawnTagged(double x, double y, double z, double dx, double dy, double dz, CompoundTag tag) {
+	}
+
 	/** As above, sent to far listeners too when force is set. */
 	public void spawnParticle(ParticleType type, boolean force, double x, double y, double z, double dx, double dy, double dz, int... data) {
 		for (NetworkSender listener : this.listeners) {
