@@ -75,7 +75,7 @@ public abstract class AbstractComponent implements DataProvider {
     	StringBuilder builder = new StringBuilder();
     	// The name always comes first; the bracketing strings and joined pairs are added only when
     	// pairs exist.
-    	builder.append(ObjectReader.strings.asMap(this.getPlugin()));
+    	builder.append(BlockType2.registry.getKey(this.getPlugin()));
         
     	if (!this.getPairs().isEmpty()) {
     		builder.append(StringConstants2.strings[0x26 & 0x6446]);
@@ -140,7 +140,7 @@ public abstract class AbstractComponent implements DataProvider {
      */
 	public ResourceKey getNbtTag() {
 		if (this.joiner == null) {
-			this.joiner = (ResourceKey) ObjectReader.strings.asMap(this.getPlugin());
+			this.joiner = (ResourceKey) BlockType2.registry.getKey(this.getPlugin());
 		}
 		
 		return this.joiner;

@@ -48,8 +48,8 @@ public class ArmorDyeRecipe implements RecipeMatcher {
         for (int i = ~0x66e4 & 0x4280; i < result.length; ++i) {
             Cell stack = slots.get(i);
             if (stack == null) continue;
-            if (!stack.getContent().isPresent()) continue;
-            result[i] = new Cell(stack.getContent().getSlot());
+            if (!stack.getKind().hasParent()) continue;
+            result[i] = new Cell(stack.getKind().getNext());
         }
         return result;
     }

@@ -30,10 +30,10 @@ public class ArmorLayerRenderer extends Screen
     public void renderEquipment(int mouseY, int mouseX)
     {
         // The x offset works out to about 8.0 and the y to 6.0, both in screen units.
-        ChatMessage.applyTransform(layerData.getTitle().getUnformattedText(), 1.6851852F * 4.747253F,
+        ChatMessage.drawString(layerData.getTitle().getUnformattedText(), 1.6851852F * 4.747253F,
                 0.18181819F * 33.0F, 0x404040);
         // x is about 8.0; y is top - 94, so 39 with the top of 133 set in the constructor.
-        ChatMessage.applyTransform(owner.getTitle().getUnformattedText(), 1.875F * 4.266667F, top - 96 + 2,
+        ChatMessage.drawString(owner.getTitle().getUnformattedText(), 1.875F * 4.266667F, top - 96 + 2,
                 0x404040);
     }
     

@@ -230,4 +230,10 @@ public class BarRenderer extends HudElement {
         );
     }
 
+    /** Draws the text centred in the box at x, y of the given size, in white. */
+    public void drawText(String text, float x, float y, float width, float height) {
+        ApiAccess.group.drawString(text, x + width / 2.0F - ApiAccess.group.getStringWidth(text) / 2.0F,
+                y + height / 2.0F - ApiAccess.group.fontHeight / 2.0F, -1, false);
+    }
+
 }

@@ -18,7 +18,7 @@ public class Biome2 extends GenSettings implements BiomeHook {
    // getWeakPower
    @Override
    public int getWeakPower(WorldView var1, Vector34 var2, int var3) {
-      return var1.findEntry(var2).getPower(var2);
+      return var1.findEntry(var2).getGrassColorAtPos(var2);
    }
 
    // getStrongPower

@@ -61,7 +61,7 @@ public class BufferRenderer
                 buf.finish();
             } else if ( ClientBootstrap.isShaderSupportEnabled() )
             {
-                VertexBatch.draw( buf.getDrawMode(), 0, buf.getVertexCount(), buf );
+                VertexBatch.drawBatch( buf.getDrawMode(), 0, buf.getVertexCount(), buf );
             } else
             {
                 GL11.glDrawArrays( buf.getDrawMode(), 0, buf.getVertexCount() );

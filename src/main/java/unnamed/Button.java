@@ -56,7 +56,7 @@ public class Button extends ButtonWidget {
             }
             // The sprite chosen above supplies the source coordinates; the drawn size always
             // matches the widget's size.
-            this.drawTexturedRect(this.originX, this.originY, state.getX(), state.getY(), this.width, this.height);
+            this.drawTexturedRectWithUV(this.originX, this.originY, state.getX(), state.getY(), this.width, this.height);
         }
     }
 }

@@ -149,7 +149,7 @@ public class ChannelServer {
 
                                         logger.warn(MessageTable.messages[811] + connection.getName(), e);
                                         NamedNode namedNode = new NamedNode(MessageTable.messages[812]);
-                                        connection.sendPacket(new DisconnectPacket(namedNode), new CompletionCallback(this, connection, namedNode), new GenericFutureListener[0]);
+                                        connection.sendPacket(new DisconnectPacket(namedNode), new CompletionCallback(this, connection, new EntityRequest(MessageTable.messages[812])), new GenericFutureListener[0]);
                                         connection.flush();
                                     }
                                 }

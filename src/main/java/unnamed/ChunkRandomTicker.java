@@ -75,7 +75,7 @@ public class ChunkRandomTicker extends AbstractAttribute implements RandomTickab
    public ChunkRandomTicker() {
       super(Material.ProcessListPacket);
       // New states start with the flag false; checkPlacement sets it from the neighbour above.
-      this.setDefaultState(this.stateContainer.getBaseState().withKey(PlayerGroup, false));
+      this.setDefaultState(Builder.create().with(PlayerGroup, false));
       this.setOptional(true);
       this.setSoundType(SoundTypes.plant);
    }

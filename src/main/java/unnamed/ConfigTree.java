@@ -80,7 +80,7 @@ public class ConfigTree extends ConfigIO {
 
    public void copyEntries(OptionNode node, TagList2 entries) {
       for (int i = 0; i < entries.size(); i++) {
-         root.addMember(entries.getValueString(i), node.getKey());
+         root.aliasSymbol(entries.getValueString(i), node.getKey());
       }
    }
 

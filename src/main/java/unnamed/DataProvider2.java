@@ -67,7 +67,7 @@ public class DataProvider2 implements Session2 {
 
 	@Override
 	public World2 getParticleType() {
-		return source.particleType;
+		return source.holder;
 	}
 
 }

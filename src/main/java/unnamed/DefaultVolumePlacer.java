@@ -7,6 +7,6 @@ public class DefaultVolumePlacer implements VolumePlacer {
         // Only args[0] is read, so an empty args array throws.
         DataProvider provider = Block.stateFromId(args[(0x1360 & 0x6087)]);
         // An index of -1 means no spawn and a null return.
-        return provider.getMetadata().getIndex() == ((~0 & ~0)) ? null : new ShapeEntity(y, z, v, v2, v3, v4, v5, provider).spawn();
+        return provider.getMetadata().getIndex() == ((~0 & ~0)) ? null : new ShapeEntity(y, z, v, v2, v3, v4, v5, provider).applyBrightness();
     }
 }

@@ -27,7 +27,7 @@ public class DelegatingPieceAdapter extends Sink {
     public ChunkStatus getStatusAt(Vector34 pos, LookupHint hint)
     {
         // The hint is ignored; only the position reaches the delegate.
-        return this.delegate.getStatusAt(pos);
+        return this.delegate.findEntry(pos) instanceof ChunkStatus ? (ChunkStatus) this.delegate.findEntry(pos) : null;
     }
 	
 	@Override

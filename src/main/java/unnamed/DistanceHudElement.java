@@ -95,6 +95,11 @@ public class DistanceHudElement extends HudElement {
         drawText("[1.3 blocks]", x, y, width, height);
     }
 
+    /** Draws the text in a box at x, y of the given size, placed as computeLayout places it. */
+    public void drawText(String text, float x, float y, float width, float height) {
+        this.textRenderer.drawText(text, x + width / 1.95F, y + height / 1.85F - ClientUtil.getFontRenderer().fontHeight / 2.0F + 0.5F);
+    }
+
     @Override
     public void reset() {
         setPosition(850.0F * 0.011764706F, 1.2105263F * 19.826086F);

@@ -14,8 +14,8 @@ public class EncryptionRequestPacket extends BaseMessage  {
 	public void process(PacketByteBuf buffer) {
 		// The key bytes come first and then the verify token; reading them in the other order
 		// misparses the packet.
-		this.publicKey = CryptoHelper.decodePublicKey(readByteArray((ByteBuf) buffer));
-        this.verifyToken = readByteArray((ByteBuf) buffer);
+		this.publicKey = CryptoHelper.decodePublicKey(buffer.readByteArray());
+        this.verifyToken = buffer.readByteArray();
 	}
 
 	public PublicKey getPublicKey()

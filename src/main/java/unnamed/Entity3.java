@@ -802,6 +802,11 @@ public class Entity3 extends WorldEntity {
 		}
 	}
 
+	/** Whether the entity is on fire (it has burn time left). */
+	public boolean isBurning() {
+		return this.fireTicks > 0;
+	}
+
 	/** How far above the point it rides at a rider sits; none unless a kind says more. */
 	public double getY() {
 		return 0.0D;

@@ -33,7 +33,7 @@ public class TextWrapper {
         // An icon takes 15.5 off the width.
         maxWidth -= icon ? 46.5f * .33333334f : 0;
         if (!text.contains(StringConstants2.strings[0x415b & 0x12])) {
-            return WidgetSkin.getGridShape().wrapLine(text, maxWidth);
+            return WidgetSkin.getGridShape().wrapText(text, (int) maxWidth);
         }
 
         List<String> lines = new ArrayList<>();
