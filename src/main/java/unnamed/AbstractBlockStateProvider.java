@@ -104,7 +104,7 @@ public abstract class AbstractBlockStateProvider extends AbstractBlock
 		}
 
 		this.setDefaultState(baseState.put(pieceKey, StartPieceKeys.DEFAULT));
-		this.setStartState(IntKey.DEFAULT);
+		this.setCategory(RegistryEntry2.DEFAULT);
 	}
 
 	@Override

@@ -11,7 +11,7 @@ public class ChatNotifyButton extends SuppliedWidget {
         super(() -> ClientAccess.instance().getServices().
                 getNotifier());
         // Registers this widget under the same name string that getLabel uses.
-        NamedTypeKey.owner.put(ModuleStrings.strings[70], this);
+        ReportSettings.registry.put(ModuleStrings.strings[70], this);
         // The products come to about 52.0 by 12.0.
         this.setSize(58.34146F * 0.8913044F, 4.2711864F * 2.8095238F);
     }

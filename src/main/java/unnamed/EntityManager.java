@@ -1,6 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -11,5 +13,16 @@ public class EntityManager {
 
     public Set getEntities() {
         return this.entities;
+    }
+
+    /** The buffered HUD elements among them, which a settings event hides together. */
+    public List<BufferedElement> getElements() {
+        List<BufferedElement> elements = new ArrayList<>();
+        for (Object entity : this.entities) {
+            if (entity instanceof BufferedElement) {
+                elements.add((BufferedElement) entity);
+            }
+        }
+        return elements;
     }
 }
