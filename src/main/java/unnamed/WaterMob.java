@@ -183,4 +183,17 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
         }
         EnchantmentUtil.storeStackAndSource(attacker, target);
     }
+
+    /** Moves an arm swing on by one of its six ticks, ending it after the last. */
+    public void updateSwimming() {
+        if (this.swinging) {
+            this.swingProgress += 1.0F / 6.0F;
+            if (this.swingProgress >= 1.0F) {
+                this.swingProgress = 0.0F;
+                this.swinging = false;
+            }
+        } else {
+            this.swingProgress = 0.0F;
+        }
+    }
 }
