@@ -16,6 +16,12 @@ public class MapKeySetWrapper extends AbstractEntrySet
 		backingMap2.clear();
 	}
 
+	@Override
+	public IntIterator nodeIterator()
+	{
+		return this.iteratorTyped();
+	}
+
     @Override
 	public IntIterator iteratorTyped()
 	{
