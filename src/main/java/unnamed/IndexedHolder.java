@@ -1,6 +1,6 @@
 package unnamed;
 
-public class IndexedHolder {
+public class IndexedHolder extends WeightedItem {
    public ChunkOwner owner;
    public int index;
    public PathRule parent;
@@ -9,6 +9,7 @@ public class IndexedHolder {
     * Only index is set. owner and parent stay null until they are assigned.
     */
    public IndexedHolder(int index) {
+      super(index);
       this.index = index;
    }
 }

@@ -58,7 +58,7 @@ public class MobSpawner {
         // Keeps adding groups while each roll is below the biome's chance, so a chance of 0 adds
         // none.
         while (random.nextFloat() < biome.getSpawningChance()) {
-            TypedEntry entry = (TypedEntry) WeightedRandomPicker.pickRandom(world.random, possibleEntities);
+            TypedEntry entry = (TypedEntry) WeightedRandomPicker.pick(world.random, possibleEntities);
             // Group size is uniform in [index2, slot] inclusive.
             int i = entry.index2 + random.nextInt(1 + entry.slot - entry.index2);
             Marker3 last = null;
