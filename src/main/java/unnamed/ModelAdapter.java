@@ -4,7 +4,7 @@ package unnamed;
  * A layer a mob renderer draws with models of its own, a small and a large one, which a subtype
  * builds (initModels) and shows part by part for each layer index (applyLayerVisibility).
  */
-public abstract class ModelAdapter {
+public abstract class ModelAdapter implements Renderable {
     public MobRenderer renderer;
     public AbstractPool smallModel;
     public AbstractPool largeModel;
@@ -17,4 +17,10 @@ public abstract class ModelAdapter {
     public abstract void initModels();
 
     public abstract void applyLayerVisibility(AbstractPool model, int index);
+
+    /** Its models are drawn with textures of their own, not the renderer's. */
+    @Override
+    public boolean isVisible() {
+        return false;
+    }
 }

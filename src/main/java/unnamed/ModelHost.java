@@ -7,4 +7,8 @@ public abstract class ModelHost extends MobRenderer {
     public ModelHost(EntityRenderConfig renderConfig, AbstractPool model, float shadowRadius) {
         super(renderConfig, model, shadowRadius);
     }
+
+    public ModelHost(Parent parent, AbstractPool model, float shadowRadius) {
+        super(parent, model, shadowRadius);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ParentPanel extends MobRenderer implements PanelOwner {
+public class ParentPanel extends ModelHost implements PanelOwner {
 
    public static ResourceKey defaultKey = new ResourceKey(StringTable2.literals[0x2864 & 0x7c]);
    public ClassRegistrar registry;
