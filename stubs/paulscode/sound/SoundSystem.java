@@ -4,6 +4,11 @@ package paulscode.sound;
 
 public class SoundSystem {
     protected Library soundLibrary;
+    protected float masterVolume = 1.0F;
+
+    public void setMasterVolume(float value) {
+        this.masterVolume = value;
+    }
 
     public boolean playing(String sourceName) {
         return soundLibrary != null && soundLibrary.getSources().containsKey(sourceName)

@@ -189,6 +189,12 @@ public class EntityRegistry2 {
         return entity;
     }
 
+    /** The name as registered, or null when no entity class is registered under it. */
+    public static String lookupName(String name)
+    {
+        return stringToClassMap.containsKey(name) ? name : null;
+    }
+
     public static String getNameOf(Entity3 entity)
     {
         // The lookup uses the exact runtime class, so a subclass of a registered class gets null

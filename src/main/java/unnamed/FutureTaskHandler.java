@@ -5,5 +5,5 @@ package unnamed;
  * target.
  */
 public class FutureTaskHandler {
-    public ModeOption context;
+    public TaskTarget context;
 }

@@ -747,6 +747,13 @@ public class GameContext implements GameClient {
         return this.defaultPack;
     }
 
+    /** What draws a single block lit at a brightness (the primed block's body). */
+    public RenderPart blockPart = new RenderPart();
+
+    public RenderPart getCurrentPart() {
+        return this.blockPart;
+    }
+
     /** The client as the block renderer and its model shapes, which hold the block models. */
     public GameContext getBlockRenderer() {
         return this;

@@ -110,6 +110,15 @@ public class Material {
 		return this;
 	}
 
+	/** How a piston treats blocks of it: 0 pushes them, 1 breaks them. */
+	public int pushReaction;
+
+	/** Blocks of it are broken by a piston rather than pushed (the liquid-like materials). */
+	public Material setupListener() {
+		this.pushReaction = 1;
+		return this;
+	}
+
 	/** The cart kind a cart item under this name places (EntityPlacer); null for any other. */
 	public EntityCategory cartType;
 

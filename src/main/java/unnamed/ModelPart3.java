@@ -133,6 +133,15 @@ public class ModelPart3 {
 		return this.addBox(x, y, z, width, height, depth, 0.0F);
 	}
 
+	/** Adds a box mirrored or not, leaving the part's own mirror flag as it was. */
+	public ModelPart3 addBox(float x, float y, float z, int width, int height, int depth, boolean mirror) {
+		boolean previous = this.mirror;
+		this.mirror = mirror;
+		this.addBox(x, y, z, width, height, depth, 0.0F);
+		this.mirror = previous;
+		return this;
+	}
+
 	/**
 	 * Adds a box at (x, y, z) from the pivot, grown by scale on every side.
 	 */

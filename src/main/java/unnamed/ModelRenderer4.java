@@ -26,6 +26,11 @@ public class ModelRenderer4 extends ButtonWidget
 
     }
 
+    /** The world-render event ResourceLoader4 subscribes it to; like onUpdate, it draws nothing on it. */
+    public void dispatchEvent(final PlayerPositionEvent event)
+    {
+    }
+
     /**
      * Draws the entity at a screen position with its rotation, pitch, body yaw and limb swing
      * temporarily zeroed, so it shows in a fixed neutral pose.

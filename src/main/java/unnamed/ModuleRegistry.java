@@ -109,6 +109,13 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
       return this.monitor;
    }
 
+   /** The option a server may override (PoseController turns it off on one server). */
+   public BooleanOption serverOption = new BooleanOption(null, null, Boolean.FALSE);
+
+   public BooleanOption getServerOption() {
+      return this.serverOption;
+   }
+
    /** The game's options, where the config list keeps its sort order and switches. */
    public LoadOptions getSettings() {
       return GameContext.getInstance().settings;

@@ -44,6 +44,11 @@ public class NetHandler {
         this.players.add(player);
     }
 
+    /** Hands the player the mode the server keeps, as it stands now. */
+    public void refreshPlayer(NetworkHandler2 player) {
+        player.handle(this.server.mode);
+    }
+
     /** The saved data of the host player; none here. */
     public CompoundTag getLoginHandler() {
         return null;

@@ -6,4 +6,8 @@ package unnamed;
 public interface NodeVisitor
 {
     public abstract void visit(ResourceReloadListener spec);
+
+    /** The stored item packet; visitors that take it override this. */
+    default void visit(StoredItem packet) {
+    }
 }

@@ -276,6 +276,14 @@ public class OptionBuilder {
         return data;
     }
 
+    /** What the player looks at within reach (5 blocks), by the world's ray test from its eyes. */
+    public CipherSession getBlockTarget(World2 world, PlayerEntity player, boolean liquids) {
+        Vec3 start = new Vec3(player.posX, player.posY + player.getEyeHeight(), player.posZ);
+        Vec3 look = player.getHeadDirection(1.0F);
+        Vec3 end = start.addVector(look.xCoord * 5.0D, look.yCoord * 5.0D, look.zCoord * 5.0D);
+        return world.raycast(start, end);
+    }
+
     // Casts a ray of about five units from the player's eye position along the look direction.
     public HitResult traceFromPlayer(World2 world, PlayerEntity player, boolean useLiquids) {
         float pitch = player.rotationPitch;

@@ -92,6 +92,10 @@ public class PlayerEntity extends LivingEntity {
 		return this.health > 0.0F && this.health < this.maxHealth;
 	}
 
+	/** Opens the book in the stack for the player to read or write; the base player shows no screen. */
+	public void setTarget(Cell book) {
+	}
+
 	/** Counts stat once more for the player. */
 	public void incrementStat(NamedEntry stat) {
 		this.stats.merge(stat, 1, Integer::sum);

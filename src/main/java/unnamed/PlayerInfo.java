@@ -149,7 +149,7 @@ public class PlayerInfo
     {
         // Looks up by profile name, so a profile with a null name, or two players sharing a name,
         // give the same or no result.
-        return GameContext.getInstance().rotationData.getProfileCache().findByName(this.getProfile().getName());
+        return GameContext.getInstance().world.getEntries().getGlobalSymbol(this.getProfile().getName());
     }
 
     public void setTimestamp(long timestamp)

@@ -116,7 +116,7 @@ public class PlayerListPanel extends BasePanel {
             RenderState.popMatrix();
             // The obstruction check uses mouseY shifted by the scroll offset, which matches the
             // scrolled coordinates of the rows.
-            channel.getScrollBar(channel).hoverScrollBar(mouseX, mouseY, isObstructed(
+            channel.getScrollBar(channel).onMouseHovered(mouseX, mouseY, isOverlapped(
                     channel.getScrollBar(channel), mouseX, mouseY -
                             channel.getScrollBar(channel).getScrollOffset(), new GuiWidget[~0x56bd & 0x4214]));
 

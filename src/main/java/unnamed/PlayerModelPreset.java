@@ -28,6 +28,18 @@ public class PlayerModelPreset extends AbstractWorldEntity {
 		return this.keybindSetting;
 	}
 
+	// Whether the preset is on; its keybind flips it.
+	public boolean enabled;
+
+	@Override
+	public boolean isEnabled() {
+		return this.enabled;
+	}
+
+	public void setEnabled(boolean enabled) {
+		this.enabled = enabled;
+	}
+
 	public PlayerModelPreset() {
 		super(false);
 		// Registers an empty PartialTickState listener, so that event is subscribed but has no
@@ -94,7 +106,7 @@ public class PlayerModelPreset extends AbstractWorldEntity {
 					&& i.getKeyCode() == ((BoundKey) ClientAccess.getInstance().getModuleManager().getModelPreset()
 							.getKeybindSetting().getValue()).getKeyCode().intValue()) {
 				// A key match alone is not enough; the keybind must also be active.
-				if (ClientAccess.getInstance().getModuleManager().getModelPreset().getKeybindSetting().isActive()) {
+				if (ClientAccess.getInstance().getModuleManager().getModelPreset().getKeybindSetting().isKeyHeld()) {
 					ClientAccess.getInstance().getModuleManager().getModelPreset()
 							.setEnabled(!ClientAccess.getInstance().getModuleManager().getModelPreset()
 									.isEnabled());

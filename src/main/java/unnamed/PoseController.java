@@ -20,12 +20,12 @@ public class PoseController implements EventSubscriber {
                     && ClientAccess.getGame().business().getAddress().contains(LabelStrings.labels[0xe7c & 0x304c])) {
                 ClientAccess.getClient()
                         .getSettings().getServerOption()
-                        .setOverride(Boolean.FALSE);
+                        .setPendingValue(Boolean.FALSE);
             } else {
                 // Clears the override instead of forcing it on.
                 ClientAccess.getClient()
                         .getSettings().getServerOption()
-                        .setOverride((Boolean) null);
+                        .setPendingValue((Boolean) null);
             }
             // The old pose is released before any new one is activated. This also happens when
             // there is no longer any address.

@@ -22,7 +22,7 @@ public class ProfileLookupHandler implements Listener {
         // Only the first response fills in result. Any later response gets a request written back
         // and leaves result unchanged.
         if (requestSent) {
-            connection.write(new EntityRequest(RecordTable.stringTable[118]));
+            connection.request(new EntityRequest(RecordTable.stringTable[118]));
         } else {
             requestSent = true;
             final ServerStatus cp = packet.getData();
@@ -122,7 +122,7 @@ public class ProfileLookupHandler implements Listener {
         // Elapsed time since the request. If no response has come, startTime is still 0 and this
         // equals the current time.
         result.idleTicks = (currentTime - startTime);
-        connection.write(new EntityRequest(ErrorMessages.stringTable[278]));
+        connection.request(new EntityRequest(ErrorMessages.stringTable[278]));
     }
 
     public ProfileLookupHandler(final ProfileServer server, final Connection connection, final ConfigEntry4 result) {

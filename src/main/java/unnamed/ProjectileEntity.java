@@ -89,7 +89,7 @@ public class ProjectileEntity extends AbstractBouncingEntity {
             if (context.attackTarget != null) {
                 // The damage product is about 5.0. Hit effects and the hurt timer apply only if
                 // the target accepts this damage.
-                if (context.attackTarget.canBeHurt(StyleSpec.create(this, super.shooter), 2.1014493F * 2.3793104F)) {
+                if (context.attackTarget.attackFrom(StyleSpec.create(this, super.shooter), 2.1014493F * 2.3793104F)) {
                     applyHitEffects(super.shooter, context.attackTarget);
 
                     if (!context.attackTarget.isDead()) {

@@ -29,7 +29,7 @@ public class RandomPlacementGenerator implements WorldTicker
      * with a random draw.
      */
     @Override
-    public void tick(EntryList entries, Random random)
+    public void tick(ItemList entries, Random random)
     {
         int h = 0x11 & ~0x3d7e;
 

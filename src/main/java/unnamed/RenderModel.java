@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The model drawn over an entity's shadow, scaled by its size.
  */
-public class RenderModel {
+public class RenderModel extends AbstractPool {
     public float scale;
 
     public RenderModel(float scale) {

@@ -11,7 +11,7 @@ public class RequestHandler extends EmptyRenderer
 
     public RequestHandler()
     {
-        setFlags(RegistryEntry2.defaultFlags);
+        setCategory(RegistryEntry2.defaultFlags);
     }
 
     @Override

@@ -11,12 +11,12 @@ public class ResponseCallback implements FutureCallback
 
     @Override
     public void onSuccess(final Object result) {
-        ClientManager.getConnection(this.handler).send(new PacketSender(this.requestId, PacketKind.SUCCESS));
+        ClientManager.getConnection(this.handler).sendPacket(new ErrorResult(this.requestId, PacketKind.SUCCESS));
     }
 
     @Override
     public void onFailure(final Throwable throwable) {
-        ClientManager.getConnection(this.handler).send(new PacketSender(this.requestId, PacketKind.FAILED));
+        ClientManager.getConnection(this.handler).sendPacket(new ErrorResult(this.requestId, PacketKind.FAILED));
     }
 
     public ResponseCallback(final ClientManager handlerclient, final String s) {

@@ -33,7 +33,7 @@ extends BaseFeature {
             if (world.provider.isNetherWorld()) {
                 world.clearCell(pos);
             } else {
-                this.setBlock(world, pos, world.getCell(pos), 0x45c4 & 0x2a2b);
+                this.setBlock(world, pos, cell, 0x45c4 & 0x2a2b);
                 world.setBlock(pos, ConstantRegistry.water.getDefaultCell());
             }
         }

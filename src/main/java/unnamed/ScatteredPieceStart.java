@@ -148,7 +148,7 @@ public class ScatteredPieceStart extends AbstractEntityBase {
 				// several boxes never writes outside its own part.
 				if (box.contains(pos)) {
 					// two layers: one at the column's resolved position, one beneath it
-					Vector33 surfacePos = world.getBlock(pos).getBelow();
+					Vector33 surfacePos = world.getTopPosition(new Vector34(pos)).getBelow();
 					world.setBlock(surfacePos, surfaceState, 2);
 					world.setBlock(surfacePos.getBelow(), baseState, 2);
 				}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.jaltavia.client.util.FloatIntPredicate;
+
 /**
  * One row of a settings list showing a setting: the setting, the container it sits in, its place
  * and width, and what a click on it does. A kind of row overrides the steps it needs.

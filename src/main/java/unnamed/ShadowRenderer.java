@@ -35,7 +35,7 @@ public class ShadowRenderer implements Renderable {
          GlStateManager.disableBlend();
          GlStateManager.setColorMaterial(1, 1);
          // Copies the model's current state so the overlay poses match the base model.
-         this.shadowScale.render(this.model.getPool());
+         this.shadowScale.copyFrom(this.model.getPool());
          this.shadowScale.render(var1, var2, var3, var5, var6, var7, var8);
          // Sets the texture matrix again, then goes back to the model matrix before popping the
          // pushed one.

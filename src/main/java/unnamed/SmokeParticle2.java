@@ -92,9 +92,9 @@ public class SmokeParticle2 extends ParticleEffect
 	}
 	
 	@Override
-	public float getBrightness(final float partialTicks)
+	public int getBrightness(final float partialTicks)
 	{
-		return (this.kind == Material.FIERY) ? super.getBrightness(partialTicks) : 1.0f;
+		return (this.kind == Material.FIERY) ? super.getBrightness(partialTicks) : (int) 1.0f;
 	}
 	
 	public SmokeParticle2(final World2 world, final double x, final double y, final double z, final Material kind)

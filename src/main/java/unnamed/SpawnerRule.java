@@ -59,7 +59,7 @@ public class SpawnerRule extends Rule {
 		// The count drops before the use is recorded or anything spawns; nothing here stops it
 		// from going below zero.
 		cell.count -= 1;
-		entity.getSupply().record(this, cell);
+		entity.getSupply().addStats(this.getHealth(cell), this.getHealthScale(cell));
 		world.playSound((Entity3) entity, RuleStrings.VALUES[659], 0.5f, world.random.nextFloat() * 0.1f + 0.9f);
 		// This runs after the sound, so the sound plays even when no effect is added.
 		trySpawn(cell, world, entity);

@@ -12,7 +12,7 @@ public class SpreadTask extends OptionBuilder {
     @Override
     public Cell adjustTarget(Cell cell, World2 world, PlayerEntity player) {
         // The third argument evaluates to false.
-        CipherSession hit = this.getSession(world, player, (0x2c & 0xb40) != 0);
+        CipherSession hit = this.getBlockTarget(world, player, (0x2c & 0xb40) != 0);
         
         // Aiming at a frame returns the stack unchanged, so placing into the frame is left to
         // trySpread.

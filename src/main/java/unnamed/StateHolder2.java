@@ -12,4 +12,21 @@ public class StateHolder2 extends AbstractWidget {
    public boolean isInteractable() {
       return true;
    }
+
+   // It holds state only: nothing of its own is drawn, laid out or ticked.
+   @Override
+   public void draw() {
+   }
+
+   @Override
+   public void onMouseHovered(float mouseX, float mouseY, boolean hovered) {
+   }
+
+   @Override
+   public void layout() {
+   }
+
+   @Override
+   public void tick() {
+   }
 }

@@ -18,7 +18,7 @@ public class StateRecord implements NodeVisitor3 {
         this.byteValue = byteValue;
         this.shortValue = shortValue;
         // Stores nested.getValue() rather than the argument itself; a null argument stays null.
-        this.nested = nested == null ? null : nested.getValue();
+        this.nested = nested == null ? null : new ArgumentEntry(nested);
     }
 
     public int getByteValue() { return byteValue; }

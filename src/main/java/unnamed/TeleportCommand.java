@@ -103,7 +103,7 @@ public class TeleportCommand extends CommandHelper
             // Only entities spawned without explicit tag data are attached to the located block.
             if (flag == 0 && entity instanceof CursorSource)
             {
-                ((CursorSource)entity).link(world.indexOf(new Vector34(entity)), (Marker3)null);
+                ((CursorSource)entity).addTo(world.indexOf(new Vector34(entity)), (SpawnData)null);
             }
 
             world.spawnEntity(entity);

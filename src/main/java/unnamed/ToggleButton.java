@@ -8,7 +8,7 @@ public class ToggleButton extends ButtonWidget {
 	@Override
 	public void renderButton(GameContext context, int x, int y) {
 		if (this.visible) {
-			context.getTextureManager().bindTexture(ButtonTextures.getTexture());
+			context.getTextureManager().bindTexture(defaultStyle);
 			GlStateManager.setColor4f(1, 1, 1, 1);
 			
 			// Hover is tested against the half-open box, so the right and bottom edge pixels count

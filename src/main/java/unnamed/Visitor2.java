@@ -89,4 +89,11 @@ public interface Visitor2 extends PacketHandler{
    /** The state record packet; handlers that take it override this. */
    default void visit(StateRecord packet) {
    }
+
+   /** The setting entry and text entry packets; handlers that take them override these. */
+   default void visit(SerializableEntry packet) {
+   }
+
+   default void visit(TextEntry packet) {
+   }
 }

@@ -99,7 +99,7 @@ public class WanderingMobEntity extends WhitelistStore {
         PackSelectionScreen.addGoal(8, new WatchClosestGoal(this, PlayerEntity.class, 8.0F));
         PackSelectionScreen.addGoal(8, new WanderGoal(this));
         UuidMessage.addGoal(1, new HurtByTargetGoal(this, true, new Class[0]));
-        UuidMessage.addGoal(2, new NearestTargetGoal(this, PlayerEntity.class, true));
+        UuidMessage.addGoal(2, new NearestTargetTask2(this, PlayerEntity.class, true));
     }
 
     @Override

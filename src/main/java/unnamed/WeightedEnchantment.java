@@ -69,7 +69,7 @@ public class WeightedEnchantment extends AbstractAttribute {
 		// Boosts only when the level is positive and the first owner entry maps to a slot other
 		// than this key's own; throws if the owner has no entries.
 		if (level > 0 && OptionBuilder.forKey(this) != this
-				.selectFor((DataProvider) this.getOwner().getEntries().iterator().next(), random, level)) {
+				.selectFor(this.getDefaultState(), random, level)) {
 			// Draws from -1 to level, clamped to 0, so the multiplier runs 1 to level+1; e.g.
 			// level 2 gives 1, 1, 2 or 3.
 			int i = random.nextInt(level + 2) - 1;

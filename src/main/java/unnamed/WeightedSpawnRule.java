@@ -29,6 +29,6 @@ public class WeightedSpawnRule implements TerrainSelector {
       // the task is built, blocking reuse.
       curr.dirty = (0x2809 & ~0x7ff8) != 0;
       curr.children[Direction.UP.getIndex()].dirty = (~0x57ba & 0x713) != 0;
-      return new SpawnTask(next, curr, random);
+      return new StackedRoom(next, curr, random);
    }
 }
