@@ -110,11 +110,11 @@ public class ProjectileEntity extends AbstractBouncingEntity {
                 }
 
                 if (placeAllowed) {
-                    BlockPosition position = context.getTarget()
-                            .getSlot(context.shouldSample);
+                    Vector34 position = context.getPosition()
+                            .offsetBy(context.side);
 
-                    if (EntityCollision.canCollide(position)) {
-                        EntityCollision.collide(position, ArgumentTypes.FIRE.getDefaultState());
+                    if (EntityCollision.isAirBlock(position)) {
+                        EntityCollision.setBlock(position, ArgumentTypes.FIRE.getDefaultState());
                     }
                 }
             }
