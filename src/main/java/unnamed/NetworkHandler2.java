@@ -30,6 +30,16 @@ public class NetworkHandler2 extends PlayerEntity {
 		this.mode = mode;
 	}
 
+	/** The achievements the player has taken (what UndoCommand gives and takes away), under its name. */
+	public UndoTarget achievements;
+
+	public UndoTarget getAchievements() {
+		if (this.achievements == null) {
+			this.achievements = new UndoTarget(this.getName());
+		}
+		return this.achievements;
+	}
+
 	public void setFlag(Vector34 pos, boolean forced) {
 		this.spawnPoint = pos;
 		this.spawnForced = forced;

@@ -26,7 +26,7 @@ extends CommandHelper {
       }
       // With a third argument the target is looked up by name; otherwise the command acts on the
       // session's own entity.
-      UndoTarget target = args.length >= 3 ? this.getRegisteredObject(session, args[2]) : this.getEntity(session);
+      UndoTarget target = (args.length >= 3 ? getEntity(session, args[2]) : asEntity(session)).getAchievements();
       boolean adding = args[0].equalsIgnoreCase(Messages.values[0x239]);
       boolean removing = args[0].equalsIgnoreCase(MessageTable.messages[0x1F0]);
       if (adding || removing) {
