@@ -226,7 +226,7 @@ public class ChunkPopulator
                 // Air picks place nothing, so the scatter feature is left untouched.
                 if (item.getMaterial() != Material.AIR)
                 {
-                    scatterFeature.setType(item, type);
+                    scatterFeature.setup(item, type);
                     scatterFeature.evaluate(world, rng, pos);
                 }
             }

@@ -21,7 +21,7 @@ public class LevelSelectionList extends ScrollableList {
 	}
 
 	public LevelSelectionList(HelpScreen screen) {
-		super(screen.game, screen.width, screen.height, ~0x7ba2 & 0x6852, screen.height - (0x4638 & 0x206c), screen.font.lineHeight + (~0x1ff2 & 0x1003));
+		super(screen.gameState, screen.width, screen.height, ~0x7ba2 & 0x6852, screen.height - (0x4638 & 0x206c), screen.font.lineHeight + (~0x1ff2 & 0x1003));
 		levels = screen;
 	}
 
