@@ -82,7 +82,7 @@ public class HugeMushroomFeature
                                                         x, y, z
                                                 )
                                         )
-                                        .getMaterial();
+                                        .getBlock();
                         if (block.getType()
                                 == Material.AIR
                                 || block.getType()

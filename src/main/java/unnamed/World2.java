@@ -204,6 +204,11 @@ public class World2 implements WorldView {
 		return this.getBlockState(pos);
 	}
 
+	/** The block state at a plain (possibly reused) position. */
+	public DataProvider lookup(Vector33 pos) {
+		return this.lookup(new Vector34(pos));
+	}
+
 	public DataProvider loadChunk(Vector3i pos) {
 		return this.getBlockState(keyOf(pos));
 	}
