@@ -37,7 +37,7 @@ public class EffectEntity extends ProjectileEntity
             }
 
             // The damage source is built from this projectile and its owner.
-            session.context.damage(StyleSpec.resolveFont(this, this.getOwner()), i);
+            session.context.attackEntityFrom(StyleSpec.fromEntities(this, this.getOwner()), i);
         }
 
         // Spawns a fixed number of impact particles at the current position with zero velocity.

@@ -48,6 +48,11 @@ public class ProjectileEntity extends AbstractBouncingEntity {
         }
     }
 
+    // The living entity that threw the projectile, if one did.
+    public EntityType getOwner() {
+        return this.owner instanceof EntityType ? (EntityType) this.owner : null;
+    }
+
     // Rebuilds the box at the current position.
     public void refreshBoundingBox() {
         this.setPosition(this.posX, this.posY, this.posZ);
