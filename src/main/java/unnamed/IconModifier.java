@@ -22,7 +22,7 @@ public class IconModifier extends TextBlock {
                return stack;
             }
 
-            if (!player.canReach(pos.getX(hit.side), hit.side, stack)) {
+            if (!player.canEdit(pos.offsetBy(hit.side), hit.side, stack)) {
                return stack;
             }
 

@@ -284,6 +284,14 @@ public class OptionBuilder {
         return world.raycast(start, end);
     }
 
+    /** The block the player looks at within reach (5 blocks), as the hit the world's ray gives (point, side, block). */
+    public EntityUpdateContext rayTrace(World2 world, PlayerEntity player, boolean liquids) {
+        Vec3 start = new Vec3(player.posX, player.posY + player.getEyeHeight(), player.posZ);
+        Vec3 look = player.getHeadDirection(1.0F);
+        Vec3 end = start.addVector(look.xCoord * 5.0D, look.yCoord * 5.0D, look.zCoord * 5.0D);
+        return world.getRay(start, end, liquids, !liquids, false);
+    }
+
     // Casts a ray of about five units from the player's eye position along the look direction.
     public HitResult traceFromPlayer(World2 world, PlayerEntity player, boolean useLiquids) {
         float pitch = player.rotationPitch;
