@@ -922,6 +922,10 @@ public class World2 implements WorldView {
 		this.spawnParticle(type.ordinal(), x, y, z, dx, dy, dz, data);
 	}
 
+	public void spawnParticle(FlameSpawn type, double x, double y, double z, double dx, double dy, double dz, int... data) {
+		this.spawnParticle(type.ordinal(), x, y, z, dx, dy, dz, data);
+	}
+
 	/** Tells the listeners to spawn the particle with id, in range only (not forced). */
 	public void spawnParticle(int id, double x, double y, double z, double dx, double dy, double dz, int... data) {
 		for (NetworkSender listener : this.listeners) {
