@@ -4,6 +4,8 @@ public abstract class ToggleableModule extends AbstractEffect implements Activat
    public BlockFilter predicate;
    public boolean active;
    public BlastCalculator calculator;
+   /** The category the module is listed under. */
+   public Category category;
 
    @Override
    public boolean isActive() {
