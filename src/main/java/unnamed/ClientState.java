@@ -219,4 +219,11 @@ public class ClientState {
     public EntityManager getHolder() {
         return this.entityManager;
     }
+
+    /** Lays the HUD out again when a module's scale changes (Module.setScale). */
+    public LayoutManager layoutManager = new LayoutManager();
+
+    public LayoutManager getLayoutManager() {
+        return this.layoutManager;
+    }
 }
