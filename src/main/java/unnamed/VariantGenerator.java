@@ -3,17 +3,17 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
-/** A straight stair of PieceGenerator2's structure: it leads seven blocks down over eight blocks forward. */
-public class VariantGenerator extends BranchPiece3 {
+/**
+ * A straight stair of PieceGenerator2's structure: it leads seven blocks down over eight blocks forward.
+ * It is made and joined on like a corridor (VillageComponent); only its size and what it carves differ.
+ */
+public class VariantGenerator extends VillageComponent {
 
     public VariantGenerator() {
     }
 
     public VariantGenerator(int genDepth, Random rand, BoundingBox3 box, Direction facing) {
-        super(genDepth);
-        this.category = facing;
-        this.kind = this.randomKind(rand);
-        this.area = box;
+        super(genDepth, rand, box, facing);
     }
 
     public static VariantGenerator create(List components, Random rand, int x, int y, int z, Direction facing, int genDepth) {
@@ -21,11 +21,6 @@ public class VariantGenerator extends BranchPiece3 {
         return isOpenEnd(box) && AreaTransformer.findContaining(components, box) == null
                 ? new VariantGenerator(genDepth, rand, box, facing)
                 : null;
-    }
-
-    @Override
-    public void addComponents(AreaTransformer start, List pieces, Random rand) {
-        this.createFrontPiece((PieceContext) start, pieces, rand, 1, 1);
     }
 
     @Override
