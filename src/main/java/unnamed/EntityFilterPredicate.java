@@ -15,7 +15,7 @@ public class EntityFilterPredicate implements Predicate
     public boolean apply(final Entity3 entity) {
         // An entity matches only while it is within the distance limit and its yBits report ready;
         // the last test is always true.
-        return this.rule.distanceSq(entity) < 4928.571428571428 * 0.5072463768115942 && entity.yBits.isReady() && (0xC8 ^ 0xC0) != 0x0;
+        return this.rule.distanceSq(entity) < 4928.571428571428 * 0.5072463768115942 && entity.isAlive() && (0xC8 ^ 0xC0) != 0x0;
     }
     
     @Override

@@ -21,7 +21,7 @@ public class EntityModelRenderer extends AbstractRenderer {
 	
 	@Override
 	public void renderEntity(MobEntity entity, double x, double y, double z, float entityYaw, float partialTicks) {
-		this.renderEntity((RenderEntity) entity, x, y, z, entityYaw, partialTicks);
+		super.renderEntity(entity, x, y, z, entityYaw, partialTicks);
 	}
 	
 	@Override
