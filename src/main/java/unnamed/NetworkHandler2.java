@@ -40,8 +40,18 @@ public class NetworkHandler2 extends PlayerEntity {
 		return this.achievements;
 	}
 
+	/** The entries the player holds, which InnerPanel matches candidates against. */
+	public UndoTarget getFilter() {
+		return this.getAchievements();
+	}
+
 	public void setFlag(Vector34 pos, boolean forced) {
 		this.spawnPoint = pos;
 		this.spawnForced = forced;
+	}
+
+	/** Sends the player a message (an owned pet's death message) to its chat. */
+	public void setPassenger(Component message) {
+		this.sendMessage(message);
 	}
 }

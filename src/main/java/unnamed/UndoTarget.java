@@ -30,4 +30,9 @@ public class UndoTarget {
    public void remove(NamedEntry entry) {
       this.nodeSet.remove(entry);
    }
+
+   /** Whether the entry is held now. */
+   public boolean isMatch(NamedEntry entry) {
+      return this.nodeSet.contains(entry);
+   }
 }
