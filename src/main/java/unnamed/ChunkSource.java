@@ -4,7 +4,7 @@ package unnamed;
  * A mount whose inventory RegionGrid shows: whether it is ready to be used and whether its extra
  * slots are enabled. The shared chunk lookup is reached through it too.
  */
-public class ChunkSource extends Entity3 implements SlotCondition {
+public class ChunkSource extends LivingEntity implements SlotCondition {
     public static ChunkLookup chunks = new ChunkLookup();
 
     public boolean ready;
