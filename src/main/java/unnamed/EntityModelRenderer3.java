@@ -97,7 +97,7 @@ public class EntityModelRenderer3 {
 
         // The bone may be missing from the bone map, in which case the held item is skipped.
         if (item != null && !item.isInert() && boneSettings != null) {
-            RenderNode cell = item.getNode();
+            OptionBuilder cell = item.getNode();
             boolean spinnable = !(cell instanceof IdleNode) || ((IdleNode) cell).sizeX != 0;
 
             if (spinnable) {

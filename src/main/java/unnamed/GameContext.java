@@ -547,6 +547,11 @@ public class GameContext implements GameClient {
         return this.imageCache;
     }
 
+    /** The renderer held items are drawn with (EntityModelRenderer3). */
+    public IconRenderer getBatch() {
+        return this.iconRenderer;
+    }
+
     public SourceLoader getSourceLoader() {
         return this.sourceLoader;
     }

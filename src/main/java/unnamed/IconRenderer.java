@@ -6,4 +6,8 @@ package unnamed;
  */
 public class IconRenderer {
     public float scale;
+
+    /** Draws the stack an entity holds, in the given pass. Guess: no item models are held here, so it draws nothing. */
+    public void renderCell(LivingActor entity, Cell cell, RenderPass pass) {
+    }
 }

@@ -1,10 +1,6 @@
 package unnamed;
 
-/** A render node of an item that may be drawn without size; a size of 0 keeps it from spinning. */
-public class IdleNode extends RenderNode {
+/** An item kind that may be drawn without size; a size of 0 keeps it from spinning. */
+public class IdleNode extends OptionBuilder {
     public int sizeX;
-
-    public IdleNode(StatisticsMap gridGroup, TextStyle grid) {
-        super(gridGroup, grid);
-    }
 }
