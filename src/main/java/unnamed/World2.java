@@ -532,6 +532,11 @@ public class World2 implements WorldView {
 		return new BlockContext(pos.getX(), this.getTopY(pos), pos.getZ());
 	}
 
+	/** The top of the column pos stands in: pos's x and z at the column height. */
+	public ArgumentFilter getColumn(Position pos) {
+		return new ArgumentFilter(pos.getX(), this.getTopY(keyOf(pos)), pos.getZ());
+	}
+
 	public BlockContext getTopPosition(Vector34 pos) {
 		return this.getHighestPos(pos);
 	}
@@ -636,6 +641,16 @@ public class World2 implements WorldView {
 		return this.chunkProvider.getBlock(x, z);
 	}
 
+	/** The chunks by column for the fill pass; the world keeps none of that kind, so none. */
+	public ChunkAccess getAccess() {
+		return null;
+	}
+
+	/** Marks the block at x, y, z that the fill pass set below the column top as changed. */
+	public void setBlock(int x, int z, int y, int top) {
+		this.markDirty(new Vector34(x, y, z));
+	}
+
 	public WorldAccess getChunkProvider() {
 		return this.chunkProvider;
 	}
@@ -668,6 +683,14 @@ public class World2 implements WorldView {
 
 	public EntityRegistryBase getRenderer(Vector34 pos) {
 		return this.getBlockEntity(pos);
+	}
+
+	/** Hands event id and its value to the block entity at pos, if one is there. */
+	public void addBlockEvent(Vector34 pos, BlockType2 block, int id, int value) {
+		EntityRegistryBase entity = this.getBlockEntity(pos);
+		if (entity != null) {
+			entity.isCompatible(id, value);
+		}
 	}
 
 	/** Keeps entity as the block entity at pos and marks the position changed. */
