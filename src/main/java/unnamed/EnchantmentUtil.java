@@ -87,6 +87,11 @@ public class EnchantmentUtil {
         return null;
     }
 
+    /** The extra damage the item's enchantments give against a creature kind; none known here (guess). */
+    public static float getValue(Cell item, EntityKind kind) {
+        return 0.0F;
+    }
+
     public static int getFirstCost(EntityType stack) {
         return getLevelOf(Item.enchantB.itemId, stack.getEnchantment());
     }

@@ -144,6 +144,19 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
         this.idleTicks = 0x3035 & 0x205;
     }
 
+    /** The experience the mob drops, set by the constructor. */
+    public int idleTicks;
+
+    /** The item the mob attacks with: what it holds. */
+    public Cell getAttackBase() {
+        return this.getHeldItem();
+    }
+
+    /** The mob's attribute values, seen as a map in which an attribute is registered. */
+    public AttributeMap getAttributes() {
+        return new AttributeMap(this.attributeValues);
+    }
+
     @Override
     public boolean canSwim() {
         return (~0x7670 & 0x401) != 0;
