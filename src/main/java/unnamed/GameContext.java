@@ -772,6 +772,16 @@ public class GameContext implements GameClient {
         return (BakedModel) this.blockModels.get(state);
     }
 
+    public GameContext getShapes() {
+        return this;
+    }
+
+    /** The model held for a block state, where it is a Shape (EntityUtil caches the source block's). */
+    public Shape getShape(DataProvider state) {
+        Object model = this.blockModels.get(state);
+        return model instanceof Shape ? (Shape) model : null;
+    }
+
     public StatsCollector getStatsCollector() {
         return this.statsCollector;
     }
