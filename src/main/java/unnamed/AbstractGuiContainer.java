@@ -102,7 +102,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         if (Bridge.getClient().getConfig().getSettings().getGuiOptions().getMode() != GameMode.SPECTATOR
                 && (Bridge.getClient().getConfig().getSettings().getGuiOptions().getMode() != GameMode.CREATIVE
                 || Bridge.getMinecraft().currentScreen != null
-                && !(Bridge.getMinecraft().currentScreen instanceof ChatScreen)
+                && !(Bridge.getMinecraft().currentScreen instanceof ChatInputScreen)
                 && !(Bridge.getMinecraft().currentScreen instanceof ValueListener))) {
             float f;
             switch (currentClip.getScaledDivisor()) {
@@ -660,7 +660,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         return Bridge.getClient().getConfig().getSettings().getGuiOptions().getMode() != GameMode.SPECTATOR
                 && (Bridge.getClient().getConfig().getSettings().getGuiOptions().getMode() != GameMode.CREATIVE
                 || Bridge.getMinecraft().currentScreen != null
-                && !(Bridge.getMinecraft().currentScreen instanceof ChatScreen))
+                && !(Bridge.getMinecraft().currentScreen instanceof ChatInputScreen))
                 ? this.baseHeight : this.screenHeight;
     }
 
@@ -738,7 +738,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
         return Bridge.getClient().getConfig().getSettings().getGuiOptions().getMode() != GameMode.SPECTATOR
                 && (Bridge.getClient().getConfig().getSettings().getGuiOptions().getMode() != GameMode.CREATIVE
                 || Bridge.getMinecraft().currentScreen != null
-                && !(Bridge.getMinecraft().currentScreen instanceof ChatScreen))
+                && !(Bridge.getMinecraft().currentScreen instanceof ChatInputScreen))
                 ? this.animatedWidth : this.screenWidth;
     }
 

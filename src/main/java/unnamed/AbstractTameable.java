@@ -289,4 +289,11 @@ public abstract class AbstractTameable extends AbstractEntity implements NamedSo
 
 	public void syncHealth() {
 	}
+
+	/** What befell this animal; the owner is sent its death message. */
+	public CombatRecord combatRecord = new CombatRecord();
+
+	public CombatRecord getTranslator() {
+		return this.combatRecord;
+	}
 }

@@ -39,4 +39,11 @@ public class ActionQueue {
     public boolean isHovered() {
         return this.hovered;
     }
+
+    /** The height the bar takes on screen. */
+    public float height;
+
+    public float getHeight() {
+        return this.height;
+    }
 }

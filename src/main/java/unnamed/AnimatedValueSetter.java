@@ -19,7 +19,7 @@ public class AnimatedValueSetter implements ValueSetter
     public void applyDouble(final AnimatedValue animatedValue, final double value) {
         // The value argument is ignored. The new target comes from the shared client context's
         // current value, and the result is written back through the accessor.
-        FieldAccessor.write(this.accessor, FieldAccessor.read(this.accessor), animatedValue.setTarget(ClientContext.getInstance().getCurrentValue()));
+        animatedValue.setTarget(ClientContext.getInstance().getCurrentValue()); FieldAccessor.write(this.accessor, FieldAccessor.read(this.accessor), animatedValue.getTargetValue());
     }
 
     @Override

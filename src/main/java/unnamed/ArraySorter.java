@@ -171,7 +171,7 @@ public class ArraySorter {
      */
     public static void parallelQuickSort(int from, int to, IntPairComparator comp, CoordinateListener swapper) {
         ForkJoinPool forkJoinPool = new ForkJoinPool(Runtime.getRuntime().availableProcessors());
-        forkJoinPool.invoke(new QuickSortTask(from, to, comp, swapper));
+        forkJoinPool.invoke(new ParallelSortTask4(from, to, comp, swapper::onPair));
         forkJoinPool.shutdown();
     }
 

@@ -7,6 +7,8 @@ package unnamed;
  */
 public abstract class AttachedBlock extends AbstractAttribute {
     public DirectionProperty facing;
+    /** The states of this block, which its default state is built from. */
+    public BlockState blockState = new BlockState(this, new Attribute[0]);
 
     /** An attached block of the default material. */
     public AttachedBlock() {

@@ -9,7 +9,7 @@ public class BackgroundRenderer extends Screen {
 
     public BackgroundRenderer(PlayerContext playerContext, World2 world, BlockPosition origin) {
         // Both constructors wrap the arguments in one RenderContext for the base screen.
-        super(new RenderContext(playerContext, world, origin));
+        super(new CraftingMenu(playerContext, world, origin));
     }
 
     public BackgroundRenderer(PlayerContext playerContext, World2 world) {

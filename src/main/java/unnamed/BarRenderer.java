@@ -39,7 +39,7 @@ public class BarRenderer extends HudElement {
         // The queue is looked up again on each frame, so size and entries reflect its state at
         // draw time.
         ActionQueue model = com.jaltavia.client.util.ClientHolder.getInstance().queueProvider.getQueue();
-        setDimensions(com.jaltavia.client.util.ClientHolder.getInstance().queueProvider.getQueue().getWidth(),
+        setSize(com.jaltavia.client.util.ClientHolder.getInstance().queueProvider.getQueue().getWidth(),
                 com.jaltavia.client.util.ClientHolder.getInstance().queueProvider.getQueue().getHeight()
         );
 

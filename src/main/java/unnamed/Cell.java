@@ -564,4 +564,11 @@ public class Cell {
     public String asValue() {
         return this.getDisplayName();
     }
+
+    /**
+     * Called when count of this stack is taken out of a result slot by target in world. Guess:
+     * nothing is recorded for it.
+     */
+    public void attachTo(World2 world, Target target, int count) {
+    }
 }

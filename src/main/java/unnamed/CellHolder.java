@@ -139,4 +139,20 @@ public abstract class CellHolder implements SlotContainer3 {
         }
         return false;
     }
+
+    /** The held stack as an ItemStack of the same kind, size and metadata; null when none is held. */
+    public ItemStack getCurrentStack() {
+        Cell cell = this.getCurrentItem();
+        if (cell == null) {
+            return null;
+        }
+        ItemStack stack = new ItemStack(cell.kind, cell.count);
+        stack.meta = cell.meta;
+        return stack;
+    }
+
+    /** Puts stack in slot index as a Cell of the same kind, size and metadata; null empties it. */
+    public void setInventorySlotContents(int index, ItemStack stack) {
+        this.mainInventory[index] = stack == null ? null : new Cell(stack.kind, stack.stackSize, stack.meta);
+    }
 }

@@ -47,4 +47,21 @@ extends PlayerSelectorCommand {
         params[0x1301 & ~0x53f9] = new TranslatableMessage(StringTable.stringTable[~0x5d09 & 0x10ec] + mode.getId(), new Object[0x304 & 0x33]);
         this.broadcastResult(sender, this, key, params);
     }
+
+    /** The kind named by text, by its name or its metadata number; DEFAULT when none matches. */
+    public ModeOption parseKind(CommandSource sender, String text) {
+        for (ModeOption option : ModeOption.values()) {
+            if (option.getId().equalsIgnoreCase(text) || String.valueOf(option.getMetadata()).equals(text)) {
+                return option;
+            }
+        }
+        return ModeOption.DEFAULT;
+    }
+
+    /**
+     * Tells of the command's result under key with params. Guess: a CommandSource takes no
+     * messages, so nothing is sent.
+     */
+    public void broadcastResult(CommandSource sender, PlayerSelectorCommand command, String key, Object[] params) {
+    }
 }

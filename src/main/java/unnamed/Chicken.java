@@ -160,12 +160,12 @@ public class Chicken extends AbstractTameable
         {
             return (0x3a05 & 0x3a) != 0; //false;
         }
-        if (!(stack.getItem() instanceof ChaseTask))
+        if (!(stack.getItem() instanceof FoodItem))
         {
             return (0x144 & 0x880) != 0; //false;
         }
         return 
-            ((ChaseTask)stack.getItem())
+            ((FoodItem)stack.getItem())
                 .isFavorite();
     }
     @Override
@@ -230,14 +230,14 @@ public class Chicken extends AbstractTameable
     public boolean interact(PlayerEntity player)
     {
         ItemStack stack = 
-            player.inventory.getCurrentItem();
+            player.inventory.getCurrentStack();
         if (hasOwner())
         {
             if (stack != null)
             {
-                if (stack.getItem() instanceof ChaseTask)
+                if (stack.getItem() instanceof FoodItem)
                 {
-                    ChaseTask food = (ChaseTask)stack.getItem();
+                    FoodItem food = (FoodItem)stack.getItem();
                     if (food.isFavorite())
                     {
                         // Favorite food is eaten only while the synced health is below 20. At full
@@ -760,5 +760,18 @@ public class Chicken extends AbstractTameable
     public String getDeathSound()
     {
         return StringTable.strings[0x9fb & ~0x3f0a];
+    }
+
+    /** The attribute values this animal has, in which more are registered. */
+    public AttributeValues getAttributeMap() {
+        return new AttributeValues(this.attributeValues);
+    }
+
+    /** Lets the enchantments of the attacker and of the target act on a hit that landed. */
+    public void applyEnchantments(EntityType attacker, Entity3 target) {
+        if (target instanceof EntityType) {
+            EnchantmentUtil.setTargetAndSource((EntityType) target, attacker);
+        }
+        EnchantmentUtil.storeStackAndSource(attacker, target);
     }
 }

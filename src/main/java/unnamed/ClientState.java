@@ -220,6 +220,28 @@ public class ClientState {
         return this.entityManager;
     }
 
+    /** The value animated settings move towards (AnimatedValueSetter); 0 unless set. */
+    public double currentValue;
+
+    public double getCurrentValue() {
+        return this.currentValue;
+    }
+
+    /** Gives the action queue the bar draws (BarRenderer). */
+    public QueueProvider queueProvider = new QueueProvider();
+
+    /** The chat notice ChatNotifyButton shows. */
+    public NoticeState notifier = new NoticeState();
+
+    /** The client's services; the client state holds them itself. */
+    public ClientState getServices() {
+        return this;
+    }
+
+    public NoticeState getNotifier() {
+        return this.notifier;
+    }
+
     /** Lays the HUD out again when a module's scale changes (Module.setScale). */
     public LayoutManager layoutManager = new LayoutManager();
 

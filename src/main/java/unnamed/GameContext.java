@@ -88,6 +88,8 @@ public class GameContext implements GameClient {
     public Entity3 focusEntity;
     public Map playerInfos = Maps.newHashMap();
     public BoundingBox3 area;
+    /** The client origin the filter area is relative to (FilteredLookup). */
+    public Vector34 origin = Vector34.ORIGIN;
     public Account spawnQueue;
     public Account effectRenderer;
     public EntityType playerRef;
@@ -893,4 +895,7 @@ public class GameContext implements GameClient {
     public EntryRegistry getRequestHandler() {
         return this.resourcePacks;
     }
+
+    /** The screen event subscriptions the screens track and flush (AbstractGuiContainer). */
+    public ScreenEventTracker eventSubscriber = new ScreenEventTracker();
 }

@@ -193,7 +193,7 @@ public abstract class HudElement extends AbstractWorldEntity {
                                         // Chat and overlay screens go through layout(), which
                                         // subclasses may override; the default just calls
                                         // computeLayout().
-                                        if(ClientAccess.getClientRoot().currentScreen instanceof ChatScreen || ClientAccess.getClientRoot().currentScreen instanceof OverlayScreen) {
+                                        if(ClientAccess.getClientRoot().currentScreen instanceof ChatInputScreen || ClientAccess.getClientRoot().currentScreen instanceof OverlayScreen) {
                                             element.layout(event);
                                         }else{
                                             element.computeLayout(event);

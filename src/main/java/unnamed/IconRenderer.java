@@ -10,4 +10,8 @@ public class IconRenderer {
     /** Draws the stack an entity holds, in the given pass. Guess: no item models are held here, so it draws nothing. */
     public void renderCell(LivingActor entity, Cell cell, RenderPass pass) {
     }
+
+    /** Draws a stack's icon at x, y on a screen. Guess: no item models are held here, so it draws nothing. */
+    public void renderItemIntoGui(Cell cell, int x, int y) {
+    }
 }

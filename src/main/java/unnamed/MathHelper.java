@@ -227,4 +227,34 @@ public class MathHelper {
     public static double angleScale(String text, double fallback, double min) {
         return Math.max(min, angleScale(text, fallback));
     }
+
+    // --- A rail's shape worked out at one place (AbstractSearchNode.expand) ---
+
+    public AbstractSearchNode node;
+    public World2 world;
+    public Vector34 pos;
+    public DataProvider data;
+
+    public MathHelper() {
+    }
+
+    public MathHelper(AbstractSearchNode node, World2 world, Vector34 pos, DataProvider data) {
+        this.node = node;
+        this.world = world;
+        this.pos = pos;
+        this.data = data;
+    }
+
+    /**
+     * Works from the data stored at the place. Guess: the shape is kept as stored, whether or not
+     * neighbours are to be updated.
+     */
+    public MathHelper visitChild(DataProvider stored, boolean update) {
+        this.data = stored;
+        return this;
+    }
+
+    public DataProvider getResult() {
+        return this.data;
+    }
 }

@@ -89,7 +89,7 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
    }
 
    /** The modules and elements made in createEntries. */
-   public Set getModules() {
+   public Set<? extends ModuleEntry> getModules() {
       return this.getEntries();
    }
 
@@ -313,5 +313,25 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
           reportSettings, fpsRecord, chatNotifyButton,
           modules
       );
+   }
+
+   /** The chat bar module whose settings BarRenderer draws with. */
+   public ChatBarModule chatBar = new ChatBarModule();
+
+   public ChatBarModule getOwner() {
+      return this.chatBar;
+   }
+
+   /** The notice Bounds2 shows (the player and text of the last one). */
+   public NoticeState notice = new NoticeState();
+
+   public NoticeState getWorld() {
+      return this.notice;
+   }
+
+   /** The module registered under a registry entry's name (ModuleList shows one per entry); null where none is. */
+   public ModuleBase lookup(Object entry) {
+      Object module = byName.get(((ModuleEntry) entry).getName());
+      return module instanceof ModuleBase ? (ModuleBase) module : null;
    }
 }

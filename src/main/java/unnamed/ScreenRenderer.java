@@ -14,4 +14,8 @@ public class ScreenRenderer {
             font.drawStringWithShadow(text, x + 17 - font.getStringWidth(text), y + 9, 0xFFFFFF);
         }
     }
+
+    /** Draws a stack's icon in its slot at x, y. Guess: no item model drawing is held here, so it draws nothing. */
+    public static void renderItem(Cell cell, int x, int y) {
+    }
 }
