@@ -23,4 +23,40 @@ public class ModelPart {
       this.rotation = 0.0F;
       this.scaleY = 1.0F;
    }
+
+   /** Draws a block state on its own, lit at a brightness, with the block drawer the game holds. */
+   public void render(DataProvider state, float brightness) {
+      GameContext.getInstance().getCurrentPart().renderColored(state.getBlockType(), brightness);
+   }
+
+   public void bind(DataProvider state, float brightness) {
+      this.render(state, brightness);
+   }
+
+   /** The block drawer block draws go to; the part draws them itself. */
+   public ModelPart getMetadata() {
+      return this;
+   }
+
+   public ModelPart getRenderer() {
+      return this;
+   }
+
+   /** The model of a block state at a position; the part holds no block models, so none (guess). */
+   public Shape getValue(DataProvider state, BlockAccess world, Vector34 pos) {
+      return null;
+   }
+
+   public Shape resolveShape(DataProvider state, World2 world, Vector34 pos) {
+      return null;
+   }
+
+   /** Draws a block model into the buffer and says whether anything was drawn; nothing is held to draw (guess). */
+   public boolean renderAt(BlockAccess world, Shape model, DataProvider state, Vector34 pos, BufferBuilder buffer, boolean checkSides) {
+      return false;
+   }
+
+   public boolean renderBlock(World2 world, Shape model, DataProvider state, Vector34 pos, BufferBuilder buffer, boolean checkSides) {
+      return false;
+   }
 }
