@@ -1,21 +1,15 @@
 package unnamed;
 
-/** A small button drawn as a square icon texture, e.g. the arrows of an enum setting. */
-public class IconButton extends GuiWidget {
+/**
+ * A small button drawn as a square icon texture, e.g. the arrows of an enum setting. It is made,
+ * placed and pressed as a ParticleOffset is; only its drawing differs.
+ */
+public class IconButton extends ParticleOffset {
     public TextureLocation texture;
-    public float size;
 
     public IconButton(GuiWidget parent, TextureLocation texture, float size) {
-        super(parent);
+        super(parent, texture, size);
         this.texture = texture;
-        this.size = size;
-        this.width = size * 2.0F;
-        this.height = size * 2.0F;
-    }
-
-    public void setPosition(float x, float y) {
-        this.x = x;
-        this.y = y;
     }
 
     public void draw(float mouseX, float mouseY, boolean mouseHovering) {
@@ -29,17 +23,5 @@ public class IconButton extends GuiWidget {
 
     @Override
     public void onMouseHovered(float mouseX, float mouseY, boolean isWindowFocused) {
-    }
-
-    @Override
-    public void onKeyTyped(char typedChar, int keyCode) {
-    }
-
-    @Override
-    public void layout() {
-    }
-
-    @Override
-    public void tick() {
     }
 }
