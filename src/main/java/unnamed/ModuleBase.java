@@ -118,4 +118,14 @@ public class ModuleBase extends ConfigContext {
       target.rotationY = source.rotationY;
       target.rotationZ = source.rotationZ;
    }
+
+   /** The name the module list shows it by. */
+   public String getDisplayName() {
+      return this.name;
+   }
+
+   /** The image the module list draws for it: what it shows by, where that is an image (guess). */
+   public ResourcePath getResource() {
+      return this.display instanceof ResourcePath ? (ResourcePath) this.display : null;
+   }
 }

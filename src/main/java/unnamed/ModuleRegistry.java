@@ -89,7 +89,7 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
    }
 
    /** The modules and elements made in createEntries. */
-   public Set<? extends ModuleEntry> getModules() {
+   public Set<?> getModules() {
       return this.getEntries();
    }
 
