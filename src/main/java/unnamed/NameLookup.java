@@ -6,6 +6,11 @@ public interface NameLookup {
     */
    String nameOf(int ordinal);
 
+   /** The permission level the one looked up holds; none is held here, so 0 (guess). */
+   default int getLevel() {
+      return 0;
+   }
+
    /**
     * The kinds callers pick by constant, by index or by name, as the value of a block property (a
     * wood's variant, a tree's leaves): FIRST to FOURTH come first, so their stored values are 0 to
