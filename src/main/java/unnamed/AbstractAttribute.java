@@ -22,6 +22,12 @@ public class AbstractAttribute extends Block {
     // The voxel shape an outline is drawn around, where one is set.
     public VoxelChunk model;
 
+    /** The property keys this block registers, as its createDataKey gives them. */
+    public DataKeySet dataKeySet = this.createDataKey();
+    /** The creative group the block is listed under, and the group of handlers it is put in. */
+    public ItemGroup itemGroup;
+    public ArgumentFlags flags;
+
     public AbstractAttribute() {
         all.add(this);
     }
@@ -40,6 +46,20 @@ public class AbstractAttribute extends Block {
         super(material);
         this.kind = kind;
         all.add(this);
+    }
+
+    public void setDefaultValue(DataProvider state) {
+        this.setDefaultState(state);
+    }
+
+    public AbstractAttribute setItemGroup(ItemGroup group) {
+        this.itemGroup = group;
+        return this;
+    }
+
+    public AbstractAttribute setFlags(ArgumentFlags flags) {
+        this.flags = flags;
+        return this;
     }
 
     /** Sets the sound the block plays when stepped on, placed or broken. */

@@ -17,6 +17,8 @@ public abstract class AbstractRealmsComponent extends AbstractAttribute
      * The lookup key is built once, when the class loads, and is tied to ButtonState.
      */
     public static EnumLookup typeKey = EnumLookup.of(StringPool.strings[0x3bd5 & 0x4356], ButtonState.class);
+    /** The states of this block, over typeKey; create gives the one the default is built from. */
+    public BlockState stateFactory = new BlockState(this, new Attribute[]{typeKey});
 
     /**
      * The default type comes from the material itself.

@@ -25,6 +25,11 @@ public abstract class AbstractRenderer extends Renderer implements Renderable
     public void addLayer(Renderable layer) {
         this.layers.add(layer);
     }
+
+    /** Adds a hook layer drawn over the model, after the layers already added. */
+    public void renderEntryHook(RenderLayer layer) {
+        this.layers.add(layer);
+    }
     public float shadowSize;
 
     public AbstractRenderer(Parent parent, AbstractPool model, float shadowSize)

@@ -124,6 +124,10 @@ public class BlockState implements DataProvider {
         return this;
     }
 
+    public DataProvider create() {
+        return this.getBaseState();
+    }
+
     @Override
     public AbstractAttribute getMetadata() {
         return (AbstractAttribute) this.owner;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Value holder of id, name and subcategory list; the list is held as given, not copied.
  */
-public class Category {
+public class Category extends Material {
    public StringKeyedRegistry parent;
    public BufferBuilder owner;
    public ModelMesh children;

@@ -59,7 +59,7 @@ public class ChunkPopulator
         largeFeatureRule = new HugeMushroomFeature();
         pondRule = new ClusterFeature();
         bambooRule = new ClusterFeature2();
-        mossRule = new IdHolder();
+        mossRule = new RandomPatchFeature();
         patchTries = 2;
         lakeTries = 1;
         dripTries = 1;

@@ -79,7 +79,7 @@ public class CommandRunner3 extends CommandHelper {
          // The reported amount is what was actually handed over, for example 64 requested with 10
          // left over reports 54.
          sender.sendMessage(MessageType.ITEM_COUNT, count - cell.size);
-         final Interaction interaction = targetPlayer.interact(cell, false);
+         final Interaction interaction = targetPlayer.dropItem(cell, false);
          if (interaction != null) {
             interaction.prepare();
             interaction.apply(targetPlayer.getName());
@@ -88,7 +88,7 @@ public class CommandRunner3 extends CommandHelper {
       else {
          cell.size = 1;
          sender.sendMessage(MessageType.ITEM_COUNT, count);
-         final Interaction interaction = targetPlayer.interact(cell, false);
+         final Interaction interaction = targetPlayer.dropItem(cell, false);
          if (interaction != null) {
             interaction.fire();
          }

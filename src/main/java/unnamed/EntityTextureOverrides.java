@@ -29,6 +29,11 @@ public class EntityTextureOverrides {
    public OverrideSettings settings;
 
 
+   // Keys that are not full locations have no override and pass through unchanged.
+   public static ResourceKey resolveOverride(ResourceKey location) {
+      return location instanceof ResourceLocation ? resolveOverride((ResourceLocation) location) : location;
+   }
+
    public static ResourceLocation resolveOverride(ResourceLocation location) {
       // Guard against re-entry: init() and the lookups below can resolve textures again, which
       // would recurse back here; a nested call returns the location unchanged.

@@ -190,4 +190,11 @@ public abstract class GuiWidget {
  {
   this.x = x;
  }
+
+ // Places the widget at both coordinates at once.
+ public void setY( float x, float y )
+ {
+  this.x = x;
+  this.y = y;
+ }
 }

@@ -3,23 +3,28 @@ package unnamed;
 /**
  * The kinds of plant a biome scatters: NONE, which places nothing of its own, and DEFAULT, the
  * one a biome falls back to. Each kind carries the block state it places (getState), the state
- * whose properties a grown candidate is built from (asMap) and the reference filters test it
- * against (getReference).
+ * group a grown candidate is built from (asMap; each kind stands as its own group, whose
+ * getSortKey is the plant block it grows as) and the reference filters test it against
+ * (getReference).
  */
 public enum Lookups {
     NONE,
     DEFAULT;
 
     public DataProvider state;
-    public DataProvider propertyMap;
+    public EntryType block;
     public Reference reference;
 
     public DataProvider getState() {
         return this.state;
     }
 
-    public DataProvider asMap() {
-        return this.propertyMap;
+    public Lookups asMap() {
+        return this;
+    }
+
+    public EntryType getSortKey() {
+        return this.block;
     }
 
     public Reference getReference() {

@@ -101,6 +101,11 @@ public class PlayerEntity extends LivingEntity {
 		this.stats.merge(stat, 1, Integer::sum);
 	}
 
+	/** Awards stat once: counts it once more. */
+	public void addStat(NamedEntry stat) {
+		this.incrementStat(stat);
+	}
+
 	/**
 	 * The player picks up count of entity (an orb or an arrow lying in the world); only a server
 	 * tells the players around of the pickup, so the client does nothing here.
@@ -135,11 +140,11 @@ public class PlayerEntity extends LivingEntity {
 	 * Drops stack into the world from the player's eyes: thrown the way the player looks, or
 	 * scattered in any direction when scatter is set. Gives the item entity, or null for no stack.
 	 */
-	public ItemEntity dropItem(Cell stack, boolean scatter) {
+	public Interaction dropItem(Cell stack, boolean scatter) {
 		if (stack == null) {
 			return null;
 		}
-		ItemEntity item = new ItemEntity(this.world, this.posX, this.posY + this.getEyeHeight() - 0.3D, this.posZ, stack);
+		Interaction item = new Interaction(this.world, this.posX, this.posY + this.getEyeHeight() - 0.3D, this.posZ, stack);
 		if (scatter) {
 			float speed = this.random.nextFloat() * 0.5F;
 			float angle = this.random.nextFloat() * (float) Math.PI * 2.0F;

@@ -20,6 +20,11 @@ public class TextureLoader extends TextureBase implements ResourceContext {
       this.resourceLocation = resourceLocation;
    }
 
+   // A plain key is read as the location its namespace and path name.
+   public TextureLoader(ResourceKey key) {
+      this(key instanceof ResourceLocation ? (ResourceLocation) key : new ResourceLocation(key.getNamespace(), key.getPath()));
+   }
+
    @Override
    public void send(SourceLoader loader) throws IOException {
       // The old GL texture is released first, so a failure below leaves this texture without an
