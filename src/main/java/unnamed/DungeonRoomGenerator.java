@@ -81,36 +81,17 @@ public class DungeonRoomGenerator extends StructurePiece {
 
 	/** Continues the structure ahead of this piece; the flag tells pieces placed inside from those outside. */
 	public Feature addWall(StartPiece start, List pieces, Random random, int sideOffset, int yOffset, boolean inside) {
-		if (this.category == Direction.NORTH) {
-			return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX + sideOffset, this.area.minY + yOffset, this.area.minZ - 1, this.category, this.getDepth());
-		} else if (this.category == Direction.SOUTH) {
-			return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX + sideOffset, this.area.minY + yOffset, this.area.maxZ + 1, this.category, this.getDepth());
-		} else if (this.category == Direction.WEST) {
-			return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX - 1, this.area.minY + yOffset, this.area.minZ + sideOffset, this.category, this.getDepth());
-		} else if (this.category == Direction.EAST) {
-			return StructureGenerator2.tryPlace(start, pieces, random, this.area.maxX + 1, this.area.minY + yOffset, this.area.minZ + sideOffset, this.category, this.getDepth());
-		}
-		return null;
+		return branch(this, start, pieces, random, 0, yOffset, sideOffset);
 	}
 
 	/** Continues the structure off the low side of this piece (west of a north or south piece, north of an east or west one). */
 	public Feature addFloor(StartPiece start, List pieces, Random random, int yOffset, int sideOffset, boolean inside) {
-		if (this.category == Direction.NORTH || this.category == Direction.SOUTH) {
-			return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX - 1, this.area.minY + yOffset, this.area.minZ + sideOffset, Direction.WEST, this.getDepth());
-		} else if (this.category == Direction.WEST || this.category == Direction.EAST) {
-			return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX + sideOffset, this.area.minY + yOffset, this.area.minZ - 1, Direction.NORTH, this.getDepth());
-		}
-		return null;
+		return branch(this, start, pieces, random, 1, yOffset, sideOffset);
 	}
 
 	/** Continues the structure off the high side of this piece (east of a north or south piece, south of an east or west one). */
 	public Feature addStairs(StartPiece start, List pieces, Random random, int yOffset, int sideOffset, boolean inside) {
-		if (this.category == Direction.NORTH || this.category == Direction.SOUTH) {
-			return StructureGenerator2.tryPlace(start, pieces, random, this.area.maxX + 1, this.area.minY + yOffset, this.area.minZ + sideOffset, Direction.EAST, this.getDepth());
-		} else if (this.category == Direction.WEST || this.category == Direction.EAST) {
-			return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX + sideOffset, this.area.minY + yOffset, this.area.maxZ + 1, Direction.SOUTH, this.getDepth());
-		}
-		return null;
+		return branch(this, start, pieces, random, 2, yOffset, sideOffset);
 	}
 
 	/**

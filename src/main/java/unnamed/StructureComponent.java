@@ -27,26 +27,12 @@ public class StructureComponent extends StructurePieceBase {
 
     /** Continues the structure ahead of this piece, from the start piece. */
     public Feature addForwardChild(StartPiece start, List pieces, Random random, int yOffset, int sideOffset) {
-        if (this.category == Direction.NORTH) {
-            return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX + sideOffset, this.area.minY + yOffset, this.area.minZ - 1, this.category, this.getDepth());
-        } else if (this.category == Direction.SOUTH) {
-            return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX + sideOffset, this.area.minY + yOffset, this.area.maxZ + 1, this.category, this.getDepth());
-        } else if (this.category == Direction.WEST) {
-            return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX - 1, this.area.minY + yOffset, this.area.minZ + sideOffset, this.category, this.getDepth());
-        } else if (this.category == Direction.EAST) {
-            return StructureGenerator2.tryPlace(start, pieces, random, this.area.maxX + 1, this.area.minY + yOffset, this.area.minZ + sideOffset, this.category, this.getDepth());
-        }
-        return null;
+        return StructurePiece.branch(this, start, pieces, random, 0, yOffset, sideOffset);
     }
 
     /** Continues the structure off this piece's left side (west of a north or south piece, north of an east or west one). */
     public Feature addSideChild(StartPiece start, List pieces, Random random, int yOffset, int sideOffset) {
-        if (this.category == Direction.NORTH || this.category == Direction.SOUTH) {
-            return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX - 1, this.area.minY + yOffset, this.area.minZ + sideOffset, Direction.WEST, this.getDepth());
-        } else if (this.category == Direction.WEST || this.category == Direction.EAST) {
-            return StructureGenerator2.tryPlace(start, pieces, random, this.area.minX + sideOffset, this.area.minY + yOffset, this.area.minZ - 1, Direction.NORTH, this.getDepth());
-        }
-        return null;
+        return StructurePiece.branch(this, start, pieces, random, 1, yOffset, sideOffset);
     }
 
     @Override
