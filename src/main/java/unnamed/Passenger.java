@@ -3,9 +3,9 @@ package unnamed;
 /**
  * One name for several small holders its callers use: an effect (kind, count, session id), a
  * thing placed in a world at x, y, z (with its block position and metadata), and a held item
- * (its type).
+ * (its type). Placed in a world, it is an entity there.
  */
-public class Passenger {
+public class Passenger extends Entity3 {
 
     public int kind;
     public int count;
@@ -77,5 +77,6 @@ public class Passenger {
         this.x = position.x;
         this.y = position.y;
         this.z = position.z;
+        this.setPosition(this.x, this.y, this.z);
     }
 }
