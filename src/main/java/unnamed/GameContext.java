@@ -554,6 +554,16 @@ public class GameContext implements GameClient {
         return this.iconRenderer;
     }
 
+    /** The same item renderer, as held-item layers ask for it. */
+    public IconRenderer getDrawer() {
+        return this.iconRenderer;
+    }
+
+    /** Draws a stack an entity wears or holds with the item renderer. */
+    public void render(Entity3 entity, ItemStack stack, TransformType type) {
+        this.iconRenderer.render(entity, stack, type);
+    }
+
     public SourceLoader getSourceLoader() {
         return this.sourceLoader;
     }

@@ -14,4 +14,12 @@ public class IconRenderer {
     /** Draws a stack's icon at x, y on a screen. Guess: no item models are held here, so it draws nothing. */
     public void renderItemIntoGui(Cell cell, int x, int y) {
     }
+
+    /** Draws the stack an entity holds in the given mode. Guess: no item models are held here, so it draws nothing. */
+    public void draw(Entity3 entity, Cell cell, RenderMode mode) {
+    }
+
+    /** Draws a stack an entity wears or holds, placed for the given transform. Guess: draws nothing, as above. */
+    public void render(Entity3 entity, ItemStack stack, TransformType type) {
+    }
 }
