@@ -19,4 +19,9 @@ public class PacketBuffer extends PacketByteBuf {
     public void writeKey(ItemStackField key) {
         this.writeLongId(key);
     }
+
+    /** An item kind is written as the enum constant it stands for. */
+    public void writeEnum(ItemKind kind) {
+        this.writeEnum(kind.getKind());
+    }
 }
