@@ -41,7 +41,7 @@ public class ModuleListPanel extends WidgetContainer {
       this.titleFont = new ResourceKey(StringTable.stringTable[0x191c & 0x213f]);
       this.scrollBar = new ScrollBar3(this);
       this.headerButton = new TextFieldWidget(this, StringTable.stringTable[0x51d & ~0x7ee2]);
-      if (owner instanceof HudElement) {
+      if (owner instanceof ToggleHudElement) {
          this.footerButton = new TextFieldWidget(this, StringTable.stringTable[0x73e & ~0x6ee1]);
          // Recreates the overlay and a fresh panel for the same owner so the panel shows the
          // owner's state after the toggle.
@@ -49,8 +49,8 @@ public class ModuleListPanel extends WidgetContainer {
             OverlayScreen overlay;
             GameBridge.getInstance()
                .displayScreen(overlay = new OverlayScreen());
-            ((HudElement)owner).setEnabled(((HudElement)owner).isEnabled());
-            ((HudElement)owner).toggle();
+            ((ToggleHudElement)owner).setEnabled(((ToggleHudElement)owner).isEnabled());
+            ((ToggleHudElement)owner).toggle();
             overlay.getSelectedItem().setContent(new ModuleListPanel(overlay.getSelectedItem(), owner));
             overlay.setSelectedIndex(0x6801 & 0x590);
             return (0x1509 & 0x2c3) != 0;
@@ -79,7 +79,7 @@ public class ModuleListPanel extends WidgetContainer {
          // and the settings beneath them.
          if (this.headerButton.containsPoint(mouseX, mouseY)) {
             return this.headerButton.onMousePressed(mouseX, mouseY, button);
-         } else if (owner instanceof HudElement && this.footerButton.containsPoint(mouseX, mouseY)) {
+         } else if (owner instanceof ToggleHudElement && this.footerButton.containsPoint(mouseX, mouseY)) {
             return this.footerButton.onMousePressed(mouseX, mouseY, button);
          } else if (this.containsPoint(mouseX, mouseY)
             && mouseY >= y + 0.81578946F * 3.6774194F
@@ -159,9 +159,9 @@ public class ModuleListPanel extends WidgetContainer {
                   : (0x4034 & 0x4ca) != 0
             );
          if (!constraintsSatisfied) {
-            ((ParentScreen) this.settings).getOverlay().getSearchBox().setText(StringConstants2.strings[0xb10 & 0x1012]);
-            ((ParentScreen) this.settings).setFocused(((ParentScreen) this.settings).getOverlay());
-            ((ParentScreen) this.settings).setCursor(0x808 & 0x4180);
+            ((ParentScreen) this.parent).getOverlay().getSearchBox().setText(StringConstants2.strings[0xb10 & 0x1012]);
+            ((ParentScreen) this.parent).setFocused(((ParentScreen) this.parent).getOverlay());
+            ((ParentScreen) this.parent).setCursor(0x808 & 0x4180);
          }
       }
    }
@@ -273,7 +273,7 @@ public class ModuleListPanel extends WidgetContainer {
          );
       // The footer button sits to the left of the header button, offset by both text widths plus
       // padding.
-      if (this.owner instanceof HudElement) {
+      if (this.owner instanceof ToggleHudElement) {
          this.footerButton
             .setBounds(
                x + elementWidth
@@ -330,7 +330,7 @@ public class ModuleListPanel extends WidgetContainer {
       }
 
       this.headerButton.onMouseHovered(mouseX, mouseY, leftClicked);
-      if (this.owner instanceof HudElement) {
+      if (this.owner instanceof ToggleHudElement) {
          this.footerButton.onMouseHovered(mouseX, mouseY, leftClicked);
       }
 

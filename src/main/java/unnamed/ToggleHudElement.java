@@ -5,4 +5,11 @@ public interface ToggleHudElement {
     boolean isActive();
 
     GridLayout getParent();
+
+    // A module that is a HUD element is switched from its settings panel (ModuleListPanel).
+    boolean isEnabled();
+
+    void setEnabled(boolean enabled);
+
+    void toggle();
 }
