@@ -83,7 +83,7 @@ public class MovementController extends ArgumentResult {
                   arg.ticks -= 0x11 & ~0x73f4;
                }
 
-               arg3.setState(SoundType.DEFAULT_SOUND[ArgumentResult.getId(this)]);
+               arg3.addStat(SoundType.DEFAULT_SOUND[ArgumentResult.getId(this)]);
             }
 
             return arg;
