@@ -212,6 +212,11 @@ public abstract class PathNavigator {
       return this.setPath(this.createPathTo(MathHelper.floorDouble(x), (int)y, MathHelper.floorDouble(z)), moveSpeed);
    }
 
+   /** The move WanderGoal3 makes towards a point, with the turn speed it names first (unused here; guess). */
+   public boolean moveTo(double x, double y, double z, float turnSpeed, double moveSpeed) {
+      return this.moveTo(x, y, z, moveSpeed);
+   }
+
    public boolean moveToTarget(RenderInput target, double moveSpeed) {
       NodeChain newPath = this.createPath(target);
       return newPath != null ? this.setPath(newPath, moveSpeed) : false;
