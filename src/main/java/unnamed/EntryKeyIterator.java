@@ -27,6 +27,6 @@ public class EntryKeyIterator extends AbstractSkippingIterator {
       this.owner = owner;
       // Removal goes through this entry iterator, so removing a key removes its entry from
       // backingMap.
-      this.entryIterator = this.owner.backingMap.entrySet().iterator();
+      this.entryIterator = new EntryIteratorAdapter(this.owner.backingMap.entrySet().iterator());
    }
 }

@@ -8,7 +8,7 @@ public class EntryValueIterator extends AbstractSkippingIterator {
         this.owner = valuesView;
         // The iterator is taken once, here. It walks the holder's values as they are when
         // iteration runs.
-        entryIterator = valuesView.holder.getValues().createIterator();
+        entryIterator = new EntryIteratorAdapter(valuesView.map.entrySet().iterator());
     }
     @Override
     public boolean hasNext() {
