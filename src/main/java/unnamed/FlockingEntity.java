@@ -143,7 +143,7 @@ public class FlockingEntity extends ProjectileEntity implements PositionalSoundP
                         // Visible kinds act at once through resolveTarget and skip the duration
                         // path.
                         if (EffectType.byId[kind].isVisible()) {
-                           EffectType.byId[kind].resolveTarget(this, this.getPathingCount(), entity, effect.getSessionId(), strength);
+                           EffectType.byId[kind].resolveTarget(this, this.getOwner(), entity, effect.getSessionId(), strength);
                            continue;
                         }
 

@@ -44,10 +44,23 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
    public TrackerModule tracker;
    /** Modules and HUD elements registered by name (register, and elements that add themselves). */
    public static Map byName = new HashMap();
+   /** Whether each player's companion flies, by player UUID, as the messages report it. */
+   public Map<java.util.UUID, Boolean> flyingMap = new HashMap<java.util.UUID, Boolean>();
+
+   public Map<java.util.UUID, Boolean> getFlyingMap() {
+      return this.flyingMap;
+   }
 
 
    public ElementAnchor getAnchor() {
       return this.anchor;
+   }
+
+   /** The render settings module (custom lightmap and model options). */
+   public RenderSettings renderSettings = new RenderSettings();
+
+   public RenderSettings getRenderSettings() {
+      return this.renderSettings;
    }
 
    public BlockOutlineSettings getConfig() {
