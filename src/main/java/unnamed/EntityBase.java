@@ -226,16 +226,6 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
       return inWater;
    }
 
-   /** Drops stack as an item entity at the cart, offsetY above it, on the server only. */
-   public ItemEntity dropItem(Cell stack, float offsetY) {
-      if (this.world.isClient) {
-         return null;
-      }
-      ItemEntity item = new ItemEntity(this.world, this.posX, this.posY + offsetY, this.posZ, stack);
-      this.world.spawnEntity(item);
-      return item;
-   }
-
    /** The kind the entity is listed under; a kind that has one says so. */
    public EntityKind getEntityType() {
       return null;

@@ -86,16 +86,6 @@ public class HeightMap extends HangingEntity {
 		this.onInteract(null);
 	}
 
-	/** Drops stack as an item entity at the entity, offsetY above it, on the server only. */
-	public ItemEntity dropItem(Cell stack, float offsetY) {
-		if (this.world.isClient) {
-			return null;
-		}
-		ItemEntity item = new ItemEntity(this.world, this.posX, this.posY + offsetY, this.posZ, stack);
-		this.world.spawnEntity(item);
-		return item;
-	}
-
 	/** Moves it to the given place; yaw and pitch as given. */
 	public void moveRelative(double x, double y, double z, float yaw, float pitch) {
 		this.setPosition(x, y, z);
