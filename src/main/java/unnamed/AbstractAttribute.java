@@ -586,4 +586,8 @@ public class AbstractAttribute extends Block {
     public void onEntityHit(World2 world, ArgumentFilter pos, DataProvider state, SteeringAgent agent) {
         this.onEntityCollision(world, pos, agent);
     }
+
+    /** Collects the boxes of this block at pos that meet mask (SlabBlock's form); none known here (guess). */
+    public void addCollisionBoxes(World2 world, BlockCoord pos, BlockState state, BoundingBox mask, List list, GameEntity entity) {
+    }
 }
