@@ -25,7 +25,7 @@ public class Font implements CommandSource {
 
     @Override
     public World getBounds() {
-        return this.viewRef.getBounds();
+        return this.viewRef.getCommandWorld();
     }
 
     @Override

@@ -54,6 +54,13 @@ public class ItemStackHandler extends PlayerEntity {
         return this.metrics;
     }
 
+    /** The world the player runs commands in as a command source (Font); unset until given. */
+    public World commandWorld;
+
+    public World getCommandWorld() {
+        return this.commandWorld;
+    }
+
     /**
      * The player picks up count of entity (an arrow lying in the world); the entity removes
      * itself after, and only a server tells the players around of the pickup.
