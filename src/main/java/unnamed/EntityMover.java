@@ -17,7 +17,7 @@ public class EntityMover extends Behavior {
         if (!list.isEmpty()) {
             LivingEntity lesser = list.get(0);
             int height = lesser instanceof PlayerEntity ? 1 : 0;
-            int x = CursorSource.resolve(move);
+            int x = CursorSource.indexOf(move);
             Cell copy = move.copy();
             // The copy carries a cost of exactly one while the original is reduced by one, so
             // exactly one unit is used up.

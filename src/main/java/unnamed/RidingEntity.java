@@ -133,6 +133,10 @@ public class RidingEntity extends EntityContext {
         this.setSpeed(speed);
     }
 
+    /** The chance of dropping what is worn in a slot (EntityMover sets 2 for a dispensed piece); none is held, so it is not kept (guess). */
+    public void setSpeed(int slot, float chance) {
+    }
+
     public void setMoveForward(float moveForward) {
         this.moveForward = moveForward;
     }
