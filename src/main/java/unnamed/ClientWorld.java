@@ -63,4 +63,11 @@ public class ClientWorld extends World2 {
     public java.util.Map<Integer, NameEntry> getEntityMap() {
         return this.entityMap;
     }
+
+    /** The name tags shown over entities, by entity id (NameTagRenderer draws each one's lines). */
+    public java.util.Map<Integer, NameEntry> entityMap = new java.util.HashMap<Integer, NameEntry>();
+
+    public java.util.Map<Integer, NameEntry> getEntityMap() {
+        return this.entityMap;
+    }
 }
