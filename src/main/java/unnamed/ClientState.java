@@ -42,6 +42,13 @@ public class ClientState {
         return instance;
     }
 
+    /** The presses counted for the running game, as the click sampling reads them. */
+    public static InputSource input = new InputSource();
+
+    public static InputSource inputFor(GameContext game) {
+        return input;
+    }
+
     // The running client under the other names callers use for it.
 
     public static ClientState current() {

@@ -1,7 +1,18 @@
 package unnamed;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
- * Held by fields of InputHandler, KeyBinding2; no member of it is used yet.
+ * The key and button presses counted since they were last read, by key code (buttons as their
+ * code plus 100); held by fields of InputHandler, KeyBinding2 and read by FpsTracker.
  */
 public class InputSource {
+    public final Map<Integer, Integer> presses = new HashMap<Integer, Integer>();
+
+    /** The presses of key counted since the last read; reading clears them. */
+    public int getPressCount(int key) {
+        Integer count = this.presses.remove(key);
+        return count == null ? 0 : count;
+    }
 }
