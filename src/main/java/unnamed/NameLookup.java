@@ -11,6 +11,11 @@ public interface NameLookup {
       return 0;
    }
 
+   /** The key an item is registered under. */
+   static ResourceKey forItem(OptionBuilder item) {
+      return (ResourceKey) OptionBuilder.defaultInstance.getByValue(item);
+   }
+
    /**
     * The kinds callers pick by constant, by index or by name, as the value of a block property (a
     * wood's variant, a tree's leaves): FIRST to FOURTH come first, so their stored values are 0 to

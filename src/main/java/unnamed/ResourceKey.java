@@ -25,6 +25,11 @@ public class ResourceKey {
       return this.namespace;
    }
 
+   /** The key as its "namespace:path" name. */
+   public String getName() {
+      return this.toString();
+   }
+
    public ResourceKey(int ignored, String... parts) {
       // An empty or null namespace takes the default string; a given namespace is lower-cased, the
       // path is kept as is.
