@@ -664,6 +664,11 @@ public abstract class Biome {
 				: (0x380 & ~0x1bb9) != 0;
 	}
 
+	/** The grass color at the position, as a plant tints itself by it. */
+	public int getValue(Vector34 pos) {
+		return this.getGrassColorAtPos(pos);
+	}
+
 	public int getGrassColorAtPos(Vector34 pos) {
 		// Temperature and rainfall are clamped to 0..1 before the color lookup, so the lookup
 		// never receives out-of-range coordinates.

@@ -1065,6 +1065,13 @@ public class BlockType2 {
         this.doPostAttack(world, pos, state, 1.0F, fortune);
     }
 
+    /** Drops the block for a state given in its wider form; only a full state drops anything. */
+    public void dropBlock(World2 world, Vector34 pos, ArgumentConfig state, int fortune) {
+        if (state instanceof DataProvider) {
+            this.dropBlock(world, pos, (DataProvider) state, fortune);
+        }
+    }
+
     /**
      * Gives the bonus of the given amount at the position once the block's items have dropped;
      * the plain block gives none.

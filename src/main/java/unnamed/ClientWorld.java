@@ -8,7 +8,7 @@ import java.util.UUID;
  * the setting the menu's cycle button shows and its named groups of players, finds a loaded player
  * by UUID and gives the celestial angle the clock texture turns to.
  */
-public class ClientWorld extends World2 {
+public class ClientWorld extends World2 implements BlockAccess {
     /** The dimension of this world on the local server, when one runs. */
     public DimensionInfo dimensionInfo;
     /** The world's setting the menu's cycle button shows and steps through. */
@@ -57,11 +57,11 @@ public class ClientWorld extends World2 {
         }
     }
 
-    /** The name tags shown over entities, by entity id (NameTagRenderer draws each one's lines). */
-    public java.util.Map<Integer, NameEntry> entityMap = new java.util.HashMap<Integer, NameEntry>();
-
-    public java.util.Map<Integer, NameEntry> getEntityMap() {
-        return this.entityMap;
+    /** The block state at the position, where the world holds a full state there. */
+    @Override
+    public BlockState getBlockState(BlockPos pos) {
+        DataProvider state = this.resolveTarget(pos);
+        return state instanceof BlockState ? (BlockState) state : null;
     }
 
     /** The name tags shown over entities, by entity id (NameTagRenderer draws each one's lines). */

@@ -595,10 +595,10 @@ public class CustomItems {
       ArgumentResult item = stack.getItem();
       // Only items of type ChunkCache have an armor material; for any other item no texture is
       // returned.
-      if (!(item instanceof ChunkCache)) {
+      if (!(item instanceof ArmorItem)) {
          return null;
       }
-      String material = ((ChunkCache) item).getMaterial().getName();
+      String material = ((ArmorItem) item).getMaterial().getName();
       StringBuffer buffer = new StringBuffer();
       buffer.append(StringTable.values[768]);
       buffer.append(material);

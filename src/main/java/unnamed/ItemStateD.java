@@ -43,4 +43,11 @@ public class ItemStateD extends Box {
 
         return offsetY;
     }
+
+    /** The biome the box lies in, where one is set; a plain box has none. */
+    public Biome biome;
+
+    public Biome getBlockState(ArgumentFilter pos) {
+        return this.biome;
+    }
 }
