@@ -21,6 +21,14 @@ public class Hitbox implements Collidable {
       this( BoundsFactory.createDefault());
    }
 
+   /** The culling box of a render pass over the chunks chunks gives, with the default bounds. */
+   public ChunkLookup chunks;
+
+   public Hitbox(ChunkLookup chunks) {
+      this();
+      this.chunks = chunks;
+   }
+
    @Override
    public void setPosition(double x, double y, double z) {
       this.posX = x;
