@@ -1012,4 +1012,13 @@ public class PacketByteBuf extends ByteBuf {
         this.buf.retain();
         return this;
     }
+
+    /** A command carries no state of its own to send: nothing is written (guess). */
+    public void writeCommandMotion(CommandMotion command) {
+    }
+
+    /** Reads what writeCommandMotion wrote: nothing, so a fresh command (guess). */
+    public CommandMotion readCommandMotion() {
+        return new CommandMotion();
+    }
 }
