@@ -11,7 +11,7 @@ public class EntityRenderer4 extends AbstractRenderer
     
     @Override
     public void renderModel(final EntityType e, final float limbschwung) {
-        this.renderModel((PlayerEntity2)e, limbschwung);
+        super.renderModel(e, limbschwung);
     }
     
     public EntityRenderer4(final Parent rmc) {

@@ -127,6 +127,10 @@ public class Renderer {
     public void renderLabel(Entity3 entity, double x, double y, double z) {
     }
 
+    /** Draws an entity's box offset by x, y, z (EntityRenderer6); this base draws nothing (guess). */
+    public void renderAt(RenderInput entity, double x, double y, double z) {
+    }
+
     public RenderInput getTextRenderer() {
         return this.textRenderer;
     }
