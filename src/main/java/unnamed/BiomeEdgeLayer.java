@@ -28,6 +28,12 @@ public class BiomeEdgeLayer extends GenLayer
         this.fuzzyLayer = fuzzyZoom;
     }
 
+    /** An edge layer over one input: the second input it reads is the same parent. */
+    public BiomeEdgeLayer(long seed, GenLayer parent)
+    {
+        this(seed, parent, parent);
+    }
+
     @Override
     public int[] getInts(int posX, int posY, int sizeX, int sizeY)
     {
