@@ -179,6 +179,6 @@ public class IteratorUtils {
     public static ObjectListIterator asListIterator(final ListIterator iterator) {
         return (iterator instanceof ObjectListIterator)
             ? (ObjectListIterator) iterator
-            : new ListIteratorWrapper(iterator);
+            : new ForwardingListIterator(iterator);
     }
 }
