@@ -37,4 +37,8 @@ public class EventBus2 {
             }
         }
     }
+
+    /** An object handed in without an event class (OptionsScreen3's child screen): it has no handler to add, so nothing is registered (guess). */
+    public void register(Object subscriber) {
+    }
 }
