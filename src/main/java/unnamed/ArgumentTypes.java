@@ -36,6 +36,8 @@ public class ArgumentTypes {
     public static AbstractAttribute dirt;
     public static BlockType2 DOUBLE;
     public static BlockType2 EMPTY;
+    /** The block a wandering mob hides in (SpawnEntity, by the variant it hides as). */
+    public static SpawnEntity HIDING_BLOCK;
     public static BlockType2 EMPTY_BLOCK;
     public static BlockType2 emptyBlock;
     public static BlockType2 ENTITY_SHADOW;

@@ -61,7 +61,7 @@ public class EntityWanderAI extends MoveToTargetGoal {
         if (SpawnEntity.isDefaultType(state)) {
             // The block is checked again because it may have changed since shouldExecute ran; flag
             // 3 is the placement flag passed to placeChunk.
-            world.placeChunk(pos, argumentTypes.HIDING_BLOCK.getPart().offsetBy(SpawnEntity.spawnKey, SlotType.getSlotFor(state)), 3);
+            world.setState(pos, ArgumentTypes.HIDING_BLOCK.getDefaultState().with(SpawnEntity.spawnKey, SlotType.getSlotFor(state)), 3);
             this.mob.updateState();
             this.mob.markDirty();
         }
