@@ -27,4 +27,8 @@ public abstract class HudElement2 extends GuiWidget {
     public void drawBox(float x, float y, float width) {
         this.setBounds(x, y, width, this.getHeight());
     }
+
+    /** Adds an entry with the given label and height at the given index; the row keeps no entries, so nothing is added (guess). */
+    public void add(String label, float height, int index) {
+    }
 }
