@@ -1471,4 +1471,19 @@ public class World2 implements WorldView {
 	public ValueMap getRules() {
 		return this.gameRules;
 	}
+
+	/** The world's on/off option OutlineRenderListener reads (off unless set). */
+	public OptionMap options = new OptionMap();
+
+	public OptionMap getOptions() {
+		return this.options;
+	}
+
+	/** Marks the box an entity is drawn in (OutlineRenderer); the world draws nothing itself (guess). */
+	public void renderBox(float x, float y, float z, int width, float height, float depth) {
+	}
+
+	/** Readies the world to draw at a position with a state (OutlineRenderer); nothing to do here (guess). */
+	public void prepareRender(Vector34 position, ArgumentConfig state) {
+	}
 }
