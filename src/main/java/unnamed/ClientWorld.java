@@ -70,4 +70,9 @@ public class ClientWorld extends World2 implements BlockAccess {
     public java.util.Map<Integer, NameEntry> getEntityMap() {
         return this.entityMap;
     }
+
+    /** The client's modules, as list widgets ask the world for them. */
+    public ModuleRegistry getSession() {
+        return ClientState.getSession();
+    }
 }

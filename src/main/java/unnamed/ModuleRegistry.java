@@ -51,6 +51,11 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
       return this.flyingMap;
    }
 
+   /** The report module, as the HUD and list widgets ask for the player's report settings. */
+   public ReportSettings getPlayer() {
+      return this.reportSettings;
+   }
+
 
    public ElementAnchor getAnchor() {
       return this.anchor;

@@ -40,4 +40,24 @@ public class ReportSettings extends HudElement {
     public BooleanOption getTintSetting() {
         return this.tintSetting;
     }
+
+    /**
+     * Whether the HUD draws while reporting, and while a screen that handles actions is open;
+     * no file gives their keys, so they are set where the module's options are registered.
+     */
+    public BooleanOption config;
+    public BooleanOption screenConfig;
+
+    public BooleanOption getConfig() {
+        return this.config;
+    }
+
+    public BooleanOption getScreenConfig() {
+        return this.screenConfig;
+    }
+
+    /** Whether the module is active in a game (guess: its active flag). */
+    public boolean isInGame() {
+        return this.active;
+    }
 }
