@@ -15,4 +15,9 @@ public class FontHolder extends PlayerModelAdapter {
       super(var2);
       this.renderer = var1;
    }
+
+   public FontHolder(SliderOption var1, Renderer var2) {
+      super(var2);
+      this.renderer = var1;
+   }
 }

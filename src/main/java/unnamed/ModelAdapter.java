@@ -14,6 +14,14 @@ public abstract class ModelAdapter implements Renderable {
         this.initModels();
     }
 
+    /** The renderer it is a layer of, where that is not a mob renderer (SliderOption). */
+    public Renderer owner;
+
+    public ModelAdapter(Renderer owner) {
+        this.owner = owner;
+        this.initModels();
+    }
+
     public abstract void initModels();
 
     public abstract void applyLayerVisibility(AbstractPool model, int index);

@@ -48,6 +48,10 @@ public class PlayerModelAdapter extends ModelAdapter {
         super(renderer);
     }
 
+    public PlayerModelAdapter(Renderer owner) {
+        super(owner);
+    }
+
     public void resetModelVisibility(CreatureModel4 model) {
         // Called before every layer switch so that flags set by the previous index do not carry
         // over.
