@@ -65,7 +65,7 @@ public class EntryGridProvider implements ChunkSupplier {
 
     @Override
     public List findEntities(EntityKind data, BlockPosition blockPos) {
-        return this.source.getChunkAt(blockPos).query(data);
+        return this.source.getBiome(new Vector34(blockPos.getX(), blockPos.getY(), blockPos.getZ())).getSpawnableList(CreatureType.DEFAULT);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class EntryGridProvider implements ChunkSupplier {
         chunk.finish();
         // The statuses array must hold at least as many entries as the id array, or the copy below
         // fails.
-        ChunkStatus[] statuses = this.source.getBiomeSource().getBiomes((ChunkStatus[])null, x * (~0x7be3 & 0x1890), z * (0x592 & ~0x1dee), 0xf7 & ~0x52e7, 0x91 & 0x791a);
+        Biome[] statuses = this.source.getBiomeSource().getBiomeArray((Biome[])null, x * (~0x7be3 & 0x1890), z * (0x592 & ~0x1dee), 0xf7 & ~0x52e7, 0x91 & 0x791a);
         byte[] ids = chunk.getBytes();
 
         for(localX = (0x40cc & 2); localX < ids.length; ++localX) {
