@@ -7,6 +7,8 @@ package unnamed;
 public abstract class CellHolder implements SlotContainer3 {
     /** The player whose inventory this is. */
     public PlayerEntity target;
+    /** The player as an output slot's reward target (world and place); unset until given. */
+    public Target level;
     public Cell[] mainInventory = new Cell[36];
     /** The worn stacks, kept apart from the main ones. */
     public Cell[] extraInventory = new Cell[4];
