@@ -7,7 +7,7 @@ public class OverlayWidget3 extends SlotWidget {
     public SparkParticleBehavior particleBehavior;
 
     public OverlayWidget3(BoundingBox sizeX, int id, int x, int y) {
-        super(id, x, y, BoundingBox.getBackground(),
+        super(id, x, y, new ResourceLocation(BoundingBox.getBackground(), null),
                 0x16de&0x405b, 0x10dc&0x2ade);
         this.sizeX = sizeX;
     }
