@@ -794,6 +794,12 @@ public class GameContext implements GameClient {
         return model instanceof Shape ? (Shape) model : null;
     }
 
+    /** The texture a block state's model names (its particle texture); none when no model is held. */
+    public EntryKey getTexture(DataProvider state) {
+        Shape shape = this.getShape(state);
+        return shape == null ? null : shape.getState();
+    }
+
     public StatsCollector getStatsCollector() {
         return this.statsCollector;
     }

@@ -16,7 +16,7 @@ public class LitBoxRenderer extends ParticleEffect
         super(world, posX, posY, posZ, speedX, speedY, speedZ);
         this.tint = tint;
         // The render layer is chosen from tint, so tint must be non-null here.
-        this.setRenderLayer(RenderConfig.getInstance().getSettings().getDefaults().getPalette().apply(this.tint));
+        this.setLayer(RenderConfig.getInstance().getShapes().getTexture(this.tint));
         this.gravity = tint.getMetadata().layer;
         // The base grey is 0.6, which applyBrightness and setHeldItem later scale per channel.
         this.blue = (this.green = (this.red = 0.62500006f * 0.96f));
