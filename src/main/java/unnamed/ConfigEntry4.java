@@ -4,7 +4,7 @@ public class ConfigEntry4 {
     public String key;
     public String name;
     public String label;
-    public EnumPairMatrix flags;
+    public int flags;
     public boolean enabled;
     public ReadyState type;
     public String description;

@@ -48,7 +48,7 @@ public class HandshakeHandler extends SimpleChannelInboundHandler {
 
          // The version int completes the 7 fixed payload bytes with the marker byte and the name's
          // length short.
-         buffer.writeInt(this.initializer.handlerFactory.getVersion());
+         buffer.writeInt(this.initializer.handlerFactory.getPort());
          // Close the channel if the write fails, so a failed handshake never leaves it open.
          ctx.channel().writeAndFlush(buffer).addListener(ChannelFutureListener.CLOSE_ON_FAILURE);
       } finally {

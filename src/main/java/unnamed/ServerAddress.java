@@ -61,6 +61,11 @@ public class ServerAddress {
       return this.port;
    }
 
+   /** The host name, as the handshake sends it. */
+   public String getName() {
+      return this.host;
+   }
+
    /**
     * Splits the address into host and optional port; when the port is left at 25565
     * the host is resolved for a target host and port.
