@@ -78,6 +78,9 @@ public abstract class AbstractPool {
     public void applyForce(LivingEntity entity, float swing, float swingAmount, float partialTicks) {
     }
 
+    public void applyForce(EntityBase entity, float swing, float swingAmount, float partialTicks) {
+    }
+
     public void onPose(float swing, float swingAmount, float age, float yaw, float pitch, float scale, RenderInput entity) {
     }
 

@@ -33,7 +33,7 @@ public class ServerPingModel extends AbstractPool {
 	}
 
 	@Override
-	public void applyForce(EntityType arg, float f, float g, float h) {
+	public void applyForce(EntityBase arg, float f, float g, float h) {
 		PlayerEntity2 arg2 = (PlayerEntity2) arg;
 		float speed = arg2.prevValue + (arg2.currValue - arg2.prevValue) * h;
 		// A negative interpolated swing is clamped to zero, so the slabs never bend backwards.
