@@ -215,7 +215,7 @@ public class PacketFilter implements Predicate {
     * input yields false.
     */
    public boolean accepts(RenderInput input) {
-      if (input instanceof FlaggedEntity && ((FlaggedEntity)input).isTracked()) {
+      if (input instanceof TrackedInput && ((TrackedInput)input).isTracked()) {
          return (0x1c81 & 0x2103) != 0;
       } else {
          return (0x5312 & 0x424) != 0;
