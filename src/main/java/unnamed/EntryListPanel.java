@@ -27,11 +27,11 @@ public class EntryListPanel extends WidgetContainer {
 		this.setDragHandler((i, j, d) -> this.searchBox.onMouseDragged(i, j, d));
 		this.entries = new ArrayList<>();
 		// Disabled elements get no panel, so they can never be drawn, matched or clicked.
-		for (BufferedElement element : (Set<BufferedElement>) this.area.getLayout().getElements()) {
+		for (BufferedElement element : (Set<BufferedElement>) ClientState.getInstance().getEntityManager().getEntities()) {
 			if (!element.isEnabled()) {
 				continue;
 			}
-			this.entries.add(new WidgetPanel(this, (Screen) parent, element));
+			this.entries.add(new WidgetPanel(this, parent, element));
 		}
 	}
 
@@ -56,7 +56,7 @@ public class EntryListPanel extends WidgetContainer {
 				(int)(this.x + this.width + 2),
 				(int)(this.y + this.height + 1.6724138F * 2.9896908F),
 				(float)(int)(AbstractGuiContainer.getCurrentClip().getWidth() * AbstractGuiContainer.getGuiScale()),
-				(int)((AbstractGuiContainer) this.maxSpan.dirty).getEffectiveHeight()
+				(int)((AbstractGuiContainer) Bridge.getMinecraft().currentScreen).getEffectiveHeight()
 		);
 
 		// Entries are drawn between applyInertia and renderVertical, so both calls must stay in
@@ -150,7 +150,7 @@ public class EntryListPanel extends WidgetContainer {
 	public List<GuiWidget> createWidgets() {
 		GuiWidget[] widgets = new GuiWidget[1];
 		widgets[0] = this.searchBox = new GuiTextField(this,
-				new TextLabel(StringConstants2.strings[0x2e7]),
+				new TextLabel(this, StringConstants2.strings[0x2e7]),
 				FieldStyle.DEFAULT,
 				StringConstants2.strings[0x2e8],
 				0x20ffffff,
