@@ -71,6 +71,8 @@ public class ItemType {
     public float minValue;
     public float maxValue = 1.0F;
     public ItemAttachment attachment;
+    /** The model the held-item layer draws; unset until the data is loaded. */
+    public HeldModel model;
 
     public ItemType() {
         this(false, 0.0F, 1.0F);
