@@ -112,6 +112,11 @@ public class Connection extends EntityOwner2 {
         this.sendPacket(new DisconnectPacket(new NamedNode(reason)), ChannelFutureListener.CLOSE);
     }
 
+    /** Sends a reason as the disconnect message and closes the channel once that is written. */
+    public void sendPacket(Message reason) {
+        this.sendPacket(new DisconnectPacket(reason), ChannelFutureListener.CLOSE);
+    }
+
     public void write(Object[] entry) {
         ChannelFuture future = this.channel.writeAndFlush(entry[0]);
         if (entry[1] != null) {

@@ -3,7 +3,7 @@ package unnamed;
 import java.security.PublicKey;
 
 public class PublicKeyPacket
-implements Packet {
+implements Packet, NodeVisitor3 {
     public String name;
     public PublicKey publicKey;
     public byte[] signature;
