@@ -10,5 +10,5 @@ public interface RendererHost {
 
     AbstractModel getModel();
 
-    void setLightmap(RenderedEntity entity, float partialTicks);
+    void setLightmap(LivingEntity entity, float partialTicks);
 }

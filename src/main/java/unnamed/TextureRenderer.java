@@ -30,14 +30,14 @@ public class TextureRenderer implements
 			float netHeadYaw, float headPitch,
 			float scale) {
 		this.renderItem(
-				(RenderedEntity) entity,
+				entity,
 				limbSwing, limbSwingAmount,
 				partialTicks, ageInTicks,
 				netHeadYaw, headPitch,
 				scale);
 	}
 
-	public void renderItem(RenderedEntity entity,
+	public void renderItem(LivingEntity entity,
 			float limbSwing, float limbSwingAmount, float partialTicks,
 			float ageInTicks, float netHeadYaw, float headPitch,
 			float scale) {
