@@ -182,7 +182,7 @@ public class MainMenuScreen2 extends Screen2 implements ScreenHandler {
 
             if (button.id == (0x446f & 0x7a)) {
                 this.gameState.gameSettings.save();
-                this.gameState.displayScreen(new World(this, renderer));
+                this.gameState.displayScreen(new MenuWidget(this, renderer));
             }
         }
     }
