@@ -12,6 +12,19 @@ public class IconButton extends ParticleOffset {
         this.texture = texture;
     }
 
+    /** An arrow of a setting row; the row is no widget, so the button has no widget parent. */
+    public IconButton(SettingElement row, TextureLocation texture, float size) {
+        this((GuiWidget) null, texture, size);
+    }
+
+    public boolean isMouseOver(float mouseX, float mouseY) {
+        return this.containsPoint(mouseX, mouseY);
+    }
+
+    public boolean mouseClicked(float mouseX, float mouseY, int button) {
+        return this.onMousePressed(mouseX, mouseY, button);
+    }
+
     public void draw(float mouseX, float mouseY, boolean mouseHovering) {
         RenderUtil.drawIcon(this.texture, this.size, this.x, this.y);
     }
