@@ -41,7 +41,7 @@ public class ConfigLoader
 
 	public static ConfigOption findOption(String name, String line)
 	{
-		ConfigOption result = ConfigEntry2.parseEntry(name, line);
+		ConfigOption result = ConfigEntry2.parseOption(name, line);
 
 		if (result == null) result = ServerAddress3.parse(name, line);
 		// Results from the first two parsers are returned as they are; results from the last two

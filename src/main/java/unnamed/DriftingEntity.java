@@ -457,7 +457,7 @@ public class DriftingEntity extends Entity3
             final double offsetZ = Math.sin(this.rotationYaw * (0.8655408331318818 * 3.6296296296296298) / (129.0 * 1.3953488372093024)) * (2.111111111111111 * 0.18947368421052632);
             // The rider is placed at an offset rotated by yaw, at a height of the entity's y plus
             // getGravity plus the rider's getOwner value.
-            this.passenger.setPosition(this.posX + offsetX, this.posY + this.getGravity() + this.passenger.getOwner(), this.posZ + offsetZ);
+            this.passenger.setPosition(this.posX + offsetX, this.posY + this.getGravity() + this.passenger.getYOffset(), this.posZ + offsetZ);
         }
     }
     

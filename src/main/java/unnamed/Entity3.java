@@ -221,6 +221,11 @@ public class Entity3 extends WorldEntity {
 		return 0.0D;
 	}
 
+	/** How far below its seat a rider sits; a plain entity sits on it. */
+	public double getYOffset() {
+		return 0.0D;
+	}
+
 	public double getDistance(double x, double y, double z) {
 		double dx = this.posX - x;
 		double dy = this.posY - y;

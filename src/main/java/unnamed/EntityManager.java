@@ -15,6 +15,13 @@ public class EntityManager {
         return this.entities;
     }
 
+    /** The resource root: the color settings a settings retarget leaves where they are. */
+    public ResourceRoot resourceRoot = new ResourceRoot();
+
+    public ResourceRoot getResourceRoot() {
+        return this.resourceRoot;
+    }
+
     /** The buffered HUD elements among them, which a settings event hides together. */
     public List<BufferedElement> getElements() {
         List<BufferedElement> elements = new ArrayList<>();

@@ -260,6 +260,18 @@ public class LoadOptions {
 		return this.toggleOption;
 	}
 
+	/** The two game key bindings a settings list shows beside its own. */
+	public BoundOption primaryBinding = new BoundOption();
+	public BoundOption secondaryBinding = new BoundOption();
+
+	public BoundOption getPrimaryBinding() {
+		return this.primaryBinding;
+	}
+
+	public BoundOption getSecondaryBinding() {
+		return this.secondaryBinding;
+	}
+
 	/**
 	 * Whether a held block is drawn in the form its block entity gives it, as the chest is, rather
 	 * than as a plain block; the variant does not change that.

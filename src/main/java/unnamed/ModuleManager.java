@@ -18,6 +18,13 @@ public class ModuleManager extends AbstractLoggingRegistry
     public ModuleState getState() {
         return this.state;
     }
+
+    /** The options module (the weather setting among others). */
+    public OptionsModule optionsModule = new OptionsModule();
+
+    public OptionsModule getOptionsModule() {
+        return this.optionsModule;
+    }
     
     /**
      * Only the first handler is acted on. A matching JsonConfig entry is reloaded, and otherwise

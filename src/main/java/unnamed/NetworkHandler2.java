@@ -32,6 +32,8 @@ public class NetworkHandler2 extends PlayerEntity {
 
 	/** The achievements the player has taken (what UndoCommand gives and takes away), under its name. */
 	public UndoTarget achievements;
+	/** The sender this player acts through; its entity is the one an id test compares. */
+	public Session2 leafState;
 
 	public UndoTarget getAchievements() {
 		if (this.achievements == null) {
