@@ -49,6 +49,18 @@ public class ClientState {
         return input;
     }
 
+    /** The client's screens and HUD layout files, as the HUD editor asks for them. */
+    public ScreenManager screens = new ScreenManager();
+    public FileManager fileManager = new FileManager();
+
+    public ScreenManager getScreens() {
+        return this.screens;
+    }
+
+    public FileManager getFileManager() {
+        return this.fileManager;
+    }
+
     // The running client under the other names callers use for it.
 
     public static ClientState current() {
