@@ -573,4 +573,9 @@ public class OptionBuilder {
     public String getTitle(Cell data) {
         return null;
     }
+
+    /** The spawn type a cell's data gives on the plain block, for callers without a block (ParticleFactory7). */
+    public static SpawnType directionOf(Cell data) {
+        return data.isEnabled() ? SpawnType.ENABLED : SpawnType.DISABLED;
+    }
 }

@@ -11,6 +11,6 @@ public class ParticleFactory7 implements VolumePlacer {
     @Override
     public Particle10 placeVolume(int vCount, World2 world, double exMax, double exMin, double eyMax, double eyMin, double ezMax, double ezMin, int... dimension) {
         // Only world and the first three extent arguments are passed on.
-        return new VolumeParticle(world, exMax, exMin, eyMax, OptionBuilder.getDirection(ConstantRegistry.DIRECTION));
+        return new VolumeParticle(world, exMax, exMin, eyMax, OptionBuilder.directionOf(ConstantRegistry.DIRECTION));
     }
 }

@@ -54,4 +54,11 @@ public class ParticleSpawner {
             world.addParticle(particle);
         }
     }
+
+    /** Spawns what a block entity holds at its block, where it holds slots (ParticleEmitter5). */
+    public static void spawnFromEntity(World2 world, Vector34 pos, EntityRegistry entity) {
+        if (entity instanceof SlotContainer3) {
+            ParticleSpawner.spawnFromSource(world, pos.getX(), pos.getY(), pos.getZ(), (SlotContainer3) entity);
+        }
+    }
 }
