@@ -641,6 +641,12 @@ public class World2 implements WorldView {
 		return this.chunkProvider.getBlock(x, z);
 	}
 
+	/** The chunk column holding a block position; a fresh column where the provider holds another kind (guess). */
+	public Sink sinkAt(Vector34 pos) {
+		ScanSession chunk = this.getChunk(pos.getX() >> 4, pos.getZ() >> 4);
+		return chunk instanceof Sink ? (Sink) chunk : new Sink(this, pos.getX() >> 4, pos.getZ() >> 4);
+	}
+
 	/** The chunks by column for the fill pass; the world keeps none of that kind, so none. */
 	public ChunkAccess getAccess() {
 		return null;
