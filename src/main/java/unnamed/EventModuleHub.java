@@ -110,7 +110,7 @@ public class EventModuleHub extends ModuleBase2 implements EventSubscriber, Json
       SettingLabel sectionLabel = new SettingLabel(Keys.strings[~0x2faa & 0x95f]);
       // Seven slots, with indices 0 to 6. Every slot must be filled, because ImmutableSet rejects
       // null elements.
-      Setting[] entries = new Setting[~0x76f8 & 0xf];
+      Object[] entries = new Object[~0x76f8 & 0xf];
       entries[0x102a & ~0x5f3f] = this.toggleKeyBinding = new BooleanSetting(
          Keys.strings[0x2456 & 0x95f],
          Keys.strings[0x477 & ~0x3f28],
@@ -172,11 +172,11 @@ public class EventModuleHub extends ModuleBase2 implements EventSubscriber, Json
    public void dispatchEvent(TypedEvent event) {
       // FILTERED cancels every event whose type is not PRIMARY. NONE cancels all events. Any other
       // mode leaves events untouched. Events are never uncancelled here.
-      if (this.tooltipSetting.getValue() == SlotLayout.FILTERED) {
+      if (this.tooltipSetting.getSelectedMode() == SlotLayout.FILTERED) {
          if (event.getType() != UntilSetting.PRIMARY) {
             event.setCancelled((0x4a01 & ~0x6f1a) != 0);
          }
-      } else if (this.tooltipSetting.getValue() == SlotLayout.NONE) {
+      } else if (this.tooltipSetting.getSelectedMode() == SlotLayout.NONE) {
          event.setCancelled((0x55 & 0x3021) != 0);
       }
    }
@@ -244,7 +244,7 @@ public class EventModuleHub extends ModuleBase2 implements EventSubscriber, Json
          float cached = (Float)this.floatCache.getOrDefault(entity, ClientAccess.getRenderHandle().brightnessAt(entity));
          this.floatCache.put(entity, Float.valueOf(cached));
          // Entities brighter than the primary threshold are hidden.
-         if (cached > ((NameMode)this.primarySetting.getValue()).getValue()) {
+         if (cached > ((NameMode)this.primarySetting.getSelectedMode()).getValue()) {
             return (~0x16ff & 0xc2) != 0;
          }
          return (~0x7b7e & 0x861) != 0;
@@ -259,8 +259,8 @@ public class EventModuleHub extends ModuleBase2 implements EventSubscriber, Json
       // camera option is enabled.
       if (cube.getType() == BlockKind.SPECIAL
          && (
-            this.activeSetting.getValue() == ModeKind.ALWAYS
-               || this.activeSetting.getValue() == ModeKind.CONDITIONAL
+            this.activeSetting.getSelectedMode() == ModeKind.ALWAYS
+               || this.activeSetting.getSelectedMode() == ModeKind.CONDITIONAL
                   && ClientAccess.getClientSettings().getCameraSettings().isActive()
          )) {
          return (0x4c1 & 0x320c) != 0;
@@ -271,7 +271,7 @@ public class EventModuleHub extends ModuleBase2 implements EventSubscriber, Json
             .getOrDefault(cube, (float) ClientAccess.getRenderHandle().brightnessAt(pos.getX(), pos.getY(), pos.getZ()));
          this.entityCache.put(cube, Float.valueOf(cached));
          // Blocks brighter than the hud threshold are hidden. The rest are shown.
-         if (cached > ((NameMode)this.hudSetting.getValue()).getValue()) {
+         if (cached > ((NameMode)this.hudSetting.getSelectedMode()).getValue()) {
             return (0x402 & ~0x7cb7) != 0;
          }
          return (~0x77fc & 0x504d) != 0;

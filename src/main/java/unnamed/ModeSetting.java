@@ -21,6 +21,21 @@ public class ModeSetting extends AbstractAttribute {
         this.setCategory(RegistryEntry2.MAIN);
     }
 
+    /** The same name serves a module's mode setting (EventModuleHub): its name, description and chosen mode. */
+    public String settingName;
+    public String settingDescription;
+    public Object mode;
+
+    public ModeSetting(String name, String description, Object mode) {
+        this.settingName = name;
+        this.settingDescription = description;
+        this.mode = mode;
+    }
+
+    public Object getSelectedMode() {
+        return this.mode;
+    }
+
     @Override
     public void addEntries(OptionBuilder builder, RegistryEntry2 entry, List list) {
         ModeOption[] options = ModeOption.values();

@@ -5,5 +5,10 @@ package unnamed;
  * EventModuleHub starts at DEFAULT.
  */
 public enum NameMode {
-    DEFAULT
+    DEFAULT;
+
+    /** The threshold the mode stands for; nothing says more, so its ordinal (guess). */
+    public int getValue() {
+        return this.ordinal();
+    }
 }
