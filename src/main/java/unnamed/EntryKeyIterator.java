@@ -29,4 +29,9 @@ public class EntryKeyIterator extends AbstractSkippingIterator {
       // backingMap.
       this.entryIterator = new EntryIteratorAdapter(this.owner.backingMap.entrySet().iterator());
    }
+
+   /** Iterates over the keys of a key view's backing map, the same way. */
+   public EntryKeyIterator(MapKeySetWrapper keys) {
+      this.entryIterator = new EntryIteratorAdapter(keys.backingMap2.entryCollection().iterator());
+   }
 }
