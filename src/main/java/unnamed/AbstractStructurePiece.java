@@ -239,4 +239,9 @@ public abstract class AbstractStructurePiece extends Feature {
             this.enabled = level.valid;
         }
     }
+
+    /** A piece at a depth of the structure, with no feature to take the enabled flag from (BranchPiece3). */
+    public AbstractStructurePiece(int depth) {
+        super(depth);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.Random;
  * Base for pieces that can branch into neighbouring pieces and decorate themselves with a randomly
  * chosen kind. The kind survives a save and reload through writeAdditional and readAdditional.
  */
-public abstract class BranchPiece3 extends Feature {
+public abstract class BranchPiece3 extends AbstractStructurePiece {
    public NodeLoader kind = NodeLoader.NONE;
    public CustomSoundSystem firstChild;
    public KeyedCache secondChild;

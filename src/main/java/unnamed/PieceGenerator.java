@@ -202,7 +202,7 @@ public class PieceGenerator {
 		} else if (pieceClass == DungeonRoom.class) {
 			piece = DungeonRoom.tryCreate(cave, list, random, x, y, z, direction, depth);
 		} else if (pieceClass == RoomPiece.class) {
-			piece = RoomPiece.create(cave, list, random, x, y, z, direction, depth);
+			piece = RoomPiece.createRoom(list, random, x, y, z, direction, depth);
 		} else if (pieceClass == RandomRoomPiece2.class) {
 			piece = RandomRoomPiece2.create(cave, list, random, x, y, z, direction, depth);
 		} else if (pieceClass == WorldFeature.class) {
