@@ -19,6 +19,11 @@ public class SliderWidget extends PlayerModelAdapter
         super(player);
         this.owner = screen;
     }
+
+    /** The layer of a renderer that is also the one drawing it; no owner screen is kept. */
+    public SliderWidget(final Renderer renderer, final Renderer owner) {
+        super(owner);
+    }
     
     @Override
     public void initModels() {
