@@ -56,7 +56,7 @@ public class EntryListPanel extends WidgetContainer {
 				(int)(this.x + this.width + 2),
 				(int)(this.y + this.height + 1.6724138F * 2.9896908F),
 				(float)(int)(AbstractGuiContainer.getCurrentClip().getWidth() * AbstractGuiContainer.getGuiScale()),
-				(int)((AbstractGuiContainer) Bridge.getMinecraft().currentScreen).getEffectiveHeight()
+				(int)((AbstractGuiContainer) GameContext.getInstance().currentScreen).getEffectiveHeight()
 		);
 
 		// Entries are drawn between applyInertia and renderVertical, so both calls must stay in
