@@ -267,4 +267,11 @@ public class ClientState {
     public LayoutManager getLayoutManager() {
         return this.layoutManager;
     }
+
+    /** Draws the account markers of the friend panels (ScreenPanel). */
+    public AccountRenderer accountRenderer = new AccountRenderer();
+
+    public static AccountRenderer getRenderer() {
+        return getInstance().accountRenderer;
+    }
 }
