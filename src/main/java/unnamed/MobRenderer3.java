@@ -9,7 +9,7 @@ public class MobRenderer3 extends Renderer
     public AnimationState animationState;
     public AbstractPool particleSystem;
 
-    public void render(final FloatingEntity worm, final double x, final double y, final double z, final float yaw, final float partialTicks)
+    public void render(final LivingEntity worm, final double x, final double y, final double z, final float yaw, final float partialTicks)
     {
         // The age includes partialTicks, so the bob and rotation move smoothly between ticks
         // instead of jumping once per tick.
@@ -27,14 +27,14 @@ public class MobRenderer3 extends Renderer
         super.render(worm, x, y, z, yaw, partialTicks);
     }
 
-    public ResourceKey getEntityTexture(final FloatingEntity worm) {
+    public ResourceKey getEntityTexture(final LivingEntity worm) {
         return MobRenderer3.defaultRenderState;
     }
 
     @Override
     public void render(final Entity3 entity, final double x, final double y, final double z, final float yaw, final float partialTicks)
     {
-        this.render((FloatingEntity) entity, x, y, z, yaw, partialTicks);
+        this.render((LivingEntity) entity, x, y, z, yaw, partialTicks);
     }
 
     public MobRenderer3(final RenderManager renderManager) {
@@ -45,7 +45,7 @@ public class MobRenderer3 extends Renderer
 
     @Override
     public ResourceKey getRenderStateFor(final Entity3 entity) {
-        return this.getEntityTexture((FloatingEntity) entity);
+        return this.getEntityTexture((LivingEntity) entity);
     }
 
     static {
