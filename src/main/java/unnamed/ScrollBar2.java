@@ -43,7 +43,7 @@ public class ScrollBar2 extends BaseGoal {
          if(type == ConstantRegistry.ENTITY) {
             EntityRegistryBase found = world.getEntityAt(pos);
             // Mask is 1, so only items with ticks of 0 or less qualify.
-            if(found instanceof DroppedItem && ((DroppedItem)found).ticks < (0x341 & ~0x1b76)) {
+            if(found instanceof TileEntityHolder && ((TileEntityHolder)found).numPlayersUsing < (0x341 & ~0x1b76)) {
                return (0x434d & 0x881) != 0;
             }
          } else {
