@@ -13,6 +13,11 @@ public class MobRenderer4 extends Painter {
         this.doRender((LivingEntity) entity, x, y, z, partialTicks, stage);
     }
 
+    /** Painter's draw of a registry entry; this renderer draws living entities only, so nothing is drawn here (guess). */
+    @Override
+    public void paint(EntityRegistryBase entity, double x, double y, double z, float partialTicks, int stage) {
+    }
+
     public static Texture defaultTexture = new Texture(StringPool.values[0x43f9
             & 0x3f9]);
     public static Texture fallbackTexture;
