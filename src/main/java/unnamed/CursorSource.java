@@ -120,4 +120,9 @@ public class CursorSource extends RidingEntity {
     public int getMaxSpawn() {
         return 4;
     }
+
+    /** Readies a mob spawned at a place of the given difficulty; the pack data it was given goes on to the next mob unchanged. */
+    public Marker3 link(PositionRef difficulty, Marker3 data) {
+        return data;
+    }
 }
