@@ -11,7 +11,7 @@ public class BatchedMover extends ContainerSlot {
 	public int pending;
 	public SlotState state;
 	
-	public BatchedMover(Target boundingBox, SlotInventory inventory, int index, int x, int y) {
+	public BatchedMover(Target boundingBox, SlotContainer3 inventory, int index, int x, int y) {
 		super(inventory, index, x, y);
 		this.boundingBox = boundingBox;
 	}
