@@ -15,6 +15,7 @@ public class ThreadCounter extends OptionBuilder {
 	public static Map codeByList = Maps.newLinkedHashMap();
 	public ClickSource source;
 	public Map listCache = Maps.newHashMap();
+	public static NodeLookup nodeLookup = new NodeLookup();
 
 	/**
 	 * A null lookup result is stored as null, so the next call misses again and repeats the
