@@ -2556,4 +2556,9 @@ public class ClientBootstrap
     {
         return getResourceStream(new ResourceId(key.toString()));
     }
+
+    /** The slot a rule index resolves to at vec; no mapping is known, so it stays the same (guess). */
+    public static int resolveSlot(Vector34 vec, int slot) {
+        return slot;
+    }
 }

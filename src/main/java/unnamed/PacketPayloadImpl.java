@@ -36,4 +36,8 @@ public class PacketPayloadImpl extends AbstractDataItem {
 	public void read(ObjectReader reader) {
 		
 	}
+
+	/** Switches the block at pos on or off (TimedTask); nothing here holds that state (guess). */
+	public static void setEnabled(World2 world, Vector34 pos, boolean enabled) {
+	}
 }
