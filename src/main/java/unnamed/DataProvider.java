@@ -95,4 +95,7 @@ public interface DataProvider extends ArgumentConfig {
         }
         return this.put(property, first);
     }
+
+    /** The block states by name (SerializableEntry2 sends a state as its name). */
+    StateNameRegistry registry = new StateNameRegistry();
 }

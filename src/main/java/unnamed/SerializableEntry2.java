@@ -8,11 +8,11 @@ public class SerializableEntry2 implements NodeVisitor3 {
    public MetadataSlot metadata;
    public OwnerSlot owner;
    public SourceSlot source;
-   public CrashPacket entryRef;
+   public DataProvider entryRef;
    public ItemStackField keyRef;
    public ExtraSlot extra;
 
-   public CrashPacket getEntry() {
+   public DataProvider getEntry() {
       return this.entryRef;
    }
 
@@ -23,7 +23,7 @@ public class SerializableEntry2 implements NodeVisitor3 {
    @Override
    public void read(PacketBuffer buffer) {
       this.keyRef = buffer.readKey();
-      this.entryRef = (CrashPacket)DataProvider.registry.byName(buffer.readString());
+      this.entryRef = (DataProvider)DataProvider.registry.byName(buffer.readString());
    }
 
    public void visit(EntryHandler handler) {
