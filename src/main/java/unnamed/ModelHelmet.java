@@ -141,7 +141,7 @@ public class ModelHelmet extends AbstractEntity {
         super.onLand(fallDistance, damageMultiplier);
         // Falls of more than 5 blocks flag a player target.
         if(fallDistance > 16.470589F * 0.30357143F && this.attackTarget instanceof PlayerEntity) {
-            ((PlayerEntity) this.attackTarget).setFlagged(CellFactory.DEFAULT);
+            ((PlayerEntity) this.attackTarget).addStat(CellFactory.DEFAULT);
         }
     }
 
@@ -149,6 +149,16 @@ public class ModelHelmet extends AbstractEntity {
     public boolean isValidTarget(Cell cell) {
         // True only for PLANT cells.
         return cell != null && cell.getItem() == ColumnDefs.PLANT ? (~0x77fc & 0x261) != 0 : (0x120 & 0x52c0) != 0;
+    }
+
+    /** The health the mob spawned in its place starts with: its own. */
+    public float getSpawnSetting() {
+        return this.getHealth();
+    }
+
+    /** Whether the mob spawned in its place always shows its name; nothing here keeps that, so false (guess). */
+    public boolean getCollisions() {
+        return false;
     }
 
     @Override

@@ -15,4 +15,18 @@ public class SpawnRequest extends Entity3 {
     public void setX(int slot, Cell stack) {
         this.equipment[slot] = stack;
     }
+
+    /** The health it starts with (the one it replaces had). */
+    public float health;
+
+    /** Whether its name is always shown (as the one it replaces). */
+    public boolean nameShown;
+
+    public void setY(float health) {
+        this.health = health;
+    }
+
+    public void setW(boolean nameShown) {
+        this.nameShown = nameShown;
+    }
 }
