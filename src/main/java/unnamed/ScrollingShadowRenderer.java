@@ -15,7 +15,7 @@ public class ScrollingShadowRenderer implements Renderable {
 
    @Override
    public void render(LivingEntity p_render_1_, float p_render_2_, float p_render_3_, float p_render_4_, float p_render_5_, float p_render_6_, float p_render_7_, float p_render_8_) {
-      this.renderEntity((RenderState)p_render_1_, p_render_2_, p_render_3_, p_render_4_, p_render_5_, p_render_6_, p_render_7_, p_render_8_);
+      this.renderEntity((LivingRenderState)p_render_1_, p_render_2_, p_render_3_, p_render_4_, p_render_5_, p_render_6_, p_render_7_, p_render_8_);
    }
 
    @Override
@@ -23,7 +23,7 @@ public class ScrollingShadowRenderer implements Renderable {
       return false;
    }
 
-   public void renderEntity(RenderState p_renderEntity_1_, float p_renderEntity_2_, float p_renderEntity_3_, float p_renderEntity_4_, float p_renderEntity_5_, float p_renderEntity_6_, float p_renderEntity_7_, float p_renderEntity_8_) {
+   public void renderEntity(LivingRenderState p_renderEntity_1_, float p_renderEntity_2_, float p_renderEntity_3_, float p_renderEntity_4_, float p_renderEntity_5_, float p_renderEntity_6_, float p_renderEntity_7_, float p_renderEntity_8_) {
       if(p_renderEntity_1_.isVisible()) {
          // Depth writes are turned off when the state reports isFlipped.
          GlStateManager.setDepthMask(!p_renderEntity_1_.isFlipped());
@@ -33,7 +33,7 @@ public class ScrollingShadowRenderer implements Renderable {
          GlStateManager.pushMatrix();
          // The tick offset plus the partial-tick argument gives a continuous time value; x sways
          // with a sine and y scrolls linearly with time.
-         float var9 = p_renderEntity_1_.tickOffset + p_renderEntity_4_;
+         float var9 = p_renderEntity_1_.getTickOffset() + p_renderEntity_4_;
          GlStateManager.translate(MathUtil.sin(var9 * (0.3611111F * 0.055384614F)) * (7.2000003F * 0.41666666F), var9 * (0.0051764706F * 1.9318181F), 0.0F);
          GlStateManager.matrixMode(5888);
          GlStateManager.enableLighting();

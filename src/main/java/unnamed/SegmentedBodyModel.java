@@ -101,4 +101,18 @@ public class SegmentedBodyModel extends AbstractPool {
         bones[0].rotationY = netHeadYaw / (0.8958333f * 63.958076f);
         bones[0].rotationX = headPitch / (158.51831f * 0.36144578f);
     }
+
+    /** Sets the model's limbs for a rendered living entity (ScrollingShadowRenderer's aura), where it is one. */
+    public void renderBody(LivingRenderState entity, float limbSwing, float limbSwingAmount, float partialTicks) {
+        if (entity instanceof LivingEntity) {
+            this.applyForce((LivingEntity) entity, limbSwing, limbSwingAmount, partialTicks);
+        }
+    }
+
+    /** Poses the model for a rendered entity (ScrollingShadowRenderer's aura), where it is one. */
+    public void renderBody(LivingRenderState entity, float limbSwing, float limbSwingAmount, float netHeadYaw, float headPitch, float ageInTicks, float scale) {
+        if (entity instanceof Entity3) {
+            this.onTransform((Entity3) entity, limbSwing, limbSwingAmount, netHeadYaw, headPitch, ageInTicks, scale);
+        }
+    }
 }
