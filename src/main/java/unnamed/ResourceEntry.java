@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class ResourceEntry {
+public class ResourceEntry implements ResourceLoader2 {
 
 	public ResourceEntry(int id, String name, Map values, byte[] data) {
 		this.id = id;
@@ -12,6 +12,23 @@ public class ResourceEntry {
 		this.data = data;
 	}
 	
+	/** An entry naming one value: key (a model variable) to name (what it is set from), as model files list them. */
+	public ResourceEntry(String key, String name) {
+		this(0, name, new LinkedHashMap(), null);
+		this.values.put(key, name);
+	}
+
+	/** Readies the entry against the names a model holds; nothing is resolved here, so the chain goes on (guess). */
+	@Override
+	public boolean load(NameRegistry registry) {
+		return true;
+	}
+
+	/** Sets the variable from its value; nothing is evaluated here (guess). */
+	@Override
+	public void update() {
+	}
+
 	public String lookup(String key) {
 		// Throws ClassCastException if the mapped value is not a String. Returns null for an
 		// absent key.
