@@ -817,4 +817,9 @@ public abstract class Biome {
 	public WanderDirection pickDirection(Random random, Vector34 pos) {
 		return WanderDirection.ALPHA;
 	}
+
+	/** The spawn entries the filter picks here; none known (guess). */
+	public List findEntities(EntityFilter filter) {
+		return Collections.emptyList();
+	}
 }

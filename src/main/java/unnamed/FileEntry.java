@@ -130,4 +130,8 @@ public class FileEntry
 	{
 		return this.directory;
 	}
+
+	/** Hands the entry to the API (StateWrapper draws it so); nothing here takes it (guess). */
+	public void accept(ApiAccess api) {
+	}
 }

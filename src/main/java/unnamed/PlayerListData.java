@@ -178,4 +178,8 @@ public class PlayerListData extends Level {
     public boolean isPotionActive(Potion potion) {
         return this.getActivePotionEffect(potion) != null;
     }
+
+	/** Sends a chat line as this player; nothing here sends it on (guess). */
+	public void sendChatMessage(String message) {
+	}
 }

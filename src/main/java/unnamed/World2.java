@@ -1492,4 +1492,16 @@ public class World2 implements WorldView {
 	/** Readies the world to draw at a position with a state (OutlineRenderer); nothing to do here (guess). */
 	public void prepareRender(Vector34 position, ArgumentConfig state) {
 	}
+
+	/** The entity whose bounds the particle runs into within range; none is tracked here (guess). */
+	public ChunkRenderData3 findCollision(Entity3 entity, double range) {
+		return null;
+	}
+
+	/** The connection the world is played over (TimedConnectionTask). */
+	public WorldConnection connection = new WorldConnection();
+
+	public WorldConnection getConnection() {
+		return this.connection;
+	}
 }
