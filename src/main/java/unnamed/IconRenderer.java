@@ -22,4 +22,9 @@ public class IconRenderer {
     /** Draws a stack an entity wears or holds, placed for the given transform. Guess: draws nothing, as above. */
     public void render(Entity3 entity, ItemStack stack, TransformType type) {
     }
+
+    /** Draws a stack's icon at x, y (Toast); as renderItemIntoGui. */
+    public void draw(Cell cell, int x, int y) {
+        this.renderItemIntoGui(cell, x, y);
+    }
 }
