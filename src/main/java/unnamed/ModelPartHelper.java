@@ -185,4 +185,14 @@ public class ModelPartHelper {
 
    public Category root;
    public FloatingParticle cursor;
+
+   /** A copy of the part placed relative to the region corner x, y, z (TileRegion). */
+   public static EntityRegistryBase buildPart(EntityRegistryBase part, int x, int y, int z) {
+      return offset(part, x, y, z);
+   }
+
+   /** The entry an entity gives relative to the region corner; Entity there is a renderer, so none (guess). */
+   public static RenderInput buildEntityPart(Entity entity, int x, int y, int z) {
+      return null;
+   }
 }
