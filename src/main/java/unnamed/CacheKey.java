@@ -70,4 +70,10 @@ public class CacheKey
       (state != null ? state.hashCode() : 0)) +
       (enabled ? 1 : 0);
   }
+
+  /** The key TextureCacheEntry looks a position up by: its parts, equal where all parts are equal. */
+  public static java.util.List of(TargetContext context, ContextKey key, ContextKey sourceKey, int x, int y, int z)
+  {
+    return java.util.Arrays.asList(context, key, sourceKey, x, y, z);
+  }
 }

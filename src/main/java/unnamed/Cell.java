@@ -571,4 +571,8 @@ public class Cell {
      */
     public void attachTo(World2 world, Target target, int count) {
     }
+
+    /** Fills the holder's slots from this stack up to count for the player; nothing known is moved (guess). */
+    public void fill(CellHolder holder, PlayerEntity player, int count) {
+    }
 }
