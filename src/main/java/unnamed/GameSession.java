@@ -16,6 +16,10 @@ public class GameSession {
 	public BuoyantMotionHandler userType;
 	public EnumOrdinalMap6 tokenType;
 
+	/** The session's profile, under the two names its callers use. */
+	public SessionProfile api = new SessionProfile(this);
+	public SessionProfile handler = this.api;
+
 	/**
 	 * Argument order is profile name before username, the reverse of the field declarations.
 	 */

@@ -157,6 +157,11 @@ public class LoadOptions {
 	public Map<CreditLine, Float> sliderValues = new HashMap<>();
 
 	/** A number as a statistics screen shows it. */
+	/** The text as it is put into a formatted line; unchanged (guess). */
+	public static String transform(String text) {
+		return text;
+	}
+
 	public static String of(int count) {
 		return String.valueOf(count);
 	}
