@@ -14,4 +14,8 @@ public class AccountRenderer {
     /** Nothing is known of the marker's look, so nothing is drawn yet (guess). */
     public void draw(float x, float y, String text, int status, int color) {
     }
+
+    /** The account's head drawn at x, y for its name, in a colour and scale (VoiceMuteRow); draws nothing yet (guess). */
+    public void drawText(float x, float y, String text, int color, float scale) {
+    }
 }
