@@ -3,22 +3,38 @@ package unnamed;
 import java.util.Map;
 
 /**
- * The attribute values of a mob, by key: registering a key gives the mob a value for it.
+ * A named set of attribute values read from JSON (each value is optional there, so every field
+ * starts at 0 until the deserializer sets it), or a mob's attribute values by key, where
+ * registering a key gives the mob a value for it.
  */
 public class AttributeValues {
-    public Map<NodeKey, AttributeInstance> values;
+	public String name;
+	public float idleTicks;
+	public float speed;
+	public float health;
+	public float armor;
+	public float blockZ;
+	public float damage;
+	public float bounceTimer;
+	public float reach;
+	public float luck;
+	public Map<NodeKey, AttributeInstance> values;
 
-    public AttributeValues(Map<NodeKey, AttributeInstance> values) {
-        this.values = values;
-    }
+	public AttributeValues(String name) {
+		this.name = name;
+	}
 
-    /** The value of key, made (at 0) where the mob had none. */
-    public AttributeInstance register(NodeKey key) {
-        AttributeInstance instance = this.values.get(key);
-        if (instance == null) {
-            instance = new AttributeInstance();
-            this.values.put(key, instance);
-        }
-        return instance;
-    }
+	public AttributeValues(Map<NodeKey, AttributeInstance> values) {
+		this.values = values;
+	}
+
+	/** The value of key, made (at 0) where the mob had none. */
+	public AttributeInstance register(NodeKey key) {
+		AttributeInstance instance = this.values.get(key);
+		if (instance == null) {
+			instance = new AttributeInstance();
+			this.values.put(key, instance);
+		}
+		return instance;
+	}
 }
