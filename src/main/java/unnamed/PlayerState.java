@@ -10,6 +10,11 @@ public class PlayerState extends ClientEvent
 {
     public Runnable superOnLivingUpdate;
     public PlayerListData player;
+    public ServerKeyInfo serverInfo = new ServerKeyInfo();
+
+    public ServerKeyInfo getServerInfo() {
+        return this.serverInfo;
+    }
     public int sprintToggleTimer;
     public boolean inPortal;
     public int flyToggleTimer;
