@@ -19,4 +19,7 @@ public interface GameClient {
     }
 
     RenderState getTextures();
+
+    /** The item renderer, as the skull layer asks for it. */
+    IconRenderer getDelegate();
 }

@@ -554,6 +554,11 @@ public class GameContext implements GameClient {
         return this.iconRenderer;
     }
 
+    @Override
+    public IconRenderer getDelegate() {
+        return this.iconRenderer;
+    }
+
     /** The same item renderer, as held-item layers ask for it. */
     public IconRenderer getDrawer() {
         return this.iconRenderer;

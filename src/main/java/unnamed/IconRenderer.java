@@ -27,4 +27,8 @@ public class IconRenderer {
     public void draw(Cell cell, int x, int y) {
         this.renderItemIntoGui(cell, x, y);
     }
+
+    /** Draws the stack an entity wears, placed for the transform (SkullLayer). Guess: draws nothing, as above. */
+    public void attemptTransfer(LivingEntity entity, EquipmentStack stack, ItemTransform transform) {
+    }
 }
