@@ -559,6 +559,10 @@ public class GameContext implements GameClient {
         return this.iconRenderer;
     }
 
+    public IconRenderer getItemRenderer() {
+        return this.iconRenderer;
+    }
+
     /** The same item renderer, as held-item layers ask for it. */
     public IconRenderer getDrawer() {
         return this.iconRenderer;

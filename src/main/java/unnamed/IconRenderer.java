@@ -31,4 +31,11 @@ public class IconRenderer {
     /** Draws the stack an entity wears, placed for the transform (SkullLayer). Guess: draws nothing, as above. */
     public void attemptTransfer(LivingEntity entity, EquipmentStack stack, ItemTransform transform) {
     }
+
+    /** The item models it draws with. */
+    public ItemModelSet itemModels = new ItemModelSet();
+
+    public ItemModelSet getItemModels() {
+        return this.itemModels;
+    }
 }
