@@ -14,6 +14,7 @@ public class NetworkHandler2 extends PlayerEntity {
 	public boolean spawnForced;
 	/** The mode the server last handed its players (ChatCommand2), as the server keeps it. */
 	public ModeOption mode;
+	public PlayerTeleporter handler = new PlayerTeleporter(this);
 
 	public NetworkHandler2(World2 world, GameProfile profile, Connection connection) {
 		super(world, profile);
