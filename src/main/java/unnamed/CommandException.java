@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CommandException extends Exception
+public class CommandException extends ParseException2
 {
     public ProCheck source;
     public ErrorCode errorCode;
