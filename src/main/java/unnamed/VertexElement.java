@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * An element of a vertex layout; held by ActionRunnable.
- */
-public class VertexElement {
-}
