@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Named by JsonOption; no member of it is used yet.
- */
-public class ComponentParent {
-}
