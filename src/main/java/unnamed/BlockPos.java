@@ -8,7 +8,6 @@ package unnamed;
  * height, and its cells are read by index or by column and row.
  */
 public class BlockPos extends Vector34 {
-	public NodeGraph2 container;
 	public Cell[] cells;
 	public int width;
 	public int height;
@@ -25,13 +24,12 @@ public class BlockPos extends Vector34 {
 		super(x, y, z);
 	}
 
-	// An empty grid of width by height cells, held by the container that shows it.
-	public BlockPos(NodeGraph2 container, int width, int height) {
+	// A view of width by height cells, row by row, that reads the given array as it changes.
+	public BlockPos(Cell[] cells, int width, int height) {
 		super(0, 0, 0);
-		this.container = container;
+		this.cells = cells;
 		this.width = width;
 		this.height = height;
-		this.cells = new Cell[width * height];
 	}
 
 	public BlockPos add3(int dx, int dy, int dz) {
@@ -104,14 +102,5 @@ public class BlockPos extends Vector34 {
 	// The number of rows.
 	public int getSizeZ() {
 		return this.height;
-	}
-
-	// Takes the cell out of its slot and gives it back; the slot is left empty.
-	public Cell removeSlot(int index) {
-		Cell cell = this.getCell(index);
-		if (cell != null) {
-			this.cells[index] = null;
-		}
-		return cell;
 	}
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * Thrown by a command whose data argument does not parse (EntityDataCommand declares it).
+ * The failure a command's execute declares (EntityDataCommand): every ParseException2, and so
+ * every CommandException, is one.
  */
 public class BlockStateException extends Exception {
+    public BlockStateException(String message) {
+        super(message);
+    }
 }

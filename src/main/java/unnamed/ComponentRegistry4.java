@@ -68,9 +68,11 @@ public class ComponentRegistry4 {
     }
 
     /**
-     * What the first entry that the grid matches gives, or null when none matches.
+     * What the first entry that the grid matches gives, or null when none matches. The entries
+     * read the grid's slots as a BlockPos grid.
      */
-    public Cell findFirst(BlockPos grid, World2 world) {
+    public Cell findFirst(SlotArray slots, World2 world) {
+        BlockPos grid = new BlockPos(slots.slots, slots.width, slots.height);
         for (Object entry : this.entries) {
             PathFinder2 finder = (PathFinder2) entry;
             if (finder.canReach(grid, world)) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Thrown by a command whose argument is not a valid number. */
-public class InvalidNumberException extends CommandException {
+public class InvalidNumberException extends TranslatableMessage {
 
     public InvalidNumberException(String message, Object... args) {
         super(message, args);

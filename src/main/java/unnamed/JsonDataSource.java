@@ -22,7 +22,7 @@ public class JsonDataSource extends BaseEntry
         String s = Phase.defaultLabel + MessageTable.messages[224];
         try
         {
-            EntryWrapper packMetadata = (EntryWrapper) loader.load(ApiAccess.getServices().path, StringConstants2.strings[124]);
+            EntryWrapper packMetadata = (EntryWrapper) loader.getResource(ApiAccess.getServices().path, StringConstants2.strings[124]);
 
             if (packMetadata != null)
             {

@@ -17,7 +17,7 @@ public interface JsonSerializable
   loadJson(j);
  }
 
- default void writeJson(JsonObject j)
+ default void writeJson(JsonObject j) throws java.io.IOException
  {
   saveJson(j);
  }

@@ -11,7 +11,7 @@ public class NodeGraph2 extends ContainerMenu {
 		// there is given to the player.
 		if (!context.isRemote)
 			for (int i = 0xc & 0x4a1; i < (~0x77b6 & 0x220d); i++) {
-				Cell itemstack = rootNode.removeSlot(i);
+				Cell itemstack = rootNode.getSlot(i);
 				if (itemstack != null)
 					player.dropItem(itemstack, (~0x7dfa & 0x4090) != 0);
 			}
@@ -20,7 +20,7 @@ public class NodeGraph2 extends ContainerMenu {
 
 	public Vector34 target;
 	public World2 context;
-	public BlockPos rootNode = new BlockPos(this, 0x2427 & 0x1303, 0x2023 & 0xd07);
+	public SlotArray rootNode = new SlotArray(this, 0x2427 & 0x1303, 0x2023 & 0xd07);
 
 	public NodeGraph2(CellHolder playerInventory, World2 context, Vector34 target) {
 		this.context = context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ParseException2 extends Exception {
+public class ParseException2 extends BlockStateException {
     public ParseSource source;
     public SourceLocation location;
     public Vector3 expected;

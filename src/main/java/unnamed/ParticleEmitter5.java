@@ -20,7 +20,7 @@ public class ParticleEmitter5 extends AbstractSidebarWidget {
 
    @Override
    public SyncData createEntity(World2 world, int state) {
-      return new EntityRegistry();
+      return new ItemContainer();
    }
 
    @Override

@@ -1,32 +1,24 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
- * The shared recipes: crafting recipes matched against a grid, and the results items turn into
- * when smelted (by item).
+ * The shared recipes: the crafting entries (held by ComponentRegistry4) matched against a grid,
+ * and the results items turn into when smelted (by item).
  */
 public class RecipeRegistry {
     public static RecipeRegistry instance = new RecipeRegistry();
 
-    public List<RecipeMatcher> recipes = new ArrayList<>();
     public Map<Object, Cell> results = new HashMap<>();
 
     public static RecipeRegistry getInstance() {
         return instance;
     }
 
-    /** The result of the first recipe the grid matches, or null. */
+    /** The result of the first crafting entry the grid matches, or null. */
     public Cell addEntry(SlotArray grid, World2 world) {
-        for (RecipeMatcher recipe : this.recipes) {
-            if (recipe.canReach(grid, world)) {
-                return recipe.getPathTo(grid);
-            }
-        }
-        return null;
+        return ComponentRegistry4.getInstance().findFirst(grid, world);
     }
 
     /** What the stack's item smelts into, or null. */

@@ -33,7 +33,8 @@ public interface ResourcePack2
     }
 
     // The pack's metadata section in the forms its packs read it: a pack overrides the form it
-    // reads, and the others find no section.
+    // reads, and the others find no section. The MetadataSerializer form reads as the JsonLoader
+    // form where a pack does not override it.
     default Object getResource(JsonLoader loader, String section) throws FileNotFoundException {
         return this.load(loader, section);
     }
@@ -42,8 +43,8 @@ public interface ResourcePack2
         return null;
     }
 
-    default Object getResource(MetadataSerializer serializer, String section) {
-        return null;
+    default Object getResource(MetadataSerializer serializer, String section) throws IOException {
+        return this.getResource((JsonLoader) serializer, section);
     }
     
     default InputStream getInputStream(final ResourceKey p0) throws FileNotFoundException {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A command error whose text is a translation key with arguments, as the parsers throw it.
  */
-public class TranslatableText extends TranslatableMessage {
+public class TranslatableText extends InvalidNumberException {
    public TranslatableText(String message, Object... args) {
       super(message, args);
    }
