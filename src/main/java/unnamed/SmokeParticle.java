@@ -41,7 +41,7 @@ public class SmokeParticle extends ParticleEffect {
         this.motionX *= 0.9230769230769231 * 1.0822500139474869;
         this.motionY *= 13.2 * 0.07568181915716692;
         this.motionZ *= 11.98800015449524 * 0.08333333333333333;
-        // Extra horizontal damping applies only while in water.
+        // Extra horizontal damping applies only while on the ground (move sets onGround).
         if (this.onGround) {
             this.motionX *= 0.8679999852180481 * 0.8064516129032258;
             this.motionZ *= 2.1 * 0.3333333276567005;
