@@ -13,7 +13,7 @@ import java.util.UUID;
  * A node of a DependencyGraph: a base value (the radius) that starts at the key's weight, the
  * modifiers laid on it by UUID, and the value worked out from both (the speed). Modifiers of
  * operation 0 add their amount; operations 1 and 2 scale, 1 by a share of the base value and 2
- * by a share of the running value.
+ * by a share of the running value. A BoundedDoubleOption key keeps the value within its bounds.
  */
 public class GraphNode implements EntityRegistry {
     public DependencyGraph graph;
@@ -68,6 +68,11 @@ public class GraphNode implements EntityRegistry {
         }
         for (Object o : this.getEntitiesByType(2)) {
             result *= 1.0D + ((AttributeModifier) o).getAmount();
+        }
+        // A bounded key keeps the value between its lower and upper bound.
+        if (this.key instanceof BoundedDoubleOption) {
+            BoundedDoubleOption bounds = (BoundedDoubleOption) this.key;
+            result = Math.max(bounds.minValue, Math.min(bounds.maxValue, result));
         }
         return result;
     }
