@@ -123,8 +123,9 @@ public class Cell {
         return this.copy();
     }
 
+    /** A copy of this cell, as a crafting entry gives its result. */
     public Cell getNext() {
-        return new Cell(this.kind, this.count, this.meta + 1);
+        return this.copy();
     }
 
     public Cell getParentCell() {

@@ -29,13 +29,18 @@ public class SlotArray extends StackInventory {
         return stack;
     }
 
-    // Takes up to count from the slot; the menu hears of it.
-    public Cell decreaseSlot(int index, int count) {
-        Cell taken = this.getSlot(index, count);
+    // Takes up to count from the slot (as a slot of the menu takes it); the menu hears of it.
+    @Override
+    public Cell getSlot(int index, int count) {
+        Cell taken = super.getSlot(index, count);
         if (taken != null) {
             this.menu.onInventoryChanged(this);
         }
         return taken;
+    }
+
+    public Cell decreaseSlot(int index, int count) {
+        return this.getSlot(index, count);
     }
 
     @Override

@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class CraftingMenuTest {
+    OptionBuilder plank = new OptionBuilder();
+    OptionBuilder stick = new OptionBuilder();
+    PlayerInventoryFixture inventory = new PlayerInventoryFixture();
+
+    @Before
+    public void registerSticks() {
+        ComponentRegistry4.instance = new ComponentRegistry4();
+        ComponentRegistry4.getInstance().addGrid(new Cell(stick, 4), "#", "#", '#', plank);
+    }
+
+    @Test
+    public void craftingTableOutputFollowsShapedEntryAnywhereInGrid() {
+        NodeGraph2 table = new NodeGraph2(inventory, null, null);
+        table.getSlot(3).setStack(new Cell(plank));
+        assertNull(table.getSlot(0).getStack());
+        table.getSlot(6).setStack(new Cell(plank, 1, 5));
+
+        Cell output = table.getSlot(0).getStack();
+        assertSame(stick, output.getKind());
+        assertEquals(4, output.count);
+        assertEquals(0, output.meta);
+
+        table.getSlot(1).setStack(new Cell(plank));
+        assertNull(table.getSlot(0).getStack());
+    }
+
+    @Test
+    public void shiftClickingPlayerGridOutputTopsUpStacksThenUsesUpIngredients() {
+        SlotGridContainer menu = new SlotGridContainer(inventory, true, inventory.target);
+        inventory.setSlot(9, new Cell(stick, 62));
+        menu.getSlot(2).setStack(new Cell(plank));
+        menu.getSlot(4).setStack(new Cell(plank));
+
+        assertEquals(4, menu.getStackInSlot(inventory.target, 0).count);
+        assertEquals(64, inventory.itemAt(9).count);
+        assertEquals(2, inventory.itemAt(8).count);
+        assertNull(menu.getSlot(2).getStack());
+        assertNull(menu.getSlot(4).getStack());
+        assertNull(menu.getSlot(0).getStack());
+    }
+
+    @Test
+    public void unorderedEntryNeedsEachIngredientOnceWithMatchingMeta() {
+        ComponentRegistry4.getInstance().addUnordered(new Cell(plank, 2), stick, new Cell(plank, 1, 2));
+        SlotGridContainer menu = new SlotGridContainer(inventory, true, inventory.target);
+        menu.getSlot(4).setStack(new Cell(stick, 1, 9));
+        menu.getSlot(1).setStack(new Cell(plank, 1, 3));
+        assertNull(menu.getSlot(0).getStack());
+
+        menu.getSlot(1).setStack(new Cell(plank, 1, 2));
+        assertEquals(2, menu.getSlot(0).getStack().count);
+
+        menu.getSlot(3).setStack(new Cell(stick));
+        assertNull(menu.getSlot(0).getStack());
+    }
+
+    @Test
+    public void pickingUpAGridStackByClickClearsTheOutput() {
+        SlotGridContainer menu = new SlotGridContainer(inventory, true, inventory.target);
+        menu.getSlot(1).setStack(new Cell(plank, 2));
+        menu.getSlot(3).setStack(new Cell(plank));
+
+        menu.handleClick(1, 0, 0, inventory.target);
+        assertEquals(2, inventory.getCursorStack().count);
+        assertNull(menu.getSlot(0).getStack());
+    }
+}
