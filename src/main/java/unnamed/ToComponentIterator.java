@@ -7,6 +7,6 @@ public class ToComponentIterator implements Function {
 
     @Override
     public Object apply(Object component) {
-        return ((Iterable) component).iterator();
+        return ((Message) component).iterator();
     }
 }
