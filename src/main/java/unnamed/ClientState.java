@@ -29,8 +29,8 @@ public class ClientState {
     public ModuleManager moduleManager;
     public ProfileManager profileManager;
     public Profile profile;
-    public UuidKeyedRegistry voiceChat;
-    public TagKey voiceState;
+    public UuidKeyedRegistry voiceChat = new UuidKeyedRegistry();
+    public TagKey voiceState = new TagKey();
     public RenderState renderState;
     public PlayerState playerState;
     public EntityManager entityManager;

@@ -1,0 +1,32 @@
+package unnamed;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.UUID;
+import org.junit.Test;
+
+public class UuidKeyedRegistryTest {
+
+    @Test
+    public void removingTheJoinedChannelLeavesItAndAResetDropsEveryChannel() {
+        UuidKeyedRegistry channels = new ClientState().getVoiceChat();
+        Party joined = new Party(UUID.randomUUID(), "Lobby");
+        Party other = new Party(UUID.randomUUID(), "Game");
+        channels.getEntries().put(joined.getId(), joined);
+        channels.getEntries().put(other.getId(), other);
+        channels.setCurrent(joined);
+
+        channels.removeByUuid(other.getId());
+        assertSame(joined, channels.getCurrent());
+        channels.removeByUuid(joined.getId());
+        assertNull(channels.getCurrent());
+
+        channels.getEntries().put(other.getId(), other);
+        channels.setCurrent(other);
+        EventBus2.getInstance().post(new SettingsHolder2());
+        assertTrue(channels.getEntries().isEmpty());
+        assertNull(channels.getCurrent());
+    }
+}
