@@ -72,11 +72,10 @@ public class CommandEntry extends AbstractComponent2 {
    }
 
    public CommandEntry copy() {
-      // The second setDisplay overwrites the first, so the copy ends up with the style's
-      // unformatted text.
+      // The copy keeps the shown text and takes a copy of the style.
       CommandEntry edge = new CommandEntry(this.name, this.value);
       edge.setDisplay(this.displayName);
-      edge.setDisplay(this.getStyle().getUnformattedText());
+      edge.setStyle(this.getStyle().copy());
 
       // Siblings are deep-copied one by one so the copy shares no child messages.
       for (Message sibling : (List<Message>) this.getSiblings()) {
