@@ -18,8 +18,8 @@ public enum Direction implements Nameable, ContextKey {
 
 	/** The six real sides, without NONE. */
 	public static final Direction[] VALUES = {DOWN, UP, NORTH, SOUTH, WEST, EAST};
-	/** The horizontal sides in the order of their horizontal index. */
-	public static final Direction[] HORIZONTALS = {NORTH, SOUTH, WEST, EAST};
+	/** The horizontal sides in the order of their horizontal index, a quarter turn apart from south. */
+	public static final Direction[] HORIZONTALS = {SOUTH, WEST, NORTH, EAST};
 
 	// The sides in the order of the switch tables that number them one to six.
 	public static final Direction FIRST = DOWN;
