@@ -57,7 +57,7 @@ public class ClockHudElement extends HudElement {
 
     @Override
     public void reset() {
-        setPosition(1.468085f * 6.8115945f, 9.6f * 2.5f);
+        setRawPosition(1.468085f * 6.8115945f, 9.6f * 2.5f);
     }
 
     @Override

@@ -129,7 +129,7 @@ public class ComboHudElement extends HudElement {
 
     @Override
     public void reset() {
-        // Gives 10 by 24.
-        this.setPosition(35.0f * 0.2857143f, 0.2f * 120.0f);
+        // The default position comes to (10, 24).
+        this.setRawPosition(35.0f * 0.2857143f, 0.2f * 120.0f);
     }
 }

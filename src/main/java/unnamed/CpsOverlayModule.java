@@ -125,7 +125,7 @@ public class CpsOverlayModule extends HudElement {
 
     @Override
     public void reset() {
-        setPosition(0.0f, 78.0f);
+        setRawPosition(0.0f, 78.0f);
     }
 
     public CpsOverlayModule() {

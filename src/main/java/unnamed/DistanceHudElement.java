@@ -102,7 +102,7 @@ public class DistanceHudElement extends HudElement {
 
     @Override
     public void reset() {
-        setPosition(850.0F * 0.011764706F, 1.2105263F * 19.826086F);
+        setRawPosition(850.0F * 0.011764706F, 1.2105263F * 19.826086F);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class FpsHudElement extends HudElement {
 
     @Override
     public void reset() {
-        this.setPosition(0.00f, 92.00f);
+        this.setRawPosition(0.00f, 92.00f);
     }
 
     @Override

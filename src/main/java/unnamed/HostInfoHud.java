@@ -59,7 +59,7 @@ public class HostInfoHud extends HudElement
     @Override
     public void reset() {
         // The default position comes to about (10, 24).
-        this.setPosition(0.071428575f * 140.0f, 0.6935484f * 34.604652f);
+        this.setRawPosition(0.071428575f * 140.0f, 0.6935484f * 34.604652f);
     }
     
     @Override

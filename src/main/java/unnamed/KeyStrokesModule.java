@@ -59,7 +59,7 @@ public class KeyStrokesModule extends HudElement {
 
     @Override
     public void reset() {
-        setPosition(0, 19);
+        setRawPosition(0, 19);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class MemoryOverlay extends HudElement {
 
     @Override
     public void reset() {
-        setPosition(4.857143f * 2.0588236f, 105.6f * 0.22727273f);
+        setRawPosition(4.857143f * 2.0588236f, 105.6f * 0.22727273f);
     }
 
     @Override

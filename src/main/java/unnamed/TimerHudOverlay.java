@@ -112,7 +112,7 @@ public class TimerHudOverlay extends HudElement {
 	@Override
 	public void reset() {
 
-		setPosition(6.736842f * 1.484375f, 0.50526315f * 47.5f);
+		setRawPosition(6.736842f * 1.484375f, 0.50526315f * 47.5f);
 	}
 
 	@Override

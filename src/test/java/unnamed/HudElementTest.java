@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class HudElementTest {
+
+    private static FpsHudElement element(float width, float height, float scale, Anchor anchor) {
+        FpsHudElement element = new FpsHudElement();
+        element.getChildren();
+        element.setScale(scale);
+        element.setPosition(width, height);
+        element.setAnchor(anchor);
+        element.setRawPosition(0, 0);
+        return element;
+    }
+
+    @Test
+    public void rightBottomAnchoredElementSitsTwoPixelsInsideTheCornerPlusItsOffset() {
+        FpsHudElement element = element(56, 14, 1.0f, Anchor.RIGHT_BOTTOM);
+        element.setRawPosition(-10, -4);
+
+        assertEquals(400 - 56 - 2 - 10, element.toScreenX(400), 1e-4);
+        assertEquals(300 - 14 - 2 - 4, element.toScreenY(300), 1e-4);
+    }
+
+    @Test
+    public void centredAndDefaultAnchorsAreDividedByTheScaleTheElementIsDrawnAt() {
+        FpsHudElement centred = element(50, 20, 2.0f, Anchor.CENTER);
+        assertEquals((200 - 50) / 2.0, centred.toScreenX(400), 1e-4);
+        assertEquals((150 - 20) / 2.0, centred.toScreenY(300), 1e-4);
+
+        FpsHudElement topLeft = element(50, 20, 2.0f, Anchor.DEFAULT);
+        topLeft.setRawPosition(8, 4);
+        assertEquals((2 + 8) / 2.0, topLeft.toScreenX(400), 1e-4);
+        assertEquals((2 + 4) / 2.0, topLeft.toScreenY(300), 1e-4);
+    }
+
+    @Test
+    public void refreshMovesTheFpsElementBackToItsDefaultPlaceKeepingItsSize() {
+        FpsHudElement element = element(56, 14, 1.0f, Anchor.DEFAULT);
+        List<Object> moved = new ArrayList<>();
+        element.setPositionListener(moved::add);
+        element.setRawPosition(120, 40);
+
+        element.refresh();
+
+        assertEquals(0.0f, element.getRawX(), 0.0f);
+        assertEquals(92.0f, element.getRawY(), 0.0f);
+        assertEquals(56.0f, element.getPosX(), 0.0f);
+        assertEquals(14.0f, element.getPosY(), 0.0f);
+        assertEquals(2, moved.size());
+    }
+}
