@@ -16,21 +16,10 @@ public class TranslationHelperTest {
 
     @Test
     public void keyTextIsFilledWithTheArgumentsAndAKeyWithoutTextStandsForItself() {
-        TranslationHelper.setTranslator(new Translator() {
-            public int getOffset(int index) {
-                return -1;
-            }
-
+        TranslationHelper.setTranslator(new NullTextProvider() {
+            @Override
             public String translate(String key) {
                 return key.equals("chat.joined") ? "%s joined (%d online)" : null;
-            }
-
-            public String getPrefix() {
-                return null;
-            }
-
-            public String getSuffix() {
-                return null;
             }
         });
 
