@@ -23,8 +23,8 @@ public class OctavePerlinNoise extends ModelBase {
             double sampleX = (double)x * scale * noiseScaleX;
             double sampleY = (double)y * scale * noiseScaleY;
             double sampleZ = (double)z * scale * noiseScaleZ;
-            long floorX = MathHelper.floor(sampleX);
-            long floorZ = MathHelper.floor(sampleZ);
+            long floorX = (long) Math.floor(sampleX);
+            long floorZ = (long) Math.floor(sampleZ);
             // The sample is split into an integer floor and a fraction. Only the integer part is
             // wrapped by the modulo, and then it is added back. This keeps large coordinates small
             // enough for double precision while keeping the fractional position exact.
