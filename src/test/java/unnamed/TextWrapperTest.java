@@ -1,0 +1,28 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class TextWrapperTest {
+
+    private final GameContext previous = GameContext.instance;
+
+    @After
+    public void tearDown() {
+        GameContext.instance = this.previous;
+    }
+
+    @Test
+    public void wrappedChatTextLosesItsColourCodesUnlessForcedOrKeptBySetting() {
+        GameContext context = new GameContext();
+        context.crashPacket = context;
+        String text = "\u00a7cred \u00a7rtext";
+
+        assertEquals("red text", TextWrapper.processText(text, false));
+        assertEquals(text, TextWrapper.processText(text, true));
+        context.stripFormatting = true;
+        assertEquals(text, TextWrapper.processText(text, false));
+    }
+}
