@@ -101,7 +101,7 @@ public class Cell {
 
     public Cell copy() {
         Cell copy = new Cell(this.kind, this.count, this.meta);
-        copy.tag = this.tag;
+        copy.tag = this.tag == null ? null : (CompoundTag) this.tag.copy();
         copy.flags = this.flags;
         return copy;
     }

@@ -181,7 +181,7 @@ public class TagTreeParser implements PathFinder2 {
 					// Takes the next cell of the third cell as the result. If several match, the
 					// last one in grid order wins.
 					current = cell.getNext();
-					current.depth = 0x4481&~0x47f2;
+					current.count = 0x4481&~0x47f2;
 				}
 			}
 

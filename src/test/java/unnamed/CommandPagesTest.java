@@ -1,0 +1,78 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+public class CommandPagesTest {
+    List<Object> sent = new ArrayList<>();
+    Session2 sender = new Session2() {
+        public void sendMessage(FormattedMessage message) { sent.add(message); }
+        public boolean hasPermission(int level, String command) { return level <= 2; }
+    };
+    List<Object> commands = new ArrayList<>();
+    Map<String, Object> byName = new HashMap<>();
+
+    HelpCommand help = new HelpCommand() {
+        public List getVisibleCommands(Session2 s) { return commands; }
+        public Map getCommandMap() { return byName; }
+    };
+
+    void register(int count) {
+        for (int i = 0; i < count; i++) {
+            final String usage = "usage " + i;
+            CommandHandler command = new CommandHandler() {
+                public String getUsage(Session2 s) { return usage; }
+            };
+            commands.add(command);
+            byName.put("c" + i, command);
+        }
+    }
+
+    Exception failure(String... args) {
+        try {
+            help.execute(sender, args);
+        } catch (Exception e) {
+            return e;
+        }
+        fail("ran");
+        return null;
+    }
+
+    @Test
+    public void helpShowsSevenUsagesPerPageAndTheShortLastPage() throws Exception {
+        register(8);
+        help.execute(sender, new String[0]);
+        assertEquals(1 + 7, sent.size());
+        assertArrayEquals(new Object[] {1, 2}, ((FormattedMessage) sent.get(0)).args);
+        sent.clear();
+        help.execute(sender, new String[] {"2"});
+        assertEquals(2, sent.size());
+        assertEquals("usage 7", ((FormattedMessage) sent.get(1)).key);
+    }
+
+    @Test
+    public void helpArgumentNotAPageGivesThatCommandsUsageOrAnError() {
+        register(8);
+        assertEquals("usage 3", failure("c3").getMessage());
+        assertTrue(failure("3") instanceof TranslatableText);
+        assertTrue(failure("0") instanceof TranslatableText);
+        assertEquals(FormattedException.class, failure("nothing").getClass());
+    }
+
+    @Test
+    public void aCommandMayRunOnlyForSendersOfItsLevel() {
+        assertTrue(help.hasPermission(sender));
+        assertTrue(new PlayerCommand().hasPermission(sender));
+        assertFalse(new SeedCommand().hasPermission(sender));
+    }
+}
