@@ -25,7 +25,7 @@ public class ChunkData2
 
     public void setSkyLight(int x, int y, int z, int level)
     {
-        this.blockLight.set(x, y, z, level);
+        this.skyLight.set(x, y, z, level);
     }
 
     /**
@@ -60,7 +60,7 @@ public class ChunkData2
 
     public int getSkyLight(int x, int y, int z)
     {
-        return this.blockLight.get(x, y, z);
+        return this.skyLight.get(x, y, z);
     }
 
     /**
@@ -124,12 +124,12 @@ public class ChunkData2
 
     public void setBlockLight(int x, int y, int z, int blockLightValue)
     {
-        this.skyLight.set(x, y, z, blockLightValue);
+        this.blockLight.set(x, y, z, blockLightValue);
     }
 
     public int getBlockLight(int x, int y, int z)
     {
-        return this.skyLight.get(x, y, z);
+        return this.blockLight.get(x, y, z);
     }
 
     /**
