@@ -91,8 +91,8 @@ public class NbtSerializer {
   public static CompoundTag writeUuidTag(AttributeModifier modifier) {
      CompoundTag tag = new CompoundTag();
      tag.put(Strings.strings[848], modifier.getName());
-     tag.put(Messages.stringTable[826], modifier.getOperation());
-     tag.putDouble(Messages.stringTable[827], modifier.getAmount());
+     tag.put(Messages.stringTable[827], modifier.getOperation());
+     tag.putDouble(Messages.stringTable[826], modifier.getAmount());
      // The UUID is stored as two longs and rebuilt from the same two keys in readModifier.
      tag.putLong(Keys.strings[246], modifier.getUuid().getMostSignificantBits());
      tag.putLong(Keys.strings[247], modifier.getUuid().getLeastSignificantBits());
