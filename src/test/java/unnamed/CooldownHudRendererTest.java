@@ -3,31 +3,43 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Collections;
+import java.util.Set;
+
 import org.junit.Test;
 
 public class CooldownHudRendererTest {
 
-    private static CooldownEntry cooldown(long startedAgo, long hold) {
+    private static CooldownEntry entry(long startedAgo, long duration, long hold) {
         CooldownEntry entry = new CooldownEntry();
         entry.startTime = System.currentTimeMillis() - startedAgo;
-        entry.duration = 1000L;
+        entry.duration = duration;
         entry.holdDuration = hold;
         return entry;
     }
 
     @Test
-    public void cooldownsPastTheirHoldArePrunedAndAResetClearsTheRest() {
-        GameContext game = new GameContext();
-        CooldownEntry running = cooldown(500L, 3000L);
-        game.cooldownEntries.add(running);
-        game.cooldownEntries.add(cooldown(5000L, 3000L));
-        new CooldownHudRenderer();
+    public void tickDropsCooldownsWhoseHoldTimeHasPassedAndKeepsRunningOrHeldOnes() {
+        Set<CooldownEntry> entries = new GameContext().getHudManager().getEntries();
+        CooldownEntry running = entry(500, 60_000, 120_000);
+        CooldownEntry held = entry(5_000, 1_000, 60_000);
+        entries.add(running);
+        entries.add(held);
+        entries.add(entry(10_000, 1_000, 3_000));
 
-        EventBus2.getInstance().post(new RenderState2());
-        assertEquals(1, game.cooldownEntries.size());
-        assertTrue(game.cooldownEntries.contains(running));
+        new CooldownHudRenderer().pruneExpired(null);
 
-        EventBus2.getInstance().post(new SettingsHolder2());
-        assertTrue(game.cooldownEntries.isEmpty());
+        assertEquals(2, entries.size());
+        assertTrue(entries.contains(running) && entries.contains(held));
+    }
+
+    @Test
+    public void clearEventRemovesEveryCooldownShown() {
+        Set<CooldownEntry> entries = new GameContext().getHudManager().getEntries();
+        entries.add(entry(0, 60_000, 120_000));
+
+        new CooldownHudRenderer().clearEntries(null);
+
+        assertEquals(Collections.emptySet(), entries);
     }
 }
