@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class TimerHudOverlayTest {
+
+    private final EventBus2 previousBus = EventBus2.instance;
+    private GameContext game;
+    private TimerHudOverlay timer;
+    private int key;
+
+    @Before
+    public void setUp() {
+        EventBus2.instance = new EventBus2();
+        game = new GameContext();
+        timer = new TimerHudOverlay();
+        timer.getBaseChildren();
+        key = (Integer) timer.layoutMetrics.getValue();
+    }
+
+    @After
+    public void restoreBus() {
+        EventBus2.instance = previousBus;
+    }
+
+    private void press(int code, KeyState state) {
+        EventBus2.getInstance().post(new KeyBinding2(code, state));
+    }
+
+    @Test
+    public void timerKeyStartsTheStopwatchAndPressingAgainFreezesItsEndPoint() {
+        press(key, KeyState.PRESSED);
+        assertTrue(timer.running);
+        assertEquals(-1L, timer.startTimeMillis);
+        assertTrue(timer.pausedAtMillis > 0);
+
+        press(key, KeyState.PRESSED);
+        assertFalse(timer.running);
+        assertTrue(timer.startTimeMillis >= timer.pausedAtMillis);
+    }
+
+    @Test
+    public void otherKeysReleasesAndOpenScreensLeaveTheTimerAloneAndARestartResetsItsOriginOnlyWithTheResetOption() {
+        press(key + 1, KeyState.PRESSED);
+        press(key, KeyState.RELEASED);
+        game.currentScreen = new Screen2();
+        press(key, KeyState.PRESSED);
+        assertFalse(timer.running);
+        assertEquals(-1L, timer.pausedAtMillis);
+
+        game.currentScreen = null;
+        press(key, KeyState.PRESSED);
+        press(key, KeyState.PRESSED);
+        timer.pausedAtMillis = 5L;
+        press(key, KeyState.PRESSED);
+        assertTrue(timer.pausedAtMillis > 5L);
+
+        press(key, KeyState.PRESSED);
+        timer.pausedAtMillis = 5L;
+        timer.pauseToggle.setValue(false);
+        press(key, KeyState.PRESSED);
+        assertEquals(5L, timer.pausedAtMillis);
+    }
+}
