@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 
@@ -72,6 +76,26 @@ public class CraftingMenuTest {
 
         menu.handleClick(1, 0, 0, inventory.target);
         assertEquals(2, inventory.getCursorStack().count);
+        assertNull(menu.getSlot(0).getStack());
+    }
+
+    @Test
+    public void closingThePlayerMenuDropsCursorAndGridStacksAndClearsTheOutput() {
+        List<Cell> dropped = new ArrayList<>();
+        PlayerEntity player = inventory.target = new PlayerEntity() {
+            public Interaction dropItem(Cell stack, boolean scatter) { dropped.add(stack); return null; }
+        };
+        player.inventory = inventory;
+        SlotGridContainer menu = new SlotGridContainer(inventory, true, player);
+        Cell cursor = new Cell(stick), top = new Cell(plank), bottom = new Cell(plank);
+        inventory.setCursorStack(cursor);
+        menu.getSlot(2).setStack(top);
+        menu.getSlot(4).setStack(bottom);
+
+        menu.returnHeldItem(player);
+        assertEquals(Arrays.asList(cursor, top, bottom), dropped);
+        assertNull(inventory.getCursorStack());
+        assertNull(menu.getSlot(2).getStack());
         assertNull(menu.getSlot(0).getStack());
     }
 }
