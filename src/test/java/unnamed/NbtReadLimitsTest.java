@@ -41,6 +41,7 @@ public class NbtReadLimitsTest {
     @Test
     public void rootMustBeCompoundAndNestingBudgetAndLengthsAreEnforced() throws IOException {
         assertTrue(readFails(named(new IntTag(1)), RateLimiter.NONE) instanceof IOException);
+        byte[] bytes;
 
         NbtTag deep = new IntTag(0);
         for (int i = 0; i < 513; i++) {
@@ -52,12 +53,18 @@ public class NbtReadLimitsTest {
         root.put("deep", deep);
         assertTrue(readFails(named(root), RateLimiter.NONE) instanceof RuntimeException);
 
+        CompoundTag untyped = new CompoundTag();
+        untyped.put("l", new TagList2());
+        bytes = named(untyped);
+        bytes[bytes.length - 2] = 1; // an empty list of type 0 now claims one element
+        assertTrue(readFails(bytes, RateLimiter.NONE) instanceof RuntimeException);
+
         CompoundTag big = new CompoundTag();
         big.put("a", new ByteArrayData(new byte[1000]));
         TagIo.readCompound(in(named(big)), new RateLimiter(1100));
         assertTrue(readFails(named(big), new RateLimiter(1000)) instanceof RuntimeException);
 
-        byte[] bytes = named(big);
+        bytes = named(big);
         Throwable truncated = readFails(Arrays.copyOf(bytes, bytes.length - 10), RateLimiter.NONE);
         assertTrue(truncated.getCause() instanceof EOFException);
 

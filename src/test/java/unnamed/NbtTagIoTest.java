@@ -1,19 +1,26 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotEquals;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.zip.GZIPOutputStream;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 
 public class NbtTagIoTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     static CompoundTag sample() {
         CompoundTag tag = new CompoundTag();
@@ -68,5 +75,26 @@ public class NbtTagIoTest {
         ((CompoundTag) copy.get("inner")).put("y", new IntTag(1));
         assertEquals(sample(), tag);
         assertNotEquals(tag, copy);
+    }
+
+    @Test
+    public void savedFileReadsBackAndMissingFileReadsAsNull() throws IOException {
+        File file = folder.newFile("data.dat");
+        Files.write(file.toPath(), root(sample()));
+        assertEquals(sample(), TagIo.readFile(file));
+        assertNull(TagIo.readFile(new File(folder.getRoot(), "missing.dat")));
+    }
+
+    @Test
+    public void listKeepsTheTypeOfItsFirstElementAndDropsOthers() {
+        TagList2 list = new TagList2();
+        list.addTag(new StringTag("a"));
+        list.addTag(new IntTag(1));
+        list.addTag(new EndTag());
+        list.setTag(0, new IntTag(2));
+        list.setTag(1, new StringTag("b"));
+        assertEquals(1, list.size());
+        assertEquals(8, list.getType());
+        assertEquals("a", list.getValueString(0));
     }
 }
