@@ -9,25 +9,9 @@ import org.junit.Test;
 
 public class ZoomLayerTest {
 
-    /** A parent layer whose cell value is its world position, 100 * z + x. */
-    static class PositionLayer extends GenLayer {
-        PositionLayer() {
-            super(0L);
-        }
-
-        @Override
-        public int[] getInts(int x, int z, int width, int depth) {
-            int[] cells = new int[width * depth];
-            for (int i = 0; i < cells.length; i++) {
-                cells[i] = 100 * (z + i / width) + x + i % width;
-            }
-            return cells;
-        }
-    }
-
     @Test
     public void zoomDoublesParentCellsAndGivesEachCellTheSameValueInAnyWindow() {
-        ZoomLayer zoom = new ZoomLayer(2001L, new PositionLayer());
+        ZoomLayer zoom = new ZoomLayer(2001L, new GridLayer((x, z) -> 100 * z + x));
         zoom.setBaseSeed(12345L);
         int[] whole = Arrays.copyOf(zoom.getInts(-4, -4, 8, 8), 64);
         int[] part = Arrays.copyOf(zoom.getInts(-3, -1, 4, 4), 16);
