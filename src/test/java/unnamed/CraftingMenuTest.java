@@ -39,15 +39,15 @@ public class CraftingMenuTest {
     }
 
     @Test
-    public void shiftClickingPlayerGridOutputTopsUpStacksThenUsesUpIngredients() {
+    public void shiftClickingPlayerGridOutputCraftsUntilIngredientsRunOutToppingUpStacksFirst() {
         SlotGridContainer menu = new SlotGridContainer(inventory, true, inventory.target);
         inventory.setSlot(9, new Cell(stick, 62));
-        menu.getSlot(2).setStack(new Cell(plank));
-        menu.getSlot(4).setStack(new Cell(plank));
+        menu.getSlot(2).setStack(new Cell(plank, 2));
+        menu.getSlot(4).setStack(new Cell(plank, 2));
 
-        assertEquals(4, menu.getStackInSlot(inventory.target, 0).count);
+        assertEquals(4, menu.handleClick(0, 0, 1, inventory.target).count);
         assertEquals(64, inventory.itemAt(9).count);
-        assertEquals(2, inventory.itemAt(8).count);
+        assertEquals(6, inventory.itemAt(8).count);
         assertNull(menu.getSlot(2).getStack());
         assertNull(menu.getSlot(4).getStack());
         assertNull(menu.getSlot(0).getStack());
