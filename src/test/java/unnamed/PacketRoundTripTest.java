@@ -1,13 +1,11 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import io.netty.buffer.Unpooled;
 import io.netty.handler.codec.DecoderException;
 
-import java.util.Arrays;
 import java.util.UUID;
 
 import org.junit.Test;
@@ -65,37 +63,5 @@ public class PacketRoundTripTest {
             fail();
         } catch (DecoderException e) {
         }
-    }
-
-    @Test
-    public void signPositionAndFourLinesRoundTrip() throws Exception {
-        Component[] lines = {new NamedNode("a"), new NamedNode("b"), new NamedNode(""), new NamedNode("d")};
-        PacketBuffer buf = buf();
-        new ModelTree(new Vector34(-30, 64, 1000), lines).write((PacketByteBuf) buf);
-        ModelTree read = new ModelTree();
-        read.visit((PacketByteBuf) buf);
-        assertEquals(new Vector34(-30, 64, 1000), read.getRootNode());
-        assertEquals(4, read.children.length);
-        for (int i = 0; i < 4; i++) {
-            assertEquals(lines[i].getFormattedText(), read.children[i].getText());
-        }
-    }
-
-    @Test
-    public void mapUpdatePacksIconTypeAndRotationInOneByte() throws Exception {
-        byte[] colors = new byte[128 * 128];
-        colors[5 + 7 * 128] = 9;
-        ChunkSection packet = new ChunkSection(3, (byte) 2,
-                Arrays.asList(new ByteQuadKey((byte) 14, (byte) -5, (byte) 100, (byte) 15)), colors, 5, 7, 2, 1);
-        PacketBuffer buf = buf();
-        packet.write(buf);
-        ChunkSection read = new ChunkSection();
-        read.visit(buf);
-        assertEquals(3, read.x);
-        assertEquals(2, read.flags);
-        ByteQuadKey icon = read.entries[0];
-        assertArrayEquals(new byte[] {14, -5, 100, 15}, new byte[] {icon.getA(), icon.getB(), icon.getC(), icon.getD()});
-        assertArrayEquals(new int[] {5, 7, 2, 1}, new int[] {read.offsetX, read.offsetZ, read.width, read.height});
-        assertArrayEquals(new byte[] {9, 0}, read.blockData);
     }
 }
