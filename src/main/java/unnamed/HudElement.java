@@ -83,6 +83,14 @@ public abstract class HudElement extends AbstractWorldEntity {
     public void setPosition(float x, float y) {
         posX = x;
         posY = y;
+        width = x;
+        height = y;
+    }
+
+    // The size the elements set is the one their anchoring reads (posX, posY).
+    @Override
+    public void setSize(float width, float height) {
+        setPosition(width, height);
     }
 
     /**

@@ -20,8 +20,10 @@ public class HudElementTest {
     }
 
     @Test
-    public void rightBottomAnchoredElementSitsTwoPixelsInsideTheCornerPlusItsOffset() {
-        FpsHudElement element = element(56, 14, 1.0f, Anchor.RIGHT_BOTTOM);
+    public void rightBottomAnchoredElementSitsItsOwnSizeAndTwoPixelsInsideTheCorner() {
+        FpsHudElement element = new FpsHudElement();
+        element.getChildren();
+        element.setAnchor(Anchor.RIGHT_BOTTOM);
         element.setRawPosition(-10, -4);
 
         assertEquals(400 - 56 - 2 - 10, element.toScreenX(400), 1e-4);
