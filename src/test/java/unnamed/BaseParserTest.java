@@ -41,11 +41,14 @@ public class BaseParserTest {
     }
 
     @Test
-    public void completionsKeepCandidatesStartingWithTheLastArgumentIgnoringCase() {
+    public void completionsKeepCandidatesStartingWithTheLastArgumentElseLocationsByPath() {
         assertEquals(Arrays.asList("seed", "SetBlock"),
                 BaseParser.getMatchingOptions(new String[] {"help", "sE"}, "seed", "SetBlock", "help"));
         assertEquals(Collections.emptyList(), BaseParser.getMatchingOptions(new String[] {"seedx"}, "seed"));
         assertEquals(Arrays.asList("a", "b"), BaseParser.getMatchingOptions(new String[] {""}, "a", "b"));
+        ResourceLocation stone = new ResourceLocation("minecraft:stone#normal");
+        assertEquals(Arrays.asList("stick"), BaseParser.getMatchingOptions(new String[] {"st"}, Arrays.asList(stone, "stick")));
+        assertEquals(Arrays.asList(stone.toString()), BaseParser.getMatchingOptions(new String[] {"sto"}, Arrays.asList(stone, "stick")));
     }
 
     @Test

@@ -70,6 +70,13 @@ public class CommandPagesTest {
     }
 
     @Test
+    public void helpCompletesOnlyItsFirstArgumentFromCommandNames() {
+        register(2);
+        assertEquals(java.util.Arrays.asList("c1"), help.getTabCompletions(sender, new String[] {"C1"}, null));
+        assertEquals(null, help.getTabCompletions(sender, new String[] {"c1", "c"}, null));
+    }
+
+    @Test
     public void aCommandMayRunOnlyForSendersOfItsLevel() {
         assertTrue(help.hasPermission(sender));
         assertTrue(new PlayerCommand().hasPermission(sender));
