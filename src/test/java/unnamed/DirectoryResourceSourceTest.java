@@ -1,0 +1,34 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.apache.commons.io.IOUtils;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class DirectoryResourceSourceTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void folderPackOpensFilesUnderItsRootAndReportsItsDirectories() throws Exception {
+        File shaders = folder.newFolder("shaders");
+        Files.write(new File(shaders, "a.txt").toPath(), "text".getBytes(StandardCharsets.UTF_8));
+        DirectoryResourceSource source = new DirectoryResourceSource("pack", folder.getRoot());
+
+        assertEquals("text", IOUtils.toString(source.openStream("/shaders/a.txt"), StandardCharsets.UTF_8));
+        assertNull(source.openStream("/shaders/b.txt"));
+        assertTrue(source.exists("/shaders"));
+        assertFalse(source.exists("/shaders/a.txt"));
+        assertFalse(source.exists("/other"));
+    }
+}

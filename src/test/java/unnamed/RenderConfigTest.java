@@ -1,0 +1,35 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import java.io.File;
+import java.net.Proxy;
+
+import org.junit.Test;
+
+public class RenderConfigTest {
+
+    @Test
+    public void launchDataReachesTheClientContextAndState() {
+        File work = new File("work");
+        File packs = new File("packs");
+        File assets = new File("assets");
+        GameSession session = new GameSession("Steve", "uuid", "token", "legacy");
+        // Built as ProxyServerLauncher.main builds it from the parsed options.
+        TileEntryData data = new TileEntryData(new ServiceRequestContext(session, null, null, Proxy.NO_PROXY),
+                new PathNode3(854, 480, true, false), new Owner(work, packs, assets, "index"),
+                new FlaggedString(false, "1.8"), new ChannelOptions("host", 25565));
+
+        RenderConfig client = new RenderConfig(data);
+
+        assertSame(client, RenderConfig.getInstance());
+        assertEquals(work, client.gameDirectory);
+        assertEquals(packs, client.resourcePacks.directory);
+        assertSame(session, client.session);
+        assertEquals(854, client.displayWidth);
+        assertEquals(assets, client.skinManager.cacheDirectory);
+        assertEquals(work, ClientState.instance.gameDirectory);
+        assertEquals("1.8", ClientState.instance.version);
+    }
+}
