@@ -57,7 +57,7 @@ public class CraftingMenuTest {
     public void unorderedEntryNeedsEachIngredientOnceWithMatchingMeta() {
         ComponentRegistry4.getInstance().addUnordered(new Cell(plank, 2), stick, new Cell(plank, 1, 2));
         SlotGridContainer menu = new SlotGridContainer(inventory, true, inventory.target);
-        menu.getSlot(4).setStack(new Cell(stick, 1, 9));
+        menu.getSlot(4).setStack(new Cell(stick));
         menu.getSlot(1).setStack(new Cell(plank, 1, 3));
         assertNull(menu.getSlot(0).getStack());
 
