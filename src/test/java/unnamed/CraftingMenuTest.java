@@ -27,7 +27,7 @@ public class CraftingMenuTest {
         NodeGraph2 table = new NodeGraph2(inventory, null, null);
         table.getSlot(3).setStack(new Cell(plank));
         assertNull(table.getSlot(0).getStack());
-        table.getSlot(6).setStack(new Cell(plank, 1, 5));
+        table.getSlot(6).setStack(new Cell(plank));
 
         Cell output = table.getSlot(0).getStack();
         assertSame(stick, output.getKind());
