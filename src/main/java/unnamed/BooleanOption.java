@@ -17,11 +17,10 @@ public class BooleanOption extends GridLayout {
   }
   
   /**
-   * True only when both the parent and this option are true. The parent3 field is set only by the
-   * parent-taking constructors, so the other constructors leave it null here.
+   * True only when this option is true and, where it has a parent, the parent is true as well.
    */
   public boolean isActive() {
-    return ((Boolean) parent3.getEffectiveValue() && (boolean) getEffectiveValue()) ? (0x14e5 & 5173) != 0 : (0x131 & ~0x7ff7) != 0;
+    return ((parent3 == null || (Boolean) parent3.getEffectiveValue()) && (boolean) getEffectiveValue()) ? (0x14e5 & 5173) != 0 : (0x131 & ~0x7ff7) != 0;
   }
   
   /**

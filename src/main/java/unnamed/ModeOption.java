@@ -4,7 +4,7 @@ package unnamed;
  * The kinds of the block ModeSetting places (plain, chiseled, smooth), each with the metadata it
  * is stored under.
  */
-public enum ModeOption {
+public enum ModeOption implements Nameable {
     DEFAULT(0),
     CHISELED(1),
     SMOOTH(2);
@@ -22,6 +22,12 @@ public enum ModeOption {
     /** The name the kind goes by. */
     public String getId() {
         return this.name().toLowerCase();
+    }
+
+    /** The same name, as ModeSetting's key looks the kinds up by it. */
+    @Override
+    public String getName() {
+        return this.getId();
     }
 
     /** The kind stored under the metadata; DEFAULT for one out of range. */

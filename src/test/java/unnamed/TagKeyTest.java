@@ -25,12 +25,12 @@ public class TagKeyTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private EventBus2 savedBus;
+    private final EventBus2 savedBus = EventBus2.instance;
+    private final ClientState savedClient = ClientState.instance;
     private final UUID player = UUID.randomUUID();
 
     @Before
     public void setUp() throws Exception {
-        savedBus = EventBus2.instance;
         EventBus2.instance = new EventBus2();
         ClientState.instance = new ClientState();
         ClientState.instance.configDirectory = folder.newFolder();
@@ -40,7 +40,7 @@ public class TagKeyTest {
     @After
     public void tearDown() {
         EventBus2.instance = savedBus;
-        ClientState.instance = null;
+        ClientState.instance = savedClient;
     }
 
     @Test

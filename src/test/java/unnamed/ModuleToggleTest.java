@@ -1,0 +1,68 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class ModuleToggleTest {
+
+    private final EventBus2 savedBus = EventBus2.instance;
+    private final ClientState savedClient = ClientState.instance;
+
+    @Before
+    public void useFreshEventBusAndNoClient() {
+        EventBus2.instance = new EventBus2();
+        ClientState.instance = null;
+    }
+
+    @After
+    public void restore() {
+        EventBus2.instance = savedBus;
+        ClientState.instance = savedClient;
+        NullTextProvider.getInstance().getEntries().clear();
+    }
+
+    private static EntityLabel postLabel() {
+        EntityLabel label = new EntityLabel(new EntityType(), "name", 0, 0, 0, Collections.singletonList("own"));
+        NullTextProvider.getInstance().getEntries().put(label.getEntityIn().getId(), Arrays.asList("cached"));
+        EventBus2.getInstance().post(label);
+        return label;
+    }
+
+    @Test
+    public void enablingModuleRegistersItsHandlersAndDisablingRemovesThem() {
+        ResourceListener module = new ResourceListener();
+        module.setEnabled(false);
+        assertEquals(Collections.singletonList("own"), postLabel().getLines());
+
+        module.setEnabled(true);
+        assertTrue(module.isEnabled());
+        assertEquals(Arrays.asList("cached"), postLabel().getLines());
+
+        module.setEnabled(false);
+        assertEquals(Collections.singletonList("own"), postLabel().getLines());
+    }
+
+    @Test
+    public void enabledOverrideHoldsTheModuleUntilClearedThenRestoresItsState() {
+        ResourceListener module = new ResourceListener();
+        assertTrue(module.updateEnabled(Boolean.FALSE));
+        module.setEnabled(true);
+        assertFalse(module.isEnabled());
+        assertEquals(Collections.singletonList("own"), postLabel().getLines());
+
+        assertTrue(module.updateEnabled(null));
+        assertTrue(module.isEnabled());
+        assertSame(Boolean.TRUE, module.getInitialEnabled());
+        assertEquals(Arrays.asList("cached"), postLabel().getLines());
+    }
+}
