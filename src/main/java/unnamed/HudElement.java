@@ -45,17 +45,20 @@ public abstract class HudElement extends AbstractWorldEntity {
     }
 
     /**
-     * The element's own settings; getChildren puts the scale setting before them.
+     * The element's own settings, from whichever builder the element gives (createSettings or
+     * getSettings); getChildren puts the scale setting before them.
      */
     public List getBaseChildren() {
-        return new ArrayList();
+        Object own = createSettings();
+        List list = own != null ? (List) own : getSettings();
+        return list != null ? list : new ArrayList();
     }
 
     @Override
     public List getChildren() {
         List list = new ArrayList(getBaseChildren());
         // Every call builds a new scale setting and replaces the field, so getScale() reads the
-        // last list built; until this runs, scaleSetting is null and getScale() throws.
+        // last list built (the constructor builds the first).
         list.add(0, scaleSetting = new FloatSetting(StringConstants2.strings[998],
                 StringPool.strings[39], 1.0f, 0.5f, 1.5f));
         return list;
@@ -103,6 +106,8 @@ public abstract class HudElement extends AbstractWorldEntity {
         anchor = defaultAnchor;
         this.defaultAnchor = defaultAnchor;
         reset();
+        // Builds the settings, whose fields the element's own constructor reads.
+        getChildren();
     }
 
     /**
