@@ -1,0 +1,41 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class ClockHudElementTest {
+
+    private final EventBus2 previousBus = EventBus2.instance;
+
+    @After
+    public void restoreBus() {
+        EventBus2.instance = previousBus;
+    }
+
+    private static void shownAfterRender(ClockHudElement clock, String pattern, String before, String after) {
+        String early = before + new SimpleDateFormat(pattern).format(new Date()) + after;
+        EventBus2.getInstance().post(new RenderEvent(null, null, null, 0));
+        String late = before + new SimpleDateFormat(pattern).format(new Date()) + after;
+        List<String> expected = Arrays.asList(early, late);
+        assertTrue(clock.timeText + " not in " + expected, expected.contains(clock.timeText));
+    }
+
+    @Test
+    public void eachRenderShowsTheTimeInTheChosenFormatBracketedWhenTheBoxIsOff() {
+        EventBus2.instance = new EventBus2();
+        ClockHudElement clock = new ClockHudElement();
+
+        shownAfterRender(clock, "h:mm a", "", "");
+        clock.source.setValue(true);
+        shownAfterRender(clock, "HH:mm", "", "");
+        clock.dateOption.setValue(false);
+        shownAfterRender(clock, "HH:mm", "[", "]");
+    }
+}
