@@ -63,7 +63,7 @@ public class Grid implements PathFinder2 {
                         return false;
                     }
                     // a meta of 32767 on the expected cell accepts any meta
-                    if (cell.getKind() != expected.getKind() || (expected.getMeta() != 32767 && cell.getMeta() != expected.getMeta())) {
+                    if (cell.getContent() != expected.getContent() || (expected.getMeta() != 32767 && cell.getMeta() != expected.getMeta())) {
                         return false;
                     }
                 }

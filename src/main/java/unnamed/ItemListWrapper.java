@@ -50,7 +50,7 @@ public class ItemListWrapper implements PathFinder2 {
                     for(Cell candidate : remaining)
                     {
                         // a meta of 32767 on the expected cell accepts any meta
-                        if(cell.getKind() == candidate.getKind() && (candidate.getMeta() == 32767 || cell.getMeta() == candidate.getMeta()))
+                        if(cell.getContent() == candidate.getContent() && (candidate.getMeta() == 32767 || cell.getMeta() == candidate.getMeta()))
                         {
                             matched = true;
                             remaining.remove(candidate);

@@ -54,17 +54,21 @@ public class CraftingMenuTest {
     }
 
     @Test
-    public void unorderedEntryNeedsEachIngredientOnceWithMatchingMeta() {
-        ComponentRegistry4.getInstance().addUnordered(new Cell(plank, 2), stick, new Cell(plank, 1, 2));
+    public void unorderedEntryNeedsEachIngredientOnceOfTheSameKindAndMeta() {
+        BlockType2 vine = new BlockType2((Material) null);
+        ComponentRegistry4.getInstance().addUnordered(new Cell(plank, 2), vine, new Cell(plank, 1, 2));
         SlotGridContainer menu = new SlotGridContainer(inventory, true, inventory.target);
-        menu.getSlot(4).setStack(new Cell(stick));
+        menu.getSlot(1).setStack(new Cell(plank, 1, 2));
+        menu.getSlot(4).setStack(new Cell(new BlockType2((Material) null)));
+        assertNull(menu.getSlot(0).getStack());
+        menu.getSlot(4).setStack(new Cell(vine));
         menu.getSlot(1).setStack(new Cell(plank, 1, 3));
         assertNull(menu.getSlot(0).getStack());
 
         menu.getSlot(1).setStack(new Cell(plank, 1, 2));
         assertEquals(2, menu.getSlot(0).getStack().count);
 
-        menu.getSlot(3).setStack(new Cell(stick));
+        menu.getSlot(3).setStack(new Cell(vine));
         assertNull(menu.getSlot(0).getStack());
     }
 
