@@ -294,9 +294,9 @@ public abstract class ContainerMenu implements GridOwner {
          if (slot != null && slot.canTakeItem(player)) {
             Cell moved = this.getStackInSlot(player, slotIndex);
             if (moved != null) {
-               OptionBuilder item = moved.getStackInSlot();
+               Object item = moved.getContent();
                result = moved.copy();
-               if (slot.getStack() != null && slot.getStack().getStackInSlot() == item) {
+               if (slot.getStack() != null && slot.getStack().getContent() == item) {
                   this.doSlotClick(slotIndex, button, (0x189 & 0x2e45) != 0, player);
                }
             }
@@ -344,7 +344,7 @@ public abstract class ContainerMenu implements GridOwner {
 
                   slot.onPickupFromSlot(player, inventory.getCursorStack());
                } else if (slot.isItemValid(cursorStack)) {
-                  if (slotStack.getStackInSlot() == cursorStack.getStackInSlot() && slotStack.getMetadata() == cursorStack.getMetadata() && Cell.tagsMatch(slotStack, cursorStack)) {
+                  if (slotStack.getContent() == cursorStack.getContent() && slotStack.getMetadata() == cursorStack.getMetadata() && Cell.tagsMatch(slotStack, cursorStack)) {
                      amount = button == 0?cursorStack.count:~0x5fd6 & 0x415;
                      // The amount is capped both by the slot's own limit and by the item's stack
                      // size, minus what the slot already holds.
@@ -366,7 +366,7 @@ public abstract class ContainerMenu implements GridOwner {
                      slot.setStack(cursorStack);
                      inventory.setCursorStack(slotStack);
                   }
-               } else if (slotStack.getStackInSlot() == cursorStack.getStackInSlot() && cursorStack.getMaxCount() > (0x4201 & ~0x77c4) && (!slotStack.hasSubtypes() || slotStack.getMetadata() == cursorStack.getMetadata()) && Cell.tagsMatch(slotStack, cursorStack)) {
+               } else if (slotStack.getContent() == cursorStack.getContent() && cursorStack.getMaxCount() > (0x4201 & ~0x77c4) && (!slotStack.hasSubtypes() || slotStack.getMetadata() == cursorStack.getMetadata()) && Cell.tagsMatch(slotStack, cursorStack)) {
                   amount = slotStack.count;
                   if (amount > 0 && amount + cursorStack.count <= cursorStack.getMaxCount()) {
                      cursorStack.count += amount;
@@ -570,7 +570,7 @@ public abstract class ContainerMenu implements GridOwner {
          while(stack.count > 0 && (!reverse && index < end || reverse && index >= start)) {
             slot = (ContainerSlot)this.slots.get(index);
             existing = slot.getStack();
-            if (existing != null && existing.getStackInSlot() == stack.getStackInSlot() && (!stack.hasSubtypes() || stack.getMetadata() == existing.getMetadata()) && Cell.tagsMatch(stack, existing)) {
+            if (existing != null && existing.getContent() == stack.getContent() && (!stack.hasSubtypes() || stack.getMetadata() == existing.getMetadata()) && Cell.tagsMatch(stack, existing)) {
                total = existing.count + stack.count;
                if (total <= stack.getMaxCount()) {
                   // The whole stack fits into the existing one, so the source count becomes 0 and

@@ -102,4 +102,25 @@ public class CraftingMenuTest {
         assertNull(menu.getSlot(2).getStack());
         assertNull(menu.getSlot(0).getStack());
     }
+
+    @Test
+    public void stacksOfDifferentBlocksNeverMergeByShiftClickOrClick() {
+        BlockType2 dirt = new BlockType2((Material) null), cobble = new BlockType2((Material) null);
+        SlotGridContainer menu = new SlotGridContainer(inventory, true, inventory.target);
+        inventory.setSlot(9, new Cell(dirt, 10));
+        inventory.setSlot(0, new Cell(cobble, 5));
+        menu.getStackInSlot(inventory.target, 36);
+        assertEquals(10, inventory.itemAt(9).count);
+        assertSame(cobble, inventory.itemAt(10).getContent());
+
+        inventory.setCursorStack(new Cell(cobble, 3));
+        menu.handleClick(9, 0, 0, inventory.target);
+        assertSame(dirt, inventory.getCursorStack().getContent());
+        assertEquals(3, inventory.itemAt(9).count);
+
+        menu.getSlot(0).setStack(new Cell(cobble, 4));
+        menu.handleClick(0, 0, 0, inventory.target);
+        assertEquals(10, inventory.getCursorStack().count);
+        assertEquals(4, menu.getSlot(0).getStack().count);
+    }
 }
