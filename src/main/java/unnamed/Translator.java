@@ -22,10 +22,14 @@ public interface Translator
 
     String getSuffix();
 
-    /** The key's text with the arguments put in; a key without text stands for itself. */
+    /**
+     * The key's text (the translator's own, else the loaded table's) with the arguments put in; a
+     * key without text stands for itself.
+     */
     default String translate(String key, Object... args)
     {
         String text = this.translate(key);
+        text = text == null ? translations.get(key) : text;
         return text == null ? key : String.format(text, args);
     }
 

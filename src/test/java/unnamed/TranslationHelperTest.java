@@ -1,29 +1,27 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.After;
 import org.junit.Test;
 
 public class TranslationHelperTest {
 
-    private final Translator previous = TranslationHelper.translator;
-
     @After
-    public void tearDown() {
-        TranslationHelper.setTranslator(this.previous);
+    public void dropTable() {
+        Translator.clear();
+        TranslationHelper.setTranslator(null);
     }
 
     @Test
-    public void keyTextIsFilledWithTheArgumentsAndAKeyWithoutTextStandsForItself() {
-        TranslationHelper.setTranslator(new NullTextProvider() {
-            @Override
-            public String translate(String key) {
-                return key.equals("chat.joined") ? "%s joined (%d online)" : null;
-            }
-        });
+    public void loadedTableTextIsFormattedAndAKeyWithoutTextStandsForItself() {
+        TranslationHelper.setTranslator(NullTextProvider.getInstance());
+        // ResourceMapLoader.loadAll fills this table from the packs' language files.
+        TranslationHelper.getTranslations().put("menu.greet", "Hello %s");
 
-        assertEquals("Alex joined (3 online)", TranslationHelper.translate("chat.joined", "Alex", 3));
-        assertEquals("chat.left", TranslationHelper.translate("chat.left", "Alex"));
+        assertEquals("Hello Bob", TranslationHelper.translate("menu.greet", "Bob"));
+        assertTrue(Translations.hasKey("menu.greet"));
+        assertEquals("menu.none", TranslationHelper.translate("menu.none"));
     }
 }
