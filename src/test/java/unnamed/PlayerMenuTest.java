@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+public class PlayerMenuTest {
+    OptionBuilder plank = new OptionBuilder();
+    OptionBuilder stick = new OptionBuilder();
+    PlayerInventoryFixture inventory = new PlayerInventoryFixture();
+
+    @Test
+    public void closingThePlayerMenuDropsCursorAndGridStacksAndClearsTheOutput() {
+        List<Cell> dropped = new ArrayList<>();
+        PlayerEntity player = inventory.target = new PlayerEntity() {
+            public Interaction dropItem(Cell stack, boolean scatter) { dropped.add(stack); return null; }
+        };
+        player.inventory = inventory;
+        SlotGridContainer menu = new SlotGridContainer(inventory, true, player);
+        Cell cursor = new Cell(stick), top = new Cell(plank), bottom = new Cell(plank);
+        inventory.setCursorStack(cursor);
+        menu.getSlot(2).setStack(top);
+        menu.getSlot(4).setStack(bottom);
+
+        menu.returnHeldItem(player);
+        assertEquals(Arrays.asList(cursor, top, bottom), dropped);
+        assertNull(inventory.getCursorStack());
+        assertNull(menu.getSlot(2).getStack());
+        assertNull(menu.getSlot(0).getStack());
+    }
+
+    @Test
+    public void stacksOfDifferentBlocksNeverMergeByShiftClickOrClick() {
+        BlockType2 dirt = new BlockType2((Material) null), cobble = new BlockType2((Material) null);
+        SlotGridContainer menu = new SlotGridContainer(inventory, true, inventory.target);
+        inventory.setSlot(9, new Cell(dirt, 10));
+        inventory.setSlot(0, new Cell(cobble, 5));
+        menu.getStackInSlot(inventory.target, 36);
+        assertEquals(10, inventory.itemAt(9).count);
+        assertSame(cobble, inventory.itemAt(10).getContent());
+
+        inventory.setCursorStack(new Cell(cobble, 3));
+        menu.handleClick(9, 0, 0, inventory.target);
+        assertSame(dirt, inventory.getCursorStack().getContent());
+        assertEquals(3, inventory.itemAt(9).count);
+
+        menu.getSlot(0).setStack(new Cell(cobble, 4));
+        menu.handleClick(0, 0, 0, inventory.target);
+        assertEquals(10, inventory.getCursorStack().count);
+        assertEquals(4, menu.getSlot(0).getStack().count);
+    }
+}
