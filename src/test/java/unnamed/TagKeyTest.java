@@ -62,6 +62,15 @@ public class TagKeyTest {
     }
 
     @Test
+    public void unreadableConfigFileLeavesTheMuteListAsItWas() throws Exception {
+        TagKey mutes = new TagKey();
+        mutes.getEntries().add(player);
+        Files.write(mutes.getConfigFile().toPath(), "{\"mutes\": [\"".getBytes(StandardCharsets.UTF_8));
+        mutes.logStatus();
+        assertEquals(Collections.singleton(player), mutes.getEntries());
+    }
+
+    @Test
     public void toggleMuteKeepsSavedEntriesAndSessionMutesInStep() {
         TagKey mutes = new TagKey();
         mutes.toggleMute(player);
