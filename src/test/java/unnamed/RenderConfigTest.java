@@ -6,9 +6,16 @@ import static org.junit.Assert.assertSame;
 import java.io.File;
 import java.net.Proxy;
 
+import org.junit.After;
 import org.junit.Test;
 
 public class RenderConfigTest {
+
+    @After
+    public void dropClient() {
+        GameContext.instance = null;
+        ClientState.instance = null;
+    }
 
     @Test
     public void launchDataReachesTheClientContextAndState() {
