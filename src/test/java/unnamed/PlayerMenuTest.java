@@ -55,4 +55,20 @@ public class PlayerMenuTest {
         assertEquals(10, inventory.getCursorStack().count);
         assertEquals(4, menu.getSlot(0).getStack().count);
     }
+
+    @Test
+    public void shiftClickedArmourGoesIntoItsEmptyArmourSlotElseToTheHotbar() {
+        ArmorItem chestplate = new ArmorItem();
+        chestplate.depth = 1;
+        chestplate.depth2 = 1;
+        SlotGridContainer menu = new SlotGridContainer(inventory, true, inventory.target);
+        inventory.setSlot(9, new Cell(chestplate));
+        inventory.setSlot(10, new Cell(chestplate));
+
+        menu.getStackInSlot(inventory.target, 9);
+        assertSame(chestplate, menu.getSlot(6).getStack().getContent());
+        menu.getStackInSlot(inventory.target, 10);
+        assertSame(chestplate, inventory.itemAt(0).getContent());
+        assertNull(inventory.itemAt(10));
+    }
 }
