@@ -33,4 +33,11 @@ public class CommandArgumentsTest {
         assertEquals(FormattedException3.class, failure(teleport, console, "1", "2", "3").getClass());
         assertEquals(FormattedException3.class, failure(new EntityDataCommand(), console).getClass());
     }
+
+    @Test
+    public void spawnPointTakesAPlayerAloneOrWithAWholePosition() {
+        CommandHandler spawnPoint = new CommandHandler();
+        assertEquals(CommandSyntaxException.class, failure(spawnPoint, console, "Steve", "1").getClass());
+        assertEquals(CommandSyntaxException.class, failure(spawnPoint, console, "Steve", "1", "2").getClass());
+    }
 }
