@@ -542,7 +542,7 @@ public abstract class ContainerMenu implements GridOwner {
          stack.count = 0x494d & 0x1081;
          break;
       case 2:
-         stack.count = stack.getStackInSlot().getMaxStackSize();
+         stack.count = stack.getMaxCount();
       }
 
       stack.count += existing;

@@ -71,4 +71,32 @@ public class PlayerMenuTest {
         assertSame(chestplate, inventory.itemAt(0).getContent());
         assertNull(inventory.itemAt(10));
     }
+
+    void drag(SlotGridContainer menu, int type, int... slots) {
+        menu.handleClick(-999, ContainerMenu.packBits(0, type), 5, inventory.target);
+        for (int slot : slots) {
+            menu.handleClick(slot, ContainerMenu.packBits(1, type), 5, inventory.target);
+        }
+        menu.handleClick(-999, ContainerMenu.packBits(2, type), 5, inventory.target);
+    }
+
+    @Test
+    public void draggingSharesTheCursorOverTheSlotsAndInCreativeFillsWholeStacks() {
+        BlockType2 dirt = new BlockType2((Material) null);
+        SlotGridContainer menu = new SlotGridContainer(inventory, true, inventory.target);
+        inventory.setCursorStack(new Cell(dirt, 7));
+        inventory.setSlot(11, new Cell(dirt, 3));
+        drag(menu, 0, 9, 10, 11);
+        assertEquals(2, inventory.itemAt(9).count);
+        assertEquals(5, inventory.itemAt(11).count);
+        assertEquals(1, inventory.getCursorStack().count);
+
+        inventory.setCursorStack(new Cell(dirt, 2));
+        drag(menu, 2, 12, 13);
+        assertNull(inventory.itemAt(12));
+        inventory.target.abilities.creativeMode = true;
+        drag(menu, 2, 12, 13);
+        assertEquals(64, inventory.itemAt(12).count);
+        assertEquals(64, inventory.itemAt(13).count);
+    }
 }
