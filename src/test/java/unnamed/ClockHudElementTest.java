@@ -13,10 +13,12 @@ import org.junit.Test;
 public class ClockHudElementTest {
 
     private final EventBus2 previousBus = EventBus2.instance;
+    private final ClientState previousClient = ClientState.instance;
 
     @After
-    public void restoreBus() {
+    public void restore() {
         EventBus2.instance = previousBus;
+        ClientState.instance = previousClient;
     }
 
     private static void shownAfterRender(ClockHudElement clock, String pattern, String before, String after) {
@@ -30,6 +32,7 @@ public class ClockHudElementTest {
     @Test
     public void eachRenderShowsTheTimeInTheChosenFormatBracketedWhenTheBoxIsOff() {
         EventBus2.instance = new EventBus2();
+        ClientState.instance = null;
         ClockHudElement clock = new ClockHudElement();
 
         shownAfterRender(clock, "h:mm a", "", "");

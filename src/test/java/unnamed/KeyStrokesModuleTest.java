@@ -11,10 +11,12 @@ import org.lwjgl.input.Keyboard;
 public class KeyStrokesModuleTest {
 
     private final EventBus2 previousBus = EventBus2.instance;
+    private final GameContext previousGame = GameContext.instance;
 
     @After
-    public void restoreBus() {
+    public void restore() {
         EventBus2.instance = previousBus;
+        GameContext.instance = previousGame;
     }
 
     @Test

@@ -11,6 +11,8 @@ import org.junit.Test;
 public class TimerHudOverlayTest {
 
     private final EventBus2 previousBus = EventBus2.instance;
+    private final GameContext previousGame = GameContext.instance;
+    private final ClientState previousClient = ClientState.instance;
     private GameContext game;
     private TimerHudOverlay timer;
     private int key;
@@ -18,6 +20,7 @@ public class TimerHudOverlayTest {
     @Before
     public void setUp() {
         EventBus2.instance = new EventBus2();
+        ClientState.instance = null;
         game = new GameContext();
         timer = new TimerHudOverlay();
         timer.getBaseChildren();
@@ -25,8 +28,10 @@ public class TimerHudOverlayTest {
     }
 
     @After
-    public void restoreBus() {
+    public void restore() {
         EventBus2.instance = previousBus;
+        GameContext.instance = previousGame;
+        ClientState.instance = previousClient;
     }
 
     private void press(int code, KeyState state) {
