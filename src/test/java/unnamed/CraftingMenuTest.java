@@ -78,4 +78,20 @@ public class CraftingMenuTest {
         assertEquals(2, inventory.getCursorStack().count);
         assertNull(menu.getSlot(0).getStack());
     }
+
+    @Test
+    public void takingTheOutputLeavesAnIngredientsContainerInItsSlot() {
+        OptionBuilder bucket = new OptionBuilder();
+        ArgumentResult milk = new ArgumentResult();
+        milk.setParent(bucket);
+        ComponentRegistry4.getInstance().addUnordered(new Cell(stick), milk, plank);
+        SlotGridContainer menu = new SlotGridContainer(inventory, true, inventory.target);
+        menu.getSlot(1).setStack(new Cell(milk));
+        menu.getSlot(2).setStack(new Cell(plank, 2));
+
+        menu.handleClick(0, 0, 0, inventory.target);
+        assertSame(stick, inventory.getCursorStack().getKind());
+        assertSame(bucket, menu.getSlot(1).getStack().getKind());
+        assertEquals(1, menu.getSlot(2).getStack().count);
+    }
 }
