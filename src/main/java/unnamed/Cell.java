@@ -414,8 +414,9 @@ public class Cell {
         return this.getMaxCount() > 1;
     }
 
+    /** Whether the meta tells kinds of the item apart (it does unless it is the wear of a tool). */
     public boolean hasSubtypes() {
-        return this.meta != 0;
+        return this.durability <= 0;
     }
 
     public boolean isEnabled() {

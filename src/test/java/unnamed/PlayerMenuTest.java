@@ -36,7 +36,7 @@ public class PlayerMenuTest {
     }
 
     @Test
-    public void stacksOfDifferentBlocksNeverMergeByShiftClickOrClick() {
+    public void stacksOfDifferentBlocksOrMetaNeverMergeByShiftClickOrClick() {
         BlockType2 dirt = new BlockType2((Material) null), cobble = new BlockType2((Material) null);
         SlotGridContainer menu = new SlotGridContainer(inventory, true, inventory.target);
         inventory.setSlot(9, new Cell(dirt, 10));
@@ -54,6 +54,12 @@ public class PlayerMenuTest {
         menu.handleClick(0, 0, 0, inventory.target);
         assertEquals(10, inventory.getCursorStack().count);
         assertEquals(4, menu.getSlot(0).getStack().count);
+
+        inventory.setSlot(20, new Cell(dirt, 10, 2));
+        inventory.setSlot(2, new Cell(dirt, 5));
+        menu.getStackInSlot(inventory.target, 38);
+        assertEquals(10, inventory.itemAt(20).count);
+        assertEquals(5, inventory.itemAt(11).count);
     }
 
     @Test
