@@ -25,7 +25,6 @@ public class HudElementTest {
 
     private static FpsHudElement element(float width, float height, float scale, Anchor anchor) {
         FpsHudElement element = new FpsHudElement();
-        element.getChildren();
         element.setScale(scale);
         element.setPosition(width, height);
         element.setAnchor(anchor);
@@ -36,7 +35,6 @@ public class HudElementTest {
     @Test
     public void rightBottomAnchoredElementSitsItsOwnSizeAndTwoPixelsInsideTheCorner() {
         FpsHudElement element = new FpsHudElement();
-        element.getChildren();
         element.setAnchor(Anchor.RIGHT_BOTTOM);
         element.setRawPosition(-10, -4);
 
