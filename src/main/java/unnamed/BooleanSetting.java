@@ -8,9 +8,7 @@ import java.util.function.Consumer;
  * A setting that is on or off, with listeners told of each change.
  */
 public class BooleanSetting extends Setting {
-    public String name;
     public String description;
-    public Boolean value;
     public List<Consumer<Boolean>> listeners = new ArrayList<>();
 
     public BooleanSetting(String name, String description, Boolean value) {
@@ -19,14 +17,10 @@ public class BooleanSetting extends Setting {
         this.value = value;
     }
 
-    public Object getValue() {
-        return this.value;
-    }
-
-    public void setValue(Boolean value) {
-        this.value = value;
+    @Override
+    public void onChanged() {
         for (Consumer<Boolean> listener : this.listeners) {
-            listener.accept(value);
+            listener.accept((Boolean) this.value);
         }
     }
 

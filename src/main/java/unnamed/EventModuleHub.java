@@ -110,7 +110,7 @@ public class EventModuleHub extends ModuleBase2 implements EventSubscriber, Json
       SettingLabel sectionLabel = new SettingLabel(Keys.strings[~0x2faa & 0x95f]);
       // Seven slots, with indices 0 to 6. Every slot must be filled, because ImmutableSet rejects
       // null elements.
-      Object[] entries = new Object[~0x76f8 & 0xf];
+      JsonSerializable[] entries = new JsonSerializable[~0x76f8 & 0xf];
       entries[0x102a & ~0x5f3f] = this.toggleKeyBinding = new BooleanSetting(
          Keys.strings[0x2456 & 0x95f],
          Keys.strings[0x477 & ~0x3f28],
@@ -217,9 +217,9 @@ public class EventModuleHub extends ModuleBase2 implements EventSubscriber, Json
    @Override
    public void loadJson(JsonObject object) {
       // A failing setting is skipped, so the remaining settings still load.
-      for (Setting setting : (Set<Setting>) this.getEntries()) {
+      for (JsonSerializable setting : (Set<JsonSerializable>) this.getEntries()) {
          try {
-            setting.loadConfig(object);
+            setting.loadJson(object);
          } catch (Exception e) {
          }
       }
@@ -228,9 +228,9 @@ public class EventModuleHub extends ModuleBase2 implements EventSubscriber, Json
    @Override
    public void saveJson(JsonObject object) {
       // A failing setting is skipped, so the remaining settings still save.
-      for (Setting setting : (Set<Setting>) this.getEntries()) {
+      for (JsonSerializable setting : (Set<JsonSerializable>) this.getEntries()) {
          try {
-            setting.saveConfig(object);
+            setting.saveJson(object);
          } catch (Exception e) {
          }
       }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
+
 import java.util.List;
 
-public class ModeSetting extends AbstractAttribute {
+public class ModeSetting extends AbstractAttribute implements JsonSerializable {
 
     /**
      * One key holds the chosen ModeOption. The block's default state, its property list and its
@@ -34,6 +36,20 @@ public class ModeSetting extends AbstractAttribute {
 
     public Object getSelectedMode() {
         return this.mode;
+    }
+
+    /** Keeps the chosen mode under the setting's name, as the name of its enum constant. */
+    @Override
+    public void saveJson(JsonObject object) {
+        object.addProperty(this.settingName, ((Enum) this.mode).name());
+    }
+
+    /** A mode the object lacks leaves the chosen one. */
+    @Override
+    public void loadJson(JsonObject object) {
+        if (object.has(this.settingName)) {
+            this.mode = Enum.valueOf(((Enum) this.mode).getDeclaringClass(), object.get(this.settingName).getAsString());
+        }
     }
 
     @Override

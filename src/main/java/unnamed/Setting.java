@@ -10,7 +10,7 @@ import java.util.function.BooleanSupplier;
  * place among the settings, when it is hidden, and how it is kept in its module's JSON object
  * (under its name: a boolean, number, text or enum constant name).
  */
-public class Setting {
+public class Setting implements JsonSerializable {
     public String name;
     public Object value;
     public boolean alwaysSync;
@@ -52,7 +52,8 @@ public class Setting {
     public void onChanged() {
     }
 
-    public void saveConfig(JsonObject object) {
+    @Override
+    public void saveJson(JsonObject object) {
         Object value = this.getValue();
         if (value instanceof Boolean) {
             object.add(this.getName(), new JsonPrimitive((Boolean) value));
@@ -66,7 +67,8 @@ public class Setting {
     }
 
     /** Reads the value back as the kind the setting holds now; a setting the object lacks keeps its value. */
-    public void loadConfig(JsonObject object) {
+    @Override
+    public void loadJson(JsonObject object) {
         JsonElement element = object.get(this.getName());
         Object value = this.getValue();
         if (element == null || value == null) {

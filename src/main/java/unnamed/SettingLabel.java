@@ -12,10 +12,10 @@ public class SettingLabel extends Setting {
     }
 
     @Override
-    public void saveConfig(JsonObject object) {
+    public void saveJson(JsonObject object) {
     }
 
     @Override
-    public void loadConfig(JsonObject object) {
+    public void loadJson(JsonObject object) {
     }
 }

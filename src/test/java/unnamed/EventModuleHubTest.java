@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -11,6 +15,7 @@ import org.junit.Test;
 public class EventModuleHubTest {
 
     private final EventBus2 savedBus = EventBus2.instance;
+    private final GameContext savedGame = GameContext.instance;
     private EventModuleHub hub;
 
     @Before
@@ -22,6 +27,7 @@ public class EventModuleHubTest {
     @After
     public void restoreEventBus() {
         EventBus2.instance = savedBus;
+        GameContext.instance = savedGame;
     }
 
     private static boolean chatCancelled(int type) {
@@ -65,5 +71,41 @@ public class EventModuleHubTest {
         EventBus2.getInstance().post(tick);
         assertTrue(hub.getFloatCache().isEmpty());
         assertEquals(1, hub.getTickCounter());
+    }
+
+    @Test
+    public void hubSavesAndReloadsEachSettingKindSkippingEntriesThatFail() {
+        // The settings' own names are hidden, so the test names one of each kind; the unnamed
+        // entries fail to save and load and are skipped.
+        hub.getLightSetting().name = "light";
+        hub.getTooltipMode().settingName = "tooltip";
+        hub.getScaleSetting().jsonKey = "scale";
+        hub.getLightSetting().setValue(Boolean.TRUE);
+        hub.getTooltipMode().mode = SlotLayout.NONE;
+        hub.getScaleSetting().setValue(0.25F);
+        JsonObject saved = new JsonObject();
+        hub.saveJson(saved);
+
+        List<Boolean> told = new ArrayList<>();
+        hub.getLightSetting().setValue(Boolean.FALSE);
+        hub.getLightSetting().onChange(told::add);
+        hub.getTooltipMode().mode = SlotLayout.ALL;
+        hub.getScaleSetting().setValue(1.0F);
+        hub.loadJson(saved);
+        assertEquals(Boolean.TRUE, hub.getLightSetting().getValue());
+        assertEquals(Collections.singletonList(Boolean.TRUE), told);
+        assertEquals(SlotLayout.NONE, hub.getTooltipMode().getSelectedMode());
+        assertEquals(0.25F, hub.getScaleSetting().getValue());
+    }
+
+    @Test
+    public void lightSettingTurnsTheGameScaleUpAndDown() {
+        GameContext game = new GameContext();
+        game.gameSettings = new LoadOptions();
+        hub.logStatus();
+        hub.getLightSetting().setValue(Boolean.TRUE);
+        assertEquals(100.0F, game.gameSettings.scale, 0.001F);
+        hub.getLightSetting().setValue(Boolean.FALSE);
+        assertEquals(0.0F, game.gameSettings.scale, 0.0F);
     }
 }
