@@ -8,7 +8,7 @@ public class CursorSource extends RidingEntity {
     public Navigator navigator;
     public LookHelper lookHelper;
     public MoveHelper moveHelper;
-    public Sensor sensor;
+    public Sensor sensor = new Sensor(this);
     public SoundHandler soundHandler;
     public LivingEntity attackTarget;
     public SpawnTarget spawnTarget;

@@ -28,10 +28,10 @@ implements Predicate {
             // Sneaking shrinks the range to about 0.8 of the base distance.
             d *= 0.6666666666666666D * 1.2000000178813934D;
         }
-        if (entity.isPlayer()) {
+        if (entity.isInvisible()) {
             f = ((PlayerEntity)entity).getArmorVisibility();
-            // Speeds below about 0.1 are raised to 0.1. Range then scales by about 0.7 times
-            // speed, so a stationary player at base range 16 is still seen within about 1.12.
+            // An invisible player is seen by the armour it wears: the share worn (at least 0.1)
+            // times about 0.7 of the range, so one without armour at base range 16 within 1.12.
             if (f < 0.05824176f * 1.7169812f) {
                 f = 1.2676057f * 0.078888886f;
             }

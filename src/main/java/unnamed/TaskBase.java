@@ -36,7 +36,7 @@ public abstract class TaskBase extends Component2 {
 
     /**
      * Whether attacker may target target: not nothing, not itself, alive, not on its team, not
-     * invulnerable unless includeInvincibles, and not invisible where it must be seen.
+     * invulnerable unless includeInvincibles, and, where it must be seen, in a mob's sight (its Sensor).
      */
     public static boolean isTargetable(EntityType attacker, EntityType target, boolean includeInvincibles, boolean checkSight) {
         if (target == null || target == attacker || !target.isAlive()) {
@@ -48,7 +48,7 @@ public abstract class TaskBase extends Component2 {
         if (!includeInvincibles && target.isInvulnerable()) {
             return false;
         }
-        return !(checkSight && target.isInvisible());
+        return !checkSight || !(attacker instanceof CursorSource) || ((CursorSource) attacker).getSensor().canSee(target);
     }
 
     /** Whether this task's entity may target target. */
