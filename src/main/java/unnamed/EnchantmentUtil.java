@@ -87,9 +87,14 @@ public class EnchantmentUtil {
         return null;
     }
 
-    /** The extra damage the item's enchantments give against a creature kind; none known here (guess). */
+    /** The extra damage the item's enchantments give against a creature kind, summed as computeFloatValue does. */
     public static float getValue(Cell item, EntityKind kind) {
-        return 0.0F;
+        floatState.total = 0.0F;
+        floatState.style = kind;
+        if (item instanceof ArgumentEntry) {
+            EnchantmentUtil.applyItemsTo(floatState, (ArgumentEntry) item);
+        }
+        return floatState.total;
     }
 
     public static int getFirstCost(EntityType stack) {

@@ -6,7 +6,7 @@ package unnamed;
  */
 public class ValueAccumulator implements Visitor {
     public float total;
-    public LevelFunction style;
+    public ToolClass style;
 
     /** The source argument is ignored. */
     public ValueAccumulator(Object source) {
