@@ -335,7 +335,7 @@ public class Entity3 extends WorldEntity {
 	}
 
 	public boolean isPlayer() {
-		return false;
+		return this instanceof PlayerEntity;
 	}
 
 	public boolean isPushable() {
