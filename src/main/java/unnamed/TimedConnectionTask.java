@@ -15,8 +15,8 @@ public class TimedConnectionTask extends ConnectionTask{
     @Override
     public boolean tickConnect() {
         if (this.connectionTimer <= 0) {
-            // If the connection lookup fails, the tick reports false without calling the parent.
-            if (!this.realmsClient.world.getConnection().lookup(Strings.lookup[0x22e7 & 0x5a4f])) {
+            // If the world's game rule is off, the tick reports false without calling the parent.
+            if (!this.realmsClient.world.getGameRules().getBoolean(Strings.lookup[0x22e7 & 0x5a4f])) {
                 return (0xc03 & 0) != 0;
             }
 
