@@ -60,7 +60,7 @@ public class SequenceMatcher implements PathFinder2 {
          Cell index = pathway.get(i);
          if(index != null && NodeScore.weight(index) > 0) {
             Cell marker = index.copy();
-            marker.marked = 1;
+            marker.count = 1;
             return marker;
          }
       }
@@ -92,7 +92,7 @@ public class SequenceMatcher implements PathFinder2 {
                paths[i] = new Cell(index.getKind().copy());
             } else if(index.isValid() && NodeScore.weight(index) > 0) {
                paths[i] = index.copy();
-               paths[i].marked = 1;
+               paths[i].count = 1;
             }
          }
       }

@@ -72,8 +72,8 @@ public class TargetSelectionTask extends Grid {
         // targetCell is dereferenced without a null check, so a grid with no TARGET cell throws
         // here.
         Cell nextCell = targetCell.getNext();
-        // moves is reset to 1 and the boolean tag is set to true.
-        nextCell.moves = 0x4181 & ~0x57e2;
+        // The count is set to 1 and the boolean tag is set to true.
+        nextCell.count = 0x4181 & ~0x57e2;
         if (nextCell.getChild() == null) {
             nextCell.setChild(new CompoundTag());
         }
