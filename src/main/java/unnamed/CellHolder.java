@@ -2,9 +2,10 @@ package unnamed;
 
 /**
  * A player's inventory as a container: the main stacks, and the stack the player holds on the
- * cursor while moving things between slots.
+ * cursor while moving things between slots. As a container its slots are the main stacks (0 to
+ * 35, the hotbar first) and then the worn ones (36 to 39, the feet first).
  */
-public abstract class CellHolder implements SlotContainer3 {
+public class CellHolder implements SlotContainer3 {
     /** The player whose inventory this is. */
     public PlayerEntity target;
     /** The player as an output slot's reward target (world and place); unset until given. */
@@ -15,6 +16,103 @@ public abstract class CellHolder implements SlotContainer3 {
     /** The hotbar slot the player holds (0 to 8). */
     public int currentSlot;
     public Cell cursorStack;
+
+    public CellHolder(PlayerEntity player) {
+        this.target = player;
+    }
+
+    /** The array holding container slot index, and the index within it. */
+    private Cell[] arrayOf(int index) {
+        return index < this.mainInventory.length ? this.mainInventory : this.extraInventory;
+    }
+
+    private int indexIn(int index) {
+        return index < this.mainInventory.length ? index : index - this.mainInventory.length;
+    }
+
+    public Cell itemAt(int index) {
+        return this.arrayOf(index)[this.indexIn(index)];
+    }
+
+    public Cell slotAt(int index) {
+        return this.itemAt(index);
+    }
+
+    public void setSlot(int index, Cell stack) {
+        this.arrayOf(index)[this.indexIn(index)] = stack;
+    }
+
+    /** Takes up to count items out of slot index; the whole stack when it holds no more, emptying the slot. */
+    public Cell getSlot(int index, int count) {
+        Cell[] array = this.arrayOf(index);
+        int i = this.indexIn(index);
+        if (array[i] == null) {
+            return null;
+        }
+        if (array[i].count <= count) {
+            Cell stack = array[i];
+            array[i] = null;
+            return stack;
+        }
+        return array[i].split(count);
+    }
+
+    public int size() {
+        return this.mainInventory.length + this.extraInventory.length;
+    }
+
+    public int capacity() {
+        return 64;
+    }
+
+    /** Empties the main and worn stacks. */
+    public void compact() {
+        java.util.Arrays.fill(this.mainInventory, null);
+        java.util.Arrays.fill(this.extraInventory, null);
+    }
+
+    public boolean contains(PlayerEntity player) {
+        return true;
+    }
+
+    /** Every stack may go into any slot; the worn slots check their armour themselves. */
+    public boolean replaceAt(int slot, Cell item) {
+        return true;
+    }
+
+    /** Nothing listens to the player's inventory, and it holds no fields, so these do nothing. */
+    public void update() {
+    }
+
+    public void addItem(PlayerEntity player) {
+    }
+
+    public void removeItem(PlayerEntity player) {
+    }
+
+    public void swap(int a, int b) {
+    }
+
+    public int indexOf(int slot) {
+        return 0;
+    }
+
+    public int H_() {
+        return 0;
+    }
+
+    /** Its name is one of the hidden strings, which no file holds. */
+    public String getName() {
+        return null;
+    }
+
+    public boolean isActive() {
+        return false;
+    }
+
+    public Message getTransform() {
+        return new FormattedMessage(this.getName(), new Object[0]);
+    }
 
     /** The stack in the held hotbar slot, or null. */
     public Cell getCurrentItem() {

@@ -19,7 +19,7 @@ public class PlayerEntity extends LivingEntity {
 	/** The profile the player plays under. */
 	public GameProfile profile;
 	/** The stacks the player carries. */
-	public CellHolder inventory;
+	public CellHolder inventory = new CellHolder(this);
 	/** The player's experience level, and all the experience it has gathered. */
 	public int experienceLevel;
 	public int experienceTotal;

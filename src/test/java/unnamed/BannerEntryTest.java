@@ -22,7 +22,7 @@ public class BannerEntryTest {
         ItemKind banner = ItemRegistry.outputItem = new ItemKind();
         ComponentRegistry4.instance = new ComponentRegistry4();
         new ItemListBuilder().populate(ComponentRegistry4.getInstance());
-        NodeGraph2 table = new NodeGraph2(new PlayerInventoryFixture(), null, null);
+        NodeGraph2 table = new NodeGraph2(new PlayerEntity().inventory, null, null);
         for (int slot = 1; slot <= 6; slot++) {
             table.getSlot(slot).setStack(new Cell(wool, 1, 11));
         }

@@ -10,7 +10,7 @@ import org.junit.Test;
 public class CraftingMenuTest {
     OptionBuilder plank = new OptionBuilder();
     OptionBuilder stick = new OptionBuilder();
-    PlayerInventoryFixture inventory = new PlayerInventoryFixture();
+    CellHolder inventory = new PlayerEntity().inventory;
 
     @Before
     public void registerSticks() {

@@ -21,7 +21,7 @@ public class FireworkEntryTest {
         ColumnDefs.EMPTY = new OptionBuilder();
         ComponentRegistry4.instance = new ComponentRegistry4();
         ComponentRegistry4.getInstance().addEntry(new TagTreeParser());
-        table = new NodeGraph2(new PlayerInventoryFixture(), null, null);
+        table = new NodeGraph2(new PlayerEntity().inventory, null, null);
     }
 
     @After

@@ -13,15 +13,15 @@ import org.junit.Test;
 public class PlayerMenuTest {
     OptionBuilder plank = new OptionBuilder();
     OptionBuilder stick = new OptionBuilder();
-    PlayerInventoryFixture inventory = new PlayerInventoryFixture();
+    CellHolder inventory = new PlayerEntity().inventory;
 
     @Test
     public void closingThePlayerMenuDropsCursorAndGridStacksAndClearsTheOutput() {
         List<Cell> dropped = new ArrayList<>();
-        PlayerEntity player = inventory.target = new PlayerEntity() {
+        PlayerEntity player = new PlayerEntity() {
             public Interaction dropItem(Cell stack, boolean scatter) { dropped.add(stack); return null; }
         };
-        player.inventory = inventory;
+        inventory = player.inventory;
         SlotGridContainer menu = new SlotGridContainer(inventory, true, player);
         Cell cursor = new Cell(stick), top = new Cell(plank), bottom = new Cell(plank);
         inventory.setCursorStack(cursor);
@@ -76,6 +76,16 @@ public class PlayerMenuTest {
         menu.getStackInSlot(inventory.target, 10);
         assertSame(chestplate, inventory.itemAt(0).getContent());
         assertNull(inventory.itemAt(10));
+    }
+
+    @Test
+    public void rightClickingAnInventoryStackPicksUpHalfRoundedUp() {
+        BlockType2 dirt = new BlockType2((Material) null);
+        SlotGridContainer menu = new SlotGridContainer(inventory, true, inventory.target);
+        inventory.setSlot(9, new Cell(dirt, 5));
+        menu.handleClick(9, 1, 0, inventory.target);
+        assertEquals(3, inventory.getCursorStack().count);
+        assertEquals(2, inventory.itemAt(9).count);
     }
 
     void drag(SlotGridContainer menu, int type, int... slots) {
