@@ -301,9 +301,9 @@ public class Entity3 extends WorldEntity {
 		return this.hasCustomName() ? this.customName : this.getName();
 	}
 
-	/** The name as a chat component; only subtypes that show one build it. */
+	/** The display name as a chat component; EntityBase adds its hover text and insertion. */
 	public Message getDisplayNameComponent() {
-		return null;
+		return new TextComponent(this.getDisplayName());
 	}
 
 	public boolean isAlive() {
