@@ -51,7 +51,8 @@ public abstract class ClientProvider {
     public KeyPair keyPair;
     public ItemInfo itemInfo;
     public ModeOption mode;
-    public EntityQuery entityQuery;
+    /** The command dispatcher the server runs command lines through. */
+    public EntityQuery entityQuery = new CommandManager();
     public Map nodes = new HashMap();
     public String owner;
     public String label;

@@ -34,7 +34,7 @@ public class HelpCommand extends CommandHelper {
                 : parseIntRange(p_02_[0], ~0 ^ ~1, pagesCount + 1) - 1;
       } catch (TranslatableText e) {
          // not a page number: show the usage of the named command instead
-         final CommandHandler cmdHandler = (CommandHandler) getCommandMap().get(p_02_[0]);
+         final CommandHandler4 cmdHandler = (CommandHandler4) getCommandMap().get(p_02_[0]);
          if (cmdHandler != null) {
             throw new FormattedException2(cmdHandler.getUsage(p_01_), new Object[0]);
          }
@@ -56,7 +56,7 @@ public class HelpCommand extends CommandHelper {
       p_01_.sendMessage(header);
       int j = pageNumber * itemsPerPage;
       while (j < last) {
-         final CommandHandler cmd = (CommandHandler) cmds.get(j);
+         final CommandHandler4 cmd = (CommandHandler4) cmds.get(j);
          final FormattedMessage text = new FormattedMessage(cmd.getUsage(p_01_), new Object[0]);
          text.getStyle().attachChild(new TypedName(ClickAction.SUGGEST_COMMAND, CommandStrings.values[183] + cmd.getName() + CommandStrings.values[18]));
          p_01_.sendMessage(text);

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -19,23 +19,33 @@ public class CommandPagesTest {
         public void sendMessage(FormattedMessage message) { sent.add(message); }
         public boolean hasPermission(int level, String command) { return level <= 2; }
     };
-    List<Object> commands = new ArrayList<>();
-    Map<String, Object> byName = new HashMap<>();
+    CommandManager commands = new CommandManager();
 
+    // No server starts headless (its profiler reads hidden text), so the help reaches the
+    // dispatcher a server holds through its two getters, sorting as getVisibleCommands does.
     HelpCommand help = new HelpCommand() {
-        public List getVisibleCommands(Session2 s) { return commands; }
-        public Map getCommandMap() { return byName; }
+        public List getVisibleCommands(Session2 s) {
+            List visible = commands.getCommandsFor(s);
+            Collections.sort(visible);
+            return visible;
+        }
+        public Map getCommandMap() { return commands.getCommands(); }
     };
 
+    /** Commands c0, c1, ... the sender may use, and a seed command above its level. */
     void register(int count) {
         for (int i = 0; i < count; i++) {
-            final String usage = "usage " + i;
-            CommandHandler command = new CommandHandler() {
-                public String getUsage(Session2 s) { return usage; }
-            };
-            commands.add(command);
-            byName.put("c" + i, command);
+            final String name = "c" + i;
+            commands.register(new CommandHelper() {
+                public String getName() { return name; }
+                public String getUsage(Session2 s) { return "usage " + name.substring(1); }
+                public void execute(Session2 s, String[] args) { }
+                public int getRequiredLevel() { return 0; }
+            });
         }
+        commands.register(new SeedCommand() {
+            public String getName() { return "seed"; }
+        });
     }
 
     Exception failure(String... args) {

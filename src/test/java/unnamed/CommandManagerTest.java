@@ -1,0 +1,66 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+public class CommandManagerTest {
+    List<FormattedMessage> sent = new ArrayList<>();
+    Session2 operator = sender(4);
+    Session2 player = sender(2);
+    // The dispatcher as a server holds it (no server starts headless: its profiler reads hidden text).
+    CommandManager commands = new CommandManager();
+
+    Session2 sender(int level) {
+        return new Session2() {
+            public void sendMessage(FormattedMessage message) { sent.add(message); }
+            public boolean hasPermission(int needed, String command) { return needed <= level; }
+        };
+    }
+
+    @Before
+    public void registerSeedCommand() {
+        CommandRegistry.instance = new CommandRegistry() {
+            public String getName() { return null; }
+            public String getUsage(Session2 s) { return null; }
+            public void execute(Session2 s, String[] args) { }
+        };
+        // the command's name is hidden text: the test names it, and gives it an alias
+        commands.register(new SeedCommand() {
+            public String getName() { return "seed"; }
+            public List getCommands() { return Arrays.asList("s"); }
+        });
+    }
+
+    @After
+    public void clear() {
+        CommandRegistry.instance = null;
+    }
+
+    @Test
+    public void aCommandLineRunsTheCommandItsFirstWordNamesOrAliasesWithTheRestAsArguments() {
+        assertEquals(1, commands.countNamed(operator, " /seed 42"));
+        assertEquals(42, CommandRegistry.getInstance().seed);
+        assertEquals(1, commands.countNamed(operator, "s 7"));
+        assertEquals(7, CommandRegistry.getInstance().seed);
+        assertEquals(new ArrayList<>(), sent);
+    }
+
+    @Test
+    public void anUnknownCommandALowSenderOrACommandErrorRunsNothingAndTellsTheSender() {
+        assertEquals(0, commands.countNamed(operator, "sed 5"));
+        assertEquals(0, commands.countNamed(player, "seed 5"));
+        assertEquals(0, CommandRegistry.getInstance().seed);
+        assertEquals(2, sent.size());
+        assertEquals(0, commands.countNamed(operator, "seed -1"));
+        assertArrayEquals(new Object[] {-1, 0}, sent.get(2).args);
+        assertEquals(Phase.ERROR, sent.get(2).getStyle().color);
+    }
+}
