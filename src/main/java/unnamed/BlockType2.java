@@ -223,8 +223,9 @@ public class BlockType2 {
         return false;
     }
 
+    /** Whether a tag given with the block is kept: the block holds a block entity (hasTileEntity). */
     public boolean hasTagSupport() {
-        return false;
+        return this.hasTileEntity();
     }
 
     public boolean requiresNbt() {
@@ -600,8 +601,9 @@ public class BlockType2 {
         return this.getStage(state);
     }
 
+    /** The metadata a dropped item keeps, for the state at the position. */
     public int getVariantIdAt(World2 world, Vector34 pos) {
-        return 0;
+        return this.getVariantId(world.get(pos));
     }
 
     public int getWeight(DataProvider state) {
