@@ -28,15 +28,6 @@ public abstract class AbstractEntityNode extends Entity3 {
         return null;
     }
 
-    public void tick() {
-    }
-
     public void handleStatus(byte status) {
-    }
-
-    public void readData(CompoundTag tag) {
-    }
-
-    public void writeData(CompoundTag tag) {
     }
 }
