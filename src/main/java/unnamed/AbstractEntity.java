@@ -266,14 +266,6 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
         return null;
     }
 
-    public Orientation getTeam() {
-        return null;
-    }
-
-    public boolean isTeammate(EntityType entity) {
-        return false;
-    }
-
     public void onCollide(Vector34 position, BlockType2 block) {
     }
 
