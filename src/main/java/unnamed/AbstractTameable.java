@@ -276,9 +276,6 @@ public abstract class AbstractTameable extends AbstractEntity implements NamedSo
 	public void playStepSound(Marker2 pos, Block block) {
 	}
 
-	public void setAttackTarget(LivingEntity target) {
-	}
-
 	public boolean shouldAttack(LivingEntity target, LivingEntity owner) {
 		return false;
 	}
