@@ -526,15 +526,7 @@ public class AbstractAttribute extends Block {
         return false;
     }
 
-    public DataProvider getPlacementState(World2 world, Vector34 pos, Direction side, float hitX, float hitY, float hitZ, int meta, LivingEntity placer) {
-        return null;
-    }
-
     public void getStateForPlacement(World2 world, Vector34 pos, DataProvider state, LivingEntity placer, Cell stack) {
-    }
-
-    public DataProvider getStateForPlacement(World2 world, Vector34 pos, Direction side, float hitX, float hitY, float hitZ, int meta, LivingEntity placer) {
-        return null;
     }
 
     public int getStrengthFrom(WorldView world, Vector34 pos, DataProvider state, Direction side) {
