@@ -269,10 +269,6 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
       return null;
    }
 
-   public String getLabel() {
-      return null;
-   }
-
    public int getMaxDepth() {
       return 0;
    }
@@ -286,11 +282,7 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
    }
 
    public double getWidth() {
-      return 0.0D;
-   }
-
-   public World2 getWorld() {
-      return null;
+      return this.width;
    }
 
    public void onLivingUpdate(StyleSpec style) {
