@@ -71,9 +71,9 @@ public class FloatSetting extends GridLayout {
         json.addProperty(this.getKey(), (Number) this.getValue());
     }
 
-    /** No widget of the settings screen edits a plain number setting; subclasses give theirs. */
+    /** The settings screen edits a number setting with a ScrollPanel (a slider) bound to it; subclasses may give theirs. */
     public HudElement2 createWidget(GuiWidget owner) {
-        return null;
+        return new ScrollPanel(this, owner);
     }
 
     public HudElement2 createElement(GuiWidget owner) {
