@@ -167,14 +167,15 @@ public abstract class AbstractRecord implements Session2 {
 		this.data.write(nbt);
 	}
 
-	// Where the record is and what holds it; a subclass says, none by default.
+	// Where the record is and what holds it; a subclass says, none by default. Its world, entity
+	// and block position are also asked under the names the other kind of record gives them.
 
 	public Vector34 getCenter() {
 		return null;
 	}
 
 	public RenderInput getEntity() {
-		return null;
+		return this.getInput();
 	}
 
 	public World2 getHolder() {
@@ -186,7 +187,7 @@ public abstract class AbstractRecord implements Session2 {
 	}
 
 	public Vector34 getOrigin() {
-		return null;
+		return this.getCenter();
 	}
 
 	public Vec3 getPosition() {
@@ -194,6 +195,6 @@ public abstract class AbstractRecord implements Session2 {
 	}
 
 	public World2 getWorld() {
-		return null;
+		return this.getHolder();
 	}
 }
