@@ -288,7 +288,9 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
    public void onLivingUpdate(StyleSpec style) {
    }
 
+   /** The slots are read and written under the names the subclasses call (AnimalEntity's super calls). */
    public void readEntityFromNBT(CompoundTag tag) {
+      this.readEntityFromNbt(tag);
    }
 
    public int size() {
@@ -299,5 +301,6 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
    }
 
    public void writeEntityToNBT(CompoundTag tag) {
+      this.writeEntityToNbt(tag);
    }
 }
