@@ -218,7 +218,9 @@ public class AbstractAttribute extends Block {
         return null;
     }
 
+    /** Adds the block's box at the position where it meets the mask, as BlockType2.renderLayer does. */
     public void collectBoxes(World2 arg, Vector34 arg2, ArgumentConfig arg3, ItemStateD arg4, List arg5, RenderInput arg6) {
+        this.renderLayer(arg, arg2, arg3 instanceof DataProvider ? (DataProvider) arg3 : null, arg4, arg5, arg6);
     }
 
     public int computeFlags(ArgumentConfig arg) {
