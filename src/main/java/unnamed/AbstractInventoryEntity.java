@@ -285,7 +285,9 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
       return this.width;
    }
 
+   /** The cart is broken by style: onHit under the name AnimalEntity's super call gives it. */
    public void onLivingUpdate(StyleSpec style) {
+      this.onHit(style);
    }
 
    /** The slots are read and written under the names the subclasses call (AnimalEntity's super calls). */
