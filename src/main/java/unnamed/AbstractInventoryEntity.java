@@ -246,7 +246,9 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
       return this.slots[slot];
    }
 
+   /** onHit again, under the name EntityRenderNode's super call gives it. */
    public void applyStyle(StyleSpec spec) {
+      this.onHit(spec);
    }
 
    public DataProvider createMovement() {
