@@ -138,9 +138,9 @@ public class AbstractAttribute extends Block {
     public void onBlockExploded(World2 world, ArgumentFilter pos, Explosion explosion) {
     }
 
-    /** The value that tells the states of this attribute apart. */
+    /** The value that tells the states of this attribute apart: the state's metadata. */
     public int getPriority(DataProvider state) {
-        return 0;
+        return this.getMetaFromState(state);
     }
 
     /** Sets the bounds from the state at pos. */
@@ -571,9 +571,9 @@ public class AbstractAttribute extends Block {
     public void updateState(World2 world, Vector34 pos, DataProvider state, BlockType2 neighborBlock) {
     }
 
-    /** The box that holds what sticks in this block at pos; the plain block gives none. */
+    /** The box that holds what sticks in this block at pos: its collision box, as getBoundingBox gives it. */
     public Box getUpdate(World2 world, ArgumentFilter pos, DataProvider state) {
-        return null;
+        return this.getBoundingBox(world, pos, state);
     }
 
     /** An agent stuck in this block at pos touches it, as any entity colliding with it. */
