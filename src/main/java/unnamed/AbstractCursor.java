@@ -25,16 +25,14 @@ public abstract class AbstractCursor extends Navigator {
         return this.path == null;
     }
 
-    /** Takes path with speed; false when there is no path. */
+    /** Takes path with speed (PathNavigator.setPath); false when there is no path or it is empty. */
     public boolean followPath(NodeChain path, double speed) {
-        this.path = path;
-        this.speed = speed;
-        return path != null;
+        return this.setPath(path, speed);
     }
 
-    /** The path to pos; null here, where no path is searched. */
+    /** The path to pos, as PathNavigator.createPathToNode finds it. */
     public NodeChain pathTo(Vector34 pos) {
-        return null;
+        return this.createPathToNode(pos);
     }
 
     /** The path to where target stands. */
@@ -47,8 +45,9 @@ public abstract class AbstractCursor extends Navigator {
         return this.followPath(this.pushAll(target), speed);
     }
 
-    /** One step along the path; the base class has none to take. */
+    /** One step along the path: PathNavigator.onUpdateNavigation. */
     public void tick() {
+        this.onUpdateNavigation();
     }
 
     public void setCanOpenDoors(boolean canOpenDoors) {
