@@ -304,6 +304,12 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
    public void updateNavigating(int x, int y, int z, boolean powered) {
    }
 
+   /** The rail movement tells of an activator rail under this name; the subclasses act on it as updateNavigating. */
+   @Override
+   public void onActivatorRailPass(int x, int y, int z, boolean powered) {
+      this.updateNavigating(x, y, z, powered);
+   }
+
    public void writeEntityToNBT(CompoundTag tag) {
       this.writeEntityToNbt(tag);
    }
