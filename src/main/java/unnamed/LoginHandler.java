@@ -18,7 +18,7 @@ import org.apache.commons.lang3.Validate;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
-public class LoginHandler implements RenderListener, ActionCallback {
+public class LoginHandler implements RenderListener, ActionCallback, ServerLoginPacketListener {
     public ClientProvider client;
     public FeatureConfig2 config;
     public ChickenEntity chicken;
