@@ -12,13 +12,27 @@ public class CursorSource extends RidingEntity {
     public SoundHandler soundHandler;
     public LivingEntity attackTarget;
     public SpawnTarget spawnTarget;
-    /** The mob's goals and its target goals, each by priority. */
-    public GoalSelector tasks = new GoalSelector(null);
-    public GoalSelector targetTasks = new GoalSelector(null);
+    /** The mob's goals and its target goals, each by priority: the selectors the mobs also add to as PackSelectionScreen and UuidMessage. */
+    public GoalSelector tasks = this.PackSelectionScreen;
+    public GoalSelector targetTasks = this.UuidMessage;
     public JumpHelper jumpHelper = new JumpHelper();
 
     public CursorSource(World2 world) {
         super(world);
+    }
+
+    /** A tick: the entity's own step, then its living update (updateTasks). */
+    @Override
+    public void onUpdate() {
+        super.onUpdate();
+        this.updateTasks();
+    }
+
+    /** The living update the mobs add to: the sensor forgets what it saw, then the target goals and the goals run. */
+    public void updateTasks() {
+        this.sensor.clearCache();
+        this.targetTasks.tick();
+        this.tasks.tick();
     }
 
     /** The path navigator. */

@@ -12,6 +12,8 @@ public class GoalSelector {
     public BaseEntity owner;
     public List<Object> goals = new ArrayList<>();
     public List<Integer> priorities = new ArrayList<>();
+    /** The goals (Component2 tasks) running now. */
+    public List<Component2> running = new ArrayList<>();
 
     public GoalSelector(BaseEntity owner) {
         this.owner = owner;
@@ -31,6 +33,35 @@ public class GoalSelector {
         if (index >= 0) {
             this.goals.remove(index);
             this.priorities.remove(index);
+            if (this.running.remove(goal)) {
+                ((Component2) goal).onHide();
+            }
+        }
+    }
+
+    /**
+     * A tick, in priority order: a running goal that may not go on (isSelectable) stops (onHide),
+     * an idle one that can start (canSelect) starts (onShow); then each running goal takes its
+     * step (onUpdate).
+     */
+    public void tick() {
+        for (Object goal : new ArrayList<>(this.goals)) {
+            if (!(goal instanceof Component2)) {
+                continue;
+            }
+            Component2 task = (Component2) goal;
+            if (this.running.contains(task)) {
+                if (!task.isSelectable()) {
+                    task.onHide();
+                    this.running.remove(task);
+                }
+            } else if (task.canSelect()) {
+                task.onShow();
+                this.running.add(task);
+            }
+        }
+        for (Component2 task : new ArrayList<>(this.running)) {
+            task.onUpdate();
         }
     }
 }

@@ -223,10 +223,6 @@ public abstract class MovingEntity2 extends CursorSource
         return null;
     }
 
-    public void updateTasks()
-    {
-    }
-
     public void onDeathUpdate()
     {
     }
