@@ -229,7 +229,15 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
         return this.createOffspring(mate);
     }
 
+    /** The synced values are set up under the names the animals override: defineData, then defineDataWatchers. */
+    @Override
+    public void entityInit() {
+        super.entityInit();
+        this.defineData();
+    }
+
     public void defineData() {
+        this.defineDataWatchers();
     }
 
     public void defineDataWatchers() {
@@ -281,10 +289,8 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
     public void readAdditional(CompoundTag compound) {
     }
 
-    public void readEntityFromNBT(CompoundTag tag) {
-    }
-
     public void readEntityFromNbt(CompoundTag tag) {
+        this.readAdditional(tag);
     }
 
     public void registerAttributes() {
@@ -303,15 +309,10 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
     public void updatePosition() {
     }
 
-    public void updateTasks() {
-    }
-
     public void writeAdditional(CompoundTag compound) {
     }
 
-    public void writeEntityToNBT(CompoundTag tag) {
-    }
-
     public void writeEntityToNbt(CompoundTag tag) {
+        this.writeAdditional(tag);
     }
 }

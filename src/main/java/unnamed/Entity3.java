@@ -88,13 +88,16 @@ public class Entity3 extends WorldEntity {
 	public Vector34 portalPos;
 	public boolean inPortal;
 
+	/** Each constructor sets up the entity's synced values (entityInit). */
 	public Entity3() {
+		this.entityInit();
 	}
 
 	public Entity3(World2 world) {
 		this.world = world;
 		this.WorldPhysics = world;
 		this.EntityCollision = world;
+		this.entityInit();
 	}
 
 	// --- Position, size and motion ---
@@ -537,10 +540,21 @@ public class Entity3 extends WorldEntity {
 
 	// --- Saving ---
 
+	/** Loads and saves the entity: its subtype's own data (readEntityFromNBT, writeEntityToNBT). */
 	public void readFromNBT(CompoundTag tag) {
+		this.readEntityFromNBT(tag);
 	}
 
 	public void writeToNBT(CompoundTag tag) {
+		this.writeEntityToNBT(tag);
+	}
+
+	public void readEntityFromNBT(CompoundTag tag) {
+		this.readEntityFromNbt(tag);
+	}
+
+	public void writeEntityToNBT(CompoundTag tag) {
+		this.writeEntityToNbt(tag);
 	}
 
 	public void readFromNbt(CompoundTag tag) {

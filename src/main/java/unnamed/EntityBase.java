@@ -162,9 +162,7 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
 
    public abstract EntityCategory getCategory();
 
-   /** The values watched for the client, by slot, as EntityType holds them. */
-   public EntityMetadataCodec dataWatcher = new EntityMetadataCodec();
-
+   /** The values watched for the client, by slot: Entity3's dataWatcher, which entityInit fills as the entity is built. */
    public EntityMetadataCodec getDataWatcher() {
       return this.dataWatcher;
    }
