@@ -45,8 +45,13 @@ public class FloatSetting extends GridLayout {
         this.listeners.add(handler);
     }
 
+    /**
+     * The slider hands on a Double; the value keeps the type the setting was made with (an
+     * Integer rounded, a Float), as its readers and listeners cast it.
+     */
     public void setValue(Number value) {
-        super.setValue(value);
+        super.setValue(this.defaultValue instanceof Integer ? (Number) Math.round(value.floatValue())
+                : this.defaultValue instanceof Float ? (Number) value.floatValue() : value);
     }
 
     /**
