@@ -97,10 +97,10 @@ public class ComboHudElement extends HudElement {
         this.setPosition(1176.0f * 0.04761905f, 10.865671f * 1.2884616f);
         this.registerHandler(EntityHurtEvent.class, this::onKill);
         this.registerHandler(EntityEventPacket.class, this::onAttack);
-        // Ignored while comboWindow is under 80 ticks ahead; otherwise toggled flips and the count
-        // clears on every second accepted event.
+        // Ignored while the last strike (comboWindow) is under 80 ticks ago; otherwise toggled
+        // flips and the count clears on every second accepted event.
         this.registerHandler(TameableSettings.class, settings -> {
-            if (com.jaltavia.client.util.ClientAccess.getRenderHandle() != null && com.jaltavia.client.util.ClientAccess.getRenderHandle().getLastAttacker() != null && com.jaltavia.client.util.ClientAccess.getRenderHandle().comboWindow - com.jaltavia.client.util.ClientAccess.getRenderHandle().animationTicks < (0x4cd3 & 0x1370)) {
+            if (com.jaltavia.client.util.ClientAccess.getRenderHandle() != null && com.jaltavia.client.util.ClientAccess.getRenderHandle().getLastAttacker() != null && com.jaltavia.client.util.ClientAccess.getRenderHandle().animationTicks - com.jaltavia.client.util.ClientAccess.getRenderHandle().comboWindow < (0x4cd3 & 0x1370)) {
                 return;
             }
             if (this.toggled) {
