@@ -12,7 +12,15 @@ import java.util.Set;
 public interface ResourcePack2
 {
     default boolean hasResource(final ResourceKey p0) {
-        return this.hasResource(new ResourceLocation(p0.toString()));
+        return this.hasResource(asLocation(p0));
+    }
+
+    // A pack looks its file map up by the location's text; for a key that is the key's own
+    // "namespace:path", without the '#' variant a ResourceLocation's text adds.
+    static ResourceLocation asLocation(final ResourceKey key) {
+        return new ResourceLocation(key.toString()) {
+            public String toString() { return key.toString(); }
+        };
     }
 
     boolean hasResource(ResourceLocation location);
@@ -48,7 +56,7 @@ public interface ResourcePack2
     }
     
     default InputStream getInputStream(final ResourceKey p0) throws FileNotFoundException {
-        return this.getInputStream(new ResourceLocation(p0.toString()));
+        return this.getInputStream(asLocation(p0));
     }
 
     InputStream getInputStream(ResourceLocation location) throws FileNotFoundException;
