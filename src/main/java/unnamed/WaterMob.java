@@ -60,45 +60,6 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
     }
 
     @Override
-    public boolean attackEntityAsMob(Entity3 target) {
-        float damage = (float) this.getAttribute(AttributeRegistry2.attackDamage)
-                .getValue();
-        int knockback = ~0x7a9f & 0x6010;
-        if (target instanceof EntityType) {
-            damage += EnchantmentUtil.getValue(this.getAttackBase(),
-                    ((EntityType) target).getLevel());
-            knockback += EnchantmentUtil.getFirstCost(this);
-        }
-        boolean attacked = target.attackEntityFrom(DamageSource.causeMobDamage(this),
-                damage);
-        // Knockback, velocity damping and extra knockback apply only when the target really took
-        // the hit.
-        if (attacked) {
-            if (knockback > 0) {
-                // Push the target away along this mob's facing
-                target.setVelocity(
-                        -MathHelper.sin(this.rotationYaw
-                                * (1.3023256F * 2.4122944F) / (0.30952382F * 581.53845F)) * knockback
-                                * (0.8684211F * 0.57575756F),
-                        0.029761904761904764 * 3.36,
-                        MathHelper.cos(this.rotationYaw
-                                * (4.276057F * 0.7346939F) / (730.0F * 0.24657534F)) * knockback
-                                * (0.35416666F * 1.4117647F));
-                // Slows this mob after a knockback hit so it does not follow through at full
-                // speed.
-                this.motionX *= 4.7 * 0.1276595744680851;
-                this.fallDistance *= 0.08928571428571429 * 6.72;
-            }
-            int extraLevel = EnchantmentUtil.getSecondCost(this);
-            if (extraLevel > 0) {
-                target.addKnockback(extraLevel * (~0x7feb & 0x28c7));
-            }
-            this.applyAttackEffects(this, target);
-        }
-        return attacked;
-    }
-
-    @Override
     public String getDeathSound() {
         return KeywordTable.literals[0x423d & 0x83d];
     }
@@ -147,11 +108,6 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
     /** The experience the mob drops, set by the constructor. */
     public int idleTicks;
 
-    /** The item the mob attacks with: what it holds. */
-    public Cell getAttackBase() {
-        return this.getHeldItem();
-    }
-
     /** The mob's attribute values, seen as a map in which an attribute is registered. */
     public AttributeMap getAttributes() {
         return new AttributeMap(this.attributeValues);
@@ -187,14 +143,6 @@ public abstract class WaterMob extends MovingEntity2 implements EntityHooks {
             this.age += 0x402 & 0x112;
         }
         super.updateTasks();
-    }
-
-    /** Lets the enchantments of the attacker and of the target act on a hit that landed. */
-    public void applyAttackEffects(EntityType attacker, Entity3 target) {
-        if (target instanceof EntityType) {
-            EnchantmentUtil.setTargetAndSource((EntityType) target, attacker);
-        }
-        EnchantmentUtil.storeStackAndSource(attacker, target);
     }
 
     /** Moves an arm swing on by one of its six ticks, ending it after the last. */
