@@ -1,13 +1,10 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * A mob's path navigator as the goals drive it: a PathNavigator that also keeps the point it
  * looks toward (set with the five-argument moveTo, read back by getTargetX/Y/Z), the target it
- * chases with the state a goal sets for it, whether it may path through water, and the tasks a
- * mob adds to it by priority.
+ * chases with the state a goal sets for it and whether it may path through water; the tasks a
+ * mob adds to it go on to the mob's goals.
  */
 public abstract class Navigator extends PathNavigator {
 	public boolean canSwim;
@@ -21,9 +18,6 @@ public abstract class Navigator extends PathNavigator {
 	/** The entity chased, and the state a goal sets while it closes in (-1 idle, 1 near). */
 	public LivingEntity target;
 	public int active = -1;
-	/** The tasks added, kept in order of priority (lowest number first). */
-	public List tasks = new ArrayList();
-	public List priorities = new ArrayList();
 
 	public Navigator(RidingEntity entity, World2 world) {
 		super(entity, world);
@@ -38,13 +32,9 @@ public abstract class Navigator extends PathNavigator {
 		return !this.isPathFinished();
 	}
 
+	/** Adds a goal to the mob's goals (the selector its ticks run), by priority. */
 	public void addTask(int priority, Component2 task) {
-		int index = 0;
-		while (index < this.priorities.size() && (Integer) this.priorities.get(index) <= priority) {
-			index++;
-		}
-		this.priorities.add(index, priority);
-		this.tasks.add(index, task);
+		this.entity.PackSelectionScreen.addGoal(priority, task);
 	}
 
 	public boolean isIdle() {
