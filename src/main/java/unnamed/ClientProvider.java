@@ -39,7 +39,7 @@ public abstract class ClientProvider {
     public long[][] slots = new long[0][];
     /** Tasks queued from other threads; the tick runs them. */
     public Queue pending = Queues.newArrayDeque();
-    public Profiler profiler = new Profiler();
+    public Profiler profiler;
     public NetHandler handler;
     public ChannelServer networkSystem;
     public KeyValueStore sessionRoot;

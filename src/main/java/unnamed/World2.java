@@ -62,7 +62,7 @@ public class World2 implements WorldView {
 	public EquipmentSlotRef info;
 	/** Gives the world its chunks by column. */
 	public WorldAccess chunkProvider;
-	public ValueMap gameRules = new ValueMap();
+	public ValueMap gameRules;
 	public Difficulty difficulty = Difficulty.NORMAL;
 	/** No hostile mobs spawn while set. */
 	public boolean peaceful;
