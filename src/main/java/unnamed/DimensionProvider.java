@@ -67,10 +67,10 @@ public abstract class DimensionProvider
         return this.hasSkyLight;
     }
 
-    /** A dimension without sky light has no sky: a ceiling is over it. */
+    /** The flag the nether sets (FogSettings.updateSkyRenderer): it has no sky, a ceiling is over it. */
     public boolean hasNoSky()
     {
-        return !this.hasSkyLight;
+        return this.hasSkyLight;
     }
 
     public boolean hasCeiling()
