@@ -309,6 +309,16 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
     public void updatePosition() {
     }
 
+    /** The living update of a tick goes on to onLivingUpdate, the name the tamed kinds (Chicken) add to it by. */
+    @Override
+    public void updateTasks() {
+        super.updateTasks();
+        this.onLivingUpdate();
+    }
+
+    public void onLivingUpdate() {
+    }
+
     public void writeAdditional(CompoundTag compound) {
     }
 

@@ -21,11 +21,12 @@ public class CursorSource extends RidingEntity {
         super(world);
     }
 
-    /** A tick: the entity's own step, then its living update (updateTasks). */
+    /** A tick: the entity's own step, its living update (updateTasks), then the upkeep of its lead (updateNavigation). */
     @Override
     public void onUpdate() {
         super.onUpdate();
         this.updateTasks();
+        this.updateNavigation();
     }
 
     /** The living update the mobs add to: the sensor forgets what it saw, then the target goals and the goals run. */
