@@ -26,9 +26,6 @@ public abstract class AbstractModel extends RenderInput {
     public void render(LivingEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
     }
 
-    public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale, RenderedEntity context) {
-    }
-
     public void update() {
     }
 }

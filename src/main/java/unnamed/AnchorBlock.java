@@ -4,8 +4,4 @@ package unnamed;
  * A block a leash knot (Creature3) hangs on.
  */
 public class AnchorBlock extends AbstractAttribute {
-
-    public AnchorBlock(Material material) {
-        super(material);
-    }
 }

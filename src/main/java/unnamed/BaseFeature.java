@@ -20,10 +20,6 @@ public abstract class BaseFeature {
 		this.solid = solid;
 	}
 
-	public BaseFeature(int componentType) {
-		this.componentType = componentType;
-	}
-
 	public BaseFeature() {
 	}
 
@@ -92,8 +88,5 @@ public abstract class BaseFeature {
 
 	public boolean generate(World2 world, Random random, BoundingBox3 box) {
 		return false;
-	}
-
-	public void buildPieces(AreaTransformer transformer, List list, Random random) {
 	}
 }

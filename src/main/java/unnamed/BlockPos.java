@@ -16,10 +16,6 @@ public class BlockPos extends Vector34 {
 		super(x, y, z);
 	}
 
-	public BlockPos(Entity3 entity) {
-		super(entity);
-	}
-
 	public BlockPos(double x, double y, double z) {
 		super(x, y, z);
 	}

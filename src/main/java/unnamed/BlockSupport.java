@@ -4,9 +4,6 @@ package unnamed;
  * A block that needs support from below, such as one that falls; it is told when it lands.
  */
 public class BlockSupport extends AbstractAttribute {
-    public BlockSupport(Material material) {
-        super(material);
-    }
 
     /**
      * True when the block at the given position stops a fall, that is, it blocks movement.

@@ -71,11 +71,6 @@ public class BlockType2 {
         this.constant = constant;
     }
 
-    public BlockType2(Material material, int mapColor) {
-        this(material);
-        this.mapColor = mapColor;
-    }
-
     // ---- registry lookups ----
 
     public static BlockType2 byId(int id) {

@@ -106,11 +106,6 @@ public class Cell {
         return copy;
     }
 
-    /** A fresh copy, so that callers never share the cell this is called on. */
-    public Cell defaultCell() {
-        return this.copy();
-    }
-
     public Cell getDefault() {
         return this.copy();
     }
@@ -261,10 +256,6 @@ public class Cell {
     }
 
     public Object getTimer() {
-        return this.kind;
-    }
-
-    public Object getPathType() {
         return this.kind;
     }
 

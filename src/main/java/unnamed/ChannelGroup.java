@@ -11,10 +11,6 @@ public class ChannelGroup {
     /** The bone's rotation at each frame, in frame order. */
     public List<Matrix4f> frames = new ArrayList<>();
 
-    public ChannelGroup(String name) {
-        this.name = name;
-    }
-
     /** The number of frames. */
     public int maxOutput() {
         return this.frames.size();

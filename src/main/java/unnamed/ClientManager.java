@@ -8,10 +8,6 @@ package unnamed;
 public class ClientManager {
     public Connection connection;
 
-    public ClientManager(Connection connection) {
-        this.connection = connection;
-    }
-
     public static Connection getConnection(ClientManager handler) {
         return handler.connection;
     }

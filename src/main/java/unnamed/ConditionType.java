@@ -7,10 +7,6 @@ package unnamed;
 public class ConditionType extends AbstractAttribute {
     public static DirectionProperty FACING;
 
-    public ConditionType(Material material) {
-        super(material);
-    }
-
     /** Whether a head of the entry can be placed at pos: the place must be free. */
     public boolean check(World2 world, Vector34 pos, ArgumentEntry entry) {
         return world.isAirBlock(pos);

@@ -10,10 +10,6 @@ public class ConfigFile {
     public static ConfigFile saveFolder;
     public File directory;
 
-    public ConfigFile(File directory) {
-        this.directory = directory;
-    }
-
     public static ConfigFile getSaveFolder() {
         return saveFolder;
     }

@@ -6,10 +6,6 @@ package unnamed;
 public class CraftingGrid {
     public ItemStack[] stacks;
 
-    public CraftingGrid(int size) {
-        this.stacks = new ItemStack[size];
-    }
-
     public int getSize() {
         return this.stacks.length;
     }

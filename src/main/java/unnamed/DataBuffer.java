@@ -9,10 +9,6 @@ import io.netty.buffer.ByteBuf;
 public class DataBuffer {
     public ByteBuf buf;
 
-    public DataBuffer(ByteBuf buf) {
-        this.buf = buf;
-    }
-
     public short readUnsignedByte() {
         return this.buf.readUnsignedByte();
     }

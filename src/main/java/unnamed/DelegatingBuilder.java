@@ -6,10 +6,6 @@ package unnamed;
 public class DelegatingBuilder extends OptionBuilder {
     public BlockType2 delegate;
 
-    public DelegatingBuilder(BlockType2 delegate) {
-        this.delegate = delegate;
-    }
-
     public BlockType2 getDelegate() {
         return this.delegate;
     }

@@ -18,8 +18,4 @@ public abstract class EntityGoal {
     public void setControlFlags(int flags) {
         this.controlFlags = flags;
     }
-
-    public int getControlFlags() {
-        return this.controlFlags;
-    }
 }

@@ -21,11 +21,6 @@ public class EntityTypes {
     public static EntityTypes spawnedType;
     public String name;
 
-    public EntityTypes(String name) {
-        this.name = name;
-        byId.add(this);
-    }
-
     public String getName() {
         return this.name;
     }

@@ -13,7 +13,6 @@ public class EntityUpdateContext {
     public ArgumentFilter entry;
     public Vector34 position;
     public BlockPosition targetPos;
-    public boolean shouldSample;
     public Entity3 entity;
     public Entity3 hitEntity;
     public Entity3 attackTarget;

@@ -12,11 +12,6 @@ public class Environment {
     public static Environment DEFAULT;
     public String name;
 
-    public Environment(String name) {
-        this.name = name;
-        byName.put(name, this);
-    }
-
     public static Environment lookup(String name) {
         return byName.get(name);
     }

@@ -23,8 +23,4 @@ public class FileIndex implements NodeVisitor3 {
     public void write(PacketByteBuf buf) {
         buf.writeVarInt(this.threshold);
     }
-
-    public int getThreshold() {
-        return this.threshold;
-    }
 }

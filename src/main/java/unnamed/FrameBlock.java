@@ -4,7 +4,4 @@ package unnamed;
  * A frame block; EntityUtil lets entities stand on it.
  */
 public abstract class FrameBlock extends AbstractAttribute {
-	public FrameBlock(Material material) {
-		super(material);
-	}
 }

@@ -2,7 +2,4 @@ package unnamed;
 
 // A gate block; EntityUtil.canStand lets a mob stand on one.
 public class GateBlock extends AbstractAttribute {
-    public GateBlock(Material material) {
-        super(material);
-    }
 }

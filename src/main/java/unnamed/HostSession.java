@@ -12,10 +12,6 @@ public class HostSession {
    public long leafState;
    public String status;
 
-   public HostSession(String hostName) {
-      this.hostName = hostName;
-   }
-
    /** The session that does the lookups for the given one; each session looks itself up. */
    public static HostSession lookup(HostSession session) {
       return session;

@@ -11,12 +11,6 @@ public class IndexedList extends AbstractList {
     public int offset;
     public int size;
 
-    public IndexedList(ObjectView elements, int offset, int size) {
-        this.elements = elements;
-        this.offset = offset;
-        this.size = size;
-    }
-
     @Override
     public Object get(int index) {
         if (index < 0 || index >= this.size) {

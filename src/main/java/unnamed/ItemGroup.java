@@ -7,10 +7,6 @@ package unnamed;
 public class ItemGroup extends AbstractAttribute {
     public static ItemGroup GENERAL;
 
-    public ItemGroup(Material material) {
-        super(material);
-    }
-
     public boolean canAccept(World2 world, ArgumentFilter pos) {
         return this.canPlaceBlockAt(world, pos);
     }

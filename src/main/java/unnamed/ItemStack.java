@@ -112,10 +112,6 @@ public class ItemStack extends ObjectListIterator {
     public CompoundTag tag;
     public String displayName;
 
-    public ItemStack(Object kind) {
-        this(kind, 1);
-    }
-
     public ItemStack(Object kind, int stackSize) {
         super(null, 0);
         this.kind = kind;

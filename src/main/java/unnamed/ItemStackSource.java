@@ -10,12 +10,6 @@ public class ItemStackSource {
     public int priority;
     public ArgumentResult itemId;
 
-    public ItemStackSource(int uses, float damage, int priority) {
-        this.uses = uses;
-        this.damage = damage;
-        this.priority = priority;
-    }
-
     /** The number of uses, which an equipment item takes as its size. */
     public int getName() {
         return this.uses;

@@ -4,10 +4,6 @@ package unnamed;
 public class ItemStat {
     public ItemType item;
 
-    public ItemStat(ItemType item) {
-        this.item = item;
-    }
-
     public ItemType getItem() {
         return this.item;
     }

@@ -6,10 +6,6 @@ package unnamed;
 public class LabelKey {
     public String label;
 
-    public LabelKey(String label) {
-        this.label = label;
-    }
-
     public String getLabel() {
         return this.label;
     }

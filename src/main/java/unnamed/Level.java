@@ -34,8 +34,6 @@ public abstract class Level extends PlayerEntity {
     public ResourceKey skinLocation = null;
     public String playerName = null;
     public ScrollBar3 modelData;
-    // The flag AbstractStructurePiece copies into its enabled state when built with a Level.
-    public boolean enabledFlag;
 
     /**
      * True once the player info has been found; a found result stays cached by getPlayerData.

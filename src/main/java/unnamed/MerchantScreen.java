@@ -5,7 +5,4 @@ package unnamed;
  * from other screens.
  */
 public class MerchantScreen extends Screen {
-    public MerchantScreen(ContainerMenu container) {
-        super(container);
-    }
 }

@@ -4,9 +4,6 @@ package unnamed;
  * The mob renderer a ScaledPanel is made for.
  */
 public abstract class ModelHost extends MobRenderer {
-    public ModelHost(EntityRenderConfig renderConfig, AbstractPool model, float shadowRadius) {
-        super(renderConfig, model, shadowRadius);
-    }
 
     public ModelHost(Parent parent, AbstractPool model, float shadowRadius) {
         super(parent, model, shadowRadius);

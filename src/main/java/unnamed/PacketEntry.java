@@ -7,11 +7,6 @@ public class PacketEntry {
     public long id;
     public boolean active;
 
-    public PacketEntry(long id, boolean active) {
-        this.id = id;
-        this.active = active;
-    }
-
     public long getId() {
         return this.id;
     }

@@ -4,7 +4,4 @@ package unnamed;
  * A block an entity passes through; EntityUtil.canStand gives false for it.
  */
 public class PassableBlock extends AbstractAttribute {
-    public PassableBlock(Material material) {
-        super(material);
-    }
 }

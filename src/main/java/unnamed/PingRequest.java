@@ -6,10 +6,6 @@ package unnamed;
 public class PingRequest {
     public long payload;
 
-    public PingRequest(long payload) {
-        this.payload = payload;
-    }
-
     public long getPayload() {
         return this.payload;
     }

@@ -7,8 +7,4 @@ package unnamed;
  */
 public class Pose extends AbstractAttribute {
     public static BooleanProperty active;
-
-    public Pose(Material material) {
-        super(material);
-    }
 }

@@ -4,7 +4,4 @@ package unnamed;
  * A post block; EntityUtil lets a mob stand on one as on a gate or wall.
  */
 public class PostBlock extends AbstractAttribute {
-    public PostBlock(Material material) {
-        super(material);
-    }
 }

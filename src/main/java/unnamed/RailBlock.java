@@ -4,9 +4,6 @@ package unnamed;
  * A rail block: its shape property, and the checks carts and dispensers make for a rail.
  */
 public class RailBlock extends AbstractAttribute {
-    public RailBlock(Material material) {
-        super(material);
-    }
 
     /** The property holding the rail's RailShape. */
     public NamedTypeKey shapeProperty;

@@ -7,11 +7,6 @@ public class Rect {
     public int x;
     public int z;
 
-    public Rect(int x, int z) {
-        this.x = x;
-        this.z = z;
-    }
-
     public int getX() {
         return this.x;
     }

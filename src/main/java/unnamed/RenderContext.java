@@ -60,13 +60,6 @@ public class RenderContext extends BufferBuilder {
         this(VERTEX_SIZE * 4 * 4);
     }
 
-    public RenderContext(PlayerContext playerContext, World2 world, BlockPosition origin) {
-        this();
-        this.playerContext = playerContext;
-        this.world = world;
-        this.origin = origin;
-    }
-
     @Override
     public void begin(int drawMode, SpawnRegistry format) {
         super.begin(drawMode, format);

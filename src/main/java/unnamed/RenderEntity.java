@@ -56,19 +56,6 @@ public class RenderEntity extends RidingEntity {
         return this.spectator;
     }
 
-    /** Records this tick's yaw and height in the ring. */
-    public void recordRotation() {
-        if (this.historyIndex < 0) {
-            for (double[] entry : this.history) {
-                entry[0] = this.rotationYaw;
-                entry[1] = this.posY;
-            }
-        }
-        this.historyIndex = (this.historyIndex + 1) % this.history.length;
-        this.history[this.historyIndex][0] = this.rotationYaw;
-        this.history[this.historyIndex][1] = this.posY;
-    }
-
     /** Yaw and height the given number of ticks back, between that tick and the one before it. */
     public double[] getRotation(int ticksBack, float partialTicks) {
         int size = this.history.length;

@@ -226,7 +226,6 @@ public class RenderState {
    public ColorSetting secondaryColor;
    public boolean visible = true;
    public boolean flipped;
-   public float tickOffset;
 
    /** Binds the texture and keeps it as the state's texture. */
    public void setTexture(ResourceKey texture) {

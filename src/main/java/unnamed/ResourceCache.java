@@ -13,12 +13,6 @@ public class ResourceCache {
     public int shaderType;
     public Map<String, CachedResource> entryMap = new HashMap<String, CachedResource>();
 
-    public ResourceCache(String name, String suffix, int shaderType) {
-        this.name = name;
-        this.suffix = suffix;
-        this.shaderType = shaderType;
-    }
-
     public String getName() {
         return this.name;
     }

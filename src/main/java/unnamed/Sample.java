@@ -6,10 +6,6 @@ package unnamed;
 public class Sample {
     public int value;
 
-    public Sample(int value) {
-        this.value = value;
-    }
-
     public int getValue() {
         return this.value;
     }

@@ -9,10 +9,6 @@ import java.net.UnknownHostException;
 public class ServerHelper {
     public HostSession server;
 
-    public ServerHelper(HostSession server) {
-        this.server = server;
-    }
-
     /** The entry whose channel pings the server. */
     public static ServerHelper getConnection(ServerHelper helper) {
         return helper;

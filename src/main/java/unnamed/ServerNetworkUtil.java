@@ -15,11 +15,6 @@ public class ServerNetworkUtil {
     public Connection connection;
     public Map<UUID, PlayerInfo> playerInfoMap = Maps.newHashMap();
 
-    public ServerNetworkUtil(GameContext client, Connection connection) {
-        this.client = client;
-        this.connection = connection;
-    }
-
     /** The players the server lists. */
     public Collection<PlayerInfo> getPlayerInfos() {
         return this.playerInfoMap.values();

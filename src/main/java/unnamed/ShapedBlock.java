@@ -4,7 +4,4 @@ package unnamed;
  * A block kind EntityUtil tells apart by its class; no member of it is used yet.
  */
 public class ShapedBlock extends AbstractAttribute {
-    public ShapedBlock(Material material) {
-        super(material);
-    }
 }

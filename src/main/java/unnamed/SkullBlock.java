@@ -8,10 +8,6 @@ package unnamed;
 public class SkullBlock extends AbstractAttribute {
     public static EnumLookup FACING;
 
-    public SkullBlock(Material material) {
-        super(material);
-    }
-
     public boolean canPlaceBlockAt(World2 world, Vector34 pos) {
         return this.canPlace(world, pos);
     }

@@ -10,13 +10,6 @@ public class SliderSetting {
     public float min;
     public float max;
 
-    public SliderSetting(String name, float value, float min, float max) {
-        this.name = name;
-        this.value = value;
-        this.min = min;
-        this.max = max;
-    }
-
     public float getPercent() {
         return this.max > this.min ? (this.value - this.min) / (this.max - this.min) : 0.0F;
     }

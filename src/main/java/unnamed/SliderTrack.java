@@ -4,7 +4,4 @@ package unnamed;
  * A block kind whose quads CustomBlockTextures filters as mycelium; no member of it is used yet.
  */
 public class SliderTrack extends AbstractAttribute {
-    public SliderTrack(Material material) {
-        super(material);
-    }
 }

@@ -4,7 +4,4 @@ package unnamed;
  * A block kind EntityUtil tells apart by its class; no member of it is used yet.
  */
 public class SlopedBlock extends AbstractAttribute {
-    public SlopedBlock(Material material) {
-        super(material);
-    }
 }

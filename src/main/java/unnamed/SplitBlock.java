@@ -6,8 +6,4 @@ package unnamed;
  */
 public class SplitBlock extends AbstractAttribute {
     public static EnumLookup half;
-
-    public SplitBlock(Material material) {
-        super(material);
-    }
 }

@@ -6,10 +6,6 @@ package unnamed;
 public class StatEntry {
    public Component name;
 
-   public StatEntry(Component name) {
-      this.name = name;
-   }
-
    public Component getName() {
       return this.name;
    }

@@ -5,7 +5,4 @@ package unnamed;
  * used yet.
  */
 public abstract class SteppedBlock extends AbstractAttribute {
-    public SteppedBlock(Material material) {
-        super(material);
-    }
 }

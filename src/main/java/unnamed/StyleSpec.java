@@ -93,11 +93,6 @@ public static StyleSpec computePosition(MonsterSpawner source, LivingEntity owne
     return fromEntities(source, owner);
 }
 
-public static StyleSpec createPacket(MinecartEntity source, LivingEntity owner)
-{
-    return fromEntities(source, owner);
-}
-
 /** Whether the one behind the kind is a living entity that is not a player; the base has no one. */
 public boolean isLivingNonPlayer()
 {

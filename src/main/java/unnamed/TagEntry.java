@@ -7,11 +7,6 @@ public class TagEntry {
     public int min;
     public int max;
 
-    public TagEntry(int min, int max) {
-        this.min = min;
-        this.max = max;
-    }
-
     public boolean matches(int value) {
         return value >= this.min && value <= this.max;
     }

@@ -6,8 +6,4 @@ package unnamed;
 public class TallGrassFeature extends Feature {
 
     public TallGrassType type;
-
-    public TallGrassFeature(TallGrassType type) {
-        this.type = type;
-    }
 }

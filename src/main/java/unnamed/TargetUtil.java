@@ -46,10 +46,6 @@ public class TargetUtil extends MovingEntity2 {
         this.awake = awake;
     }
 
-    public boolean isAwake() {
-        return this.awake;
-    }
-
     /** Drops the target the mob has. */
     public void clearTarget() {
         this.setAttackTarget((EntityType) null);

@@ -8,11 +8,6 @@ public class TileConfig {
     public int count;
     public int size;
 
-    public TileConfig(int count, int size) {
-        this.count = count;
-        this.size = size;
-    }
-
     public int getCount() {
         return this.count;
     }

@@ -8,11 +8,6 @@ public class TreeNode2 extends World2 {
     public int width;
     public int height;
 
-    public TreeNode2(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
     public int getWidth() {
         return this.width;
     }

@@ -16,12 +16,6 @@ public class TypedListStore {
     public Set<Class> knownClasses = new HashSet<>();
     public Class baseClass;
 
-    public TypedListStore(Class baseClass) {
-        this.baseClass = baseClass;
-        this.knownClasses.add(baseClass);
-        this.map.put(baseClass, new ArrayList());
-    }
-
     public static Map<Class, List> getMap(TypedListStore store) {
         return store.map;
     }

@@ -15,10 +15,6 @@ public class VillageStart {
     public float farPlane = 256.0F;
     public Vector34 center;
 
-    public VillageStart(GameContext client) {
-        this.client = client;
-    }
-
     public static GameContext resolve(VillageStart renderer) {
         return renderer.client;
     }

@@ -3,7 +3,4 @@
 package com.mojang.authlib.minecraft;
 
 public class InsecureTextureException extends RuntimeException {
-    public InsecureTextureException(String message) {
-        super(message);
-    }
 }
