@@ -102,10 +102,6 @@ public class AbstractAttribute extends Block {
         this.level = level;
     }
 
-    public int getLightLevel() {
-        return this.level;
-    }
-
     public BooleanDataHolder getInfo() {
         return this.info;
     }

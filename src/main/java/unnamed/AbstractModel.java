@@ -20,9 +20,6 @@ public abstract class AbstractModel extends RenderInput {
     public void onReset() {
     }
 
-    public void render(RenderedEntity context, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
-    }
-
     public void render(LivingEntity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
     }
 

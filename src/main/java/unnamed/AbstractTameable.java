@@ -211,10 +211,6 @@ public abstract class AbstractTameable extends AbstractEntity implements NamedSo
 		return false;
 	}
 
-	public boolean canMateWith(AnimalEntity other) {
-		return false;
-	}
-
 	public boolean canSpawnHere() {
 		return false;
 	}

@@ -8,7 +8,6 @@ public class ApiAccess {
 
     public static ApiAccess instance = new ApiAccess();
     public static Parent parent;
-    public static TextureRegistry registry;
     public static FontRenderer group;
     public static ApiSettings state;
     public static Screen2 screen;

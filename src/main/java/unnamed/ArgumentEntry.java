@@ -70,10 +70,6 @@ public class ArgumentEntry extends Cell {
         return fromNbt(tag);
     }
 
-    public void writeTo(CompoundTag target) {
-        writeToNbt(target);
-    }
-
     /** Whether the entry holds anything: a kind and a positive count. */
     public boolean isPresent() {
         return this.kind != null && this.count > 0;

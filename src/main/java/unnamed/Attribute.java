@@ -24,10 +24,6 @@ public class Attribute extends BaseKey {
         this.label = label;
     }
 
-    public AbstractAttribute getOwner() {
-        return this.owner;
-    }
-
     /** The value held for the key, or null. */
     public Comparable get(Attribute key) {
         return this.values.get(key);

@@ -13,7 +13,6 @@ public abstract class BaseFeature {
 	public float slipperiness;
 	public boolean weighted;
 	public ArgumentEntryKind kind;
-	public int componentType;
 
 	public BaseFeature(Material material, boolean solid) {
 		this.material = material;
@@ -84,9 +83,5 @@ public abstract class BaseFeature {
 
 	public DrawContext getType() {
 		return null;
-	}
-
-	public boolean generate(World2 world, Random random, BoundingBox3 box) {
-		return false;
 	}
 }

@@ -8,7 +8,6 @@ public abstract class BaseGoal {
 	public GoalEntity entity;
 	public double speed;
 	public int searchLength;
-	public Vector34 destination = Vector34.origin;
 	public int runTicks;
 	public boolean atDestination;
 

@@ -48,9 +48,6 @@ public class Block extends BlockType2 {
 	// Blocks by name and by number, as the one block registry (BlockType2.registry) holds them; a
 	// block not registered has no name and id -1.
 	public static class IdRegistry {
-		public void register(int id, Object name, Block block) {
-			BlockType2.registry.register(id, name, block);
-		}
 
 		public Object getNameFor(Block block) {
 			return BlockType2.registry.getKey(block);

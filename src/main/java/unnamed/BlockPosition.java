@@ -38,10 +38,6 @@ public class BlockPosition extends RuntimeException
 		return this.z;
 	}
 	
-	public BlockPosition offset(int dx, int dy, int dz) {
-		return new BlockPosition(this.x + dx, this.y + dy, this.z + dz);
-	}
-	
 	// keeps the stack trace empty so the shared instance stays cheap to throw
 	@Override
 	public synchronized Throwable fillInStackTrace()

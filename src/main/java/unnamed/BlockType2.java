@@ -327,10 +327,6 @@ public class BlockType2 {
         return 0;
     }
 
-    public int getPriority() {
-        return this.tickRate(this.getDefaultState());
-    }
-
     // ---- states and metadata ----
 
     public DataProvider getDefaultState() {

@@ -16,8 +16,4 @@ public class CancelableEvent extends ToggleState {
     public boolean isCancelled() {
         return this.cancelled;
     }
-
-    public void setCancelled(boolean cancelled) {
-        this.cancelled = cancelled;
-    }
 }

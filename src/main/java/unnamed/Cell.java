@@ -179,10 +179,6 @@ public class Cell {
         return item != null ? item.getUseAction(this) : UseAction.NONE;
     }
 
-    public OptionBuilder getStackInSlot() {
-        return getKind();
-    }
-
     public OptionBuilder getOption() {
         return getKind();
     }
@@ -340,10 +336,6 @@ public class Cell {
     }
 
     public int getOffset() {
-        return this.meta;
-    }
-
-    public int getX() {
         return this.meta;
     }
 

@@ -131,12 +131,4 @@ public class ChaseTask extends Component2 {
    /** When used as food: whether it is the favorite kind, and how much it heals. */
    public boolean favorite;
    public int healAmount;
-
-   public boolean isFavorite() {
-      return this.favorite;
-   }
-
-   public int getHealAmount(ItemStack stack) {
-      return this.healAmount;
-   }
 }

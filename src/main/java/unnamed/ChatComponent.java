@@ -20,13 +20,6 @@ public class ChatComponent extends GridLayout {
         return this.action;
     }
 
-    public ChatStyle getStyle() {
-        if (this.style == null) {
-            this.style = new ChatStyle();
-        }
-        return this.style;
-    }
-
     @Override
     public void setFromString(String text) {
     }

@@ -164,10 +164,6 @@ public class ChatStyle {
         return getName();
     }
 
-    public String getUnformattedText() {
-        return getName();
-    }
-
     public ChatStyle resolveNode(Phase color) {
         this.color = color;
         return this;

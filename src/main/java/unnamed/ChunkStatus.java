@@ -54,10 +54,6 @@ public abstract class ChunkStatus extends Biome {
 		return this.getRandomTreeFeature(random);
 	}
 
-	/** Decorates the chunk at pos; the plain biome adds nothing beyond its decorator. */
-	public void populate(World2 world, Random random, BlockPosition pos) {
-	}
-
 	/** The variant picked at pos; the plain biome has the default. */
 	public Lookups chooseVariant(Random random, BlockPosition pos) {
 		return Lookups.DEFAULT;

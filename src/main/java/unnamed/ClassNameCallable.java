@@ -15,7 +15,6 @@ public class ClassNameCallable implements Callable {
     // Held as the sort mode of a SlotOrderComparator: which id table it orders by (0, 1 or 2),
     // the stat cache it looks the ids up in, and the direction that scales each comparison.
     public int mode;
-    public SortCache cache;
     public int direction;
 
     public ClassNameCallable(ReportTarget target) {

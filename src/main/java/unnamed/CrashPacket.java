@@ -77,10 +77,6 @@ public class CrashPacket extends BaseMessage {
         return Builder.create();
     }
 
-    public static DataProvider getInstance() {
-        return Builder.create();
-    }
-
     /** The key packet handed to this packet as its handler, the last one kept. */
     public PublicKeyPacket keyPacket;
 

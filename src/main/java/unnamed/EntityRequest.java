@@ -9,8 +9,4 @@ public class EntityRequest {
     public EntityRequest(String text) {
         this.text = text;
     }
-
-    public String getText() {
-        return this.text;
-    }
 }

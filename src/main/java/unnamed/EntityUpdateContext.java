@@ -31,8 +31,4 @@ public class EntityUpdateContext {
     public Vector34 getPosition() {
         return this.position;
     }
-
-    public BlockPosition getTarget() {
-        return this.targetPos;
-    }
 }

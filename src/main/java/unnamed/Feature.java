@@ -118,17 +118,9 @@ public class Feature extends Piece {
 
     // The feature as a chunk populator picks one and places it at a position.
 
-    /** Readies the feature for another placement; a piece keeps nothing between placements. */
-    public void reset() {
-    }
-
     /** Places the piece when the position lies in its area; false when nothing is placed. */
     public boolean evaluate(World2 world, Random random, Vector34 pos) {
         return this.area != null && this.area.contains(pos) && this.place(world, random, this.area);
-    }
-
-    /** Runs after a placement that succeeded; a piece has nothing more to do. */
-    public void update(World2 world, Random random, Vector34 pos) {
     }
 
     @Override

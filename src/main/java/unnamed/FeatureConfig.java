@@ -4,5 +4,4 @@ package unnamed;
  * Where a feature is placed; ResettableEntry places by the default one.
  */
 public class FeatureConfig {
-	public static final FeatureConfig DEFAULT = new FeatureConfig();
 }

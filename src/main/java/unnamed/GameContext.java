@@ -103,7 +103,6 @@ public class GameContext implements GameClient {
     public Profile profile;
     public ConfigEntry4 currentServer;
     public LocalServer localServer;
-    public ClientProvider rotationData;
     public ConnectionException crashReport;
     public boolean loaded;
     public boolean enabled;
@@ -396,10 +395,6 @@ public class GameContext implements GameClient {
 
     public Map playerInfos() {
         return this.playerInfos;
-    }
-
-    public GameSession session() {
-        return this.session;
     }
 
     public GameSession getUserSession() {

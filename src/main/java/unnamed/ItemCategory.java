@@ -9,12 +9,7 @@ public class ItemCategory extends IndexedOptionSetting {
 		super(name, labelNames, description, pageNames, index);
 	}
 
-	/** The categories items, blocks and attacks are put in, set where the categories are registered. */
-	public static ItemCategory BLOCKS;
 	public static ItemCategory DEFAULT;
-	public static ItemCategory GENERAL;
-	public static ItemCategory MELEE;
-	public static ItemCategory RANGED;
 
 	public static String[] pageNames;
 	public static String[] labelNames;

@@ -123,11 +123,6 @@ public class ItemStack extends ObjectListIterator {
         return this.kind instanceof Item ? (Item) this.kind : null;
     }
 
-    /** The kind of the stack, whatever it is. */
-    public Object getPriority() {
-        return this.kind;
-    }
-
     public int getMaxStackSize() {
         return this.getItem() != null ? this.getItem().getMaxStackSize() : 64;
     }
@@ -154,10 +149,5 @@ public class ItemStack extends ObjectListIterator {
 
     public void setDisplayName(String name) {
         this.displayName = name;
-    }
-
-    /** Wears the stack by amount: its damage, kept as its metadata, grows by that much. */
-    public void damage(int amount, EntityType entity) {
-        this.meta += amount;
     }
 }

@@ -539,11 +539,6 @@ public class OptionBuilder {
         return indexOfNode(item);
     }
 
-    /** The most of this item one stack holds (the depth, 64 unless setDepth changes it). */
-    public int getMaxStackSize() {
-        return this.depth;
-    }
-
     /**
      * The item left behind when this one is used up in crafting (set with setParent), and whether
      * there is one, under each name callers use.

@@ -46,14 +46,6 @@ public class RegistryEntry2 extends ArgumentFlags {
         tabs[index] = this;
     }
 
-    public int getIndex() {
-        return this.ordinal;
-    }
-
-    public String getLabel() {
-        return this.name;
-    }
-
     /** What the tab's icon shows; the shared tabs show none. */
     @Override
     public OptionBuilder createRecipeHandler() {

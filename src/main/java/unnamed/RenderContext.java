@@ -43,11 +43,6 @@ public class RenderContext extends BufferBuilder {
     public RenderStateBase renderer;
     public PlayerModel model;
 
-    // The place a screen is opened for.
-    public PlayerContext playerContext;
-    public World2 world;
-    public BlockPosition origin;
-
     public RenderContext(int bufferSize) {
         super(bufferSize);
         this.byteBuffer = ByteBuffer.allocateDirect(this.data.length * 4).order(ByteOrder.nativeOrder());

@@ -43,10 +43,8 @@ public class RenderInput extends Entity3 implements Receiver {
     public float yaw;
     public float pitch;
     public float speed;
-    public float tickDelta;
     public Cell heldItem;
     public Component tooltip;
-    public ResourceKey key;
     public String label;
     public int ticksExisted;
     public int slot;
@@ -66,11 +64,6 @@ public class RenderInput extends Entity3 implements Receiver {
     public RenderInput(World2 world) {
         super(world);
         this.particleWorld = world;
-    }
-
-    /** Hurts the entity; true when the hit took. */
-    public boolean attack(DamageSource source, int damage) {
-        return this.attackEntityFrom(source, (float) damage);
     }
 
     /** The squared distance from the entity's position to the point. */

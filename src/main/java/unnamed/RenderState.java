@@ -297,12 +297,4 @@ public class RenderState {
    public ColorSetting getSecondaryColor() {
       return this.secondaryColor;
    }
-
-   public boolean isVisible() {
-      return this.visible;
-   }
-
-   public boolean isFlipped() {
-      return this.flipped;
-   }
 }

@@ -137,9 +137,4 @@ public class RenderedEntity extends AbstractRenderer {
 	{
 		return this.hidden;
 	}
-
-	public boolean isInvisible()
-	{
-		return this.invisible;
-	}
 }

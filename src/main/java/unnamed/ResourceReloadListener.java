@@ -13,10 +13,6 @@ public class ResourceReloadListener {
 
     public Map<String, EntryKey> models = new HashMap<String, EntryKey>();
 
-    public void register(String name, EntryKey key) {
-        this.models.put(name, key);
-    }
-
     /** The model kept under the name, or null. */
     public EntryKey lookup(String name) {
         return this.models.get(name);

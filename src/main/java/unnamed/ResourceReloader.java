@@ -10,10 +10,6 @@ import java.util.List;
 public class ResourceReloader {
     public static List<Runnable> reloadTasks = new ArrayList<Runnable>();
 
-    public static void register(Runnable task) {
-        reloadTasks.add(task);
-    }
-
     public static void reloadResources() {
         for (Runnable task : reloadTasks) {
             task.run();

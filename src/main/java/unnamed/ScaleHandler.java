@@ -11,10 +11,6 @@ public class ScaleHandler {
         this.index = index;
     }
 
-    public int getIndex() {
-        return this.index;
-    }
-
     /** The base has no scale to apply. */
     public void applyScale() {
     }

@@ -14,20 +14,4 @@ public class ScoreEntry {
     public void setValue(int value) {
         this.value = value;
     }
-
-    public void addValue(int amount) {
-        this.setValue(this.value + amount);
-    }
-
-    public int getValue() {
-        return this.value;
-    }
-
-    public boolean isLocked() {
-        return this.locked;
-    }
-
-    public void setLocked(boolean locked) {
-        this.locked = locked;
-    }
 }

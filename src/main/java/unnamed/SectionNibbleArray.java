@@ -7,12 +7,6 @@ package unnamed;
 public class SectionNibbleArray {
     public byte[] data = new byte[2048];
 
-    public int get(int x, int y, int z) {
-        int index = y << 8 | z << 4 | x;
-        int b = this.data[index >> 1];
-        return (index & 1) == 0 ? b & 15 : b >> 4 & 15;
-    }
-
     public void set(int x, int y, int z, int value) {
         int index = y << 8 | z << 4 | x;
         int i = index >> 1;

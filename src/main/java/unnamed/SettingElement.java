@@ -33,11 +33,6 @@ public class SettingElement {
         this.clickHandler = handler;
     }
 
-    /** A click on the row goes to its click handler, if it has one. */
-    public boolean mouseClicked(float mouseX, float mouseY, int button) {
-        return this.clickHandler != null && this.clickHandler.accept(mouseX, mouseY, button);
-    }
-
     /** Places the row at x, y with the given width, at its own height. */
     public void layout(float x, float y, float width) {
         this.layout(x, y, width, this.getHeight());

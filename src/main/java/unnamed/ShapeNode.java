@@ -9,7 +9,6 @@ package unnamed;
 public class ShapeNode extends Screen2 {
    public int boxWidth;
    public int boxHeight;
-   public int activeIndex;
    /** The screen's buttons (the same list as buttonList), as the subtypes walk them. */
    public java.util.List<ButtonWidget> buttons = this.buttonList;
 

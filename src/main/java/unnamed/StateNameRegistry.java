@@ -10,11 +10,6 @@ public class StateNameRegistry {
     public Map<String, DataProvider> byName = new HashMap<String, DataProvider>();
     public Map<DataProvider, String> names = new HashMap<DataProvider, String>();
 
-    public void register(String name, DataProvider state) {
-        this.byName.put(name, state);
-        this.names.put(state, name);
-    }
-
     /** The state of a name, or null where none is registered under it. */
     public DataProvider byName(String name) {
         return this.byName.get(name);

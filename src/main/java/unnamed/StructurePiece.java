@@ -78,11 +78,6 @@ public class StructurePiece extends AbstractStructurePiece {
 		this.fillBlocks(world, box, minX, minY, minZ, maxX, maxY, maxZ, border, inside, checkAir);
 	}
 
-	/** fillColumn with the block of the given id. */
-	public void fillColumn(World2 world, int block, int x, int y, int z, BoundingBox3 box) {
-		this.fillColumn(world, BlockType2.byId(block).getDefaultState(), x, y, z, box);
-	}
-
 	/** Sets the block of the given id at local (x, y, z) when that lies inside box. */
 	public void setBlock(World2 world, int block, int x, int y, int z, BoundingBox3 box) {
 		this.setBlockAt(world, BlockType2.byId(block).getDefaultState(), x, y, z, box);

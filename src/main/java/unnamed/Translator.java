@@ -54,11 +54,6 @@ public interface Translator
         return GameContext.getSession();
     }
 
-    static Profile getProfile()
-    {
-        return GameContext.getInstance().getProfile();
-    }
-
     static boolean isEnabled()
     {
         return GameContext.getInstance().enabled;

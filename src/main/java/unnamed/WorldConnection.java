@@ -2,9 +2,4 @@ package unnamed;
 
 /** The connection a world is played over: a lookup of a name on it answers whether it is there. */
 public class WorldConnection {
-
-    /** No names are known on it (guess). */
-    public boolean lookup(String name) {
-        return false;
-    }
 }

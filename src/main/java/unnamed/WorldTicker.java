@@ -10,7 +10,4 @@ public interface WorldTicker {
 
     default void tick(ItemList items, Random random) {
     }
-
-    default void tick(EntryList entries, Random random) {
-    }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-// A block named by a location in a config file.
-public class Block2 {
-}
