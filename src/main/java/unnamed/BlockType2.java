@@ -1264,18 +1264,6 @@ public class BlockType2 {
         public Map<Object, Object> byName = new HashMap<>();
         public Map<Object, Object> nameOf = new HashMap<>();
 
-        public void register(int id, Object name, Object value) {
-            while (this.byId.size() <= id) {
-                this.byId.add(null);
-            }
-            this.byId.set(id, value);
-            this.ids.put(value, id);
-            if (name != null) {
-                this.byName.put(name, value);
-                this.nameOf.put(value, name);
-            }
-        }
-
         public Object get(int id) {
             return id >= 0 && id < this.byId.size() ? this.byId.get(id) : null;
         }

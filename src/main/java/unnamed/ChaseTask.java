@@ -127,8 +127,4 @@ public class ChaseTask extends Component2 {
       // The same squared reach as for an EntityType target.
       return (double)(2.0F * this.host.width * 2.0F * this.host.width + target.width);
    }
-
-   /** When used as food: whether it is the favorite kind, and how much it heals. */
-   public boolean favorite;
-   public int healAmount;
 }

@@ -9,7 +9,6 @@ import com.jaltavia.client.util.FloatIntPredicate;
  */
 public class ChatComponent extends GridLayout {
     public FloatIntPredicate action;
-    public ChatStyle style;
 
     public ChatComponent(String label, FloatIntPredicate action) {
         super(label, label, null);

@@ -12,7 +12,6 @@ public class EntityUpdateContext {
     public Direction side;
     public ArgumentFilter entry;
     public Vector34 position;
-    public BlockPosition targetPos;
     public Entity3 entity;
     public Entity3 hitEntity;
     public Entity3 attackTarget;

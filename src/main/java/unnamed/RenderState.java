@@ -225,7 +225,6 @@ public class RenderState {
    public ColorSetting primaryColor;
    public ColorSetting secondaryColor;
    public boolean visible = true;
-   public boolean flipped;
 
    /** Binds the texture and keeps it as the state's texture. */
    public void setTexture(ResourceKey texture) {

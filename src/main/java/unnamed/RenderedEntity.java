@@ -89,7 +89,6 @@ public class RenderedEntity extends AbstractRenderer {
 	public float offsetZ;
 	public boolean flag;
 	public boolean hidden;
-	public boolean invisible;
 
 	public AbstractPool getModel()
 	{

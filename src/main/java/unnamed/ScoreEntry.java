@@ -9,9 +9,4 @@ public class ScoreEntry {
     public String category;
     public String name;
     public int value;
-    public boolean locked;
-
-    public void setValue(int value) {
-        this.value = value;
-    }
 }
