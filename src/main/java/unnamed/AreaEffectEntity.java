@@ -5,10 +5,6 @@ public class AreaEffectEntity extends Entity3 {
 
     public float radius;
 
-    public AreaEffectEntity(World2 world) {
-        super(world);
-    }
-
     /** The radius at partialTicks between ticks; it does not change between ticks. */
     public float getRadius(float partialTicks) {
         return this.radius;

@@ -37,10 +37,6 @@ public interface ArgumentConfig {
         return this.getValue(property);
     }
 
-    default Comparable getSortKey(Object property) {
-        return this.getValue(property);
-    }
-
     /** This state with property set to value. */
     default DataProvider put(Object property, Object value) {
         return this.put((Attribute) property, (Comparable) value);

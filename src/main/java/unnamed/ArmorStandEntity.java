@@ -2,8 +2,4 @@ package unnamed;
 
 /** A stand that holds armour; the entity tracker sends its updates. */
 public class ArmorStandEntity extends Entity3 {
-
-    public ArmorStandEntity(World2 world) {
-        super(world);
-    }
 }

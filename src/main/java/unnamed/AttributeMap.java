@@ -7,10 +7,6 @@ import java.util.Map;
 public class AttributeMap {
     public Map<NodeKey, AttributeInstance> values;
 
-    public AttributeMap() {
-        this(new HashMap<>());
-    }
-
     public AttributeMap(Map<NodeKey, AttributeInstance> values) {
         this.values = values;
     }

@@ -19,9 +19,6 @@ public abstract class BaseFeature {
 		this.solid = solid;
 	}
 
-	public BaseFeature() {
-	}
-
 	public BaseFeature setWeight(boolean weighted) {
 		this.weighted = weighted;
 		return this;

@@ -145,10 +145,6 @@ public class BlockState implements DataProvider {
         return this.values.get(property);
     }
 
-    public Comparable getSortKey(Object property) {
-        return this.values.get(property);
-    }
-
     @Override
     public Comparable getSortKey(Attribute property) {
         return this.values.get(property);

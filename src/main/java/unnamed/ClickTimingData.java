@@ -8,9 +8,6 @@ public class ClickTimingData extends BaseMessage {
     public World samples;
     public World restored;
 
-    public ClickTimingData() {
-    }
-
     public ClickTimingData(World samples, World restored) {
         this.samples = samples;
         this.restored = restored;

@@ -7,13 +7,6 @@ package unnamed;
 public class ClientPlayer extends RenderInput {
     public ResourceKey profile;
 
-    public ClientPlayer() {
-    }
-
-    public ClientPlayer(World2 world) {
-        super(world);
-    }
-
     public boolean hasProfile() {
         return this.profile != null;
     }

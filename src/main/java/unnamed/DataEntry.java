@@ -18,9 +18,6 @@ public class DataEntry implements NodeVisitor3 {
         this.name = binding == null ? "" : binding.getName();
     }
 
-    public DataEntry() {
-    }
-
     @Override
     public void write(PacketByteBuf buf) {
         buf.writeByte(this.slot);

@@ -11,11 +11,6 @@ public abstract class EntityContext extends LivingEntity {
         super();
     }
 
-    public EntityContext(World2 world) {
-        super(world);
-        this.entityFinder = world;
-    }
-
     /** The entity that hurt this one last, or null. */
     public Entity3 getAttacker() {
         return this.getLastAttacker();

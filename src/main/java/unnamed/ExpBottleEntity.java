@@ -4,7 +4,4 @@ package unnamed;
  * A thrown experience bottle, tracked by EntityTracker2.
  */
 public abstract class ExpBottleEntity extends Entity3 {
-	public ExpBottleEntity(World2 world) {
-		super(world);
-	}
 }

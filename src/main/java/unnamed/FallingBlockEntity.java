@@ -4,7 +4,4 @@ package unnamed;
  * A falling block, tracked by EntityTracker2.
  */
 public abstract class FallingBlockEntity extends Entity3 {
-	public FallingBlockEntity(World2 world) {
-		super(world);
-	}
 }

@@ -7,9 +7,6 @@ package unnamed;
 public class FileIndex implements NodeVisitor3 {
     public int threshold;
 
-    public FileIndex() {
-    }
-
     public FileIndex(int threshold) {
         this.threshold = threshold;
     }

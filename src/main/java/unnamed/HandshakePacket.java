@@ -15,9 +15,6 @@ public class HandshakePacket implements NodeVisitor3 {
     /** Extra data some servers read after the handshake; the connect thread passes none. */
     public Object extra;
 
-    public HandshakePacket() {
-    }
-
     public HandshakePacket(int protocol, String host, int port, ConnectionPhase phase, Object extra) {
         this.protocol = protocol;
         this.host = host;

@@ -7,9 +7,6 @@ package unnamed;
 public class NotificationPacket extends BaseMessage {
     public String text;
 
-    public NotificationPacket() {
-    }
-
     public NotificationPacket(int kind, String text) {
         this.kind = kind;
         this.text = text;

@@ -26,10 +26,6 @@ public class RenderEntity extends RidingEntity {
     public double[][] history = new double[64][2];
     public int historyIndex = -1;
 
-    public RenderEntity(World2 world) {
-        super(world);
-    }
-
     /** The colour kept for a colour name, white for a name with none. */
     public static float[] getColorArray(String name) {
         float[] color = colors.get(name);

@@ -8,9 +8,6 @@ import java.util.Random;
  */
 public class StackedRoom extends StructurePlacer {
 
-    public StackedRoom() {
-    }
-
     public StackedRoom(Direction facing, Node node, Random random) {
         super(1, facing, node, 1, 2, 1);
     }

@@ -10,9 +10,6 @@ public class StatusUpdatePacket implements Packet {
     public int status;
     public boolean flag;
 
-    public StatusUpdatePacket() {
-    }
-
     public StatusUpdatePacket(String first, String second, int status, boolean flag) {
         this.first = first;
         this.second = second;

@@ -9,9 +9,6 @@ import java.util.Random;
  */
 public class StructureSegment extends StructurePlacer {
 
-    public StructureSegment() {
-    }
-
     public StructureSegment(Direction direction, Node node, Random random) {
         super(1, direction, node, 2, 2, 1);
     }

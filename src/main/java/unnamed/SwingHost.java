@@ -11,13 +11,6 @@ public class SwingHost extends RidingEntity {
     /** The sound a hop makes. */
     public String hopSound;
 
-    public SwingHost() {
-    }
-
-    public SwingHost(World2 world) {
-        super(world);
-    }
-
     /** Ticks to wait on the ground before the next hop: 10 to 29. */
     public int getCooldown() {
         return this.getRandom().nextInt(20) + 10;

@@ -9,10 +9,6 @@ public class SyncedEntity extends RidingEntity {
     public int syncTicks;
     public int syncCounter;
 
-    public SyncedEntity(World2 world) {
-        super(world);
-    }
-
     public int getSyncedState() {
         return this.syncedState;
     }

@@ -15,9 +15,6 @@ public class ToggleStyle {
     public int x;
     public int y;
 
-    public ToggleStyle() {
-    }
-
     public ToggleStyle(int x, int y) {
         this.x = x;
         this.y = y;
