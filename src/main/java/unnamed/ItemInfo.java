@@ -4,9 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A game mode (SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR, with the ids 0 to 3 that byId reads),
- * a difficulty (PEACEFUL, NORMAL, HARD), a dimension (PRIMARY, SECONDARY) or the DEFAULT entry;
- * and the option button of MainMenuScreen2, which shows one ItemType option.
+ * A game mode (SURVIVAL, CREATIVE, ADVENTURE, SPECTATOR, with the ids 0 to 3 that byId reads)
+ * or the DEFAULT entry; and the option button of MainMenuScreen2, which shows one ItemType option.
  */
 public class ItemInfo extends ButtonWidget {
     public static List<ItemInfo> modes = new ArrayList<>();
@@ -15,11 +14,6 @@ public class ItemInfo extends ButtonWidget {
     public static ItemInfo CREATIVE = mode();
     public static ItemInfo ADVENTURE = mode();
     public static ItemInfo SPECTATOR = mode();
-    public static ItemInfo PEACEFUL = new ItemInfo(0, null);
-    public static ItemInfo NORMAL = new ItemInfo(1, null);
-    public static ItemInfo HARD = new ItemInfo(2, null);
-    public static ItemInfo PRIMARY = new ItemInfo(0, null);
-    public static ItemInfo SECONDARY = new ItemInfo(1, null);
     public static ItemInfo DEFAULT = new ItemInfo(0, null);
 
     public String name;
