@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /** A map of attributes: an entity's values by attribute key, where an attribute is registered. */

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 import java.util.Random;
 
 /**
