@@ -13,7 +13,6 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.apache.commons.io.IOUtils;
 import org.junit.Rule;
@@ -62,8 +61,7 @@ public class AbstractResourcePackTest {
     @Test
     public void folderPackOpensFilesByNameAndMissingOnesAreNotFound() throws Exception {
         File root = folder.getRoot();
-        new File(root, "assets/ns").mkdirs();
-        Files.write(new File(root, "assets/ns/a.txt").toPath(), "text".getBytes(StandardCharsets.UTF_8));
+        TestPack.write(root, "assets/ns/a.txt", "text");
         FolderResourceLoader pack = new FolderResourceLoader(root);
 
         assertTrue(pack.hasResource("assets/ns/a.txt"));

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class BannerEntryTest {
+
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
 
     @After
     public void clear() {
@@ -20,7 +24,6 @@ public class BannerEntryTest {
         BlockType2 wool = BlockRegistry.ingredientBlock = new BlockType2((Material) null);
         ItemKind stick = ItemRegistry.ingredientItem = new ItemKind();
         ItemKind banner = ItemRegistry.outputItem = new ItemKind();
-        ComponentRegistry4.instance = new ComponentRegistry4();
         new ItemListBuilder().populate(ComponentRegistry4.getInstance());
         NodeGraph2 table = new NodeGraph2(new PlayerEntity().inventory, null, null);
         for (int slot = 1; slot <= 6; slot++) {

@@ -6,23 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class BooleanOptionTest {
 
-    private final ClientState savedClient = ClientState.instance;
-
-    @Before
-    public void noClientToMarkDirty() {
-        ClientState.instance = null;
-    }
-
-    @After
-    public void restoreClient() {
-        ClientState.instance = savedClient;
-    }
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
 
     @Test
     public void optionValueSurvivesSaveAndLoad() {

@@ -10,11 +10,13 @@ import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class ChatOverlayHandlerTest {
 
-    private final GameContext previous = GameContext.instance;
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
     private ChatWordFilter filter;
 
     @Before
@@ -31,7 +33,6 @@ public class ChatOverlayHandlerTest {
 
     @After
     public void tearDown() {
-        GameContext.instance = this.previous;
         ChatOverlayHandler.bounceTimer = ChatOverlayHandler.PropertySerializer = null;
     }
 

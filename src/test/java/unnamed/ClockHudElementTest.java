@@ -7,19 +7,13 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class ClockHudElementTest {
 
-    private final EventBus2 previousBus = EventBus2.instance;
-    private final ClientState previousClient = ClientState.instance;
-
-    @After
-    public void restore() {
-        EventBus2.instance = previousBus;
-        ClientState.instance = previousClient;
-    }
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
 
     private static void shownAfterRender(ClockHudElement clock, String pattern, String before, String after) {
         String early = before + new SimpleDateFormat(pattern).format(new Date()) + after;
@@ -31,8 +25,6 @@ public class ClockHudElementTest {
 
     @Test
     public void eachRenderShowsTheTimeInTheChosenFormatBracketedWhenTheBoxIsOff() {
-        EventBus2.instance = new EventBus2();
-        ClientState.instance = null;
         ClockHudElement clock = new ClockHudElement();
 
         shownAfterRender(clock, "h:mm a", "", "");

@@ -5,24 +5,17 @@ import static org.junit.Assert.assertEquals;
 import java.util.UUID;
 
 import com.mojang.authlib.GameProfile;
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class ComboHudElementTest {
 
-    private final EventBus2 previousBus = EventBus2.instance;
-    private final GameContext previousGame = GameContext.instance;
-
-    @After
-    public void restore() {
-        EventBus2.instance = previousBus;
-        GameContext.instance = previousGame;
-    }
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
 
     @Test
     public void comboCountLastsEightyTicksAfterTheLastStrikeThenClearsOnTheSecondTick() {
-        EventBus2.instance = new EventBus2();
-        GameContext game = GameContext.instance = new GameContext();
+        GameContext game = new GameContext();
         PlayerListData player = game.player = new PlayerListData(null, new GameProfile(UUID.randomUUID(), ""));
         player.lastAttacker = new LivingEntity();
         player.comboWindow = 100;

@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class CommandManagerTest {
@@ -17,6 +17,9 @@ public class CommandManagerTest {
     Session2 player = sender(2);
     // The dispatcher as a server holds it (no server starts headless: its profiler reads hidden text).
     CommandManager commands = new CommandManager();
+
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
 
     Session2 sender(int level) {
         return new Session2() {
@@ -39,10 +42,6 @@ public class CommandManagerTest {
         });
     }
 
-    @After
-    public void clear() {
-        CommandRegistry.instance = null;
-    }
 
     @Test
     public void aCommandLineRunsTheCommandItsFirstWordNamesOrAliasesWithTheRestAsArguments() {

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
-import java.awt.image.BufferedImage;
-import java.io.InputStream;
 import java.util.Arrays;
-import java.util.Set;
 
 import org.junit.Test;
 
@@ -21,7 +18,7 @@ public class ComponentRegistry3Test {
 
     /** A pack whose metadata section holds the given entries, or whose read fails when null. */
     private static ResourcePack2 pack(Entry... entries) {
-        return new ResourcePack2() {
+        return new TestPack("pack", null) {
             public Object load(JsonLoader loader, String section) {
                 if (entries == null) {
                     throw new IllegalStateException("bad pack");
@@ -29,21 +26,6 @@ public class ComponentRegistry3Test {
                 EntrySection found = new EntrySection();
                 found.children.addAll(Arrays.asList(entries));
                 return found;
-            }
-            public boolean hasResource(ResourceLocation location) {
-                return false;
-            }
-            public InputStream getInputStream(ResourceLocation location) {
-                return null;
-            }
-            public BufferedImage getPackImage() {
-                return null;
-            }
-            public Set getResourceDomains() {
-                return null;
-            }
-            public String getPackName() {
-                return "pack";
             }
         };
     }

@@ -6,25 +6,13 @@ import static org.junit.Assert.assertTrue;
 import java.util.Collections;
 import java.util.Set;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class CooldownHudRendererTest {
 
-    private final EventBus2 previousBus = EventBus2.instance;
-    private final GameContext previousGame = GameContext.instance;
-
-    @Before
-    public void isolateBus() {
-        EventBus2.instance = new EventBus2();
-    }
-
-    @After
-    public void restore() {
-        EventBus2.instance = previousBus;
-        GameContext.instance = previousGame;
-    }
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
 
     private static CooldownEntry entry(long startedAgo, long duration, long hold) {
         CooldownEntry entry = new CooldownEntry();

@@ -2,21 +2,16 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class CpsOverlayModuleTest {
 
-    private final EventBus2 previousBus = EventBus2.instance;
-
-    @After
-    public void restoreBus() {
-        EventBus2.instance = previousBus;
-    }
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
 
     @Test
     public void countsLeftButtonPressesOfTheLastSecondOnly() {
-        EventBus2.instance = new EventBus2();
         CpsOverlayModule cps = new CpsOverlayModule();
 
         for (int i = 0; i < 3; i++) {

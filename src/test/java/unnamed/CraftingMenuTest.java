@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class CraftingMenuTest {
@@ -12,9 +13,11 @@ public class CraftingMenuTest {
     OptionBuilder stick = new OptionBuilder();
     CellHolder inventory = new PlayerEntity().inventory;
 
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
+
     @Before
     public void registerSticks() {
-        ComponentRegistry4.instance = new ComponentRegistry4();
         ComponentRegistry4.getInstance().addGrid(new Cell(stick, 4), "#", "#", '#', plank);
     }
 

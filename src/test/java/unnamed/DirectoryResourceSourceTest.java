@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.apache.commons.io.IOUtils;
 import org.junit.Rule;
@@ -21,8 +19,7 @@ public class DirectoryResourceSourceTest {
 
     @Test
     public void folderPackOpensFilesUnderItsRootAndReportsItsDirectories() throws Exception {
-        File shaders = folder.newFolder("shaders");
-        Files.write(new File(shaders, "a.txt").toPath(), "text".getBytes(StandardCharsets.UTF_8));
+        TestPack.write(folder.getRoot(), "shaders/a.txt", "text");
         DirectoryResourceSource source = new DirectoryResourceSource("pack", folder.getRoot());
 
         assertEquals("text", IOUtils.toString(source.openStream("/shaders/a.txt"), StandardCharsets.UTF_8));

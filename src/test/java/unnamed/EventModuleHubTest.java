@@ -8,26 +8,19 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class EventModuleHubTest {
 
-    private final EventBus2 savedBus = EventBus2.instance;
-    private final GameContext savedGame = GameContext.instance;
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
     private EventModuleHub hub;
 
     @Before
     public void setUp() {
-        EventBus2.instance = new EventBus2();
         hub = new EventModuleHub();
-    }
-
-    @After
-    public void restoreEventBus() {
-        EventBus2.instance = savedBus;
-        GameContext.instance = savedGame;
     }
 
     private static boolean chatCancelled(int type) {

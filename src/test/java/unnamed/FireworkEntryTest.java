@@ -7,10 +7,14 @@ import static org.junit.Assert.assertSame;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class FireworkEntryTest {
     NodeGraph2 table;
+
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
 
     @Before
     public void registerFireworks() {
@@ -19,7 +23,6 @@ public class FireworkEntryTest {
         ColumnDefs.SECOND = new OptionBuilder();
         ColumnDefs.THIRD = new OptionBuilder();
         ColumnDefs.EMPTY = new OptionBuilder();
-        ComponentRegistry4.instance = new ComponentRegistry4();
         ComponentRegistry4.getInstance().addEntry(new TagTreeParser());
         table = new NodeGraph2(new PlayerEntity().inventory, null, null);
     }

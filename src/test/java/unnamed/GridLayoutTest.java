@@ -8,23 +8,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class GridLayoutTest {
 
-    private final ClientState savedClient = ClientState.instance;
-
-    @Before
-    public void noClientToMarkDirty() {
-        ClientState.instance = null;
-    }
-
-    @After
-    public void restoreClient() {
-        ClientState.instance = savedClient;
-    }
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
 
     @Test
     public void listenerStartsWithTheCurrentValueAndHearsOnlyRealChangesAndTheReset() {

@@ -5,23 +5,13 @@ import static org.junit.Assert.assertEquals;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class HudElementTest {
 
-    private final ClientState savedClient = ClientState.instance;
-
-    @Before
-    public void noClientToMarkDirty() {
-        ClientState.instance = null;
-    }
-
-    @After
-    public void restoreClient() {
-        ClientState.instance = savedClient;
-    }
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
 
     private static FpsHudElement element(float width, float height, float scale, Anchor anchor) {
         FpsHudElement element = new FpsHudElement();

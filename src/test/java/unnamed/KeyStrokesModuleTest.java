@@ -4,24 +4,20 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
 
-import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
 public class KeyStrokesModuleTest {
 
-    private final EventBus2 previousBus = EventBus2.instance;
-    private final GameContext previousGame = GameContext.instance;
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
 
-    @After
-    public void restore() {
-        EventBus2.instance = previousBus;
-        GameContext.instance = previousGame;
-    }
+    private KeyStrokesModule strokes;
 
-    @Test
-    public void keyCellsShowNamesThatFitCutWiderOnesToOneLetterAndSpanTheMouseAndSprintRowsAcrossThem() {
-        EventBus2.instance = new EventBus2();
+    @Before
+    public void setUp() {
         GameContext game = new GameContext();
         game.fontMetrics = new FontMetrics(null, 9) {
             @Override
@@ -37,9 +33,11 @@ public class KeyStrokesModuleTest {
         keys.sprintKey = new KeyBinding3("sprint", Keyboard.KEY_LCONTROL);
         keys.leftClickKey = new KeyBinding3("attack", -100);
         keys.jumpKey = new KeyBinding3("jump", Keyboard.KEY_SPACE);
+        strokes = new KeyStrokesModule();
+    }
 
-        KeyStrokesModule strokes = new KeyStrokesModule();
-
+    @Test
+    public void keyCellsShowNamesThatFitCutWiderOnesToOneLetterAndSpanTheMouseAndSprintRowsAcrossThem() {
         assertEquals("W", strokes.forwardKeyDisplay.getText());
         assertEquals("A", strokes.leftKeyDisplay.getText());
         assertEquals("R", strokes.rightKeyDisplay.getText());
@@ -48,5 +46,15 @@ public class KeyStrokesModuleTest {
         assertEquals(27.5f, strokes.jumpKeyDisplay.getWidth(), 0.0f);
         assertEquals(56.0f, strokes.sprintKeyDisplay.getWidth(), 0.0f);
         assertEquals(9.0f, strokes.sprintKeyDisplay.getHeight(), 0.0f);
+    }
+
+    @Test
+    public void sliderDoubleReachesTheFontScaleListenerAsTheFloatTheSettingWasMadeWithSoTheKeysAreRebuilt() {
+        // The slider stores its position as a Double.
+        strokes.fontScaleOption.setValue(Double.valueOf(24.0));
+
+        assertEquals(Float.valueOf(24.0f), strokes.fontScaleOption.getValue());
+        assertEquals(24.0f, strokes.forwardKeyDisplay.getWidth(), 0.0f);
+        assertEquals(12.0f, strokes.sprintKeyDisplay.getHeight(), 0.0f);
     }
 }

@@ -4,14 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.util.Set;
 
 import org.apache.commons.io.IOUtils;
 import org.junit.Rule;
@@ -23,29 +18,12 @@ public class LayeredResourceLoaderTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    /** A folder pack by path alone (the tree's own packs need hidden names to load). */
     private ResourcePack2 pack(String dir, String text) throws Exception {
         File root = folder.newFolder(dir);
         if (text != null) {
-            Files.write(new File(root, "lang.txt").toPath(), text.getBytes(StandardCharsets.UTF_8));
+            TestPack.write(root, "lang.txt", text);
         }
-        return new ResourcePack2() {
-            public boolean hasResource(ResourceLocation location) {
-                return new File(root, location.getPath()).isFile();
-            }
-            public InputStream getInputStream(ResourceLocation location) throws FileNotFoundException {
-                return new FileInputStream(new File(root, location.getPath()));
-            }
-            public BufferedImage getPackImage() {
-                return null;
-            }
-            public Set getResourceDomains() {
-                return null;
-            }
-            public String getPackName() {
-                return dir;
-            }
-        };
+        return new TestPack(dir, root);
     }
 
     private static String read(LoadedSource source) throws Exception {

@@ -10,24 +10,16 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class ModuleToggleTest {
 
-    private final EventBus2 savedBus = EventBus2.instance;
-    private final ClientState savedClient = ClientState.instance;
-
-    @Before
-    public void useFreshEventBusAndNoClient() {
-        EventBus2.instance = new EventBus2();
-        ClientState.instance = null;
-    }
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
 
     @After
-    public void restore() {
-        EventBus2.instance = savedBus;
-        ClientState.instance = savedClient;
+    public void dropCachedLines() {
         NullTextProvider.getInstance().getEntries().clear();
     }
 

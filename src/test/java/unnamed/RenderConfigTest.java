@@ -6,16 +6,13 @@ import static org.junit.Assert.assertSame;
 import java.io.File;
 import java.net.Proxy;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class RenderConfigTest {
 
-    @After
-    public void dropClient() {
-        GameContext.instance = null;
-        ClientState.instance = null;
-    }
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
 
     @Test
     public void launchDataReachesTheClientContextAndState() {

@@ -5,15 +5,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class SeedCommandTest {
     Object[] logged;
     Session2 sender = new Session2() { };
 
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
+
     @After
-    public void clear() {
-        CommandRegistry.instance = null;
+    public void dropLogHandler() {
         BaseParser.setLogHandler(null);
     }
 

@@ -14,7 +14,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,22 +24,16 @@ public class TagKeyTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private final EventBus2 savedBus = EventBus2.instance;
-    private final ClientState savedClient = ClientState.instance;
+
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
     private final UUID player = UUID.randomUUID();
 
     @Before
     public void setUp() throws Exception {
-        EventBus2.instance = new EventBus2();
         ClientState.instance = new ClientState();
         ClientState.instance.configDirectory = folder.newFolder();
         ClientState.instance.connection = new ClientConnection(null);
-    }
-
-    @After
-    public void tearDown() {
-        EventBus2.instance = savedBus;
-        ClientState.instance = savedClient;
     }
 
     @Test

@@ -2,17 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class TextWrapperTest {
 
-    private final GameContext previous = GameContext.instance;
-
-    @After
-    public void tearDown() {
-        GameContext.instance = this.previous;
-    }
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
 
     @Test
     public void wrappedChatTextLosesItsColourCodesUnlessForcedOrKeptBySetting() {

@@ -10,7 +10,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.util.Arrays;
-import java.util.Set;
 
 import javax.imageio.ImageIO;
 
@@ -23,21 +22,12 @@ public class TextureLoader2Test {
     private static ResourcePack2 packWith(BufferedImage image) throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
-        return new ResourcePack2() {
+        return new TestPack("pack", null) {
             public boolean hasResource(ResourceLocation location) {
                 return location.getPath().equals("frames.png");
             }
             public InputStream getInputStream(ResourceLocation location) throws FileNotFoundException {
                 return new ByteArrayInputStream(png.toByteArray());
-            }
-            public BufferedImage getPackImage() {
-                return null;
-            }
-            public Set getResourceDomains() {
-                return null;
-            }
-            public String getPackName() {
-                return "pack";
             }
         };
     }

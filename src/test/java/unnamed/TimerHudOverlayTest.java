@@ -4,34 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class TimerHudOverlayTest {
 
-    private final EventBus2 previousBus = EventBus2.instance;
-    private final GameContext previousGame = GameContext.instance;
-    private final ClientState previousClient = ClientState.instance;
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
     private GameContext game;
     private TimerHudOverlay timer;
     private int key;
 
     @Before
     public void setUp() {
-        EventBus2.instance = new EventBus2();
-        ClientState.instance = null;
         game = new GameContext();
         timer = new TimerHudOverlay();
         timer.getBaseChildren();
         key = (Integer) timer.layoutMetrics.getValue();
-    }
-
-    @After
-    public void restore() {
-        EventBus2.instance = previousBus;
-        GameContext.instance = previousGame;
-        ClientState.instance = previousClient;
     }
 
     private void press(int code, KeyState state) {

@@ -5,9 +5,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.UUID;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class UuidKeyedRegistryTest {
+
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
 
     @Test
     public void removingTheJoinedChannelLeavesItAndAResetDropsEveryChannel() {

@@ -8,11 +8,15 @@ import static org.junit.Assert.assertTrue;
 import io.netty.channel.ChannelInboundHandlerAdapter;
 import io.netty.channel.embedded.EmbeddedChannel;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class WaypointManagerTest {
     private final EmbeddedChannel wire = new EmbeddedChannel(new ChannelInboundHandlerAdapter());
     private final WaypointManager waypoints = new WaypointManager();
+
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
 
     @Before
     public void connect() {
