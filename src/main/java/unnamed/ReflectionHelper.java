@@ -1,9 +1,15 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.JsonSerializer;
 
+import java.lang.reflect.Type;
 import java.util.Map;
 
 /**
@@ -12,8 +18,21 @@ import java.util.Map;
  * parts one after another, and an object as the text of its members in order (the member keys
  * of the full form are text the tree does not hold, so none is looked for by name).
  */
-public class ReflectionHelper {
+public class ReflectionHelper implements JsonSerializer, JsonDeserializer {
     public static Gson gson = new Gson();
+
+    /** As a Gson adapter (RenderOffset's status JSON): the same forms as toJson and fromJson. */
+    @Override
+    public JsonElement serialize(Object component, Type type, JsonSerializationContext context) {
+        return new JsonPrimitive(((Component) component).getFormattedText());
+    }
+
+    @Override
+    public Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
+        StringBuilder text = new StringBuilder();
+        appendText(json, text);
+        return new NamedNode(text.toString());
+    }
 
     public static String toJson(Component component) {
         return gson.toJson(component.getFormattedText());

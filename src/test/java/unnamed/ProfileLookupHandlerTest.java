@@ -1,0 +1,42 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.mojang.authlib.GameProfile;
+
+import java.util.UUID;
+
+import org.junit.Test;
+
+public class ProfileLookupHandlerTest {
+
+    @Test
+    public void firstStatusAnswerFillsTheServerEntryAndSendsThePingLaterOnesAreRefused() {
+        Connection connection = new Connection(PacketRegistry.DEFAULT_STATE);
+        ConfigEntry4 entry = new ConfigEntry4("A Server", "localhost", false);
+        ProfileLookupHandler handler = new ProfileLookupHandler(null, connection, entry);
+        ServerStatus status = new ServerStatus();
+        status.setDescription(new NamedNode("Welcome"));
+        status.setVersion(new NamedIndex("1.8.9", 47));
+        PlayerSampleInfo players = new PlayerSampleInfo(20, 1);
+        players.setSample(new GameProfile[] {new GameProfile(UUID.randomUUID(), "Alice")});
+        status.setPlayers(players);
+
+        handler.visit(new RenderOffset(status));
+        assertEquals(status.getDescription().getFormattedText(), entry.valueText);
+        assertEquals("1.8.9", entry.key);
+        assertEquals(47, entry.motionY);
+        assertEquals("Alice", entry.players);
+        assertTrue(handler.responseReady);
+        assertEquals(handler.startTime, ((ProfileRequest) ((Object[]) connection.pending.poll())[0]).startTime);
+        assertNull(connection.lastRequest);
+
+        status.setVersion(new NamedIndex("1.9", 107));
+        handler.visit(new RenderOffset(status));
+        assertEquals("1.8.9", entry.key);
+        assertNotNull(connection.lastRequest);
+    }
+}
