@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -38,5 +39,32 @@ public class ProfileLookupHandlerTest {
         handler.visit(new RenderOffset(status));
         assertEquals("1.8.9", entry.key);
         assertNotNull(connection.lastRequest);
+    }
+
+    @Test
+    public void pongAfterTheAnswerGivesThePingAsTimeSinceTheRequestAndEndsTheConnection() {
+        Connection connection = new Connection(PacketRegistry.DEFAULT_STATE);
+        ConfigEntry4 entry = new ConfigEntry4("A Server", "localhost", false);
+        ProfileLookupHandler handler = new ProfileLookupHandler(null, connection, entry);
+        handler.visit(new RenderOffset(new ServerStatus()));
+        long sent = handler.startTime;
+
+        handler.visit(new LongPacket());
+        assertTrue(entry.idleTicks >= 0 && entry.idleTicks <= GameContext.currentTime() - sent);
+        assertNotNull(connection.lastRequest);
+    }
+
+    @Test
+    public void droppedBeforeTheAnswerIsReportedAsAFailedPingAfterItIsNot() {
+        ProfileServer server = new ProfileServer();
+        ConfigEntry4 entry = new ConfigEntry4("A Server", "localhost", false);
+        new ProfileLookupHandler(server, new Connection(PacketRegistry.DEFAULT_STATE), entry).handle(new NamedNode("Timed out"));
+        assertSame(entry, server.lastResult);
+
+        server.lastResult = null;
+        ProfileLookupHandler answered = new ProfileLookupHandler(server, new Connection(PacketRegistry.DEFAULT_STATE), entry);
+        answered.visit(new RenderOffset(new ServerStatus()));
+        answered.handle(new NamedNode("Finished"));
+        assertNull(server.lastResult);
     }
 }
