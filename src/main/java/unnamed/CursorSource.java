@@ -5,7 +5,8 @@ package unnamed;
  * its attack target, and the spawn checks MobSpawner asks of it.
  */
 public class CursorSource extends RidingEntity {
-    public Navigator navigator;
+    /** The ground navigator, the AbstractCursor the goals cast it to; a mob made without a world has none. */
+    public Navigator navigator = this.world == null ? null : new ListTagCursor(this, this.world);
     public LookHelper lookHelper;
     public MoveHelper moveHelper;
     public Sensor sensor = new Sensor(this);

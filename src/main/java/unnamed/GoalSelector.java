@@ -40,9 +40,9 @@ public class GoalSelector {
     }
 
     /**
-     * A tick, in priority order: a running goal that may not go on (isSelectable) stops (onHide),
-     * an idle one that can start (canSelect) starts (onShow); then each running goal takes its
-     * step (onUpdate).
+     * A tick, in priority order: a running goal that may not go on (isSelectable) or is blocked
+     * stops (onHide), an idle one that is not blocked and can start (canSelect) starts (onShow);
+     * then each running goal takes its step (onUpdate).
      */
     public void tick() {
         for (Object goal : new ArrayList<>(this.goals)) {
@@ -51,11 +51,11 @@ public class GoalSelector {
             }
             Component2 task = (Component2) goal;
             if (this.running.contains(task)) {
-                if (!task.isSelectable()) {
+                if (!task.isSelectable() || this.isBlocked(task)) {
                     task.onHide();
                     this.running.remove(task);
                 }
-            } else if (task.canSelect()) {
+            } else if (!this.isBlocked(task) && task.canSelect()) {
                 task.onShow();
                 this.running.add(task);
             }
@@ -63,5 +63,21 @@ public class GoalSelector {
         for (Component2 task : new ArrayList<>(this.running)) {
             task.onUpdate();
         }
+    }
+
+    /** Whether a running goal of the same or a higher priority (a lower number) shares a mutex bit with the task. */
+    public boolean isBlocked(Component2 task) {
+        int priority = this.priorities.get(this.goals.indexOf(task));
+        for (Component2 other : this.running) {
+            if (other != task && this.priorities.get(this.goals.indexOf(other)) <= priority && (mutexBits(other) & mutexBits(task)) != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A goal's mutex bits: what it set with setIndex, or a target task's setMutexBits. */
+    public static int mutexBits(Component2 task) {
+        return task.getIndex() | (task instanceof TaskBase ? ((TaskBase) task).mutexBits : 0);
     }
 }

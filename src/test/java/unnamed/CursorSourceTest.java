@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 
 public class CursorSourceTest {
@@ -30,5 +32,31 @@ public class CursorSourceTest {
         mob.onUpdate();
         assertNull(look.target);
         assertEquals(300, task.lookTimer);
+    }
+
+    @Test
+    public void goalsSharingAMutexBitRunOneAtATimeTheHigherPriorityFirst() {
+        CursorSource mob = new CursorSource(null);
+        mob.lookHelper = new LookHelper();
+        mob.moveHelper = new DirectionalMoveControl();
+        FireballCreature other = new FireballCreature(null);
+        EntityLookTask look = new EntityLookTask(mob);
+        ChaseTargetAi turn = new ChaseTargetAi(other);
+        mob.tasks.addGoal(2, turn);
+        mob.tasks.addGoal(1, look);
+
+        mob.tasks.tick();
+        assertEquals(Arrays.asList(turn), mob.tasks.running);
+        mob.attackTarget = new LivingEntity();
+        mob.tasks.tick();
+        assertEquals(Arrays.asList(look), mob.tasks.running);
+
+        GoalSelector apart = new GoalSelector(other);
+        ChaseTargetAi first = new ChaseTargetAi(other);
+        RandomPositionGoal second = new RandomPositionGoal(other);
+        apart.addGoal(1, first);
+        apart.addGoal(2, second);
+        apart.tick();
+        assertEquals(Arrays.asList(first, second), apart.running);
     }
 }
