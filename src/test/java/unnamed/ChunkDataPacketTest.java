@@ -8,11 +8,15 @@ import io.netty.buffer.Unpooled;
 
 import org.junit.Test;
 
-/** The DataPacket(chunk) constructor needs a World2, whose game rules read hidden names. */
 public class ChunkDataPacketTest {
 
+    /** A chunk of a surface world, or with sky false of the nether, with one section set. */
     static ScanSession chunk(boolean sky) {
-        ScanSession chunk = new ScanSession(null, 3, -4);
+        World2 world = new World2();
+        world.provider = new DefaultDimensionProvider();
+        // The flag the nether's updateSkyRenderer sets (the nether provider needs the block table).
+        world.provider.hasSkyLight = !sky;
+        ScanSession chunk = new ScanSession(world, 3, -4);
         ChunkData2 section = new ChunkData2(16, sky);
         char[] ids = new char[4096];
         ids[2 << 8 | 3 << 4 | 1] = 0x1234;
@@ -59,10 +63,14 @@ public class ChunkDataPacketTest {
     }
 
     @Test
-    public void sectionsWithoutSkyStillHoldBlockLightAndEmptyOrUnmaskedOnesAreSkipped() {
+    public void skyLightIsSentOnlyWhereTheWorldHasSkyAndEmptyOrUnmaskedSectionsAreSkipped() {
+        ChunkData surface = new DataPacket(chunk(true), true, 0xffff).payload;
+        assertEquals(DataPacket.computeSize(1, true, true), surface.data.length);
+        assertEquals(12, lightIn(surface.data, 8192 + 2048));
+
         ScanSession chunk = chunk(false);
         chunk.sections[0] = new ChunkData2(0, false);
-        ChunkData payload = DataPacket.buildPacket(chunk, true, false, 0xffff);
+        ChunkData payload = new DataPacket(chunk, true, 0xffff).payload;
         assertEquals(2, payload.length);
         assertEquals(DataPacket.computeSize(1, false, true), payload.data.length);
         assertEquals(7, lightIn(payload.data, 8192));

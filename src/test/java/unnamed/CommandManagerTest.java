@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -42,11 +43,18 @@ public class CommandManagerTest {
         });
     }
 
+    @After
+    public void dropLogHandler() {
+        BaseParser.setLogHandler(null);
+    }
 
     @Test
     public void aCommandLineRunsTheCommandItsFirstWordNamesOrAliasesWithTheRestAsArguments() {
+        List<Object> logged = new ArrayList<>();
+        BaseParser.setLogHandler((s, command, level, text, args) -> logged.addAll(Arrays.asList(args)));
         assertEquals(1, commands.countNamed(operator, " /seed 42"));
         assertEquals(42, CommandRegistry.getInstance().seed);
+        assertEquals(Arrays.asList(42), logged);
         assertEquals(1, commands.countNamed(operator, "s 7"));
         assertEquals(7, CommandRegistry.getInstance().seed);
         assertEquals(new ArrayList<>(), sent);
@@ -61,5 +69,8 @@ public class CommandManagerTest {
         assertEquals(0, commands.countNamed(operator, "seed -1"));
         assertArrayEquals(new Object[] {-1, 0}, sent.get(2).args);
         assertEquals(Phase.ERROR, sent.get(2).getStyle().color);
+        assertEquals(0, commands.countNamed(operator, "seed 1 2"));
+        assertEquals(4, sent.size());
+        assertEquals(0, CommandRegistry.getInstance().seed);
     }
 }

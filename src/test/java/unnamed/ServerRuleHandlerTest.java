@@ -4,10 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.lunarclient.bukkitapi.nethandler.client.obj.ServerRule;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class ServerRuleHandlerTest {
     private static final ServerRule RULE = ServerRule.SERVER_HANDLES_WAYPOINTS;
+
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
 
     @Test
     public void handlerIsOnOnlyWhenTheServerSetItsRuleToTrue() {

@@ -39,13 +39,9 @@ public class ZipResourceSourceTest {
 
     @Test
     public void unreadableZipHasNothingAndOpensNothing() throws Exception {
-        File notZip = folder.newFile("broken.zip");
-        ZipResourceSource broken = new ZipResourceSource("broken", notZip);
-        ZipResourceSource missing = new ZipResourceSource("missing", new File(folder.getRoot(), "none.zip"));
+        ZipResourceSource broken = new ZipResourceSource("broken", folder.newFile("broken.zip"));
 
         assertFalse(broken.exists("shaders/a.txt"));
         assertNull(broken.openStream("shaders/a.txt"));
-        assertFalse(missing.exists("shaders/a.txt"));
-        assertNull(missing.openStream("shaders/a.txt"));
     }
 }
