@@ -4,7 +4,8 @@ import org.junit.rules.ExternalResource;
 
 /**
  * The client's shared instances around one test: it starts with a fresh event bus, a fresh recipe
- * list and no game, client state or command registry, and whatever stood before is put back after.
+ * list and no game, client state or command registry, and whatever stood before (the translator
+ * too) is put back after.
  */
 public class ClientStatics extends ExternalResource {
 
@@ -13,6 +14,7 @@ public class ClientStatics extends ExternalResource {
     private ClientState client;
     private CommandRegistry commands;
     private ComponentRegistry4 recipes;
+    private Translator translator;
 
     @Override
     protected void before() {
@@ -21,6 +23,7 @@ public class ClientStatics extends ExternalResource {
         client = ClientState.instance;
         commands = CommandRegistry.instance;
         recipes = ComponentRegistry4.instance;
+        translator = TranslationHelper.translator;
         EventBus2.instance = new EventBus2();
         GameContext.instance = null;
         ClientState.instance = null;
@@ -35,5 +38,6 @@ public class ClientStatics extends ExternalResource {
         ClientState.instance = client;
         CommandRegistry.instance = commands;
         ComponentRegistry4.instance = recipes;
+        TranslationHelper.setTranslator(translator);
     }
 }

@@ -2,17 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class StackInventoryTest {
 
-    private final Translator previous = TranslationHelper.translator;
-
-    @After
-    public void tearDown() {
-        TranslationHelper.setTranslator(this.previous);
-    }
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
 
     @Test
     public void titleIsTheCustomNameAsGivenElseTheTranslationOfTheNameKey() {
