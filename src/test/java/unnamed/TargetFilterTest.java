@@ -9,7 +9,8 @@ public class TargetFilterTest {
 
     @Test
     public void invisiblePlayerIsTargetedOnlyCloseByByTheArmourItWears() {
-        // A world reads hidden names, so the mob has none; its sensor has seen the player this tick.
+        // Built without a world (with one it makes a navigator, whose attribute names are hidden);
+        // its sensor has seen the player this tick.
         CursorSource mob = new CursorSource(null);
         // The range attribute is named by hidden text, so the task gives its 16-block fallback.
         TargetFilter2 filter = new TargetFilter2(new EntityAINearestAttackableTarget(mob) {
