@@ -23,17 +23,13 @@ public class HudElementTest {
     }
 
     @Test
-    public void rightBottomAnchoredElementSitsItsOwnSizeAndTwoPixelsInsideTheCorner() {
-        FpsHudElement element = new FpsHudElement();
-        element.setAnchor(Anchor.RIGHT_BOTTOM);
-        element.setRawPosition(-10, -4);
+    public void anchorPlacesTheElementInsideItsCornerOrCentredDividedByTheScaleItIsDrawnAt() {
+        FpsHudElement corner = new FpsHudElement();
+        corner.setAnchor(Anchor.RIGHT_BOTTOM);
+        corner.setRawPosition(-10, -4);
+        assertEquals(400 - 56 - 2 - 10, corner.toScreenX(400), 1e-4);
+        assertEquals(300 - 14 - 2 - 4, corner.toScreenY(300), 1e-4);
 
-        assertEquals(400 - 56 - 2 - 10, element.toScreenX(400), 1e-4);
-        assertEquals(300 - 14 - 2 - 4, element.toScreenY(300), 1e-4);
-    }
-
-    @Test
-    public void centredAndDefaultAnchorsAreDividedByTheScaleTheElementIsDrawnAt() {
         FpsHudElement centred = element(50, 20, 2.0f, Anchor.CENTER);
         assertEquals((200 - 50) / 2.0, centred.toScreenX(400), 1e-4);
         assertEquals((150 - 20) / 2.0, centred.toScreenY(300), 1e-4);
