@@ -469,6 +469,13 @@ public class AbstractAttribute extends Block {
     public void onPlace(World2 world, ArgumentFilter pos, ArgumentConfig state, AbstractAttribute neighbor) {
     }
 
+    /** The world tells a neighbour's change through onPlace, the form blocks here override (CropBlock2). */
+    @Override
+    public void neighborChanged(World2 world, Vector34 pos, DataProvider state, BlockType2 neighbor) {
+        super.neighborChanged(world, pos, state, neighbor);
+        this.onPlace(world, new ArgumentFilter(pos), state, neighbor instanceof AbstractAttribute ? (AbstractAttribute) neighbor : null);
+    }
+
     public void onUsingTick(World2 world, Vector34 pos, DataProvider state, AbstractAttribute neighborBlock) {
     }
 

@@ -118,7 +118,7 @@ public class CropBlock2 extends AbstractAttribute
         }
         // The block can no longer stay here: drop it and clear its position.
         this.dropBlock(world, pos, state, 0);
-        world.markDirty(pos);
+        world.removeBlock(pos);
         return false;
     }
     

@@ -193,7 +193,7 @@ public class World2 implements WorldView {
 	}
 
 	public DataProvider resolveTarget(Vector34 pos) {
-		return this.getBlockState(pos);
+		return this.getBlockState((Vector33) pos);
 	}
 
 	public DataProvider trace(Vector34 pos) {
