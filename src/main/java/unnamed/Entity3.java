@@ -121,8 +121,44 @@ public class Entity3 extends WorldEntity {
 		this.setPosition(this.posX, this.posY, this.posZ);
 	}
 
+	/**
+	 * Moves by dx, dy, dz, stopped by the world's block boxes along y, then x, then z: a stopped
+	 * axis loses its motion, a stopped fall sets onGround, a stopped sideways move sets hasHit, and
+	 * updateFall hears the vertical move with the block under the entity.
+	 */
 	public void move(double dx, double dy, double dz) {
+		if (this.noClip || this.world == null) {
+			this.setPosition(this.posX + dx, this.posY + dy, this.posZ + dz);
+			return;
+		}
+		double wantX = dx, wantY = dy, wantZ = dz;
+		Box box = this.getBoundingBox();
+		java.util.List<Box> boxes = this.world.getCollidingBoxes(this, box.addCoord(dx, dy, dz));
+		for (Box block : boxes) dy = clip(block, box, 1, dy);
+		box = box.offset(0.0D, dy, 0.0D);
+		for (Box block : boxes) dx = clip(block, box, 0, dx);
+		box = box.offset(dx, 0.0D, 0.0D);
+		for (Box block : boxes) dz = clip(block, box, 2, dz);
 		this.setPosition(this.posX + dx, this.posY + dy, this.posZ + dz);
+		this.onGround = wantY != dy && wantY < 0.0D;
+		this.hasHit = wantX != dx || wantZ != dz;
+		if (wantX != dx) this.motionX = 0.0D;
+		if (wantY != dy) this.motionY = 0.0D;
+		if (wantZ != dz) this.motionZ = 0.0D;
+		Vector34 below = new Vector34((int) Math.floor(this.posX), (int) Math.floor(this.posY - 0.2D), (int) Math.floor(this.posZ));
+		this.updateFall(dy, this.onGround, this.world.getBlockState((Vector33) below).getMetadata(), below);
+	}
+
+	/** How far box may go by d along axis (0 x, 1 y, 2 z) before it meets block, which overlaps it on the other two axes. */
+	private static double clip(Box block, Box box, int axis, double d) {
+		double[] a = {box.minX, box.minY, box.minZ, box.maxX, box.maxY, box.maxZ};
+		double[] b = {block.minX, block.minY, block.minZ, block.maxX, block.maxY, block.maxZ};
+		for (int i = 0; i < 3; i++) {
+			if (i != axis && (b[i + 3] <= a[i] || b[i] >= a[i + 3])) return d;
+		}
+		if (d > 0.0D && b[axis] >= a[axis + 3]) return Math.min(d, b[axis] - a[axis + 3]);
+		if (d < 0.0D && b[axis + 3] <= a[axis]) return Math.max(d, b[axis + 3] - a[axis]);
+		return d;
 	}
 
 	public void setVelocity(double x, double y, double z) {
@@ -487,7 +523,16 @@ public class Entity3 extends WorldEntity {
 	public void updateAirSpeed() {
 	}
 
+	/** A fall builds up while moving down; on landing the entity falls that far and it starts again. */
 	public void updateFall(double distance, boolean landed, BlockType2 block, Vector34 pos) {
+		if (landed) {
+			if (this.fallDistance > 0.0F) {
+				this.fall(this.fallDistance, 1.0F);
+			}
+			this.fallDistance = 0.0F;
+		} else if (distance < 0.0D) {
+			this.fallDistance -= distance;
+		}
 	}
 
 	public void updateFlight() {
