@@ -290,9 +290,9 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
             }
         }
         if (td != null) {
-            // Only an entity-type hit whose block is the ENTITY argument block goes to
-            // applySettings; every other hit goes to spawnEntity.
-            if (td.handle == PathNodeType.ENTITY && (this.world.getBlockState(td.getSettings()).getBlock() == ArgumentTypes.ENTITY)) {
+            // Only a block hit whose block is the ENTITY argument block goes to setPortal; every
+            // other hit goes to spawnEntity.
+            if (td.handle == PathNodeType.BLOCK && (this.world.getBlockState(td.getSettings()).getBlock() == ArgumentTypes.ENTITY)) {
                 this.setPortal(td.getSettings());
             }
             else {
