@@ -30,7 +30,7 @@ import org.lwjgl.opengl.GL20;
  * drives (stage, frame flags, framebuffer and texture ids, vertex attribute slots) and the
  * shader pack choice the option list shows and saves.
  */
-public class BlockState implements DataProvider {
+public class BlockState implements DataProvider, Cloneable {
     public static Logger LOGGER = LogManager.getLogger();
 
     /** The list value that lets the client choose the pack itself. */
@@ -170,13 +170,19 @@ public class BlockState implements DataProvider {
 
     @Override
     public DataProvider put(Attribute property, Comparable value) {
-        this.values.put(property, value);
-        return this;
+        return this.withProperty(property, value);
     }
 
+    /** A copy of this state (of the same kind) with the property set to value; this state keeps its own. */
     public BlockState withProperty(Object property, Comparable value) {
-        this.values.put(property, value);
-        return this;
+        try {
+            BlockState state = (BlockState) this.clone();
+            state.values = new HashMap<>(this.values);
+            state.values.put(property, value);
+            return state;
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
