@@ -574,9 +574,9 @@ public class AbstractAttribute extends Block {
     public void updateState(World2 world, Vector34 pos, DataProvider state, BlockType2 neighborBlock) {
     }
 
-    /** The box that holds what sticks in this block at pos: its collision box, as getBoundingBox gives it. */
+    /** The box that holds what sticks in this block at pos: its collision box. */
     public Box getUpdate(World2 world, ArgumentFilter pos, DataProvider state) {
-        return this.getBoundingBox(world, pos, state);
+        return this.getCollisionBox(world, pos, state);
     }
 
     /** An agent stuck in this block at pos touches it, as any entity colliding with it. */

@@ -896,31 +896,34 @@ public class BlockType2 {
     }
 
     /**
-     * The block's bounds placed at the given position.
+     * The box entities collide with at the given position. The blocks name it in several forms;
+     * each form's default hands on to the next (getCollisionBox with the state, createBox,
+     * createEntity, computeHitbox, findAttachment, getBoundingBox), so a block's own form is
+     * reached; the last gives the block's bounds placed at the position.
      */
     public Box getCollisionBox(World2 world, Vector34 pos) {
+        return this.getCollisionBox(world, pos, world.getBlockState(pos));
+    }
+
+    public Box getBoundingBox(World2 world, Vector34 pos, DataProvider state) {
         return new Box(pos.getX() + this.minX, pos.getY() + this.minY, pos.getZ() + this.minZ,
                 pos.getX() + this.maxX, pos.getY() + this.maxY, pos.getZ() + this.maxZ);
     }
 
-    public Box getBoundingBox(World2 world, Vector34 pos, DataProvider state) {
-        return this.getCollisionBox(world, pos);
-    }
-
     public Box createBox(World2 world, Vector34 pos, DataProvider state) {
-        return this.getCollisionBox(world, pos);
+        return this.createEntity(world, pos, state);
     }
 
     public Box createEntity(World2 world, Vector34 pos, DataProvider state) {
-        return this.getCollisionBox(world, pos);
+        return this.computeHitbox(world, pos, state);
     }
 
     public Box computeHitbox(World2 world, Vector34 pos, DataProvider state) {
-        return this.getCollisionBox(world, pos);
+        return this.findAttachment(world, pos, state);
     }
 
     public Box findAttachment(World2 world, Vector34 pos, DataProvider state) {
-        return this.getCollisionBox(world, pos);
+        return this.getBoundingBox(world, pos, state);
     }
 
     public Box computeRangeBox(World2 world, Vector34 pos) {
@@ -928,7 +931,7 @@ public class BlockType2 {
     }
 
     public Box getCollisionBox(World2 world, Vector34 pos, DataProvider state) {
-        return null;
+        return this.createBox(world, pos, state);
     }
 
     public Box getSubtypes(World2 world, Vector34 pos) {
