@@ -51,8 +51,14 @@ public abstract class AbstractSidebarWidget extends AbstractAttribute {
         return 0;
     }
 
+    /** The box entities collide with: reached from findAttachment, handing on to the bounds. */
     public Box createBlockEntity(World2 world, Vector34 pos, DataProvider state) {
-        return null;
+        return super.findAttachment(world, pos, state);
+    }
+
+    @Override
+    public Box findAttachment(World2 world, Vector34 pos, DataProvider state) {
+        return this.createBlockEntity(world, pos, state);
     }
 
     public Object createEntity(World2 world, int state) {

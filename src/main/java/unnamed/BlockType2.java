@@ -975,13 +975,18 @@ public class BlockType2 {
         return null;
     }
 
+    /** An entity in the block at pos; hands on with the state to applyDefaultSpeed, then applyMotion, the blocks' forms of it. */
     public void onEntityCollision(World2 world, Vector34 pos, Entity3 entity) {
+        this.applyDefaultSpeed(world, pos, world.getBlockState(pos), entity);
     }
 
     public void applyMotion(World2 world, Vector34 pos, DataProvider state, RenderInput entity) {
     }
 
     public void applyDefaultSpeed(World2 world, Vector34 pos, DataProvider state, Entity3 entity) {
+        if (entity instanceof RenderInput) {
+            this.applyMotion(world, pos, state, (RenderInput) entity);
+        }
     }
 
     public boolean shouldRender(WorldView world, Vector34 pos, Direction side) {

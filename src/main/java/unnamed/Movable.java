@@ -97,8 +97,13 @@ public class Movable extends AbstractAttribute {
 		this.updateShape(world, pos);
 	}
 
-	/** The box entities collide with. */
+	/** The box entities collide with: reached from findAttachment, handing on to the bounds. */
 	public Box createTileEntity(World2 world, Vector34 pos, DataProvider state) {
-		return this.getCollisionBox(world, pos, state);
+		return super.findAttachment(world, pos, state);
+	}
+
+	@Override
+	public Box findAttachment(World2 world, Vector34 pos, DataProvider state) {
+		return this.createTileEntity(world, pos, state);
 	}
 }

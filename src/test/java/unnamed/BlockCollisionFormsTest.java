@@ -22,14 +22,38 @@ public class BlockCollisionFormsTest {
                 }
             };
             rail.setDefaultState(new BlockState(rail, new Attribute[0]));
+            ColoredBlock sign = new ColoredBlock();
+            sign.setDefaultState(new BlockState(sign, new Attribute[0]));
             Vector34 sand = new Vector34(0, 64, 0), track = new Vector34(2, 64, 0);
             world.setBlockState(sand, soulSand.getDefaultState());
             world.setBlockState(track, rail.getDefaultState());
+            world.setBlockState(new Vector34(4, 64, 0), sign.getDefaultState());
 
             // Soul sand (createBox) stands an eighth lower than a full block.
             assertEquals(64.875, world.getCollidingBoxes(null, new Box(0.2, 64.5, 0.2, 0.8, 65.5, 0.8)).get(0).maxY, 1e-6);
-            // A rail (findAttachment) has no box at all.
-            assertTrue(world.getCollidingBoxes(null, new Box(2.2, 64.0, 0.2, 2.8, 65.0, 0.8)).isEmpty());
+            // A rail (findAttachment) and a sign (createBlockEntity) have no box at all.
+            assertTrue(world.getCollidingBoxes(null, new Box(2.2, 64.0, 0.2, 4.8, 65.0, 0.8)).isEmpty());
+        } finally {
+            Blocks.AIR = air;
+        }
+    }
+
+    @Test
+    public void cartInSoulSandIsSlowedByIt() {
+        Block air = Blocks.AIR;
+        Blocks.AIR = CropBlock2Test.block(Material.AIR);
+        try {
+            World2 world = new World2();
+            FallingBlockType soulSand = new FallingBlockType();
+            soulSand.setDefaultState(new BlockState(soulSand, new Attribute[0]));
+            world.setBlockState(new Vector34(0, 64, 0), soulSand.getDefaultState());
+            world.setBlockState(new Vector34(5, 64, 0), CropBlock2Test.block(Material.ROCK).getDefaultState());
+            Arrow inSand = new Arrow(world, 0.5, 64.875, 0.5), onRock = new Arrow(world, 5.5, 65.0, 0.5);
+            for (Arrow cart : new Arrow[] {inSand, onRock}) {
+                cart.motionX = 0.1;
+                cart.onUpdate();
+            }
+            assertEquals(onRock.motionX * 0.4, inSand.motionX, 1e-9);
         } finally {
             Blocks.AIR = air;
         }
