@@ -28,9 +28,16 @@ public class BlockCollisionFormsTest {
             world.setBlockState(sand, soulSand.getDefaultState());
             world.setBlockState(track, rail.getDefaultState());
             world.setBlockState(new Vector34(4, 64, 0), sign.getDefaultState());
+            MobTargetAi cactus = new MobTargetAi();
+            cactus.setDefaultState(new BlockState(cactus, new Attribute[0]));
+            world.setBlockState(new Vector34(8, 64, 0), cactus.getDefaultState());
 
             // Soul sand (createBox) stands an eighth lower than a full block.
             assertEquals(64.875, world.getCollidingBoxes(null, new Box(0.2, 64.5, 0.2, 0.8, 65.5, 0.8)).get(0).maxY, 1e-6);
+            // A cactus (computeHitbox) is a sixteenth in from its sides and top.
+            Box cactusBox = world.getCollidingBoxes(null, new Box(8.2, 64.5, 0.2, 8.8, 65.5, 0.8)).get(0);
+            assertEquals(8.0625, cactusBox.minX, 1e-6);
+            assertEquals(64.9375, cactusBox.maxY, 1e-6);
             // A rail (findAttachment) and a sign (createBlockEntity) have no box at all.
             assertTrue(world.getCollidingBoxes(null, new Box(2.2, 64.0, 0.2, 4.8, 65.0, 0.8)).isEmpty());
         } finally {
