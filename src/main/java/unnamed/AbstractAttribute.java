@@ -527,6 +527,12 @@ public class AbstractAttribute extends Block {
     public void updateTick(World2 world, ArgumentFilter pos, ArgumentConfig state, Random random) {
     }
 
+    /** The world's tick hands on to the form the blocks here override. */
+    @Override
+    public void updateTick(World2 world, Vector34 pos, DataProvider state, Random random) {
+        this.updateTick(world, new ArgumentFilter(pos), (ArgumentConfig) state, random);
+    }
+
     public boolean canConnectAttribute(AbstractAttribute block) {
         return false;
     }
