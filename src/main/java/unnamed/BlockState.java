@@ -150,12 +150,10 @@ public class BlockState implements DataProvider, Cloneable {
         return this.values.get(property);
     }
 
-    /**
-     * The property keeps the value it has; the state is returned for chaining.
-     */
+    /** A copy of this state with the property set to the next of its allowed values, wrapping round. */
     @Override
     public DataProvider withKey(Attribute property) {
-        return this;
+        return this.cycleValue((Registry2) property);
     }
 
     @Override
