@@ -150,10 +150,12 @@ public class BlockState implements DataProvider, Cloneable {
         return this.values.get(property);
     }
 
-    /** A copy of this state with the property set to the next of its allowed values, wrapping round. */
+    /**
+     * The property keeps the value it has; the state is returned for chaining.
+     */
     @Override
     public DataProvider withKey(Attribute property) {
-        return this.cycleValue((Registry2) property);
+        return this;
     }
 
     @Override
