@@ -9,7 +9,7 @@ import org.junit.Test;
 public class BlockStateTest {
 
     @Test
-    public void caneGrowingAStageLeavesTheDefaultStateAndOtherCanesAsTheyWere() {
+    public void worldTickGrowsTheCaneAStageLeavingTheDefaultStateAndOtherCanesAsTheyWere() {
         Block air = Blocks.AIR;
         BlockType2 dirt = Blocks.DIRT;
         IntegerRange hiddenAge = CropBlock2.AGE;
@@ -28,7 +28,7 @@ public class BlockStateTest {
                 world.setBlockState(at, cane.getDefaultState());
             }
 
-            cane.updateTick(world, growing, (ArgumentConfig) world.getBlockState(growing), new Random());
+            world.tickBlock(cane, growing, new Random());
             assertEquals(1, world.getBlockState(growing).getValue(CropBlock2.AGE));
             assertEquals(0, world.getBlockState(other).getValue(CropBlock2.AGE));
             assertEquals(0, cane.getDefaultState().getValue(CropBlock2.AGE));
