@@ -71,7 +71,7 @@ public class TimedConnectionTask extends ConnectionTask{
                         // Uses one item; an emptied slot is cleared.
                         cell.value -= ~0x7366 & 0x2001;
                         if (cell.value <= 0) {
-                            stack.replaceAt(i1, (Cell) null);
+                            stack.setSlot(i1, (Cell) null);
                         }
                         break;
                     }
