@@ -13,10 +13,6 @@ public class TypedEvent extends ToggleState {
         return this.type;
     }
 
-    public boolean isCancelled() {
-        return this.cancelled;
-    }
-
     public void setCancelled(boolean cancelled) {
         this.cancelled = cancelled;
     }

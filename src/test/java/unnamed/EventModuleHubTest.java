@@ -32,7 +32,7 @@ public class EventModuleHubTest {
     private static boolean eventCancelled(UntilSetting type) {
         TypedEvent event = new TypedEvent(type);
         EventBus2.getInstance().post(event);
-        return event.isCancelled();
+        return event.cancelled;
     }
 
     @Test
