@@ -56,7 +56,7 @@ public class ArgumentEntry extends Cell {
         return entry;
     }
 
-    /** Reads an entry back from the tag that writeTo filled; null for a missing tag. */
+    /** Reads an entry back from the tag that writeToNbt filled; null for a missing tag. */
     public static ArgumentEntry fromNbt(CompoundTag tag) {
         if (tag == null) {
             return null;

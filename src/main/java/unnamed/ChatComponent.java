@@ -5,7 +5,7 @@ import com.jaltavia.client.util.FloatIntPredicate;
 
 /**
  * A setting that is a button: a label and the action run when it is pressed. It holds no value,
- * so nothing of it is read from or written to JSON. Its text style is made when first asked for.
+ * so nothing of it is read from or written to JSON.
  */
 public class ChatComponent extends GridLayout {
     public FloatIntPredicate action;

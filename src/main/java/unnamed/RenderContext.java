@@ -13,8 +13,7 @@ import javax.vecmath.Vector4f;
  * A vertex buffer that also keeps its vertices in a direct byte buffer (seen as floats and ints)
  * for drawing from client memory, with its vertex layout and the word stack of its batch.
  * Under the same name callers also hold: the settings an entity model renderer draws with (bone,
- * scales, ticks, filters, options); the texture and state a layer draws with; and the place a
- * screen is opened for (player, world, block position).
+ * scales, ticks, filters, options); and the texture and state a layer draws with.
  */
 public class RenderContext extends BufferBuilder {
     public ByteBuffer byteBuffer;

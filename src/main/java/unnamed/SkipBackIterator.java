@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 /**
- * An iterator that can also walk back, and skip either way as far as it can.
+ * An iterator that can also walk back.
  */
 public abstract class SkipBackIterator implements Iterator {
 

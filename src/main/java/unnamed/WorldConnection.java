@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The connection a world is played over: a lookup of a name on it answers whether it is there. */
+/** The connection a world is played over. */
 public class WorldConnection {
 }

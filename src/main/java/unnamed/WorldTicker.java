@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Random;
 
 /**
- * A step of world generation run on what the generator has gathered: RandomOffsetStep works on
- * an ItemList, RandomPlacementGenerator on an EntryList; each gives the form it works on.
+ * A step of world generation run on the ItemList the generator has gathered (RandomOffsetStep,
+ * RandomPlacementGenerator).
  */
 public interface WorldTicker {
 
