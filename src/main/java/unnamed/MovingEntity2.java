@@ -196,7 +196,8 @@ public abstract class MovingEntity2 extends CursorSource
     {
     }
 
-    // Hooks the mobs override; each gives the plain default: no sound, nothing done, no hit taken.
+    // Hooks the mobs override; each but the melee hit (attackEntityAsMob) gives the plain default:
+    // no sound, nothing done, no hit taken.
 
     public String getLivingSound()
     {
