@@ -3,8 +3,7 @@ package unnamed;
 import java.util.Random;
 
 /**
- * Serves two kinds of callers: a placed feature made from a material (with slipperiness, weight
- * and kind), and a structure feature made from a component type.
+ * A placed feature made from a material (with slipperiness, weight and kind).
  */
 public abstract class BaseFeature {
 	public Material material;
