@@ -22,7 +22,7 @@ public class RenderEntity extends RidingEntity {
     public String entityName;
     public String textureName;
     public DataProvider data;
-    /** Past yaw and height, one entry per tick; historyIndex is the newest. */
+    /** Past yaw and height, historyIndex the newest; nothing in the tree records them, so they stay 0. */
     public double[][] history = new double[64][2];
     public int historyIndex = -1;
 
