@@ -8,7 +8,8 @@ import java.util.UUID;
  * kinds, as x/y/z; setPosition and onUpdate keep both), the position of the last tick, motion,
  * rotation, size and bounding box, the entity it rides and the one riding it, and the hooks its
  * subtypes override (ticking, collision, damage, saving, rendering). Each hook does nothing here,
- * or gives the plain answer, unless its subtype says more.
+ * or gives the plain answer, unless its subtype says more; move (stopped by the world's block
+ * boxes) and updateFall do their own work here.
  */
 public class Entity3 extends WorldEntity {
 	public World2 world;
