@@ -213,7 +213,8 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
         return this.owner;
     }
 
-    // Hooks for the subclasses; each gives the plain default unless overridden.
+    // Hooks for the subclasses; each gives the plain default unless overridden, save those whose
+    // comment says what they hand on to.
 
     public boolean attackPlayer(PlayerEntity player) {
         return false;

@@ -232,7 +232,8 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
       }
    }
 
-   // Hooks for the subclasses; each gives the plain default unless overridden.
+   // Hooks for the subclasses; each gives the plain default unless overridden, save those whose
+   // comment says what they hand on to.
 
    /** A player opens or closes the cart's container; nothing happens then. */
    public void addItem(PlayerEntity player) {
