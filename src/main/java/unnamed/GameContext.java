@@ -15,6 +15,11 @@ import java.util.Map;
 import java.util.Queue;
 import java.util.Set;
 
+import org.lwjgl.input.Keyboard;
+import org.lwjgl.input.Mouse;
+import org.lwjgl.opengl.Display;
+import org.lwjgl.opengl.GL11;
+
 /**
  * The running client: its display, screens, world and player, fonts, settings, session, sounds,
  * textures and the local server, with the clock and the queue of tasks run on the client thread.
@@ -316,14 +321,122 @@ public class GameContext implements GameClient {
         }
     }
 
-    /** One client tick: the queued tasks run. */
+    /**
+     * One client tick: the queued tasks run, the tick events go out (RenderState2 as the client
+     * tick, counted in RenderState2.ticks, then TickEvent), the client's modules tick, the open
+     * screen ticks, and TameableSettings closes the tick.
+     */
     public void tick() {
         this.runQueuedTasks();
+        RenderState2.ticks++;
+        EventBus2.getInstance().post(new RenderState2());
+        EventBus2.getInstance().post(new TickEvent());
+        ClientState.getInstance().getModuleManager().onTick();
+        if (this.currentScreen != null) {
+            this.currentScreen.updateScreen();
+        }
+        EventBus2.getInstance().post(new TameableSettings());
     }
 
+    /**
+     * Reads the display's keyboard and mouse: each event is passed on (keyInput, mouseInput), then
+     * to the open screen.
+     */
+    public void readInput() {
+        while (Mouse.next()) {
+            if (Mouse.getEventButton() >= 0) {
+                this.mouseInput(Mouse.getEventButton(), Mouse.getEventButtonState());
+            }
+            if (this.currentScreen != null) {
+                this.currentScreen.handleMouseInput();
+            }
+        }
+        while (Keyboard.next()) {
+            this.keyInput(Keyboard.getEventKey(), Keyboard.getEventKeyState());
+            if (this.currentScreen != null && Keyboard.getEventKeyState()) {
+                this.currentScreen.keyTyped(Keyboard.getEventCharacter(), Keyboard.getEventKey());
+            }
+        }
+    }
+
+    /** A key went down or up: a press is counted, and either is posted as a KeyBinding2. */
+    public void keyInput(int keyCode, boolean pressed) {
+        if (pressed) {
+            ClientState.inputFor(this).addPress(keyCode);
+        }
+        EventBus2.getInstance().post(new KeyBinding2(keyCode, pressed ? KeyState.PRESSED : KeyState.RELEASED));
+    }
+
+    /**
+     * A mouse button went down or up. A press is counted (a button's key code is -100 plus the
+     * button, counted plus 100) and posted as a MouseInputEvent.
+     */
+    public void mouseInput(int button, boolean pressed) {
+        if (pressed) {
+            ClientState.inputFor(this).addPress(button);
+            EventBus2.getInstance().post(new MouseInputEvent(button, MouseState.PRESSED));
+        }
+    }
+
+    /** Frames drawn since framesStart; getFps gives the count of the last whole second. */
+    public int frames;
+    public long framesStart = getSystemTime();
+
+    /**
+     * One frame: the scaled 2D view is set up, the player's place (while there is a player) and the
+     * HUD's draw events go out, the open screen is drawn over them, and the frame is counted.
+     */
+    public void drawFrame(float partialTicks) {
+        ScaledSize size = new ScaledSize(this);
+        GlStateManager.setViewport(0, 0, this.displayWidth, this.displayHeight);
+        GlStateManager.setClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+        GlStateManager.matrixMode(GL11.GL_PROJECTION);
+        GlStateManager.loadIdentity();
+        GlStateManager.setOrtho(0.0D, size.getWidth(), size.getHeight(), 0.0D, -3000.0D, 3000.0D);
+        GlStateManager.matrixMode(GL11.GL_MODELVIEW);
+        GlStateManager.loadIdentity();
+        if (this.level != null) {
+            EventBus2.getInstance().post(new PlayerPositionEvent(this.level,
+                    this.level.prevPosX + (this.level.posX - this.level.prevPosX) * partialTicks,
+                    this.level.prevPosY + (this.level.posY - this.level.prevPosY) * partialTicks,
+                    this.level.prevPosZ + (this.level.posZ - this.level.prevPosZ) * partialTicks, partialTicks));
+        }
+        EventBus2.getInstance().post(new PositionVector(size.getWidth(), size.getHeight()));
+        EventBus2.getInstance().post(new Dimensions2(size.getWidth(), size.getHeight()));
+        EventBus2.getInstance().post(new PartialTickState(partialTicks));
+        if (this.currentScreen != null) {
+            int mouseX = Mouse.getX() * size.getWidth() / this.displayWidth;
+            int mouseY = size.getHeight() - Mouse.getY() * size.getHeight() / this.displayHeight - 1;
+            this.currentScreen.drawScreen(mouseX, mouseY, partialTicks);
+        }
+        ProfilerHub.sample();
+        Display.update();
+        this.frames++;
+        if (getSystemTime() >= this.framesStart + 1000L) {
+            fps = this.frames;
+            this.frames = 0;
+            this.framesStart = getSystemTime();
+        }
+    }
+
+    /**
+     * Opens a screen, or with null closes the open one. The change is posted first as a
+     * ScreenContainer (its listeners see the screen still open and the one coming); the screen
+     * left is closed and the new one is set up at the scaled size.
+     */
     public void displayScreen(Screen2 screen) {
+        ScreenContainer event = new ScreenContainer(screen);
+        EventBus2.getInstance().post(event);
+        screen = event.getGuiScreen();
+        if (this.currentScreen != null && this.currentScreen != screen) {
+            this.currentScreen.onClose();
+        }
         this.currentScreen = screen;
         this.activeScreen = screen;
+        if (screen != null) {
+            ScaledSize size = new ScaledSize(this);
+            screen.setWorldAndResolution(this, size.getWidth(), size.getHeight());
+        }
     }
 
     public void display(Screen2 screen) {

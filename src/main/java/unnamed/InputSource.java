@@ -10,6 +10,10 @@ import java.util.Map;
 public class InputSource {
     public final Map<Integer, Integer> presses = new HashMap<Integer, Integer>();
 
+    public void addPress(int key) {
+        this.presses.merge(key, 1, Integer::sum);
+    }
+
     /** The presses of key counted since the last read; reading clears them. */
     public int getPressCount(int key) {
         Integer count = this.presses.remove(key);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.mojang.authlib.minecraft.MinecraftSessionService;
 
+import java.util.Collections;
 import java.util.Random;
 
 /**
@@ -106,16 +107,104 @@ public class RenderConfig extends GameContext {
     public void runTask(TaskArgument argument) {
     }
 
-    /** Runs the client: one tick every 50 milliseconds until it stops. */
+    /**
+     * Runs the client: the start (startGame), then the loop (runLoop) until it stops. A crash in
+     * either goes to crash.
+     */
     public void start() {
         this.running = true;
+        try {
+            this.startGame();
+        } catch (Throwable t) {
+            this.crash(ConnectionException.wrap(t, "Starting the game"));
+            return;
+        }
+        this.runLoop();
+    }
+
+    /**
+     * The start, in the order the parts need each other: first the parts that need no display
+     * (createParts), then the resources, the registries and the display (startDisplay), which
+     * ends by opening the title screen.
+     */
+    public void startGame() {
+        this.createParts();
+        this.startDisplay();
+    }
+
+    /**
+     * The settings (under each name they are read by), the frame timer, the sound manager (its
+     * sound system started on a thread of its own by SoundInitTask), the effect list, the entity
+     * render config and the holder of the chat and version settings.
+     */
+    public void createParts() {
+        this.options = this.gameSettings = this.keyBindings = this.reporting = this.settings = this.option = this.settingsStore = this.modelViewState = new LoadOptions();
+        ArrayUtils2.loadOptions = this.options;
+        this.frameUpdater = new FrameTimer(20.0F);
+        this.soundManager = new SoundManager();
+        this.soundManager.options = this.options;
+        new Thread(new SoundInitTask(this.soundManager)).start();
+        this.effectRenderer = new Account(null);
+        this.entityRenderConfig = this.entityConfig = new EntityRenderConfig();
+        this.crashPacket = this;
+    }
+
+    /**
+     * The profiler; the default pack over the launcher's asset index, the pack list and the
+     * resource manager with the texture manager over it; the registries; then the display
+     * (ClientBootstrap.init, which captures the desktop mode, and initRenderState, which opens
+     * the window), GL's capabilities, which must be known before any GL call, the texture
+     * listeners, one reload of the resources, and the title screen.
+     */
+    public void startDisplay() {
+        this.profiler = new Profiler();
+        this.defaultPack = new ResourcePackFallback(new AssetIndexLoader(this.clientState.dataFour.indexFile, this.clientState.dataFour.name).getPathsByName());
+        this.packRepository = new PackRepository();
+        this.packRepository.defaultPack = this.defaultPack;
+        ReloadableResourceManager resources = new ReloadableResourceManager();
+        this.sourceLoader = resources;
+        this.textureManager = new TextureManager(this.sourceLoader);
+        RegistryBootstrap.registerAll();
+        ClientBootstrap.init(this.options);
+        ClientBootstrap.initRenderState();
+        GlCompat.detectCapabilities();
+        TextureUtil.initTextureAtlas();
+        resources.visit(Collections.singletonList(this.defaultPack));
+        this.displayScreen(new MainMenuScreen());
+    }
+
+    /**
+     * The game loop: each pass reads the input, runs the ticks the frame timer says are due and
+     * draws a frame, until the client stops. A crash report handed over (report) or a throwable
+     * from a pass ends it in crash.
+     */
+    public void runLoop() {
         while (this.running) {
-            this.tick();
             try {
-                Thread.sleep(50L);
-            } catch (InterruptedException e) {
-                this.running = false;
+                if (this.crashReport != null) {
+                    this.crash(this.crashReport);
+                    return;
+                }
+                this.readInput();
+                this.frameUpdater.update();
+                for (int i = 0; i < this.frameUpdater.ticksPerFrame; ++i) {
+                    this.tick();
+                }
+                this.drawFrame(this.frameUpdater.partialTick);
+            } catch (Throwable t) {
+                this.crash(ConnectionException.wrap(t, "Running the game"));
             }
         }
+    }
+
+    /**
+     * A crash: the report goes to the crash report upload (which adds the system's details to it)
+     * and to the client's crash reporter, and the client stops.
+     */
+    public void crash(ConnectionException report) {
+        this.crashReport = report;
+        this.running = false;
+        CrashReporter2.sendReport(report, report.getHandlers());
+        CrashReporter.reportCrash(report.getCause(), report.getDetails());
     }
 }

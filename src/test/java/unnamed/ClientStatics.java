@@ -1,11 +1,19 @@
 package unnamed;
 
+import com.mojang.authlib.properties.PropertyMap;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.Proxy;
+import java.nio.file.Files;
+
+import org.apache.commons.io.FileUtils;
 import org.junit.rules.ExternalResource;
 
 /**
  * The client's shared instances around one test: it starts with a fresh event bus, a fresh recipe
- * list and no game, client state or command registry, and whatever stood before (the translator
- * too) is put back after.
+ * list, no counted presses and no game, client state or command registry, and whatever stood
+ * before (the translator too) is put back after. boot starts a client for the test.
  */
 public class ClientStatics extends ExternalResource {
 
@@ -15,6 +23,23 @@ public class ClientStatics extends ExternalResource {
     private CommandRegistry commands;
     private ComponentRegistry4 recipes;
     private Translator translator;
+    private File folder;
+
+    /**
+     * Boots the client as ProxyServerLauncher.main does, in a temporary folder removed after the
+     * test: the launch data (main's defaults), a RenderConfig made from it, and its start up to
+     * the display, which can't open here (RenderConfig.createParts).
+     */
+    public RenderConfig boot() throws IOException {
+        folder = Files.createTempDirectory("client").toFile();
+        GameSession session = new GameSession("Player", "uuid", "token", "legacy");
+        TileEntryData data = new TileEntryData(new ServiceRequestContext(session, new PropertyMap(), new PropertyMap(), Proxy.NO_PROXY),
+                new PathNode3(854, 480, false, false), new Owner(folder, new File(folder, "resourcepacks"), new File(folder, "assets"), null),
+                new FlaggedString(false, "test"), new ChannelOptions(null, 25565));
+        RenderConfig client = new RenderConfig(data);
+        client.createParts();
+        return client;
+    }
 
     @Override
     protected void before() {
@@ -29,6 +54,7 @@ public class ClientStatics extends ExternalResource {
         ClientState.instance = null;
         CommandRegistry.instance = null;
         ComponentRegistry4.instance = new ComponentRegistry4();
+        ClientState.input = new InputSource();
     }
 
     @Override
@@ -39,5 +65,9 @@ public class ClientStatics extends ExternalResource {
         CommandRegistry.instance = commands;
         ComponentRegistry4.instance = recipes;
         TranslationHelper.setTranslator(translator);
+        ArrayUtils2.loadOptions = null;
+        if (folder != null) {
+            FileUtils.deleteQuietly(folder);
+        }
     }
 }

@@ -26,8 +26,8 @@ public class DisconnectedRealmsScreenTest {
     }
 
     @Test
-    public void escapeLeavesTheDisconnectedScreenForTheParentsProxyAndOtherKeysStay() {
-        GameContext game = new GameContext();
+    public void escapeLeavesTheDisconnectedScreenForTheParentsProxyAndOtherKeysStay() throws Exception {
+        GameContext game = statics.boot();
         TranslationHelper.setTranslator(new NullTextProvider());
         RealmsScreen parent = new RealmsScreen();
         DisconnectedRealmsScreen screen = new DisconnectedRealmsScreen(parent, "disconnect.lost", null);
