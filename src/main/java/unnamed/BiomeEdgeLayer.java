@@ -28,15 +28,55 @@ public class BiomeEdgeLayer extends GenLayer
         this.fuzzyLayer = fuzzyZoom;
     }
 
-    /** An edge layer over one input: the second input it reads is the same parent. */
+    /**
+     * The edge layer over one input (GenLayer.createLayers): with no second input, getInts lays
+     * the edge biomes (edgeInts).
+     */
     public BiomeEdgeLayer(long seed, GenLayer parent)
     {
-        this(seed, parent, parent);
+        super(seed);
+        this.parent = parent;
+    }
+
+    /**
+     * A mountains or jungle cell with a side neighbour of another kind becomes the mountain edge
+     * or the jungle edge; every other cell keeps its parent's biome id.
+     */
+    public int[] edgeInts(int x, int z, int width, int depth)
+    {
+        int parentWidth = width + 2;
+        int[] parentInts = this.parent.getInts(x - 1, z - 1, parentWidth, depth + 2);
+        int[] result = IntArrayPool.acquireArray(width * depth);
+        for (int row = 0; row < depth; ++row)
+        {
+            for (int col = 0; col < width; ++col)
+            {
+                int centre = parentInts[col + 1 + (row + 1) * parentWidth];
+                Class kind = centre == Biome.mountains.biomeId ? MountainsBiome.class : (centre == Biome.jungle.biomeId ? JungleBiome.class : null);
+                if (kind != null)
+                {
+                    int[] sides = { parentInts[col + 1 + row * parentWidth], parentInts[col + 2 + (row + 1) * parentWidth], parentInts[col + (row + 1) * parentWidth], parentInts[col + 1 + (row + 2) * parentWidth] };
+                    for (int side : sides)
+                    {
+                        if (!kind.isInstance(Biome.getBiome(side)))
+                        {
+                            centre = kind == MountainsBiome.class ? Biome.mountainEdge.biomeId : Biome.jungleEdge.biomeId;
+                        }
+                    }
+                }
+                result[col + row * width] = centre;
+            }
+        }
+        return result;
     }
 
     @Override
     public int[] getInts(int posX, int posY, int sizeX, int sizeY)
     {
+        if (this.fuzzyLayer == null)
+        {
+            return this.edgeInts(posX, posY, sizeX, sizeY);
+        }
         // Both inputs are read with a one-cell border so every output cell has four neighbours;
         // input index is (x+1) + (y+1)*(sizeX+2).
         int[] parentCellIds = this.parent.getInts(posX - 1, posY - 1, sizeX + 2, sizeY + 2);

@@ -21,7 +21,7 @@ public class ChunkPopulator
     public boolean idleTicks;
 
     /** Jobs */
-    public TickableRule patchRule = new PatchFeature(4);
+    public TickableRule patchRule = new BlockDiskGenerator(4);
     public TickableRule blastRule2 = new BlastAction(ConstantRegistry.BLAST_BLOCK, 7);
     public TickableRule globalGenerator;
     public ScatterFeature2 scatterFeature;

@@ -35,11 +35,11 @@ public abstract class DimensionProvider
         if (skyType == ItemKind.defaultState)
         {
             final ModelDefinition def = ModelDefinition.parse(EquipmentSlotRef.describe(this.world.info));
-            this.skyRenderer = new FixedSkyRenderer(Biome.getBiome(def.getVersion(), Biome.plains), 0.5f);
+            this.skyRenderer = new TileFiller(Biome.getBiome(def.getVersion(), Biome.plains), 0.5f);
         }
         else if (skyType == ItemKind.alternateState)
         {
-            this.skyRenderer = new FixedSkyRenderer(Biome.BiomeIds, 0.0f);
+            this.skyRenderer = new TileFiller(Biome.BiomeIds, 0.0f);
         }
         else
         {
@@ -237,7 +237,7 @@ public abstract class DimensionProvider
     public static DimensionProvider createProvider(final int id)
     {
         // Ids -1, 0 and 1 are the only ones handled; any other id returns null.
-        return (id == -1) ? new NetherProvider() : ((id == 0) ? new BlockReference() : ((id == 1) ? new TemperateBiome() : null));
+        return (id == -1) ? new FogSettings() : ((id == 0) ? new BlockReference() : ((id == 1) ? new TemperateBiome() : null));
     }
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class FogSettings extends DimensionProvider implements Origin {
+public class FogSettings extends NetherDimensionProvider implements Origin {
     public Particle7 fogColor;
     public MovementController fogShape;
     public KeyBinding3 fogCurve;

@@ -143,24 +143,24 @@ public abstract class GenLayer {
 
     // Builds the layer stack; returns { river-mixed biomes, voronoi-zoomed biomes, river-mixed biomes }
     public static GenLayer[] createLayers(final long seed, final ItemKind dimension, final String worldgenPreset) {
-        final IslandLayer genlayerisland = new IslandLayer(1L);
+        final MaskBuilder genlayerisland = new MaskBuilder(1L);
         final FuzzyZoomLayer genlayerfuzzyzoom = new FuzzyZoomLayer(2000L, genlayerisland);
-        final AddIslandLayer genlayeraddisland = new AddIslandLayer(1L, genlayerfuzzyzoom);
+        final CellularLayer genlayeraddisland = new CellularLayer(1L, genlayerfuzzyzoom);
         final ZoomLayer genlayerzoom = new ZoomLayer(2001L, genlayeraddisland);
-        final AddIslandLayer genlayeraddisland2 = new AddIslandLayer(2L, genlayerzoom);
-        final AddIslandLayer genlayeraddisland3 = new AddIslandLayer(50L, genlayeraddisland2);
-        final AddIslandLayer genlayeraddisland4 = new AddIslandLayer(70L, genlayeraddisland3);
-        final RemoveOceanLayer genlayerremoveocean = new RemoveOceanLayer(2L, genlayeraddisland4);
-        final AddSnowLayer genlayeraddsnow = new AddSnowLayer(2L, genlayerremoveocean);
-        final AddIslandLayer genlayeraddisland5 = new AddIslandLayer(3L, genlayeraddsnow);
+        final CellularLayer genlayeraddisland2 = new CellularLayer(2L, genlayerzoom);
+        final CellularLayer genlayeraddisland3 = new CellularLayer(50L, genlayeraddisland2);
+        final CellularLayer genlayeraddisland4 = new CellularLayer(70L, genlayeraddisland3);
+        final RandomNoiseLayer genlayerremoveocean = new RandomNoiseLayer(2L, genlayeraddisland4);
+        final SeedNoiseLayer genlayeraddsnow = new SeedNoiseLayer(2L, genlayerremoveocean);
+        final CellularLayer genlayeraddisland5 = new CellularLayer(3L, genlayeraddsnow);
         final EdgeLayer genlayeredge = new EdgeLayer(2L, genlayeraddisland5, EdgeMode.COOL_WARM);
         final EdgeLayer genlayeredge2 = new EdgeLayer(2L, genlayeredge, EdgeMode.HEAT_ICE);
         final EdgeLayer genlayeredge3 = new EdgeLayer(3L, genlayeredge2, EdgeMode.SPECIAL);
         final ZoomLayer genlayerzoom2 = new ZoomLayer(2002L, genlayeredge3);
         final ZoomLayer genlayerzoom3 = new ZoomLayer(2003L, genlayerzoom2);
-        final AddIslandLayer genlayeraddisland6 = new AddIslandLayer(4L, genlayerzoom3);
-        final AddMushroomIslandLayer genlayeraddmushroomisland = new AddMushroomIslandLayer(5L, genlayeraddisland6);
-        final GenLayer genlayerdeepocean = ZoomLayer.wrap(1000L, new DeepOceanLayer(4L, genlayeraddmushroomisland), 0);
+        final CellularLayer genlayeraddisland6 = new CellularLayer(4L, genlayerzoom3);
+        final SeededLayerGenerator genlayeraddmushroomisland = new SeededLayerGenerator(5L, genlayeraddisland6);
+        final GenLayer genlayerdeepocean = ZoomLayer.wrap(1000L, new AmbientOcclusionLayer(4L, genlayeraddmushroomisland), 0);
         Object settings = null;
         int extraSettings = 4;
         int riverSize = extraSettings;
@@ -176,22 +176,22 @@ public abstract class GenLayer {
             extraSettings = 6;
         }
         final GenLayer genlayerriverzoom = ZoomLayer.wrap(1000L, genlayerdeepocean, 0);
-        final RiverInitLayer genlayerriverinit = new RiverInitLayer(100L, genlayerriverzoom);
+        final RandomIslandLayer genlayerriverinit = new RandomIslandLayer(100L, genlayerriverzoom);
         final GenLayer genlayerbiomes = ZoomLayer.wrap(1000L, new TerrainTile(200L, genlayerdeepocean, dimension, worldgenPreset), 2);
         final BiomeEdgeLayer genlayerbiomeedge = new BiomeEdgeLayer(1000L, genlayerbiomes);
         final GenLayer genlayerhillsriver = ZoomLayer.wrap(1000L, genlayerriverinit, 2);
-        final HillsLayer genlayerhills = new HillsLayer(1000L, genlayerbiomeedge, genlayerhillsriver);
+        final BiomeEdgeLayer genlayerhills = new BiomeEdgeLayer(1000L, genlayerbiomeedge, genlayerhillsriver);
         // Two zooms on the river start then riverSize more; a larger riverSize widens rivers.
         final GenLayer genlayerriverzoom2 = ZoomLayer.wrap(1000L, ZoomLayer.wrap(1000L, genlayerriverinit, 2), riverSize);
         final RiverLayer genlayerriver = new RiverLayer(1L, genlayerriverzoom2);
         final SmoothLayer genlayersmooth = new SmoothLayer(1000L, genlayerriver);
-        GenLayer genlayerbiomezoom = new RareBiomeLayer(1001L, genlayerhills);
+        GenLayer genlayerbiomezoom = new BiomeAreaTransformer(1001L, genlayerhills);
         // Each pass doubles resolution. An island pass follows only the first zoom; shores follow
         // the second, or the first when there is just one pass.
         for (int k = 0; k < extraSettings; ++k) {
             genlayerbiomezoom = new ZoomLayer(1000 + k, genlayerbiomezoom);
             if (k == 0) {
-                genlayerbiomezoom = new AddIslandLayer(3L, genlayerbiomezoom);
+                genlayerbiomezoom = new CellularLayer(3L, genlayerbiomezoom);
             }
             if (k == 1 || extraSettings == 1) {
                 genlayerbiomezoom = new ShoreLayer(1000L, genlayerbiomezoom);
@@ -199,7 +199,7 @@ public abstract class GenLayer {
         }
         final SmoothLayer genlayersmooth2 = new SmoothLayer(1000L, genlayerbiomezoom);
         final LayerCombiner genlayerrivermix = new LayerCombiner(100L, genlayersmooth2, genlayersmooth);
-        final GenLayer genlayervoronoizoom = new VoronoiZoomLayer(10L, genlayerrivermix);
+        final GenLayer genlayervoronoizoom = new VoronoiLayer(10L, genlayerrivermix);
         // Seeding only the two outputs is enough because setBaseSeed walks down the parent chain;
         // layers reached only through RiverMixLayer's second input are not shown to be seeded
         // here.

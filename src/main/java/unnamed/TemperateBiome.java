@@ -1,6 +1,6 @@
 package unnamed;
 
-public class TemperateBiome extends DimensionProvider {
+public class TemperateBiome extends EndDimensionProvider {
 
     public FormatBinaryTask colorScheme;
 
@@ -40,7 +40,7 @@ public class TemperateBiome extends DimensionProvider {
 
     @Override
     public void updateSkyRenderer() {
-        this.skyRenderer = new FixedBiomeProvider(Biome.theEnd, 0.0F);
+        this.skyRenderer = new TileFiller(Biome.theEnd, 0.0F);
         // Sets dimensionId to 1 and hasLightmap to true.
         this.dimensionId = 5 & 0x2ce1;
         this.hasLightmap = (0x615 & ~0x7f96) != 0;
