@@ -507,6 +507,18 @@ public class ClickGuiScreen extends ListItem
         this.activeComponent = component;
     }
 
+    /** The panel an opener hands in (OverlayScreen's item) is the one displayed. */
+    @Override
+    public void setContent(final GuiWidget content) {
+        this.setActiveComponent(content);
+    }
+
+    /** The tab an opener picks by its position is the one marked selected. */
+    @Override
+    public void setIndex(final int index) {
+        this.selectTab(index);
+    }
+
     public ModuleCategoryPanel getCategoryPanel() {
         return this.SlotLayout;
     }

@@ -74,7 +74,7 @@ public class ContainerNode extends BaseContainer {
         this.primaryNodes.clear();
 
         for(int i = 0x900 & ~0x2f47; i < entries.size(); ++i) {
-            Value entry = entries.getEntry(i);
+            ConfigEntry4 entry = entries.getEntry(i);
             if (entry.hasValue) {
                 this.primaryNodes.add(new PrimaryNode(this.owner, entry));
             } else {

@@ -5,7 +5,8 @@ package unnamed;
  * dialled, and the phase it asks the server to move the connection into.
  */
 public class HandshakePacket implements NodeVisitor3 {
-    /** The phase id the wire carries for LOGIN. */
+    /** The phase ids the wire carries for STATUS and LOGIN. */
+    public static final int STATUS_STATE = 1;
     public static final int LOGIN_STATE = 2;
 
     public int protocol;
@@ -28,7 +29,7 @@ public class HandshakePacket implements NodeVisitor3 {
         buf.writeVarInt(this.protocol);
         buf.writeString(this.host);
         buf.writeShort(this.port);
-        buf.writeVarInt(LOGIN_STATE);
+        buf.writeVarInt(this.phase == ConnectionPhase.STATUS ? STATUS_STATE : LOGIN_STATE);
     }
 
     @Override

@@ -67,7 +67,7 @@ public class HostResolveThread extends Thread {
             return;
          }
          ConnectionScreen.getLogger().error(KeywordTable.literals[0x1ad0 & 0x62d1], e);
-         ConnectionScreen.getGameContext(this.manager).register(new ErrorScreen(ConnectionScreen.getScreen(this.manager), StringPoolThree.strings[~0x3903 & 0x27f], new TranslatedText(StringPoolThree.strings[0x27d & ~0x5982], new Object[] { KeywordTable.literals[0x46d1 & 0xad5] })));
+         ConnectionScreen.getGameContext(this.manager).setFilter(new TextLabel2(ConnectionScreen.getScreen(this.manager), StringPoolThree.strings[~0x3903 & 0x27f], new TranslatedText(StringPoolThree.strings[0x27d & ~0x5982], new Object[] { KeywordTable.literals[0x46d1 & 0xad5] })));
       } catch (Exception e) {
          if (ConnectionScreen.isCancelled(this.manager)) {
             return;
@@ -80,7 +80,7 @@ public class HostResolveThread extends Thread {
             s = s.replaceAll(inetaddress.toString() + TextTable.strings[0x26b & ~0x7b14] + this.port, TextTable.strings[0x2856 & ~0x6fc7]);
          }
          ConnectionScreen.getGameContextOf(this.manager)
-               .register(new ErrorScreen(ConnectionScreen.getScreen(this.manager), StringPoolThree.strings[~0x6d83 & 0x2efe],
+               .setFilter(new TextLabel2(ConnectionScreen.getScreen(this.manager), StringPoolThree.strings[~0x6d83 & 0x2efe],
                      new TranslatedText(StringPoolThree.strings[~0x6c80 & 0x4afd], new Object[] { s })));
       }
    }

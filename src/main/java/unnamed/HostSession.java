@@ -1,23 +1,28 @@
 package unnamed;
 
-import java.net.InetAddress;
 import java.net.UnknownHostException;
 
 /**
- * One server of the server list as HostLookupTask looks it up: the host name, the time the
- * lookup took (leafState, -1 when it failed) and the status text shown for it.
+ * One saved server's row of the server list as HostLookupTask pings it: the list it sits in, the
+ * server, the ping time when the ping failed (leafState, -1) and the status text shown then.
  */
 public class HostSession {
-   public String hostName;
+   public MenuHoverHandler owner;
+   public ConfigEntry4 server;
    public long leafState;
    public String status;
 
-   /** The session that does the lookups for the given one; each session looks itself up. */
+   public HostSession(MenuHoverHandler owner, ConfigEntry4 server) {
+      this.owner = owner;
+      this.server = server;
+   }
+
+   /** The row whose list does the pinging for the given one; each row pings through itself. */
    public static HostSession lookup(HostSession session) {
       return session;
    }
 
-   /** The server the given session looks up. */
+   /** The row the given one pings. */
    public static HostSession getHost(HostSession session) {
       return session;
    }
@@ -26,12 +31,10 @@ public class HostSession {
       return new Resolver();
    }
 
-   /** Looks a server's host up: resolves its name and keeps the milliseconds it took. */
+   /** Pings a row's server through the pinger of the list it sits in. */
    public static class Resolver {
       public void lookup(HostSession host) throws UnknownHostException {
-         long start = System.currentTimeMillis();
-         InetAddress.getByName(host.hostName);
-         host.leafState = System.currentTimeMillis() - start;
+         host.owner.pinger.ping(host.server);
       }
    }
 }

@@ -152,7 +152,7 @@ public class MainMenuScreen2 extends Screen2 implements ScreenHandler {
 
             if (button.id == (~0x4f90 & 0x42e4)) {
                 this.gameState.gameSettings.save();
-                this.gameState.displayScreen(new SaveScreen(this, renderer));
+                this.gameState.displayScreen(new MenuScreen3(this, renderer));
             }
 
             if (button.id == (0x1e6 & 0x3c66)) {

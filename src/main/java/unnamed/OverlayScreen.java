@@ -26,7 +26,7 @@ public class OverlayScreen extends AbstractGuiContainer {
     public List getItems() {
         // Each call replaces selectedItem with a new ListItem, so earlier references stop being
         // the one this screen draws and clicks.
-        return ImmutableList.of(this.selectedItem = new ListItem(null));
+        return ImmutableList.of(this.selectedItem = new ClickGuiScreen(null));
     }
     
     @Override

@@ -1,14 +1,11 @@
 package unnamed;
 
 /**
- * A node of a ContainerNode for an entry that holds a value.
+ * A row of the server list (ContainerNode) for a server that holds a value: it is shown as a
+ * saved server's row is.
  */
-public class PrimaryNode {
-    public MenuHoverHandler owner;
-    public Value entry;
-
-    public PrimaryNode(MenuHoverHandler owner, Value entry) {
-        this.owner = owner;
-        this.entry = entry;
+public class PrimaryNode extends SecondaryNode {
+    public PrimaryNode(MenuHoverHandler owner, ConfigEntry4 entry) {
+        super(owner, entry);
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Named by StatusRequestHandler (as a type only); no member of it is used yet.
+ * The status query a server-list ping sends after its handshake (ProfileServer.ping); it carries
+ * nothing. StatusRequestHandler answers it on the server side.
  */
-public class StatusRequest {
+public class StatusRequest implements NodeVisitor3 {
 }

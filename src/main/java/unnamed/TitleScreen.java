@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The title screen the menus return to.
+ * The title screen the menus return to: the client's main menu, under the name those menus use.
  */
-public class TitleScreen extends Screen {
+public class TitleScreen extends MainMenuScreen {
 }

@@ -1,12 +1,8 @@
 package unnamed;
 
-/** A named value of a container node, wrapped with the node's owner. */
-public class WrappedNode {
-    public MenuHoverHandler owner;
-    public NamedValue value;
-
+/** A LAN world's row of the server list (ContainerNode): the row ScreenRenderSink is. */
+public class WrappedNode extends ScreenRenderSink {
     public WrappedNode(MenuHoverHandler owner, NamedValue value) {
-        this.owner = owner;
-        this.value = value;
+        super(owner, value);
     }
 }
