@@ -1,8 +1,13 @@
 package unnamed;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * The block instances that world generation, rendering and entities compare against or place.
- * Each field is set once, when its block is registered.
+ * Each field is set once, when its block is registered (register).
  */
 public class Blocks {
     public static Block AIR;
@@ -45,4 +50,79 @@ public class Blocks {
     public static SkullBlock SKULL;
     public static PowerRepeater powerRepeater;
     public static PowerRepeater invertedPowerRepeater;
+
+    /**
+     * The host's block list in a plain form, run once at start. In RegistryBootstrap's order the
+     * blocks come first: each block field here, then those of the other holders (HOLDERS), gets a block of
+     * its declared type, a plain block (AbstractAttribute) where that is BlockType2 or Block,
+     * made of the material of the same name where Material has one. Fields whose names differ
+     * only in case or underscores hold one block. The items (Items) would come next: they stay
+     * unset, since every item is an Item, whose class stops on hidden names when it loads. Then
+     * the rest of ConstantRegistry that the tree gives a plain form for.
+     */
+    /** The classes whose static block fields the code reads, in the order they are set. */
+    public static Class[] HOLDERS = {Blocks.class, ConstantRegistry.class, ArgumentTypes.class, BlockTypes.class,
+            BlockRegistry.class, NodeBlocks.class, StringPool.class, BlockType2.class};
+
+    public static void register() {
+        if (AIR != null) {
+            return;
+        }
+        Map blocks = new HashMap();
+        try {
+            for (Class holder : HOLDERS) {
+                registerBlocks(holder, blocks);
+            }
+            for (Field field : ConstantRegistry.class.getFields()) {
+                if (field.getType() == OptionBuilder.class) {
+                    field.set(null, new OptionBuilder());
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ConstantRegistry.SOLID_A = new Material();
+        ConstantRegistry.SOLID_B = new Material();
+        ConstantRegistry.SOLID_C = new Material();
+        ConstantRegistry.SOLID_D = new Material();
+        ConstantRegistry.SOLID_E = new Material();
+        ConstantRegistry.NORMAL = new ConstantRegistry();
+        ConstantRegistry.WHITE = new ConstantRegistry();
+    }
+
+    /** Sets each block field of the holder, in the order declared (see register). */
+    public static void registerBlocks(Class holder, Map blocks) throws ReflectiveOperationException {
+        for (Field field : holder.getDeclaredFields()) {
+            Class type = field.getType();
+            // Left unset: the repeaters (PowerRepeater starts from ArgumentEntry.defaultState, a state
+            // the tree gives no form of), the hiding block (SpawnEntity's property has a hidden
+            // name, which a state cannot hold) and the flowing liquids (FluidBlock has no subclass).
+            if (!Modifier.isStatic(field.getModifiers()) || !BlockType2.class.isAssignableFrom(type)
+                    || type == PowerRepeater.class || type == SpawnEntity.class
+                    || Modifier.isAbstract(type.getModifiers())) {
+                continue;
+            }
+            String name = field.getName().replace("_", "").toLowerCase();
+            Object block = blocks.get(name);
+            if (!type.isInstance(block)) {
+                block = type == BlockType2.class || type == Block.class || type == AbstractAttribute.class
+                        ? new AbstractAttribute(materialNamed(name)) : type.getConstructor().newInstance();
+                if (((BlockType2) block).getDefaultState() == null) {
+                    ((BlockType2) block).setDefaultState(new BlockState(block, new Attribute[0]));
+                }
+                blocks.put(name, block);
+            }
+            field.set(null, block);
+        }
+    }
+
+    /** The material of the given name (case and underscores aside), else the default one. */
+    public static Material materialNamed(String name) throws IllegalAccessException {
+        for (Field field : Material.class.getFields()) {
+            if (field.getType() == Material.class && field.getName().replace("_", "").equalsIgnoreCase(name)) {
+                return (Material) field.get(null);
+            }
+        }
+        return Material.DEFAULT;
+    }
 }

@@ -178,6 +178,8 @@ public class GameContext implements GameClient {
 
     public GameContext() {
         instance = this;
+        // The host's block list, set once at start (RegistryBootstrap's order: blocks first).
+        Blocks.register();
     }
 
     public static GameContext getInstance() {
