@@ -3,6 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
+
+import org.junit.Rule;
 import org.junit.Test;
 
 /**
@@ -11,37 +14,25 @@ import org.junit.Test;
  */
 public class CropBlock2Test {
 
-    /** A block with a state of its own, as the block registration would give it. */
-    static AbstractAttribute block(Material material) {
-        AbstractAttribute block = new AbstractAttribute(material);
-        block.setDefaultState(new BlockState(block, new Attribute[0]));
-        return block;
-    }
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
 
     @Test
-    public void caneStaysOnDirtBesideWaterAndIsClearedWithTheCaneOnItWhenTheDirtGoes() {
-        Block air = Blocks.AIR;
-        BlockType2 dirt = Blocks.DIRT;
-        Blocks.AIR = block(Material.AIR);
-        Blocks.DIRT = block(Material.ROCK);
-        try {
-            World2 world = new World2();
-            CropBlock2 cane = new CropBlock2();
-            ArgumentFilter base = new ArgumentFilter(0, 64, 0);
-            world.setBlockState(base, Blocks.DIRT.getDefaultState());
-            world.setBlockState(base.add2(1, 0, 0), block(Material.WATER).getDefaultState());
-            world.setBlockState(base.up(), new BlockState(cane, new Attribute[0]));
-            world.setBlockState(base.add2(0, 2, 0), new BlockState(cane, new Attribute[0]));
-            // A block set beside the lower cane makes it check its support: dirt with water beside.
-            world.setBlockState(base.add2(0, 1, 1), block(Material.ROCK).getDefaultState());
-            assertFalse(world.isAir(base.up()));
+    public void caneStaysOnDirtBesideWaterAndIsClearedWithTheCaneOnItWhenTheDirtGoes() throws IOException {
+        statics.boot();
+        World2 world = new World2();
+        CropBlock2 cane = new CropBlock2();
+        ArgumentFilter base = new ArgumentFilter(0, 64, 0);
+        world.setBlockState(base, Blocks.DIRT.getDefaultState());
+        world.setBlockState(base.add2(1, 0, 0), Blocks.water.getDefaultState());
+        world.setBlockState(base.up(), new BlockState(cane, new Attribute[0]));
+        world.setBlockState(base.add2(0, 2, 0), new BlockState(cane, new Attribute[0]));
+        // A block set beside the lower cane makes it check its support: dirt with water beside.
+        world.setBlockState(base.add2(0, 1, 1), Blocks.STONE.getDefaultState());
+        assertFalse(world.isAir(base.up()));
 
-            world.removeBlock(base);
-            assertTrue(world.isAir(base.up()));
-            assertTrue(world.isAir(base.add2(0, 2, 0)));
-        } finally {
-            Blocks.AIR = air;
-            Blocks.DIRT = dirt;
-        }
+        world.removeBlock(base);
+        assertTrue(world.isAir(base.up()));
+        assertTrue(world.isAir(base.add2(0, 2, 0)));
     }
 }

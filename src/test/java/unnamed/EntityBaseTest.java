@@ -4,41 +4,42 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
+
+import org.junit.Rule;
 import org.junit.Test;
 
 public class EntityBaseTest {
 
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
+
     @Test
-    public void derailedCartFallsOntoABlockStopsThereAndIsStoppedByAWall() {
-        Block air = Blocks.AIR;
-        Blocks.AIR = CropBlock2Test.block(Material.AIR);
-        try {
-            World2 world = new World2();
-            world.setBlockState(new Vector34(0, 64, 0), CropBlock2Test.block(Material.ROCK).getDefaultState());
-            world.setBlockState(new Vector34(1, 65, 0), CropBlock2Test.block(Material.ROCK).getDefaultState());
-            Arrow cart = new Arrow(world, 0.5, 65.8, 0.5);
-            cart.motionY = -0.5;
+    public void derailedCartFallsOntoABlockStopsThereAndIsStoppedByAWall() throws IOException {
+        statics.boot();
+        World2 world = new World2();
+        world.setBlockState(new Vector34(0, 64, 0), Blocks.STONE.getDefaultState());
+        world.setBlockState(new Vector34(1, 65, 0), Blocks.STONE.getDefaultState());
+        Arrow cart = new Arrow(world, 0.5, 65.8, 0.5);
+        cart.motionY = -0.5;
 
-            cart.moveDerailed();
-            assertEquals(65.3, cart.posY, 1e-9);
-            assertFalse(cart.onGround);
-            assertEquals(0.5, cart.fallDistance, 1e-6);
+        cart.moveDerailed();
+        assertEquals(65.3, cart.posY, 1e-9);
+        assertFalse(cart.onGround);
+        assertEquals(0.5, cart.fallDistance, 1e-6);
 
-            cart.moveDerailed();
-            assertEquals(65.0, cart.posY, 1e-9);
-            assertTrue(cart.onGround);
-            assertEquals(0.0, cart.fallDistance, 0.0);
-            assertEquals(0.0, cart.motionY, 0.0);
+        cart.moveDerailed();
+        assertEquals(65.0, cart.posY, 1e-9);
+        assertTrue(cart.onGround);
+        assertEquals(0.0, cart.fallDistance, 0.0);
+        assertEquals(0.0, cart.motionY, 0.0);
 
-            // On the ground the capped speed (0.4) is halved; the wall at x = 1 stops the cart's side.
-            cart.motionX = 1.0;
-            cart.motionY = -0.04;
-            cart.moveDerailed();
-            assertEquals(1.0, cart.getBoundingBox().maxX, 1e-9);
-            assertTrue(cart.hasHit && cart.onGround);
-            assertEquals(0.0, cart.motionX, 0.0);
-        } finally {
-            Blocks.AIR = air;
-        }
+        // On the ground the capped speed (0.4) is halved; the wall at x = 1 stops the cart's side.
+        cart.motionX = 1.0;
+        cart.motionY = -0.04;
+        cart.moveDerailed();
+        assertEquals(1.0, cart.getBoundingBox().maxX, 1e-9);
+        assertTrue(cart.hasHit && cart.onGround);
+        assertEquals(0.0, cart.motionX, 0.0);
     }
 }

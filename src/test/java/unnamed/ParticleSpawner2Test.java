@@ -4,23 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
+import java.io.IOException;
+
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 
 /** The thrown bottle (ParticleSpawner2, flown by SpawnerBase.update) in a headless world. */
 public class ParticleSpawner2Test {
-    Block air = Blocks.AIR;
-    World2 world = new World2();
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
+    World2 world;
 
     @Before
-    public void registerAir() {
-        Blocks.AIR = CropBlock2Test.block(Material.AIR);
-    }
-
-    @After
-    public void restoreAir() {
-        Blocks.AIR = air;
+    public void bootAWorld() throws IOException {
+        statics.boot();
+        world = new World2();
     }
 
     /** The orbs in the world and their total worth. */
@@ -34,7 +33,7 @@ public class ParticleSpawner2Test {
 
     @Test
     public void bottleThatHitsABlockBreaksIntoOrbsWorthThreeToEleven() {
-        world.setBlockState(new Vector34(0, 64, 0), CropBlock2Test.block(Material.ROCK).getDefaultState());
+        world.setBlockState(new Vector34(0, 64, 0), Blocks.STONE.getDefaultState());
         ParticleSpawner2 bottle = new ParticleSpawner2(world, 0.5, 66.0, 0.5);
         bottle.motionY = -1.5;
         bottle.update();
