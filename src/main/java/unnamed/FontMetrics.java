@@ -20,6 +20,13 @@ public class FontMetrics extends FontRenderer {
         this.rowHeight = this.lineHeight;
     }
 
+    /** The game's own font, drawn from the system's plain font (FontRenderer(size)). */
+    public FontMetrics(float size) {
+        super(size);
+        this.height = this.fontHeight;
+        this.rowHeight = this.lineHeight;
+    }
+
     /** The longest start of the text that fits in width, or with reverse the longest end. */
     public String trimToWidth(String text, int width, boolean reverse) {
         if (!reverse) {

@@ -45,7 +45,7 @@ public class FontRenderer {
         this.loadGlyphs();
     }
 
-    /** Opens the font resource at the size and draws every glyph into the glyph image. */
+    /** Opens the font resource at the size and draws its glyphs (drawGlyphs). */
     public void loadGlyphs() {
         java.awt.Font font;
         try (InputStream in = ResourceAccess.getResourceStream(this.style)) {
@@ -53,6 +53,20 @@ public class FontRenderer {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+        this.drawGlyphs(font);
+    }
+
+    /**
+     * The game's own font: no font file of it ships, so its glyphs are drawn from the system's
+     * plain font at the size.
+     */
+    public FontRenderer(float size) {
+        this.size = size;
+        this.drawGlyphs(new java.awt.Font(java.awt.Font.DIALOG, java.awt.Font.PLAIN, 1).deriveFont(size));
+    }
+
+    /** Measures every glyph of the font and draws it into the glyph image. */
+    public void drawGlyphs(java.awt.Font font) {
         Graphics2D measure = new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB).createGraphics();
         measure.setFont(font);
         java.awt.FontMetrics metrics = measure.getFontMetrics();

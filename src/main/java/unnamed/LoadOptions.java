@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.lwjgl.input.Keyboard;
+
 /**
  * The client's settings: the render and detail switches ClientBootstrap reads, the mode numbers
  * it compares, the debug overlays ProfilerHub reads, the key bindings the controls screen edits,
@@ -104,6 +106,22 @@ public class LoadOptions {
 	public KeyBinding3 leftClickKey;
 	/** The key that opens the chat (ChatOverlayHandler). */
 	public KeyBinding3 chatKey;
+
+	/**
+	 * The game's key bindings at their default keys, a mouse button as -100 plus the button (the
+	 * attack key, shown by key strokes as the left click); their names are not in this tree.
+	 */
+	public LoadOptions() {
+		this.forwardKey = new KeyBinding3(null, Keyboard.KEY_W);
+		this.leftKey = new KeyBinding3(null, Keyboard.KEY_A);
+		this.backKey = new KeyBinding3(null, Keyboard.KEY_S);
+		this.rightKey = new KeyBinding3(null, Keyboard.KEY_D);
+		this.jumpKey = new KeyBinding3(null, Keyboard.KEY_SPACE);
+		this.sprintKey = new KeyBinding3(null, Keyboard.KEY_LCONTROL);
+		this.attackKey = this.leftClickKey = new KeyBinding3(null, -100);
+		this.chatKey = new KeyBinding3(null, Keyboard.KEY_T);
+		this.keyBindings = new KeyBinding3[] {this.attackKey, this.forwardKey, this.leftKey, this.backKey, this.rightKey, this.jumpKey, this.sprintKey, this.chatKey};
+	}
 
 	/** The player name the settings hold, and the other switches and slots their readers use. */
 	public String name;

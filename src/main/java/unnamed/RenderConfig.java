@@ -133,13 +133,14 @@ public class RenderConfig extends GameContext {
     }
 
     /**
-     * The settings (under each name they are read by), the frame timer, the sound manager (its
-     * sound system started on a thread of its own by SoundInitTask), the effect list, the entity
-     * render config and the holder of the chat and version settings.
+     * The settings (under each name they are read by), the game's font, the frame timer, the
+     * sound manager (its sound system started on a thread of its own by SoundInitTask), the effect
+     * list, the entity render config and the holder of the chat and version settings.
      */
     public void createParts() {
         this.options = this.gameSettings = this.keyBindings = this.reporting = this.settings = this.option = this.settingsStore = this.modelViewState = new LoadOptions();
         ArrayUtils2.loadOptions = this.options;
+        this.fontRenderer = this.fontMetrics = new FontMetrics(9.0F);
         this.frameUpdater = new FrameTimer(20.0F);
         this.soundManager = new SoundManager();
         this.soundManager.options = this.options;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 
 import java.io.File;
@@ -35,5 +36,20 @@ public class RenderConfigTest {
         assertEquals(assets, client.skinManager.cacheDirectory);
         assertEquals(work, ClientState.instance.gameDirectory);
         assertEquals("1.8", ClientState.instance.version);
+    }
+
+    @Test
+    public void aTaskFailureHandedToTheClientEndsTheLoopInTheCrashReports() throws Exception {
+        RenderConfig client = statics.boot();
+        IllegalStateException failure = new IllegalStateException("task failed");
+
+        new TaskFutureCallback(new TaskManager(), null, null).onFailure(failure);
+        client.running = true;
+        client.runLoop();
+
+        assertFalse(client.running);
+        // The report handed over is the one crash passed on (CrashReporter2.sendReport stops here
+        // at a class name from a table no file holds; CrashReporter.reportCrash needs a channel).
+        assertSame(failure, client.crashReport.getCause());
     }
 }
