@@ -5,6 +5,8 @@ import com.mojang.authlib.minecraft.MinecraftSessionService;
 import java.util.Collections;
 import java.util.Random;
 
+import org.lwjgl.opengl.Display;
+
 /**
  * The running client as renderers, list entries and the launcher see it: a GameContext made from
  * the launch data, started by the launcher, with the entity the camera follows and the render
@@ -152,7 +154,8 @@ public class RenderConfig extends GameContext {
 
     /**
      * The profiler; the default pack over the launcher's asset index, the pack list and the
-     * resource manager with the texture manager over it; the registries; then the display
+     * resource manager with the texture manager over it (which the skin cache then loads into);
+     * the registries; then the display
      * (ClientBootstrap.init, which captures the desktop mode, and initRenderState, which opens
      * the window), GL's capabilities, which must be known before any GL call, the texture
      * listeners, one reload of the resources, and the title screen.
@@ -165,6 +168,8 @@ public class RenderConfig extends GameContext {
         ReloadableResourceManager resources = new ReloadableResourceManager();
         this.sourceLoader = resources;
         this.textureManager = new TextureManager(this.sourceLoader);
+        // The skin cache loads the skins it downloads into the texture manager from now on.
+        this.imageCache = this.skinManager.listener = this.textureManager;
         RegistryBootstrap.registerAll();
         ClientBootstrap.init(this.options);
         ClientBootstrap.initRenderState();
@@ -176,7 +181,7 @@ public class RenderConfig extends GameContext {
 
     /**
      * The game loop: each pass reads the input, runs the ticks the frame timer says are due and
-     * draws a frame, until the client stops. A crash report handed over (report) or a throwable
+     * draws a frame, until the client stops or its window is closed. A crash report handed over (report) or a throwable
      * from a pass ends it in crash.
      */
     public void runLoop() {
@@ -192,6 +197,9 @@ public class RenderConfig extends GameContext {
                     this.tick();
                 }
                 this.drawFrame(this.frameUpdater.partialTick);
+                if (Display.isCloseRequested()) {
+                    this.running = false;
+                }
             } catch (Throwable t) {
                 this.crash(ConnectionException.wrap(t, "Running the game"));
             }
