@@ -14,6 +14,9 @@ public abstract class ArgumentFlags {
     public int ordinal;
     public String name;
 
+    /** The text the FPS element's category reads (FpsCounterElement); no file holds the table. */
+    public static String[] strings = new String[601];
+
     public ArgumentFlags(int ordinal, String name) {
         this.ordinal = ordinal;
         this.name = name;

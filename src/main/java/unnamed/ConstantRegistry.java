@@ -79,6 +79,9 @@ public class ConstantRegistry {
     public static BlockType2 enderChest;
     public static BlockType2 ENTITY;
     public static BlockType2 ENTRY;
+    public static BlockType2 EXCLUDED_A;
+    public static BlockType2 EXCLUDED_B;
+    public static BlockType2 EXCLUDED_C;
     public static BlockType2 excludedTypeA;
     public static BlockType2 excludedTypeB;
     public static BlockType2 facing;

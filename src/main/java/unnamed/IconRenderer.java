@@ -38,4 +38,8 @@ public class IconRenderer {
     public ItemModelSet getItemModels() {
         return this.itemModels;
     }
+
+    /** Draws a stack in the given layer where the transforms put it (FacingItemRenderer). Guess: draws nothing, as above. */
+    public void render(Cell cell, RenderLayer layer) {
+    }
 }

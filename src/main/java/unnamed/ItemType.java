@@ -57,6 +57,8 @@ public class ItemType {
     public static ItemType STATS_ENABLED = new ItemType();
     /** The option OptionsScreen2 shows the layer of. */
     public static ItemType layer = new ItemType();
+    /** The kind a LabeledItemPlacement gives its largest x for. */
+    public static ItemType ITALIC = new ItemType();
 
     /** The property key of the mushroom block's cap part, set where that block is registered. */
     public static EnumLookup lookup;
@@ -130,6 +132,13 @@ public class ItemType {
 
     public boolean isHidden() {
         return this.hidden;
+    }
+
+    /** What the kind belongs to, whose metrics a LabeledItemPlacement gives; none unless set. */
+    public CommandSource owner;
+
+    public CommandSource getOwner() {
+        return this.owner;
     }
 
     /** Where the value lies in the range, from 0 to 1; values outside the range are clamped. */

@@ -255,4 +255,21 @@ public class LivingEntity extends EntityType {
 	public void setHurtTime(int ticks) {
 		this.hurtTime = ticks;
 	}
+
+	/** The rocking a hit leaves, as ShipRenderer tilts the model by it: ticks left, strength and side (1 or -1). */
+	public int shakeTime;
+	public float shakeStrength;
+	public int shakeDirection = 1;
+
+	public int getShakeTime() {
+		return this.shakeTime;
+	}
+
+	public float getShakeStrength() {
+		return this.shakeStrength;
+	}
+
+	public int getShakeDirection() {
+		return this.shakeDirection;
+	}
 }

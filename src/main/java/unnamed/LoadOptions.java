@@ -168,6 +168,8 @@ public class LoadOptions {
 	public BaseTask<SortMode> sortMode = new BaseTask<>(null, null, SortMode.values()[0]);
 	public BooleanOption reverseOption = new BooleanOption(null, null, Boolean.FALSE);
 	public BooleanOption toggleOption = new BooleanOption(null, null, Boolean.FALSE);
+	/** The slider whose value the FPS element (FpsCounterElement) shows. */
+	public SliderSetting valueOption = new SliderSetting();
 
 	/** The value of each listed option, from its minimum to its maximum. */
 	public Map<ItemType, Float> optionValues = new HashMap<>();

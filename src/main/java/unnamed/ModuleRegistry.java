@@ -127,6 +127,13 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
       return this.monitor;
    }
 
+   /** The FPS module, whose HUD element (FpsCounterElement) reads it. */
+   public FpsModule fpsSettings = new FpsModule();
+
+   public FpsModule getFpsSettings() {
+      return this.fpsSettings;
+   }
+
    /** The option a server may override (PoseController turns it off on one server). */
    public BooleanOption serverOption = new BooleanOption(null, null, Boolean.FALSE);
 

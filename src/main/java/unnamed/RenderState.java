@@ -149,6 +149,30 @@ public class RenderState {
       this.enabled = enabled;
    }
 
+   public TextureHolder textureHolder;
+   public ChaseTask task;
+   public MessageHandler renderer;
+
+   public int getMode() {
+      return this.mode;
+   }
+
+   public float getOpacity() {
+      return this.opacity;
+   }
+
+   public boolean isEnabled() {
+      return this.enabled;
+   }
+
+   public Anchor getAnchor() {
+      return this.anchor;
+   }
+
+   public float getScale() {
+      return this.scale;
+   }
+
    // The GL state helpers its callers use through RenderState, all passed to GlStateManager.
    /** The anchor a HUD element built on the render state starts at. */
    public static Anchor DEFAULT = Anchor.DEFAULT;

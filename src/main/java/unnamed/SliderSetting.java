@@ -17,4 +17,8 @@ public class SliderSetting {
     public void setPercent(float percent) {
         this.value = this.min + percent * (this.max - this.min);
     }
+
+    public float getAmount() {
+        return this.value;
+    }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The variants a RandomVariantEntity can show: each has the key it is saved under, the label sent
- * to clients, and the two sizes the entity gives as getVariantIndex and getTypeId. The two switch
- * tables EnumOrdinalMap10 and VariantOrdinals number some of them. Which variants there are and
+ * to clients, and the two sizes the entity gives as getVariantIndex and getTypeId. The switch
+ * tables EnumOrdinalMap10, VariantOrdinals and VariantOrdinalSwitchMap number some of them. Which variants there are and
  * their keys, labels and sizes are game data that no file holds: the constants are the names the
  * callers use, and their values stay unset.
  */
@@ -15,7 +15,9 @@ public enum Variant {
     FOURTH,
     FIFTH,
     PRIMARY,
-    SECONDARY;
+    SECONDARY,
+    TERTIARY,
+    QUATERNARY;
 
     /** The name the variant is saved under. */
     public String key;

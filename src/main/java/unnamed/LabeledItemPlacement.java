@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PlacedItem {
+public class LabeledItemPlacement {
     public SlotLayout owner;
     public ItemPlacement slotRef;
     public ItemType type;
@@ -10,7 +10,7 @@ public class PlacedItem {
     public String label;
     public int index;
 
-    public PlacedItem(ItemType itemType, int slot, float x, float y, String label, float z) {
+    public LabeledItemPlacement(ItemType itemType, int slot, float x, float y, String label, float z) {
         this.type = itemType;
         this.index = slot;
         this.rawZ = y;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class BlockModelRenderer extends Renderer {
+public class FacingItemRenderer extends Renderer {
 	public SubmeshBuffer nodeCache;
 	public OptionBuilder nodeBuilder;
 	public ItemRegistry renderer;
@@ -8,10 +8,10 @@ public class BlockModelRenderer extends Renderer {
 	public MovingEntity2 renderArea;
 	public PlayerSelectorCommand model;
 	public ArmorModel3 renderState;
-	public ParticleEmitter4 texture;
+	public IconRenderer texture;
 	public TitleScreen drawer;
 	
-	public BlockModelRenderer(EntityRenderConfig config, OptionBuilder builder, ParticleEmitter4 texture) {
+	public FacingItemRenderer(EntityRenderConfig config, OptionBuilder builder, IconRenderer texture) {
 		super(config);
 		this.nodeBuilder = builder;
 		this.texture = texture;
@@ -22,14 +22,14 @@ public class BlockModelRenderer extends Renderer {
 		// Push and pop bracket the transforms, so super.renderModel, which runs after the pop, is
 		// not affected by them.
 		GlStateManager.pushMatrix();
-		GlStateManager.scale((float) x, (float) y, (float) z);
+		GlStateManager.translate((float) x, (float) y, (float) z);
 		GlStateManager.flushTextureStates();
 		// Each product is 0.5, giving a uniform half-size scale, e.g. 1.5652174 × 0.31944445 =
 		// 0.5.
 		GlStateManager.scaleF(1.5652174F*0.31944445F, 0.6603774F*0.75714284F, 4.75F*0.10526316F);
 		// Y rotation comes before X; swapping them changes the resulting orientation.
-		GlStateManager.rotate(-ObjectReader.angleX, 0.0F, 1.0F, 0.0F);
-		GlStateManager.rotate(ObjectReader.angleY, 1.0F, 0.0F, 0.0F);
+		GlStateManager.rotate(-ObjectReader.yaw, 0.0F, 1.0F, 0.0F);
+		GlStateManager.rotate(ObjectReader.pitch, 1.0F, 0.0F, 0.0F);
 		bindTexture(TextureSpec.DEFAULT);
 		texture.render(createBounds(entity), RenderLayer.SOLID);
 		GlStateManager.flushPolygonOffset();
@@ -42,7 +42,7 @@ public class BlockModelRenderer extends Renderer {
 	}
 
 	@Override
-	public ResourceKey getRenderBounds(Entity3 entity) {
+	public ResourceKey getEntityTexture(Entity3 entity) {
 		return TextureSpec.DEFAULT;
 	}
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-public class SparkParticle extends ParticleEffect
+public class ModelBoxParticle extends ParticleEffect
 {
-	public static TextureAtlas smokeTexture;
-	public static TextureAtlas glowTexture;
-	public static TextureAtlas flameTexture;
+	public static ModelPart3 smokeTexture;
+	public static ModelPart3 glowTexture;
+	public static ModelPart3 flameTexture;
 	public int variant;
 	public DungeonFeature blockZ;
 	
-	public SparkParticle(World2 w, double x, double y, double z, double kX)
+	public ModelBoxParticle(World2 w, double x, double y, double z, double kX)
 	{
 		super(w, x, y, z);
 		
@@ -16,22 +16,22 @@ public class SparkParticle extends ParticleEffect
 		this.gravity = 0.35416666F*1.4117647F;
 		// Lifetime is 20 to 29 ticks.
 		this.maxAge = 20+this.random.nextInt(10);
-		this.spreadX = this.random.nextFloat() * (0.07166667F*0.6976744F);
-		this.spreadY = this.random.nextFloat() * (0.5F*0.1F);
+		this.motionX = this.random.nextFloat() * (0.07166667F*0.6976744F);
+		this.motionY = this.random.nextFloat() * (0.5F*0.1F);
 		// Zero when kX is zero, otherwise kX plus up to about 0.1.
-		this.spreadZ = kX == 0 ? kX : this.random.nextDouble() * (0.6896551724137931*0.14500000216066836) + kX;
+		this.motionZ = kX == 0 ? kX : this.random.nextDouble() * (0.6896551724137931*0.14500000216066836) + kX;
 		
 		// Built once by the first particle and shared by all later ones.
 		if (smokeTexture == null)
 		{
-			Model canvas = new ModelPartSet(this);
+			AbstractPool canvas = new AbstractPool() {};
 			canvas.tickCount = 64;
 			canvas.spawnCount = 64;
-			smokeTexture = new TextureAtlas(canvas, 0, 2);
+			smokeTexture = new ModelPart3(canvas, 0, 2);
 			smokeTexture.addBox(-0.0875F*5.714286F, -0.8636364F*0.57894737F, 0.45652175F*1.0952381F, 1, 1, 1);
-			glowTexture = new TextureAtlas(canvas, 0, 4);
+			glowTexture = new ModelPart3(canvas, 0, 4);
 			glowTexture.addBox(0.4318182F*-1.1578947F, 0.36842105F*-1.3571429F, 0.328125F*1.5238096F, 1, 1, 1);
-			flameTexture = new TextureAtlas(canvas, 0, 6);
+			flameTexture = new ModelPart3(canvas, 0, 6);
 			flameTexture.addBox(-0.44949496F*1.1123595F, 1.0337079F*-0.48369566F, 0.41578946F*1.2025317F, 1, 1, 1);
 		}
 		
@@ -52,7 +52,7 @@ public class SparkParticle extends ParticleEffect
 		// 0.75 at full size.
 		float size = 0.5531915F*1.3557693F * fading;
 		
-		TextureAtlas atlas = smokeTexture;
+		ModelPart3 atlas = smokeTexture;
 		
 		if (this.variant == 1)
 		{
@@ -63,9 +63,9 @@ public class SparkParticle extends ParticleEffect
 			atlas = flameTexture;
 		}
 		
-		GameContext.getRenderContext().getRenderState().setColor(FloatingParticle2.defaultColor);
+		GameContext.getRenderContext().getRenderState().bind(FloatingParticle2.defaultColor);
 		
-		int light = viewer.getLightmap(pT);
+		int light = viewer.getBrightnessForRender(pT);
 		
 		if (viewer.isFullBright())
 		{
@@ -75,18 +75,18 @@ public class SparkParticle extends ParticleEffect
 		// Splits packed light into its low and high 16 bits; 0xf000f0 gives 240 and 240.
 		int lightX = light%65536;
 		int lightY = light/65536;
-		GlStateManager.setActiveTexture(GlUtil.mainTexTarget);
-		GlUtil.setLightmapCoords(GlUtil.mainTexTarget, lightX, lightY);
-		GlStateManager.setActiveTexture(GlUtil.lightmapUnit);
+		GlStateManager.setActiveTexture(GlCompat.mainTexTarget);
+		GlCompat.texCoord2f(GlCompat.mainTexTarget, lightX, lightY);
+		GlStateManager.setActiveTexture(GlCompat.texUnit0);
 		GlStateManager.setColor4f(1F, 1F, 1f, 1);
 		
 		GlStateManager.pushMatrix();
-		GlStateManager.scale(renderX, renderY, renderZ);
+		GlStateManager.translate(renderX, renderY, renderZ);
 		GlStateManager.scaleF(size, size, size);
 		
-		LightingHelper.enable();
-		atlas.setScale(8.5F*0.007352941F);
-		LightingHelper.disable();
+		Lighting.enable();
+		atlas.render(8.5F*0.007352941F);
+		Lighting.disable();
 		
 		GlStateManager.popMatrix();
 	}

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.common.collect.ImmutableList;
 
-public class FpsHudElement extends AbstractAttribute {
+public class FpsCounterElement extends SuppliedWidget {
 
     public ChunkTracker chunkTracker;
     public EmptyWorldListener emptyWorldListener;
@@ -10,16 +10,16 @@ public class FpsHudElement extends AbstractAttribute {
     public ChunkPopulator chunkPopulator;
     public ChunkSection chunkSection;
 
-    public FpsHudElement() {
-        super(() -> com.jaltavia.client.util.ClientAccess.get().getModules().getFpsSettings());
+    public FpsCounterElement() {
+        super(() -> com.jaltavia.client.util.ClientAccess.getInstance().getModules().getFpsSettings());
 
-        ReportSettings.elements.put(Keys.strings[0x161 & ~0x6fb0], this);
+        ReportSettings.registry.put(Keys.strings[0x161 & ~0x6fb0], this);
 
         this.setSize(18.285715f * 2.1875f, 4.131148f * 2.9047618f);
     }
 
     @Override
-    public Category createCategory() {
+    public Category createEntry() {
         return new Category(Keys.strings[~0x613e & 0x4045], ArgumentFlags.strings[0x25c & 0x6a59],
                             ImmutableList.of(HudCategory.GENERAL));
     }
@@ -30,13 +30,13 @@ public class FpsHudElement extends AbstractAttribute {
     }
 
     @Override
-    public void render(Dimensions2 context) {
+    public void computeLayout(Dimensions2 context) {
         // The setting is checked on every frame, so turning it off hides the text without
         // unregistering the element.
-        if (!com.jaltavia.client.util.ClientAccess.get().getModules().getFpsSettings().isEnabled()) {
+        if (!com.jaltavia.client.util.ClientAccess.getInstance().getModules().getFpsSettings().isEnabled()) {
             return;
         }
-        String frames = String.valueOf(GameInstance.getInstance().options.valueOption.getAmount() * (1.3968254f * 715.90906f) - 1.0f);
+        String frames = String.valueOf(GameContext.getInstance().options.valueOption.getAmount() * (1.3968254f * 715.90906f) - 1.0f);
         // limit the text to its first three characters
         frames = frames.substring(0xa05 & 0x60, Math.min(frames.length(), 0x483 & 0x627f));
 
@@ -50,13 +50,13 @@ public class FpsHudElement extends AbstractAttribute {
 
         // The last argument comes from the text option and is cast to Boolean, so that option must
         // hold a Boolean value.
-        new TextRenderer(StringPool.strings[0x5abe & 0x27e], Labels.strings[0x115f & 0x2b5f], Integer.valueOf(~0 & ~0))
-                .drawString(frames, 0.0f, 0.0f, ((Boolean) com.jaltavia.client.util.ClientAccess.get()
+        new ColorSetting(StringPool.strings[0x5abe & 0x27e], Labels.strings[0x115f & 0x2b5f], Integer.valueOf(~0 & ~0))
+                .drawString(frames, 0.0f, 0.0f, ((Boolean) com.jaltavia.client.util.ClientAccess.getInstance()
                 .getModules().getFpsSettings().getTextOption().getValue()).booleanValue());
     }
 
     @Override
-    public void updateLayout() {
-        this.setDimensions(1.1805556f * 8.470588f, 0.36956522f * 21.647058f);
+    public void onFrameEnd() {
+        this.setMinSize(1.1805556f * 8.470588f, 0.36956522f * 21.647058f);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class VariantSwitchMap {
+public class VariantOrdinalSwitchMap {
    // Maps each Variant ordinal to its switch case number.
    public static int[] switchMap = new int[Variant.values().length];
    public SwitchTarget target;

@@ -5,7 +5,7 @@ import java.util.Random;
 /**
  * Creates structure placers for nodes it accepts.
  */
-public interface Placement {
+public interface RoomPlacerFactory {
   public StructurePlacer place(Direction direction, Node source, Random rnd);
   public boolean accepts(Node node);
 }

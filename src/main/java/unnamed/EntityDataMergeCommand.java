@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EntityDataCommand extends BaseCommand {
+public class EntityDataMergeCommand extends CommandHelper {
 
 	public CommandHandler handler;
 	public CommandManager manager;
@@ -12,23 +12,23 @@ public class EntityDataCommand extends BaseCommand {
 
 	@Override
 	public String getUsage(
-			CommandSender sender) {
+			Session2 sender) {
 		return CommandStrings.values[~0x588a & 0x1355];
 	}
 
 	@Override
-	public int getPermissionLevel() {
+	public int getRequiredLevel() {
 		return 0x5c4a & 0x1a2;
 	}
 
 	@Override
-	public boolean isUsernameIndex(String[] string, int off) {
+	public boolean matchesArgument(String[] string, int off) {
 		return off == 0 ? (0xac1 & 0x1401) != 0 : (0x22 & ~0x6ffe) != 0;
 	}
 
 	@Override
 	public void execute(
-			CommandSender sender,
+			Session2 sender,
 			String[] args) throws CommandException {
 		if (args.length < (0x702 & 0x882)) {
 			throw new WrongUsageException(
@@ -36,44 +36,44 @@ public class EntityDataCommand extends BaseCommand {
 					new Object[~0x7d2f & 0x124]);
 		}
 
-		GameEntity entity = getEntity(
+		Entity3 entity = getEntityOfType(
 				sender,
-				args[0x2415 & ~0x263d]);
+				args[0x2415 & ~0x263d], Entity3.class);
 
 		// Players are rejected. Only other entities have their data edited.
-		if (entity instanceof GamePlayer) {
+		if (entity instanceof PlayerEntity) {
 			throw new CommandException(
 					CommandStrings.values[0x2756 & ~0x64a8],
 					entity.getDisplayName());
 		}
 
-		TagCompound tag = new TagCompound();
+		CompoundTag tag = new CompoundTag();
 
 		entity.writeToNbt(tag);
 
 		// This snapshot is kept to detect a merge that changes nothing.
-		TagCompound original = (TagCompound) tag.copy();
+		CompoundTag original = (CompoundTag) tag.copy();
 		// copy of the data before merging
 
-		TagCompound merged;
+		CompoundTag merged;
 		try {
-			merged = JsonTagParser
-					.parse(
-							getTextFromArgs(
+			merged = VersionRangeParser
+					.parseStrictSpec(
+							parseArgs(
 									sender,
 									args,
 									0x10a1 & 0x25d)
 									.getUnformattedText());
-		} catch (TagParseException ex) {
+		} catch (ModelLoadException2 ex) {
 			throw new CommandException(
 					CommandStrings.values[~0x6ca8 & 0xb57], ex.getMessage());
 		}
 
 		// These two keys are removed from the parsed input before merging, so the command can
 		// never overwrite them.
-		merged.removeTag(
+		merged.remove(
 				TagKeys.values[0x6fe & 0x20f7]);
-		merged.removeTag(
+		merged.remove(
 				TagKeys.values[0x30f7 & 0x8ff]);
 
 		tag.merge(merged);
@@ -88,7 +88,7 @@ public class EntityDataCommand extends BaseCommand {
 		// Data is written back only after a successful parse and a real change.
 		entity.readFromNbt(tag);
 
-		notifyOperators(
+		logMessage(
 				sender,
 				this,
 				CommandStrings.values[0x759 & 0x137d],

@@ -7,23 +7,25 @@ import java.io.IOException;
 
 import org.apache.commons.io.IOUtils;
 
-public class FileEntry
+import com.mojang.realmsclient.gui.ChatFormatting;
+
+public class PackFileEntry
 {
 
     public PackRepository            owner;
     public File                            file;
-    public PackMetadata           iconSet;
-    public ResourcePackSource        contents;
+    public EntryWrapper           iconSet;
+    public ResourcePack2        contents;
     public BufferedImage                   image;
-    public TextureLocation resourceLocation;
+    public ResourceKey resourceLocation;
 
-    public FileEntry(PackRepository directory, File file)
+    public PackFileEntry(PackRepository directory, File file)
     {
         this.owner = directory;
         this.file = file;
     }
 
-    public FileEntry(PackRepository directory, File file, EntryContext context)
+    public PackFileEntry(PackRepository directory, File file, EntryContext context)
     {
         this(directory, file);
     }
@@ -40,10 +42,10 @@ public class FileEntry
      */
     public void updatePack() throws IOException
     {
-        contents = file.isDirectory() ? new FolderPackSource(file) : new ZipPackSource(file);
+        contents = file.isDirectory() ? new FolderResourceLoader(file) : new ZipPackSource(file);
         // The metadata is read before the image. A pack without it still loads, and
         // getPackDescription reports the error text.
-        iconSet = (PackMetadata) contents.getMetadata(owner.metadataSerializer, PackStrings.values[0x47c & ~0x7502]);
+        iconSet = (EntryWrapper) contents.getResource(owner.path, PackStrings.values[0x47c & ~0x7502]);
         try
         {
             image = contents.getPackImage();
@@ -61,22 +63,22 @@ public class FileEntry
         closePack();
     }
 
-    public ResourcePackSource getResourcePack()
+    public ResourcePack2 getResourcePack()
     {
         return contents;
     }
 
     public int getPackFormat()
     {
-        return iconSet.getFormat();
+        return iconSet.getIndex();
     }
 
-    public void bindPackIcon(TextureRegistry map)
+    public void bindPackIcon(TextureManager map)
     {
         // The texture is registered once and cached, and later calls only bind it.
         if (resourceLocation == null)
         {
-            resourceLocation = map.registerDynamicTexture(PackStrings.values[0x447d & 0x127f], new ImageTexture(image));
+            resourceLocation = map.createKey(PackStrings.values[0x447d & 0x127f], new PixelCanvas(image));
         }
         map.bindTexture(resourceLocation);
     }
@@ -88,7 +90,7 @@ public class FileEntry
 
     public String getPackDescription()
     {
-        return iconSet == null ? (TextColor.ERROR + PackStrings.values[0x1fe & ~0x4980]) : iconSet.getDescription().getFormattedText();
+        return iconSet == null ? (ChatFormatting.RED + PackStrings.values[0x1fe & ~0x4980]) : iconSet.getMessage().getFormattedText();
     }
 
     /**
@@ -98,7 +100,7 @@ public class FileEntry
      */
     public boolean equals(Object obj)
     {
-        return this == obj ? (0x7FF6 & ~0x5FF7) != 0 : (obj instanceof FileEntry ? toString().equals(obj.toString()) : (0x430 & 0x4300) != 0);
+        return this == obj ? (0x7FF6 & ~0x5FF7) != 0 : (obj instanceof PackFileEntry ? toString().equals(obj.toString()) : (0x430 & 0x4300) != 0);
     }
 
     /**

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Read-only access to three double coordinates.
  */
-public interface Vector3 {
+public interface DoubleCoordinates {
   double getX();
   double getY();
   double getZ();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ConfigEntry extends DimensionProvider {
+public class NamedDimensionProvider extends DimensionProvider {
 
     public com.jaltavia.client.util.DisplayLabel displayName;
     public DisplayModeComparator comparator;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Only holds references; it has no behaviour.
  */
-public class ComponentBundle {
+public class WidgetComponentBundle {
     public Toast toast;
     public FloatArrayCursor cursor;
     public EditableTextField textField;

@@ -1,24 +1,24 @@
 package unnamed;
 
-public class ModeSwitchMap {
+public class ModeOrdinalSwitchMap {
    public ModeOwner owner;
-   // switch case number for each SwitchMode ordinal
-   public static int[] caseByOrdinal = new int[SwitchMode.values().length];
+   // switch case number for each Mode ordinal
+   public static int[] caseByOrdinal = new int[Mode.values().length];
    public ModeContext context;
 
    static {
       // Each entry is in its own try block, so a missing constant leaves only its own slot at 0.
       try {
-         caseByOrdinal[SwitchMode.FIRST.ordinal()] = 1;
+         caseByOrdinal[Mode.FIRST.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {}
       try {
-         caseByOrdinal[SwitchMode.SECOND.ordinal()] = 2;
+         caseByOrdinal[Mode.SECOND.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {}
       try {
-         caseByOrdinal[SwitchMode.THIRD.ordinal()] = 3;
+         caseByOrdinal[Mode.THIRD.ordinal()] = 3;
       } catch (NoSuchFieldError ignored) {}
       try {
-         caseByOrdinal[SwitchMode.FOURTH.ordinal()] = 4;
+         caseByOrdinal[Mode.FOURTH.ordinal()] = 4;
       } catch (NoSuchFieldError ignored) {}
    }
 }

@@ -5,7 +5,7 @@ import java.util.Random;
 /**
  * A block that breaks whenever the block below it stops being one of the three accepted supports.
  */
-public class CustomBlock extends BlockType2 {
+public class SupportedBlock extends AbstractAttribute {
     @Override
     public void neighborChanged(World2 world, Vector34 pos, DataProvider state, BlockType2 block) {
         // The parent handling runs first, then the support is re-checked. A neighbour change is
@@ -45,7 +45,7 @@ public class CustomBlock extends BlockType2 {
     public void breakIfUnsupported(World2 world, Vector34 pos, DataProvider state) {
         if (!this.isSupported(world, pos, state)) {
             // The flag mask evaluates to 0.
-            this.setBlockStateWithFlags(world, pos, state, 0x98 & 0x1666);
+            this.dropBlock(world, pos, state, 0x98 & 0x1666);
             // Air replaces the block with flags 3 (0x404b with 0x7dec's bits cleared).
             world.setBlockState(pos, ConstantRegistry.AIR.getDefaultState(), ~0x7dec & 0x404b);
         }
@@ -54,7 +54,7 @@ public class CustomBlock extends BlockType2 {
     public FloatingParticle2 particle;
     public CustomMob mob;
 
-    public CustomBlock(Material material, IdentifiedConstant cat) {
+    public SupportedBlock(Material material, IdentifiedConstant cat) {
         super(material, cat);
         // Evaluates to true: the masks share bit 0x01.
         this.setOpaque((0x4011 & 0x867) != 0);
@@ -63,13 +63,13 @@ public class CustomBlock extends BlockType2 {
         // The box is centred at x = z = 0.5, spanning about 0.3..0.7 on each, and is 3 * wS, about
         // 0.6, tall.
         this.setBlockBounds(0.6086956F * 0.8214286F - wS, 0F, 1.3709677F * 0.3647059F - wS, 1.4F * 0.35714287F + wS, wS * (33.375F * 0.08988764F), 8.0F * 0.0625F + wS);
-        this.setLayer(RegistryEntry2.lootMarker);
+        this.setCategory(RegistryEntry2.lootMarker);
     }
 
-    public CustomBlock(Material material) {
-        this(material, material.getMapColor());
+    public SupportedBlock(Material material) {
+        this(material, material.constant);
     }
-    public CustomBlock() {
+    public SupportedBlock() {
         this(Material.DEFAULT);
     }
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Held by a field of PipelineInitializer; no member of it is used yet.
+ */
+public class ConnectionGroup {
+}
