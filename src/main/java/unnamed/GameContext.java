@@ -367,6 +367,10 @@ public class GameContext implements GameClient {
             ClientState.inputFor(this).addPress(keyCode);
         }
         EventBus2.getInstance().post(new KeyBinding2(keyCode, pressed ? KeyState.PRESSED : KeyState.RELEASED));
+        // Escape in a world with no screen open shows the pause menu.
+        if (pressed && keyCode == Keyboard.KEY_ESCAPE && this.currentScreen == null && this.world != null) {
+            this.displayScreen(new RealmsMainScreen());
+        }
     }
 
     /**

@@ -46,7 +46,7 @@ public class JsonOption extends GridLayout
     /**
      * The stored key is the given name with a fixed suffix added, not the name as passed.
      */
-    public JsonOption(final String s, final String s2, final TextAndNumber defaultValue) {
+    public JsonOption(final String s, final String s2, final KeyBinding defaultValue) {
         super(s + OptionStrings.strings[853], s2, defaultValue);
     }
     
@@ -63,8 +63,8 @@ public class JsonOption extends GridLayout
      */
     @Override
     public void saveJson(final JsonObject object) {
-        object.addProperty(this.getJsonKey() + OptionStrings.strings[854], ((TextAndNumber)this.getValue()).getText());
-        object.addProperty(this.getJsonKey() + OptionStrings.strings[855], ((TextAndNumber)this.getValue()).getNumber());
+        object.addProperty(this.getJsonKey() + OptionStrings.strings[854], ((KeyBinding)this.getValue()).getText());
+        object.addProperty(this.getJsonKey() + OptionStrings.strings[855], ((KeyBinding)this.getValue()).getKey());
     }
     
     @Override
@@ -72,7 +72,7 @@ public class JsonOption extends GridLayout
         return new JsonOptionComponent(this, parent);
     }
     
-    public void setValue(final TextAndNumber value) {
+    public void setValue(final KeyBinding value) {
         super.setValue(value);
     }
     
@@ -82,12 +82,12 @@ public class JsonOption extends GridLayout
     
     @Override
     public void setValue(final Object o) {
-        this.setValue((TextAndNumber)o);
+        this.setValue((KeyBinding)o);
     }
     
     @Override
     public void loadJson(final JsonObject object) {
         // Both properties must exist; a missing one makes get return null and the read fail.
-        this.setValue(new TextAndNumber(object.get(this.getJsonKey() + OptionStrings.strings[854]).getAsString(), Integer.valueOf(object.get(this.getJsonKey() + OptionStrings.strings[855]).getAsInt())));
+        this.setValue(new KeyBinding(object.get(this.getJsonKey() + OptionStrings.strings[854]).getAsString(), Integer.valueOf(object.get(this.getJsonKey() + OptionStrings.strings[855]).getAsInt())));
     }
 }

@@ -182,4 +182,25 @@ public class PlayerListData extends Level {
 	/** Sends a chat line as this player; nothing here sends it on (guess). */
 	public void sendChatMessage(String message) {
 	}
+
+    /** The panel a factory makes (a workbench, a trader's menu) opens over the player's inventory. */
+    @Override
+    public void displayGui(PanelFactory factory) {
+        super.displayGui(factory);
+        GameContext.getInstance().displayScreen(new ContainerScreen(factory.createPanel(this.inventory, this)));
+    }
+
+    /** The slots of a container (a chest, an entity's inventory) open beside the player's own. */
+    @Override
+    public void openContainer(SlotContainer3 container) {
+        super.openContainer(container);
+        GameContext.getInstance().displayScreen(new HudOverlay2(this.inventory, container));
+    }
+
+    /** The sign editor opens on the sign. */
+    @Override
+    public void openEditSign(SignTileEntity sign) {
+        super.openEditSign(sign);
+        GameContext.getInstance().displayScreen(new TextInputScreen(sign));
+    }
 }
