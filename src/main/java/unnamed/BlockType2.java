@@ -1008,15 +1008,19 @@ public class BlockType2 {
     }
 
     public OptionBuilder getRandomState(DataProvider state, Random random, int fortune) {
-        return this.getItemDrop(state, random, fortune);
+        return this.getDroppedItem(state, random, fortune);
     }
 
     public OptionBuilder createArgument(DataProvider state, Random random, int fortune) {
-        return this.getItemDrop(state, random, fortune);
+        return this.getRandomState(state, random, fortune);
     }
 
+    /**
+     * The item the block drops, the head of the chain the blocks' forms of it hang on:
+     * selectFor, createArgument, getRandomState, getDroppedItem, getItemDrop.
+     */
     public OptionBuilder selectFor(DataProvider state, Random random, int fortune) {
-        return this.getItemDrop(state, random, fortune);
+        return this.createArgument(state, random, fortune);
     }
 
     public OptionBuilder getFixedState(World2 world, Vector34 pos) {
@@ -1031,20 +1035,25 @@ public class BlockType2 {
         return this.getDroppedCount(random);
     }
 
+    /**
+     * How many items the block drops, the head of the chain the blocks' forms of it hang on:
+     * randomWeight, randomLength, getSpawnWeight, getDroppedCount.
+     */
     public int randomWeight(Random random) {
-        return this.getDroppedCount(random);
+        return this.randomLength(random);
     }
 
     public int randomLength(Random random) {
-        return this.getDroppedCount(random);
+        return this.getSpawnWeight(random);
     }
 
     public int randomValue(int fortune, Random random) {
-        return this.getDroppedCount(random);
+        return this.randomWeight(random);
     }
 
+    /** How many items the block drops with the fortune level; by default as many as without. */
     public int getBonusLevel(int fortune, Random random) {
-        return this.getDroppedCount(random);
+        return this.randomValue(fortune, random);
     }
 
     public int getMinCost(World2 world, Vector34 pos) {
@@ -1056,10 +1065,23 @@ public class BlockType2 {
     }
 
     /**
-     * Drops the block's items at the position, each with the given chance; the plain block drops
-     * nothing.
+     * Drops the block's items at the position on the server, each with the given chance: as many
+     * as getBonusLevel gives, of the item selectFor gives (none when null), with the meta
+     * getArmorBonus gives.
      */
     public void doPostAttack(World2 world, Vector34 pos, DataProvider state, float chance, int fortune) {
+        if (world.isRemote) {
+            return;
+        }
+        int count = this.getBonusLevel(fortune, world.random);
+        for (int i = 0; i < count; ++i) {
+            if (world.random.nextFloat() <= chance) {
+                OptionBuilder item = this.selectFor(state, world.random, fortune);
+                if (item != null) {
+                    world.spawnEntity(new Interaction(world, pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D, new Cell(item, 1, this.getArmorBonus(state))));
+                }
+            }
+        }
     }
 
     public void dropBlock(World2 world, Vector34 pos, DataProvider state, int fortune) {

@@ -13,7 +13,7 @@ public class ChunkDecorator3 {
     public Random seedRandom = new Random();
     public World2 worldSource;
 
-    public void apply(WorldGenerator2 generator, World2 world, int chunkX, int chunkZ, PackedBlockStorage primer) {
+    public void apply(WorldAccess generator, World2 world, int chunkX, int chunkZ, PackedBlockStorage primer) {
         this.worldSource = world;
         long seed = world.getSeed();
         for (int x = chunkX - this.radius; x <= chunkX + this.radius; ++x) {

@@ -5,7 +5,8 @@ import java.util.List;
 /**
  * The chunks of the TemperateBiome dimension: every chunk is generated empty, with the biome the
  * world's biome source gives at each column; nothing is decorated or saved, and no spawn list
- * is kept.
+ * is kept. The other dimensions' generators (WeatherGenerator, WeatherRenderer) build on it,
+ * filling the chunk before finishChunk.
  */
 public class GeneratedWorldAccess implements WorldAccess {
 	public World2 world;
@@ -28,7 +29,12 @@ public class GeneratedWorldAccess implements WorldAccess {
 
 	@Override
 	public ScanSession getBlock(int chunkX, int chunkZ) {
-		ScanSession chunk = new ScanSession(this.world, new PackedBlockStorage(), chunkX, chunkZ);
+		return this.finishChunk(new PackedBlockStorage(), chunkX, chunkZ);
+	}
+
+	/** The chunk of the generated blocks, with the biome the world's biome source gives at each column. */
+	public ScanSession finishChunk(PackedBlockStorage primer, int chunkX, int chunkZ) {
+		ScanSession chunk = new ScanSession(this.world, primer, chunkX, chunkZ);
 		Biome[] biomes = this.world.getBiomeSource().getBiomeArray((Biome[]) null, chunkX * 16, chunkZ * 16, 16, 16);
 		byte[] bytes = chunk.getBytes();
 		for (int i = 0; i < bytes.length; ++i) {

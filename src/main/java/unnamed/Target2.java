@@ -7,19 +7,17 @@ import java.util.Random;
 
 /**
  * A structure placed over the world: which chunks start one (isSpawnChunk), the start built in
- * such a chunk (placeSpawnZone) and its name. WorldGenerator2 has it record the starts around
- * each chunk it makes (apply), build the parts of those starts that reach into a chunk (test)
- * and find the start nearest a position (locate).
+ * such a chunk (placeSpawnZone) and its name. As a ChunkDecorator3 it records the starts of the
+ * chunks around each chunk a generator makes (apply, through decorateBlock); it builds the parts
+ * of those starts that reach into a chunk (test) and finds the start nearest a position (locate).
  */
-public abstract class Target2 {
+public abstract class Target2 extends ChunkDecorator3 {
     /** The world the starts are placed in. */
     public World2 passenger;
     /** The random source isSpawnChunk and the starts draw from. */
     public Random blockZ = new Random();
     /** The starts found so far, by the packed position of their chunk. */
     public Map<Long, LayoutNode> startsByChunk = new HashMap<>();
-    /** How many chunks around a chunk are searched for starts. */
-    public int range = 8;
 
     public abstract String getDisplayName();
 
@@ -32,22 +30,15 @@ public abstract class Target2 {
         return this.isSpawnChunk(x, z);
     }
 
-    /** Records the start of each chunk within range of (chunkX, chunkZ) that holds one. */
-    public void apply(WorldGenerator2 generator, World2 world, int chunkX, int chunkZ, PackedBlockStorage storage) {
+    /** Records the start of the source chunk (x, z) when it holds one and none is recorded yet. */
+    @Override
+    public void decorateBlock(World2 world, int x, int z, int chunkX, int chunkZ, PackedBlockStorage primer) {
         this.passenger = world;
-        this.blockZ.setSeed(world.getSeed());
-        long xFactor = this.blockZ.nextLong();
-        long zFactor = this.blockZ.nextLong();
-        for (int x = chunkX - this.range; x <= chunkX + this.range; ++x) {
-            for (int z = chunkZ - this.range; z <= chunkZ + this.range; ++z) {
-                Long key = Long.valueOf(ChunkPos.toLong(x, z));
-                if (this.startsByChunk.containsKey(key)) {
-                    continue;
-                }
-                this.blockZ.setSeed((long) x * xFactor ^ (long) z * zFactor ^ world.getSeed());
-                if (this.isSpawnChunk(x, z)) {
-                    this.startsByChunk.put(key, this.placeSpawnZone(x, z));
-                }
+        Long key = Long.valueOf(ChunkPos.toLong(x, z));
+        if (!this.startsByChunk.containsKey(key)) {
+            this.blockZ.setSeed(this.seedRandom.nextLong());
+            if (this.isSpawnChunk(x, z)) {
+                this.startsByChunk.put(key, this.placeSpawnZone(x, z));
             }
         }
     }
