@@ -48,6 +48,47 @@ public abstract class AbstractBouncingEntity extends Entity3 {
     public void onAdded() {
     }
 
+    /**
+     * A tick of flight: after the entity's own step, the first block and the nearest entity (not
+     * its shooter) on this tick's path are found, and a hit goes to updateTick, the entity's or
+     * the block's. Then it moves on, speeds up along its heading and is slowed by the air, by
+     * water more.
+     */
+    @Override
+    public void onUpdate() {
+        super.onUpdate();
+        Vec3 from = new Vec3(this.posX, this.posY, this.posZ);
+        Vec3 to = new Vec3(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
+        EntityUpdateContext hit = this.world.getRay(from, to, false, true, false);
+        if (hit != null) {
+            to = hit.hit;
+        }
+        Entity3 struck = null;
+        double nearest = 0.0D;
+        for (Entity3 other : this.world.getEntitiesWithinAABB(this, this.getBoundingBox().addCoord(this.motionX, this.motionY, this.motionZ).expand(1.0D, 1.0D, 1.0D))) {
+            if (!other.canBeCollidedWith() || other == this.shooter) {
+                continue;
+            }
+            CipherSession through = other.getBoundingBox().expand(0.3D, 0.3D, 0.3D).calculateIntercept(from, to);
+            double distance = through == null ? 0.0D : from.squareDistanceTo(through.session);
+            if (through != null && (struck == null || distance < nearest)) {
+                struck = other;
+                nearest = distance;
+            }
+        }
+        if (struck != null) {
+            hit = new EntityUpdateContext(struck);
+        }
+        if (hit != null) {
+            this.updateTick(hit);
+        }
+        this.setPosition(this.posX + this.motionX, this.posY + this.motionY, this.posZ + this.motionZ);
+        double drag = this.world.isBoxInMaterial(this.getBoundingBox(), Material.WATER) ? 0.8D : 0.95D;
+        this.motionX = (this.motionX + this.accelerationX) * drag;
+        this.motionY = (this.motionY + this.accelerationY) * drag;
+        this.motionZ = (this.motionZ + this.accelerationZ) * drag;
+    }
+
     /** What a hit does; the hit is in context. */
     public void onUpdate(EntityUpdateContext context) {
     }

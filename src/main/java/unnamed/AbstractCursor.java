@@ -45,11 +45,6 @@ public abstract class AbstractCursor extends Navigator {
         return this.followPath(this.pushAll(target), speed);
     }
 
-    /** One step along the path: PathNavigator.onUpdateNavigation. */
-    public void tick() {
-        this.onUpdateNavigation();
-    }
-
     public void setCanOpenDoors(boolean canOpenDoors) {
         this.canOpenDoors = canOpenDoors;
     }
@@ -84,6 +79,11 @@ public abstract class AbstractCursor extends Navigator {
 
     /** A walker steers on the ground, or in water or lava when it may swim. */
     public boolean canNavigate() {
+        return this.onReset();
+    }
+
+    /** Whether the mob may steer now, as GroundPathNavigator asks: on the ground, or in water or lava when it may swim. */
+    public boolean onReset() {
         return this.entity.onGround || this.canSwim && this.isStuck();
     }
 
@@ -91,8 +91,34 @@ public abstract class AbstractCursor extends Navigator {
         return new Vec3Point(this.entity.posX, this.entity.posY, this.entity.posZ);
     }
 
-    /** No straight line is taken past the next node: the path is walked node by node. */
+    /**
+     * Whether the mob can walk straight from one point to the other, so the nodes between may be
+     * skipped: every half block along the line, the blocks it would fill (sizeY high) give way
+     * and the block under them holds it up.
+     */
     public boolean isNodeWalkable(Vec3Point from, Vec3Point to, int sizeX, int sizeY, int sizeZ) {
-        return false;
+        double dx = to.xCoord - from.xCoord;
+        double dz = to.zCoord - from.zCoord;
+        double length = Math.sqrt(dx * dx + dz * dz);
+        int y = MathHelper.floor(from.yCoord);
+        for (double step = 0.0D; step <= length; step += 0.5D) {
+            double share = length == 0.0D ? 0.0D : step / length;
+            int x = MathHelper.floor(from.xCoord + dx * share);
+            int z = MathHelper.floor(from.zCoord + dz * share);
+            for (int up = 0; up < sizeY; up++) {
+                if (this.blocks(x, y + up, z)) {
+                    return false;
+                }
+            }
+            if (!this.blocks(x, y - 1, z)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Whether the block at the place stops a walker. */
+    public boolean blocks(int x, int y, int z) {
+        return this.world.getBlockState(new Vector34(x, y, z)).getMetadata().getMaterial().blocksMovement();
     }
 }

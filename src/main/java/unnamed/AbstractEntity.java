@@ -244,9 +244,6 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
     public void defineDataWatchers() {
     }
 
-    public void dropLoot(boolean flag, int looting) {
-    }
-
     public String getAmbientSound() {
         return null;
     }
@@ -281,9 +278,6 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
     public void onDeath(StyleSpec source) {
     }
 
-    public void onLand(float fallDistance, float damageMultiplier) {
-    }
-
     public void playStepSound(Vector34 pos, BlockType2 block) {
     }
 
@@ -302,9 +296,6 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
     }
 
     public void spawnEntity(SpawnSource source) {
-    }
-
-    public void travel(float strafing, float forward) {
     }
 
     public void updatePosition() {

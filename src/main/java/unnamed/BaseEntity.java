@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class BaseEntity extends RidingEntity implements Marker2 {
+public abstract class BaseEntity extends CursorSource implements Marker2 {
     public RenderModel renderState;
     public NamePrefixPredicate inventory;
     public EnumOrdinalMap13 movement;
@@ -128,9 +128,6 @@ public abstract class BaseEntity extends RidingEntity implements Marker2 {
 
     public float getEyeOffset() {
         return 0.0F;
-    }
-
-    public void dropLoot(boolean recentlyHit, int bonus) {
     }
 
     public OptionBuilder getSoundEvent() {

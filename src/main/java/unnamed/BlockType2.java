@@ -35,8 +35,8 @@ public class BlockType2 {
     public IdentifiedConstant constant;
     public int mapColor;
     public float hardness;
-    /** The slipperiness of the block's top. */
-    public float motionY;
+    /** The slipperiness of the block's top; a plain block's is 0.6 (ice and slime set their own). */
+    public float motionY = 0.6F;
     public float speed = 1.0F;
     public int level;
     public int lightOpacity;

@@ -6,9 +6,9 @@ package unnamed;
  */
 public class CursorSource extends RidingEntity {
     /** The ground navigator, the AbstractCursor the goals cast it to; a mob made without a world has none. */
-    public Navigator navigator = this.world == null ? null : new ListTagCursor(this, this.world);
-    public LookHelper lookHelper;
-    public MoveHelper moveHelper;
+    public Navigator navigator = this.world == null ? null : new GroundPathNavigator(this, this.world);
+    /** Turns the mob's head to what its goals look at; its move helper (RidingEntity) walks it where they send it. */
+    public LookHelper lookHelper = new LookHelper(this);
     public Sensor sensor = new Sensor(this);
     public SoundHandler soundHandler;
     public LivingEntity attackTarget;
@@ -22,6 +22,11 @@ public class CursorSource extends RidingEntity {
         super(world);
     }
 
+    /** A mob with no world, as a HUD part built on a mob's base is (BaseEntity). */
+    public CursorSource() {
+        super();
+    }
+
     /** A tick: the entity's own step, its living update (updateTasks), then the upkeep of its lead (updateNavigation). */
     @Override
     public void onUpdate() {
@@ -30,11 +35,21 @@ public class CursorSource extends RidingEntity {
         this.updateNavigation();
     }
 
-    /** The living update the mobs add to: the sensor forgets what it saw, then the target goals and the goals run. */
+    /**
+     * The living update the mobs add to: the sensor forgets what it saw, the target goals and the
+     * goals run, the navigator steps along its path (setting where the move helper heads), and
+     * the move, look and jump helpers act on what was asked of them this tick.
+     */
     public void updateTasks() {
         this.sensor.clearCache();
         this.targetTasks.tick();
         this.tasks.tick();
+        if (this.navigator != null) {
+            this.navigator.tick();
+        }
+        this.getMoveHelper().onUpdateMoveHelper();
+        this.getLookHelper().onUpdateLook();
+        this.isJumping = this.getJumpHelper().doJump();
     }
 
     /** The path navigator. */
@@ -54,10 +69,6 @@ public class CursorSource extends RidingEntity {
     /** The look helper, as SteeringBehavior names it. */
     public LookHelper getLook() {
         return this.lookHelper;
-    }
-
-    public MoveHelper getMoveHelper() {
-        return this.moveHelper;
     }
 
     public JumpHelper getJumpHelper() {

@@ -499,6 +499,8 @@ public class Entity3 extends WorldEntity {
 		this.prevPitch = this.rotationPitch;
 		this.animationTicks++;
 		this.idleTime++;
+		this.updateMovement();
+		this.tickMovement();
 	}
 
 	public void tick() {
@@ -518,6 +520,7 @@ public class Entity3 extends WorldEntity {
 	public void initData() {
 	}
 
+	/** The living step of a tick (movement input, walking), after the entity's own; nothing here. */
 	public void tickMovement() {
 	}
 
@@ -539,6 +542,7 @@ public class Entity3 extends WorldEntity {
 	public void updateFlight() {
 	}
 
+	/** The entity's own step of a tick (a falling block falls), after the last position is kept; nothing here. */
 	public void updateMovement() {
 	}
 
@@ -814,11 +818,16 @@ public class Entity3 extends WorldEntity {
 		this.velocityChanged = true;
 	}
 
-	/** A fall of the given distance; the rider falls with it. */
+	/** A fall of the given distance; the rider falls with it, and the entity lands (travel). */
 	public void fall(float distance, float damageMultiplier) {
 		if (this.passenger != null) {
 			this.passenger.fall(distance, damageMultiplier);
 		}
+		this.travel(distance, damageMultiplier);
+	}
+
+	/** The landing after a fall, the hook the kinds that take no fall damage (chicken, cart) override; nothing here. */
+	public void travel(float distance, float damageMultiplier) {
 	}
 
 	/** Drops count of an item (or block) as an item entity offsetY above the entity, on the server only. */

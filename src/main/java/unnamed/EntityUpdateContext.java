@@ -18,9 +18,13 @@ public class EntityUpdateContext {
     public Entity3 target;
     public Entity3 context;
 
-    /** A hit on the entity. */
-    public EntityUpdateContext(RenderInput entity) {
+    /** A hit on the entity, under each of its names. */
+    public EntityUpdateContext(Entity3 entity) {
         this.entity = entity;
+        this.hitEntity = entity;
+        this.attackTarget = entity;
+        this.target = entity;
+        this.context = entity;
     }
 
     public ArgumentFilter getEntry() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class GroundPathNavigator extends PathNavigator
+public class GroundPathNavigator extends AbstractCursor
 {
     public SpawnTask mob;
     public GameContext settings;
@@ -19,7 +19,7 @@ public class GroundPathNavigator extends PathNavigator
     @Override
     public boolean canNavigate()
     {
-        return this.isStuck();
+        return this.onReset();
     }
 
     @Override

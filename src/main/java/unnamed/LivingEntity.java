@@ -251,6 +251,15 @@ public class LivingEntity extends EntityType {
 	public void finishSlot() {
 	}
 
+	/** A living entity's landing goes on to onLand, the name some kinds (ModelHelmet) add to it by. */
+	@Override
+	public void travel(float distance, float damageMultiplier) {
+		this.onLand(distance, damageMultiplier);
+	}
+
+	public void onLand(float fallDistance, float damageMultiplier) {
+	}
+
 	@Override
 	public void setHurtTime(int ticks) {
 		this.hurtTime = ticks;

@@ -276,10 +276,6 @@ public abstract class MovingEntity2 extends CursorSource
         EnchantmentUtil.storeStackAndSource(attacker, target);
     }
 
-    public void onDeathUpdate()
-    {
-    }
-
     public boolean onInteract(PlayerEntity player)
     {
         return false;

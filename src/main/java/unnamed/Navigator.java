@@ -23,6 +23,11 @@ public abstract class Navigator extends PathNavigator {
 		super(entity, world);
 	}
 
+	/** One step along the path, each tick of its mob: PathNavigator.onUpdateNavigation. */
+	public void tick() {
+		this.onUpdateNavigation();
+	}
+
 	/** True while the navigator has no path to follow. */
 	public boolean isDone() {
 		return this.isPathFinished();

@@ -83,19 +83,4 @@ public abstract class ParticleBase extends RidingEntity {
     @Override
     public void updateFallState(double distance, boolean onGround, AbstractAttribute blockIn, ArgumentFilter pos) {
     }
-
-    /** Speeds the entity up along its yaw by the strafe and forward input, scaled to the given acceleration. */
-    public void moveFlying(float strafe, float forward, float acceleration) {
-        float length = strafe * strafe + forward * forward;
-        if (length >= 1.0E-4F) {
-            length = Math.max(MathHelper.sqrt(length), 1.0F);
-            length = acceleration / length;
-            strafe *= length;
-            forward *= length;
-            float sin = MathHelper.sin(this.rotationYaw * (float) Math.PI / 180.0F);
-            float cos = MathHelper.cos(this.rotationYaw * (float) Math.PI / 180.0F);
-            this.motionX += strafe * cos - forward * sin;
-            this.motionZ += forward * cos + strafe * sin;
-        }
-    }
 }

@@ -22,12 +22,12 @@ public class RidingEntity extends EntityContext {
 
     /** Attribute values by attribute key. */
     public Map<NodeKey, AttributeInstance> attributeValues = new HashMap<>();
-    public Map<NodeKey, EntityRegistry> attributeRegistries = new HashMap<>();
+    /** The full attribute records (modifiers, base and worked-out value), each made on first use from its key's default. */
+    public DependencyGraph attributeGraph = new DependencyGraph();
 
-    /** Movement: the speed set by its goals, the speed before, the forward move, the step up it can take. */
+    /** Movement: the speed set by its goals (its move helper), the speed before, the step up it can take. */
     public float speed;
     public float prevSpeed;
-    public float moveForward;
     public float stepHeight = 0.6F;
     /** While paused the mob's goals start nothing. */
     public boolean isPaused;
@@ -59,10 +59,13 @@ public class RidingEntity extends EntityContext {
     public RidingEntity() {
     }
 
+    /** A mob starts at full health, the max-health attribute's default (20). */
     public RidingEntity(World2 world) {
         this.world = world;
         this.WorldPhysics = world;
         this.EntityCollision = world;
+        this.maxHealth = 20.0F;
+        this.health = this.maxHealth;
     }
 
     public Random random() {
@@ -101,18 +104,23 @@ public class RidingEntity extends EntityContext {
         this.isPaused = false;
     }
 
-    /** The value of an attribute, or null where the mob has none. */
+    /** The value of an attribute; one not set yet starts at its key's default, as a player's does. */
     public AttributeInstance getAttribute(NodeKey key) {
-        return this.attributeValues.get(key);
+        return this.attributeValues.computeIfAbsent(key, k -> {
+            AttributeInstance instance = new AttributeInstance();
+            instance.value = k.getWeight();
+            return instance;
+        });
     }
 
     public AttributeInstance getAttributeInstance(NodeKey key) {
         return this.getAttribute(key);
     }
 
-    /** The full record of an attribute (modifiers, radius, speed), or null where the mob has none. */
+    /** The full record of an attribute (modifiers, radius, speed), registered with the key's default on first use. */
     public EntityRegistry getAttributes(NodeKey key) {
-        return this.attributeRegistries.get(key);
+        EntityRegistry found = this.attributeGraph.findNode(key);
+        return found != null ? found : this.attributeGraph.registerNode(key);
     }
 
     public PathNavigator getNavigator() {
@@ -154,7 +162,7 @@ public class RidingEntity extends EntityContext {
     }
 
     /** Steers the mob toward the point its navigator gives. */
-    public MoveHelper moveHelper = new MoveHelper();
+    public MoveHelper moveHelper = new MoveHelper(this);
 
     public MoveHelper getMoveHelper() {
         return this.moveHelper;
@@ -252,9 +260,90 @@ public class RidingEntity extends EntityContext {
     public void updateWalkState() {
     }
 
-    /** Moves the mob by the strafe and forward input of this tick. */
+    /**
+     * The mob's living step each tick: a mob without health counts down its death
+     * (onDeathUpdate); it finds whether it stands in water or lava, takes its breath
+     * (updateWalkState), jumps as its jump helper asks (a kind that swims rises in water), and
+     * moves by its input of this tick (tickParticle).
+     */
+    @Override
+    public void tickMovement() {
+        super.tickMovement();
+        if (this.getHealth() <= 0.0F) {
+            this.onDeathUpdate();
+        }
+        this.underwater = this.world.isBoxInMaterial(this.getBoundingBox(), Material.WATER);
+        this.inLava = this.world.isBoxInMaterial(this.getBoundingBox(), Material.LAVA);
+        this.updateWalkState();
+        if (this.isJumping) {
+            if (this.underwater && this.canSwim() || this.inLava) {
+                this.motionY += 0.04D;
+            } else if (this.onGround) {
+                this.motionY = 0.42D;
+            }
+        }
+        this.moveStrafing *= 0.98F;
+        this.moveForward *= 0.98F;
+        this.tickParticle(this.moveStrafing, this.moveForward);
+    }
+
+    /** Ticks the mob has been dying; at 20 it is removed. */
+    public int deathTime;
+
+    /** A tick of dying: the first drops the loot, the twentieth removes the mob. */
+    public void onDeathUpdate() {
+        if (this.deathTime++ == 0 && !this.world.isRemote) {
+            this.dropLoot(this.lastAttacker instanceof PlayerEntity, 0);
+        }
+        if (this.deathTime >= 20) {
+            this.setDead();
+        }
+    }
+
+    /** Drops what the mob leaves when it dies; the kinds override this. */
+    public void dropLoot(boolean recentlyHit, int looting) {
+    }
+
+    /**
+     * Walks the mob by the strafe and forward input: in water or lava it is slowed and sinks; on
+     * land it speeds up by its speed on the ground (less on a slippery block) or a little in the
+     * air, falls, and keeps the block's grip of its motion.
+     */
     public void tickParticle(float moveStrafing, float moveForward) {
-        this.moveForward = moveForward;
+        if (this.underwater || this.inLava) {
+            this.moveFlying(moveStrafing, moveForward, 0.02F);
+            this.move(this.motionX, this.motionY, this.motionZ);
+            double drag = this.underwater ? 0.8D : 0.5D;
+            this.motionX *= drag;
+            this.motionY *= drag;
+            this.motionZ *= drag;
+            this.motionY -= 0.02D;
+        } else {
+            float friction = 0.91F;
+            if (this.onGround) {
+                friction = this.world.getBlockState(new Vector34(MathHelper.floor(this.posX), MathHelper.floor(this.getBoundingBox().minY) - 1, MathHelper.floor(this.posZ))).getBlockType().motionY * 0.91F;
+            }
+            this.moveFlying(moveStrafing, moveForward, this.onGround ? this.speed * (0.16277136F / (friction * friction * friction)) : 0.02F);
+            this.move(this.motionX, this.motionY, this.motionZ);
+            this.motionY = (this.motionY - 0.08D) * 0.98D;
+            this.motionX *= friction;
+            this.motionZ *= friction;
+        }
+    }
+
+    /** Speeds the entity up along its yaw by the strafe and forward input, scaled to the given acceleration. */
+    public void moveFlying(float strafe, float forward, float acceleration) {
+        float length = strafe * strafe + forward * forward;
+        if (length >= 1.0E-4F) {
+            length = Math.max(MathHelper.sqrt(length), 1.0F);
+            length = acceleration / length;
+            strafe *= length;
+            forward *= length;
+            float sin = MathHelper.sin(this.rotationYaw * (float) Math.PI / 180.0F);
+            float cos = MathHelper.cos(this.rotationYaw * (float) Math.PI / 180.0F);
+            this.motionX += strafe * cos - forward * sin;
+            this.motionZ += forward * cos + strafe * sin;
+        }
     }
 
     /** Sets up drawing for this frame; the base needs nothing. */

@@ -12,33 +12,38 @@ import org.junit.Test;
 public class CursorSourceTest {
 
     @Test
-    public void eachTickClearsTheSensorAndRunsAGoalOnlyWhileItCanGoOn() {
+    public void eachTickClearsTheSensorRunsAGoalOnlyWhileItCanGoOnAndTurnsTheHeadToWhatItLooksAt() {
+        // Built without a world: with one it makes its navigator, whose attribute names are hidden.
         CursorSource mob = new CursorSource(null);
-        LookHelper look = new LookHelper();
-        mob.lookHelper = look;
-        mob.moveHelper = new DirectionalMoveControl();
+        // The kinds that run the look task steer with a directional move control.
+        mob.moveHelper = new DirectionalMoveControl(mob);
         LivingEntity target = new LivingEntity();
+        target.setPosition(0.0D, 0.0D, 10.0D);
         mob.attackTarget = target;
         EntityLookTask task = new EntityLookTask(mob);
         mob.tasks.addGoal(2, task);
         mob.sensor.seenEntities.add(target);
 
-        mob.onUpdate();
+        mob.updateTasks();
         assertTrue(mob.sensor.seenEntities.isEmpty());
-        assertSame(target, look.target);
+        assertSame(target, mob.lookHelper.target);
+        // The target stands due south (yaw 0); the head turns at most the task's 10 degrees a tick.
+        mob.headYaw = 30.0F;
+        mob.lookHelper.looking = true;
+        mob.lookHelper.onUpdateLook();
+        assertEquals(20.0F, mob.headYaw, 1e-4F);
 
-        look.target = null;
+        mob.lookHelper.target = null;
         target.setDead();
-        mob.onUpdate();
-        assertNull(look.target);
+        mob.updateTasks();
+        assertNull(mob.lookHelper.target);
         assertEquals(300, task.lookTimer);
     }
 
     @Test
     public void goalsSharingAMutexBitRunOneAtATimeTheHigherPriorityFirst() {
         CursorSource mob = new CursorSource(null);
-        mob.lookHelper = new LookHelper();
-        mob.moveHelper = new DirectionalMoveControl();
+        mob.moveHelper = new DirectionalMoveControl(mob);
         FireballCreature other = new FireballCreature(null);
         EntityLookTask look = new EntityLookTask(mob);
         ChaseTargetAi turn = new ChaseTargetAi(other);
