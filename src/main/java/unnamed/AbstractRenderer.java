@@ -158,7 +158,15 @@ public abstract class AbstractRenderer extends Renderer implements Renderable
     public void render(RenderInput entity, double x, double y, double z, float yaw, float partialTicks) {
     }
 
+    /** A mob goes to renderEntity under its mob form, another living entity under its own; anything else to the base model pass. */
     public void render(Entity3 entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        if (entity instanceof RidingEntity) {
+            this.renderEntity((RidingEntity) entity, x, y, z, entityYaw, partialTicks);
+        } else if (entity instanceof LivingEntity) {
+            this.renderEntity((LivingEntity) entity, x, y, z, entityYaw, partialTicks);
+        } else {
+            super.render(entity, x, y, z, entityYaw, partialTicks);
+        }
     }
 
     public void render(CursorSource entity, double x, double y, double z, float entityYaw, float partialTicks) {
@@ -174,12 +182,33 @@ public abstract class AbstractRenderer extends Renderer implements Renderable
     }
 
     public void renderEntity(RidingEntity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        this.renderEntity((LivingEntity) entity, x, y, z, entityYaw, partialTicks);
     }
 
     public void renderEntity(MobEntity entity, double x, double y, double z, float entityYaw, float partialTicks) {
     }
 
+    /**
+     * Draws a living entity at its place, turned by its body's yaw: each visible layer over the
+     * model (the cosmetics among them), with its limb swing, age, head angles and the model
+     * scale of a sixteenth, then the base pass.
+     */
     public void renderEntity(LivingEntity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        GlStateManager.pushMatrix();
+        GlStateManager.translate((float) x, (float) y, (float) z);
+        float bodyYaw = entity.prevRenderYawOffset + (entity.renderYawOffset - entity.prevRenderYawOffset) * partialTicks;
+        float headYaw = entity.prevHeadYaw + (entity.headYaw - entity.prevHeadYaw) * partialTicks - bodyYaw;
+        float headPitch = entity.prevPitch + (entity.rotationPitch - entity.prevPitch) * partialTicks;
+        float ageInTicks = entity.animationTicks + partialTicks;
+        float limbSwingAmount = Math.min(entity.prevSwingAmount + (entity.limbSwingAmount - entity.prevSwingAmount) * partialTicks, 1.0F);
+        this.rotateEntity(entity, ageInTicks, bodyYaw, partialTicks);
+        for (Object layer : this.layers) {
+            if (((Renderable) layer).isVisible()) {
+                ((Renderable) layer).render(entity, entity.limbSwing, limbSwingAmount, ageInTicks, headYaw, headPitch, partialTicks, 0.0625F);
+            }
+        }
+        GlStateManager.popMatrix();
+        this.renderModel((Entity3) entity, x, y, z, entityYaw, partialTicks);
     }
 
     public void renderEntityLabel(LivingEntity entityIn, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {

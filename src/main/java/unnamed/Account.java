@@ -67,10 +67,37 @@ public class Account {
     }
 
     // The particles queued through this object, in the order added.
-    public List effects = new ArrayList();
+    /** The client's particles, as GameContext.effectRenderer: each tick moves them on, each frame draws them. */
+    public List<Particle10> effects = new ArrayList<Particle10>();
+    public RenderContext renderContext = new RenderContext();
 
-    public void addEffect(Particle4 effect) {
+    public void addEffect(Particle10 effect) {
         this.effects.add(effect);
+    }
+
+    /** A tick of the particles: each moves on, and those that have run their time are dropped. */
+    public void updateEffects() {
+        for (java.util.Iterator<Particle10> it = this.effects.iterator(); it.hasNext(); ) {
+            Particle10 particle = it.next();
+            particle.tick();
+            if (!particle.isAlive()) {
+                it.remove();
+            }
+        }
+    }
+
+    /** Draws the particles turned to face the viewer, from the viewer's place this frame. */
+    public void renderParticles(Entity3 view, float partialTicks) {
+        float yaw = view.rotationYaw * (float) Math.PI / 180.0F;
+        float pitch = view.rotationPitch * (float) Math.PI / 180.0F;
+        float rightX = MathHelper.cos(yaw);
+        float rightZ = MathHelper.sin(yaw);
+        Particle10.cameraX = view.prevPosX + (view.posX - view.prevPosX) * partialTicks;
+        Particle10.cameraY = view.prevPosY + (view.posY - view.prevPosY) * partialTicks;
+        Particle10.cameraZ = view.prevPosZ + (view.posZ - view.prevPosZ) * partialTicks;
+        for (Particle10 particle : this.effects) {
+            particle.render(this.renderContext, view, partialTicks, rightX, MathHelper.cos(pitch), rightZ, -rightZ * MathHelper.sin(pitch), rightX * MathHelper.sin(pitch));
+        }
     }
 
     /** Queues a particle of the given kind at the middle of the entity. */

@@ -17,7 +17,46 @@ public class EntityRenderConfig {
     public boolean shadow = true;
     public float scale;
     public float size;
-    public Map<Class, AbstractRenderer> renderers = new HashMap<>();
+    /** The renderer of each entity class: a MobRenderer, an AbstractRenderer with its layers, or a plain Renderer. */
+    public Map<Class, Renderer> renderers = new HashMap<>();
+    /** The renderer of the thrown items (HomingProjectile) and of the tile entities. */
+    public ItemStackRenderer itemRenderer;
+    public TileEntityRenderer tileRenderer;
+
+    /** Makes the renderers and registers each for the entity class it draws. */
+    public EntityRenderConfig() {
+        this.itemRenderer = new ItemStackRenderer(this);
+        this.renderers.put(HomingProjectile.class, this.itemRenderer);
+        this.tileRenderer = new TileEntityRenderer((Parent) null);
+        this.tileRenderer.config = this;
+        this.renderers.put(TileEntity.class, this.tileRenderer);
+        this.renderers.put(RenderEntity.class, new EntityModelRenderer((RenderInput) null));
+    }
+
+    /**
+     * Draws the world's entities around the viewer with LightingSetup's lights, then its block
+     * entities with their painters (RenderManager) and the particles (the game's effect list).
+     */
+    public void renderWorld(World2 world, Entity3 view, Account effects, float partialTicks) {
+        double viewX = view.prevPosX + (view.posX - view.prevPosX) * partialTicks;
+        double viewY = view.prevPosY + (view.posY - view.prevPosY) * partialTicks;
+        double viewZ = view.prevPosZ + (view.posZ - view.prevPosZ) * partialTicks;
+        this.setCameraPosition(viewX, viewY, viewZ);
+        LightingSetup.initLights();
+        for (Entity3 entity : world.loadedEntities) {
+            if (entity != view) {
+                double x = entity.prevPosX + (entity.posX - entity.prevPosX) * partialTicks;
+                double y = entity.prevPosY + (entity.posY - entity.prevPosY) * partialTicks;
+                double z = entity.prevPosZ + (entity.posZ - entity.prevPosZ) * partialTicks;
+                this.renderEntity(entity, x - viewX, y - viewY, z - viewZ, entity.rotationYaw, partialTicks);
+            }
+        }
+        for (Map.Entry<Vector34, EntityRegistryBase> tile : world.blockEntities.entrySet()) {
+            RenderManager.instance.handle(tile.getValue(), tile.getKey().getX() - viewX, tile.getKey().getY() - viewY, tile.getKey().getZ() - viewZ, partialTicks);
+        }
+        LightingSetup.resetLights();
+        effects.renderParticles(view, partialTicks);
+    }
 
     public void setCameraPosition(double x, double y, double z) {
         this.originX = x;
@@ -38,9 +77,9 @@ public class EntityRenderConfig {
     }
 
     /** The renderer registered for the entity's class or its nearest superclass. */
-    public AbstractRenderer getRenderer(Object entity) {
+    public Renderer getRenderer(Object entity) {
         for (Class type = entity.getClass(); type != null; type = type.getSuperclass()) {
-            AbstractRenderer renderer = this.renderers.get(type);
+            Renderer renderer = this.renderers.get(type);
             if (renderer != null) {
                 return renderer;
             }
@@ -49,9 +88,9 @@ public class EntityRenderConfig {
     }
 
     public void render(LivingEntity entity, double x, double y, double z, float yaw, float partialTicks) {
-        AbstractRenderer renderer = this.getRenderer(entity);
+        Renderer renderer = this.getRenderer(entity);
         if (renderer != null) {
-            renderer.render(entity, x, y, z, yaw, partialTicks);
+            renderer.render((Entity3) entity, x, y, z, yaw, partialTicks);
         }
     }
 
@@ -60,9 +99,9 @@ public class EntityRenderConfig {
     }
 
     public void renderEntity(Entity3 entity, double x, double y, double z, float yaw, float partialTicks) {
-        AbstractRenderer renderer = this.getRenderer(entity);
+        Renderer renderer = this.getRenderer(entity);
         if (renderer != null) {
-            renderer.render(entity, x, y, z, yaw, partialTicks);
+            renderer.render((Entity3) entity, x, y, z, yaw, partialTicks);
         }
     }
 }

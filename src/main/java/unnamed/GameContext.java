@@ -330,6 +330,9 @@ public class GameContext implements GameClient {
      */
     public void tick() {
         this.runQueuedTasks();
+        if (this.world != null) {
+            this.effectRenderer.updateEffects();
+        }
         RenderState2.ticks++;
         EventBus2.getInstance().post(new RenderState2());
         EventBus2.getInstance().post(new TickEvent());
@@ -396,6 +399,9 @@ public class GameContext implements GameClient {
         ScaledSize size = new ScaledSize(this);
         GlStateManager.setViewport(0, 0, this.displayWidth, this.displayHeight);
         GlStateManager.setClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
+        if (this.world != null && this.level != null) {
+            this.entityConfig.renderWorld(this.world, this.level, this.effectRenderer, partialTicks);
+        }
         GlStateManager.matrixMode(GL11.GL_PROJECTION);
         GlStateManager.loadIdentity();
         GlStateManager.setOrtho(0.0D, size.getWidth(), size.getHeight(), 0.0D, -3000.0D, 3000.0D);

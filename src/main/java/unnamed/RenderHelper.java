@@ -88,18 +88,12 @@ public class RenderHelper extends Screen2 {
         screen.fillGradient(left, top, right, bottom, colorA, colorB);
     }
 
-    /** Lighting for items drawn in a screen: the two standard lights and colour material. */
+    /** Lighting for items drawn in a screen: LightingSetup's two standard lights and colour material. */
     public static void enableStandardItemLighting() {
-        GlStateManager.enableLighting();
-        GlStateManager.enableLight(0);
-        GlStateManager.enableLight(1);
-        GlStateManager.enableColorMaterial();
+        LightingSetup.initLights();
     }
 
     public static void disableStandardItemLighting() {
-        GlStateManager.disableLighting();
-        GlStateManager.disableLight(0);
-        GlStateManager.disableLight(1);
-        GlStateManager.disableColorMaterial();
+        LightingSetup.resetLights();
     }
 }

@@ -14,8 +14,15 @@ public class RenderManager {
     public Brush camera;
     public ChunkCache chunkCache;
 
-    /** The painter that draws each kind of block entity, by its class. */
+    /** The painter that draws each kind of block entity, by its class: a skull's (SkullRenderer), made with its manager. */
     public Map<Class, Painter> painters = new HashMap<Class, Painter>();
+
+    public RenderManager() {
+        SkullRenderer skulls = new SkullRenderer();
+        skulls.setRenderManager(this);
+        SkullRenderer.instance = skulls;
+        this.painters.put(ProfiledEntity.class, skulls);
+    }
 
     public Brush getCamera() {
         return this.camera;

@@ -70,16 +70,25 @@ public class Renderer {
     // The draw and texture hooks its subtypes override, under each name a subtype gives them.
     // The base draws nothing and has no texture.
 
+    /** Draws the entity: its model (renderModel, which each renderer overrides under the form it draws), then the base pass. */
     public void render(Entity3 entity, double x, double y, double z, float yaw, float partialTicks) {
+        this.renderModel(entity, x, y, z, yaw, partialTicks);
     }
 
     public void render(RenderInput input, double x, double y, double z, float yaw, float partialTicks) {
     }
 
+    /** The model pass of any entity goes on to the form for a RenderInput (ItemStackRenderer's), else to renderTile. */
     public void renderModel(Entity3 entity, double x, double y, double z, float yaw, float partialTicks) {
+        if (entity instanceof RenderInput) {
+            this.renderModel((RenderInput) entity, x, y, z, yaw, partialTicks);
+        } else {
+            this.renderTile(entity, x, y, z, yaw, partialTicks);
+        }
     }
 
     public void renderModel(RenderInput input, double x, double y, double z, float yaw, float partialTicks) {
+        this.renderTile(input, x, y, z, yaw, partialTicks);
     }
 
     public void renderEntity(RenderInput input, double x, double y, double z, float yaw, float partialTicks) {
@@ -88,7 +97,15 @@ public class Renderer {
     public void doRender(RenderInput input, double x, double y, double z, float yaw, float partialTicks) {
     }
 
+    /**
+     * The base pass every renderer ends with (MobRenderer, ItemStackRenderer and
+     * TileEntityRenderer call it after their own drawing): the entity's name over it, where it is
+     * shown (canRenderName).
+     */
     public void renderTile(Entity3 entity, double x, double y, double z, float yaw, float partialTicks) {
+        if (this.canRenderName(entity)) {
+            this.renderLabel(entity, x, y, z);
+        }
     }
 
     public ResourceKey createTask(RenderInput input) {
