@@ -23,8 +23,11 @@ public class EntityRenderConfig {
     public ItemStackRenderer itemRenderer;
     public TileEntityRenderer tileRenderer;
 
-    /** Makes the renderers and registers each for the entity class it draws. */
-    public EntityRenderConfig() {
+    /**
+     * Makes the renderers and registers each for the entity class it draws; the game does this
+     * once the display is up (their textures are named by hidden text, so it cannot run here).
+     */
+    public void registerRenderers() {
         this.itemRenderer = new ItemStackRenderer(this);
         this.renderers.put(HomingProjectile.class, this.itemRenderer);
         this.tileRenderer = new TileEntityRenderer((Parent) null);

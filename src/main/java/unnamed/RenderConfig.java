@@ -174,6 +174,8 @@ public class RenderConfig extends GameContext {
         ClientBootstrap.init(this.options);
         ClientBootstrap.initRenderState();
         GlCompat.detectCapabilities();
+        this.entityRenderConfig.registerRenderers();
+        RenderManager.instance.registerPainters();
         TextureUtil.initTextureAtlas();
         resources.visit(Collections.singletonList(this.defaultPack));
         this.displayScreen(new MainMenuScreen());

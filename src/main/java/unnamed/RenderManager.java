@@ -14,10 +14,10 @@ public class RenderManager {
     public Brush camera;
     public ChunkCache chunkCache;
 
-    /** The painter that draws each kind of block entity, by its class: a skull's (SkullRenderer), made with its manager. */
+    /** The painter that draws each kind of block entity, by its class: a skull's (SkullRenderer), made with its manager (registerPainters, once the display is up). */
     public Map<Class, Painter> painters = new HashMap<Class, Painter>();
 
-    public RenderManager() {
+    public void registerPainters() {
         SkullRenderer skulls = new SkullRenderer();
         skulls.setRenderManager(this);
         SkullRenderer.instance = skulls;
