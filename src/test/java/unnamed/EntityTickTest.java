@@ -4,42 +4,46 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
+
+import org.junit.Rule;
 import org.junit.Test;
 
 public class EntityTickTest {
 
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
+
     @Test
-    public void fallingBlockTakesItsBlockAwayAndFallsEachTick() {
-        Block air = Blocks.AIR;
-        Blocks.AIR = CropBlock2Test.block(Material.AIR);
-        try {
+    public void fallingBlockTakesItsBlockAwayAndFallsEachTick() throws IOException {
+        statics.boot();
+        {
             World2 world = new World2();
-            DataProvider sand = CropBlock2Test.block(Material.SAND).getDefaultState();
+            DataProvider sand = Blocks.STONE.getDefaultState();
             Vector34 at = new Vector34(0, 70, 0);
             world.setBlockState(at, sand);
             FurnaceMinecart falling = new FurnaceMinecart(world, 0.5, 70.0, 0.5, sand);
             world.spawnEntity(falling);
 
             falling.onUpdate();
-            assertSame(Blocks.AIR, world.getBlockState(at).getMetadata());
+            assertTrue(world.isAir(at));
             assertTrue(falling.posY < 70.0);
             double first = 70.0 - falling.posY;
             falling.onUpdate();
             assertTrue(70.0 - falling.posY > 2 * first);
-        } finally {
-            Blocks.AIR = air;
         }
     }
 
     @Test
-    public void fireballFliesAlongItsHeadingAndSetsFireBeforeTheWallItHits() {
-        Block air = Blocks.AIR;
+    public void fireballFliesAlongItsHeadingAndSetsFireBeforeTheWallItHits() throws IOException {
+        statics.boot();
         BlockType2 fire = ArgumentTypes.FIRE;
-        Blocks.AIR = CropBlock2Test.block(Material.AIR);
-        ArgumentTypes.FIRE = CropBlock2Test.block(Material.AIR);
+        AbstractAttribute flame = new AbstractAttribute(Material.AIR);
+        flame.setDefaultState(new BlockState(flame, new Attribute[0]));
+        ArgumentTypes.FIRE = flame;
         try {
             World2 world = new World2();
-            world.setBlockState(new Vector34(4, 64, 0), CropBlock2Test.block(Material.ROCK).getDefaultState());
+            world.setBlockState(new Vector34(4, 64, 0), Blocks.STONE.getDefaultState());
             ProjectileEntity fireball = new ProjectileEntity(world, 0.5, 64.3, 0.5, 1.0, 0.0, 0.0);
             world.spawnEntity(fireball);
 
@@ -50,7 +54,6 @@ public class EntityTickTest {
             }
             assertSame(ArgumentTypes.FIRE, world.getBlockState(new Vector34(3, 64, 0)).getMetadata());
         } finally {
-            Blocks.AIR = air;
             ArgumentTypes.FIRE = fire;
         }
     }
