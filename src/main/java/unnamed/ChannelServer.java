@@ -73,7 +73,7 @@ public class ChannelServer {
 
             // syncUninterruptibly blocks until the bind finishes and rethrows a bind failure. On
             // failure, no future is recorded.
-            this.channelFutures.add((new ServerBootstrap()).channel(clazz).childHandler(new ChannelPipelineInitializer(this)).group((EventLoopGroup)((GroupProvider)obj).get()).localAddress(inetAddress, port).bind().syncUninterruptibly());
+            this.channelFutures.add((new ServerBootstrap()).channel(clazz).childHandler(new ConnectionInitializer(this)).group((EventLoopGroup)((GroupProvider)obj).get()).localAddress(inetAddress, port).bind().syncUninterruptibly());
         }
     }
 

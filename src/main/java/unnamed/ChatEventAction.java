@@ -1,12 +1,11 @@
 package unnamed;
 
-/** The action ChatEventHandler hands to its connection, bound to the same context and connection. */
-public class ChatEventAction {
-    public ClientProvider context;
-    public Connection manager;
-
+/**
+ * The action ChatEventHandler hands to its connection once the handshake asks for the login: the
+ * server's login handler (LoginHandler), bound to the same context and connection.
+ */
+public class ChatEventAction extends LoginHandler {
     public ChatEventAction(ClientProvider context, Connection manager) {
-        this.context = context;
-        this.manager = manager;
+        super(context, manager);
     }
 }

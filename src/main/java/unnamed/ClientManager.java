@@ -1,12 +1,27 @@
 package unnamed;
 
+import com.mojang.authlib.GameProfile;
+
 /**
- * The client's handler of the game connection (GameContext.getClientManager): the packets the
- * screens build (a sign's new text, the keep-alive while terrain loads) are queued on its
- * connection.
+ * The client's handler of the game connection (GameContext.getClientManager), the host's play
+ * handler as a plain stand-in: Task hands the connection on to it once the login has succeeded.
+ * The packets the screens build (a sign's new text, the keep-alive while terrain loads) are queued
+ * on its connection. Of the packets the server sends, it hands those that the client's code uses
+ * to that code, on the client thread: the join makes the world and the local player, a chat line
+ * goes out as a ChatMessage, an entity's status as an EntityEventPacket. The visits of the packets
+ * nothing in the client uses do nothing.
  */
-public class ClientManager {
+public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2 {
+    public GameContext context;
     public Connection connection;
+    /** The profile the player logged in with. */
+    public GameProfile profile;
+
+    public ClientManager(GameContext context, Connection connection, GameProfile profile) {
+        this.context = context;
+        this.connection = connection;
+        this.profile = profile;
+    }
 
     public static Connection getConnection(ClientManager handler) {
         return handler.connection;
@@ -20,5 +35,259 @@ public class ClientManager {
     /** Queues the packet a closing screen built, as handle does. */
     public void display(NodeVisitor3 packet) {
         this.handle(packet);
+    }
+
+    /**
+     * The join: a world for the dimension, game mode, difficulty and world type given, with the
+     * local player in it under the entity id the server gave, which the game shows from now on.
+     */
+    public void visit(SyncedSlot packet) {
+        this.context.submit(() -> {
+            ClientWorld world = new ClientWorld(this, new EntryBuilder(0L, packet.getDye(), false, packet.isGlint(), packet.getCategory()), packet.getAmount(), packet.getTier(), this.context.profiler);
+            PlayerListData player = new PlayerListData(world, this.profile);
+            player.entityId = packet.getSlotId();
+            player.cooldownHolder = this;
+            world.spawnEntity(player);
+            this.context.world = this.context.clientWorld = world;
+            this.context.level = this.context.player = this.context.playerList = this.context.playerListData = this.context.playerState = player;
+            this.context.focusEntity = player;
+        });
+    }
+
+    /** A chat line: posted as a ChatMessage, for the client's chat filters to see and change. */
+    public void visit(SlotState packet) {
+        this.context.submit(() -> EventBus2.getInstance().post(new ChatMessage(packet.getOwner().getFormattedText(), packet.getOwner(), packet.getFlags())));
+    }
+
+    /** An entity's status: posted as an EntityEventPacket, then the entity takes it. */
+    public void visit(SlotEntry packet) {
+        this.context.submit(() -> {
+            Entity3 entity = packet.getItemFromSlot(this.context.world);
+            if (entity != null) {
+                EventBus2.getInstance().post(new EntityEventPacket(entity, packet.getSlotByte()));
+                entity.handleStatusUpdate(packet.getSlotByte());
+            }
+        });
+    }
+
+    // The packets nothing in the client uses.
+
+    public void visit(ArmorSet packet) {
+    }
+
+    public void visit(Packet2 packet) {
+    }
+
+    public void visit(PlayerListUpdate packet) {
+    }
+
+    public void visit(PositionPacket3 packet) {
+    }
+
+    public void visit(ShapeData2 packet) {
+    }
+
+    public void visit(PacketWrapper2 packet) {
+    }
+
+    public void visit(FloatIntFloatHolder packet) {
+    }
+
+    public void visit(IndexedEntry2 packet) {
+    }
+
+    public void visit(CompoundTag2 packet) {
+    }
+
+    public void visit(Packet11 packet) {
+    }
+
+    public void visit(SyncPacket3 packet) {
+    }
+
+    public void visit(ShapeSnapshot packet) {
+    }
+
+    public void visit(SpawnGroupList packet) {
+    }
+
+    public void visit(Packet15 packet) {
+    }
+
+    public void visit(LongPairPacket packet) {
+    }
+
+    public void visit(EntityStateSnapshot packet) {
+    }
+
+    public void visit(EntityStatusPacket packet) {
+    }
+
+    public void visit(NodeVisitor2 packet) {
+    }
+
+    public void visit(SerializableTag packet) {
+    }
+
+    public void visit(DataPacket packet) {
+    }
+
+    public void visit(SlotPacket2 packet) {
+    }
+
+    public void visit(StatusPacket packet) {
+    }
+
+    public void visit(NetworkRecord packet) {
+    }
+
+    public void visit(PackEntry packet) {
+    }
+
+    public void visit(EntitySpawnPacket packet) {
+    }
+
+    public void visit(StatePacket packet) {
+    }
+
+    public void visit(HitEffectSettings packet) {
+    }
+
+    public void visit(TypedValueMessage packet) {
+    }
+
+    public void visit(ByteValue2 packet) {
+    }
+
+    public void visit(CommandSender packet) {
+    }
+
+    public void visit(Packet33 packet) {
+    }
+
+    public void visit(Packet34 packet) {
+    }
+
+    public void visit(ControllerState packet) {
+    }
+
+    public void visit(PackedSlot packet) {
+    }
+
+    public void visit(SyncPacket packet) {
+    }
+
+    public void visit(EntryMap packet) {
+    }
+
+    public void visit(PositionPacket2 packet) {
+    }
+
+    public void visit(ScoreEntry packet) {
+    }
+
+    public void visit(EntityPosition packet) {
+    }
+
+    public void visit(SyncPacket2 packet) {
+    }
+
+    public void visit(PacketData packet) {
+    }
+
+    public void visit(StringArrayTag packet) {
+    }
+
+    public void visit(SubmeshBuffer packet) {
+    }
+
+    public void visit(PhaseMobEntity packet) {
+    }
+
+    public void visit(ItemRecord packet) {
+    }
+
+    public void visit(Packet48 packet) {
+    }
+
+    public void visit(Packet49 packet) {
+    }
+
+    public void visit(Packet50 packet) {
+    }
+
+    public void visit(Packet51 packet) {
+    }
+
+    public void visit(Packet52 packet) {
+    }
+
+    public void visit(Packet53 packet) {
+    }
+
+    public void visit(Packet54 packet) {
+    }
+
+    public void visit(Packet55 packet) {
+    }
+
+    public void visit(Packet56 packet) {
+    }
+
+    public void visit(Packet57 packet) {
+    }
+
+    public void visit(Packet58 packet) {
+    }
+
+    public void visit(Packet59 packet) {
+    }
+
+    public void visit(Packet60 packet) {
+    }
+
+    public void visit(Packet61 packet) {
+    }
+
+    public void visit(Packet62 packet) {
+    }
+
+    public void visit(Packet63 packet) {
+    }
+
+    public void visit(Packet64 packet) {
+    }
+
+    public void visit(Packet65 packet) {
+    }
+
+    public void visit(Packet66 packet) {
+    }
+
+    public void visit(Packet67 packet) {
+    }
+
+    public void visit(Packet68 packet) {
+    }
+
+    public void visit(Packet69 packet) {
+    }
+
+    public void visit(Packet70 packet) {
+    }
+
+    public void visit(Packet71 packet) {
+    }
+
+    public void handle(PacketWrapper2 packet) {
+    }
+
+    public void handleNode(VisitableNode node) {
+    }
+
+    public void visit(SerializedSectionData data) {
+    }
+
+    public void visit(TrackSegment segment) {
     }
 }

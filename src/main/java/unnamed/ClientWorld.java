@@ -15,6 +15,22 @@ public class ClientWorld extends World2 implements BlockAccess {
     public EntityCollision collision;
     /** The named groups of players (with their members) the server tells the client of. */
     public SymbolCache scoreboard = new SymbolCache();
+    /** The handler of the connection to the server the world is played on. */
+    public ClientManager handler;
+
+    public ClientWorld() {
+    }
+
+    /**
+     * The world a join makes: nothing of it is saved, its info comes from the settings the server
+     * gave, and its dimension's provider is set up for it.
+     */
+    public ClientWorld(ClientManager handler, EntryBuilder settings, int dimension, ItemInfo difficulty, Profiler profiler) {
+        super(null, new EquipmentSlotRef(settings, null), DimensionProvider.createProvider(dimension), profiler, true);
+        this.handler = handler;
+        this.difficulty = Difficulty.values()[difficulty.getId()];
+        this.provider.setWorld(this);
+    }
 
     public EntityCollision getCollision() {
         return this.collision;

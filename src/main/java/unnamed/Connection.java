@@ -23,7 +23,9 @@ import org.apache.logging.log4j.MarkerManager;
 /**
  * One network connection: the last handler in its channel's pipeline. It passes each packet read
  * to its listener, and writes packets to the channel, holding them in a queue while the channel
- * is not open yet.
+ * is not open yet. It starts in the handshake state; a packet sent of another state moves the
+ * connection into that state first (as the handshake, then the login, are sent), and the listener
+ * moves it on as it reads (Task, on login success).
  */
 public class Connection extends EntityOwner2 {
     /** Parent marker of the connection's log lines. */
@@ -38,7 +40,7 @@ public class Connection extends EntityOwner2 {
     public PacketRegistry side;
     public Channel channel;
     public SocketAddress address;
-    /** Whatever handles the packets read; a PacketHandler2 is handed each one. */
+    /** Whatever handles the packets read; a PacketHandler2 or PacketHandler is handed each one. */
     public Object listener;
     public Queue pending = Queues.newConcurrentLinkedQueue();
     public boolean encrypted;
@@ -56,12 +58,15 @@ public class Connection extends EntityOwner2 {
         super.channelActive(ctx);
         this.channel = ctx.channel();
         this.address = this.channel.remoteAddress();
+        this.handle(NetworkHandler.HANDSHAKE);
     }
 
     @Override
     public void channelRead0(ChannelHandlerContext ctx, NodeVisitor3 packet) {
         if (this.isConnected() && this.listener instanceof PacketHandler2) {
             packet.visit((PacketHandler2) this.listener);
+        } else if (this.isConnected() && this.listener instanceof PacketHandler) {
+            packet.visit((PacketHandler) this.listener);
         }
     }
 
@@ -117,7 +122,28 @@ public class Connection extends EntityOwner2 {
         this.sendPacket(new DisconnectPacket(reason), ChannelFutureListener.CLOSE);
     }
 
+    /** The direction of the packets this side sends: the other one than it reads. */
+    public PacketRegistry getSendDirection() {
+        return this.side == NetworkHandler.TO_CLIENT ? NetworkHandler.TO_SERVER : NetworkHandler.TO_CLIENT;
+    }
+
+    /**
+     * Writes on the channel's own thread, so that a state change and the packets sent around it
+     * keep their order.
+     */
     public void write(Object[] entry) {
+        NetworkHandler state = NetworkHandler.getState(this.getSendDirection(), (NodeVisitor3) entry[0]);
+        if (this.channel.eventLoop().inEventLoop()) {
+            this.write(entry, state);
+        } else {
+            this.channel.eventLoop().execute(() -> this.write(entry, state));
+        }
+    }
+
+    public void write(Object[] entry, NetworkHandler state) {
+        if (state != null && state != this.channel.attr(protocolKey).get()) {
+            this.handle(state);
+        }
         ChannelFuture future = this.channel.writeAndFlush(entry[0]);
         if (entry[1] != null) {
             future.addListener((GenericFutureListener) entry[1]);
@@ -138,8 +164,13 @@ public class Connection extends EntityOwner2 {
         }
     }
 
+    /** Sends what is queued and ticks the listener (the login's time-out and waiting player). */
     public void tick() {
         this.flushPending();
+        if (this.listener instanceof ActionCallback) {
+            ((ActionCallback) this.listener).tick();
+        }
+        this.flush();
     }
 
     public void flush() {
@@ -155,6 +186,34 @@ public class Connection extends EntityOwner2 {
         this.encrypted = true;
         this.channel.pipeline().addFirst(new CipherDecoder(CryptoHelper.createAesCipher(Cipher.DECRYPT_MODE, key)));
         this.channel.pipeline().addFirst(new CipherEncoder(CryptoHelper.createAesCipher(Cipher.ENCRYPT_MODE, key)));
+    }
+
+    /**
+     * Compresses each packet from this size on (CompressionEncoder) and inflates what is read
+     * (CompressionDecoder), from now on; a size below 0 stops compressing.
+     */
+    public void setCompressionThreshold(int threshold) {
+        String decompress = StringTable2.literals[181];
+        String compress = StringTable2.literals[182];
+        if (threshold >= 0) {
+            if (this.channel.pipeline().get(decompress) instanceof CompressionDecoder) {
+                ((CompressionDecoder) this.channel.pipeline().get(decompress)).compressionThreshold = threshold;
+            } else {
+                this.channel.pipeline().addBefore(StringTable.stringTable[275], decompress, new CompressionDecoder(threshold));
+            }
+            if (this.channel.pipeline().get(compress) instanceof CompressionEncoder) {
+                ((CompressionEncoder) this.channel.pipeline().get(compress)).setThreshold(threshold);
+            } else {
+                this.channel.pipeline().addBefore(StringTable.stringTable[277], compress, new CompressionEncoder(threshold));
+            }
+        } else {
+            if (this.channel.pipeline().get(decompress) instanceof CompressionDecoder) {
+                this.channel.pipeline().remove(decompress);
+            }
+            if (this.channel.pipeline().get(compress) instanceof CompressionEncoder) {
+                this.channel.pipeline().remove(compress);
+            }
+        }
     }
 
     public SocketAddress getAddress() {

@@ -4,9 +4,10 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 /**
- * The screen shown while the client connects to a server. Its HostResolveThread resolves the host
- * and reaches the screen's game context, connection, previous screen and cancel flag through the
- * static accessors below.
+ * The screen shown while the client connects to a server (the game's current server). Its
+ * HostResolveThread resolves the host and reaches the screen's game context, connection, previous
+ * screen and cancel flag through the static accessors below. While the screen is open, each tick
+ * runs the connection's login.
  */
 public class ConnectionScreen extends Screen2 {
     public static Logger logger = LogManager.getLogger();
@@ -14,6 +15,44 @@ public class ConnectionScreen extends Screen2 {
     public Connection connection;
     public Screen2 previousScreen;
     public boolean cancelled;
+
+    public ConnectionScreen() {
+    }
+
+    /**
+     * Connects to the host and port given (as the launch options give them), as the game's current
+     * server.
+     */
+    public ConnectionScreen(Screen2 previousScreen, GameContext context, String host, int port) {
+        this.previousScreen = previousScreen;
+        this.context = context;
+        context.setStatus(new ConfigEntry4(host, host, false));
+        this.connect(host, port);
+    }
+
+    /** Resolves and joins the host on a thread of its own, named for the host. */
+    public void connect(String host, int port) {
+        new HostResolveThread(this, host, host, port).start();
+    }
+
+    /**
+     * Runs the connection while it is open (the login packets it holds go out, and its handler
+     * ticks), and lets it go once it has closed. A connect thread waiting for the game to be idle
+     * (HostResolveThread, for a server entry not ready) goes on after this tick.
+     */
+    @Override
+    public void updateScreen() {
+        if (this.connection != null) {
+            if (this.connection.isConnected()) {
+                this.connection.tick();
+            } else {
+                this.connection.dispose();
+            }
+        }
+        if (this.context.getData() != null) {
+            this.context.getData().idle = true;
+        }
+    }
 
     public static boolean isCancelled(ConnectionScreen screen) {
         return screen.cancelled;

@@ -83,4 +83,8 @@ public class CrashPacket extends BaseMessage {
     public void visit(PublicKeyPacket packet) {
         this.keyPacket = packet;
     }
+
+    /** The compression threshold packet handed to this packet as its handler; nothing here. */
+    public void visit(FileIndex packet) {
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Double dispatch: one visit overload per concrete packet type.
  */
 public interface EventVisitor
-extends PacketHandler {
+extends PacketHandler, EntryVisitor {
     public default void visit(EventPacket packet) {
     }
 
@@ -28,4 +28,15 @@ extends PacketHandler {
 
     /** The handshake record that opens a connection. */
     public void handle(EntryRecord record);
+
+    /** The handshake record, as it hands itself to an EntryVisitor. */
+    public default void visit(EntryRecord record) {
+        this.handle(record);
+    }
+
+    public default void visit(ArgumentEntry result, Object[] pattern) {
+    }
+
+    public default void visit(TaggedByteEntry entry) {
+    }
 }

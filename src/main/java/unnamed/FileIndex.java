@@ -7,6 +7,9 @@ package unnamed;
 public class FileIndex implements NodeVisitor3 {
     public int threshold;
 
+    public FileIndex() {
+    }
+
     public FileIndex(int threshold) {
         this.threshold = threshold;
     }
@@ -19,5 +22,11 @@ public class FileIndex implements NodeVisitor3 {
     @Override
     public void write(PacketByteBuf buf) {
         buf.writeVarInt(this.threshold);
+    }
+
+    /** Handed to the client's login handler, the type the encryption request goes to as well. */
+    @Override
+    public void visit(PacketHandler handler) {
+        ((CrashPacket) handler).visit(this);
     }
 }

@@ -5,8 +5,8 @@ import io.netty.util.concurrent.GenericFutureListener;
 
 /**
  * Listens for the limit packet LoginHandler sends before the login success packet; it keeps
- * the handler that sent it. Nothing in the handler or the connection is to be set once the
- * packet has gone out, so the completion does nothing more.
+ * the handler that sent it. Once the packet has gone out, the handler's connection compresses
+ * from that limit on.
  */
 public class LoginListener implements GenericFutureListener<Future<? super Void>> {
 	public LoginHandler handler;
@@ -17,5 +17,6 @@ public class LoginListener implements GenericFutureListener<Future<? super Void>
 
 	@Override
 	public void operationComplete(Future<? super Void> future) {
+		this.handler.connection.setCompressionThreshold(this.handler.client.getLimit());
 	}
 }

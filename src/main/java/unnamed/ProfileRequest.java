@@ -1,18 +1,14 @@
 package unnamed;
 
 /**
- * The request ProfileLookupHandler writes, stamped with the time it was sent.
+ * The ping ProfileLookupHandler writes, stamped with the time it was sent: the status ping
+ * (TypeKey) whose value is that time, which the answer carries back.
  */
-public class ProfileRequest implements NodeVisitor3 {
+public class ProfileRequest extends TypeKey {
     public long startTime;
 
     public ProfileRequest(long startTime) {
+        super(startTime);
         this.startTime = startTime;
-    }
-
-    /** Writes the time the request was sent, which the answer carries back. */
-    @Override
-    public void write(PacketBuffer buf) {
-        buf.writeLong(this.startTime);
     }
 }

@@ -13,6 +13,11 @@ public class Session {
 	/** The connection a login handler's session installs its key on (KeyExchangeListener). */
 	public Connection connection;
 
+	/** A login handler's session on its connection. */
+	public Session(Connection connection) {
+		this.connection = connection;
+	}
+
 	/** The connection of the given session. */
 	public static Connection lookup(Session session) {
 		return session.connection;
