@@ -326,7 +326,7 @@ public class GameContext implements GameClient {
     /**
      * One client tick: the queued tasks run, the tick events go out (RenderState2 as the client
      * tick, counted in RenderState2.ticks, then TickEvent), the client's modules tick, the open
-     * screen ticks, and TameableSettings closes the tick.
+     * screen ticks, the game's connection runs, and TameableSettings closes the tick.
      */
     public void tick() {
         this.runQueuedTasks();
@@ -339,6 +339,9 @@ public class GameContext implements GameClient {
         ClientState.getInstance().getModuleManager().onTick();
         if (this.currentScreen != null) {
             this.currentScreen.updateScreen();
+        }
+        if (this.networkHandler != null) {
+            this.networkHandler.tick();
         }
         EventBus2.getInstance().post(new TameableSettings());
     }

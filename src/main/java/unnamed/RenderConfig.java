@@ -158,7 +158,8 @@ public class RenderConfig extends GameContext {
      * the registries; then the display
      * (ClientBootstrap.init, which captures the desktop mode, and initRenderState, which opens
      * the window), GL's capabilities, which must be known before any GL call, the texture
-     * listeners, one reload of the resources, and the title screen.
+     * listeners, one reload of the resources, and the title screen, from which a server the
+     * launch options name is joined (ConnectionScreen).
      */
     public void startDisplay() {
         this.profiler = new Profiler();
@@ -178,7 +179,12 @@ public class RenderConfig extends GameContext {
         RenderManager.instance.registerPainters();
         TextureUtil.initTextureAtlas();
         resources.visit(Collections.singletonList(this.defaultPack));
-        this.displayScreen(new MainMenuScreen());
+        MainMenuScreen title = new MainMenuScreen();
+        this.displayScreen(title);
+        // A server named in the launch options is joined from the title screen.
+        if (this.clientState.dataOne.host != null) {
+            this.displayScreen(new ConnectionScreen(title, this, this.clientState.dataOne.host, this.clientState.dataOne.port));
+        }
     }
 
     /**
