@@ -1,14 +1,17 @@
 package unnamed;
 
+import java.io.File;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
- * The screen the main menu's first button opens: a list of file entries (PlaylistListView draws
- * its rows), the selected row, and the four buttons that are on only while a row is selected. It
- * returns to the screen that opened it.
+ * The saved-worlds list the main menu's first button opens: one entry a world folder of the
+ * saves folder the integrated server keeps its worlds in (LanOpenServer), newest first, drawn by
+ * PlaylistListView; the selected row, and the four buttons that are on only while a row is
+ * selected. Playing is its button or a double click; cancel returns to the screen that opened it.
  */
 public class MenuClickHandler extends Screen2 {
 
@@ -29,12 +32,60 @@ public class MenuClickHandler extends Screen2 {
    public DateFormat dateFormat = new SimpleDateFormat();
    /** The font the rows are drawn in. */
    public FontRenderer panelOrigin;
+   public PlaylistListView list;
 
    public MenuClickHandler(Screen2 parent) {
       this.parent = parent;
    }
 
-   /** Handles a double click on a row: the row is selected and the owner screen handed back. */
+   /** The worlds are read from the saves folder; the list and buttons are laid out anew. */
+   @Override
+   public void initGui() {
+      this.panelOrigin = this.font;
+      this.items = new ArrayList<>();
+      File[] folders = new File(this.client.saveDirectory, StringTable.strings[572]).listFiles(File::isDirectory);
+      if (folders != null) {
+         for (File folder : folders) {
+            this.items.add(new FileEntry(folder.getName(), folder.getName(), folder.lastModified(), 0L, EntryKind.DEFAULT, false, false, false));
+         }
+      }
+      Collections.sort(this.items);
+      this.list = new PlaylistListView(this, (RenderConfig) this.client);
+      this.buttonList.add(this.upButton = new ButtonWidget(1, this.width / 2 - 154, this.height - 52, 150, 20, ""));
+      this.buttonList.add(this.downButton = new ButtonWidget(6, this.width / 2 - 154, this.height - 28, 72, 20, ""));
+      this.buttonList.add(this.selectButton = new ButtonWidget(2, this.width / 2 - 76, this.height - 28, 72, 20, ""));
+      this.buttonList.add(this.playButton = new ButtonWidget(7, this.width / 2 + 4, this.height - 28, 72, 20, ""));
+      this.buttonList.add(new ButtonWidget(0, this.width / 2 + 82, this.height - 28, 72, 20, ""));
+      this.list.drawSlotRow(this.selectedIndex, false, 0, 0);
+   }
+
+   /** Play starts the selected world; cancel goes back. */
+   @Override
+   public void onFocusChanged(ButtonWidget button) {
+      if (button.enabled && button.zOffset == 1) {
+         this.getOwnerScreen(this.selectedIndex);
+      } else if (button.enabled && button.zOffset == 0) {
+         this.client.displayScreen(this.parent);
+      }
+   }
+
+   @Override
+   public void handleMouseInput() {
+      super.handleMouseInput();
+      this.list.handleMouseInput();
+   }
+
+   @Override
+   public void renderScreen(int mouseX, int mouseY, float partialTicks) {
+      this.list.drawScreen(mouseX, mouseY, partialTicks);
+      super.renderScreen(mouseX, mouseY, partialTicks);
+   }
+
+   /**
+    * The world of the row is picked (a double click on it, or the play button): it is selected,
+    * and the screen it returns to handed back. Starting it on the integrated server is Join 5's
+    * GameContext method, not on main yet.
+    */
    public Screen2 getOwnerScreen(int slot) {
       this.selectedIndex = slot;
       return this.parent;
