@@ -19,9 +19,12 @@ public abstract class AbstractWorldEntity extends BaseEntity implements ModuleEn
     public AbstractWorldEntity(boolean generateID)
     {
         super(generateID);
+        // A module's settings exist once it is made: the builder it gives (getChildren) also sets
+        // the fields its own constructor reads, such as TimeChangerModule's time slider.
+        this.entries = this.getChildren();
     }
 
-    // The settings entries, in the order added.
+    // The settings entries, in the order added (the ones getChildren built at construction).
     public List entries = new ArrayList();
 
     /** Has the handler called with each event of the type posted on the event bus. */
@@ -87,8 +90,21 @@ public abstract class AbstractWorldEntity extends BaseEntity implements ModuleEn
         return null;
     }
 
+    /**
+     * The module's settings, from whichever builder it gives (createSettings, getSettings,
+     * buildParts or getOptions; a createSettings that gives the category, as ChatCensorModule's
+     * does, is none of them); an empty list when it gives none. Each call builds them anew.
+     */
     public List getChildren() {
-        return null;
+        Object settings = this.createSettings();
+        List list = settings instanceof List ? (List) settings : this.getSettings();
+        if (list == null) {
+            list = this.buildParts();
+        }
+        if (list == null) {
+            list = this.getOptions();
+        }
+        return list != null ? list : new ArrayList();
     }
 
     public List getEntries() {
@@ -103,7 +119,14 @@ public abstract class AbstractWorldEntity extends BaseEntity implements ModuleEn
         return null;
     }
 
+    /** Reads each setting from the object; one that fails to read is skipped, as Module does. */
     public void readFromJson(JsonObject obj) {
+        for (GridLayout setting : (List<GridLayout>) this.entries) {
+            try {
+                setting.loadJson(obj);
+            } catch (Exception e) {
+            }
+        }
     }
 
     public void render(float x, float y, float width, float height, float scale, float partialTicks, boolean visible) {
@@ -115,7 +138,17 @@ public abstract class AbstractWorldEntity extends BaseEntity implements ModuleEn
     public void setShown(boolean shown) {
     }
 
+    /** Writes each setting under its own key. */
     public void writeToJson(JsonObject target) {
+        for (GridLayout setting : (List<GridLayout>) this.entries) {
+            setting.saveJson(target);
+        }
+    }
+
+    /** The key the module's settings are saved under: its class name, as ModuleEntry gives it. */
+    @Override
+    public String getName() {
+        return this.getClass().getSimpleName();
     }
 
     // As a module of ModuleRegistry it saves and loads its settings through the two hooks above.

@@ -1,7 +1,12 @@
 package unnamed;
 
+import com.jaltavia.client.util.ServiceHolder;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -40,6 +45,109 @@ public class ClientState {
 
     public static ClientState getInstance() {
         return instance;
+    }
+
+    // The parts the client's start makes besides those above (createParts, start).
+
+    /** The toasts drawn at the bottom right of the screen. */
+    public ToastOverlay toasts;
+    /** The holders that read their own files as the client starts and write them at shutdown. */
+    public WaypointManager waypoints;
+    public ServerRuleRegistry serverRules;
+    public ClientSettingsManager clientSettings;
+    public EventModuleHub visibility;
+    public PoseHelper accounts;
+    public TimeChangerModule timeChanger;
+    /** The key-config modules (the x-ray toggle among them), saved per language. */
+    public ConfigManager keyModules;
+    public ChatCensorModule chatFilter;
+    public PlayerEntryRegistry playerEntries;
+    public FpsTracker clickSampling;
+    /** The parts that have read their files, which write them again at shutdown (stop). */
+    public List<Lifecycle> started = new ArrayList<Lifecycle>();
+
+    /**
+     * The first part of the client's start, made with the game's settings and font
+     * (RenderConfig.createParts), each handed on to what reads it: the account the client runs
+     * under (its profile, whose folder under the settings folder keeps the per-account settings,
+     * as the user API gives it), the folder settings are saved in, the setting profiles, the
+     * connection the client's own packets go over (its channel opens with the server's), the
+     * toasts, the holders of waypoints, server rules, client settings, visibility and accounts, the
+     * time changer, the key-config modules (the x-ray toggle lists the registered blocks) and the
+     * HUD elements that draw with nothing the display brings. The voice mutes, the visibility
+     * settings and the toasts start here.
+     */
+    public void createParts() {
+        GameContext game = GameContext.getInstance();
+        this.profile = game.profile = new Profile();
+        this.profile.id = game.session.getUsername();
+        this.profile.directory = new File(this.configDirectory, this.profile.id);
+        this.profile.directory.mkdirs();
+        ServiceHolder.getInstance().userApi = new UserApi();
+        ConfigFile.saveFolder = new ConfigFile();
+        ConfigFile.saveFolder.directory = this.configDirectory;
+        this.profileManager = new ProfileManager();
+        this.connection = new ClientConnection(this.network);
+        this.api = ApiAccess.getDefault();
+        this.toasts = new ToastOverlay();
+        this.waypoints = new WaypointManager();
+        this.serverRules = new ServerRuleRegistry();
+        this.clientSettings = new ClientSettingsManager();
+        this.visibility = new EventModuleHub();
+        this.accounts = new PoseHelper();
+        this.timeChanger = new TimeChangerModule();
+        this.keyModules = new ConfigManager();
+        this.entityManager = new EntityManager();
+        Collections.addAll(this.entityManager.entities, new KeyStrokesModule(), new CpsOverlayModule(), new ComboHudElement(),
+                new FpsHudElement(), new ClockHudElement(), new HostInfoHud(), new BlockType(), new TimerHudOverlay(),
+                new SpeedHudElement());
+        this.start(this.voiceState);
+        this.start(this.visibility);
+        this.start(this.toasts);
+    }
+
+    /**
+     * The rest of the client's start, once the game's display and resources are up
+     * (RenderConfig.startGame): the module registry with its modules; the module manager, whose
+     * renderer group reports its settings' changes to the registry (its groups are also what the
+     * module panel shows by stage); the HUD elements that draw with textures or a format of their
+     * own (memory, the action bar, the graph, status and tracker gauges); the chat filter (its word
+     * list is a resource), the cosmetics and the click sampling (it reads the display); then each
+     * part reads its file.
+     */
+    public void start() {
+        this.moduleRegistry = new ModuleRegistry();
+        this.moduleManager = new ModuleManager();
+        BooleanDataHolder.global.config = this.moduleManager.getEntries();
+        Collections.addAll(this.entityManager.entities, new MemoryOverlay(), new BarRenderer(), new GraphOverlay(),
+                new StatusHudElement(), new EntityTrackerModule());
+        this.chatFilter = new ChatCensorModule();
+        this.playerEntries = new PlayerEntryRegistry();
+        this.clickSampling = new FpsTracker();
+        this.moduleRegistry.onLoad();
+        this.moduleManager.onLoad();
+        this.keyModules.onPostLoad();
+        this.start(this.waypoints);
+        this.start(this.serverRules);
+        this.start(this.clientSettings);
+        this.start(this.playerEntries);
+    }
+
+    /** A part starts: it reports itself and reads its file, and will write it at shutdown. */
+    public void start(Lifecycle part) {
+        part.logStatus();
+        this.started.add(part);
+    }
+
+    /**
+     * The client's shutdown (GameContext.runTasks, which the shutdown hook runs): each part that
+     * has read its file writes it. The module registry and the manager's groups write theirs on
+     * each change and tick.
+     */
+    public void stop() {
+        for (Lifecycle part : this.started) {
+            part.onStart();
+        }
     }
 
     /** The presses counted for the running game, as the click sampling reads them. */

@@ -303,9 +303,13 @@ public class GameContext implements GameClient {
         return getNanoTime();
     }
 
-    /** Runs, on the calling thread, every task queued so far. */
+    /**
+     * Runs, on the calling thread, every task queued so far; then the client's parts save. The
+     * shutdown hook that ProxyServerLauncher installs (WorkerThread) runs this.
+     */
     public static void runTasks() {
         instance.runQueuedTasks();
+        ClientState.getInstance().stop();
     }
 
     public void runQueuedTasks() {

@@ -45,20 +45,18 @@ public abstract class HudElement extends AbstractWorldEntity {
     }
 
     /**
-     * The element's own settings, from whichever builder the element gives (createSettings or
-     * getSettings); getChildren puts the scale setting before them.
+     * The element's own settings, from whichever builder the element gives (AbstractWorldEntity's
+     * getChildren); getChildren puts the scale setting before them.
      */
     public List getBaseChildren() {
-        Object own = createSettings();
-        List list = own != null ? (List) own : getSettings();
-        return list != null ? list : new ArrayList();
+        return super.getChildren();
     }
 
     @Override
     public List getChildren() {
         List list = new ArrayList(getBaseChildren());
         // Every call builds a new scale setting and replaces the field, so getScale() reads the
-        // last list built (the constructor builds the first).
+        // last list built (AbstractWorldEntity's constructor builds the first).
         list.add(0, scaleSetting = new FloatSetting(StringConstants2.strings[998],
                 StringPool.strings[39], 1.0f, 0.5f, 1.5f));
         return list;
@@ -106,8 +104,6 @@ public abstract class HudElement extends AbstractWorldEntity {
         anchor = defaultAnchor;
         this.defaultAnchor = defaultAnchor;
         reset();
-        // Builds the settings, whose fields the element's own constructor reads.
-        getChildren();
     }
 
     /**

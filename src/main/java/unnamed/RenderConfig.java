@@ -127,17 +127,19 @@ public class RenderConfig extends GameContext {
     /**
      * The start, in the order the parts need each other: first the parts that need no display
      * (createParts), then the resources, the registries and the display (startDisplay), which
-     * ends by opening the title screen.
+     * ends by opening the title screen, then the rest of the client's own start (ClientState).
      */
     public void startGame() {
         this.createParts();
         this.startDisplay();
+        ClientState.getInstance().start();
     }
 
     /**
      * The settings (under each name they are read by), the game's font, the frame timer, the
      * sound manager (its sound system started on a thread of its own by SoundInitTask), the effect
-     * list, the entity render config and the holder of the chat and version settings.
+     * list, the entity render config and the holder of the chat and version settings; then the
+     * client's own parts that need no display (ClientState.createParts).
      */
     public void createParts() {
         this.options = this.gameSettings = this.keyBindings = this.reporting = this.settings = this.option = this.settingsStore = this.modelViewState = new LoadOptions();
@@ -150,6 +152,7 @@ public class RenderConfig extends GameContext {
         this.effectRenderer = new Account(null);
         this.entityRenderConfig = this.entityConfig = new EntityRenderConfig();
         this.crashPacket = this;
+        ClientState.getInstance().createParts();
     }
 
     /**

@@ -15,14 +15,18 @@ public class ToggleSettings extends BaseMessage implements ModuleEntry {
     public MessageContext context;
 
     /**
-     * Built once from the config entries at construction; later config changes are not reflected.
+     * The name of each of the client's modules and whether it is on, as written last.
      */
     public Map values =new HashMap();
 
-    public ToggleSettings()
+    /**
+     * Read from the module registry when the packet is written: the registry makes this packet
+     * among its modules, so it is not there yet while this is made.
+     */
+    public void readModules()
     {
-        for(ConfigEntry entry : (Set<ConfigEntry>) ClientAccessor.getInstance().getConfig().getEntries()){
-            values.put(entry.getLabel(),entry.isEnabled());
+        for(ModuleEntry entry : (Set<ModuleEntry>) ClientAccessor.getInstance().getConfig().getEntries()){
+            values.put(entry.getName(),entry.isActive());
         }
 
     }
@@ -39,6 +43,7 @@ public class ToggleSettings extends BaseMessage implements ModuleEntry {
 
     @Override
     public void write(PacketByteBuf buf) {
+        readModules();
         // Count goes first so the reader knows how many name/flag pairs follow.
         buf.writeVarInt(values.size());
 
