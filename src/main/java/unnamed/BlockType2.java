@@ -1298,6 +1298,13 @@ public class BlockType2 {
             return id >= 0 && id < this.byId.size() ? this.byId.get(id) : null;
         }
 
+        /** Numbers the object with the next id (the first one added is 0), and gives that id. */
+        public int add(Object value) {
+            this.ids.put(value, this.byId.size());
+            this.byId.add(value);
+            return this.byId.size() - 1;
+        }
+
         /**
          * The object registered under the given name; given a registered object instead, its
          * name.

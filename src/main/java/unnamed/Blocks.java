@@ -110,6 +110,8 @@ public class Blocks {
                 if (((BlockType2) block).getDefaultState() == null) {
                     ((BlockType2) block).setDefaultState(new BlockState(block, new Attribute[0]));
                 }
+                // Its state is numbered in the order set, air first, as chunk sections keep it.
+                BlockType2.stateRegistry.add(((BlockType2) block).getDefaultState());
                 blocks.put(name, block);
             }
             field.set(null, block);

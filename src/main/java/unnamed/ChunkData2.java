@@ -55,7 +55,7 @@ public class ChunkData2
         }
         // For x=3, y=2, z=1 the index is 512+16+3 = 531. Each coordinate must be 0..15, or the
         // write lands in another cell or outside the array.
-        this.blockIds[y << 8 | z << 4 | x] = (char)BlockType2.registry.getId(state);
+        this.blockIds[y << 8 | z << 4 | x] = (char)BlockType2.stateRegistry.getId(state);
     }
 
     public int getSkyLight(int x, int y, int z)
@@ -97,7 +97,7 @@ public class ChunkData2
     public ArgumentConfig getState(int x, int y, int z)
     {
         // blocks are stored at index y << 8 | z << 4 | x
-        ArgumentConfig state = (ArgumentConfig)BlockType2.registry.get(this.blockIds[y << 8 | z << 4 | x]);
+        ArgumentConfig state = (ArgumentConfig)BlockType2.stateRegistry.get(this.blockIds[y << 8 | z << 4 | x]);
         // An id with no registry entry reads back as the air default state.
         return state != null ? state : ConstantRegistry.AIR.getDefaultState();
     }
@@ -139,7 +139,7 @@ public class ChunkData2
      */
     public void recountBlocks()
     {
-        List list = BlockType2.registry.getAll();
+        List list = BlockType2.stateRegistry.getAll();
         int currcount = list.size();
         int newblockcount = 0;
         int newtickcount = 0;

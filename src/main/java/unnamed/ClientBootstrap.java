@@ -1383,7 +1383,7 @@ public class ClientBootstrap
      * Each link in the chain can be absent, so null is returned at every step instead of throwing.
      * A NullPointerException from the server lookup is also turned into null.
      */
-    public static ServerWorld getServerWorld()
+    public static TaskQueue getServerWorld()
     {
         ClientWorld world = clientContext.world;
 
@@ -1397,7 +1397,7 @@ public class ClientBootstrap
             return null;
         }
 
-        LocalServer server = clientContext.getLocalServer();
+        LanOpenServer server = clientContext.getLocalServer();
 
         if (server == null)
         {
@@ -1425,14 +1425,14 @@ public class ClientBootstrap
 
     public static WorldEntity getServerEntity(UUID uuid)
     {
-        ServerWorld world = getServerWorld();
+        TaskQueue world = getServerWorld();
 
         if (world == null)
         {
             return null;
         }
 
-        WorldEntity entity = world.getEntity(uuid);
+        WorldEntity entity = world.find(uuid);
         // This returns the same value on both branches.
         return entity == null ? null : entity;
     }

@@ -22,7 +22,8 @@ import org.apache.logging.log4j.Logger;
  * The game server that runs the worlds the client plays in (LanOpenServer opens it to the local
  * network). It holds its worlds, the handler of its players, the tasks other threads queue for
  * its tick, its network system, the key and profile services logins go through, and the flags
- * the subclass sets when it starts. One runs at a time; getInstance gives it.
+ * the subclass sets when it starts. One runs at a time; getInstance gives it, and the commands
+ * reach it through CommandRegistry.instance, which walks its worlds.
  */
 public abstract class ClientProvider {
     public static Logger logger = LogManager.getLogger();
@@ -54,6 +55,7 @@ public abstract class ClientProvider {
     /** The command dispatcher the server runs command lines through. */
     public EntityQuery entityQuery = new CommandManager();
     public Map nodes = new HashMap();
+    public StatsCollector statsCollector = new StatsCollector();
     public String owner;
     public String label;
     public String description;
@@ -74,9 +76,11 @@ public abstract class ClientProvider {
     public boolean descriptionEnabled;
     public boolean lanOpenFlag;
 
+    /** A server whose saves are kept in the saves folder saveRoot (its session root). */
     public ClientProvider(File saveRoot, File worldFile, File profileCacheFile) {
         this(worldFile, profileCacheFile);
         this.saveRoot = saveRoot;
+        this.sessionRoot = new FileCacheStorage(saveRoot);
     }
 
     public ClientProvider(File worldFile, File profileCacheFile) {
@@ -86,7 +90,26 @@ public abstract class ClientProvider {
         this.profileService = new GameProfileRepository();
         this.sessionService = new MinecraftSessionService();
         this.networkSystem = new ChannelServer(this);
+        cacheFile = profileCacheFile;
         instance = this;
+        CommandRegistry.instance = new CommandRegistry() {
+            /** The server as a command sender is named by its owner. */
+            @Override
+            public String getName() {
+                return ClientProvider.this.owner;
+            }
+
+            @Override
+            public String getUsage(Session2 sender) {
+                return null;
+            }
+
+            /** Runs the words as one command line for the sender. */
+            @Override
+            public void execute(Session2 sender, String[] args) {
+                ClientProvider.this.entityQuery.countNamed(sender, String.join(" ", args));
+            }
+        };
     }
 
     public static ClientProvider getInstance() {
@@ -143,7 +166,36 @@ public abstract class ClientProvider {
 
     public abstract void loadEntry(String name, String displayName, long seed, GeneratorType generatorType, String options);
 
-    /** Runs the queued tasks, then counts the tick. */
+    /** Runs the server on a thread of its own (run). */
+    public void startServerThread() {
+        new Thread(this::run).start();
+    }
+
+    /**
+     * The server's life: it starts (startLan loads its worlds), then ticks once every 50 ms while
+     * it runs; when it stops, its worlds are saved and its connections closed.
+     */
+    public void run() {
+        if (this.startLan()) {
+            CommandRegistry.instance.commands = this.IdHolder;
+            while (this.running) {
+                long start = System.currentTimeMillis();
+                this.onTick();
+                try {
+                    Thread.sleep(Math.max(1L, 50L - (System.currentTimeMillis() - start)));
+                } catch (InterruptedException e) {
+                    this.running = false;
+                }
+            }
+        }
+        this.saveWorlds();
+        this.shutdownNetwork();
+    }
+
+    /**
+     * Runs the queued tasks, counts the tick, then ticks each world (its block ticks, entities,
+     * spawning and tracker) and the connections; every 900 ticks the worlds are saved.
+     */
     public void onTick() {
         synchronized (this.pending) {
             while (!this.pending.isEmpty()) {
@@ -151,6 +203,24 @@ public abstract class ClientProvider {
             }
         }
         this.tickCounter++;
+        for (TaskQueue world : this.IdHolder) {
+            if (world != null) {
+                world.tick();
+            }
+        }
+        this.networkSystem.tickConnections();
+        if (this.tickCounter % 900 == 0) {
+            this.saveWorlds();
+        }
+    }
+
+    /** Writes each world out: its record and its chunks. */
+    public void saveWorlds() {
+        for (TaskQueue world : this.IdHolder) {
+            if (world != null) {
+                world.save();
+            }
+        }
     }
 
     /** Queues the task for the next tick; the future ends when it has run. */
@@ -191,12 +261,28 @@ public abstract class ClientProvider {
 
     // Worlds.
 
-    public TaskQueue getWorld(int index) {
-        return this.IdHolder[index];
+    /** The world of the given dimension; the main world for a dimension the server has not. */
+    public TaskQueue getWorld(int dimension) {
+        for (TaskQueue world : this.IdHolder) {
+            if (world != null && world.provider.getDimensionId() == dimension) {
+                return world;
+            }
+        }
+        return this.IdHolder[0];
     }
 
     public TaskQueue getWorld() {
         return getWorld(0);
+    }
+
+    /** Whether the server is open to others on the local network. */
+    public boolean isPublic() {
+        return this.publicFlag;
+    }
+
+    /** The usage figures the server gathers. */
+    public StatsCollector getStatsCollector() {
+        return this.statsCollector;
     }
 
     public TaskQueue getComponent(int index) {

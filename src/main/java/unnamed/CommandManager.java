@@ -26,6 +26,23 @@ public class CommandManager implements EntityQuery {
     public Map commands = Maps.newHashMap();
     public Set registered = Sets.newHashSet();
 
+    /** The dispatcher a server starts with: every command of the tree is registered. */
+    public CommandManager() {
+        CommandHandler4[] all = {new ArgumentCommand(), new ArgumentParser(), new BorderStyle(), new ChatCommand(),
+                new CommandClone(), new CommandEditNbt(), new CommandFill(), new CommandHandler(), new CommandHandler2(),
+                new CommandHandler5(), new CommandHandler6(), new CommandHandler7(), new CommandHelper3(),
+                new CommandMotion(), new CommandMoveTo(), new CommandRunner(), new CommandRunner3(),
+                new CommandTargetSelector(), new CommandToggle(), new EntityDataCommand(), new HelpCommand(),
+                new JsonCommand(), new OperatorCommand(), new PlayerCommand(), new ProfileCommandHandler(),
+                new RegionCommand(), new RegistryCommand(), new ReloadCommand(), new ResetCommand(), new ResourcePack(),
+                new SeedCommand(), new ServerCommand(), new SpeedCommand(), new TeleportCommand(), new TeleportCommand2(),
+                new TextDecoratedEntry(), new ToggleCommand(), new UndoCommand(), new WhitelistAddCommand(),
+                new WhitelistAddCommand2(), new WhitelistAddCommand3()};
+        for (CommandHandler4 command : all) {
+            this.register(command);
+        }
+    }
+
     /** Adds the command under its name, and under each alias that is no other command's name. */
     public CommandHandler4 register(CommandHandler4 command) {
         this.commands.put(command.getName(), command);
@@ -73,6 +90,27 @@ public class CommandManager implements EntityQuery {
         FormattedMessage message = new FormattedMessage(key, args);
         message.getStyle().resolveNode(Phase.ERROR);
         sender.sendMessage(message);
+    }
+
+    /**
+     * What a partly typed line may go on with: the names of the commands the sender may use that
+     * start with its one word, or, past the first word, what the command named offers.
+     */
+    public List getTabCompletions(Session2 sender, String line, Vector34 pos) {
+        String[] words = line.split(" ", -1);
+        if (words.length == 1) {
+            List names = Lists.newArrayList();
+            for (Object entry : this.commands.entrySet()) {
+                Map.Entry named = (Map.Entry) entry;
+                if (named.getKey() != null && ((String) named.getKey()).startsWith(words[0])
+                        && ((CommandHandler4) named.getValue()).hasPermission(sender)) {
+                    names.add(named.getKey());
+                }
+            }
+            return names;
+        }
+        CommandHandler4 command = (CommandHandler4) this.commands.get(words[0]);
+        return command == null ? null : command.getTabCompletions(sender, Arrays.copyOfRange(words, 1, words.length), pos);
     }
 
     /** The commands the sender may use. */

@@ -107,7 +107,8 @@ public class GameContext implements GameClient {
     public Proxy proxy;
     public Profile profile;
     public ConfigEntry4 currentServer;
-    public LocalServer localServer;
+    /** The integrated server the client plays its single-player worlds on, null while none runs. */
+    public LanOpenServer localServer;
     public ConnectionException crashReport;
     public boolean loaded;
     public boolean enabled;
@@ -491,6 +492,18 @@ public class GameContext implements GameClient {
         return this.localServer != null;
     }
 
+    /**
+     * Plays the save in folder (named name, made with settings where it is new) on the integrated
+     * server: a LanOpenServer, run on its own thread at one tick every 50 ms, which the client
+     * joins over the local channel, as it joins a server it resolved (HostResolveThread).
+     */
+    public void launchIntegratedServer(String folder, String name, EntryBuilder settings) {
+        this.loadWorld(null);
+        this.localServer = new LanOpenServer(this, folder, name, settings);
+        this.localServer.startServerThread();
+        NetworkConnection.joinLocal(this, this.localServer.getNetworkSystem().bindLocal());
+    }
+
     /** Playing on the local server rather than on a remote one. */
     public boolean isSingleplayer() {
         return this.isLocalServerRunning();
@@ -603,7 +616,7 @@ public class GameContext implements GameClient {
         return this.defaultSettings;
     }
 
-    public LocalServer getLocalServer() {
+    public LanOpenServer getLocalServer() {
         return this.localServer;
     }
 

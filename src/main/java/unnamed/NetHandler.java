@@ -145,8 +145,14 @@ public class NetHandler {
         return this.profileList;
     }
 
-    /** Saves the players' data; the base keeps none of its own. */
+    /** Saves each player's data with the record of the main world, in its store. */
     public void reload() {
+        TaskQueue world = this.server.getWorld();
+        for (Object player : this.players) {
+            CompoundTag tag = new CompoundTag();
+            ((NetworkHandler2) player).writeToNBT(tag);
+            world.store.write(world.getEntryKind(), tag);
+        }
     }
 
     /** The player a login goes on as, in the main world; its connection comes with setEntry. */

@@ -10,9 +10,13 @@ public class PlayerTeleporter {
         this.player = player;
     }
 
-    /** Places the player at x, y, z facing yaw, pitch; the relative flags are not applied here (guess). */
+    /** Places the player at x, y, z facing yaw, pitch; each value whose flag is in relative is an offset from where it is. */
     public void sendTransform(double x, double y, double z, float yaw, float pitch, Set relative) {
-        this.setParsers(x, y, z, yaw, pitch);
+        this.setParsers(relative.contains(RelativeFlag.X) ? this.player.posX + x : x,
+                relative.contains(RelativeFlag.Y) ? this.player.posY + y : y,
+                relative.contains(RelativeFlag.Z) ? this.player.posZ + z : z,
+                relative.contains(RelativeFlag.YAW) ? this.player.rotationYaw + yaw : yaw,
+                relative.contains(RelativeFlag.PITCH) ? this.player.rotationPitch + pitch : pitch);
     }
 
     /** Places the player at x, y, z facing yaw, pitch. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -44,14 +45,89 @@ public class TaskQueue extends World2 {
 
     /** Tasks handed in with submit, run in order by runTasks. */
     public final Queue<Runnable> tasks = new ArrayDeque<Runnable>();
+    /** Sends the world's entities to the players near them. */
+    public EntityTracker2 tracker;
+    public MobSpawner spawner = new MobSpawner();
 
+    /**
+     * A world of dimension index (as loadEntry numbers them) over the record the provider holds
+     * (else the store's): createProvider gives its dimension, which takes the world, and its
+     * chunks come from createWorker.
+     */
     public TaskQueue(ClientProvider server, FileStore store, Provider provider, int index, Profiler profiler) {
         this.server = server;
         this.store = store;
         this.worldInfo = provider;
         this.index = index;
         this.profiler = profiler;
-        this.entryKind = store.getConfig();
+        this.entryKind = provider.settings instanceof FileRecord2 ? (FileRecord2) provider.settings : store.getConfig();
+        this.seed = this.entryKind.getSeed();
+        this.info = new EquipmentSlotRef(new EntryBuilder(this.entryKind.getSeed(), this.entryKind.getWorldType(),
+                this.entryKind.isGenerateStructures(), this.entryKind.isHardcore(), this.entryKind.getVersionKind()),
+                this.entryKind.getGeneratorName());
+        this.provider = this.dimension = DimensionProvider.createProvider(index);
+        this.provider.setWorld(this);
+        this.chunkProvider = this.createWorker();
+        this.tracker = new EntityTracker2(server);
+        this.symbolCache = new SymbolCache();
+    }
+
+    /** The chunks: read from the store's storage of the dimension, else made by its generator. */
+    @Override
+    public WorldAccess createWorker() {
+        return new ServerChunkSource(this, this.store.read(this.provider), this.provider.createWeatherRenderer());
+    }
+
+    /**
+     * One tick of the world: its clock, natural spawning, the block ticks now due, each loaded
+     * entity's update (the dead ones leave), the tracker, then the tasks handed in.
+     */
+    public void tick() {
+        ++this.time;
+        ++this.tickCount;
+        this.spawner.spawnCreatures(this, this.getDifficulty() != Difficulty.PEACEFUL, true, this.time % 400L == 0L);
+        this.chunkProvider.tick();
+        while (!this.pendingTicks.isEmpty() && this.pendingTicks.first().priority <= this.time) {
+            SortKey entry = this.pendingTicks.pollFirst();
+            this.pendingTickSet.remove(entry);
+            this.tickBlock(entry.group, entry.key, this.random);
+        }
+        for (Entity3 entity : new ArrayList<Entity3>(this.loadedEntities)) {
+            if (entity.dead) {
+                this.removeEntity(entity);
+            } else {
+                entity.onUpdate();
+            }
+        }
+        this.tracker.updateAllTrackers();
+        this.runTasks();
+    }
+
+    /** Adds the entity to the world and to the tracker. */
+    @Override
+    public boolean spawnEntity(Entity3 entity) {
+        super.spawnEntity(entity);
+        this.entitiesById.put(entity.getUuid(), entity);
+        this.tracker.trackEntityByType(entity);
+        return true;
+    }
+
+    /** Takes the entity out of the world and the tracker. */
+    public void removeEntity(Entity3 entity) {
+        this.loadedEntities.remove(entity);
+        this.loadedPlayers.remove(entity);
+        this.entitiesById.remove(entity.getUuid());
+        this.tracker.untrackEntity(entity);
+    }
+
+    /** Saves the world (run), then flushes the store. */
+    public void save() {
+        try {
+            this.run(true, null);
+        } catch (ParseException2 e) {
+            throw new IllegalStateException(e);
+        }
+        this.flush();
     }
 
     /** Binds the queue and gives it back as the world it is. */
@@ -157,14 +233,15 @@ public class TaskQueue extends World2 {
     }
 
     /**
-     * Writes the queue's record out to its store, unless the queue is active. The listener, when
-     * given, hears what is being saved.
+     * Writes the queue's record and its chunks out to its store, unless the queue is active. The
+     * listener, when given, hears what is being saved.
      */
     public void run(boolean all, EventListener2 listener) throws ParseException2 {
         if (this.active) {
             return;
         }
         this.store.save(this.entryKind);
+        this.chunkProvider.checkPermission(all, listener);
     }
 
     /** Flushes the store, unless the queue is active. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.After;
@@ -16,7 +17,8 @@ public class CommandManagerTest {
     List<FormattedMessage> sent = new ArrayList<>();
     Session2 operator = sender(4);
     Session2 player = sender(2);
-    // The dispatcher as a server holds it (no server starts headless: its profiler reads hidden text).
+    // The dispatcher as a server makes it (no server starts headless: LanOpenServer names its saves
+    // folder by hidden text), with the tree's commands registered.
     CommandManager commands = new CommandManager();
 
     @Rule
@@ -72,5 +74,13 @@ public class CommandManagerTest {
         assertEquals(0, commands.countNamed(operator, "seed 1 2"));
         assertEquals(4, sent.size());
         assertEquals(0, CommandRegistry.getInstance().seed);
+    }
+
+    @Test
+    public void theTreesCommandsAreRegisteredAndAPartLineCompletesToThoseTheSenderMayUse() {
+        // save-all and save-on are the names the tree gives ReloadCommand and ResetCommand.
+        assertEquals(new HashSet<>(Arrays.asList("save-all", "save-on")), new HashSet<>(commands.getTabCompletions(operator, "save", null)));
+        assertEquals(new ArrayList<>(), commands.getTabCompletions(player, "save", null));
+        assertEquals(new ArrayList<>(), commands.getTabCompletions(operator, "nothing", null));
     }
 }

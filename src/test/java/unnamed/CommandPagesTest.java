@@ -32,8 +32,13 @@ public class CommandPagesTest {
         public Map getCommandMap() { return commands.getCommands(); }
     };
 
-    /** Commands c0, c1, ... the sender may use, and a seed command above its level. */
+    /**
+     * Commands c0, c1, ... the sender may use, and a seed command above its level, in place of the
+     * tree's commands, which ask the running server whether a sender may use them.
+     */
     void register(int count) {
+        commands.commands.clear();
+        commands.registered.clear();
         for (int i = 0; i < count; i++) {
             final String name = "c" + i;
             commands.register(new CommandHelper() {
