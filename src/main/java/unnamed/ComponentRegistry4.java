@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -12,6 +13,42 @@ import java.util.List;
 public class ComponentRegistry4 {
     public static ComponentRegistry4 instance = new ComponentRegistry4();
     public List entries = Lists.newArrayList();
+
+    /**
+     * Registers the recipe groups (tools, weapons, storage blocks, blocks, banners) and the
+     * recipes that work out their result from the grid (armor dye, fireworks, map extending),
+     * then sorts the entries (DistanceComparator2). ProtocolEncoder's group is not run: it stops
+     * on DyeColor.palette, a dye that no file names. Nor is SequenceMatcher (book copying): with
+     * the items unset, every block stack passes its kind test, and its NodeScore read stops on
+     * EntityRegistryBase's hidden names.
+     */
+    public ComponentRegistry4() {
+        new ResourceTable().visitAll(this);
+        EntryVisitor grids = new EntryVisitor() {
+            @Override
+            public void visit(ArgumentEntry result, Object[] pattern) {
+                ComponentRegistry4.this.addGrid(result, pattern);
+            }
+
+            /** A packet's visit; none comes to the recipes. */
+            @Override
+            public void visit(EntryRecord record) {
+            }
+
+            /** A packet's visit; none comes to the recipes. */
+            @Override
+            public void visit(TaggedByteEntry entry) {
+            }
+        };
+        new LookupTable().visitCells(grids);
+        new ActionRegistry().accept(grids);
+        new PacketWriter().emitPackets(this);
+        new ItemListBuilder().populate(this);
+        this.addEntry(new ArmorDyeRecipe());
+        this.addEntry(new TagTreeParser());
+        this.addEntry(new TargetSelectionTask());
+        Collections.sort(this.entries, new DistanceComparator2(this));
+    }
 
     public static ComponentRegistry4 getInstance() {
         return instance;
@@ -36,9 +73,13 @@ public class ComponentRegistry4 {
             rows.addAll(Lists.newArrayList((String[]) pattern[0]));
             index = 1;
         } else {
-            while (pattern[index] instanceof String) {
+            while (pattern[index] == null || pattern[index] instanceof String) {
                 rows.add((String) pattern[index++]);
             }
+        }
+        // A row whose text stands in a table that no file holds leaves the entry out.
+        if (rows.contains(null)) {
+            return;
         }
 
         int width = rows.get(0).length();

@@ -24,7 +24,8 @@ public class BannerEntryTest {
         BlockType2 wool = BlockRegistry.ingredientBlock = new BlockType2((Material) null);
         ItemKind stick = ItemRegistry.ingredientItem = new ItemKind();
         ItemKind banner = ItemRegistry.outputItem = new ItemKind();
-        new ItemListBuilder().populate(ComponentRegistry4.getInstance());
+        // The recipe list as the program makes it, now that its items are set.
+        ComponentRegistry4.instance = new ComponentRegistry4();
         NodeGraph2 table = new NodeGraph2(new PlayerEntity().inventory, null, null);
         for (int slot = 1; slot <= 6; slot++) {
             table.getSlot(slot).setStack(new Cell(wool, 1, 11));

@@ -23,7 +23,6 @@ public class FireworkEntryTest {
         ColumnDefs.SECOND = new OptionBuilder();
         ColumnDefs.THIRD = new OptionBuilder();
         ColumnDefs.EMPTY = new OptionBuilder();
-        ComponentRegistry4.getInstance().addEntry(new TagTreeParser());
         table = new NodeGraph2(new PlayerEntity().inventory, null, null);
     }
 
