@@ -73,9 +73,8 @@ public class ClientState {
      * as the user API gives it), the folder settings are saved in, the setting profiles, the
      * connection the client's own packets go over (its channel opens with the server's), the
      * toasts, the holders of waypoints, server rules, client settings, visibility and accounts, the
-     * time changer, the key-config modules (the x-ray toggle lists the registered blocks) and the
-     * HUD elements that draw with nothing the display brings. The voice mutes, the visibility
-     * settings and the toasts start here.
+     * time changer and the HUD elements that draw with nothing the display brings. The voice
+     * mutes, the visibility settings and the toasts start here.
      */
     public void createParts() {
         GameContext game = GameContext.getInstance();
@@ -96,7 +95,6 @@ public class ClientState {
         this.visibility = new EventModuleHub();
         this.accounts = new PoseHelper();
         this.timeChanger = new TimeChangerModule();
-        this.keyModules = new ConfigManager();
         this.entityManager = new EntityManager();
         Collections.addAll(this.entityManager.entities, new KeyStrokesModule(), new CpsOverlayModule(), new ComboHudElement(),
                 new FpsHudElement(), new ClockHudElement(), new HostInfoHud(), new BlockType(), new TimerHudOverlay(),
@@ -110,7 +108,8 @@ public class ClientState {
      * The rest of the client's start, once the game's display and resources are up
      * (RenderConfig.startGame): the module registry with its modules; the module manager, whose
      * renderer group reports its settings' changes to the registry (its groups are also what the
-     * module panel shows by stage); the HUD elements that draw with textures or a format of their
+     * module panel shows by stage); the key-config modules (the x-ray toggle asks the keyboard
+     * whether its key is held); the HUD elements that draw with textures or a format of their
      * own (memory, the action bar, the graph, status and tracker gauges); the chat filter (its word
      * list is a resource), the cosmetics and the click sampling (it reads the display); then each
      * part reads its file.
@@ -119,6 +118,7 @@ public class ClientState {
         this.moduleRegistry = new ModuleRegistry();
         this.moduleManager = new ModuleManager();
         BooleanDataHolder.global.config = this.moduleManager.getEntries();
+        this.keyModules = new ConfigManager();
         Collections.addAll(this.entityManager.entities, new MemoryOverlay(), new BarRenderer(), new GraphOverlay(),
                 new StatusHudElement(), new EntityTrackerModule());
         this.chatFilter = new ChatCensorModule();

@@ -28,10 +28,13 @@ public class ClientStatics extends ExternalResource {
     /**
      * Boots the client as ProxyServerLauncher.main does, in a temporary folder removed after the
      * test: the launch data (main's defaults), a RenderConfig made from it, and its start up to
-     * the display, which can't open here (RenderConfig.createParts).
+     * the display, which can't open here (RenderConfig.createParts). Booting again in the same
+     * test starts the client again in the same folder.
      */
     public RenderConfig boot() throws IOException {
-        folder = Files.createTempDirectory("client").toFile();
+        if (folder == null) {
+            folder = Files.createTempDirectory("client").toFile();
+        }
         GameSession session = new GameSession("Player", "uuid", "token", "legacy");
         TileEntryData data = new TileEntryData(new ServiceRequestContext(session, new PropertyMap(), new PropertyMap(), Proxy.NO_PROXY),
                 new PathNode3(854, 480, false, false), new Owner(folder, new File(folder, "resourcepacks"), new File(folder, "assets"), null),
@@ -39,6 +42,16 @@ public class ClientStatics extends ExternalResource {
         RenderConfig client = new RenderConfig(data);
         client.createParts();
         return client;
+    }
+
+    /** The part of that kind among the HUD elements the client's start made (ClientState's entity manager). */
+    public static <T> T element(Class<T> type) {
+        for (Object element : ClientState.getInstance().getEntityManager().getEntities()) {
+            if (type.isInstance(element)) {
+                return type.cast(element);
+            }
+        }
+        throw new AssertionError("the start made no " + type.getSimpleName());
     }
 
     @Override

@@ -14,13 +14,13 @@ public class ComboHudElementTest {
     public final ClientStatics statics = new ClientStatics();
 
     @Test
-    public void comboCountLastsEightyTicksAfterTheLastStrikeThenClearsOnTheSecondTick() {
-        GameContext game = new GameContext();
+    public void comboCountLastsEightyTicksAfterTheLastStrikeThenClearsOnTheSecondTick() throws Exception {
+        RenderConfig game = statics.boot();
         PlayerListData player = game.player = new PlayerListData(null, new GameProfile(UUID.randomUUID(), ""));
         player.lastAttacker = new LivingEntity();
         player.comboWindow = 100;
         player.animationTicks = 179;
-        ComboHudElement combo = new ComboHudElement();
+        ComboHudElement combo = ClientStatics.element(ComboHudElement.class);
         combo.comboCount = 3;
 
         EventBus2.instance.post(new TameableSettings());

@@ -11,13 +11,14 @@ public class CpsOverlayModuleTest {
     public final ClientStatics statics = new ClientStatics();
 
     @Test
-    public void countsLeftButtonPressesOfTheLastSecondOnly() {
-        CpsOverlayModule cps = new CpsOverlayModule();
+    public void countsLeftButtonPressesOfTheLastSecondOnly() throws Exception {
+        RenderConfig game = statics.boot();
+        CpsOverlayModule cps = ClientStatics.element(CpsOverlayModule.class);
 
         for (int i = 0; i < 3; i++) {
-            EventBus2.getInstance().post(new MouseInputEvent(0, MouseState.PRESSED));
+            game.mouseInput(0, true);
         }
-        EventBus2.getInstance().post(new MouseInputEvent(1, MouseState.PRESSED));
+        game.mouseInput(1, true);
         assertEquals(3, cps.samples.size());
 
         cps.samples.set(0, System.currentTimeMillis() - 1500);

@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 
@@ -18,9 +17,15 @@ public class EventModuleHubTest {
     public final ClientStatics statics = new ClientStatics();
     private EventModuleHub hub;
 
-    @Before
-    public void setUp() {
-        hub = new EventModuleHub();
+    /**
+     * The visibility settings the client's start made. The tests that change a setting make the
+     * hub by hand, with no client up: on a booted client a setting's change marks the module
+     * registry dirty, and the registry is made after the display (its distance element's number
+     * format is hidden text).
+     */
+    private EventModuleHub booted() throws Exception {
+        statics.boot();
+        return ClientState.getInstance().visibility;
     }
 
     private static boolean chatCancelled(int type) {
@@ -37,6 +42,7 @@ public class EventModuleHubTest {
 
     @Test
     public void postedChatMessagesAreCancelledWhileTheHubHidesChat() {
+        hub = new EventModuleHub();
         assertFalse(chatCancelled(0));
         hub.getTooltipSetting().setValue(Boolean.TRUE);
         assertTrue(chatCancelled(0));
@@ -44,7 +50,8 @@ public class EventModuleHubTest {
     }
 
     @Test
-    public void tooltipModeDecidesWhichPostedEventsAreCancelled() {
+    public void tooltipModeDecidesWhichPostedEventsAreCancelled() throws Exception {
+        hub = booted();
         assertFalse(eventCancelled(UntilSetting.SECONDARY));
         hub.getTooltipMode().mode = SlotLayout.FILTERED;
         assertTrue(eventCancelled(UntilSetting.SECONDARY));
@@ -54,7 +61,8 @@ public class EventModuleHubTest {
     }
 
     @Test
-    public void tickEventsDropTheBrightnessCachesEverySixteenTicks() {
+    public void tickEventsDropTheBrightnessCachesEverySixteenTicks() throws Exception {
+        hub = booted();
         RenderState2 tick = new RenderState2();
         hub.getFloatCache().put("entity", 1.0F);
         for (int i = 0; i < 16; i++) {
@@ -68,6 +76,7 @@ public class EventModuleHubTest {
 
     @Test
     public void hubSavesAndReloadsEachSettingKindSkippingEntriesThatFail() {
+        hub = new EventModuleHub();
         // The settings' own names are hidden, so the test names one of each kind; the unnamed
         // entries fail to save and load and are skipped.
         hub.getLightSetting().name = "light";
@@ -93,6 +102,7 @@ public class EventModuleHubTest {
 
     @Test
     public void lightSettingTurnsTheGameScaleUpAndDown() {
+        hub = new EventModuleHub();
         GameContext game = new GameContext();
         game.gameSettings = new LoadOptions();
         hub.logStatus();

@@ -22,6 +22,11 @@ public class HudElementTest {
         return element;
     }
 
+    /**
+     * Made by hand, with no client up: on a booted client a setting's change (the scale here)
+     * marks the module registry dirty, and the registry is made after the display (its distance
+     * element's number format is hidden text).
+     */
     @Test
     public void anchorPlacesTheElementInsideItsCornerOrCentredDividedByTheScaleItIsDrawnAt() {
         FpsHudElement corner = new FpsHudElement();
@@ -41,8 +46,9 @@ public class HudElementTest {
     }
 
     @Test
-    public void refreshMovesTheFpsElementBackToItsDefaultPlaceKeepingItsSize() {
-        FpsHudElement element = element(56, 14, 1.0f, Anchor.DEFAULT);
+    public void refreshMovesTheFpsElementBackToItsDefaultPlaceKeepingItsSize() throws Exception {
+        statics.boot();
+        FpsHudElement element = ClientStatics.element(FpsHudElement.class);
         List<Object> moved = new ArrayList<>();
         element.setPositionListener(moved::add);
         element.setRawPosition(120, 40);

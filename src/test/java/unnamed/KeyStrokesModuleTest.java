@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
@@ -14,10 +13,35 @@ public class KeyStrokesModuleTest {
     @Rule
     public final ClientStatics statics = new ClientStatics();
 
-    private KeyStrokesModule strokes;
+    @Test
+    public void keyCellsShowNamesThatFitCutWiderOnesToOneLetterAndSpanTheMouseAndSprintRowsAcrossThem() throws Exception {
+        RenderConfig game = statics.boot();
+        KeyStrokesModule strokes = ClientStatics.element(KeyStrokesModule.class);
+        assertEquals("W", strokes.forwardKeyDisplay.getText());
+        assertEquals("A", strokes.leftKeyDisplay.getText());
+        assertEquals("D", strokes.rightKeyDisplay.getText());
+        assertEquals(18.0f, strokes.forwardKeyDisplay.getWidth(), 0.0f);
+        assertEquals(27.5f, strokes.leftClickKeyDisplay.getWidth(), 0.0f);
+        assertEquals(27.5f, strokes.jumpKeyDisplay.getWidth(), 0.0f);
+        assertEquals(56.0f, strokes.sprintKeyDisplay.getWidth(), 0.0f);
+        assertEquals(9.0f, strokes.sprintKeyDisplay.getHeight(), 0.0f);
 
-    @Before
-    public void setUp() {
+        // Rebound in the controls screen, the key's label follows once that screen is left (the
+        // screen is put up without its layout, whose names are hidden text).
+        game.currentScreen = new MenuScreen3(null, game.options);
+        game.options.setKeyBinding(game.options.rightKey, Keyboard.KEY_RIGHT);
+        assertEquals("D", strokes.rightKeyDisplay.getText());
+        game.displayScreen(null);
+        assertEquals("R", strokes.rightKeyDisplay.getText());
+    }
+
+    /**
+     * Made by hand, with no client up: on a booted client a setting's change marks the module
+     * registry dirty, and the registry is made after the display (its distance element's number
+     * format is hidden text), so a test cannot change a setting after a boot.
+     */
+    @Test
+    public void sliderDoubleReachesTheFontScaleListenerAsTheFloatTheSettingWasMadeWithSoTheKeysAreRebuilt() {
         GameContext game = new GameContext();
         game.fontMetrics = new FontMetrics(null, 9) {
             @Override
@@ -25,31 +49,8 @@ public class KeyStrokesModuleTest {
                 Arrays.fill(this.charWidths, 6);
             }
         };
-        LoadOptions keys = game.keyBindings = new LoadOptions();
-        keys.forwardKey = new KeyBinding3("forward", Keyboard.KEY_W);
-        keys.leftKey = new KeyBinding3("left", Keyboard.KEY_A);
-        keys.backKey = new KeyBinding3("back", Keyboard.KEY_S);
-        keys.rightKey = new KeyBinding3("right", Keyboard.KEY_RIGHT);
-        keys.sprintKey = new KeyBinding3("sprint", Keyboard.KEY_LCONTROL);
-        keys.leftClickKey = new KeyBinding3("attack", -100);
-        keys.jumpKey = new KeyBinding3("jump", Keyboard.KEY_SPACE);
-        strokes = new KeyStrokesModule();
-    }
-
-    @Test
-    public void keyCellsShowNamesThatFitCutWiderOnesToOneLetterAndSpanTheMouseAndSprintRowsAcrossThem() {
-        assertEquals("W", strokes.forwardKeyDisplay.getText());
-        assertEquals("A", strokes.leftKeyDisplay.getText());
-        assertEquals("R", strokes.rightKeyDisplay.getText());
-        assertEquals(18.0f, strokes.forwardKeyDisplay.getWidth(), 0.0f);
-        assertEquals(27.5f, strokes.leftClickKeyDisplay.getWidth(), 0.0f);
-        assertEquals(27.5f, strokes.jumpKeyDisplay.getWidth(), 0.0f);
-        assertEquals(56.0f, strokes.sprintKeyDisplay.getWidth(), 0.0f);
-        assertEquals(9.0f, strokes.sprintKeyDisplay.getHeight(), 0.0f);
-    }
-
-    @Test
-    public void sliderDoubleReachesTheFontScaleListenerAsTheFloatTheSettingWasMadeWithSoTheKeysAreRebuilt() {
+        game.keyBindings = new LoadOptions();
+        KeyStrokesModule strokes = new KeyStrokesModule();
         // The slider stores its position as a Double.
         strokes.fontScaleOption.setValue(Double.valueOf(24.0));
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import com.google.common.collect.ImmutableSet;
 import com.google.gson.JsonObject;
 import com.lunarclient.bukkitapi.nethandler.client.obj.ServerRule;
+import org.junit.Rule;
 import org.junit.Test;
 
 public class ServerRuleRegistryTest {
@@ -28,9 +29,13 @@ public class ServerRuleRegistryTest {
         }
     }
 
+    @Rule
+    public final ClientStatics statics = new ClientStatics();
+
     @Test
-    public void entriesAreStoredUnderTheirRuleNameAndAMissingChildIsSkipped() {
-        ServerRuleRegistry registry = new ServerRuleRegistry();
+    public void entriesAreStoredUnderTheirRuleNameAndAMissingChildIsSkipped() throws Exception {
+        statics.boot();
+        ServerRuleRegistry registry = ClientState.getInstance().serverRules;
         assertNull(registry.findRule(ServerRule.SERVER_HANDLES_WAYPOINTS));
         Entry waypoints = new Entry(ServerRule.SERVER_HANDLES_WAYPOINTS);
         waypoints.enabled = true;

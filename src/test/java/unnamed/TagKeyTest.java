@@ -14,58 +14,52 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 public class TagKeyTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
 
     @Rule
     public final ClientStatics statics = new ClientStatics();
     private final UUID player = UUID.randomUUID();
 
-    @Before
-    public void setUp() throws Exception {
-        ClientState.instance = new ClientState();
-        ClientState.instance.configDirectory = folder.newFolder();
-        ClientState.instance.connection = new ClientConnection(null);
+    private static TagKey mutes() {
+        return ClientState.getInstance().getVoiceState();
     }
 
+    /**
+     * The mutes a former run wrote are read at the next start. (The run's own writing at shutdown,
+     * ClientState.stop through GameContext.runTasks, cannot run here: once the file is written,
+     * JsonConfig.save logs a line whose text is hidden, and the logger stops on it.)
+     */
     @Test
-    public void mutedPlayersWrittenToTheConfigFileLoadBackSkippingBadEntries() throws Exception {
-        TagKey saved = new TagKey();
-        saved.getEntries().add(player);
+    public void mutesWrittenByAFormerRunAreReadAtTheNextStartSkippingBadEntries() throws Exception {
+        statics.boot();
         JsonObject json = new JsonObject();
-        saved.saveJson(json);
-        JsonArray mutes = new JsonArray();
-        mutes.add(new JsonPrimitive("not-a-uuid"));
-        mutes.add(json.getAsJsonArray("mutes").get(0));
-        json.add("mutes", mutes);
+        JsonArray written = new JsonArray();
+        written.add(new JsonPrimitive("not-a-uuid"));
+        written.add(new JsonPrimitive(player.toString()));
+        json.add("mutes", written);
         String text = new GsonBuilder().setPrettyPrinting().create().toJson(json);
-        Files.write(saved.getConfigFile().toPath(), text.getBytes(StandardCharsets.UTF_8));
+        Files.write(mutes().getConfigFile().toPath(), text.getBytes(StandardCharsets.UTF_8));
 
-        TagKey loaded = new TagKey();
-        loaded.logStatus();
-        assertEquals(Collections.singleton(player), loaded.getEntries());
+        statics.boot();
+        assertEquals(Collections.singleton(player), mutes().getEntries());
     }
 
     @Test
     public void unreadableConfigFileLeavesTheMuteListAsItWas() throws Exception {
-        TagKey mutes = new TagKey();
-        mutes.getEntries().add(player);
-        Files.write(mutes.getConfigFile().toPath(), "{\"mutes\": [\"".getBytes(StandardCharsets.UTF_8));
-        mutes.logStatus();
-        assertEquals(Collections.singleton(player), mutes.getEntries());
+        statics.boot();
+        mutes().toggleMute(player);
+        Files.write(mutes().getConfigFile().toPath(), "{\"mutes\": [\"".getBytes(StandardCharsets.UTF_8));
+        mutes().logStatus();
+        assertEquals(Collections.singleton(player), mutes().getEntries());
     }
 
     @Test
-    public void toggleMuteKeepsSavedEntriesAndSessionMutesInStep() {
-        TagKey mutes = new TagKey();
+    public void toggleMuteKeepsSavedEntriesAndSessionMutesInStep() throws Exception {
+        statics.boot();
+        TagKey mutes = mutes();
         mutes.toggleMute(player);
         assertTrue(mutes.getEntries().contains(player));
         assertEquals(Collections.singletonList(player), mutes.mutedPlayers);
@@ -78,8 +72,9 @@ public class TagKeyTest {
     }
 
     @Test
-    public void resetEventClearsSessionMutesButKeepsSavedEntries() {
-        TagKey mutes = new TagKey();
+    public void resetEventClearsSessionMutesButKeepsSavedEntries() throws Exception {
+        statics.boot();
+        TagKey mutes = mutes();
         mutes.toggleMute(player);
         EventBus2.getInstance().post(new SettingsHolder2());
         assertTrue(mutes.mutedPlayers.isEmpty());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 
@@ -16,32 +15,35 @@ public class TimerHudOverlayTest {
     private TimerHudOverlay timer;
     private int key;
 
-    @Before
-    public void setUp() {
-        game = new GameContext();
-        timer = new TimerHudOverlay();
-        timer.getBaseChildren();
-        key = (Integer) timer.layoutMetrics.getValue();
-    }
-
     private void press(int code, KeyState state) {
         EventBus2.getInstance().post(new KeyBinding2(code, state));
     }
 
     @Test
-    public void timerKeyStartsTheStopwatchAndPressingAgainFreezesItsEndPoint() {
-        press(key, KeyState.PRESSED);
+    public void timerKeyStartsTheStopwatchAndPressingAgainFreezesItsEndPoint() throws Exception {
+        RenderConfig game = statics.boot();
+        timer = ClientStatics.element(TimerHudOverlay.class);
+        key = (Integer) timer.layoutMetrics.getValue();
+        game.keyInput(key, true);
         assertTrue(timer.running);
         assertEquals(-1L, timer.startTimeMillis);
         assertTrue(timer.pausedAtMillis > 0);
 
-        press(key, KeyState.PRESSED);
+        game.keyInput(key, true);
         assertFalse(timer.running);
         assertTrue(timer.startTimeMillis >= timer.pausedAtMillis);
     }
 
+    /**
+     * Made by hand, with no client up: on a booted client a setting's change (the reset option
+     * here) marks the module registry dirty, and the registry is made after the display (its
+     * distance element's number format is hidden text).
+     */
     @Test
     public void otherKeysReleasesAndOpenScreensLeaveTheTimerAloneAndARestartResetsItsOriginOnlyWithTheResetOption() {
+        game = new GameContext();
+        timer = new TimerHudOverlay();
+        key = (Integer) timer.layoutMetrics.getValue();
         press(key + 1, KeyState.PRESSED);
         press(key, KeyState.RELEASED);
         game.currentScreen = new Screen2();

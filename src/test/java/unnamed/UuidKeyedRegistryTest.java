@@ -14,8 +14,9 @@ public class UuidKeyedRegistryTest {
     public final ClientStatics statics = new ClientStatics();
 
     @Test
-    public void removingTheJoinedChannelLeavesItAndAResetDropsEveryChannel() {
-        UuidKeyedRegistry channels = new ClientState().getVoiceChat();
+    public void removingTheJoinedChannelLeavesItAndAResetDropsEveryChannel() throws Exception {
+        statics.boot();
+        UuidKeyedRegistry channels = ClientState.getInstance().getVoiceChat();
         Party joined = new Party(UUID.randomUUID(), "Lobby");
         Party other = new Party(UUID.randomUUID(), "Game");
         channels.getEntries().put(joined.getId(), joined);

@@ -13,16 +13,18 @@ import org.junit.Test;
 
 public class WaypointManagerTest {
     private final EmbeddedChannel wire = new EmbeddedChannel(new ChannelInboundHandlerAdapter());
-    private final WaypointManager waypoints = new WaypointManager();
+    private WaypointManager waypoints;
 
     @Rule
     public final ClientStatics statics = new ClientStatics();
 
     @Before
-    public void connect() {
-        ClientState.instance = new ClientState();
-        ClientState.instance.connection = new ClientConnection(new NetworkChannel(wire));
-        ClientState.instance.configuredNames.add("overworld");
+    public void connect() throws Exception {
+        statics.boot();
+        waypoints = ClientState.getInstance().waypoints;
+        // The client's channel, as it is open while the client plays on a server.
+        ClientState.getInstance().getConnection().channel = new NetworkChannel(wire);
+        ClientState.getInstance().configuredNames.add("overworld");
     }
 
     private static ServerInfo waypoint(String name, String world, String server, boolean forced) {
