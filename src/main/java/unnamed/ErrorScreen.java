@@ -7,9 +7,9 @@ package unnamed;
 public class ErrorScreen {
     public Screen2 parent;
     public String titleKey;
-    public Message reason;
+    public TranslatedText reason;
 
-    public ErrorScreen(Screen2 parent, String titleKey, Message reason) {
+    public ErrorScreen(Screen2 parent, String titleKey, TranslatedText reason) {
         this.parent = parent;
         this.titleKey = titleKey;
         this.reason = reason;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.lunarclient.bukkitapi.nethandler.shared.LCPacketWaypointAdd;
+import com.lunarclient.bukkitapi.nethandler.shared.LCPacketWaypointRemove;
+
 import java.util.HashSet;
 import java.util.Set;
 
 /**
  * What packets hand themselves to once read (each calls the overload for its type), and the font
- * handle the client asks whether it is ready. It also keeps the render camera's state that the
+ * handle the client asks whether it is ready (ClientChannelReader, on the client's own channel). It also keeps the render camera's state that the
  * entity and tile renderers turn by: its pitch, yaw and rotation, and the entity it views from.
  */
 public abstract class ObjectReader {
@@ -60,4 +63,9 @@ public abstract class ObjectReader {
     public abstract void visit(MapDataPacket packet);
 
     public abstract void visit(StatusPacket2 packet);
+
+    /** The server API's waypoint packets, read on the client's own channel (NetworkChannel). */
+    public abstract void accept(LCPacketWaypointAdd packet);
+
+    public abstract void accept(LCPacketWaypointRemove packet);
 }

@@ -9,9 +9,9 @@ import javax.crypto.SecretKey;
  * the connection, the game and the screen the player came from. It answers the server's key with
  * a shared key and enciphers once that is sent (KeyExchangeListener), compresses from the size
  * the server gives, and on login success moves the connection into play and hands it on to the
- * play handler (ClientManager). A refused login goes back to the screen the player came from with
- * the reason. The encryption request hands itself to a CrashPacket, the other login packets to an
- * EventVisitor.
+ * play handler (ClientManager), opening the client's own channel (NetworkChannel) on it. A refused
+ * login goes back to the screen the player came from with the reason. The encryption request
+ * hands itself to a CrashPacket, the other login packets to an EventVisitor.
  */
 public class Task extends CrashPacket implements EventVisitor, PacketHandler2, ActionCallback {
     public Connection connection;
@@ -37,7 +37,10 @@ public class Task extends CrashPacket implements EventVisitor, PacketHandler2, A
         this.connection.setCompressionThreshold(packet.threshold);
     }
 
-    /** Login success: the connection goes into play, handled by the game's play handler. */
+    /**
+     * Login success: the connection goes into play, handled by the game's play handler, and the
+     * client's own channel opens on it, read by the client's channel reader.
+     */
     @Override
     public void visit(ProfileData packet) {
         this.connection.handle(NetworkHandler.PLAY);
@@ -45,6 +48,10 @@ public class Task extends CrashPacket implements EventVisitor, PacketHandler2, A
         this.game.clientManager = handler;
         this.game.networkHandler = this.connection;
         this.connection.addHandler(handler);
+        ClientState state = ClientState.getInstance();
+        ClientChannelReader reader = new ClientChannelReader(state.waypoints);
+        state.fonts = reader;
+        state.network = state.connection.channel = reader.channel = new NetworkChannel(this.connection.channel, reader);
     }
 
     /** The login was refused. */
@@ -56,7 +63,7 @@ public class Task extends CrashPacket implements EventVisitor, PacketHandler2, A
     /** The connection closed with the reason: shown over the screen the player came from. */
     @Override
     public void onEvent(Message message) {
-        this.game.register(new ErrorScreen(this.previousScreen, StringPoolThree.strings[636], message));
+        this.game.setFilter(new TextLabel2(this.previousScreen, StringPoolThree.strings[636], message));
     }
 
     /** The client is never sent a handshake. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.mojang.authlib.GameProfile;
+
 import io.netty.buffer.ByteBuf;
 import io.netty.buffer.Unpooled;
 import io.netty.channel.embedded.EmbeddedChannel;
@@ -17,32 +19,47 @@ import org.junit.Test;
 /** PacketDecoder cannot load headless: its log marker's name is in a hidden table. */
 public class PacketCodecTest {
 
-    static EmbeddedChannel encoder(PacketRegistry direction) {
+    static EmbeddedChannel encoder(PacketRegistry direction, NetworkHandler state) {
         EmbeddedChannel channel = new EmbeddedChannel(new PacketEncoder(direction));
-        channel.attr(Connection.protocolKey).set(NetworkHandler.FIRST);
+        channel.attr(Connection.protocolKey).set(state);
         return channel;
     }
 
+    static PacketByteBuf frame(PacketRegistry direction, NetworkHandler state, NodeVisitor3 packet) {
+        EmbeddedChannel out = encoder(direction, state);
+        out.writeOutbound(packet);
+        return new PacketByteBuf((ByteBuf) out.readOutbound());
+    }
+
     @Test
-    public void packetIsWrittenAfterItsRegisteredIdAndReadsBackEqual() throws Exception {
-        PacketRegistry direction = new PacketRegistry();
-        NetworkHandler.FIRST.getPackets(direction).put(200, CompoundTag2.class);
+    public void packetsGoUnderTheirStatesIdsAndReadBackInTheFormTheyUse() throws Exception {
         CompoundTag2 packet = new CompoundTag2();
         packet.value = 300000;
-        EmbeddedChannel out = encoder(direction);
-        out.writeOutbound(packet);
-        PacketByteBuf frame = new PacketByteBuf((ByteBuf) out.readOutbound());
-
-        NodeVisitor3 read = NetworkHandler.FIRST.getPacket(direction, frame.readVarInt());
+        PacketByteBuf frame = frame(NetworkHandler.TO_CLIENT, NetworkHandler.PLAY, packet);
+        NodeVisitor3 read = NetworkHandler.PLAY.getPacket(NetworkHandler.TO_CLIENT, frame.readVarInt());
         read.visit(frame);
         assertEquals(300000, ((CompoundTag2) read).value);
         assertEquals(0, frame.readableBytes());
+
+        // The login's profile writes and reads itself in the PacketBuffer form.
+        frame = frame(NetworkHandler.TO_SERVER, NetworkHandler.FIRST, new ProfileHolder(new GameProfile(null, "Steve")));
+        read = NetworkHandler.FIRST.getPacket(NetworkHandler.TO_SERVER, frame.readVarInt());
+        read.visit(frame);
+        assertEquals("Steve", ((ProfileHolder) read).getProfile().getName());
+        assertEquals(0, frame.readableBytes());
+
+        // The client's ping goes as the status ping the server reads.
+        frame = frame(NetworkHandler.TO_SERVER, NetworkHandler.SECOND, new ProfileRequest(42L));
+        read = NetworkHandler.SECOND.getPacket(NetworkHandler.TO_SERVER, frame.readVarInt());
+        read.visit(frame);
+        assertEquals(42L, ((TypeKey) read).getValue());
+        assertEquals(NetworkHandler.SECOND, NetworkHandler.getState(NetworkHandler.TO_SERVER, new ProfileRequest(0L)));
     }
 
     @Test
     public void packetWithoutIdInTheProtocolIsRefused() {
         try {
-            encoder(new PacketRegistry()).writeOutbound(new CompoundTag2());
+            encoder(NetworkHandler.TO_SERVER, NetworkHandler.PLAY).writeOutbound(new CompoundTag2());
             fail();
         } catch (EncoderException e) {
             assertTrue(e.getCause() instanceof IOException);
