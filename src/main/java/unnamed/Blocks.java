@@ -81,6 +81,9 @@ public class Blocks {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // The map item: the empty map (RequestHandler) makes its maps of ColumnDefs.kind, and
+        // MapArtDitherer is the map item.
+        ColumnDefs.kind = new MapArtDitherer();
         ConstantRegistry.SOLID_A = new Material();
         ConstantRegistry.SOLID_B = new Material();
         ConstantRegistry.SOLID_C = new Material();

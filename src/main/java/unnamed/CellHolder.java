@@ -114,6 +114,16 @@ public class CellHolder implements SlotContainer3 {
         return new FormattedMessage(this.getName(), new Object[0]);
     }
 
+    /** A tick of the player's: each main stack's item hears of it (applyAt), told whether it is the held one. */
+    public void tickItems() {
+        for (int i = 0; i < this.mainInventory.length; ++i) {
+            Cell stack = this.mainInventory[i];
+            if (stack != null && stack.getKind() != null) {
+                stack.getKind().applyAt(stack, this.target.world, this.target, i, i == this.currentSlot);
+            }
+        }
+    }
+
     /** The stack in the held hotbar slot, or null. */
     public Cell getCurrentItem() {
         return this.currentSlot >= 0 && this.currentSlot < 9 ? this.mainInventory[this.currentSlot] : null;

@@ -12,10 +12,6 @@ public class EmptyRenderer extends OptionBuilder {
       return null;
    }
 
-   /** Called as the item is held in a world; nothing to update here. */
-   public void updateMapData(Cell cell, World2 world, RenderInput holder, int slot, boolean selected) {
-   }
-
    /** Called when the item is picked; nothing happens here. */
    public void onSelect(Cell cell, World2 world, PlayerEntity player) {
    }

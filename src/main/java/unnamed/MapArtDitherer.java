@@ -28,7 +28,7 @@ public class MapArtDitherer extends EmptyRenderer {
     }
 
     @Override
-    public void updateMapData(Cell p_updateMapData_0_, World2 p_updateMapData_1_, RenderInput p_updateMapData_2_, int p_updateMapData_3_, boolean p_updateMapData_4_) {
+    public void applyAt(Cell p_updateMapData_0_, World2 p_updateMapData_1_, RenderInput p_updateMapData_2_, int p_updateMapData_3_, boolean p_updateMapData_4_) {
         if (!p_updateMapData_1_.enabled2) {
             SpriteSheet mapdata = getMapData(p_updateMapData_0_, p_updateMapData_1_);
 

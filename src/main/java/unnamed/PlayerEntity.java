@@ -67,6 +67,13 @@ public class PlayerEntity extends LivingEntity implements TrackedPlayer {
 		return this.world;
 	}
 
+	/** The living step of a tick: the items in the inventory hear of it (CellHolder.tickItems). */
+	@Override
+	public void tickMovement() {
+		super.tickMovement();
+		this.inventory.tickItems();
+	}
+
 	/** Adds levels to the player's experience level; a repair takes its cost off with a negative count. */
 	public void pushX(int levels) {
 		this.experienceLevel += levels;
