@@ -13,7 +13,7 @@ public class ListenerBindingMenu extends TaskQueue {
    public static final Class<ListenerBinding> BINDING_KEY = ListenerBinding.class;
 
    public ListenerBindingMenu(ClientProvider clientProvider, FileStore fileStore, int index, TaskQueue parentComponent, Profiler profiler) {
-      super(clientProvider, fileStore, new Provider(parentComponent.getGameRules()), index, profiler);
+      super(clientProvider, fileStore, new Provider(parentComponent.getEntryKind()), index, profiler);
       this.parentComponent = parentComponent;
       // Registers this menu as a listener on the parent; nothing here removes that registration
       // again.

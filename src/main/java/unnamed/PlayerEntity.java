@@ -53,9 +53,20 @@ public class PlayerEntity extends LivingEntity implements TrackedPlayer {
 	public PlayerEntity() {
 	}
 
+	/** A player in a world: the menu over its inventory is built for it (active on a server's side). */
 	public PlayerEntity(World2 world, GameProfile profile) {
 		super(world);
 		this.profile = profile;
+		this.renderer = new SlotGridContainer(this.inventory, !world.isRemote, this);
+	}
+
+	/** A tick of the player: an entity's, then, on the server's side, its food (CombatState). */
+	@Override
+	public void onUpdate() {
+		super.onUpdate();
+		if (!this.world.isRemote) {
+			this.foodStats.update(this);
+		}
 	}
 
 	/** The profile the player plays under. */

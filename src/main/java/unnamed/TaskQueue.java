@@ -51,8 +51,9 @@ public class TaskQueue extends World2 {
 
     /**
      * A world of dimension index (as loadEntry numbers them) over the record the provider holds
-     * (else the store's): createProvider gives its dimension, which takes the world, and its
-     * chunks come from createWorker.
+     * (a world that follows another, its parent's), whose seed and game rules it takes:
+     * createProvider gives its dimension, which takes the world, and its chunks come from
+     * createWorker.
      */
     public TaskQueue(ClientProvider server, FileStore store, Provider provider, int index, Profiler profiler) {
         this.server = server;
@@ -60,8 +61,9 @@ public class TaskQueue extends World2 {
         this.worldInfo = provider;
         this.index = index;
         this.profiler = profiler;
-        this.entryKind = provider.settings instanceof FileRecord2 ? (FileRecord2) provider.settings : store.getConfig();
+        this.entryKind = (FileRecord2) provider.settings;
         this.seed = this.entryKind.getSeed();
+        this.gameRules = this.entryKind.getGameRules();
         this.info = new EquipmentSlotRef(new EntryBuilder(this.entryKind.getSeed(), this.entryKind.getWorldType(),
                 this.entryKind.isGenerateStructures(), this.entryKind.isHardcore(), this.entryKind.getVersionKind()),
                 this.entryKind.getGeneratorName());

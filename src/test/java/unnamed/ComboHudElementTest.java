@@ -16,7 +16,7 @@ public class ComboHudElementTest {
     @Test
     public void comboCountLastsEightyTicksAfterTheLastStrikeThenClearsOnTheSecondTick() throws Exception {
         RenderConfig game = statics.boot();
-        PlayerListData player = game.player = new PlayerListData(null, new GameProfile(UUID.randomUUID(), ""));
+        PlayerListData player = game.player = new PlayerListData(new World2(), new GameProfile(UUID.randomUUID(), ""));
         player.lastAttacker = new LivingEntity();
         player.comboWindow = 100;
         player.animationTicks = 179;

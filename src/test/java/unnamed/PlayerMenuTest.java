@@ -18,11 +18,12 @@ public class PlayerMenuTest {
     @Test
     public void closingThePlayerMenuDropsCursorAndGridStacksAndClearsTheOutput() {
         List<Cell> dropped = new ArrayList<>();
-        PlayerEntity player = new PlayerEntity() {
+        // A player in a world builds the menu over its inventory itself.
+        PlayerEntity player = new PlayerEntity(new World2(), null) {
             public Interaction dropItem(Cell stack, boolean scatter) { dropped.add(stack); return null; }
         };
         inventory = player.inventory;
-        SlotGridContainer menu = new SlotGridContainer(inventory, true, player);
+        SlotGridContainer menu = (SlotGridContainer) player.renderer;
         Cell cursor = new Cell(stick), top = new Cell(plank), bottom = new Cell(plank);
         inventory.setCursorStack(cursor);
         menu.getSlot(2).setStack(top);
