@@ -136,7 +136,7 @@ public abstract class Navigator extends PathNavigator {
 
 	/** The number of points left on the path; 0 without one. */
 	public int getPathLength() {
-		return this.path == null ? 0 : this.path.getCount();
+		return this.path == null ? 0 : this.path.getLimit() - this.path.getCount();
 	}
 
 	public void setActive(int active) {

@@ -42,7 +42,7 @@ public abstract class PathNavigator {
          }
 
          this.onPathSet();
-         if (this.path.getCount() == 0) {
+         if (this.path.getLimit() == 0) {
             return false;
          } else {
             this.speed = newSpeed;
@@ -91,11 +91,11 @@ public abstract class PathNavigator {
 
    public void prunePath() {
       Vec3Point position = this.getCurrentNode();
-      int end = this.path.getCount();
+      int end = this.path.getLimit();
 
       // Skipping is limited to the run of nodes at the entity's current height; the first node at
       // another height ends the range.
-      for(int index = this.path.getLimit(); index < this.path.getCount(); ++index) {
+      for(int index = this.path.getCount(); index < this.path.getLimit(); ++index) {
          if (this.path.nodeAt(index).y != (int)position.yCoord) {
             end = index;
             break;
@@ -106,10 +106,10 @@ public abstract class PathNavigator {
       // within 0.6 blocks count as reached.
       float reachSq = this.entity.width * this.entity.width * this.speedFactor;
 
-      for(int index = this.path.getLimit(); index < end; ++index) {
+      for(int index = this.path.getCount(); index < end; ++index) {
          double distanceSq = position.squareDistanceTo(this.path.positionAt(this.entity, index));
          if (distanceSq < (double)reachSq) {
-            this.path.setLimit(index + 1);
+            this.path.setCount(index + 1);
          }
       }
 
@@ -119,9 +119,9 @@ public abstract class PathNavigator {
 
       // Searches backward so the farthest directly walkable node in the range becomes the next
       // target, skipping intermediate ones.
-      for(int index = end - 1; index >= this.path.getLimit(); --index) {
+      for(int index = end - 1; index >= this.path.getCount(); --index) {
          if (this.isNodeWalkable(position, this.path.positionAt(this.entity, index), sizeX, sizeY, sizeZ)) {
-            this.path.setLimit(index);
+            this.path.setCount(index);
             break;
          }
       }
@@ -140,13 +140,13 @@ public abstract class PathNavigator {
       if (!this.isPathFinished()) {
          if (this.canNavigate()) {
             this.prunePath();
-         } else if (this.path != null && this.path.getLimit() < this.path.getCount()) {
+         } else if (this.path != null && this.path.getCount() < this.path.getLimit()) {
             Vec3Point position = this.getCurrentNode();
-            Vec3Point next = this.path.positionAt(this.entity, this.path.getLimit());
+            Vec3Point next = this.path.positionAt(this.entity, this.path.getCount());
             // When the entity is airborne above the next node in the same column, that node is
             // treated as passed so falling is not fought.
             if (position.yCoord > next.yCoord && !this.entity.onGround && MathHelper.floorDouble(position.xCoord) == MathHelper.floorDouble(next.xCoord) && MathHelper.floorDouble(position.zCoord) == MathHelper.floorDouble(next.zCoord)) {
-               this.path.setLimit(this.path.getLimit() + 1);
+               this.path.setCount(this.path.getCount() + 1);
             }
          }
 
