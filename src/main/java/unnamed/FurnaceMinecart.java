@@ -5,7 +5,7 @@ import com.google.common.collect.Lists;
 import java.util.List;
 import java.util.Set;
 
-public class FurnaceMinecart extends RenderInput {
+public class FurnaceMinecart extends FallingBlockEntity {
     public float maxSpeed;
     public boolean fueled;
     public int pushCooldown;

@@ -15,23 +15,32 @@ public class EntityTickTest {
     public final ClientStatics statics = new ClientStatics();
 
     @Test
-    public void fallingBlockTakesItsBlockAwayAndFallsEachTick() throws IOException {
+    public void anUnsupportedBlockFallsAsAFallingBlockAndIsSetDownWhereItLands() throws IOException {
         statics.boot();
-        {
-            World2 world = new World2();
-            DataProvider sand = Blocks.STONE.getDefaultState();
-            Vector34 at = new Vector34(0, 70, 0);
-            world.setBlockState(at, sand);
-            FurnaceMinecart falling = new FurnaceMinecart(world, 0.5, 70.0, 0.5, sand);
-            world.spawnEntity(falling);
+        World2 world = new World2();
+        world.setBlockState(new Vector34(0, 64, 0), Blocks.STONE.getDefaultState());
+        BlockSupport sand = new BlockSupport();
+        sand.setDefaultState(new BlockState(sand, new Attribute[0]));
+        Vector34 at = new Vector34(0, 70, 0);
+        world.setBlockState(at, sand.getDefaultState());
+        assertTrue(world.hasScheduledTick(at, sand));
 
+        world.tickBlock(sand, at, world.random);
+        FurnaceMinecart falling = (FurnaceMinecart) world.loadedEntities.get(0);
+        falling.onUpdate();
+        assertTrue(world.isAir(at));
+        double first = 70.0 - falling.posY;
+        assertTrue(first > 0.0);
+        falling.onUpdate();
+        assertTrue(70.0 - falling.posY > 2 * first);
+        for (int tick = 0; tick < 40 && !falling.dead; tick++) {
             falling.onUpdate();
-            assertTrue(world.isAir(at));
-            assertTrue(falling.posY < 70.0);
-            double first = 70.0 - falling.posY;
-            falling.onUpdate();
-            assertTrue(70.0 - falling.posY > 2 * first);
         }
+        Vector34 landed = new Vector34(0, 65, 0);
+        assertSame(sand, world.getBlockState(landed).getMetadata());
+        // Standing on the stone, it stays.
+        world.tickBlock(sand, landed, world.random);
+        assertEquals(1, world.loadedEntities.size());
     }
 
     @Test
