@@ -60,14 +60,6 @@ public class PlayerEntity extends LivingEntity implements TrackedPlayer {
 		this.renderer = new SlotGridContainer(this.inventory, !world.isRemote, this);
 	}
 
-	/** A tick of the player: an entity's, then, on the server's side, its food (CombatState). */
-	@Override
-	public void onUpdate() {
-		super.onUpdate();
-		if (!this.world.isRemote) {
-			this.foodStats.update(this);
-		}
-	}
 
 	/** The profile the player plays under. */
 	public GameProfile getSelf() {
