@@ -316,6 +316,11 @@ public abstract class ClientProvider {
         return this.handler;
     }
 
+    /** The players the server lets in while its whitelist is on (WhitelistAddCommand2). */
+    public Shader getWhitelist() {
+        return this.handler.whitelist;
+    }
+
     public NetHandler getChannel() {
         return this.handler;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.jaltavia.client.mumble.LinkData;
+import com.jaltavia.client.mumble.MumbleLink;
 import com.jaltavia.client.util.ServiceHolder;
 
 import java.io.File;
@@ -8,6 +10,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Consumer;
 
 /**
  * The running client: one instance, set up when the game starts, that hands out the client's
@@ -63,6 +66,11 @@ public class ClientState {
     public ChatCensorModule chatFilter;
     public PlayerEntryRegistry playerEntries;
     public FpsTracker clickSampling;
+    public MotionRecorder motionRecorder;
+    /** The link to the voice program (its native library) and what it is sent each tick. */
+    public MumbleLink mumbleLink;
+    public LinkData linkData = new LinkData();
+    public DiscordManager discord;
     /** The parts that have read their files, which write them again at shutdown (stop). */
     public List<Lifecycle> started = new ArrayList<Lifecycle>();
 
@@ -74,7 +82,9 @@ public class ClientState {
      * connection the client's own packets go over (its channel opens with the server's), the
      * toasts, the holders of waypoints, server rules, client settings, visibility and accounts, the
      * time changer and the HUD elements that draw with nothing the display brings. The voice
-     * mutes, the visibility settings and the toasts start here.
+     * mutes, the visibility settings and the toasts start here, and so do the outside links: the
+     * voice program's link, updated each tick while its native library is there (isOk), and the
+     * Discord link.
      */
     public void createParts() {
         GameContext game = GameContext.getInstance();
@@ -102,6 +112,13 @@ public class ClientState {
         this.start(this.voiceState);
         this.start(this.visibility);
         this.start(this.toasts);
+        this.mumbleLink = new MumbleLink();
+        if (this.mumbleLink.isOk()) {
+            this.mumbleLink.init();
+            EventBus2.getInstance().register(TickEvent.class, (Consumer<TickEvent>) event -> this.mumbleLink.update(this.linkData));
+        }
+        this.discord = new DiscordManager();
+        this.discord.connect();
     }
 
     /**
@@ -111,8 +128,8 @@ public class ClientState {
      * module panel shows by stage); the key-config modules (the x-ray toggle asks the keyboard
      * whether its key is held); the HUD elements that draw with textures or a format of their
      * own (memory, the action bar, the graph, status and tracker gauges); the chat filter (its word
-     * list is a resource), the cosmetics and the click sampling (it reads the display); then each
-     * part reads its file.
+     * list is a resource), the cosmetics and the click sampling (it reads the display) with the
+     * motion recorder; then each part reads its file.
      */
     public void start() {
         this.moduleRegistry = new ModuleRegistry();
@@ -124,6 +141,7 @@ public class ClientState {
         this.chatFilter = new ChatCensorModule();
         this.playerEntries = new PlayerEntryRegistry();
         this.clickSampling = new FpsTracker();
+        this.motionRecorder = new MotionRecorder();
         this.moduleRegistry.onLoad();
         this.moduleManager.onLoad();
         this.keyModules.onPostLoad();

@@ -2,6 +2,11 @@ package unnamed;
 
 import com.google.common.collect.Lists;
 
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.io.StringWriter;
 import java.util.List;
 
 /**
@@ -67,5 +72,25 @@ public class ConnectionException {
         }
         this.systemDetails.appendTo(builder);
         return builder.toString();
+    }
+
+    /** The whole report: the description, the stack trace of the cause, then the details. */
+    public String getCompleteReport() {
+        StringWriter trace = new StringWriter();
+        if (this.cause != null) {
+            this.cause.printStackTrace(new PrintWriter(trace));
+        }
+        return this.description + "\n\n" + trace + "\n" + this.getDetails();
+    }
+
+    /** Writes the whole report to the file, making its folder; false when it could not be written. */
+    public boolean saveToFile(File file) {
+        file.getParentFile().mkdirs();
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write(this.getCompleteReport());
+            return true;
+        } catch (IOException e) {
+            return false;
+        }
     }
 }

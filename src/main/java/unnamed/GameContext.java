@@ -331,7 +331,8 @@ public class GameContext implements GameClient {
     /**
      * One client tick: the queued tasks run, the tick events go out (RenderState2 as the client
      * tick, counted in RenderState2.ticks, then TickEvent), the client's modules tick, the open
-     * screen ticks, the game's connection runs, and TameableSettings closes the tick.
+     * screen ticks, the game's connection runs, and TameableSettings closes the tick. The usage
+     * figures' upload then follows the settings.
      */
     public void tick() {
         this.runQueuedTasks();
@@ -349,6 +350,7 @@ public class GameContext implements GameClient {
             this.networkHandler.tick();
         }
         EventBus2.getInstance().post(new TameableSettings());
+        this.statsCollector.update(this.options);
     }
 
     /**

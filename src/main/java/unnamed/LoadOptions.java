@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -91,6 +92,11 @@ public class LoadOptions {
 	public boolean showProfilerChart;
 	public boolean enabled;
 	public boolean isDestructive;
+	/**
+	 * The address the usage figures are sent to while they are on (StatsCollector): no file holds
+	 * it, so nothing is sent until this setting names one.
+	 */
+	public URL statsAddress;
 
 	/** The option whose being enabled lets the sprint toggle act. */
 	public ConfigOption option;

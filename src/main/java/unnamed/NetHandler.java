@@ -15,9 +15,13 @@ public class NetHandler {
     public ClientProvider server;
     public List players = new ArrayList();
     public int viewDistance;
-    /** The whitelist and the profile list the commands read and change; set where they are loaded. */
-    public Shader whitelist;
-    public Shader profileList;
+    /**
+     * The whitelist (ClientProvider.getWhitelist), and the banned players: dated entries, whom the
+     * ban command adds (getWhitelist) and the pardon command takes out (getProfileList). No file
+     * holds the names of their files, so they are kept for the run only.
+     */
+    public Shader whitelist = new Shader(null);
+    public GameProfileCache bannedPlayers = new GameProfileCache(null);
     /** The worlds the players are in. */
     public TaskQueue[] slots;
     /** The version the server's settings give, kept in step by LanOpenServer. */
@@ -137,12 +141,12 @@ public class NetHandler {
         return profiles;
     }
 
-    public Shader getWhitelist() {
-        return this.whitelist;
+    public GameProfileCache getWhitelist() {
+        return this.bannedPlayers;
     }
 
-    public Shader getProfileList() {
-        return this.profileList;
+    public GameProfileCache getProfileList() {
+        return this.bannedPlayers;
     }
 
     /** Saves each player's data with the record of the main world, in its store. */

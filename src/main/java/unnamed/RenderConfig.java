@@ -2,7 +2,10 @@ package unnamed;
 
 import com.mojang.authlib.minecraft.MinecraftSessionService;
 
+import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.Collections;
+import java.util.Date;
 import java.util.Random;
 
 import org.lwjgl.opengl.Display;
@@ -219,12 +222,17 @@ public class RenderConfig extends GameContext {
 
     /**
      * A crash: the report goes to the crash report upload (which adds the system's details to it)
-     * and to the client's crash reporter, and the client stops.
+     * and to the client's crash reporter, it is saved in the game folder's crash reports (their
+     * folder and file names are the game's own strings, StringTable's 587 to 592), and the client
+     * stops.
      */
     public void crash(ConnectionException report) {
         this.crashReport = report;
         this.running = false;
         CrashReporter2.sendReport(report, report.getHandlers());
         CrashReporter.reportCrash(report.getCause(), report.getDetails());
+        File file = new File(new File(this.gameDirectory, StringTable.stringTable[587]), StringTable.stringTable[588]
+                + new SimpleDateFormat(StringTable.stringTable[589]).format(new Date()) + StringTable.stringTable[590]);
+        System.out.println(report.saveToFile(file) ? StringTable.stringTable[591] + file.getAbsolutePath() : StringTable.stringTable[592]);
     }
 }

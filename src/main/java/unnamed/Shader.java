@@ -10,7 +10,6 @@ public class Shader extends StoredList {
 
     public SeedNoiseLayer whitelistStore;
     public ProfileSerializer profileSerializer;
-    public boolean enabled = true;
 
     public Shader(File whitelistFile) {//Constructor
         super(whitelistFile);
@@ -58,23 +57,9 @@ public class Shader extends StoredList {
         return whitelistEntry != null ? whitelistEntry.isEnabled() : false;
     }
 
-    /** Whether the list is in force; the commands that use it are open only while it is. */
-    public boolean isEnabled() {
-        return this.enabled;
-    }
-
     /** Keeps the profile in force, replacing any entry under the same id. */
     public void add(GameProfile profile) {
         this.getEntries().put(this.getProfileKey(profile), new PlayerProfileEntry(profile, true));
-    }
-
-    /** Keeps the profile of a dated entry in force. */
-    public void add(PlayerProfileData entry) {
-        this.add((GameProfile) entry.getProfile());
-    }
-
-    public void removeEntry(GameProfile profile) {
-        this.getEntries().remove(this.getProfileKey(profile));
     }
 
     public String getProfileKey(GameProfile profile) {

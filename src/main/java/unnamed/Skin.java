@@ -3,24 +3,29 @@ package unnamed;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 /**
- * The host a StatsUploadTask uploads for: the queue that says whether anything is pending, the
- * data to send and the extra fields sent while the count is zero (both read under its lock), its
- * token and session, and the URL they go to.
+ * The host a StatsUploadTask uploads for (a StatsCollector): whether the uploads run, the figures
+ * to send (its values, as a PropertySink takes them) and the extra fields sent only while the
+ * count is zero (both read under its lock), the count of uploads made, the id the uploads go under
+ * and the URL they go to.
  */
-public class Skin {
-	public PendingQueues cache;
+public class Skin extends PropertySink {
+	public boolean running;
 	public Object lock = new Object();
-	public Map data = new HashMap();
 	public Map extras = new HashMap();
 	public int count;
-	public String token;
-	public String session;
+	public String session = UUID.randomUUID().toString();
 	public URL url;
 
-	public static PendingQueues getCache(Skin skin) {
-		return skin.cache;
+	/** The host itself, which has something to send (hasPending) while its uploads run. */
+	public static Skin getCache(Skin skin) {
+		return skin;
+	}
+
+	public boolean hasPending() {
+		return this.running;
 	}
 
 	public static Object getLock(Skin skin) {
@@ -28,7 +33,7 @@ public class Skin {
 	}
 
 	public static Map getData(Skin skin) {
-		return skin.data;
+		return skin.values;
 	}
 
 	public static int getCount(Skin skin) {
@@ -39,8 +44,9 @@ public class Skin {
 		return skin.extras;
 	}
 
-	public static String getToken(Skin skin) {
-		return skin.token;
+	/** The count an upload is sent with (under its count key); each upload counts one more. */
+	public static int getToken(Skin skin) {
+		return skin.count++;
 	}
 
 	public static String getSession(Skin skin) {

@@ -11,6 +11,8 @@ import java.util.Map;
  * createEntry, or with parseEntry directly.
  */
 public abstract class StoredList<V> extends FileBackedCache {
+   /** Whether the list is in force; the commands that use it are open only while it is. */
+   public boolean enabled = true;
 
    public StoredList(File file) {
       super(file);
@@ -37,5 +39,18 @@ public abstract class StoredList<V> extends FileBackedCache {
 
    public boolean contains(Object value) {
       return this.getEntries().containsKey(this.keyOf(value));
+   }
+
+   public boolean isEnabled() {
+      return this.enabled;
+   }
+
+   /** Keeps the entry under its value's key, replacing any entry kept there. */
+   public void add(StoredEntry<V> entry) {
+      this.getEntries().put(this.keyOf(entry.getProfile()), entry);
+   }
+
+   public void removeEntry(Object value) {
+      this.getEntries().remove(this.keyOf(value));
    }
 }

@@ -41,7 +41,7 @@ public class WhitelistAddCommand2 extends CommandHelper {
         GameProfile profile = profiles[index];
         // Already whitelisted profiles are skipped, so only names that can still be added are
         // suggested.
-        if(!ClientProvider.getInstance().getServerData().getWhitelist().isWhitelisted(profile) && matchesPrefix(prefix, profile.getName())) {
+        if(!ClientProvider.getInstance().getWhitelist().isWhitelisted(profile) && matchesPrefix(prefix, profile.getName())) {
           completions.add(profile.getName());
         }
       }
@@ -62,7 +62,7 @@ public class WhitelistAddCommand2 extends CommandHelper {
       if(profile == null) {
         throw new CommandException(StringTable.stringTable[0x18f7 & 0x2f7], new Object[]{args[~0x3cad & 0]});
       } else {
-        provider.getServerData().getWhitelist().add(profile);
+        provider.getWhitelist().add(profile);
         logMessage(session, this, StringTable.stringTable[0x10fa & 0xdf9], new Object[]{args[~0x2e5f & 0x2005]});
       }
     } else {

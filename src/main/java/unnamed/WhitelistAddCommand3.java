@@ -37,7 +37,7 @@ public class WhitelistAddCommand3 extends BaseParser {
          throw new CommandSyntaxException(PathStrings.strings[~0x5e31 & 0x5dcf], new Object[0]);
       } else {
          CommandRegistry registry = CommandRegistry.getInstance();
-         GameProfile profile = registry.getPlayerList().getProfileList().getProfileByName(args[0]);
+         GameProfile profile = registry.getPlayerList().getProfileList().findByName(args[0]);
          // A name the profile list cannot resolve is reported back with the name as typed, and
          // nothing is removed.
          if (profile == null) {
