@@ -43,9 +43,11 @@ public class NetHandler {
         return null;
     }
 
-    /** Takes a joining player into the list. */
+    /**
+     * Writes the player's data. The host's goes with the record of the world (LoginNetHandler
+     * keeps it); the base keeps no store of players' data of its own.
+     */
     public void handle(NetworkHandler2 player) {
-        this.players.add(player);
     }
 
     /** Hands the player the mode the server keeps, as it stands now. */
@@ -149,13 +151,10 @@ public class NetHandler {
         return this.bannedPlayers;
     }
 
-    /** Saves each player's data with the record of the main world, in its store. */
+    /** Writes each player's data (handle). */
     public void reload() {
-        TaskQueue world = this.server.getWorld();
         for (Object player : this.players) {
-            CompoundTag tag = new CompoundTag();
-            ((NetworkHandler2) player).writeToNBT(tag);
-            world.store.write(world.getEntryKind(), tag);
+            this.handle((NetworkHandler2) player);
         }
     }
 
@@ -167,7 +166,7 @@ public class NetHandler {
     /** Joins a logged-in player over its connection. */
     public void setEntry(Connection connection, NetworkHandler2 player) {
         player.connection = connection;
-        this.handle(player);
+        this.players.add(player);
     }
 
     /** The player named by a styled text's name, taken into the context it is resolved in. */

@@ -235,14 +235,14 @@ public class TaskQueue extends World2 {
     }
 
     /**
-     * Writes the queue's record and its chunks out to its store, unless the queue is active. The
-     * listener, when given, hears what is being saved.
+     * Writes the queue's record, with the host player's data, and its chunks out to its store,
+     * unless the queue is active. The listener, when given, hears what is being saved.
      */
     public void run(boolean all, EventListener2 listener) throws ParseException2 {
         if (this.active) {
             return;
         }
-        this.store.save(this.entryKind);
+        this.store.write(this.entryKind, this.server.getWorldHandler().getLoginHandler());
         this.chunkProvider.checkPermission(all, listener);
     }
 
