@@ -8,19 +8,19 @@ import java.net.URL;
 import javax.imageio.ImageIO;
 
 /**
- * A texture whose image is read from a file or, failing that, downloaded from a URL. loaded stays
- * null until the first attempt ends, then tells whether it gave an image; the callback runs once
- * it did.
+ * A texture whose image is read from a file or, failing that, downloaded from a URL, and turned by
+ * the callback (apply). loaded stays null until the first attempt ends, then tells whether it gave
+ * an image; the callback is told (reset) once it did.
  */
 public class ImageTask extends TextureBase implements CompositeType {
 	public File file;
 	public String url;
 	public ResourceKey fallback;
-	public GuiComponent callback;
+	public ImageTransform callback;
 	public Boolean loaded;
 	public BufferedImage image;
 
-	public ImageTask(File file, String url, ResourceKey fallback, GuiComponent callback) {
+	public ImageTask(File file, String url, ResourceKey fallback, ImageTransform callback) {
 		this.file = file;
 		this.url = url;
 		this.fallback = fallback;
@@ -42,7 +42,8 @@ public class ImageTask extends TextureBase implements CompositeType {
 		this.loaded = this.image != null;
 
 		if (this.loaded && this.callback != null) {
-			this.callback.run();
+			this.image = this.callback.apply(this.image);
+			this.callback.reset();
 		}
 	}
 

@@ -44,7 +44,7 @@ public class SkinCache {
             File fileLocation = new File(cacheDevice, texture.getHash());
             // Only skins get a holder. Other texture types pass null to the download callback.
             final SkinHolder skinHolder = type == MinecraftProfileTexture.Type.SKIN ? new SkinHolder() : null;
-            ImageTask textureDownload = new ImageTask(fileLocation, texture.getUrl(), UuidCache.getDefault(), new DownloadCallback(this, skinHolder, callback, type, tid, texture));
+            ImageTask textureDownload = new ImageTask(fileLocation, texture.getUrl(), UuidCache.getDefault(), new SkinTextureCallback2(this, skinHolder, callback, type, tid, texture));
             listener.addEntry(tid, textureDownload);
         }
         return tid;

@@ -10,7 +10,7 @@ public class SkinFailure extends ImageTask {
 	public GuiComponent component;
 
 	public SkinFailure(File file, String url, ResourceKey fallback, GuiComponent component) {
-		super(file, url, fallback, null);
+		super(file, url, fallback, component);
 		this.component = component;
 	}
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * The holder SkinCache makes for a skin download and hands to its DownloadCallback; no member of it is used yet.
+ * What SkinCache turns a downloaded skin with (the SkinTextureCallback2 it makes for a skin hands
+ * the image on to it); it keeps the image as it came, as the base does.
  */
-public class SkinHolder {
+public class SkinHolder extends GuiComponent {
 }

@@ -26,12 +26,18 @@ public class ImageTaskTest {
         public void run() {
             ++this.runs;
         }
+
+        // As GuiImageTask turns a player's skin.
+        @Override
+        public BufferedImage applyFilter(BufferedImage image) {
+            return ImageCacheLoader.copyToArgb(image);
+        }
     }
 
     @Test
-    public void cachedSkinFileIsReadOnceWhenTheCacheTakesItAndItsCallbackRuns() throws Exception {
+    public void cachedSkinFileIsReadOnceWhenTheCacheTakesItTurnedByItsCallbackWhichRuns() throws Exception {
         File file = folder.newFile("skin.png");
-        ImageIO.write(new BufferedImage(64, 32, BufferedImage.TYPE_INT_ARGB), "png", file);
+        ImageIO.write(new BufferedImage(100, 40, BufferedImage.TYPE_INT_ARGB), "png", file);
         Counter callback = new Counter();
         ImageTask task = new ImageTask(file, "file:" + folder.getRoot() + "/none.png", null, callback);
         ChunkCache cache = new ChunkCache(null);
@@ -41,7 +47,7 @@ public class ImageTaskTest {
         task.send(null);
 
         assertSame(task, cache.get(key));
-        assertEquals(64, task.image.getWidth());
+        assertEquals(128, task.image.getWidth());
         assertTrue(task.loaded);
         assertEquals(1, callback.runs);
     }
