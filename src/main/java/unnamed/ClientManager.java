@@ -39,7 +39,8 @@ public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2 {
 
     /**
      * The join: a world for the dimension, game mode, difficulty and world type given, with the
-     * local player in it under the entity id the server gave, which the game shows from now on.
+     * local player in it under the entity id the server gave, which the game shows from now on in
+     * place of the screen it joined from.
      */
     public void visit(SyncedSlot packet) {
         this.context.submit(() -> {
@@ -51,6 +52,7 @@ public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2 {
             this.context.world = this.context.clientWorld = world;
             this.context.level = this.context.player = this.context.playerList = this.context.playerListData = this.context.playerState = player;
             this.context.focusEntity = player;
+            this.context.displayScreen(null);
         });
     }
 
