@@ -134,6 +134,8 @@ public class ClientState {
     public void start() {
         this.moduleRegistry = new ModuleRegistry();
         this.moduleManager = new ModuleManager();
+        // The manager's groups tick with the game: on each TickEvent the game's tick posts.
+        EventBus2.getInstance().register(TickEvent.class, event -> this.moduleManager.onTick());
         BooleanDataHolder.global.config = this.moduleManager.getEntries();
         this.keyModules = new ConfigManager();
         Collections.addAll(this.entityManager.entities, new MemoryOverlay(), new BarRenderer(), new GraphOverlay(),

@@ -330,9 +330,9 @@ public class GameContext implements GameClient {
 
     /**
      * One client tick: the queued tasks run, the tick events go out (RenderState2 as the client
-     * tick, counted in RenderState2.ticks, then TickEvent), the client's modules tick, the open
-     * screen ticks, the game's connection runs, and TameableSettings closes the tick. The usage
-     * figures' upload then follows the settings.
+     * tick, counted in RenderState2.ticks, then TickEvent, on which the client's modules tick once
+     * the client has started), the open screen ticks, the game's connection runs, and
+     * TameableSettings closes the tick. The usage figures' upload then follows the settings.
      */
     public void tick() {
         this.runQueuedTasks();
@@ -342,7 +342,6 @@ public class GameContext implements GameClient {
         RenderState2.ticks++;
         EventBus2.getInstance().post(new RenderState2());
         EventBus2.getInstance().post(new TickEvent());
-        ClientState.getInstance().getModuleManager().onTick();
         if (this.currentScreen != null) {
             this.currentScreen.updateScreen();
         }
