@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-public abstract class AbstractWorldEntity extends BaseEntity implements ModuleEntry
+public abstract class AbstractWorldEntity extends Module implements ModuleEntry
 {
 
     public SmokeParticle3 particle;
@@ -14,14 +14,39 @@ public abstract class AbstractWorldEntity extends BaseEntity implements ModuleEn
     public SpawnFinder spawnFinder;
 
     /**
-     * The flag goes unchanged to BaseEntity.
+     * The flag goes unchanged to Module (whether it starts active).
      */
     public AbstractWorldEntity(boolean generateID)
     {
         super(generateID);
-        // A module's settings exist once it is made: the builder it gives (getChildren) also sets
-        // the fields its own constructor reads, such as TimeChangerModule's time slider.
-        this.entries = this.getChildren();
+        // A module's settings exist once it is made: the builder it gives (getChildren, which
+        // Module's constructor ran as createComponents) also sets the fields its own constructor
+        // reads, such as TimeChangerModule's time slider.
+        this.entries = this.boundingBox;
+    }
+
+    /** Module's components are the settings the module gives (getChildren). */
+    @Override
+    public List createComponents() {
+        return this.getChildren();
+    }
+
+    /**
+     * The category Module keeps, from whichever builder the module gives: getCategory,
+     * createMetadata, createConfig, createCooldownState, createEntry, baseRadius, or a
+     * createSettings that gives the category (ChatCensorModule's); one that gives none is listed
+     * under a category with no id, name or groups.
+     */
+    @Override
+    public Category createCategory() {
+        Object settings = this.createSettings();
+        Category category = settings instanceof Category ? (Category) settings : this.getCategory();
+        category = category != null ? category : this.createMetadata();
+        category = category != null ? category : this.createConfig();
+        category = category != null ? category : this.createCooldownState();
+        category = category != null ? category : this.createEntry();
+        category = category != null ? category : this.baseRadius();
+        return category != null ? category : new Category(null, null, new ArrayList());
     }
 
     // The settings entries, in the order added (the ones getChildren built at construction).
@@ -44,10 +69,6 @@ public abstract class AbstractWorldEntity extends BaseEntity implements ModuleEn
         return null;
     }
 
-    public Category createCategory() {
-        return null;
-    }
-
     public Category createConfig() {
         return null;
     }
@@ -58,6 +79,20 @@ public abstract class AbstractWorldEntity extends BaseEntity implements ModuleEn
 
     public Category createMetadata() {
         return null;
+    }
+
+    public Category createEntry() {
+        return null;
+    }
+
+    public Category baseRadius() {
+        return null;
+    }
+
+    public void update() {
+    }
+
+    public void setValue(float value) {
     }
 
     public Object createSettings() {
@@ -84,10 +119,6 @@ public abstract class AbstractWorldEntity extends BaseEntity implements ModuleEn
     }
 
     public void drawOverlay(float textPositionLeft, float textPositionTop, float offsetX, float offsetY, float totalWidth, float totalHeight, boolean textRenderOrder) {
-    }
-
-    public Category getCategory() {
-        return null;
     }
 
     /**

@@ -73,14 +73,6 @@ public abstract class BaseEntity extends CursorSource implements Marker2 {
         super(world);
     }
 
-    /** The flag a HUD module built on this base passes (AbstractWorldEntity); such a one has no world. */
-    public boolean generateID;
-
-    public BaseEntity(boolean generateID) {
-        super();
-        this.generateID = generateID;
-    }
-
     /** The air left, counted down by updateWalkState. */
     public int air = 300;
 

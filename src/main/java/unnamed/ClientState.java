@@ -132,15 +132,17 @@ public class ClientState {
      * motion recorder; then each part reads its file.
      */
     public void start() {
+        // Modules are made before the registry, whose file they would otherwise be saved over
+        // (a module's starting value marks the config dirty once the registry is there).
+        Collections.addAll(this.entityManager.entities, new MemoryOverlay(), new BarRenderer(), new GraphOverlay(),
+                new StatusHudElement(), new EntityTrackerModule());
+        this.chatFilter = new ChatCensorModule();
         this.moduleRegistry = new ModuleRegistry();
         this.moduleManager = new ModuleManager();
         // The manager's groups tick with the game: on each TickEvent the game's tick posts.
         EventBus2.getInstance().register(TickEvent.class, event -> this.moduleManager.onTick());
         BooleanDataHolder.global.config = this.moduleManager.getEntries();
         this.keyModules = new ConfigManager();
-        Collections.addAll(this.entityManager.entities, new MemoryOverlay(), new BarRenderer(), new GraphOverlay(),
-                new StatusHudElement(), new EntityTrackerModule());
-        this.chatFilter = new ChatCensorModule();
         this.playerEntries = new PlayerEntryRegistry();
         this.clickSampling = new FpsTracker();
         this.motionRecorder = new MotionRecorder();

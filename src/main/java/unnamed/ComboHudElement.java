@@ -109,9 +109,9 @@ public class ComboHudElement extends HudElement {
             this.toggled = !this.toggled ? (0x1013 & 0x141) != 0 : (0x1220 & 0x24c3) != 0;
         });
         this.settings = (Consumer<HudElement>) hud -> {
-            this.fontRenderer.draw(this.label + this.suffix);
-            this.bgRenderer.draw(this.label + this.suffix);
-            this.borderRenderer.draw(this.label + this.suffix);
+            this.fontRenderer.draw(this.prefix + this.suffix);
+            this.bgRenderer.draw(this.prefix + this.suffix);
+            this.borderRenderer.draw(this.prefix + this.suffix);
         };
     }
 

@@ -23,8 +23,6 @@ public class CpsOverlayModule extends HudElement {
     public BooleanOption showBackground;
     public ColorSetting outlineColor;
     public FloatSetting positionX;
-    /** The version text that, after the session, names the colour settings. */
-    public String version = "";
 
     @Override
     public void render(
@@ -133,12 +131,12 @@ public class CpsOverlayModule extends HudElement {
         setPosition((Integer) positionX.getValue(), (Integer) positionY.getValue());
         this.registerHandler(TickEvent.class, this::onTick);
         this.registerHandler(MouseInputEvent.class, this::onClick);
-        // The settings callback refreshes all three color settings with the same session plus
-        // version value.
+        // The settings callback refreshes all three color settings with the same prefix plus
+        // suffix value.
         this.settings = (module) -> {
-                textColor.update(session + version);
-                drawer.update(session + version);
-                outlineColor.update(session + version);
+                textColor.update(prefix + suffix);
+                drawer.update(prefix + suffix);
+                outlineColor.update(prefix + suffix);
         };
     }
 

@@ -13,6 +13,13 @@ public class ElementContainer extends ParentScreen {
     /** The panels added to it, in the order added. */
     public List<WidgetContainer> elements = new ArrayList<>();
 
+    public ElementContainer() {
+    }
+
+    public ElementContainer(GuiWidget parent) {
+        super(parent);
+    }
+
     public void addElement(WidgetContainer element) {
         this.elements.add(element);
     }

@@ -31,7 +31,7 @@ public class EntryListPanel extends WidgetContainer {
 			if (!element.isEnabled()) {
 				continue;
 			}
-			this.entries.add(new WidgetPanel(this, parent, element));
+			this.entries.add(new WidgetPanel(this, (WidgetManager) parent, element));
 		}
 	}
 

@@ -78,9 +78,9 @@ public abstract class GridLayout implements JsonSerializable {
             for (Consumer listener : this.listeners) {
                 listener.accept(value);
             }
-            // Marks the config dirty only when a client instance exists, so values can be set
-            // before the client is up.
-            if (ClientUtil.getInstance() != null) {
+            // Marks the config dirty only when a client instance and its config (the module
+            // registry) exist, so values can be set before the client is up.
+            if (ClientUtil.getInstance() != null && ClientUtil.getClient().getConfig() != null) {
                 ClientUtil.getClient().getConfig().markDirty(this);
             }
         }

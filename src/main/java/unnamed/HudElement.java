@@ -88,8 +88,11 @@ public abstract class HudElement extends AbstractWorldEntity {
         height = y;
     }
 
+    /** The size the element draws at (setPosition keeps it in step with posX, posY). */
+    public float width;
+    public float height;
+
     // The size the elements set is the one their anchoring reads (posX, posY).
-    @Override
     public void setSize(float width, float height) {
         setPosition(width, height);
     }
@@ -193,8 +196,8 @@ public abstract class HudElement extends AbstractWorldEntity {
                 }
                 for(AbstractWorldEntity entity : (Set<AbstractWorldEntity>) ClientAccess.getMinecraftHandle().getEntityManager().getEntities()) {
                     if(entity instanceof HudElement) {
-                        if(entity.isAlive()) {
-                            if(!(entity instanceof SuppliedWidget) || ((HudElement)((SuppliedWidget)entity).getSupplier().get()).isAlive()) {
+                        if(entity.isEnabled()) {
+                            if(!(entity instanceof SuppliedWidget) || ((HudElement)((SuppliedWidget)entity).getSupplier().get()).isEnabled()) {
                                 HudElement element = (HudElement)entity;
                                 if(!(element instanceof ReportSettings) || ((ReportSettings)element).isReportEnabled()) {
                                     try {

@@ -5,9 +5,11 @@ import com.jaltavia.client.util.FloatIntPredicate;
 /**
  * A panel of the click GUI that holds a content panel (a module list, a category panel...): it
  * draws, lays out, ticks and passes keys and hovering on to its content, gives the press handler
- * its screen asks first, and keeps the index of the part selected in it.
+ * its screen asks first, and keeps the index of the part selected in it. It is the holder a
+ * module's tile (WidgetPanel, its ModuleListButton) opens the module's panel in: the panel added
+ * becomes its content.
  */
-public class ListItem extends ParentScreen {
+public class ListItem extends WidgetManager {
     public GuiWidget content;
     public int index;
 
@@ -29,6 +31,11 @@ public class ListItem extends ParentScreen {
 
     public void setIndex(int index) {
         this.index = index;
+    }
+
+    @Override
+    public void addElement(WidgetContainer element) {
+        this.setContent(element);
     }
 
     @Override

@@ -26,12 +26,6 @@ public class WidgetPanel extends GuiWidget
         });
     }
 
-    /** A panel for a listed HUD element (EntryListPanel); no module stands behind it, so it keeps none (guess). */
-    public WidgetPanel(GuiWidget parent, GuiWidget screen, BufferedElement element)
-    {
-        super(parent);
-    }
-
     @Override
     public void layout()
     {
