@@ -12,8 +12,8 @@ import org.junit.rules.ExternalResource;
 
 /**
  * The client's shared instances around one test: it starts with a fresh event bus, a fresh recipe
- * list, no counted presses and no game, client state or command registry, and whatever stood
- * before (the translator too) is put back after. boot starts a client for the test.
+ * list, no counted presses and no game, client state, server or command registry, and whatever
+ * stood before (the translator and the servers' profile cache too) is put back after. boot starts a client for the test.
  */
 public class ClientStatics extends ExternalResource {
 
@@ -22,6 +22,8 @@ public class ClientStatics extends ExternalResource {
     private ClientState client;
     private CommandRegistry commands;
     private ComponentRegistry4 recipes;
+    private ClientProvider server;
+    private File profileCache;
     private Translator translator;
     private File folder;
 
@@ -62,10 +64,13 @@ public class ClientStatics extends ExternalResource {
         commands = CommandRegistry.instance;
         recipes = ComponentRegistry4.instance;
         translator = TranslationHelper.translator;
+        server = ClientProvider.instance;
+        profileCache = ClientProvider.cacheFile;
         EventBus2.instance = new EventBus2();
         GameContext.instance = null;
         ClientState.instance = null;
         CommandRegistry.instance = null;
+        ClientProvider.instance = null;
         ComponentRegistry4.instance = new ComponentRegistry4();
         ClientState.input = new InputSource();
     }
@@ -78,6 +83,8 @@ public class ClientStatics extends ExternalResource {
         CommandRegistry.instance = commands;
         ComponentRegistry4.instance = recipes;
         TranslationHelper.setTranslator(translator);
+        ClientProvider.instance = server;
+        ClientProvider.cacheFile = profileCache;
         ArrayUtils2.loadOptions = null;
         if (folder != null) {
             FileUtils.deleteQuietly(folder);

@@ -47,6 +47,7 @@ public class ConnectionTest {
     @Test
     public void loginBringsTheServersChatToTheChatFilterAndItsWaypointsToTheWaypointManager() throws Exception {
         RenderConfig client = statics.boot();
+        // The name of the servers' profile cache, which LanOpenServer's short constructor reads.
         ClientProvider.cacheFile = new File("usercache.json");
         LanOpenServer server = new LanOpenServer(client);
         server.setHandler(new LoginNetHandler(server));
