@@ -89,6 +89,11 @@ public class Blocks {
         ConstantRegistry.SOLID_C = new Material();
         ConstantRegistry.SOLID_D = new Material();
         ConstantRegistry.SOLID_E = new Material();
+        // The plain values: the block a dispenser places (ChaseBehavior casts it to ItemGroup) and
+        // the first two materials of the tool recipes, item kinds as the others are (ColumnDefs).
+        ConstantRegistry.placeable = withState(new ItemGroup());
+        ConstantRegistry.firstMaterial = new OptionBuilder();
+        ConstantRegistry.secondMaterial = new OptionBuilder();
         ConstantRegistry.NORMAL = new ConstantRegistry();
         ConstantRegistry.WHITE = new ConstantRegistry();
     }
@@ -108,17 +113,24 @@ public class Blocks {
             String name = field.getName().replace("_", "").toLowerCase();
             Object block = blocks.get(name);
             if (!type.isInstance(block)) {
-                block = type == BlockType2.class || type == Block.class || type == AbstractAttribute.class
-                        ? new AbstractAttribute(materialNamed(name)) : type.getConstructor().newInstance();
-                if (((BlockType2) block).getDefaultState() == null) {
-                    ((BlockType2) block).setDefaultState(new BlockState(block, new Attribute[0]));
-                }
-                // Its state is numbered in the order set, air first, as chunk sections keep it.
-                BlockType2.stateRegistry.add(((BlockType2) block).getDefaultState());
+                block = withState(type == BlockType2.class || type == Block.class || type == AbstractAttribute.class
+                        ? new AbstractAttribute(materialNamed(name)) : (BlockType2) type.getConstructor().newInstance());
                 blocks.put(name, block);
             }
             field.set(null, block);
         }
+    }
+
+    /**
+     * The block with its state: a plain one where it has none of its own. The state is numbered
+     * in the order set, air first, as chunk sections keep it.
+     */
+    public static BlockType2 withState(BlockType2 block) {
+        if (block.getDefaultState() == null) {
+            block.setDefaultState(new BlockState(block, new Attribute[0]));
+        }
+        BlockType2.stateRegistry.add(block.getDefaultState());
+        return block;
     }
 
     /** The material of the given name (case and underscores aside), else the default one. */

@@ -975,13 +975,17 @@ public class GameContext implements GameClient {
         return this.world != null;
     }
 
-    /** Leaves the world: it, the player and the pause screen are dropped. */
+    /** Leaves the world: it, the player and the pause screen are dropped, and the integrated server stopped. */
     public void loadWorld(ClientWorld world) {
         this.world = world;
         this.clientWorld = world;
         if (world == null) {
             this.player = null;
             this.pauseScreen = null;
+            if (this.localServer != null) {
+                this.localServer.stop();
+                this.localServer = null;
+            }
         }
     }
 
