@@ -110,6 +110,7 @@ public abstract class ClientProvider {
                 ClientProvider.this.entityQuery.countNamed(sender, String.join(" ", args));
             }
         };
+        CommandRegistry.instance.commands = this.IdHolder;
     }
 
     public static ClientProvider getInstance() {

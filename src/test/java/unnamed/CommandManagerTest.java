@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -17,9 +18,7 @@ public class CommandManagerTest {
     List<FormattedMessage> sent = new ArrayList<>();
     Session2 operator = sender(4);
     Session2 player = sender(2);
-    // The dispatcher as a server makes it (no server starts headless: LanOpenServer names its saves
-    // folder by hidden text), with the tree's commands registered.
-    CommandManager commands = new CommandManager();
+    CommandManager commands;
 
     @Rule
     public final ClientStatics statics = new ClientStatics();
@@ -31,13 +30,18 @@ public class CommandManagerTest {
         };
     }
 
+    /**
+     * The dispatcher of a server made from the boot. No server starts headless (LanOpenServer
+     * names its saves folder by hidden text), so it is made as ConnectionTest makes it: the short
+     * constructor, with the profile cache's name, and its player list; it has no world.
+     */
     @Before
-    public void registerSeedCommand() {
-        CommandRegistry.instance = new CommandRegistry() {
-            public String getName() { return null; }
-            public String getUsage(Session2 s) { return null; }
-            public void execute(Session2 s, String[] args) { }
-        };
+    public void registerSeedCommand() throws Exception {
+        RenderConfig client = statics.boot();
+        ClientProvider.cacheFile = new File("usercache.json");
+        LanOpenServer server = new LanOpenServer(client);
+        server.setHandler(new LoginNetHandler(server));
+        commands = (CommandManager) server.getEntityQuery();
         // the command's name is hidden text: the test names it, and gives it an alias
         commands.register(new SeedCommand() {
             public String getName() { return "seed"; }
@@ -77,10 +81,14 @@ public class CommandManagerTest {
     }
 
     @Test
-    public void theTreesCommandsAreRegisteredAndAPartLineCompletesToThoseTheSenderMayUse() {
+    public void theServersCommandsAreTheTreesAndAPartLineCompletesToThoseTheSenderMayUse() {
         // save-all and save-on are the names the tree gives ReloadCommand and ResetCommand.
         assertEquals(new HashSet<>(Arrays.asList("save-all", "save-on")), new HashSet<>(commands.getTabCompletions(operator, "save", null)));
         assertEquals(new ArrayList<>(), commands.getTabCompletions(player, "save", null));
         assertEquals(new ArrayList<>(), commands.getTabCompletions(operator, "nothing", null));
+        // save-all saves the players and each world the server has (none here): the sender is told
+        // it starts, and it runs through.
+        assertEquals(1, commands.countNamed(operator, "/save-all"));
+        assertEquals(1, sent.size());
     }
 }
