@@ -27,10 +27,8 @@ public class ConfigEntry4 {
     public Object timestamp;
     public String players;
     public long idleTicks;
-    // Set from a login handshake (HandshakeHandler): the name, the session token and the
-    // address text.
-    public String username;
-    public String sessionToken;
+    // The players online out of the most, as the status ping (ProfileLookupHandler) or the old
+    // one (HandshakeHandler) gives them.
     public String connectionString;
     // Set while the server's host is resolved and joined (HostResolveThread): the resolved host
     // address and port, the address text it logs, whether the join is ready, and whether the
@@ -58,9 +56,9 @@ public class ConfigEntry4 {
         this.enabled = enabled;
     }
 
-    /** The server's address, kept as the key (ServerAddScreen edits it there). */
+    /** The server's address, kept as the label (the key is its name). */
     public String getAddress() {
-        return this.key;
+        return this.label;
     }
 
     public boolean isEnabled() {

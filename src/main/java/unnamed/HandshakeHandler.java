@@ -83,11 +83,11 @@ public class HandshakeHandler extends SimpleChannelInboundHandler {
             String sessionToken = parts[3];
             int port = MathHelper.angleScale(parts[4], -1);
             int ver = MathHelper.angleScale(parts[5], -1);
-            // Stores the parsed login details into the shared context before the connection is
-            // closed.
-            this.initializer.context.flags = -1;
-            this.initializer.context.username = username;
-            this.initializer.context.sessionToken = sessionToken;
+            // Stores the server's answer to the old status request into its entry before the
+            // connection is closed: no protocol, its version, its message and its players.
+            this.initializer.context.motionY = -1;
+            this.initializer.context.placeholder = username;
+            this.initializer.context.valueText = sessionToken;
             this.initializer.context.connectionString = Phase.prefix + Strings.strings[16] + port + Strings.strings[16] + Phase.separator + Strings.strings[183] + Phase.prefix + ver;
          }
       }

@@ -39,14 +39,14 @@ public class ProfileLookupHandler implements Listener {
                 result.valueText = Strings.stringTable[16];
             }
             if (cp.getVersion() != null) {
-                result.key = cp.getVersion().getName();
+                result.placeholder = cp.getVersion().getName();
                 result.motionY = cp.getVersion().getIndex();
             } else {
-                result.key = RecordTable.stringTable[119];
+                result.placeholder = RecordTable.stringTable[119];
                 result.motionY = 0;
             }
             if (cp.getPlayers() != null) {
-                result.label = Phase.defaultPrefix + Strings.stringTable[16]
+                result.connectionString = Phase.defaultPrefix + Strings.stringTable[16]
                         + cp.getPlayers().getOnlinePlayers() + Strings.stringTable[16]
                         + Phase.tailPrefix + Strings.stringTable[183]
                         + Phase.defaultPrefix + cp.getPlayers().getMaxPlayers();
@@ -76,7 +76,7 @@ public class ProfileLookupHandler implements Listener {
                     result.players = sb.toString();
                 }
             } else {
-                result.label = Phase.tailPrefix
+                result.connectionString = Phase.tailPrefix
                         + RecordTable.stringTable[120];
             }
             if (cp.getFavicon() != null) {
@@ -110,7 +110,7 @@ public class ProfileLookupHandler implements Listener {
             ProfileServer.getLogger().error(ErrorMessages.stringTable[279] + result.motionY
                     + Strings.stringTable[101] + packet.getUnformattedText());
             result.valueText = Phase.failurePrefix + Labels.stringTable[830];
-            result.label = Strings.stringTable[16];
+            result.connectionString = Strings.stringTable[16];
             ProfileServer.notifyResult(server, result);
         }
     }

@@ -7,13 +7,18 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
+import io.netty.bootstrap.Bootstrap;
+import io.netty.channel.EventLoopGroup;
+import io.netty.channel.socket.nio.NioSocketChannel;
+
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 /**
  * The server list's pinger: it opens a status connection to a server, asks for its status
  * (ProfileLookupHandler fills the server entry from the answer) and ticks the open pings until
- * they end. A lookup that ended with no answer is reported to it, and it keeps the last one.
+ * they end. A lookup that ended with no answer is reported to it: it keeps the last one and pings
+ * that server the old way.
  */
 public class ProfileServer {
     public static Logger logger = LogManager.getLogger();
@@ -26,8 +31,17 @@ public class ProfileServer {
         return logger;
     }
 
+    /**
+     * The server closed the status connection before it answered: it is kept as the last result
+     * and asked again the old way (HandshakeHandler), whose answer fills its entry.
+     */
     public static void notifyResult(ProfileServer server, ConfigEntry4 result) {
         server.lastResult = result;
+        ServerAddress address = ServerAddress.parse(result.label);
+        new Bootstrap().group((EventLoopGroup) ChannelServer.nioGroupProvider.get())
+                .handler(new PipelineInitializer(server, address, result))
+                .channel(NioSocketChannel.class)
+                .connect(address.getName(), address.getPort());
     }
 
     /** Opens a status connection to the server at the entry's address and asks its status. */
@@ -42,7 +56,10 @@ public class ProfileServer {
         connection.sendPacket(new StatusRequest());
     }
 
-    /** Ticks the open pings; those whose connection has ended are dropped. */
+    /**
+     * Ticks the open pings; those whose connection has ended are dropped, and their handler hears
+     * that it ended (one still waiting for its answer falls back to the old ping).
+     */
     public void pingPendingNetworks() {
         synchronized (this.pending) {
             Iterator<Connection> iterator = this.pending.iterator();
@@ -52,6 +69,7 @@ public class ProfileServer {
                     connection.tick();
                 } else {
                     iterator.remove();
+                    ((Listener) connection.listener).handle(new Message());
                 }
             }
         }

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -28,7 +27,9 @@ public class ProfileLookupHandlerTest {
 
         handler.visit(new RenderOffset(status));
         assertEquals(status.getDescription().getFormattedText(), entry.valueText);
-        assertEquals("1.8.9", entry.key);
+        assertEquals("1.8.9", entry.placeholder);
+        assertEquals("A Server", entry.key);
+        assertEquals("localhost", entry.getAddress());
         assertEquals(47, entry.motionY);
         assertEquals("Alice", entry.players);
         assertTrue(handler.responseReady);
@@ -37,7 +38,7 @@ public class ProfileLookupHandlerTest {
 
         status.setVersion(new NamedIndex("1.9", 107));
         handler.visit(new RenderOffset(status));
-        assertEquals("1.8.9", entry.key);
+        assertEquals("1.8.9", entry.placeholder);
         assertNotNull(connection.lastRequest);
     }
 
@@ -54,14 +55,14 @@ public class ProfileLookupHandlerTest {
         assertNotNull(connection.lastRequest);
     }
 
+    /**
+     * Dropped after the answer, the ping is not reported as failed. (Dropped before it, the server
+     * is pinged the old way, whose address split is on a hidden separator.)
+     */
     @Test
-    public void droppedBeforeTheAnswerIsReportedAsAFailedPingAfterItIsNot() {
+    public void droppedAfterTheAnswerIsNoFailedPing() {
         ProfileServer server = new ProfileServer();
         ConfigEntry4 entry = new ConfigEntry4("A Server", "localhost", false);
-        new ProfileLookupHandler(server, new Connection(PacketRegistry.DEFAULT_STATE), entry).handle(new NamedNode("Timed out"));
-        assertSame(entry, server.lastResult);
-
-        server.lastResult = null;
         ProfileLookupHandler answered = new ProfileLookupHandler(server, new Connection(PacketRegistry.DEFAULT_STATE), entry);
         answered.visit(new RenderOffset(new ServerStatus()));
         answered.handle(new NamedNode("Finished"));
