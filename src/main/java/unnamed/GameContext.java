@@ -428,7 +428,7 @@ public class GameContext implements GameClient {
         if (this.currentScreen != null) {
             int mouseX = Mouse.getX() * size.getWidth() / this.displayWidth;
             int mouseY = size.getHeight() - Mouse.getY() * size.getHeight() / this.displayHeight - 1;
-            this.currentScreen.drawScreen(mouseX, mouseY, partialTicks);
+            this.currentScreen.render(mouseX, mouseY, partialTicks);
         }
         ProfilerHub.sample();
         Display.update();
@@ -995,9 +995,10 @@ public class GameContext implements GameClient {
         this.displayScreen(null);
     }
 
-    /** Opens a screen of PacketFilter's kind; null closes the one open. */
+    /** Opens a screen of PacketFilter's kind (the screen base under its other name); null closes the one open. */
     public void setFilter(PacketFilter screen) {
         this.openFilter = screen;
+        this.displayScreen((Screen2) screen);
     }
 
     public String getClickTarget() {

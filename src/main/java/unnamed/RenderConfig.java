@@ -185,7 +185,7 @@ public class RenderConfig extends GameContext {
         RenderManager.instance.registerPainters();
         TextureUtil.initTextureAtlas();
         resources.visit(Collections.singletonList(this.defaultPack));
-        MainMenuScreen title = new MainMenuScreen();
+        MainMenuScreen title = new TitleScreen();
         this.displayScreen(title);
         // A server named in the launch options is joined from the title screen.
         if (this.clientState.dataOne.host != null) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class TextLabel2 extends PacketFilter{
+public class TextLabel2 extends Screen2{
 
 	public MobRenderer mobRenderer;
 	public PacketFilter parent;
