@@ -11,9 +11,10 @@ import java.util.List;
  * The saved-worlds list the main menu's first button opens: one entry a world folder of the
  * saves folder the integrated server keeps its worlds in (LanOpenServer), newest first, drawn by
  * PlaylistListView; the selected row, and the four buttons that are on only while a row is
- * selected. Playing is its button or a double click; cancel returns to the screen that opened it.
+ * selected. Playing is its button or a double click; deleting asks first (ButtonLinkHandler);
+ * cancel returns to the screen that opened it.
  */
-public class MenuClickHandler extends Screen2 {
+public class MenuClickHandler extends Screen2 implements ScreenHandler {
 
    public Screen2 parent;
    public List<FileEntry> items = new ArrayList<>();
@@ -43,7 +44,7 @@ public class MenuClickHandler extends Screen2 {
    public void initGui() {
       this.panelOrigin = this.font;
       this.items = new ArrayList<>();
-      File[] folders = new File(this.client.saveDirectory, StringTable.strings[572]).listFiles(File::isDirectory);
+      File[] folders = this.getSavesFolder().listFiles(File::isDirectory);
       if (folders != null) {
          for (File folder : folders) {
             this.items.add(new FileEntry(folder.getName(), folder.getName(), folder.lastModified(), 0L, EntryKind.DEFAULT, false, false, false));
@@ -59,14 +60,30 @@ public class MenuClickHandler extends Screen2 {
       this.list.drawSlotRow(this.selectedIndex, false, 0, 0);
    }
 
-   /** Play starts the selected world; cancel goes back. */
+   /** The folder the integrated server keeps its worlds in (LanOpenServer's), under the game's save folder. */
+   public File getSavesFolder() {
+      return new File(this.client.saveDirectory, StringTable.strings[572]);
+   }
+
+   /** Play starts the selected world; delete asks whether to delete it; cancel goes back. */
    @Override
    public void onFocusChanged(ButtonWidget button) {
       if (button.enabled && button.zOffset == 1) {
          this.getOwnerScreen(this.selectedIndex);
+      } else if (button.enabled && button.zOffset == 2) {
+         this.client.displayScreen(new ButtonLinkHandler(this, "", this.items.get(this.selectedIndex).getName(), this.selectedIndex));
       } else if (button.enabled && button.zOffset == 0) {
          this.client.displayScreen(this.parent);
       }
+   }
+
+   /** The delete question's answer: a yes deletes the world's folder; the list is read again. */
+   @Override
+   public void moveEntryToFront(boolean result, int id) {
+      if (result) {
+         new FileCacheStorage(this.getSavesFolder()).isValid(this.items.get(id).getLabel());
+      }
+      this.client.displayScreen(this);
    }
 
    @Override
@@ -82,12 +99,14 @@ public class MenuClickHandler extends Screen2 {
    }
 
    /**
-    * The world of the row is picked (a double click on it, or the play button): it is selected,
-    * and the screen it returns to handed back. Starting it on the integrated server is Join 5's
-    * GameContext method, not on main yet.
+    * The world of the row is picked (a double click on it, or the play button): it is selected
+    * and played on the integrated server (a saved world, so with no new world's settings), and
+    * the screen it returns to handed back.
     */
    public Screen2 getOwnerScreen(int slot) {
       this.selectedIndex = slot;
+      FileEntry world = this.items.get(slot);
+      this.client.launchIntegratedServer(world.getLabel(), world.getName(), null);
       return this.parent;
    }
 
