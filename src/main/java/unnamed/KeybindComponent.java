@@ -36,6 +36,12 @@ public class KeybindComponent extends HudElement2 {
         return false;
     }
 
+    /** 14 high, as the other setting rows, and none while the setting is hidden. */
+    @Override
+    public float getHeight() {
+        return this.setting.getVisibility().getAsBoolean() ? 0.0F : 14.0F;
+    }
+
     @Override
     public void draw() {
         this.keyField.draw();

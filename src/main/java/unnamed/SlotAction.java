@@ -3,9 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.jaltavia.client.util.ClientInstance;
+
 /**
- * The key binding panel of ClickGuiScreen, one of the panels its tabs switch between: a widget
- * container, with no rows of its own until they are added to its widgets.
+ * The key binding panel of ClickGuiScreen, one of the panels its tabs switch between: the row of
+ * each key binding setting of the registry's modules, one under another.
  */
 public class SlotAction extends WidgetContainer {
 
@@ -15,6 +17,27 @@ public class SlotAction extends WidgetContainer {
 
     @Override
     public List createWidgets() {
-        return new ArrayList();
+        List rows = new ArrayList();
+        for (Object entry : ClientInstance.getInstance().getModuleRegistry().getModules()) {
+            if (entry instanceof Module) {
+                for (GridLayout setting : ((Module) entry).getBoundingBox()) {
+                    if (setting instanceof KeybindSetting) {
+                        rows.add(setting.createComponent(this));
+                    }
+                }
+            }
+        }
+        return rows;
+    }
+
+    /** The rows are laid out one under another, each at the height it gives. */
+    @Override
+    public void setBounds(float x, float y, float width, float height) {
+        super.setBounds(x, y, width, height);
+        float rowY = y;
+        for (HudElement2 row : (List<HudElement2>) this.widgets) {
+            row.drawBox(x, rowY, width);
+            rowY += row.getHeight();
+        }
     }
 }
