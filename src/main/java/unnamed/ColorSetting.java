@@ -243,10 +243,10 @@ public class ColorSetting extends GridLayout {
         setValue(Integer.valueOf(Integer.parseInt(text)));
     }
 
-    /** No widget edits a colour setting yet. */
+    /** Its row shows a swatch of the colour, which opens the rows of its own settings. */
     @Override
     public HudElement2 createComponent(GuiWidget widget) {
-        return null;
+        return new ColorComponent(this, widget);
     }
 
     /** Writes the colour, chroma flag, chroma speed and chroma alpha as one array under the key. */
