@@ -150,14 +150,9 @@ public abstract class AbstractWorldEntity extends Module implements ModuleEntry
         return null;
     }
 
-    /** Reads each setting from the object; one that fails to read is skipped, as Module does. */
+    /** Reads the module as Module reads it: its switch, its scale and its settings. */
     public void readFromJson(JsonObject obj) {
-        for (GridLayout setting : (List<GridLayout>) this.entries) {
-            try {
-                setting.loadJson(obj);
-            } catch (Exception e) {
-            }
-        }
+        this.loadJson(obj);
     }
 
     public void render(float x, float y, float width, float height, float scale, float partialTicks, boolean visible) {
@@ -169,11 +164,9 @@ public abstract class AbstractWorldEntity extends Module implements ModuleEntry
     public void setShown(boolean shown) {
     }
 
-    /** Writes each setting under its own key. */
+    /** Writes the module as Module writes it: its switch (on or off), its scale and its settings. */
     public void writeToJson(JsonObject target) {
-        for (GridLayout setting : (List<GridLayout>) this.entries) {
-            setting.saveJson(target);
-        }
+        this.saveJson(target);
     }
 
     /** The key the module's settings are saved under: its class name, as ModuleEntry gives it. */

@@ -129,7 +129,8 @@ public class ClientState {
      * whether its key is held); the HUD elements that draw with textures or a format of their
      * own (memory, the action bar, the graph, status and tracker gauges); the chat filter (its word
      * list is a resource), the cosmetics and the click sampling (it reads the display) with the
-     * motion recorder; then each part reads its file.
+     * motion recorder; then each part reads its file (the key-config modules after those that
+     * are on have started), and writes it at shutdown.
      */
     public void start() {
         // Modules are made before the registry, whose file they would otherwise be saved over
@@ -139,8 +140,12 @@ public class ClientState {
         this.chatFilter = new ChatCensorModule();
         this.moduleRegistry = new ModuleRegistry();
         this.moduleManager = new ModuleManager();
-        // The manager's groups tick with the game: on each TickEvent the game's tick posts.
-        EventBus2.getInstance().register(TickEvent.class, event -> this.moduleManager.onTick());
+        // The manager's groups and the registry's modules tick with the game: on each TickEvent
+        // the game's tick posts.
+        EventBus2.getInstance().register(TickEvent.class, event -> {
+            this.moduleManager.onTick();
+            this.moduleRegistry.onTick();
+        });
         BooleanDataHolder.global.config = this.moduleManager.getEntries();
         this.keyModules = new ConfigManager();
         this.playerEntries = new PlayerEntryRegistry();
@@ -148,7 +153,7 @@ public class ClientState {
         this.motionRecorder = new MotionRecorder();
         this.moduleRegistry.onLoad();
         this.moduleManager.onLoad();
-        this.keyModules.onPostLoad();
+        this.start(this.keyModules);
         this.start(this.waypoints);
         this.start(this.serverRules);
         this.start(this.clientSettings);

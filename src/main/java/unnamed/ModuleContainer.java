@@ -4,9 +4,10 @@ import java.util.Set;
 
 /**
  * Holds the modules its subclass makes in getSubsystems, and the hooks its owner runs after
- * loading and on saving (ConfigManager loads and saves their settings there).
+ * loading and on saving (ConfigManager loads and saves their settings there): as a part of the
+ * client it loads when it starts and saves at shutdown (ClientState.start, stop).
  */
-public abstract class ModuleContainer {
+public abstract class ModuleContainer implements Lifecycle {
    /**
     * Made while the container is constructed, as ModuleBase2 makes its entries, so getSubsystems
     * must not depend on subclass state.
@@ -23,5 +24,15 @@ public abstract class ModuleContainer {
    }
 
    public void onSave() {
+   }
+
+   @Override
+   public void logStatus() {
+      this.onPostLoad();
+   }
+
+   @Override
+   public void onStart() {
+      this.onSave();
    }
 }

@@ -38,8 +38,10 @@ public class ModuleManager extends AbstractLoggingRegistry
                 return;
             }
         }
-        for (final Module module : (Set<Module>) ClientInstance.getInstance().getModuleRegistry().getModules()) {
-            if (module.getComponents().contains(event)) {
+        // The registry holds ModuleEntries of many kinds; the Modules among them have the settings
+        // they were built with (getComponents would build new ones).
+        for (final Object module : ClientInstance.getInstance().getModuleRegistry().getModules()) {
+            if (module instanceof Module && ((Module) module).getBoundingBox().contains(event)) {
                 ClientInstance.getInstance().getModuleRegistry().save();
                 return;
             }

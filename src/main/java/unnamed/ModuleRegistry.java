@@ -106,9 +106,12 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
       return this.particleMultiplier;
    }
 
-   /** The modules and elements made in createEntries. */
+   /**
+    * The modules and elements made in createEntries, and the HUD elements the client's start made
+    * (ClientState's entity manager), which are saved with them.
+    */
    public Set<?> getModules() {
-      return this.getEntries();
+      return com.google.common.collect.Sets.union(this.getEntries(), ClientState.getInstance().getEntityManager().getEntities());
    }
 
    public TrackerModule getTracker() {
