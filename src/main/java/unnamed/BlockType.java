@@ -37,7 +37,7 @@ public class BlockType extends HudElement {
    }
 
    @Override
-   public List getChildren() {
+   public List getBaseChildren() {
       // This also assigns slider and toggle, which updateSaturation dereferences, so this must run
       // before it. The toggle defaults to true.
       return ImmutableList.of(this.slider = new ColorSetting(StringConstants2.strings[0x11f6 & ~0x3421], StringTable.stringTable[0xbbc & 0x21bd], ~0x27e & ~0x9c), this.toggle = new BooleanOption(StringConstants2.strings[0x4711 & ~0x74c8], StringConstants2.strings[0xb9b & 0x336], (0x6441 & ~0x7cda) != 0));

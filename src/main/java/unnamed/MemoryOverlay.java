@@ -61,7 +61,7 @@ public class MemoryOverlay extends HudElement {
     }
 
     @Override
-    public List getChildren() {
+    public List getBaseChildren() {
         // Each call builds new option objects and rebinds the fields to them, so render reads
         // whatever the latest call created.
         return ImmutableList.of(

@@ -5,8 +5,9 @@ import java.util.List;
 import java.util.function.Supplier;
 
 /**
- * Base for widgets fed by a supplier. It has no children: each call returns a new empty list, so
- * callers that add to it change nothing. It draws nothing by itself.
+ * Base for widgets fed by a supplier. It has no settings of its own besides the scale setting
+ * HudElement puts first: each call returns a new empty list, so callers that add to it change
+ * nothing. It draws nothing by itself.
  */
 public abstract class SuppliedWidget extends HudElement {
    public ObjectMapDeserializer deserializer;
@@ -27,7 +28,7 @@ public abstract class SuppliedWidget extends HudElement {
    }
 
    @Override
-   public List getChildren() {
+   public List getBaseChildren() {
       return new ArrayList();
    }
 
