@@ -23,14 +23,10 @@ public class ClockHudElementTest {
         assertTrue(clock.timeText + " not in " + expected, expected.contains(clock.timeText));
     }
 
-    /**
-     * Made by hand, with no client up: on a booted client a setting's change (the format and box
-     * here) marks the module registry dirty, and the registry is made after the display (its
-     * distance element's number format is hidden text).
-     */
     @Test
-    public void eachRenderShowsTheTimeInTheChosenFormatBracketedWhenTheBoxIsOff() {
-        ClockHudElement clock = new ClockHudElement();
+    public void eachRenderShowsTheTimeInTheChosenFormatBracketedWhenTheBoxIsOff() throws Exception {
+        statics.boot();
+        ClockHudElement clock = ClientStatics.element(ClockHudElement.class);
 
         shownAfterRender(clock, "h:mm a", "", "");
         clock.source.setValue(true);

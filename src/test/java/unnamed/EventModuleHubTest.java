@@ -17,12 +17,7 @@ public class EventModuleHubTest {
     public final ClientStatics statics = new ClientStatics();
     private EventModuleHub hub;
 
-    /**
-     * The visibility settings the client's start made. The tests that change a setting make the
-     * hub by hand, with no client up: on a booted client a setting's change marks the module
-     * registry dirty, and the registry is made after the display (its distance element's number
-     * format is hidden text).
-     */
+    /** The visibility settings the client's start made. */
     private EventModuleHub booted() throws Exception {
         statics.boot();
         return ClientState.getInstance().visibility;
@@ -41,8 +36,8 @@ public class EventModuleHubTest {
     }
 
     @Test
-    public void postedChatMessagesAreCancelledWhileTheHubHidesChat() {
-        hub = new EventModuleHub();
+    public void postedChatMessagesAreCancelledWhileTheHubHidesChat() throws Exception {
+        hub = booted();
         assertFalse(chatCancelled(0));
         hub.getTooltipSetting().setValue(Boolean.TRUE);
         assertTrue(chatCancelled(0));
@@ -75,8 +70,8 @@ public class EventModuleHubTest {
     }
 
     @Test
-    public void hubSavesAndReloadsEachSettingKindSkippingEntriesThatFail() {
-        hub = new EventModuleHub();
+    public void hubSavesAndReloadsEachSettingKindSkippingEntriesThatFail() throws Exception {
+        hub = booted();
         // The settings' own names are hidden, so the test names one of each kind; the unnamed
         // entries fail to save and load and are skipped.
         hub.getLightSetting().name = "light";
@@ -101,11 +96,9 @@ public class EventModuleHubTest {
     }
 
     @Test
-    public void lightSettingTurnsTheGameScaleUpAndDown() {
-        hub = new EventModuleHub();
-        GameContext game = new GameContext();
-        game.gameSettings = new LoadOptions();
-        hub.logStatus();
+    public void lightSettingTurnsTheGameScaleUpAndDown() throws Exception {
+        hub = booted();
+        GameContext game = GameContext.getInstance();
         hub.getLightSetting().setValue(Boolean.TRUE);
         assertEquals(100.0F, game.gameSettings.scale, 0.001F);
         hub.getLightSetting().setValue(Boolean.FALSE);

@@ -13,8 +13,9 @@ public class HudElementTest {
     @Rule
     public final ClientStatics statics = new ClientStatics();
 
-    private static FpsHudElement element(float width, float height, float scale, Anchor anchor) {
-        FpsHudElement element = new FpsHudElement();
+    /** The boot's element of that kind, at that size, scale and anchor. */
+    private static HudElement placed(Class<? extends HudElement> kind, float width, float height, float scale, Anchor anchor) {
+        HudElement element = ClientStatics.element(kind);
         element.setScale(scale);
         element.setPosition(width, height);
         element.setAnchor(anchor);
@@ -22,24 +23,20 @@ public class HudElementTest {
         return element;
     }
 
-    /**
-     * Made by hand, with no client up: on a booted client a setting's change (the scale here)
-     * marks the module registry dirty, and the registry is made after the display (its distance
-     * element's number format is hidden text).
-     */
+    /** Each kind has its scale setting: the FPS read-out, a gauge (speed) and the saturation read-out. */
     @Test
-    public void anchorPlacesTheElementInsideItsCornerOrCentredDividedByTheScaleItIsDrawnAt() {
-        FpsHudElement corner = new FpsHudElement();
-        corner.setAnchor(Anchor.RIGHT_BOTTOM);
+    public void anchorPlacesTheElementInsideItsCornerOrCentredDividedByTheScaleItIsDrawnAt() throws Exception {
+        statics.boot();
+        HudElement corner = placed(FpsHudElement.class, 56, 14, 1.0f, Anchor.RIGHT_BOTTOM);
         corner.setRawPosition(-10, -4);
         assertEquals(400 - 56 - 2 - 10, corner.toScreenX(400), 1e-4);
         assertEquals(300 - 14 - 2 - 4, corner.toScreenY(300), 1e-4);
 
-        FpsHudElement centred = element(50, 20, 2.0f, Anchor.CENTER);
+        HudElement centred = placed(SpeedHudElement.class, 50, 20, 2.0f, Anchor.CENTER);
         assertEquals((200 - 50) / 2.0, centred.toScreenX(400), 1e-4);
         assertEquals((150 - 20) / 2.0, centred.toScreenY(300), 1e-4);
 
-        FpsHudElement topLeft = element(50, 20, 2.0f, Anchor.DEFAULT);
+        HudElement topLeft = placed(BlockType.class, 50, 20, 2.0f, Anchor.DEFAULT);
         topLeft.setRawPosition(8, 4);
         assertEquals((2 + 8) / 2.0, topLeft.toScreenX(400), 1e-4);
         assertEquals((2 + 4) / 2.0, topLeft.toScreenY(300), 1e-4);

@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.Arrays;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,22 +34,10 @@ public class KeyStrokesModuleTest {
         assertEquals("R", strokes.rightKeyDisplay.getText());
     }
 
-    /**
-     * Made by hand, with no client up: on a booted client a setting's change marks the module
-     * registry dirty, and the registry is made after the display (its distance element's number
-     * format is hidden text), so a test cannot change a setting after a boot.
-     */
     @Test
-    public void sliderDoubleReachesTheFontScaleListenerAsTheFloatTheSettingWasMadeWithSoTheKeysAreRebuilt() {
-        GameContext game = new GameContext();
-        game.fontMetrics = new FontMetrics(null, 9) {
-            @Override
-            public void loadGlyphs() {
-                Arrays.fill(this.charWidths, 6);
-            }
-        };
-        game.keyBindings = new LoadOptions();
-        KeyStrokesModule strokes = new KeyStrokesModule();
+    public void sliderDoubleReachesTheFontScaleListenerAsTheFloatTheSettingWasMadeWithSoTheKeysAreRebuilt() throws Exception {
+        statics.boot();
+        KeyStrokesModule strokes = ClientStatics.element(KeyStrokesModule.class);
         // The slider stores its position as a Double.
         strokes.fontScaleOption.setValue(Double.valueOf(24.0));
 

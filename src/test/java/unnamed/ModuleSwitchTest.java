@@ -15,15 +15,6 @@ public class ModuleSwitchTest {
     @Rule
     public final ClientStatics statics = new ClientStatics();
 
-    private static <T> T element(Class<T> kind) {
-        for (Object element : ClientState.getInstance().getEntityManager().getEntities()) {
-            if (kind.isInstance(element)) {
-                return kind.cast(element);
-            }
-        }
-        throw new AssertionError(kind);
-    }
-
     /**
      * The boot's HUD elements are modules: the switch a module's tile shows (its option) turns it
      * on and off, the settings its panel lists are its own (the scale setting first), and its
@@ -34,14 +25,14 @@ public class ModuleSwitchTest {
     @Test
     public void theBootsHudElementsAreModulesWithTheirSwitchSettingsAndCategory() throws Exception {
         statics.boot();
-        ClockHudElement clock = element(ClockHudElement.class);
+        ClockHudElement clock = ClientStatics.element(ClockHudElement.class);
         assertFalse(clock.isEnabled());
         clock.getOption().setValue(true);
         assertTrue(clock.isEnabled());
         assertSame(clock.scaleSetting, clock.getBoundingBox().get(0));
         assertSame(clock.getEntries(), clock.getBoundingBox());
 
-        SpeedHudElement speed = element(SpeedHudElement.class);
+        SpeedHudElement speed = ClientStatics.element(SpeedHudElement.class);
         assertTrue(speed.isEnabled());
         speed.getOption().setValue(false);
         assertFalse(speed.isEnabled());

@@ -57,9 +57,7 @@ public class TimerHudOverlayTest {
 
         press(key, KeyState.PRESSED);
         timer.pausedAtMillis = 5L;
-        // Set in place: a changed setting is saved through the module registry, made after the
-        // display.
-        timer.pauseToggle.value = false;
+        timer.pauseToggle.setValue(false);
         press(key, KeyState.PRESSED);
         assertEquals(5L, timer.pausedAtMillis);
     }
