@@ -317,7 +317,7 @@ public abstract class ClientProvider {
         return this.handler;
     }
 
-    /** The players the server lets in while its whitelist is on (WhitelistAddCommand2). */
+    /** The server's operators, whom the op command (WhitelistAddCommand2) adds. */
     public Shader getWhitelist() {
         return this.handler.whitelist;
     }

@@ -15,7 +15,7 @@ public class InnerPanel implements Predicate
      * by reference.
      */
     public boolean isCandidate(final StatDefinition entry) {
-        return this.source.getFilter().isMatch(entry) && entry != this.world;
+        return this.source.getAchievements().isMatch(entry) && entry != this.world;
     }
     
     public InnerPanel(final UndoCommand mcSound, final NetworkHandler2 targetSelector, final NamedEntry world) {

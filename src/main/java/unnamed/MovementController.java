@@ -37,14 +37,14 @@ public class MovementController extends ArgumentResult {
          int var25 = 0x281 & 0x104;
          float var26 = 1.0F;
          List var27 = arg2.getEntitiesWithinAABB(arg3,
-               arg3.getBounds().add(var24.x * var20, var24.y * var20, var24.z * var20).scale(var26, var26, var26));
+               arg3.getBoundingBox().add(var24.x * var20, var24.y * var20, var24.z * var20).scale(var26, var26, var26));
          int var28 = 8256 & 532;
 
          while (var28 < var27.size()) {
             RenderInput var29 = (RenderInput) var27.get(var28);
             if (var29.isSolid()) {
                float var30 = var29.getRadius();
-               if (var29.getBounds().scale(var30, var30, var30).intersects(var13)) {
+               if (var29.getBoundingBox().scale(var30, var30, var30).intersects(var13)) {
                   var25 = 1 & 0x2c1;
                }
             }
@@ -69,7 +69,7 @@ public class MovementController extends ArgumentResult {
                      & (0x43 & ~0x2fcc))
                      - (0x241 & 0x29)) * (0x7a & 0x205b);
                List var31 = arg2.getEntitiesWithinAABB(var35,
-                     var35.getBounds().scale(-0.05057471264367816 * 1.9772727272727273,
+                     var35.getBoundingBox().scale(-0.05057471264367816 * 1.9772727272727273,
                            -0.10862068965517242 * 0.9206349206349206, 1.28 * -0.078125));
                if (!var31.isEmpty()) {
                   return arg;

@@ -16,9 +16,10 @@ public class NetHandler {
     public List players = new ArrayList();
     public int viewDistance;
     /**
-     * The whitelist (ClientProvider.getWhitelist), and the banned players: dated entries, whom the
-     * ban command adds (getWhitelist) and the pardon command takes out (getProfileList). No file
-     * holds the names of their files, so they are kept for the run only.
+     * The operators (ClientProvider.getWhitelist: the op command, WhitelistAddCommand2, adds to
+     * it), and the banned players: dated entries, whom the ban command adds (getWhitelist) and the
+     * pardon command takes out (getProfileList). No file holds the names of their files, so they
+     * are kept for the run only.
      */
     public Shader whitelist = new Shader(null);
     public GameProfileCache bannedPlayers = new GameProfileCache(null);
@@ -163,10 +164,20 @@ public class NetHandler {
         return new NetworkHandler2(this.server.getWorld(), profile, null);
     }
 
-    /** Joins a logged-in player over its connection. */
+    /** Joins a logged-in player over its connection, whose packets the play handler takes from now on. */
     public void setEntry(Connection connection, NetworkHandler2 player) {
         player.connection = connection;
+        connection.addHandler(new ServerPlayHandler(this.server, connection, player));
         this.players.add(player);
+    }
+
+    /**
+     * Whether the player may use the commands: an operator, or the server's owner while the
+     * settings the world was made with enable commands (EntryBuilder.enable).
+     */
+    public boolean canSendCommands(GameProfile profile) {
+        return this.whitelist.isWhitelisted(profile)
+                || profile.getName().equals(this.server.getDisplayPrefix()) && this.server.isEntryHidden();
     }
 
     /** The player named by a styled text's name, taken into the context it is resolved in. */

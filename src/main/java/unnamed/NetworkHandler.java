@@ -49,7 +49,8 @@ public enum NetworkHandler implements PacketHandler {
         // The packets the server's play handler (SlotVisitor) takes, in its order.
         PLAY.register(TO_SERVER, CompressedTransform.class, NamedDataPacket.class, PositionPacket.class,
                 SetSlotPacket.class, ShortValuePacket.class, SlotPacket.class, BytePairPacket.class, ModelTree.class,
-                ScreenBufferPacket.class, SlotPacket3.class, StateSyncPacket.class, UuidMessage2.class);
+                ScreenBufferPacket.class, SlotPacket3.class, StateSyncPacket.class, UuidMessage2.class,
+                ChatLinePacket.class);
     }
 
     public Map packetsByDirection = new HashMap();

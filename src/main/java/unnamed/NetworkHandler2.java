@@ -4,9 +4,11 @@ import com.mojang.authlib.GameProfile;
 
 /**
  * A player as the server holds it: the player entity with the connection its packets go over,
- * its game mode, and the spawn point a command sets for it.
+ * its game mode, and the spawn point a command sets for it. It is a command sender (Session2):
+ * the commands it may use are those the server's player list lets it (canSendCommands), and what
+ * they tell it goes to its chat.
  */
-public class NetworkHandler2 extends PlayerEntity {
+public class NetworkHandler2 extends PlayerEntity implements Session2 {
 	public Connection connection;
 	public GameMode gameMode;
 	/** The spawn point, and whether the player spawns there even without a bed. */
@@ -43,11 +45,6 @@ public class NetworkHandler2 extends PlayerEntity {
 		return this.achievements;
 	}
 
-	/** The entries the player holds, which InnerPanel matches candidates against. */
-	public UndoTarget getFilter() {
-		return this.getAchievements();
-	}
-
 	public void setFlag(Vector34 pos, boolean forced) {
 		this.spawnPoint = pos;
 		this.spawnForced = forced;
@@ -56,5 +53,39 @@ public class NetworkHandler2 extends PlayerEntity {
 	/** Sends the player a message (an owned pet's death message) to its chat. */
 	public void setPassenger(Component message) {
 		this.sendMessage(message);
+	}
+
+	/** A message to the player goes to its client's chat, as the chat packet. */
+	@Override
+	public void sendMessage(Component message) {
+		this.connection.sendPacket(new SlotState(message));
+	}
+
+	/** What a command tells the player, as a sender, goes to its chat. */
+	@Override
+	public void onMessage(Component message) {
+		this.sendMessage(message);
+	}
+
+	/** The player may use a command of any level while the server's player list lets it send commands. */
+	@Override
+	public boolean isActive(int level, String command) {
+		return ClientProvider.getInstance().getWorldHandler().canSendCommands(this.profile);
+	}
+
+	/** As a sender, the player stands at its block position and its position, and is its own entity. */
+	@Override
+	public Vector34 getListener() {
+		return this.getBlockPos();
+	}
+
+	@Override
+	public Vec3 getBounds() {
+		return new Vec3(this.posX, this.posY, this.posZ);
+	}
+
+	@Override
+	public RenderInput getRenderInput() {
+		return this;
 	}
 }

@@ -62,7 +62,7 @@ public class ParamParser {
 	public static List collectEntries(final Session2 session, final Map params) {
 		List entries = Lists.newArrayList();
 		if (hasKnownKey(params)) {
-			entries.add(session.getSelf());
+			entries.add(session.getWorld());
 		} else {
 			Collections.addAll(entries, Keys.getInstance().worlds);
 		}

@@ -179,8 +179,9 @@ public class PlayerListData extends Level {
         return this.getActivePotionEffect(potion) != null;
     }
 
-	/** Sends a chat line as this player; nothing here sends it on (guess). */
+	/** Sends a chat line as this player to the server, over the game connection. */
 	public void sendChatMessage(String message) {
+		this.cooldownHolder.handle(new ChatLinePacket(message));
 	}
 
     /** The panel a factory makes (a workbench, a trader's menu) opens over the player's inventory. */

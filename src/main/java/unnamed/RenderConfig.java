@@ -141,7 +141,7 @@ public class RenderConfig extends GameContext {
     /**
      * The settings (under each name they are read by), the game's font, the frame timer, the
      * sound manager (its sound system started on a thread of its own by SoundInitTask), the effect
-     * list, the entity render config and the holder of the chat and version settings; then the
+     * list, the entity render config and the holder of the chat, version and server settings; then the
      * client's own parts that need no display (ClientState.createParts).
      */
     public void createParts() {
@@ -154,7 +154,7 @@ public class RenderConfig extends GameContext {
         new Thread(new SoundInitTask(this.soundManager)).start();
         this.effectRenderer = new Account(null);
         this.entityRenderConfig = this.entityConfig = new EntityRenderConfig();
-        this.crashPacket = this;
+        this.crashPacket = this.config = this;
         ClientState.getInstance().createParts();
     }
 

@@ -75,10 +75,6 @@ public class RenderInput extends Entity3 implements Receiver {
     }
 
 
-    public Box getBounds() {
-        return this.getBoundingBox();
-    }
-
     public float getRadius() {
         return this.radius;
     }

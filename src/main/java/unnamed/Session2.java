@@ -125,11 +125,6 @@ public interface Session2 {
     return null;
   }
 
-  /** The sender's own entity, as selectors that name the sender read it. */
-  default Entity3 getSelf() {
-    return this.getEntity();
-  }
-
   default void onMessage(Component message) {
   }
 

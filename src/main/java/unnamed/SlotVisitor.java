@@ -28,4 +28,6 @@ public interface SlotVisitor extends PacketHandler2 {
     void visit(StateSyncPacket packet);
 
     void visit(UuidMessage2 packet);
+
+    void visit(ChatLinePacket packet);
 }
