@@ -1,7 +1,11 @@
 package unnamed;
 
 /**
- * One of the components ComponentGroup3 creates beside the cooldown renderer; no member of it is used yet.
+ * One of the modules ComponentGroup3 creates beside the cooldown renderer, which it loads, saves
+ * and registers as Modules; it gives no settings and registers no handlers.
  */
-public class StatusHudRenderer {
+public class StatusHudRenderer extends AbstractWorldEntity {
+    public StatusHudRenderer() {
+        super(false);
+    }
 }
