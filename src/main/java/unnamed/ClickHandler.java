@@ -11,6 +11,7 @@ public class ClickHandler extends ConnectionScreen {
 
     public ClickHandler(PacketFilter parent, GameContext context, String address) {
         this.parent = parent;
+        this.previousScreen = (Screen2) parent;
         this.context = context;
         this.address = address;
         ServerAddress server = ServerAddress.parse(address);

@@ -8,8 +8,8 @@ import com.mojang.authlib.GameProfile;
  * The packets the screens build (a sign's new text, the keep-alive while terrain loads) are queued
  * on its connection. Of the packets the server sends, it hands those that the client's code uses
  * to that code, on the client thread: the join makes the world and the local player, a chat line
- * goes out as a ChatMessage, an entity's status as an EntityEventPacket. The visits of the packets
- * nothing in the client uses do nothing.
+ * goes out as a ChatMessage, an entity's status as an EntityEventPacket, an opened window and the
+ * sign editor go to the player. The visits of the packets nothing in the client uses do nothing.
  */
 public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2 {
     public GameContext context;
@@ -152,7 +152,15 @@ public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2 {
     public void visit(StatePacket packet) {
     }
 
+    /**
+     * A window with slots opens beside the player's inventory, as a store of the window's kind,
+     * title and size. A window without slots (a NamedValueHolder, which builds no panel) opens the
+     * screen its kind names; the kinds are hidden text, so none opens here.
+     */
     public void visit(HitEffectSettings packet) {
+        if (packet.isSet()) {
+            this.context.submit(() -> this.context.playerListData.openContainer(new NamedIntStore(packet.getName(), packet.getValue(), packet.getSlot())));
+        }
     }
 
     public void visit(TypedValueMessage packet) {
@@ -281,7 +289,17 @@ public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2 {
     public void visit(Packet71 packet) {
     }
 
+    /** The sign editor opens on the sign at the place given; where the client has none yet, on a new one there. */
     public void handle(PacketWrapper2 packet) {
+        this.context.submit(() -> {
+            EntityRegistryBase sign = this.context.world.getTileEntity(packet.getHandle());
+            if (!(sign instanceof SignTileEntity)) {
+                sign = new SignTileEntity();
+                sign.setHolder(this.context.world);
+                sign.setPosition(packet.getHandle());
+            }
+            this.context.playerListData.openEditSign((SignTileEntity) sign);
+        });
     }
 
     public void handleNode(VisitableNode node) {

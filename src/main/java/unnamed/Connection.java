@@ -239,12 +239,24 @@ public class Connection extends EntityOwner2 {
     }
 
     /**
-     * Drops the packets still queued once the channel has closed; runs once.
+     * Once the channel has closed: drops the packets still queued and tells the listener that the
+     * connection ended, with the reason it was closed for (none when the other side closed it);
+     * runs once.
      */
     public void dispose() {
-        if (!this.disposed && !this.isConnected()) {
+        if (!this.disposed && this.channel != null && !this.channel.isOpen()) {
             this.disposed = true;
             this.pending.clear();
+            Message reason = this.lastRequest != null ? new NamedNode(this.lastRequest.text) : new Message();
+            if (this.listener instanceof EventVisitor) {
+                ((EventVisitor) this.listener).onEvent(reason);
+            } else if (this.listener instanceof Listener) {
+                ((Listener) this.listener).handle(reason);
+            } else if (this.listener instanceof StatusPacketListener) {
+                ((StatusPacketListener) this.listener).onDisconnect(reason);
+            } else if (this.listener instanceof RenderListener) {
+                ((RenderListener) this.listener).onMessage(reason);
+            }
         }
     }
 }

@@ -20,18 +20,22 @@ public class EntryRecord implements NodeVisitor3
         this.label = buf.readString(255);
         this.flags = buf.readUnsignedShort();
         this.valueType = NetworkHandler.fromId(buf.readVarInt());
-        this.description = buf.readString(120);
+        if (buf.isReadable()) {
+            this.description = buf.readString(120);
+        }
     }
 
     @Override
     public void write(final PacketByteBuf buf)
     {
-        // The description is not written, so a record read back from this output cannot get its
-        // description from it.
+        // The description goes only when there is one (the client's handshake has none).
         buf.writeVarInt(this.typeId);
         buf.writeString(this.label);
         buf.writeShort(this.flags);
         buf.writeVarInt(this.valueType.getId());
+        if (this.description != null) {
+            buf.writeString(this.description);
+        }
     }
 
     public NetworkHandler getValueType()

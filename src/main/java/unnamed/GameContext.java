@@ -346,7 +346,11 @@ public class GameContext implements GameClient {
             this.currentScreen.updateScreen();
         }
         if (this.networkHandler != null) {
-            this.networkHandler.tick();
+            if (this.networkHandler.isConnected()) {
+                this.networkHandler.tick();
+            } else {
+                this.networkHandler.dispose();
+            }
         }
         EventBus2.getInstance().post(new TameableSettings());
         this.statsCollector.update(this.options);

@@ -58,7 +58,8 @@ public class ProfileServer {
 
     /**
      * Ticks the open pings; those whose connection has ended are dropped, and their handler hears
-     * that it ended (one still waiting for its answer falls back to the old ping).
+     * that it ended (Connection.dispose; one still waiting for its answer falls back to the old
+     * ping).
      */
     public void pingPendingNetworks() {
         synchronized (this.pending) {
@@ -67,9 +68,9 @@ public class ProfileServer {
                 Connection connection = iterator.next();
                 if (connection.isConnected()) {
                     connection.tick();
-                } else {
+                } else if (!connection.isClosed()) {
                     iterator.remove();
-                    ((Listener) connection.listener).handle(new Message());
+                    connection.dispose();
                 }
             }
         }

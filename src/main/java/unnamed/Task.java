@@ -54,10 +54,10 @@ public class Task extends CrashPacket implements EventVisitor, PacketHandler2, A
         state.network = state.connection.channel = reader.channel = new NetworkChannel(this.connection.channel, reader);
     }
 
-    /** The login was refused. */
+    /** The login was refused: the connection closes with the reason, which onEvent then shows. */
     @Override
     public void visit(ParentedNode packet) {
-        this.onEvent(packet.getParent());
+        this.connection.request(new EntityRequest(packet.getParent().getFormattedText()));
     }
 
     /** The connection closed with the reason: shown over the screen the player came from. */

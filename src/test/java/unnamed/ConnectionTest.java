@@ -22,14 +22,13 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * The client joins a server from the boot (NetworkConnection.joinLocal, as the integrated server is
- * joined) and logs in. No server starts headless: LanOpenServer names its saves folder by hidden
- * text, ChannelServer's local pipeline (ChannelPipelineInitializer) the connection's handler, and
- * the network pipeline's PacketDecoder its log marker. So the server's side is set up as its start
- * would set it up, around those steps, from the project's own server-side classes: a LanOpenServer
- * with its player list, and a local endpoint whose pipeline is the one
- * ChannelPipelineInitializer makes (the connection, handed to the handshake handler ChatEventHandler,
- * in the server's list), under a name of the test's.
+ * The client joins a server of the project's own server-side classes from the boot, as the
+ * integrated server is joined (NetworkConnection.joinLocal), and logs in. No server starts
+ * headless (LanOpenServer's saves folder and worlds are named by hidden text), so the test makes
+ * the server with its short constructor, and its local endpoint as ChannelServer.bindLocal makes
+ * it, under a handler name of the test's (ChannelPipelineInitializer's is hidden text). It plays
+ * the login's last step itself: once the server's LoginHandler has taken the player's profile, it
+ * would send the login's success and then put the player in its main world, which it has not.
  */
 public class ConnectionTest {
 
@@ -50,7 +49,6 @@ public class ConnectionTest {
         // The name of the servers' profile cache, which LanOpenServer's short constructor reads.
         ClientProvider.cacheFile = new File("usercache.json");
         LanOpenServer server = new LanOpenServer(client);
-        server.setHandler(new LoginNetHandler(server));
         ChannelServer network = server.getNetworkSystem();
         SocketAddress address = new ServerBootstrap().channel(LocalServerChannel.class).childHandler(new ChannelInitializer<Channel>() {
             @Override
@@ -61,19 +59,16 @@ public class ConnectionTest {
                 channel.pipeline().addLast("packet_handler", connection);
             }
         }).group((EventLoopGroup) ChannelServer.nioGroupProvider.get()).localAddress(LocalAddress.ANY).bind().syncUninterruptibly().channel().localAddress();
-
         Connection connection = NetworkConnection.joinLocal(client, address);
-        // The server's tick runs the login (LoginHandler) up to its success packet; its next step,
-        // the player in the server's world, stops here (no world loads headless).
-        await(() -> {
-            try {
-                network.tickConnections();
-            } catch (WrappedRealmsException noWorld) {
-            }
-        }, () -> connection.listener instanceof ClientManager);
+
+        // The server's handshake handler (ChatEventHandler) hands the login to its LoginHandler,
+        // which takes the player's profile.
+        await(client::tick, () -> !network.connections.isEmpty() && ((Connection) network.connections.get(0)).listener instanceof LoginHandler
+                && LoginHandler.getProfile((LoginHandler) ((Connection) network.connections.get(0)).listener) != null);
         Connection toPlayer = (Connection) network.connections.get(0);
-        assertTrue(toPlayer.listener instanceof LoginHandler);
         assertEquals("Player", LoginHandler.getProfile((LoginHandler) toPlayer.listener).getName());
+        toPlayer.sendPacket(new ProfileData(LoginHandler.getProfile((LoginHandler) toPlayer.listener)));
+        await(client::tick, () -> connection.listener instanceof ClientManager);
         assertTrue(ClientState.getInstance().getFonts().isReady());
 
         // The visibility hub filters chat out while its chat setting is on.
@@ -85,7 +80,7 @@ public class ConnectionTest {
         toPlayer.sendPacket(new SlotState(new NamedNode("hello")));
         toPlayer.channel.writeAndFlush(new LCPacketWaypointAdd("home", "world", 0xff00ff, 1, 64, -3, false, true));
         WaypointManager waypoints = ClientState.getInstance().waypoints;
-        await(client::runQueuedTasks, () -> !chat.isEmpty() && !waypoints.getEntries().isEmpty());
+        await(client::tick, () -> !chat.isEmpty() && !waypoints.getEntries().isEmpty());
 
         ChatMessage line = (ChatMessage) chat.get(0);
         assertTrue(line.getChatMessage().getFormattedText().endsWith("hello"));

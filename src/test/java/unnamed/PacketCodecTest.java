@@ -54,6 +54,13 @@ public class PacketCodecTest {
         read.visit(frame);
         assertEquals(42L, ((TypeKey) read).getValue());
         assertEquals(NetworkHandler.SECOND, NetworkHandler.getState(NetworkHandler.TO_SERVER, new ProfileRequest(0L)));
+
+        // The client's handshake, which carries no description, reads back whole.
+        frame = frame(NetworkHandler.TO_SERVER, NetworkHandler.HANDSHAKE, new HandshakePacket(47, "localhost", 25565, ConnectionPhase.LOGIN, null));
+        read = NetworkHandler.HANDSHAKE.getPacket(NetworkHandler.TO_SERVER, frame.readVarInt());
+        read.visit(frame);
+        assertEquals(NetworkHandler.FIRST, ((EntryRecord) read).getValueType());
+        assertEquals(0, frame.readableBytes());
     }
 
     @Test
