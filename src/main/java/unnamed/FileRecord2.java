@@ -64,9 +64,10 @@ public class FileRecord2 {
 
     /**
      * A new world's record: seed, kind, structures flag, hardcore flag, version kind and
-     * generator name come from the builder, the level name is given.
+     * generator name come from the builder, the level name is given; its tag starts empty.
      */
     public FileRecord2(EntryBuilder entry, String levelName) {
+        this.rootTag = new CompoundTag();
         this.seed = entry.id;
         this.randomSeed = entry.id;
         this.worldType = entry.kind;
@@ -75,6 +76,11 @@ public class FileRecord2 {
         this.versionKind = entry.owner;
         this.generatorName = entry.name;
         this.levelName = levelName;
+    }
+
+    /** The settings the world was made with, which the record keeps. */
+    public EntryBuilder getSettings() {
+        return new EntryBuilder(this.seed, this.worldType, this.generateStructures, this.hardcore, this.versionKind).setName(this.generatorName);
     }
 
     public static String nameOf(FileRecord2 record) {

@@ -500,10 +500,14 @@ public class GameContext implements GameClient {
     /**
      * Plays the save in folder (named name, made with settings where it is new) on the integrated
      * server: a LanOpenServer, run on its own thread at one tick every 50 ms, which the client
-     * joins over the local channel, as it joins a server it resolved (HostResolveThread).
+     * joins over the local channel, as it joins a server it resolved (HostResolveThread). A saved
+     * world is played with the settings its record, as its save handler reads it, was made with.
      */
     public void launchIntegratedServer(String folder, String name, EntryBuilder settings) {
         this.loadWorld(null);
+        if (settings == null) {
+            settings = new FileCacheStorage(new File(this.saveDirectory, StringTable.strings[572])).getOrCreate(folder, false).getConfig().getSettings();
+        }
         this.localServer = new LanOpenServer(this, folder, name, settings);
         this.localServer.startServerThread();
         NetworkConnection.joinLocal(this, this.localServer.getNetworkSystem().bindLocal());

@@ -15,6 +15,7 @@ public class ListenerBindingMenu extends TaskQueue {
    public ListenerBindingMenu(ClientProvider clientProvider, FileStore fileStore, int index, TaskQueue parentComponent, Profiler profiler) {
       super(clientProvider, fileStore, new Provider(parentComponent.getEntryKind()), index, profiler);
       this.parentComponent = parentComponent;
+      this.symbolCache = parentComponent.getScoreboard();
       // Registers this menu as a listener on the parent; nothing here removes that registration
       // again.
       parentComponent.getAnimator().addListener(new DelegatingHandler2(this));

@@ -59,8 +59,12 @@ public class SaveHandlerBase implements FileStore {
         this.writeRecord(record, null);
     }
 
+    /** The world's level record: the one last written, else the level file the saves store reads. */
     @Override
     public FileRecord2 getConfig() {
+        if (this.record == null) {
+            this.record = new FileCacheStorage(this.worldDirectory.getParentFile()).getEntry(this.directoryName);
+        }
         return this.record;
     }
 

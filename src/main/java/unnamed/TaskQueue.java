@@ -53,7 +53,8 @@ public class TaskQueue extends World2 {
      * A world of dimension index (as loadEntry numbers them) over the record the provider holds
      * (a world that follows another, its parent's), whose seed and game rules it takes:
      * createProvider gives its dimension, which takes the world, and its chunks come from
-     * createWorker.
+     * createWorker. Its symbol cache is the server's scoreboard (TrackingWorld), which tells the
+     * players of its changes; a world that follows another shares its parent's.
      */
     public TaskQueue(ClientProvider server, FileStore store, Provider provider, int index, Profiler profiler) {
         this.server = server;
@@ -64,14 +65,12 @@ public class TaskQueue extends World2 {
         this.entryKind = (FileRecord2) provider.settings;
         this.seed = this.entryKind.getSeed();
         this.gameRules = this.entryKind.getGameRules();
-        this.info = new EquipmentSlotRef(new EntryBuilder(this.entryKind.getSeed(), this.entryKind.getWorldType(),
-                this.entryKind.isGenerateStructures(), this.entryKind.isHardcore(), this.entryKind.getVersionKind()),
-                this.entryKind.getGeneratorName());
+        this.info = new EquipmentSlotRef(this.entryKind.getSettings(), this.entryKind.getGeneratorName());
         this.provider = this.dimension = DimensionProvider.createProvider(index);
         this.provider.setWorld(this);
         this.chunkProvider = this.createWorker();
         this.tracker = new EntityTracker2(server);
-        this.symbolCache = new SymbolCache();
+        this.symbolCache = new TrackingWorld(server);
     }
 
     /** The chunks: read from the store's storage of the dimension, else made by its generator. */
