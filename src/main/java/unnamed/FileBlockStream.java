@@ -8,8 +8,9 @@ import java.io.UncheckedIOException;
 
 /**
  * The chunk stream of one dimension's folder in a world save, whose region files the region
- * cache opens: a chunk is kept there as its tag (ChunkSerializer), which TagIo writes and reads. In the
- * saved chunk's block array a block is the low byte of its state's id and its metadata the rest.
+ * cache opens: a chunk is kept there as its tag, in sections (ChunkSerializer.writeChunk), which
+ * TagIo writes and reads. In the saved chunk's block array a block is the low byte of its state's
+ * id and its metadata the rest.
  */
 public class FileBlockStream implements BlockStream {
     public File directory;
@@ -50,28 +51,41 @@ public class FileBlockStream implements BlockStream {
         RegionFileCache.closeAll();
     }
 
-    /** The chunk kept at x, z (ChunkSerializer.readChunk), or null where none is kept, so the caller makes it. */
+    /**
+     * The chunk kept at x, z, or null where none is kept, so the caller makes it: its tag holds
+     * the sections ChunkSerializer.writeChunk lays out (each its height, block bytes and metadata
+     * in y, z, x order, under writeChunk's keys). ChunkSerializer.readChunk reads the older flat
+     * layout that writeChunk converts from, not these.
+     */
     @Override
     public Sink read(World2 level, int x, int z) throws IOException {
         DataInputStream input = RegionFileCache.openInput(this.directory, x, z);
         if (input == null) {
             return null;
         }
-        Chunk chunk;
+        CompoundTag tag;
         try {
-            chunk = ChunkSerializer.readChunk(TagIo.readCompoundStream(input));
+            tag = TagIo.readCompoundStream(input);
         } finally {
             input.close();
         }
         Sink sink = new Sink(level, x, z);
-        for (int i = 0; i < chunk.blocks.length; ++i) {
-            int bx = i >> 11, bz = i >> 7 & 15, by = i & 127;
-            DataProvider state = BlockType2.stateRegistry.fromId(chunk.blocks[i] & 255 | chunk.metadata.get(bx, by, bz) << 8);
-            if (state != null && state.getMetadata() != Blocks.AIR) {
-                if (sink.sections[by >> 4] == null) {
-                    sink.sections[by >> 4] = new ChunkData2(by >> 4 << 4, true);
+        TagList2 sections = tag.getTagList(ChunkStrings.VALUES[524], 10);
+        for (int i = 0; i < sections.size(); ++i) {
+            CompoundTag section = sections.getCompound(i);
+            int height = section.getByte(SharedStrings.VALUES[746]) << 4;
+            byte[] blocks = section.getByteArray(ChunkStrings.VALUES[539]);
+            SectionNibbleArray metadata = new SectionNibbleArray();
+            metadata.data = section.getByteArray(ChunkStrings.VALUES[540]);
+            for (int j = 0; j < blocks.length; ++j) {
+                int bx = j & 15, by = height + (j >> 8), bz = j >> 4 & 15;
+                DataProvider state = BlockType2.stateRegistry.fromId(blocks[j] & 255 | metadata.get(bx, by & 15, bz) << 8);
+                if (state != null && state.getMetadata() != Blocks.AIR) {
+                    if (sink.sections[by >> 4] == null) {
+                        sink.sections[by >> 4] = new ChunkData2(by >> 4 << 4, true);
+                    }
+                    sink.sections[by >> 4].setBlockState(bx, by & 15, bz, state);
                 }
-                sink.sections[by >> 4].setBlockState(bx, by & 15, bz, state);
             }
         }
         sink.finish();

@@ -17,6 +17,11 @@ public class SectionNibbleArray {
         }
     }
 
+    public int get(int x, int y, int z) {
+        int index = y << 8 | z << 4 | x;
+        return (index & 1) == 0 ? this.data[index >> 1] & 15 : this.data[index >> 1] >> 4 & 15;
+    }
+
     public byte[] getData() {
         return this.data;
     }
