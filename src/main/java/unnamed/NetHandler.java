@@ -164,11 +164,15 @@ public class NetHandler {
         return new NetworkHandler2(this.server.getWorld(), profile, null);
     }
 
-    /** Joins a logged-in player over its connection, whose packets the play handler takes from now on. */
+    /**
+     * Joins a logged-in player over its connection, whose packets the play handler takes from now
+     * on, into its world, which ticks it from now on.
+     */
     public void setEntry(Connection connection, NetworkHandler2 player) {
         player.connection = connection;
         connection.addHandler(new ServerPlayHandler(this.server, connection, player));
         this.players.add(player);
+        player.world.spawnEntity(player);
     }
 
     /**

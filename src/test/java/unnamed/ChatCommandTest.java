@@ -46,6 +46,7 @@ public class ChatCommandTest {
         NetworkHandler2 player = new NetworkHandler2(new World2(), profile, null);
         Connection connection = new Connection(TextureStore.direction);
         server.getWorldHandler().setEntry(connection, player);
+        assertEquals(Arrays.asList(player), player.world.loadedPlayers);
         PacketHandler2 handler = (PacketHandler2) connection.listener;
 
         // Not an operator: the command is refused; an unknown command fails: each an error line.

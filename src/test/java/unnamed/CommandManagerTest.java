@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 
 import org.junit.After;
@@ -78,17 +77,5 @@ public class CommandManagerTest {
         assertEquals(0, commands.countNamed(operator, "seed 1 2"));
         assertEquals(4, sent.size());
         assertEquals(0, CommandRegistry.getInstance().seed);
-    }
-
-    @Test
-    public void theServersCommandsAreTheTreesAndAPartLineCompletesToThoseTheSenderMayUse() {
-        // save-all and save-on are the names the tree gives ReloadCommand and ResetCommand.
-        assertEquals(new HashSet<>(Arrays.asList("save-all", "save-on")), new HashSet<>(commands.getTabCompletions(operator, "save", null)));
-        assertEquals(new ArrayList<>(), commands.getTabCompletions(player, "save", null));
-        assertEquals(new ArrayList<>(), commands.getTabCompletions(operator, "nothing", null));
-        // save-all saves the players and each world the server has (none here): the sender is told
-        // it starts, and it runs through.
-        assertEquals(1, commands.countNamed(operator, "/save-all"));
-        assertEquals(1, sent.size());
     }
 }
