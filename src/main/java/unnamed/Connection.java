@@ -117,9 +117,12 @@ public class Connection extends EntityOwner2 {
         this.sendPacket(new DisconnectPacket(new NamedNode(reason)), ChannelFutureListener.CLOSE);
     }
 
-    /** Sends a reason as the disconnect message and closes the channel once that is written. */
+    /**
+     * Closes the channel for the reason given (after what is already written, as a refused login's
+     * message), which the listener hears once it has closed (dispose).
+     */
     public void sendPacket(Message reason) {
-        this.sendPacket(new DisconnectPacket(reason), ChannelFutureListener.CLOSE);
+        this.request(new EntityRequest(reason.getFormattedText()));
     }
 
     /** The direction of the packets this side sends: the other one than it reads. */
