@@ -1,7 +1,9 @@
 package unnamed;
 
-/** States a button or a wire side can be in; the block properties take them as values. */
-public enum ButtonState {
+import java.util.Locale;
+
+/** States a button or a wire side can be in; the block properties take them as values, by name. */
+public enum ButtonState implements Nameable {
     NONE,
     SIDE,
     DEFAULT,
@@ -17,5 +19,9 @@ public enum ButtonState {
     /** True for ACTIVE, the state a horizontal side gives (Direction.getState). */
     public boolean isActive() {
         return this == ACTIVE;
+    }
+
+    public String getName() {
+        return this.name().toLowerCase(Locale.ROOT);
     }
 }
