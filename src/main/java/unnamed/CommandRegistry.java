@@ -56,8 +56,9 @@ public abstract class CommandRegistry extends CommandHelper {
         return ClientProvider.getInstance().getProfileCache();
     }
 
+    /** Takes the player off the server's operators (the deop command, ProfileCommandHandler). */
     public void cacheProfile(GameProfile profile) {
-        this.getProfiles().store(profile);
+        ClientProvider.getInstance().getWhitelist().removeEntry(profile);
     }
 
     /** The tree that a nested command line is run through. */

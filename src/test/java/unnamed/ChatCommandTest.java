@@ -66,6 +66,15 @@ public class ChatCommandTest {
         assertEquals(1, lines.size());
         assertEquals("commands.save.start", lines.get(0).key);
 
+        // The deop command takes the player, whom the profile cache knows, off the operators.
+        server.getProfileCache().store(profile);
+        new ChatLinePacket("/deop Player").visit(handler);
+        new ChatLinePacket("/save-all").visit(handler);
+        server.onTick();
+        lines = chat(connection);
+        assertEquals(Phase.ERROR, lines.get(lines.size() - 1).getStyle().color);
+        server.getWhitelist().add(profile);
+
         // A part command line gets the names it may go on with back.
         new NamedDataPacket("/save").visit(handler);
         server.onTick();
