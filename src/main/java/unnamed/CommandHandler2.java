@@ -72,12 +72,10 @@ public class CommandHandler2 extends BaseParser {
     }
 
     public void shiftIds(Session2 sender, int level) {
-        for (int index = 0; index < CommandRegistry.getState().holders.length; index++) {
-            IdHolder holder = CommandRegistry.getState().holders[index];
-            // Each holder's id is derived from its own base id, so running this twice with the
-            // same value gives the same result instead of adding the shift twice. Example: base 40
-            // and value 10 give id 50. A large value can overflow int and wrap.
-            holder.setId(holder.getBaseId() + level);
+        for (int index = 0; index < CommandRegistry.getState().commands.length; index++) {
+            TaskQueue holder = CommandRegistry.getState().commands[index];
+            // Each world's time moves on by level. A large value can overflow int and wrap.
+            holder.setTime((int) (holder.getTime() + level));
         }
     }
 
@@ -113,10 +111,9 @@ public class CommandHandler2 extends BaseParser {
     }
 
     public void applyToAll(Session2 sender, int level) {
-        for (int index = 0; index < CommandRegistry.getState().holders.length; index++) {
-            // Unlike shiftIds, this overwrites every holder with the same absolute value and
-            // ignores base ids.
-            CommandRegistry.getState().holders[index].setId(level);
+        for (int index = 0; index < CommandRegistry.getState().commands.length; index++) {
+            // Unlike shiftIds, this sets every world to the same time.
+            CommandRegistry.getState().commands[index].setTime(level);
         }
     }
 

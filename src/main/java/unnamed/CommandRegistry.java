@@ -16,8 +16,6 @@ public abstract class CommandRegistry extends CommandHelper {
     public static CommandRegistry instance;
     public TaskQueue[] commands;
     public CommandOutput output;
-    /** The holders whose ids the id command shifts or sets. */
-    public IdHolder[] holders = new IdHolder[0];
     public int seed;
 
     public static CommandRegistry getInstance() {
@@ -28,7 +26,7 @@ public abstract class CommandRegistry extends CommandHelper {
         return this.output;
     }
 
-    /** The running server, whose holders the id command walks. */
+    /** The running server, whose worlds the time command walks. */
     public static CommandRegistry getState() {
         return instance;
     }

@@ -22,19 +22,6 @@ public class IdHolder extends AbstractDataItem
 		return this.id;
 	}
 
-	/** The id this holder's id is derived from, e.g. by a command that shifts every holder's id. */
-	public int baseId;
-
-	public int getBaseId()
-	{
-		return this.baseId;
-	}
-
-	public void setId(int id)
-	{
-		this.id = id;
-	}
-
 	@Override
 	public void process(PacketByteBuf buffer)
 	{
