@@ -139,6 +139,13 @@ public class ClientState {
                 new StatusHudElement(), new EntityTrackerModule());
         this.chatFilter = new ChatCensorModule();
         this.moduleRegistry = new ModuleRegistry();
+        // Its modules are the client's entities too: the HUD draws the HUD elements among them
+        // (the sprint toggle's, the distance, report and notice elements) as it draws the others.
+        for (Object module : this.moduleRegistry.getEntries()) {
+            if (module instanceof AbstractWorldEntity) {
+                this.entityManager.entities.add(module);
+            }
+        }
         this.moduleManager = new ModuleManager();
         // The manager's groups and the registry's modules tick with the game: on each TickEvent
         // the game's tick posts.
@@ -372,6 +379,11 @@ public class ClientState {
     /** The modules the client holds, which a settings event hides and disables. */
     public EntityManager getHolder() {
         return this.entityManager;
+    }
+
+    /** The key-config modules, whose buffered elements the click GUI's options panel lists. */
+    public ConfigManager getLayout() {
+        return this.keyModules;
     }
 
     /** The value animated settings move towards (AnimatedValueSetter); 0 unless set. */

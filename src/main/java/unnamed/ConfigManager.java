@@ -18,6 +18,11 @@ public class ConfigManager extends ModuleContainer implements JsonConfig {
       return this.moduleSet;
    }
 
+   /** Its modules, the x-ray toggle and the material settings, as the buffered elements they are. */
+   public Set getElements() {
+      return this.getModules();
+   }
+
    @Override
    public void saveJson(JsonObject json) {
       Iterator iterator = this.getModules().iterator();

@@ -20,6 +20,8 @@ public class EntryListPanel extends WidgetContainer {
 	public List<WidgetPanel> entries;
 	public ScrollBar3 scrollHelper = new ScrollBar3(this);
 	public Context context;
+	/** The client, whose key-config modules (getLayout) give the elements listed. */
+	public ClientState area = ClientState.getInstance();
 	
 	public EntryListPanel(GuiWidget parent) {
 		super(parent);
@@ -27,7 +29,7 @@ public class EntryListPanel extends WidgetContainer {
 		this.setDragHandler((i, j, d) -> this.searchBox.onMouseDragged(i, j, d));
 		this.entries = new ArrayList<>();
 		// Disabled elements get no panel, so they can never be drawn, matched or clicked.
-		for (BufferedElement element : (Set<BufferedElement>) ClientState.getInstance().getEntityManager().getEntities()) {
+		for (BufferedElement element : (Set<BufferedElement>) this.area.getLayout().getElements()) {
 			if (!element.isEnabled()) {
 				continue;
 			}

@@ -876,8 +876,6 @@ public class GameContext implements GameClient {
     public boolean inGameHasFocus;
     /** The address a link screen opens when no other is given. */
     public String clickTarget;
-    /** The slider setting the status element shows and sets. */
-    public FloatSetting playerData;
     public BooleanOption nametagEnabled;
     public BooleanOption backgroundEnabled;
     /** Whether the GUI scale is kept even, as the unicode font needs. */
@@ -1020,29 +1018,20 @@ public class GameContext implements GameClient {
         }
     }
 
-    /** The client as its core and window: the window's size and whether it is up. */
+    /**
+     * The client as its core; its window is the status gauge's module (StatusHudElement's), which
+     * the client's module registry holds.
+     */
     public GameContext getCore() {
         return this;
     }
 
-    public GameContext getWindow() {
-        return this;
-    }
-
-    public int getWidth() {
-        return this.displayWidth;
-    }
-
-    public int getHeight() {
-        return this.displayHeight;
+    public MonitorModule getWindow() {
+        return ClientState.getInstance().getModules().status;
     }
 
     public boolean isReady() {
         return this.loaded;
-    }
-
-    public FloatSetting getPlayerData() {
-        return this.playerData;
     }
 
     /** The client as the game and its player settings. */

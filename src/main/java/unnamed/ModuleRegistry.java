@@ -118,9 +118,13 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
       return this.tracker;
    }
 
-   /** The speed and monitor modules, whose HUD elements read them through the getters below. */
+   /**
+    * The speed and monitor modules and the status gauge's, whose HUD elements read them through
+    * the getters below (the status gauge as the game's window).
+    */
    public SpeedModule speedModule = new SpeedModule();
    public MonitorModule monitor = new MonitorModule();
+   public MonitorModule status = new MonitorModule();
 
    public SpeedModule getSpeedModule() {
       return this.speedModule;

@@ -1,17 +1,22 @@
 package unnamed;
 
 /**
- * The monitor module ModuleRegistry holds: whether it is on, the scale its graph (GraphOverlay)
- * is drawn at, and the current and maximum values that graph fills its bar by.
+ * A gauge's module, a HUD module (its switch and scale are Module's and HudElement's; its HUD
+ * element draws it): the current and maximum values the element fills its bar by. The registry
+ * holds two: the monitor, which the graph (GraphOverlay) reads, and the status gauge, which
+ * StatusHudElement reads as the game's window under its other names (ready, width, height and
+ * the scale as its player data).
  */
-public class MonitorModule implements ModuleEntry {
-    public boolean enabled;
-    public FloatSetting scaleSetting = new FloatSetting(null, null, Float.valueOf(1.0F), Float.valueOf(0.5F), Float.valueOf(2.0F));
+public class MonitorModule extends HudElement {
     public int current;
     public int maximum;
 
-    public boolean isEnabled() {
-        return this.enabled;
+    public MonitorModule() {
+        super(false, Anchor.DEFAULT);
+    }
+
+    @Override
+    public void computeLayout(Dimensions2 dimensions) {
     }
 
     public FloatSetting getScaleSetting() {
@@ -24,5 +29,21 @@ public class MonitorModule implements ModuleEntry {
 
     public int getMaximum() {
         return this.maximum;
+    }
+
+    public boolean isReady() {
+        return this.isEnabled();
+    }
+
+    public int getWidth() {
+        return this.current;
+    }
+
+    public int getHeight() {
+        return this.maximum;
+    }
+
+    public FloatSetting getPlayerData() {
+        return this.scaleSetting;
     }
 }

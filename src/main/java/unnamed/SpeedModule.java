@@ -1,27 +1,32 @@
 package unnamed;
 
 /**
- * The speed module ModuleRegistry holds: whether it is on, the player's speed its HUD element
- * (SpeedHudElement) shows, and the unit and text shadow switches that element reads.
+ * The speed module ModuleRegistry holds, a HUD module (its switch and scale are Module's and
+ * HudElement's; its HUD element, SpeedHudElement, draws it): the player's speed that element
+ * shows, and the unit and text shadow switches it reads.
  */
-public class SpeedModule implements ModuleEntry {
-    public boolean enabled;
+public class SpeedModule extends HudElement {
     public BooleanOption unitSetting = new BooleanOption(null, null, Boolean.FALSE);
     public BooleanOption shadowSetting = new BooleanOption(null, null, Boolean.TRUE);
 
-    public boolean isEnabled() {
-        return this.enabled;
+    public SpeedModule() {
+        super(false, Anchor.DEFAULT);
+    }
+
+    @Override
+    public void computeLayout(Dimensions2 dimensions) {
     }
 
     /** The player's speed over the ground in blocks a second (20 ticks); 0 without a player. */
-    public double getSpeed() {
+    @Override
+    public float getSpeed() {
         PlayerListData player = GameContext.getInstance().player;
         if (player == null) {
-            return 0.0D;
+            return 0.0F;
         }
         double dx = player.posX - player.prevPosX;
         double dz = player.posZ - player.prevPosZ;
-        return Math.sqrt(dx * dx + dz * dz) * 20.0D;
+        return (float) (Math.sqrt(dx * dx + dz * dz) * 20.0D);
     }
 
     public BooleanOption getUnitSetting() {

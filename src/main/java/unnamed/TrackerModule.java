@@ -1,17 +1,22 @@
 package unnamed;
 
 /**
- * A client module ModuleRegistry lists: the entity tracker, which counts the tracked entities
- * that left the world and gives the text colour and shadow its HUD element draws the count with.
+ * A client module ModuleRegistry lists, a HUD module (its switch and scale are Module's and
+ * HudElement's; its HUD element, EntityTrackerModule, draws it): the entity tracker, which counts
+ * the tracked entities that left the world and gives the text colour and shadow its HUD element
+ * draws the count with.
  */
-public class TrackerModule implements ModuleEntry {
-    public boolean enabled = true;
+public class TrackerModule extends HudElement {
     public int count;
     public BooleanOption textShadow = new BooleanOption(null, null, Boolean.TRUE);
     public ColorSetting textColor = new ColorSetting(null, null, -1);
 
-    public boolean isEnabled() {
-        return this.enabled;
+    public TrackerModule() {
+        super(true, Anchor.DEFAULT);
+    }
+
+    @Override
+    public void computeLayout(Dimensions2 dimensions) {
     }
 
     public int getCount() {
