@@ -1,16 +1,17 @@
 package unnamed;
 
 /**
- * A game key binding as a settings list shows it: the config option it is edited through.
+ * A game key binding as a settings list shows it: the key setting it is edited through. No file
+ * names the binding or its setting, so it starts with no key and no name.
  */
 public class BoundOption {
-    public ConfigOption option;
+    public GridLayout option = new KeybindSetting(null, null, Integer.valueOf(0));
 
-    public ConfigOption asOption() {
+    public GridLayout asOption() {
         return this.option;
     }
 
-    public ConfigOption getBindingOption() {
+    public GridLayout getBindingOption() {
         return this.option;
     }
 }

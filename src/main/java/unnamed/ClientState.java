@@ -81,7 +81,9 @@ public class ClientState {
      * as the user API gives it), the folder settings are saved in, the setting profiles, the
      * connection the client's own packets go over (its channel opens with the server's), the
      * toasts, the holders of waypoints, server rules, client settings, visibility and accounts, the
-     * time changer and the HUD elements that draw with nothing the display brings. The voice
+     * time changer, the HUD elements that draw with nothing the display brings and the module
+     * manager (its groups: the renderer stage, ComponentGroup3 with the cooldown renderer, and the
+     * key config, which takes the game's key bindings' settings from the game's options). The voice
      * mutes, the visibility settings and the toasts start here, and so do the outside links: the
      * voice program's link, updated each tick while its native library is there (isOk), and the
      * Discord link.
@@ -107,8 +109,9 @@ public class ClientState {
         this.timeChanger = new TimeChangerModule();
         this.entityManager = new EntityManager();
         Collections.addAll(this.entityManager.entities, new KeyStrokesModule(), new CpsOverlayModule(), new ComboHudElement(),
-                new FpsHudElement(), new ClockHudElement(), new HostInfoHud(), new BlockType(), new TimerHudOverlay(),
-                new SpeedHudElement());
+                new FpsHudElement(), new ClockHudElement(), new HostInfoHud(), new BlockType(), new TimerHudOverlay());
+        this.moduleManager = new ModuleManager();
+        BooleanDataHolder.global.config = this.moduleManager.getEntries();
         this.start(this.voiceState);
         this.start(this.visibility);
         this.start(this.toasts);
@@ -123,21 +126,22 @@ public class ClientState {
 
     /**
      * The rest of the client's start, once the game's display and resources are up
-     * (RenderConfig.startGame): the module registry with its modules; the module manager, whose
-     * renderer group reports its settings' changes to the registry (its groups are also what the
-     * module panel shows by stage); the key-config modules (the x-ray toggle asks the keyboard
-     * whether its key is held); the HUD elements that draw with textures or a format of their
-     * own (memory, the action bar, the graph, status and tracker gauges); the chat filter (its word
-     * list is a resource), the cosmetics and the click sampling (it reads the display) with the
-     * motion recorder; then each part reads its file (the key-config modules after those that
-     * are on have started), and writes it at shutdown.
+     * (RenderConfig.startGame): the key-config modules (the x-ray toggle asks the keyboard whether
+     * its key is held), then the module registry with its modules (the x-ray toggle among them);
+     * the HUD elements that draw with textures or a format of their own, or read the registry's
+     * modules (memory, the action bar, the graph, status, tracker and speed gauges); the chat
+     * filter (its word list is a resource), the cosmetics and the click sampling (it reads the
+     * display) with the motion recorder; then each part reads its file (the key-config modules
+     * after those that are on have started), and writes it at shutdown.
      */
     public void start() {
         // Modules are made before the registry, whose file they would otherwise be saved over
         // (a module's starting value marks the config dirty once the registry is there).
         Collections.addAll(this.entityManager.entities, new MemoryOverlay(), new BarRenderer(), new GraphOverlay(),
-                new StatusHudElement(), new EntityTrackerModule());
+                new StatusHudElement(), new EntityTrackerModule(), new SpeedHudElement());
         this.chatFilter = new ChatCensorModule();
+        // The x-ray toggle the registry lists is the key-config modules' own.
+        this.keyModules = new ConfigManager();
         this.moduleRegistry = new ModuleRegistry();
         // Its modules are the client's entities too: the HUD draws the HUD elements among them
         // (the sprint toggle's, the distance, report and notice elements) as it draws the others.
@@ -146,15 +150,16 @@ public class ClientState {
                 this.entityManager.entities.add(module);
             }
         }
-        this.moduleManager = new ModuleManager();
+        // So are the HUD modules it hands out by getter, which the gauges read (listed, saved and
+        // switched with the others).
+        Collections.addAll(this.entityManager.entities, this.moduleRegistry.speedModule, this.moduleRegistry.monitor,
+                this.moduleRegistry.status, this.moduleRegistry.fpsSettings, this.moduleRegistry.notice);
         // The manager's groups and the registry's modules tick with the game: on each TickEvent
         // the game's tick posts.
         EventBus2.getInstance().register(TickEvent.class, event -> {
             this.moduleManager.onTick();
             this.moduleRegistry.onTick();
         });
-        BooleanDataHolder.global.config = this.moduleManager.getEntries();
-        this.keyModules = new ConfigManager();
         this.playerEntries = new PlayerEntryRegistry();
         this.clickSampling = new FpsTracker();
         this.motionRecorder = new MotionRecorder();

@@ -53,10 +53,10 @@ public class ConfigManager2 extends ModuleBase2 implements JsonConfig
         this.cachedValue = new KeybindSetting(StringPool.strings[599], StringPool.strings[600], 29);
         this.settingsCache = new KeybindSetting(StringPool.strings[601], StringPool.strings[602], new KeyChord(false, true, false, 15));
         this.primaryCache = new KeybindSetting(StringPool.strings[603], StringPool.strings[604], 0);
-        final ConfigOption[] array = new ConfigOption[2];
+        final GridLayout[] array = new GridLayout[2];
         array[0] = ClientBridge.getInstance().getGameOptions().getPrimaryBinding().asOption();
         array[1] = ClientBridge.getInstance().getGameOptions().getSecondaryBinding().getBindingOption();
-        // The two bound game options go in as one array element, not as two separate entries.
+        // ImmutableSet.of spreads the array, so the two bound game options are two more entries.
         return ImmutableSet.of(this.updateList, this.directory, this.authHolder, this.cachedValue, this.settingsCache, this.primaryCache, array);
     }
     
@@ -64,7 +64,7 @@ public class ConfigManager2 extends ModuleBase2 implements JsonConfig
     public void saveJson(final JsonObject object) {
         // Each option is saved on its own; an exception from one is swallowed so the remaining
         // options still reach the JSON.
-        for (ConfigOption option : (Set<ConfigOption>) this.getEntries()) {
+        for (GridLayout option : (Set<GridLayout>) this.getEntries()) {
             try {
                 option.saveJson(object);
             }
@@ -93,7 +93,7 @@ public class ConfigManager2 extends ModuleBase2 implements JsonConfig
     public void loadJson(final JsonObject object) {
         // Each option is loaded on its own; a failing option is skipped and keeps its current
         // value while the rest still load.
-        for (ConfigOption option : (Set<ConfigOption>) this.getEntries()) {
+        for (GridLayout option : (Set<GridLayout>) this.getEntries()) {
             try {
                 option.loadJson(object);
             }

@@ -1,8 +1,5 @@
 package unnamed;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-
 import java.util.Arrays;
 import java.util.List;
 
@@ -217,17 +214,4 @@ public abstract class ConfigOption implements Option {
         return Strings.strings[16];
     }
 
-
-    // Writes the value under the option's name.
-    public void saveJson(JsonObject object) {
-        object.addProperty(name, value);
-    }
-
-    // Reads the value back from under the option's name; a value not in the list is refused
-    // as setValue refuses it.
-    public void loadJson(JsonObject object) {
-        JsonElement element = object.get(name);
-        if (element != null && !element.isJsonNull())
-            setValue(element.getAsString());
-    }
 }

@@ -6,6 +6,8 @@ import java.io.File;
 import java.io.IOException;
 import java.net.Proxy;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.rules.ExternalResource;
@@ -46,9 +48,16 @@ public class ClientStatics extends ExternalResource {
         return client;
     }
 
-    /** The part of that kind among the HUD elements the client's start made (ClientState's entity manager). */
+    /**
+     * The part of that kind among the HUD elements the client's start made (ClientState's entity
+     * manager) and the modules of the module manager's groups.
+     */
     public static <T> T element(Class<T> type) {
-        for (Object element : ClientState.getInstance().getEntityManager().getEntities()) {
+        List<Object> parts = new ArrayList<Object>(ClientState.getInstance().getEntityManager().getEntities());
+        for (Object group : ClientState.getInstance().getModuleManager().getEntries().values()) {
+            parts.addAll(((ModuleBase2) group).getEntries());
+        }
+        for (Object element : parts) {
             if (type.isInstance(element)) {
                 return type.cast(element);
             }

@@ -9,6 +9,7 @@ import java.util.Set;
 import org.junit.Rule;
 import org.junit.Test;
 
+/** The cooldown renderer the boot's module manager makes (its renderer group) keeps the game's cooldowns. */
 public class CooldownHudRendererTest {
 
     @Rule
@@ -23,26 +24,28 @@ public class CooldownHudRendererTest {
     }
 
     @Test
-    public void tickDropsCooldownsWhoseHoldTimeHasPassedAndKeepsRunningOrHeldOnes() {
-        Set<CooldownEntry> entries = new GameContext().getHudManager().getEntries();
+    public void aTickDropsCooldownsWhoseHoldTimeHasPassedAndKeepsRunningOrHeldOnes() throws Exception {
+        RenderConfig client = statics.boot();
+        Set<CooldownEntry> entries = client.getHudManager().getEntries();
         CooldownEntry running = entry(500, 60_000, 120_000);
         CooldownEntry held = entry(5_000, 1_000, 60_000);
         entries.add(running);
         entries.add(held);
         entries.add(entry(10_000, 1_000, 3_000));
 
-        new CooldownHudRenderer().pruneExpired(null);
+        client.tick();
 
         assertEquals(2, entries.size());
         assertTrue(entries.contains(running) && entries.contains(held));
     }
 
     @Test
-    public void clearEventRemovesEveryCooldownShown() {
-        Set<CooldownEntry> entries = new GameContext().getHudManager().getEntries();
+    public void clearEventRemovesEveryCooldownShown() throws Exception {
+        RenderConfig client = statics.boot();
+        Set<CooldownEntry> entries = client.getHudManager().getEntries();
         entries.add(entry(0, 60_000, 120_000));
 
-        new CooldownHudRenderer().clearEntries(null);
+        EventBus2.getInstance().post(new SettingsHolder2());
 
         assertEquals(Collections.emptySet(), entries);
     }

@@ -23,7 +23,7 @@ public class HudElementTest {
         return element;
     }
 
-    /** Each kind has its scale setting: the FPS read-out, a gauge (speed) and the saturation read-out. */
+    /** Each kind has its scale setting: the FPS read-out, the clock and the saturation read-out. */
     @Test
     public void anchorPlacesTheElementInsideItsCornerOrCentredDividedByTheScaleItIsDrawnAt() throws Exception {
         statics.boot();
@@ -32,7 +32,7 @@ public class HudElementTest {
         assertEquals(400 - 56 - 2 - 10, corner.toScreenX(400), 1e-4);
         assertEquals(300 - 14 - 2 - 4, corner.toScreenY(300), 1e-4);
 
-        HudElement centred = placed(SpeedHudElement.class, 50, 20, 2.0f, Anchor.CENTER);
+        HudElement centred = placed(ClockHudElement.class, 50, 20, 2.0f, Anchor.CENTER);
         assertEquals((200 - 50) / 2.0, centred.toScreenX(400), 1e-4);
         assertEquals((150 - 20) / 2.0, centred.toScreenY(300), 1e-4);
 

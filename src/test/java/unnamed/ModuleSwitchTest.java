@@ -18,7 +18,8 @@ public class ModuleSwitchTest {
     /**
      * The boot's HUD elements are modules: the switch a module's tile shows (its option) turns it
      * on and off, the settings its panel lists are its own (the scale setting first), and its
-     * category is the one its builder gives under its own name (the speed element's createEntry).
+     * category is the one its builder gives under its own name (the module manager's cooldown
+     * renderer's createCooldownState).
      * (The mod menu itself, OverlayScreen, and the tile's settings button fail at class load on
      * hidden texture names.)
      */
@@ -32,10 +33,10 @@ public class ModuleSwitchTest {
         assertSame(clock.scaleSetting, clock.getBoundingBox().get(0));
         assertSame(clock.getEntries(), clock.getBoundingBox());
 
-        SpeedHudElement speed = ClientStatics.element(SpeedHudElement.class);
-        assertTrue(speed.isEnabled());
-        speed.getOption().setValue(false);
-        assertFalse(speed.isEnabled());
-        assertEquals(Collections.singletonList(HudCategory.INSTANCE), speed.category.getCategories());
+        CooldownHudRenderer cooldowns = ClientStatics.element(CooldownHudRenderer.class);
+        assertTrue(cooldowns.isEnabled());
+        cooldowns.getOption().setValue(false);
+        assertFalse(cooldowns.isEnabled());
+        assertEquals(Collections.singletonList(HudCategory.DEFAULT), cooldowns.category.getCategories());
     }
 }
