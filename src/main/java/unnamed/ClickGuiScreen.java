@@ -114,7 +114,7 @@ public class ClickGuiScreen extends ListItem
         TextLabel optionsPanel2 = null;
         // The fourth tab exists only if at least one option entry is enabled. It is added at most
         // once because of the break.
-        for (final OptionMap optionEntry : (Set<OptionMap>) ClientAccess.getFontHandle().getOptionEntries()) {
+        for (final BufferedElement optionEntry : (Set<BufferedElement>) ClientAccess.getFontHandle().getOptionEntries()) {
             if (optionEntry.isEnabled()) {
                 this.tabs.add(optionsPanel2 = new TextLabel(this, Labels.strings[0x50df & 0x207f]));
                 break;

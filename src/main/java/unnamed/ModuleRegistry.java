@@ -326,7 +326,7 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
       modules[0x281d & 0x5c] = this.moduleList = new Counter();
       modules[0x5f & ~0x78c2] = this.fovModule = new FovModule();
       modules[0x545e & ~0x7c61] = this.settingsHolder = new SettingsHolder();
-      modules[0x8df & ~0x5fe0] = new ToggleModule();
+      modules[0x8df & ~0x5fe0] = ClientState.getInstance().getLayout().getModuleSet();
       modules[~0x531f & 0x1133] = this.sprint = new SprintHolder();
       modules[0x1035 & 0x6669] = new ThemeModule();
       modules[0x123 & ~0x2b99] = this.anchor = new ElementAnchor();

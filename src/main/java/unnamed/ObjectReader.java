@@ -3,7 +3,6 @@ package unnamed;
 import com.lunarclient.bukkitapi.nethandler.shared.LCPacketWaypointAdd;
 import com.lunarclient.bukkitapi.nethandler.shared.LCPacketWaypointRemove;
 
-import java.util.HashSet;
 import java.util.Set;
 
 /**
@@ -18,11 +17,9 @@ public abstract class ObjectReader {
     public static Entity3 viewEntity;
     /** The view settings the renderers read; a count above 0 is a camera pulled back from the eyes. */
     public static ConfigState session;
-    /** The option entries the font handle offers (OptionMap each). */
-    public Set optionEntries = new HashSet();
-
+    /** The option entries the click GUI's options tab lists: the key-config modules' buffered elements. */
     public Set getOptionEntries() {
-        return this.optionEntries;
+        return ClientState.getInstance().getLayout().getElements();
     }
 
     /** The number the block registry gives a block. */
