@@ -39,7 +39,7 @@ public class ComponentRegistry3 implements NodeVisitor4 {
       this.parent = parent;
       this.name = name;
       // Every instance registers the same static scope, so all registries share one store.
-      ResourceId.parent(defaultScope);
+      TranslationHelper.setTranslator(defaultScope);
    }
 
    public boolean isValid() {

@@ -160,7 +160,8 @@ public class RenderConfig extends GameContext {
 
     /**
      * The profiler; the default pack over the launcher's asset index, the pack list and the
-     * resource manager with the texture manager over it (which the skin cache then loads into);
+     * resource manager with the language and the texture manager over it (which the skin cache
+     * then loads into);
      * the registries; then the display
      * (ClientBootstrap.init, which captures the desktop mode, and initRenderState, which opens
      * the window), GL's capabilities, which must be known before any GL call, the texture
@@ -174,6 +175,10 @@ public class RenderConfig extends GameContext {
         this.packRepository.defaultPack = this.defaultPack;
         ReloadableResourceManager resources = new ReloadableResourceManager();
         this.sourceLoader = resources;
+        // The language in use (the options' code), whose texts the translator gives, reloaded with
+        // the resources.
+        this.languageManager = new ComponentRegistry3(this.packRepository.path, this.options.selectedCode);
+        resources.visit(this.languageManager);
         this.textureManager = new TextureManager(this.sourceLoader);
         // The skin cache loads the skins it downloads into the texture manager from now on.
         this.imageCache = this.skinManager.listener = this.textureManager;

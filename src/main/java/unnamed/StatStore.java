@@ -9,9 +9,10 @@ import java.util.Map;
  * The values kept for statistics, by statistic: each one's count, 0 for one never counted. The lists
  * that show statistics read a value under the name each of them uses (readValue, getFont,
  * getIcon, measure). ComponentRegistry3 keeps its shared scope in one: the texts loaded for its
- * languages (loader) and the names of those languages.
+ * languages (loader, the translator's texts) and the names of those languages; that scope is the
+ * translator TranslationHelper holds.
  */
-public class StatStore {
+public class StatStore implements Translator {
    public Map<Object, Integer> values = new HashMap<Object, Integer>();
 
    /** The value of a listed statistic, as the stat lists' comparator reads it. */
@@ -36,8 +37,8 @@ public class StatStore {
       return this.readValue(stat);
    }
 
-   /** The scope's texts by key. */
-   public Map<String, String> loader = new HashMap<String, String>();
+   /** The scope's texts by key: the translations the language files are read into. */
+   public Map<String, String> loader = translations;
    /** The languages the scope was last filled for. */
    public List names = new ArrayList();
 
@@ -52,5 +53,27 @@ public class StatStore {
     */
    public void visit(SourceLoader context, List names) {
       this.names = new ArrayList(names);
+   }
+
+   /** The key's text in the languages loaded; none for a key they do not hold. */
+   @Override
+   public String translate(String key) {
+      return this.loader.get(key);
+   }
+
+   /** A language gives no text offsets, prefix or suffix. */
+   @Override
+   public int getOffset(int index) {
+      return -1;
+   }
+
+   @Override
+   public String getPrefix() {
+      return null;
+   }
+
+   @Override
+   public String getSuffix() {
+      return null;
    }
 }
