@@ -60,20 +60,4 @@ public class StatStore implements Translator {
    public String translate(String key) {
       return this.loader.get(key);
    }
-
-   /** A language gives no text offsets, prefix or suffix. */
-   @Override
-   public int getOffset(int index) {
-      return -1;
-   }
-
-   @Override
-   public String getPrefix() {
-      return null;
-   }
-
-   @Override
-   public String getSuffix() {
-      return null;
-   }
 }

@@ -14,13 +14,24 @@ public interface Translator
     /** The loaded translations, key to text. */
     Map<String, String> translations = new HashMap<String, String>();
 
-    int getOffset(int index);
+    /** A text offset; -1, none, unless the translator gives one. */
+    default int getOffset(int index)
+    {
+        return -1;
+    }
 
     String translate(String message);
 
-    String getPrefix();
+    /** The text put before a key's; none unless the translator gives one. */
+    default String getPrefix()
+    {
+        return null;
+    }
 
-    String getSuffix();
+    default String getSuffix()
+    {
+        return null;
+    }
 
     /**
      * The key's text (the translator's own, else the loaded table's) with the arguments put in; a
