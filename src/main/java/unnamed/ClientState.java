@@ -151,9 +151,9 @@ public class ClientState {
             }
         }
         // So are the HUD modules it hands out by getter, which the gauges read (listed, saved and
-        // switched with the others).
+        // switched with the others; the status gauge's would be saved under the monitor's name).
         Collections.addAll(this.entityManager.entities, this.moduleRegistry.speedModule, this.moduleRegistry.monitor,
-                this.moduleRegistry.status, this.moduleRegistry.fpsSettings, this.moduleRegistry.notice);
+                this.moduleRegistry.fpsSettings, this.moduleRegistry.notice);
         // The manager's groups and the registry's modules tick with the game: on each TickEvent
         // the game's tick posts.
         EventBus2.getInstance().register(TickEvent.class, event -> {
