@@ -981,7 +981,12 @@ public class GameContext implements GameClient {
         return this.world != null;
     }
 
-    /** Leaves the world: it, the player and the pause screen are dropped, and the integrated server stopped. */
+    /**
+     * The world shown changes; with null the world is left: it, the player and the pause screen
+     * are dropped, and the integrated server stopped. The change is then posted as a
+     * SettingsHolder2, on which the client's parts drop what held for the world left (the
+     * session's mutes, the voice channels, the cooldowns shown, the buffered elements shown).
+     */
     public void loadWorld(ClientWorld world) {
         this.world = world;
         this.clientWorld = world;
@@ -993,6 +998,7 @@ public class GameContext implements GameClient {
                 this.localServer = null;
             }
         }
+        EventBus2.getInstance().post(new SettingsHolder2());
     }
 
     /** Gives the game window the input back: no screen stays open. */

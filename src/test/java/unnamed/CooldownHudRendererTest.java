@@ -40,12 +40,12 @@ public class CooldownHudRendererTest {
     }
 
     @Test
-    public void clearEventRemovesEveryCooldownShown() throws Exception {
+    public void leavingTheWorldRemovesEveryCooldownShown() throws Exception {
         RenderConfig client = statics.boot();
         Set<CooldownEntry> entries = client.getHudManager().getEntries();
         entries.add(entry(0, 60_000, 120_000));
 
-        EventBus2.getInstance().post(new SettingsHolder2());
+        client.loadWorld(null);
 
         assertEquals(Collections.emptySet(), entries);
     }

@@ -72,11 +72,11 @@ public class TagKeyTest {
     }
 
     @Test
-    public void resetEventClearsSessionMutesButKeepsSavedEntries() throws Exception {
-        statics.boot();
+    public void leavingTheWorldClearsSessionMutesButKeepsSavedEntries() throws Exception {
+        RenderConfig client = statics.boot();
         TagKey mutes = mutes();
         mutes.toggleMute(player);
-        EventBus2.getInstance().post(new SettingsHolder2());
+        client.loadWorld(null);
         assertTrue(mutes.mutedPlayers.isEmpty());
         assertTrue(mutes.getEntries().contains(player));
     }

@@ -14,8 +14,8 @@ public class UuidKeyedRegistryTest {
     public final ClientStatics statics = new ClientStatics();
 
     @Test
-    public void removingTheJoinedChannelLeavesItAndAResetDropsEveryChannel() throws Exception {
-        statics.boot();
+    public void removingTheJoinedChannelLeavesItAndLeavingTheWorldDropsEveryChannel() throws Exception {
+        RenderConfig client = statics.boot();
         UuidKeyedRegistry channels = ClientState.getInstance().getVoiceChat();
         Party joined = new Party(UUID.randomUUID(), "Lobby");
         Party other = new Party(UUID.randomUUID(), "Game");
@@ -30,7 +30,7 @@ public class UuidKeyedRegistryTest {
 
         channels.getEntries().put(other.getId(), other);
         channels.setCurrent(other);
-        EventBus2.getInstance().post(new SettingsHolder2());
+        client.loadWorld(null);
         assertTrue(channels.getEntries().isEmpty());
         assertNull(channels.getCurrent());
     }
