@@ -54,6 +54,11 @@ public class KeyBinding3 extends ListEntry implements Icon {
         return this.index > 0 && Keyboard.isKeyDown(this.index);
     }
 
+    /** Whether its key is held, as the sprint toggle reads the sprint key (LoadOptions.option). */
+    public boolean isEnabled() {
+        return this.isHovered();
+    }
+
     @Override
     public Object getType() {
         return this;

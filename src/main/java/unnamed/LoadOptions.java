@@ -98,8 +98,8 @@ public class LoadOptions {
 	 */
 	public URL statsAddress;
 
-	/** The option whose being enabled lets the sprint toggle act. */
-	public ConfigOption option;
+	/** The sprint key, as the sprint toggle asks whether it is held (isEnabled). */
+	public KeyBinding3 option;
 
 	public KeyBinding3[] keyBindings = new KeyBinding3[0];
 	public KeyBinding3 forwardKey;
@@ -123,7 +123,7 @@ public class LoadOptions {
 		this.backKey = new KeyBinding3(null, Keyboard.KEY_S);
 		this.rightKey = new KeyBinding3(null, Keyboard.KEY_D);
 		this.jumpKey = new KeyBinding3(null, Keyboard.KEY_SPACE);
-		this.sprintKey = new KeyBinding3(null, Keyboard.KEY_LCONTROL);
+		this.sprintKey = this.option = new KeyBinding3(null, Keyboard.KEY_LCONTROL);
 		this.attackKey = this.leftClickKey = new KeyBinding3(null, -100);
 		this.chatKey = new KeyBinding3(null, Keyboard.KEY_T);
 		this.keyBindings = new KeyBinding3[] {this.attackKey, this.forwardKey, this.leftKey, this.backKey, this.rightKey, this.jumpKey, this.sprintKey, this.chatKey};
