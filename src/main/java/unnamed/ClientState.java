@@ -401,16 +401,14 @@ public class ClientState {
     /** Gives the action queue the bar draws (BarRenderer). */
     public QueueProvider queueProvider = new QueueProvider();
 
-    /** The chat notice ChatNotifyButton shows. */
-    public NoticeState notifier = new NoticeState();
-
     /** The client's services; the client state holds them itself. */
     public ClientState getServices() {
         return this;
     }
 
+    /** The chat notice ChatNotifyButton shows: the registry's, a HUD module the module list switches. */
     public NoticeState getNotifier() {
-        return this.notifier;
+        return this.moduleRegistry.notice;
     }
 
     /** Lays the HUD out again when a module's scale changes (Module.setScale). */

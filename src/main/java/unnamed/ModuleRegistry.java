@@ -354,7 +354,7 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
       return this.chatBar;
    }
 
-   /** The notice Bounds2 shows (the player and text of the last one). */
+   /** The chat notice Bounds2 and ChatNotifyButton show (the player and text of the last one). */
    public NoticeState notice = new NoticeState();
 
    public NoticeState getWorld() {
