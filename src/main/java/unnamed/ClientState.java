@@ -102,6 +102,9 @@ public class ClientState {
         this.api = ApiAccess.getDefault();
         this.toasts = new ToastOverlay();
         this.waypoints = new WaypointManager();
+        // The reader of the client's own channel (the click GUI asks it for its options tab's
+        // entries), not ready until a login opens the channel on it (Task).
+        this.fonts = new ClientChannelReader(this.waypoints);
         this.serverRules = new ServerRuleRegistry();
         this.clientSettings = new ClientSettingsManager();
         this.visibility = new EventModuleHub();

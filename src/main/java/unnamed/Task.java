@@ -49,8 +49,7 @@ public class Task extends CrashPacket implements EventVisitor, PacketHandler2, A
         this.game.networkHandler = this.connection;
         this.connection.addHandler(handler);
         ClientState state = ClientState.getInstance();
-        ClientChannelReader reader = new ClientChannelReader(state.waypoints);
-        state.fonts = reader;
+        ClientChannelReader reader = (ClientChannelReader) state.fonts;
         state.network = state.connection.channel = reader.channel = new NetworkChannel(this.connection.channel, reader);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.lunarclient.bukkitapi.nethandler.shared.LCPacketWaypointAdd;
@@ -60,6 +61,7 @@ public class ConnectionTest {
             }
         }).group((EventLoopGroup) ChannelServer.nioGroupProvider.get()).localAddress(LocalAddress.ANY).bind().syncUninterruptibly().channel().localAddress();
         Connection connection = NetworkConnection.joinLocal(client, address);
+        assertFalse(ClientState.getInstance().getFonts().isReady());
 
         // The server's handshake handler (ChatEventHandler) hands the login to its LoginHandler,
         // which takes the player's profile.
