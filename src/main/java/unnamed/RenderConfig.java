@@ -114,14 +114,15 @@ public class RenderConfig extends GameContext {
 
     /**
      * Runs the client: the start (startGame), then the loop (runLoop) until it stops. A crash in
-     * either goes to crash.
+     * either goes to crash, described as the game's strings describe it (StringTable's 564 for the
+     * start, 567 for the loop).
      */
     public void start() {
         this.running = true;
         try {
             this.startGame();
         } catch (Throwable t) {
-            this.crash(ConnectionException.wrap(t, "Starting the game"));
+            this.crash(ConnectionException.wrap(t, StringTable.stringTable[564]));
             return;
         }
         this.runLoop();
@@ -220,7 +221,7 @@ public class RenderConfig extends GameContext {
                     this.running = false;
                 }
             } catch (Throwable t) {
-                this.crash(ConnectionException.wrap(t, "Running the game"));
+                this.crash(ConnectionException.wrap(t, StringTable.stringTable[567]));
             }
         }
     }
