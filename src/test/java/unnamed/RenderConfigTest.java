@@ -3,9 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.net.Proxy;
+import java.nio.file.Files;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,8 +50,13 @@ public class RenderConfigTest {
         client.runLoop();
 
         assertFalse(client.running);
-        // The report handed over is the one crash passed on (CrashReporter2.sendReport stops here
-        // at a class name from a table no file holds; CrashReporter.reportCrash needs a channel).
+        // The report handed over is the one crash passed on and saved in the game folder's crash
+        // reports (CrashReporter2.sendReport stops here at a class name from a table no file
+        // holds; CrashReporter.reportCrash needs a channel).
         assertSame(failure, client.crashReport.getCause());
+        File[] reports = new File(client.gameDirectory, "crash-reports").listFiles();
+        assertEquals(1, reports.length);
+        assertTrue(reports[0].getName().startsWith("crash-") && reports[0].getName().endsWith("-client.txt"));
+        assertTrue(new String(Files.readAllBytes(reports[0].toPath())).contains("java.lang.IllegalStateException: task failed"));
     }
 }
