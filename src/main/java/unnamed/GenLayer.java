@@ -144,7 +144,7 @@ public abstract class GenLayer {
     // Builds the layer stack; returns { river-mixed biomes, voronoi-zoomed biomes, river-mixed biomes }
     public static GenLayer[] createLayers(final long seed, final ItemKind dimension, final String worldgenPreset) {
         final MaskBuilder genlayerisland = new MaskBuilder(1L);
-        final FuzzyZoomLayer genlayerfuzzyzoom = new FuzzyZoomLayer(2000L, genlayerisland);
+        final FourIntKey genlayerfuzzyzoom = new FourIntKey(2000L, genlayerisland);
         final CellularLayer genlayeraddisland = new CellularLayer(1L, genlayerfuzzyzoom);
         final ZoomLayer genlayerzoom = new ZoomLayer(2001L, genlayeraddisland);
         final CellularLayer genlayeraddisland2 = new CellularLayer(2L, genlayerzoom);
