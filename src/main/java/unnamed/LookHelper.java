@@ -70,12 +70,6 @@ public class LookHelper {
 
     /** The angle from towards to, by the shorter way round and at most max degrees. */
     public static float turn(float from, float to, float max) {
-        float delta = (to - from) % 360.0F;
-        if (delta >= 180.0F) {
-            delta -= 360.0F;
-        } else if (delta < -180.0F) {
-            delta += 360.0F;
-        }
-        return from + Math.max(-max, Math.min(max, delta));
+        return from + MathHelper.clamp(MathUtil.wrapAngle(to - from), -max, max);
     }
 }
