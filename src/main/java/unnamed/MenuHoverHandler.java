@@ -25,8 +25,6 @@ public class MenuHoverHandler extends Screen2 {
    });
 
    public Screen2 parent;
-   /** The index of the row clicked last, or -1 once joined. */
-   public int hoverX = -1;
    public TaskScheduler servers;
    public ContainerNode list;
    public ProfileServer pinger = new ProfileServer();
@@ -169,7 +167,6 @@ public class MenuHoverHandler extends Screen2 {
 
    /** A row was clicked: it is selected, and the buttons that need a saved server follow it. */
    public void onHover(int x) {
-      this.hoverX = x;
       this.list.setState(x);
       RenderSink selected = this.getSelected();
       this.joinButton.enabled = selected instanceof SecondaryNode || selected instanceof ScreenRenderSink;
@@ -179,7 +176,6 @@ public class MenuHoverHandler extends Screen2 {
 
    /** Joins the selected server or LAN world: it becomes the client's server, and a ConnectionScreen connects to it. */
    public void flush() {
-      this.hoverX = -1;
       RenderSink selected = this.getSelected();
       ConfigEntry4 server = null;
       if (selected instanceof SecondaryNode) {
