@@ -77,7 +77,9 @@ public class ComponentRegistry4 {
                 rows.add((String) pattern[index++]);
             }
         }
-        // A row whose text stands in a table that no file holds leaves the entry out.
+        // The host's recipe list (a plain stand-in) keeps the grids it can lay out: a row whose
+        // text stands in a table that no file holds has no pattern to match, so the entry is
+        // left out, and the list that every inventory's crafting grid reads still builds.
         if (rows.contains(null)) {
             return;
         }
