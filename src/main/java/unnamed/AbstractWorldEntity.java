@@ -169,12 +169,6 @@ public abstract class AbstractWorldEntity extends Module implements ModuleEntry
         this.saveJson(target);
     }
 
-    /** The key the module's settings are saved under: its class name, as ModuleEntry gives it. */
-    @Override
-    public String getName() {
-        return this.getClass().getSimpleName();
-    }
-
     // As a module of ModuleRegistry it saves and loads its settings through the two hooks above.
     public void save(JsonObject object) {
         this.writeToJson(object);
