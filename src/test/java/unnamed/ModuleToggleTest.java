@@ -31,8 +31,9 @@ public class ModuleToggleTest {
     }
 
     @Test
-    public void enablingModuleRegistersItsHandlersAndDisablingRemovesThem() {
-        ResourceListener module = new ResourceListener();
+    public void enablingModuleRegistersItsHandlersAndDisablingRemovesThem() throws Exception {
+        statics.boot();
+        ResourceListener module = ClientStatics.element(ResourceListener.class);
         module.setEnabled(false);
         assertEquals(Collections.singletonList("own"), postLabel().getLines());
 
@@ -45,8 +46,9 @@ public class ModuleToggleTest {
     }
 
     @Test
-    public void enabledOverrideHoldsTheModuleUntilClearedThenRestoresItsState() {
-        ResourceListener module = new ResourceListener();
+    public void enabledOverrideHoldsTheModuleUntilClearedThenRestoresItsState() throws Exception {
+        statics.boot();
+        ResourceListener module = ClientStatics.element(ResourceListener.class);
         assertTrue(module.updateEnabled(Boolean.FALSE));
         module.setEnabled(true);
         assertFalse(module.isEnabled());
