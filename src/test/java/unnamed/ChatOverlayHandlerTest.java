@@ -20,14 +20,9 @@ public class ChatOverlayHandlerTest {
     private ChatWordFilter filter;
 
     @Before
-    public void setUp() {
-        // The font is never drawn here, so no glyphs are loaded.
-        new GameContext().fontMetrics = new FontMetrics(null, 9.0F) {
-            @Override
-            public void loadGlyphs() {
-            }
-        };
-        this.filter = GameContext.get().fontMetrics.getChatSettings();
+    public void setUp() throws Exception {
+        // The word lists are the game font's chat settings (ClientAccess.getClientSettings).
+        this.filter = statics.boot().fontMetrics.getChatSettings();
         ChatOverlayHandler.bounceTimer = ChatOverlayHandler.PropertySerializer = null;
     }
 

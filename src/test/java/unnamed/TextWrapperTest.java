@@ -11,9 +11,8 @@ public class TextWrapperTest {
     public final ClientStatics statics = new ClientStatics();
 
     @Test
-    public void wrappedChatTextLosesItsColourCodesUnlessForcedOrKeptBySetting() {
-        GameContext context = new GameContext();
-        context.crashPacket = context;
+    public void wrappedChatTextLosesItsColourCodesUnlessForcedOrKeptBySetting() throws Exception {
+        RenderConfig context = statics.boot();
         String text = "\u00a7cred \u00a7rtext";
 
         assertEquals("red text", TextWrapper.processText(text, false));
