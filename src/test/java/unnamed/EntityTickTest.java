@@ -46,24 +46,16 @@ public class EntityTickTest {
     @Test
     public void fireballFliesAlongItsHeadingAndSetsFireBeforeTheWallItHits() throws IOException {
         statics.boot();
-        BlockType2 fire = ArgumentTypes.FIRE;
-        AbstractAttribute flame = new AbstractAttribute(Material.AIR);
-        flame.setDefaultState(new BlockState(flame, new Attribute[0]));
-        ArgumentTypes.FIRE = flame;
-        try {
-            World2 world = new World2();
-            world.setBlockState(new Vector34(4, 64, 0), Blocks.STONE.getDefaultState());
-            ProjectileEntity fireball = new ProjectileEntity(world, 0.5, 64.3, 0.5, 1.0, 0.0, 0.0);
-            world.spawnEntity(fireball);
+        World2 world = new World2();
+        world.setBlockState(new Vector34(4, 64, 0), Blocks.STONE.getDefaultState());
+        ProjectileEntity fireball = new ProjectileEntity(world, 0.5, 64.3, 0.5, 1.0, 0.0, 0.0);
+        world.spawnEntity(fireball);
 
+        fireball.onUpdate();
+        assertEquals(0.095, fireball.motionX, 1e-9);
+        for (int tick = 0; tick < 40 && fireball.posX < 4.0; tick++) {
             fireball.onUpdate();
-            assertEquals(0.095, fireball.motionX, 1e-9);
-            for (int tick = 0; tick < 40 && fireball.posX < 4.0; tick++) {
-                fireball.onUpdate();
-            }
-            assertSame(ArgumentTypes.FIRE, world.getBlockState(new Vector34(3, 64, 0)).getMetadata());
-        } finally {
-            ArgumentTypes.FIRE = fire;
         }
+        assertSame(ArgumentTypes.FIRE, world.getBlockState(new Vector34(3, 64, 0)).getMetadata());
     }
 }
