@@ -107,7 +107,7 @@ public class WeatherGenerator extends GeneratedWorldAccess {
     @Override
     public Vector34 addEntityAt(World2 world, String name, Vector34 pos) {
         for (Target2 structure : this.structures) {
-            if (structure.getDisplayName() != null && structure.getDisplayName().equals(name)) {
+            if (name.equals(structure.getDisplayName())) {
                 return structure.locate(world, pos);
             }
         }

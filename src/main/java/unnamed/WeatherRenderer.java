@@ -76,7 +76,7 @@ public class WeatherRenderer extends GeneratedWorldAccess {
 
     @Override
     public Vector34 addEntityAt(World2 world, String name, Vector34 pos) {
-        return this.fortress.getDisplayName() != null && this.fortress.getDisplayName().equals(name) ? this.fortress.locate(world, pos) : null;
+        return name.equals(this.fortress.getDisplayName()) ? this.fortress.locate(world, pos) : null;
     }
 
     @Override
