@@ -102,6 +102,8 @@ public class CommandManager implements EntityQuery {
             List names = Lists.newArrayList();
             for (Object entry : this.commands.entrySet()) {
                 Map.Entry named = (Map.Entry) entry;
+                // The dispatcher is the host's, a plain stand-in: a command whose name is hidden
+                // text stands under no name (null), which no typed word completes to.
                 if (named.getKey() != null && ((String) named.getKey()).startsWith(words[0])
                         && ((CommandHandler4) named.getValue()).hasPermission(sender)) {
                     names.add(named.getKey());
