@@ -190,12 +190,12 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
 
    /**
     * Moves the cart into the server's world of the given dimension (0 the overworld, -1 the
-    * nether, 1 the end, kept by the server at indexes 0, 1 and 2), at the same position.
+    * nether, 1 the end), at the same position.
     */
    public void travelToDimension(int dimension) {
       if(!this.world.isRemote && !this.dead) {
          ClientProvider server = ((BoundingWorld)this.world).getServer();
-         World2 target = server.getWorld(dimension == -1 ? 1 : dimension == 1 ? 2 : 0);
+         World2 target = server.getWorld(dimension);
          this.world.loadedEntities.remove(this);
          target.spawnEntity(this);
       }
