@@ -56,7 +56,7 @@ public abstract class HudElement extends AbstractWorldEntity {
     public List getChildren() {
         List list = new ArrayList(getBaseChildren());
         // Every call builds a new scale setting and replaces the field, so getScale() reads the
-        // last list built (AbstractWorldEntity's constructor builds the first).
+        // last list built (Module's constructor builds the first).
         list.add(0, scaleSetting = new FloatSetting(StringConstants2.strings[998],
                 StringPool.strings[39], 1.0f, 0.5f, 1.5f));
         return list;
