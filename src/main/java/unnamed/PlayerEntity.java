@@ -60,7 +60,6 @@ public class PlayerEntity extends LivingEntity implements TrackedPlayer {
 		this.renderer = new SlotGridContainer(this.inventory, !world.isRemote, this);
 	}
 
-
 	/** The profile the player plays under. */
 	public GameProfile getSelf() {
 		return this.profile;
