@@ -65,6 +65,8 @@ public class ClientState {
     public ConfigManager keyModules;
     public ChatCensorModule chatFilter;
     public PlayerEntryRegistry playerEntries;
+    /** Sets the server option and the model pose for the server the client is on, at each world change. */
+    public PoseController serverPoses;
     public FpsTracker clickSampling;
     public MotionRecorder motionRecorder;
     /** The link to the voice program (its native library) and what it is sent each tick. */
@@ -133,8 +135,9 @@ public class ClientState {
      * its key is held), then the module registry with its modules (the x-ray toggle among them);
      * the HUD elements that draw with textures or a format of their own, or read the registry's
      * modules (memory, the action bar, the graph, status, tracker and speed gauges); the chat
-     * filter (its word list is a resource), the cosmetics and the click sampling (it reads the
-     * display) with the motion recorder; then each part reads its file (the key-config modules
+     * filter (its word list is a resource), the cosmetics, the server poses (at each world change
+     * they set the registry's server option) and the click sampling (it reads the display) with
+     * the motion recorder; then each part reads its file (the key-config modules
      * after those that are on have started), and writes it at shutdown.
      */
     public void start() {
@@ -164,6 +167,7 @@ public class ClientState {
             this.moduleRegistry.onTick();
         });
         this.playerEntries = new PlayerEntryRegistry();
+        this.serverPoses = new PoseController();
         this.clickSampling = new FpsTracker();
         this.motionRecorder = new MotionRecorder();
         this.moduleRegistry.onLoad();

@@ -1,20 +1,16 @@
 package unnamed;
 
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonObject;
-
 import java.io.File;
-import java.io.FileWriter;
-import java.io.IOException;
-import java.io.Writer;
 
 /**
  * The HUD layout files of the client: the theme and palette colours the editor draws with, and
- * saving the module settings as a named layout.
+ * saving the selection the editor holds as a named model (PackTaskRunner works it off).
  */
 public class FileManager {
     public ColorValue theme = new ColorValue();
     public ColorValue palette = new ColorValue();
+    /** Copies the queued regions out of the world, one chunk column a tick, and saves each. */
+    public PackTaskRunner runner = new PackTaskRunner();
 
     public ColorValue getTheme() {
         return this.theme;
@@ -25,17 +21,20 @@ public class FileManager {
     }
 
     /**
-     * Writes the settings of every module as JSON to the file name in directory (guess: the layout
-     * is the modules' settings; bus, profile and key are not needed for that).
+     * Queues the box between the selection's two corners (TableIndex) in the world the game shows
+     * as a TileRegion, to be copied on the next ticks into a model of the box's size and saved under
+     * the name in directory in the default format (key is the editor's choice of it); the runner
+     * hears the ticks from here on.
      */
     public void save(EventBus2 bus, File directory, String name, Profile profile, String key) {
-        JsonObject object = new JsonObject();
-        ClientState.getSession().saveJson(object);
-        directory.mkdirs();
-        try (Writer writer = new FileWriter(new File(directory, name))) {
-            new GsonBuilder().setPrettyPrinting().create().toJson(object, writer);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
+        GameContext game = GameContext.getInstance();
+        TableIndex.Corner a = TableIndex.category;
+        TableIndex.Corner b = TableIndex.secondary;
+        int minX = Math.min(a.name, b.name), maxX = Math.max(a.name, b.name);
+        int minY = Math.min(a.value, b.value), maxY = Math.max(a.value, b.value);
+        int minZ = Math.min(a.flag, b.flag), maxZ = Math.max(a.flag, b.flag);
+        VoxelChunk model = new VoxelChunk(null, maxX - minX + 1, maxY - minY + 1, maxZ - minZ + 1, name, null);
+        this.runner.enqueue(new TileRegion(model, game.player, game.world, directory, name, minX, maxX, minY, maxY, minZ, maxZ));
+        this.runner.registerListener();
     }
 }
