@@ -1,19 +1,15 @@
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * The settings the client API renders with, built from a registry: the HUD layer and the GUI
- * scale; also the model batches it has loaded, by name, and their info, by frame tick.
+ * scale; the model batches it draws and their info are those ResourceLoader4 loads into
+ * ComponentRegistry, each under the model's name.
  */
 public class ApiSettings {
 
     public Object registry;
     public LayerType hudLayer;
     public float guiScale;
-    public Map batches = new HashMap();
-    public Map infos = new HashMap();
 
     public ApiSettings(Object registry) {
         this.registry = registry;
@@ -21,12 +17,12 @@ public class ApiSettings {
 
     /** The model batch loaded under name, or null while it is not loaded. */
     public RenderBatch findBatch(String name) {
-        return (RenderBatch) this.batches.get(name);
+        return ComponentRegistry.instance.getProvider(name);
     }
 
-    /** The info of the batch with the given frame tick, or null. */
-    public ScheduledEntry getInfo(long frameTick) {
-        return (ScheduledEntry) this.infos.get(frameTick);
+    /** The info registered under a batch's key (RenderBatch.frameTick), or the shared fallback. */
+    public ScheduledEntry getInfo(String key) {
+        return ComponentRegistry.instance.getCommand(key);
     }
 
     /** Draws the entity with the client's entity renderers, at (x, y), turned to yaw. */

@@ -37,14 +37,20 @@ public class EntityRenderConfig {
     }
 
     /**
-     * Draws the world's entities around the viewer with LightingSetup's lights, then its block
-     * entities with their painters (RenderManager) and the particles (the game's effect list).
+     * Sets the camera at the viewer, then draws the world's entities around it with LightingSetup's
+     * lights, then its block entities with their painters (RenderManager) and the particles (the
+     * game's effect list).
      */
     public void renderWorld(World2 world, Entity3 view, Account effects, float partialTicks) {
         double viewX = view.prevPosX + (view.posX - view.prevPosX) * partialTicks;
         double viewY = view.prevPosY + (view.posY - view.prevPosY) * partialTicks;
         double viewZ = view.prevPosZ + (view.posZ - view.prevPosZ) * partialTicks;
         this.setCameraPosition(viewX, viewY, viewZ);
+        // The camera's turn, which name tags and billboards face: here, as ObjectReader keeps it
+        // for the living and tile renderers.
+        this.rotationY = ObjectReader.yaw = ObjectReader.rotation = view.prevYaw + (view.rotationYaw - view.prevYaw) * partialTicks;
+        this.rotationX = ObjectReader.pitch = view.prevPitch + (view.rotationPitch - view.prevPitch) * partialTicks;
+        ObjectReader.viewEntity = view;
         LightingSetup.initLights();
         for (Entity3 entity : world.loadedEntities) {
             if (entity != view) {

@@ -405,8 +405,9 @@ public class GameContext implements GameClient {
     public long framesStart = getSystemTime();
 
     /**
-     * One frame: the scaled 2D view is set up, the player's place (while there is a player) and the
-     * HUD's draw events go out, the open screen is drawn over them, and the frame is counted.
+     * One frame: the world is drawn (while there is a world and player) with its name tags, the
+     * scaled 2D view is set up, the player's place (while there is a player) and the HUD's draw
+     * events go out, the open screen is drawn over them, and the frame is counted.
      */
     public void drawFrame(float partialTicks) {
         ScaledSize size = new ScaledSize(this);
@@ -414,6 +415,9 @@ public class GameContext implements GameClient {
         GlStateManager.setClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
         if (this.world != null && this.level != null) {
             this.entityConfig.renderWorld(this.world, this.level, this.effectRenderer, partialTicks);
+            // Last in the world pass, still in the world's view: the world's name tags are drawn
+            // (NameTagRenderer reads the world's entries and the camera).
+            EventBus2.getInstance().post(new PartialTickState(partialTicks));
         }
         GlStateManager.matrixMode(GL11.GL_PROJECTION);
         GlStateManager.loadIdentity();
@@ -428,7 +432,6 @@ public class GameContext implements GameClient {
         }
         EventBus2.getInstance().post(new PositionVector(size.getWidth(), size.getHeight()));
         EventBus2.getInstance().post(new Dimensions2(size.getWidth(), size.getHeight()));
-        EventBus2.getInstance().post(new PartialTickState(partialTicks));
         if (this.currentScreen != null) {
             int mouseX = Mouse.getX() * size.getWidth() / this.displayWidth;
             int mouseY = size.getHeight() - Mouse.getY() * size.getHeight() / this.displayHeight - 1;

@@ -2,11 +2,12 @@ package unnamed;
 
 /**
  * A loaded model as entity model renderers hold it: a RenderState (its name, parts, bindings and
- * nodes) with the property store its controllers read and the tick its info was made at.
+ * nodes) with the property store its controllers read and the key of its info.
  */
 public class RenderBatch extends RenderState {
     public PropertyStore properties = new PropertyStore();
-    public long frameTick;
+    /** The key its info is registered under beside it: its name (ResourceLoader4 keys both so). */
+    public String frameTick;
 
     public RenderBatch() {
         super();
@@ -14,6 +15,7 @@ public class RenderBatch extends RenderState {
 
     public RenderBatch(String name, PendingQueues registry) {
         super(name, registry);
+        this.frameTick = name;
     }
 
     /**

@@ -33,6 +33,8 @@ public class ModuleToggleTest {
     @Test
     public void enablingModuleRegistersItsHandlersAndDisablingRemovesThem() throws Exception {
         statics.boot();
+        // Beside it in the renderer group, on from the start: the world's name tags (drawn by GL).
+        assertTrue(ClientStatics.element(NameTagRenderer.class).isEnabled());
         ResourceListener module = ClientStatics.element(ResourceListener.class);
         module.setEnabled(false);
         assertEquals(Collections.singletonList("own"), postLabel().getLines());
