@@ -1,13 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -45,17 +44,19 @@ public class EntryRegistry {
     }
 
     /**
-     * Fetches the server's pack from the address into the folder under the given name; the
-     * future gives the file, which becomes the server pack.
+     * Fetches the server's pack from the address into the folder under the given name
+     * (NetworkUtils.submitUpload, through the game's proxy, its progress logged by a
+     * ThrottledLogger; the tree names no request properties or size limit for it); the future
+     * gives the file once fetched, which becomes the server pack.
      */
     public ListenableFuture sendRequest(final String address, final String name) {
         final File file = new File(this.directory, name);
-        return NetworkUtils.executor.submit(() -> {
-            try (InputStream in = new URL(address).openStream()) {
-                Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        ListenableFuture download = NetworkUtils.submitUpload(file, address, new HashMap(), Integer.MAX_VALUE, new ThrottledLogger(new LogSource()), GameContext.getInstance().getProxy());
+        return Futures.transform(download, (Function) result -> {
+            if (file.isFile()) {
+                this.serverPack = file;
             }
-            this.serverPack = file;
-            return file;
+            return this.serverPack;
         });
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.net.URL;
 
 import javax.imageio.ImageIO;
 
-/** Downloads one image of the image cache off the main thread and hands it to its loader. */
+/**
+ * Downloads one image of the image cache off the main thread (HttpHelper.get, through the game's
+ * proxy) and hands it to its loader.
+ */
 public class ImageLoadThread extends Thread {
 	public String url;
 	public ImageLoader loader;
@@ -19,7 +22,7 @@ public class ImageLoadThread extends Thread {
 	@Override
 	public void run() {
 		try {
-			this.loader.image = ImageIO.read(new URL(this.url));
+			this.loader.image = ImageIO.read(new ByteArrayInputStream(HttpHelper.get(this.url)));
 		} catch (IOException e) {
 			this.loader.image = null;
 		}

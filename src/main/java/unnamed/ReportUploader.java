@@ -1,14 +1,10 @@
 package unnamed;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Map;
 
 /**
- * Sends a crash report to a report address on its own thread: the report bytes as the body and
- * the given properties as request headers. A failure goes to the failure handler.
+ * Sends a crash report to a report address on its own thread (HttpHelper.post): the report bytes
+ * as the body and the given properties as request headers. A failure goes to the failure handler.
  */
 public class ReportUploader extends Thread {
     public String url;
@@ -26,19 +22,7 @@ public class ReportUploader extends Thread {
     @Override
     public void run() {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(this.url).openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            for (Map.Entry<String, String> entry : this.properties.entrySet()) {
-                connection.setRequestProperty(entry.getKey(), entry.getValue());
-            }
-            OutputStream out = connection.getOutputStream();
-            out.write(this.data);
-            out.close();
-            InputStream in = connection.getInputStream();
-            while (in.read() != -1) {
-            }
-            in.close();
+            HttpHelper.post(this.url, this.properties, this.data);
         } catch (Exception e) {
             if (this.handler != null) {
                 this.handler.onFailure(this.url, this.data, e);
