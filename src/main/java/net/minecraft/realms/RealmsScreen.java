@@ -38,8 +38,9 @@ public class RealmsScreen {
     public void buttonClicked(RealmsButton button) {
     }
 
-    // Mouse pressed at x, y with the given button.
+    // Mouse pressed at x, y with the given button: the button under it is pressed.
     public void lIIIlIlIIllllIllIIllIllIl(int mouseX, int mouseY, int button) {
+        this.proxy.handleClick(mouseX, mouseY, button);
     }
 
     // Mouse dragged.

@@ -1,10 +1,24 @@
 package net.minecraft.realms;
 
+import unnamed.ScrolledListEntry;
+
 /**
- * A plain Realms list, shown through ScrolledListEntry. The hooks here are what the wrapper asks; a
- * list that shows rows overrides them.
+ * A plain Realms list, shown through its proxy (ScrolledListEntry), which it makes with its size
+ * and row height and hands its drawing to. The hooks here are what the proxy asks; a list that
+ * shows rows overrides them. The base lists no rows, so none is selected or drawn; its rows fill
+ * the count times the row height, and its scroll bar stands right of the middle, as a game list's.
  */
 public class RealmsSimpleScrolledSelectionList {
+
+    public ScrolledListEntry proxy;
+
+    public RealmsSimpleScrolledSelectionList(int width, int height, int top, int bottom, int slotHeight) {
+        this.proxy = new ScrolledListEntry(this, width, height, top, bottom, slotHeight);
+    }
+
+    public void render(int mouseX, int mouseY, float partialTicks) {
+        this.proxy.drawScreen(mouseX, mouseY, partialTicks);
+    }
 
     // Number of rows.
     public int IllIIIIlllIlIIIllIlIllIll() {
@@ -17,12 +31,12 @@ public class RealmsSimpleScrolledSelectionList {
 
     // Height of all rows.
     public int lllIIIlllllIIlIIlIllllIII() {
-        return 0;
+        return this.IllIIIIlllIlIIIllIlIllIll() * this.proxy.getSlotHeight();
     }
 
-    // Top of the content.
+    // X of the scroll bar.
     public int IllllIlIIIIlllllIIIIllllI() {
-        return 0;
+        return this.proxy.viewLeft / 2 + 124;
     }
 
     // Draws what lies behind the rows.
