@@ -11,7 +11,8 @@ import org.lwjgl.input.Keyboard;
  * The server list, which the main menu's second button opens (and the realms screen, over the
  * title screen): the saved servers (TaskScheduler) and the LAN worlds heard on the network
  * (HostRecordCache) as the rows of a ContainerNode. Servers are added and edited in
- * ServerAddScreen, pinged as their rows are drawn, and joined through ConnectionScreen. A row
+ * ServerAddScreen, pinged as their rows are drawn, and joined through ConnectionScreen; a server
+ * not in the list is joined by its address, typed in TextInputScreen2 (direct connect). A row
  * reports a click to it (onHover) and a double click joins (flush). It returns to the screen that
  * opened it.
  */
@@ -30,9 +31,13 @@ public class MenuHoverHandler extends Screen2 {
    public ProfileServer pinger = new ProfileServer();
    public HostRecordCache lanServers;
    public MulticastReceiver lanReceiver;
-   /** The server ServerAddScreen is adding or editing, and whether it is a new one. */
+   /**
+    * The server ServerAddScreen is adding or editing, and whether it is a new one; or the one
+    * TextInputScreen2 takes the address of, to join directly.
+    */
    public ConfigEntry4 editedServer;
    public boolean adding;
+   public boolean direct;
    public boolean initialized;
    public ButtonWidget joinButton;
    public ButtonWidget editButton;
@@ -66,6 +71,7 @@ public class MenuHoverHandler extends Screen2 {
       this.buttonList.add(this.editButton = new ButtonWidget(7, this.width / 2 - 154, this.height - 28, 70, 20, ""));
       this.buttonList.add(this.deleteButton = new ButtonWidget(2, this.width / 2 - 74, this.height - 28, 70, 20, ""));
       this.buttonList.add(this.joinButton = new ButtonWidget(1, this.width / 2 - 154, this.height - 52, 100, 20, ""));
+      this.buttonList.add(new ButtonWidget(4, this.width / 2 - 50, this.height - 52, 100, 20, ""));
       this.buttonList.add(new ButtonWidget(3, this.width / 2 + 4 + 50, this.height - 52, 100, 20, ""));
       this.buttonList.add(new ButtonWidget(8, this.width / 2 + 4, this.height - 28, 70, 20, ""));
       this.buttonList.add(new ButtonWidget(0, this.width / 2 + 4 + 76, this.height - 28, 75, 20, ""));
@@ -115,6 +121,10 @@ public class MenuHoverHandler extends Screen2 {
          this.adding = true;
          this.editedServer = new ConfigEntry4("", "", false);
          this.client.displayScreen(new ServerAddScreen(this, this.editedServer));
+      } else if (button.zOffset == 4) {
+         this.direct = true;
+         this.editedServer = new ConfigEntry4("", "", false);
+         this.client.displayScreen(new TextInputScreen2(this, this.editedServer));
       } else if (button.zOffset == 7 && selected instanceof SecondaryNode) {
          ConfigEntry4 server = ((SecondaryNode) selected).server;
          this.adding = false;
@@ -128,10 +138,19 @@ public class MenuHoverHandler extends Screen2 {
       }
    }
 
-   /** ServerAddScreen answers: a saved new or edited server is kept, and the list shown again. */
+   /**
+    * ServerAddScreen answers: a saved new or edited server is kept, and the list shown again.
+    * TextInputScreen2 answers: the server at the address typed is joined.
+    */
    @Override
    public void onFocus(boolean result, int id) {
-      if (result && this.adding) {
+      if (this.direct) {
+         this.direct = false;
+         if (result) {
+            this.join(this.editedServer);
+            return;
+         }
+      } else if (result && this.adding) {
          this.servers.add(this.editedServer);
          this.servers.save();
          this.list.setState(-1);
@@ -185,8 +204,13 @@ public class MenuHoverHandler extends Screen2 {
          server = new ConfigEntry4(lan.getName(), lan.getValue(), true);
       }
       if (server != null) {
-         this.client.setStatus(server);
-         this.client.displayScreen(new ClickHandler(this, this.client, server.label));
+         this.join(server);
       }
+   }
+
+   /** The server becomes the client's server, and a ConnectionScreen connects to it. */
+   public void join(ConfigEntry4 server) {
+      this.client.setStatus(server);
+      this.client.displayScreen(new ClickHandler(this, this.client, server.label));
    }
 }

@@ -5,12 +5,12 @@ import org.lwjgl.input.Keyboard;
 public class TextInputScreen2
 extends Screen2 {
     public Screen2 parent;
-    public Value settings;
+    public ConfigEntry4 settings;
     public TextField keyboardState;
     public MaterialItem renderer;
     public InputHandler inputHandler;
 
-    public TextInputScreen2(Screen2 parent, Value settings) {
+    public TextInputScreen2(Screen2 parent, ConfigEntry4 settings) {
         this.parent = parent;
         this.settings = settings;
     }
