@@ -10,17 +10,31 @@ import com.mojang.authlib.GameProfile;
  * to that code, on the client thread: the join makes the world and the local player, a chat line
  * goes out as a ChatMessage, an entity's status as an EntityEventPacket, an opened window and the
  * sign editor go to the player. The visits of the packets nothing in the client uses do nothing.
+ * When the connection ends, the world is left and the reason shown over the screen the player
+ * came from.
  */
 public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2 {
     public GameContext context;
     public Connection connection;
     /** The profile the player logged in with. */
     public GameProfile profile;
+    /** The screen the player joined from (none for the integrated server). */
+    public Screen2 previousScreen;
 
-    public ClientManager(GameContext context, Connection connection, GameProfile profile) {
+    public ClientManager(GameContext context, Connection connection, GameProfile profile, Screen2 previousScreen) {
         this.context = context;
         this.connection = connection;
         this.profile = profile;
+        this.previousScreen = previousScreen;
+    }
+
+    /**
+     * The connection ended (Connection.dispose, on the client tick): the world is left, and the
+     * reason shown (TextLabel2) over the screen the player joined from, as a refused login is.
+     */
+    public void onDisconnect(Message reason) {
+        this.context.loadWorld(null);
+        this.context.setFilter(new TextLabel2(this.previousScreen, StringPoolThree.strings[636], reason));
     }
 
     public static Connection getConnection(ClientManager handler) {

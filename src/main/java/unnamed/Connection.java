@@ -259,6 +259,8 @@ public class Connection extends EntityOwner2 {
                 ((StatusPacketListener) this.listener).onDisconnect(reason);
             } else if (this.listener instanceof RenderListener) {
                 ((RenderListener) this.listener).onMessage(reason);
+            } else if (this.listener instanceof ClientManager) {
+                ((ClientManager) this.listener).onDisconnect(reason);
             }
         }
     }

@@ -343,7 +343,7 @@ public class GameContext implements GameClient {
         EventBus2.getInstance().post(new RenderState2());
         EventBus2.getInstance().post(new TickEvent());
         if (this.currentScreen != null) {
-            this.currentScreen.updateScreen();
+            this.currentScreen.tick();
         }
         if (this.networkHandler != null) {
             if (this.networkHandler.isConnected()) {
@@ -985,8 +985,8 @@ public class GameContext implements GameClient {
     }
 
     /**
-     * The world shown changes; with null the world is left: it, the player and the pause screen
-     * are dropped, and the integrated server stopped. The change is then posted as a
+     * The world shown changes; with null the world is left: it, the player, the pause screen and
+     * the game's connection are dropped, and the integrated server stopped. The change is then posted as a
      * SettingsHolder2, on which the client's parts drop what held for the world left (the
      * session's mutes, the voice channels, the cooldowns shown, the buffered elements shown).
      */
@@ -996,6 +996,8 @@ public class GameContext implements GameClient {
         if (world == null) {
             this.player = null;
             this.pauseScreen = null;
+            this.networkHandler = null;
+            this.clientManager = null;
             if (this.localServer != null) {
                 this.localServer.stop();
                 this.localServer = null;

@@ -40,7 +40,7 @@ public class PacketFilter implements Predicate {
    /** The button pressed last, released when the mouse button comes up. */
    public ButtonWidget selectedButton;
 
-   /** Opens the screen in the client at the given size: the buttons are built anew. */
+   /** Opens the screen in the client at the given size, in its font: the buttons are built anew. */
    public void setWorldAndResolution(GameContext client, int width, int height) {
       this.client = client;
       this.handler = client;
@@ -51,6 +51,7 @@ public class PacketFilter implements Predicate {
       this.screenHeight = height;
       this.height = height;
       this.boundingHeight = height;
+      this.font = this.font2 = this.fontRenderer = client.fontRenderer;
       this.buttonList.clear();
       this.initGui();
    }

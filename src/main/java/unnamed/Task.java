@@ -44,7 +44,7 @@ public class Task extends CrashPacket implements EventVisitor, PacketHandler2, A
     @Override
     public void visit(ProfileData packet) {
         this.connection.handle(NetworkHandler.PLAY);
-        ClientManager handler = new ClientManager(this.game, this.connection, packet.getProfile());
+        ClientManager handler = new ClientManager(this.game, this.connection, packet.getProfile(), this.previousScreen);
         this.game.clientManager = handler;
         this.game.networkHandler = this.connection;
         this.connection.addHandler(handler);
