@@ -32,7 +32,8 @@ public class TaskQueue extends World2 {
     public AbstractRegistry outputTask;
     public Object group;
     public ListenerBinding binding;
-    public AnimatedValue animator = new AnimatedValue();
+    /** The world's border, which its dimension makes; timeState holds it as the border command reads it. */
+    public AnimatedValue animator;
     public SymbolCache symbolCache;
     public KeyValueStore player;
     public AnimationState timeState;
@@ -52,8 +53,8 @@ public class TaskQueue extends World2 {
     /**
      * A world of dimension index (as loadEntry numbers them) over the record the provider holds
      * (a world that follows another, its parent's), whose seed and game rules it takes:
-     * createProvider gives its dimension, which takes the world, and its chunks come from
-     * createWorker. Its symbol cache is the server's scoreboard (TrackingWorld), which tells the
+     * createProvider gives its dimension, which takes the world and makes its border, and its
+     * chunks come from createWorker. Its symbol cache is the server's scoreboard (TrackingWorld), which tells the
      * players of its changes; a world that follows another shares its parent's.
      */
     public TaskQueue(ClientProvider server, FileStore store, Provider provider, int index, Profiler profiler) {
@@ -68,6 +69,9 @@ public class TaskQueue extends World2 {
         this.info = new EquipmentSlotRef(this.entryKind.getSettings(), this.entryKind.getGeneratorName());
         this.provider = this.dimension = DimensionProvider.createProvider(index);
         this.provider.setWorld(this);
+        this.animator = this.provider.createCloudRenderer();
+        this.timeState = new AnimationState(this);
+        this.timeState.value = this.animator;
         this.chunkProvider = this.createWorker();
         this.tracker = new EntityTracker2(server);
         this.symbolCache = new TrackingWorld(server);
