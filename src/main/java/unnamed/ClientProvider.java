@@ -111,6 +111,7 @@ public abstract class ClientProvider {
             }
         };
         CommandRegistry.instance.commands = this.IdHolder;
+        CommandRegistry.instance.output = new CommandOutput(this);
     }
 
     public static ClientProvider getInstance() {

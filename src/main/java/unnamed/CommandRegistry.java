@@ -8,9 +8,9 @@ import java.util.UUID;
 /**
  * Serves two sets of callers. As a command base (ResourcePack extends it) it is a CommandHelper.
  * As the running server the commands reach through getInstance, it holds the task queues that
- * the save commands walk and the output commands write to. Nothing in the tree sets the running
- * instance yet. What it does not hold itself it takes from the running ClientProvider: the
- * handler of the players, the profile cache, the worlds and the command tree.
+ * the save commands walk and the output the commands broadcast to; the running ClientProvider
+ * makes it. What it does not hold itself it takes from that server: the handler of the players,
+ * the profile cache, the worlds and the command tree.
  */
 public abstract class CommandRegistry extends CommandHelper {
     public static CommandRegistry instance;
