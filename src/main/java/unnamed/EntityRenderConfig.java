@@ -34,6 +34,7 @@ public class EntityRenderConfig {
         this.tileRenderer.config = this;
         this.renderers.put(TileEntity.class, this.tileRenderer);
         this.renderers.put(RenderEntity.class, new EntityModelRenderer((RenderInput) null));
+        this.renderers.put(ParticleEmitter4.class, new CloudRenderer(this));
     }
 
     /**

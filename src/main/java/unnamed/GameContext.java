@@ -405,13 +405,19 @@ public class GameContext implements GameClient {
     public long framesStart = getSystemTime();
 
     /**
-     * One frame: the world is drawn (while there is a world and player) with its name tags, the
-     * scaled 2D view is set up, the player's place (while there is a player) and the HUD's draw
-     * events go out, the open screen is drawn over them, and the frame is counted.
+     * One frame: while there is a world and player, the view is cleared to the world's fog colour
+     * (its dimension's at this time of day, as the custom colours change it) and the world drawn
+     * with its name tags; the scaled 2D view is set up, the player's place (while there is a
+     * player) and the HUD's draw events go out, the open screen is drawn over them, and the frame
+     * is counted.
      */
     public void drawFrame(float partialTicks) {
         ScaledSize size = new ScaledSize(this);
         GlStateManager.setViewport(0, 0, this.displayWidth, this.displayHeight);
+        if (this.world != null && this.level != null) {
+            Vec3 fog = CustomColors.getWorldFogColor(this.world.provider.getFogColor(this.world.getCelestialAngle(partialTicks), partialTicks), this.world, this.level, partialTicks);
+            GlStateManager.setClearColor((float) fog.xCoord, (float) fog.yCoord, (float) fog.zCoord, 0.0F);
+        }
         GlStateManager.setClear(GL11.GL_COLOR_BUFFER_BIT | GL11.GL_DEPTH_BUFFER_BIT);
         if (this.world != null && this.level != null) {
             this.entityConfig.renderWorld(this.world, this.level, this.effectRenderer, partialTicks);

@@ -78,7 +78,10 @@ public class Renderer {
     public void render(RenderInput input, double x, double y, double z, float yaw, float partialTicks) {
     }
 
-    /** The model pass of any entity goes on to the form for a RenderInput (ItemStackRenderer's), else to renderTile. */
+    /**
+     * The model pass of any entity goes on to the form for a RenderInput (ItemStackRenderer's),
+     * which draws it (renderClouds, CloudRenderer's), else to renderTile.
+     */
     public void renderModel(Entity3 entity, double x, double y, double z, float yaw, float partialTicks) {
         if (entity instanceof RenderInput) {
             this.renderModel((RenderInput) entity, x, y, z, yaw, partialTicks);
@@ -88,6 +91,7 @@ public class Renderer {
     }
 
     public void renderModel(RenderInput input, double x, double y, double z, float yaw, float partialTicks) {
+        this.renderClouds(input, x, y, z, yaw, partialTicks);
         this.renderTile(input, x, y, z, yaw, partialTicks);
     }
 
