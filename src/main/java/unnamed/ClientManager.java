@@ -8,8 +8,8 @@ import com.mojang.authlib.GameProfile;
  * The packets the screens build (a sign's new text, the keep-alive while terrain loads) are queued
  * on its connection. Of the packets the server sends, it hands those that the client's code uses
  * to that code, on the client thread: the join makes the world and the local player, a chat line
- * goes out as a ChatMessage, an entity's status as an EntityEventPacket, an opened window and the
- * sign editor go to the player. The visits of the packets nothing in the client uses do nothing.
+ * goes out as a ChatMessage, a line's completions to the chat, an entity's status as an
+ * EntityEventPacket, an opened window and the sign editor go to the player. The visits of the packets nothing in the client uses do nothing.
  * When the connection ends, the world is left and the reason shown over the screen the player
  * came from.
  */
@@ -82,6 +82,20 @@ public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2 {
             if (entity != null) {
                 EventBus2.getInstance().post(new EntityEventPacket(entity, packet.getSlotByte()));
                 entity.handleStatusUpdate(packet.getSlotByte());
+            }
+        });
+    }
+
+    /**
+     * The completions of the line the chat asked about: posted as a CompletionList (the chat
+     * filter shows aliases in place of names), then handed to the chat, if it is still open.
+     */
+    public void visit(StringArrayTag packet) {
+        this.context.submit(() -> {
+            CompletionList completions = new CompletionList(packet.getStrings());
+            EventBus2.getInstance().post(completions);
+            if (this.context.currentScreen instanceof ChatInputScreen) {
+                ((ChatInputScreen) this.context.currentScreen).onAutocompleteResponse(completions.getCompletions());
             }
         });
     }
@@ -217,9 +231,6 @@ public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2 {
     }
 
     public void visit(PacketData packet) {
-    }
-
-    public void visit(StringArrayTag packet) {
     }
 
     public void visit(SubmeshBuffer packet) {

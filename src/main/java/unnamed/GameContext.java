@@ -370,9 +370,11 @@ public class GameContext implements GameClient {
             }
         }
         while (Keyboard.next()) {
+            // A screen the key opens (the chat) does not take the key that opened it.
+            Screen2 screen = this.currentScreen;
             this.keyInput(Keyboard.getEventKey(), Keyboard.getEventKeyState());
-            if (this.currentScreen != null && Keyboard.getEventKeyState()) {
-                this.currentScreen.keyTyped(Keyboard.getEventCharacter(), Keyboard.getEventKey());
+            if (screen != null && screen == this.currentScreen && Keyboard.getEventKeyState()) {
+                screen.keyTyped(Keyboard.getEventCharacter(), Keyboard.getEventKey());
             }
         }
     }
@@ -386,6 +388,10 @@ public class GameContext implements GameClient {
         // Escape in a world with no screen open shows the pause menu.
         if (pressed && keyCode == Keyboard.KEY_ESCAPE && this.currentScreen == null && this.world != null) {
             this.displayScreen(new RealmsMainScreen());
+        }
+        // The chat key in a world with no screen open shows the chat.
+        if (pressed && keyCode == this.gameSettings.chatKey.getKeyCode() && this.currentScreen == null && this.world != null) {
+            this.displayScreen(new ChatInputScreen());
         }
     }
 

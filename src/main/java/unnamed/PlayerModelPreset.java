@@ -103,8 +103,8 @@ public class PlayerModelPreset extends AbstractWorldEntity {
 		EventBus2.getInstance().register(KeyBinding2.class, (Consumer<KeyBinding2>) i -> {
 			if (ClientAccess.getMinecraft().currentScreen == null
 					&& i.getState() == KeyState.PRESSED
-					&& i.getKeyCode() == ((BoundKey) ClientAccess.getInstance().getModuleManager().getModelPreset()
-							.getKeybindSetting().getValue()).getKeyCode().intValue()) {
+					&& i.getKeyCode() == ((KeyChord) ClientAccess.getInstance().getModuleManager().getModelPreset()
+							.getKeybindSetting().getValue()).getValue().intValue()) {
 				// A key match alone is not enough; the keybind must also be active.
 				if (ClientAccess.getInstance().getModuleManager().getModelPreset().getKeybindSetting().isKeyHeld()) {
 					ClientAccess.getInstance().getModuleManager().getModelPreset()
