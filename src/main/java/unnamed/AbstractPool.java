@@ -90,7 +90,9 @@ public abstract class AbstractPool {
     public void onPose(float swing, float swingAmount, float age, float yaw, float pitch, float scale, RenderedEntity entity) {
     }
 
+    /** The same draw hook for the renderers that hand it a living entity or another RenderInput. */
     public void onTransform(RenderInput entity, float swing, float swingAmount, float age, float yaw, float pitch, float scale) {
+        this.onTransform((Entity3) entity, swing, swingAmount, age, yaw, pitch, scale);
     }
 
     public void onTransform(ModelEntity entity, float swing, float swingAmount, float age, float yaw, float pitch, float scale) {

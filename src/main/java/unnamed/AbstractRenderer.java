@@ -149,10 +149,14 @@ public abstract class AbstractRenderer extends Renderer implements Renderable
         return null;
     }
 
+    // The typed forms a subclass narrows its entity through and then hands back here (RenderedEntity,
+    // FloatingEntity): the living entity is drawn.
     public void render(LivingEntity entity, double x, double y, double z, float yaw, float partialTicks) {
+        this.renderEntity(entity, x, y, z, yaw, partialTicks);
     }
 
     public void render(RidingEntity entity, double x, double y, double z, float yaw, float partialTicks) {
+        this.renderEntity(entity, x, y, z, yaw, partialTicks);
     }
 
     public void render(RenderInput entity, double x, double y, double z, float yaw, float partialTicks) {
@@ -165,14 +169,20 @@ public abstract class AbstractRenderer extends Renderer implements Renderable
         } else if (entity instanceof LivingEntity) {
             this.renderEntity((LivingEntity) entity, x, y, z, entityYaw, partialTicks);
         } else {
-            super.render(entity, x, y, z, entityYaw, partialTicks);
+            this.renderModel(entity, x, y, z, entityYaw, partialTicks);
         }
     }
 
     public void render(CursorSource entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        this.renderEntity((RidingEntity) entity, x, y, z, entityYaw, partialTicks);
     }
 
     public void render(EntityType entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        if (entity instanceof LivingEntity) {
+            this.renderEntity((LivingEntity) entity, x, y, z, entityYaw, partialTicks);
+        } else {
+            this.renderModel(entity, x, y, z, entityYaw, partialTicks);
+        }
     }
 
     public void render(EntityType target, float delta) {
@@ -181,8 +191,10 @@ public abstract class AbstractRenderer extends Renderer implements Renderable
     public void renderBody() {
     }
 
+    // Both forms draw the body here rather than through each other, as a subclass that overrides
+    // both (EntityModelRenderer) hands its own drawing back to either.
     public void renderEntity(RidingEntity entity, double x, double y, double z, float entityYaw, float partialTicks) {
-        this.renderEntity((LivingEntity) entity, x, y, z, entityYaw, partialTicks);
+        this.renderLiving(entity, x, y, z, entityYaw, partialTicks);
     }
 
     public void renderEntity(MobEntity entity, double x, double y, double z, float entityYaw, float partialTicks) {
@@ -194,6 +206,10 @@ public abstract class AbstractRenderer extends Renderer implements Renderable
      * scale of a sixteenth, then the base pass.
      */
     public void renderEntity(LivingEntity entity, double x, double y, double z, float entityYaw, float partialTicks) {
+        this.renderLiving(entity, x, y, z, entityYaw, partialTicks);
+    }
+
+    private void renderLiving(LivingEntity entity, double x, double y, double z, float entityYaw, float partialTicks) {
         GlStateManager.pushMatrix();
         GlStateManager.translate((float) x, (float) y, (float) z);
         float bodyYaw = entity.prevRenderYawOffset + (entity.renderYawOffset - entity.prevRenderYawOffset) * partialTicks;

@@ -292,6 +292,12 @@ public class CreatureModel4 extends BaseModel {
     }
   }
 
+  /** The renderers hand a living entity to this form, which BipedModel would draw: drawn by the form below. */
+  @Override
+  public void onTransform(final RenderInput entity, final float paramFloat1, final float paramFloat2, final float paramFloat3, final float paramFloat4, final float paramFloat5, final float scale) {
+    this.onTransform((Entity3) entity, paramFloat1, paramFloat2, paramFloat3, paramFloat4, paramFloat5, scale);
+  }
+
   @Override
   public void onTransform(final Entity3 entity, final float paramFloat1, final float paramFloat2, final float paramFloat3, final float paramFloat4, final float paramFloat5, final float scale) {
     // Angles are computed before any matrix push, so every part's fields are final by the time it

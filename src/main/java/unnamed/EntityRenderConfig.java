@@ -35,6 +35,35 @@ public class EntityRenderConfig {
         this.renderers.put(TileEntity.class, this.tileRenderer);
         this.renderers.put(RenderEntity.class, new EntityModelRenderer((RenderInput) null));
         this.renderers.put(ParticleEmitter4.class, new CloudRenderer(this));
+        // Each renderer under the entity class its own casts take the entity as (the class its
+        // model casts to for the players); made with the game's Parent, as PhysicsBody.init makes
+        // its renderer.
+        Parent parent = GameContext.getInstance().init();
+        this.renderers.put(Level.class, new PlayerRenderer(this));
+        this.renderers.put(Entity2.class, new ParentPanel(parent));
+        this.renderers.put(CursorEntity.class, new MobEntity2(parent));
+        this.renderers.put(WanderingMobEntity.class, new ChanceFeature(parent));
+        this.renderers.put(ScreenContext.class, new CreatureEntity3(this));
+        this.renderers.put(RenderState2.class, new CreatureRenderer(this));
+        this.renderers.put(CreatureEntity.class, new CreatureRenderer2(parent));
+        this.renderers.put(ParticleSpawner3.class, new CustomBlock2(parent));
+        this.renderers.put(CustomMob.class, new Entity(parent));
+        this.renderers.put(EntityBase.class, new EntityModelRenderer2(this));
+        this.renderers.put(EntityRenderNodeBase.class, new ShadowRenderer2(this));
+        this.renderers.put(PlayerEntity2.class, new EntityRenderer4(parent));
+        this.renderers.put(RenderInput.class, new EntityRenderer6(this));
+        this.renderers.put(Creature3.class, new ItemModelRenderer(this));
+        this.renderers.put(FurnaceMinecart.class, new LivingEntityRenderer(parent));
+        this.renderers.put(SteeringAgent.class, new ProjectileRenderer(parent));
+        this.renderers.put(HostileCreature.class, new RenderedEntity(parent));
+        this.renderers.put(Bomber.class, new SunRenderer(parent));
+        this.renderers.put(FlockingEntity.class, new EntityFactory(this, null));
+        // Names over entities are written in the game's font.
+        RenderInput font = new RenderInput();
+        font.font = GameContext.getInstance().fontRenderer;
+        for (Renderer renderer : this.renderers.values()) {
+            renderer.textRenderer = font;
+        }
     }
 
     /**

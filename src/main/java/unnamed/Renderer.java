@@ -70,12 +70,22 @@ public class Renderer {
     // The draw and texture hooks its subtypes override, under each name a subtype gives them.
     // The base draws nothing and has no texture.
 
-    /** Draws the entity: its model (renderModel, which each renderer overrides under the form it draws), then the base pass. */
+    /**
+     * Draws the entity: a RenderInput through the draw hooks its subtypes override under the form
+     * they draw (render, doRender, renderEntity, in that order, each handing on to the next), then
+     * its model (renderModel, which each renderer overrides under the form it draws), then the base
+     * pass.
+     */
     public void render(Entity3 entity, double x, double y, double z, float yaw, float partialTicks) {
-        this.renderModel(entity, x, y, z, yaw, partialTicks);
+        if (entity instanceof RenderInput) {
+            this.render((RenderInput) entity, x, y, z, yaw, partialTicks);
+        } else {
+            this.renderModel(entity, x, y, z, yaw, partialTicks);
+        }
     }
 
     public void render(RenderInput input, double x, double y, double z, float yaw, float partialTicks) {
+        this.doRender(input, x, y, z, yaw, partialTicks);
     }
 
     /**
@@ -96,9 +106,11 @@ public class Renderer {
     }
 
     public void renderEntity(RenderInput input, double x, double y, double z, float yaw, float partialTicks) {
+        this.renderModel((Entity3) input, x, y, z, yaw, partialTicks);
     }
 
     public void doRender(RenderInput input, double x, double y, double z, float yaw, float partialTicks) {
+        this.renderEntity(input, x, y, z, yaw, partialTicks);
     }
 
     /**
