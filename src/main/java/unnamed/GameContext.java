@@ -23,7 +23,8 @@ import org.lwjgl.opengl.GL11;
 /**
  * The running client: its display, screens, world and player, fonts, settings, session, sounds,
  * textures and the local server, with the clock and the queue of tasks run on the client thread.
- * There is one, reached through getInstance and its other static names.
+ * There is one, reached through getInstance and its other static names. It stands in, in a plain
+ * form, for the host game's main class, which is not in the tree.
  *
  * The tree also names by this type the holders of the client's parts (its server config, the
  * render state snapshot, the player's game mode, registries); their fields and methods are kept
