@@ -52,9 +52,13 @@ public abstract class AbstractWorldEntity extends Module implements ModuleEntry
     // The settings entries, in the order added (the ones getChildren built at construction).
     public List entries = new ArrayList();
 
-    /** Has the handler called with each event of the type posted on the event bus. */
+    /**
+     * Hands the handler to the module's switch (Module.addHandler): it is on the event bus while
+     * the module is on, from the load that finds it on or the switch that turns it on, and off it
+     * while the module is off.
+     */
     public <T> void registerHandler(Class<T> type, Consumer<T> handler) {
-        EventBus2.getInstance().register(type, handler);
+        this.addHandler(type, handler);
     }
 
     // Hooks for the subclasses; each gives the plain default unless overridden.

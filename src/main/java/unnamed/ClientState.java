@@ -115,6 +115,8 @@ public class ClientState {
         this.entityManager = new EntityManager();
         Collections.addAll(this.entityManager.entities, new KeyStrokesModule(), new CpsOverlayModule(), new ComboHudElement(),
                 new FpsHudElement(), new ClockHudElement(), new HostInfoHud(), new BlockType(), new TimerHudOverlay());
+        // The time changer is listed, switched and saved with them, so its handler is on while it is.
+        this.entityManager.entities.add(this.timeChanger);
         this.moduleManager = new ModuleManager();
         BooleanDataHolder.global.config = this.moduleManager.getEntries();
         this.start(this.voiceState);
@@ -146,6 +148,8 @@ public class ClientState {
         Collections.addAll(this.entityManager.entities, new MemoryOverlay(), new BarRenderer(), new GraphOverlay(),
                 new StatusHudElement(), new EntityTrackerModule(), new SpeedHudElement());
         this.chatFilter = new ChatCensorModule();
+        // So is the chat filter.
+        this.entityManager.entities.add(this.chatFilter);
         // The x-ray toggle the registry lists is the key-config modules' own.
         this.keyModules = new ConfigManager();
         this.moduleRegistry = new ModuleRegistry();

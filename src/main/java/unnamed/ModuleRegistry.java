@@ -244,8 +244,17 @@ public class ModuleRegistry extends ModuleBase2 implements JsonConfig {
       }
    }
 
+   /**
+    * As the module manager's groups load (ComponentGroup3): the modules that are on have their
+    * handlers registered, then the file is read, whose switches turn each on or off.
+    */
    @Override
    public void onLoad() {
+      for (Object module : this.getModules()) {
+         if (module instanceof Module && ((Module) module).isEnabled()) {
+            ((Module) module).registerHandlers();
+         }
+      }
       this.load();
    }
 

@@ -27,6 +27,7 @@ public class ClockHudElementTest {
     public void eachRenderShowsTheTimeInTheChosenFormatBracketedWhenTheBoxIsOff() throws Exception {
         statics.boot();
         ClockHudElement clock = ClientStatics.element(ClockHudElement.class);
+        clock.setEnabled(true);
 
         shownAfterRender(clock, "h:mm a", "", "");
         clock.source.setValue(true);

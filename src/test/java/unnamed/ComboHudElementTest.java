@@ -21,6 +21,7 @@ public class ComboHudElementTest {
         player.comboWindow = 100;
         player.animationTicks = 179;
         ComboHudElement combo = ClientStatics.element(ComboHudElement.class);
+        combo.setEnabled(true);
         combo.comboCount = 3;
 
         EventBus2.instance.post(new TameableSettings());

@@ -26,7 +26,11 @@ public class KeyStrokesModuleTest {
         assertEquals(9.0f, strokes.sprintKeyDisplay.getHeight(), 0.0f);
 
         // Rebound in the controls screen, the key's label follows once that screen is left (the
-        // screen is put up without its layout, whose names are hidden text).
+        // screen is put up without its layout, whose names are hidden text). The element is on
+        // from the start, whose load after the display (which the boot stops before) registers its
+        // handler; here its switch is turned off and on.
+        strokes.setEnabled(false);
+        strokes.setEnabled(true);
         game.currentScreen = new MenuScreen3(null, game.options);
         game.options.setKeyBinding(game.options.rightKey, Keyboard.KEY_RIGHT);
         assertEquals("D", strokes.rightKeyDisplay.getText());

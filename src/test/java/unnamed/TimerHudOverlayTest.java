@@ -20,6 +20,7 @@ public class TimerHudOverlayTest {
     public void setUp() throws Exception {
         game = statics.boot();
         timer = ClientStatics.element(TimerHudOverlay.class);
+        timer.setEnabled(true);
         key = (Integer) timer.layoutMetrics.getValue();
     }
 
