@@ -5,6 +5,7 @@ import java.io.FileWriter;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -16,7 +17,8 @@ import org.lwjgl.input.Keyboard;
  * The client's settings: the render and detail switches ClientBootstrap reads, the mode numbers
  * it compares, the debug overlays ProfilerHub reads, the key bindings the controls screen edits,
  * and the values of the options the settings screens list (ItemType) and slide (CreditLine).
- * save writes the option values and key codes to optionsFile, one "id:value" line each.
+ * save writes the option values and key codes to optionsFile, one "id:value" line each, and load
+ * reads them back.
  */
 public class LoadOptions {
 	public File optionsFile;
@@ -338,5 +340,29 @@ public class LoadOptions {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
+	}
+
+	/**
+	 * Reads back what save wrote to optionsFile: a "keyN" line gives the Nth key binding its key
+	 * code, any other line the value of the option with that id. Nothing happens while there is no
+	 * such file, as on the first start.
+	 */
+	public void load() {
+		if (this.optionsFile == null || !this.optionsFile.exists()) {
+			return;
+		}
+		try {
+			for (String line : Files.readAllLines(this.optionsFile.toPath())) {
+				String[] parts = line.split(":");
+				if (parts[0].startsWith("key")) {
+					this.keyBindings[Integer.parseInt(parts[0].substring(3))].setKeyCode(Integer.parseInt(parts[1]));
+				} else {
+					this.optionValues.put(ItemType.byId(Integer.parseInt(parts[0])), Float.parseFloat(parts[1]));
+				}
+			}
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		KeyBinding3.refreshKeyMap();
 	}
 }

@@ -147,6 +147,10 @@ public class RenderConfig extends GameContext {
      */
     public void createParts() {
         this.options = this.gameSettings = this.keyBindings = this.reporting = this.settings = this.option = this.settingsStore = this.modelViewState = new LoadOptions();
+        // The settings are kept in a file in the game folder (no file here names it, so the name
+        // is the stand-in's own) and read back as the last run saved them.
+        this.options.optionsFile = new File(this.gameDirectory, "options.txt");
+        this.options.load();
         ArrayUtils2.loadOptions = this.options;
         this.fontRenderer = this.fontMetrics = new FontMetrics(9.0F);
         this.frameUpdater = new FrameTimer(20.0F);

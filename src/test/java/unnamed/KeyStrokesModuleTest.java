@@ -14,7 +14,7 @@ public class KeyStrokesModuleTest {
 
     @Test
     public void keyCellsShowNamesThatFitCutWiderOnesToOneLetterAndSpanTheMouseAndSprintRowsAcrossThem() throws Exception {
-        RenderConfig game = statics.boot();
+        statics.boot();
         KeyStrokesModule strokes = ClientStatics.element(KeyStrokesModule.class);
         assertEquals("W", strokes.forwardKeyDisplay.getText());
         assertEquals("A", strokes.leftKeyDisplay.getText());
@@ -24,18 +24,29 @@ public class KeyStrokesModuleTest {
         assertEquals(27.5f, strokes.jumpKeyDisplay.getWidth(), 0.0f);
         assertEquals(56.0f, strokes.sprintKeyDisplay.getWidth(), 0.0f);
         assertEquals(9.0f, strokes.sprintKeyDisplay.getHeight(), 0.0f);
+    }
 
-        // Rebound in the controls screen, the key's label follows once that screen is left (the
-        // screen is put up without its layout, whose names are hidden text). The element is on
-        // from the start, whose load after the display (which the boot stops before) registers its
-        // handler; here its switch is turned off and on.
+    @Test
+    public void aKeyReboundInTheControlsScreenIsShownOnceThatScreenIsLeftAndAgainAfterTheNextStart() throws Exception {
+        RenderConfig game = statics.boot();
+        KeyStrokesModule strokes = ClientStatics.element(KeyStrokesModule.class);
+        // The element is on from the start, whose load after the display (which the boot stops
+        // before) registers its handler; here its switch is turned off and on.
         strokes.setEnabled(false);
         strokes.setEnabled(true);
-        game.currentScreen = new MenuScreen3(null, game.options);
-        game.options.setKeyBinding(game.options.rightKey, Keyboard.KEY_RIGHT);
+        // The key is picked in the controls screen and the new key typed (the screen is put up
+        // without its layout, whose names are hidden text, so the pick is set here).
+        MenuScreen3 controls = new MenuScreen3(null, game.options);
+        game.currentScreen = controls;
+        controls.heldItem = game.options.rightKey;
+        controls.keyTyped('\0', Keyboard.KEY_RIGHT);
         assertEquals("D", strokes.rightKeyDisplay.getText());
         game.displayScreen(null);
         assertEquals("R", strokes.rightKeyDisplay.getText());
+
+        // The next start in the same folder reads the key back.
+        statics.boot();
+        assertEquals("R", ClientStatics.element(KeyStrokesModule.class).rightKeyDisplay.getText());
     }
 
     @Test
