@@ -416,9 +416,12 @@ public class GameContext implements GameClient {
      * (its dimension's at this time of day, as the custom colours change it) and the world drawn
      * with its name tags; the scaled 2D view is set up, the player's place (while there is a
      * player) and the HUD's draw events go out, the open screen is drawn over them, and the frame
-     * is counted.
+     * is counted. Each frame starts with a RenderEvent (the clock takes the time from it).
      */
     public void drawFrame(float partialTicks) {
+        // The frame's RenderEvent carries the world drawn (none out of one); a render chunk's
+        // renderer, origin and index, the class's other fields, a frame does not have.
+        EventBus2.getInstance().post(new RenderEvent(this.world, null, null, 0));
         ScaledSize size = new ScaledSize(this);
         GlStateManager.setViewport(0, 0, this.displayWidth, this.displayHeight);
         if (this.world != null && this.level != null) {

@@ -51,12 +51,19 @@ public class ModelPart {
       return null;
    }
 
-   /** Draws a block model into the buffer and says whether anything was drawn; nothing is held to draw (guess). */
+   /**
+    * Draws a block model into the buffer and says whether anything was drawn; nothing is held to
+    * draw (guess). The block drawn is posted as a BlockRenderContext, whose listeners may tint the
+    * quad last put in the buffer (OutlineRenderListener, a Pose block in red); this drawer keeps
+    * no custom-colour environment (RenderEnv) to hand them.
+    */
    public boolean renderAt(BlockAccess world, Shape model, DataProvider state, Vector34 pos, BufferBuilder buffer, boolean checkSides) {
+      EventBus2.getInstance().post(new BlockRenderContext(state.getBlockType(), pos, world, buffer, null));
       return false;
    }
 
    public boolean renderBlock(World2 world, Shape model, DataProvider state, Vector34 pos, BufferBuilder buffer, boolean checkSides) {
+      EventBus2.getInstance().post(new BlockRenderContext(state.getBlockType(), pos, world, buffer, null));
       return false;
    }
 }

@@ -192,6 +192,8 @@ public class RenderConfig extends GameContext {
         ClientBootstrap.initRenderState();
         GlCompat.detectCapabilities();
         this.entityRenderConfig.registerRenderers();
+        // The block drawer, which the falling block's renderer draws its block with.
+        this.modelPart = this.createModel();
         RenderManager.instance.registerPainters();
         TextureUtil.initTextureAtlas();
         resources.visit(Collections.singletonList(this.defaultPack));
