@@ -111,6 +111,7 @@ public class GameContext implements GameClient {
     /** The integrated server the client plays its single-player worlds on, null while none runs. */
     public LanOpenServer localServer;
     public ConnectionException crashReport;
+    /** Whether the game is paused (isReady, isLoaded): set at the start of each tick. */
     public boolean loaded;
     public boolean enabled;
 
@@ -332,10 +333,14 @@ public class GameContext implements GameClient {
     /**
      * One client tick: the queued tasks run, the tick events go out (RenderState2 as the client
      * tick, counted in RenderState2.ticks, then TickEvent, on which the client's modules tick once
-     * the client has started), the open screen ticks, the game's connection runs, and
+     * the client has started), the open screen ticks, the world's entities update unless the game
+     * is paused, the game's connection runs, and
      * TameableSettings closes the tick. The usage figures' upload then follows the settings.
      */
     public void tick() {
+        // The game pauses while a screen that pauses it (Screen2.isEnabled, as the sprint toggle
+        // reads it) is open over a world the integrated server plays for this client alone.
+        this.loaded = this.isSingleplayer() && this.currentScreen != null && this.currentScreen.isEnabled() && !this.localServer.isLanOpen();
         this.runQueuedTasks();
         if (this.world != null) {
             this.effectRenderer.updateEffects();
@@ -345,6 +350,15 @@ public class GameContext implements GameClient {
         EventBus2.getInstance().post(new TickEvent());
         if (this.currentScreen != null) {
             this.currentScreen.tick();
+        }
+        // Unless paused, the world's entities update, the client player among them (the join puts
+        // it in the world).
+        if (this.world != null && !this.loaded) {
+            for (Entity3 entity : Lists.newArrayList(this.world.loadedEntities)) {
+                if (!entity.dead) {
+                    entity.onUpdate();
+                }
+            }
         }
         if (this.networkHandler != null) {
             if (this.networkHandler.isConnected()) {
@@ -380,11 +394,15 @@ public class GameContext implements GameClient {
         }
     }
 
-    /** A key went down or up: a press is counted, and either is posted as a KeyBinding2. */
+    /**
+     * A key went down or up: a press is counted, the key's binding is held or let go, and either
+     * is posted as a KeyBinding2.
+     */
     public void keyInput(int keyCode, boolean pressed) {
         if (pressed) {
             ClientState.inputFor(this).addPress(keyCode);
         }
+        KeyBinding3.setKeyBindState(keyCode, pressed);
         EventBus2.getInstance().post(new KeyBinding2(keyCode, pressed ? KeyState.PRESSED : KeyState.RELEASED));
         // Escape in a world with no screen open shows the pause menu.
         if (pressed && keyCode == Keyboard.KEY_ESCAPE && this.currentScreen == null && this.world != null) {

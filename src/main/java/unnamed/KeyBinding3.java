@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 
 /**
@@ -18,6 +17,8 @@ import org.lwjgl.input.Mouse;
 public class KeyBinding3 extends ListEntry implements Icon {
     public static List<KeyBinding3> bindings = new ArrayList<>();
     public static Map<Integer, KeyBinding3> keyMap = new HashMap<>();
+    /** Whether its key is down, as the game's key input last told it (setKeyBindState). */
+    public boolean pressed;
 
     public KeyBinding3(String name, int defaultKeyCode) {
         this.name = name;
@@ -46,12 +47,20 @@ public class KeyBinding3 extends ListEntry implements Icon {
         }
     }
 
+    /** The game's key input (GameContext.keyInput): the binding of the key is held or let go. */
+    public static void setKeyBindState(int keyCode, boolean pressed) {
+        KeyBinding3 binding = keyMap.get(Integer.valueOf(keyCode));
+        if (binding != null) {
+            binding.pressed = pressed;
+        }
+    }
+
     @Override
     public boolean isHovered() {
         if (this.index < 0) {
             return Mouse.isButtonDown(this.index + 100);
         }
-        return this.index > 0 && Keyboard.isKeyDown(this.index);
+        return this.index > 0 && this.pressed;
     }
 
     /** Whether its key is held, as the sprint toggle reads the sprint key (LoadOptions.option). */

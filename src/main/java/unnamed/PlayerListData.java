@@ -9,7 +9,7 @@ import com.mojang.authlib.GameProfile;
  */
 public class PlayerListData extends Level {
     /** The movement keys held this tick. */
-    public CustomMovementInput movementInput;
+    public CustomMovementInput movementInput = new CustomMovementInput();
     /** Whether the player sprints, and the ticks of sprinting left. */
     public boolean sprinting;
     public int sprintTicks;
@@ -46,6 +46,20 @@ public class PlayerListData extends Level {
 
     public PlayerListData(World2 world, GameProfile profile) {
         super(world, profile);
+    }
+
+    /**
+     * The living step of the player's tick is posted as a PlayerState, with the player's timers
+     * and flags and its living step as a player to run; a listener that takes the step over (the
+     * sprint toggle, PlayerState.updateState) runs that itself, else the player runs it here.
+     */
+    @Override
+    public void tickMovement() {
+        PlayerState state = new PlayerState(super::tickMovement, this, this.sprintToggleTimer, this.inPortal, this.flyToggleTimer, this.horseJumpPowerCounter, this.horseJumpPower);
+        EventBus2.getInstance().post(state);
+        if (!state.taken) {
+            super.tickMovement();
+        }
     }
 
     public boolean isSprinting() {

@@ -44,9 +44,15 @@ public class PlayerState extends ClientEvent
         return this.horseJumpPowerCounter;
     }
     
-    /** Runs the player's own living update, the callback this event carries. */
+    /** Set by a listener that takes the player's living update over (updateState). */
+    public boolean taken;
+
+    /**
+     * The listener takes the player's living update over: it runs the callback this event carries
+     * itself, and the player runs none of its own.
+     */
     public void updateState() {
-        this.superOnLivingUpdate.run();
+        this.taken = true;
     }
 
     public Runnable getSuperOnLivingUpdate() {

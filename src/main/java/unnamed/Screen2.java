@@ -142,6 +142,7 @@ public class Screen2 extends PacketFilter {
       this.initGui();
    }
 
+   /** Whether the game pauses while the screen is open (GameContext.loaded). */
    public boolean isEnabled() {
       return true;
    }

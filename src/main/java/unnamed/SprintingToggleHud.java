@@ -197,7 +197,7 @@ public class SprintingToggleHud extends HudElement
 
 	public void onPlayerTick(PlayerState event)
 	{
-		// updateState runs first, so the timers read below already reflect this tick.
+		// updateState takes the player's living update over; it runs below, after the input edits.
 		event.updateState();
 
 		PlayerListData player = event.getPlayer();

@@ -10,14 +10,17 @@ public class worldRef {
     public boolean pending;
     public boolean forced;
     public boolean ready;
+    /** Whether the sprint key was down at the last input, so a press is seen once. */
+    public boolean sprintHeld;
 
     public worldRef(SprintingToggleHud owner) {
         this.owner = owner;
     }
 
     /**
-     * Sets the movement input from the keys held now: forward and back, left and right, jump. A
-     * sneaking input moves at 0.3 of the speed; the sneak flag itself is the toggle's and stays.
+     * Sets the movement input from the keys held now: forward and back, left and right, jump; a
+     * press of the sprint key toggles the sprint (ready). A sneaking input moves at 0.3 of the
+     * speed; the sneak flag itself is the toggle's and stays.
      */
     public void apply(GameContext game, CustomMovementInput input, PlayerListData player) {
         LoadOptions options = game.options;
@@ -36,6 +39,12 @@ public class worldRef {
             input.moveStrafe--;
         }
         input.jump = options.jumpKey.isHovered();
+        // A press of the sprint key turns the toggled sprint on or off.
+        boolean sprintHeld = options.option.isEnabled();
+        if (sprintHeld && !this.sprintHeld) {
+            this.ready = !this.ready;
+        }
+        this.sprintHeld = sprintHeld;
         if (input.sneak) {
             input.moveStrafe *= 0.3F;
             input.moveForward *= 0.3F;
