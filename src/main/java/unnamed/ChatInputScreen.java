@@ -76,13 +76,19 @@ public class ChatInputScreen extends Screen2 {
       }
    }
 
-   /** Shows the next completion the server sent, or with none held asks the server for them. */
+   /**
+    * Shows the next completion the server sent, or with none held asks the server for them: the
+    * line goes out as its MessageException's listeners leave it (ChatCensorModule puts real names
+    * back for aliases, as for a sent line).
+    */
    public void complete() {
       if (this.completions != null && this.completions.length > 0) {
          this.completionIndex = (this.completionIndex + 1) % this.completions.length;
          this.inputField.setText(this.inputField.getText().substring(0, this.wordStart) + this.completions[this.completionIndex]);
       } else {
-         this.client.player.cooldownHolder.handle(new NamedDataPacket(this.inputField.getText()));
+         MessageException line = new MessageException(this.inputField.getText());
+         EventBus2.getInstance().post(line);
+         this.client.player.cooldownHolder.handle(new NamedDataPacket(line.getMessage()));
       }
    }
 

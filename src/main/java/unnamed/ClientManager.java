@@ -8,10 +8,11 @@ import com.mojang.authlib.GameProfile;
  * The packets the screens build (a sign's new text, the keep-alive while terrain loads) are queued
  * on its connection. Of the packets the server sends, it hands those that the client's code uses
  * to that code, on the client thread: the join makes the world and the local player, a chat line
- * goes out as a ChatMessage, a line's completions to the chat, an entity's status as an
- * EntityEventPacket, an opened window and the sign editor go to the player. The visits of the packets nothing in the client uses do nothing.
- * When the connection ends, the world is left and the reason shown over the screen the player
- * came from.
+ * goes out as a ChatMessage and then to the player's chat, the world's time as a WorldAware, a
+ * line's completions to the chat, an entity's status as an EntityEventPacket, an opened window
+ * and the sign editor go to the player. The visits of the packets nothing in the client uses do
+ * nothing. When the connection ends, the world is left and the reason shown over the screen the
+ * player came from.
  */
 public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2 {
     public GameContext context;
@@ -70,9 +71,18 @@ public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2 {
         });
     }
 
-    /** A chat line: posted as a ChatMessage, for the client's chat filters to see and change. */
+    /**
+     * A chat line: posted as a ChatMessage, for the client's chat filters to see, change or hold
+     * back; unless held back, the player's chat shows it as they left it.
+     */
     public void visit(SlotState packet) {
-        this.context.submit(() -> EventBus2.getInstance().post(new ChatMessage(packet.getOwner().getFormattedText(), packet.getOwner(), packet.getFlags())));
+        this.context.submit(() -> {
+            ChatMessage message = new ChatMessage(packet.getOwner().getFormattedText(), packet.getOwner(), packet.getFlags());
+            EventBus2.getInstance().post(message);
+            if (!message.cancelled) {
+                this.context.player.sendMessage(message.getChatMessage());
+            }
+        });
     }
 
     /** An entity's status: posted as an EntityEventPacket, then the entity takes it. */
@@ -144,7 +154,16 @@ public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2 {
     public void visit(Packet15 packet) {
     }
 
+    /**
+     * The world's time, from the server (the sign of the day time says only whether the day goes
+     * on, which the client's world does not keep); then posted as a WorldAware, on which the time
+     * changer sets its own time again.
+     */
     public void visit(LongPairPacket packet) {
+        this.context.submit(() -> {
+            this.context.world.time = Math.abs(packet.getMostSignificant());
+            EventBus2.getInstance().post(new WorldAware(this.context.world));
+        });
     }
 
     public void visit(EntityStateSnapshot packet) {

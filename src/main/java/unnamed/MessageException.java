@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Thrown with the text of a message to show (EntityDataCommand declares it) and posted before it
- * is shown; a listener may replace the text (ChatCensorModule puts real names back where aliases
- * stood).
+ * Thrown with the text of a message (EntityDataCommand declares it); the chat posts one with the
+ * line it asks the server to complete, before asking, and a listener may replace the text
+ * (ChatCensorModule puts real names back where aliases stood).
  */
 public class MessageException extends Exception {
     public String message;

@@ -19,9 +19,9 @@ import org.lwjgl.input.Keyboard;
  * The chat key opens the chat in a world, and what is typed there goes out through the client
  * player. The join packet cannot be built headless (README), so the test puts the player the join
  * would make in a world, on a connection with no channel, whose packets stay queued. Of the
- * Message listeners, ChatCensorModule fails when first loaded and ServerRuleHandler stops on the
- * hidden word separator of Message.startsWithWord, so the test's own listener changes a line or
- * holds it back as they would.
+ * Message and MessageException listeners, ChatCensorModule fails when first loaded and
+ * ServerRuleHandler stops on the hidden word separator of Message.startsWithWord, so the test's
+ * own listeners change a line or hold it back as they would.
  */
 public class ChatInputScreenTest {
 
@@ -73,19 +73,22 @@ public class ChatInputScreenTest {
         assertEquals(Arrays.asList("hi Alias1", "/hub"), posted);
         assertNull(sent(connection));
 
-        // Tab asks the server; its answer is posted as a CompletionList and fills in the word,
-        // tab again going on to the next completion.
-        chat = open(game, "/sa");
+        // Tab asks the server about the line as its MessageException's listeners leave it; the
+        // answer is posted as a CompletionList and fills in the word, tab again going on to the
+        // next completion.
+        EventBus2.getInstance().register(MessageException.class, (Consumer<MessageException>) line ->
+                line.setMessage(line.getMessage().replace("Alias1", "Player")));
+        chat = open(game, "/tell Alias1 h");
         chat.keyTyped('\t', Keyboard.KEY_TAB);
-        assertEquals("/sa", ((NamedDataPacket) sent(connection)).getText());
+        assertEquals("/tell Player h", ((NamedDataPacket) sent(connection)).getText());
         List<CompletionList> completions = new ArrayList<>();
         EventBus2.getInstance().register(CompletionList.class, (Consumer<CompletionList>) completions::add);
-        play.visit(new StringArrayTag(new String[] {"/save-all", "/save-on"}));
+        play.visit(new StringArrayTag(new String[] {"hi", "hello"}));
         game.tick();
         assertEquals(1, completions.size());
-        assertEquals("/save-all", chat.inputField.getText());
+        assertEquals("/tell Alias1 hi", chat.inputField.getText());
         chat.keyTyped('\t', Keyboard.KEY_TAB);
-        assertEquals("/save-on", chat.inputField.getText());
+        assertEquals("/tell Alias1 hello", chat.inputField.getText());
         assertNull(sent(connection));
         chat.keyTyped((char) 27, Keyboard.KEY_ESCAPE);
         assertNull(game.currentScreen);

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
+import com.mojang.authlib.GameProfile;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
 import org.junit.Rule;
 import org.junit.Test;
 
@@ -23,10 +25,12 @@ public class EventModuleHubTest {
         return ClientState.getInstance().visibility;
     }
 
-    private static boolean chatCancelled(int type) {
-        ChatMessage message = new ChatMessage("text", null, type);
-        EventBus2.getInstance().post(message);
-        return message.cancelled;
+    /** Whether a chat line of that type from the server reaches the player's chat. */
+    private static boolean shown(GameContext game, ClientManager play, int type) {
+        game.player.messages.clear();
+        play.visit(new SlotState(new NamedNode("text"), (byte) type));
+        game.tick();
+        return !game.player.messages.isEmpty();
     }
 
     private static boolean eventCancelled(UntilSetting type) {
@@ -35,13 +39,24 @@ public class EventModuleHubTest {
         return event.cancelled;
     }
 
+    /**
+     * The play handler posts each chat line the server sends, and shows it unless held back. The
+     * join packet cannot be built headless (README), so the test puts the player it would make in
+     * a world.
+     */
     @Test
-    public void postedChatMessagesAreCancelledWhileTheHubHidesChat() throws Exception {
+    public void chatLinesAreHeldBackWhileTheHubHidesChat() throws Exception {
         hub = booted();
-        assertFalse(chatCancelled(0));
+        GameContext game = GameContext.getInstance();
+        ClientWorld world = new ClientWorld();
+        game.loadWorld(world);
+        GameProfile profile = new GameProfile(UUID.randomUUID(), "");
+        ClientManager play = new ClientManager(game, new Connection(TextureStore.direction), profile, null);
+        game.player = new PlayerListData(world, profile);
+        assertTrue(shown(game, play, 0));
         hub.getTooltipSetting().setValue(Boolean.TRUE);
-        assertTrue(chatCancelled(0));
-        assertFalse(chatCancelled(2));
+        assertFalse(shown(game, play, 0));
+        assertTrue(shown(game, play, 2));
     }
 
     @Test
@@ -56,15 +71,15 @@ public class EventModuleHubTest {
     }
 
     @Test
-    public void tickEventsDropTheBrightnessCachesEverySixteenTicks() throws Exception {
+    public void theGamesTicksDropTheBrightnessCachesEverySixteenTicks() throws Exception {
         hub = booted();
-        RenderState2 tick = new RenderState2();
+        GameContext game = GameContext.getInstance();
         hub.getFloatCache().put("entity", 1.0F);
         for (int i = 0; i < 16; i++) {
-            EventBus2.getInstance().post(tick);
+            game.tick();
         }
         assertEquals(1, hub.getFloatCache().size());
-        EventBus2.getInstance().post(tick);
+        game.tick();
         assertTrue(hub.getFloatCache().isEmpty());
         assertEquals(1, hub.getTickCounter());
     }
