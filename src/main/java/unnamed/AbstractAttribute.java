@@ -574,6 +574,12 @@ public class AbstractAttribute extends Block {
         return false;
     }
 
+    /** A player's use of the block goes on to the names its subtypes take it by: onUse, canStepOn. */
+    @Override
+    public boolean onBlockActivated(World2 world, Vector34 pos, DataProvider state, PlayerEntity player, Direction side, float hitX, float hitY, float hitZ) {
+        return this.onUse(world, pos, state, player, side, hitX, hitY, hitZ) || this.canStepOn(world, pos, state, player, side, hitX, hitY, hitZ);
+    }
+
     public void scheduledTick(World2 world, Vector34 pos, DataProvider state, Random random) {
     }
 

@@ -229,6 +229,13 @@ public abstract class AbstractSidebarWidget extends AbstractAttribute {
         return false;
     }
 
+    /** A player's use of the block goes on to the further names its subtypes take it by: interact, onCollide, shouldRenderFace. */
+    @Override
+    public boolean onBlockActivated(World2 world, Vector34 pos, DataProvider state, PlayerEntity player, Direction side, float hitX, float hitY, float hitZ) {
+        return super.onBlockActivated(world, pos, state, player, side, hitX, hitY, hitZ) || this.interact(world, pos, state, player, side, hitX, hitY, hitZ)
+                || this.onCollide(world, pos, state, player, side, hitX, hitY, hitZ) || this.shouldRenderFace(world, pos, state, player, side, hitX, hitY, hitZ);
+    }
+
     public Box onEntered(World2 world, Vector34 pos) {
         return null;
     }

@@ -7,8 +7,8 @@ package unnamed;
 public class DamageSource {
     public static DamageSource GENERIC = new DamageSource(null, null);
     public static DamageSource STARVE = new DamageSource(null, null);
-    /** The source of a hit a player strikes; compared by identity. */
-    public static DamageSource playerAttack = new DamageSource(null, null);
+    /** The source of a hit a player strikes (a StyleSpec, as EntityHurtEvent carries it); compared by identity. */
+    public static StyleSpec playerAttack = new StyleSpec(null);
 
     /** The entity that struck directly. */
     public Entity3 source;

@@ -416,13 +416,47 @@ public class GameContext implements GameClient {
 
     /**
      * A mouse button went down or up. A press is counted (a button's key code is -100 plus the
-     * button, counted plus 100) and posted as a MouseInputEvent.
+     * button, counted plus 100) and posted as a MouseInputEvent. In a world with no screen open,
+     * the attack button strikes the entity under the crosshair and the use button uses the block
+     * under it (getMouseOver).
      */
     public void mouseInput(int button, boolean pressed) {
         if (pressed) {
             ClientState.inputFor(this).addPress(button);
             EventBus2.getInstance().post(new MouseInputEvent(button, MouseState.PRESSED));
+            boolean attack = button == this.gameSettings.attackKey.getKeyCode() + 100;
+            boolean use = button == this.gameSettings.useKey.getKeyCode() + 100;
+            if ((attack || use) && this.currentScreen == null && this.world != null) {
+                CipherSession hit = this.getMouseOver();
+                if (attack && hit != null && hit.handle == PathNodeType.ENTITY) {
+                    this.player.attackEntity(hit.context);
+                } else if (use && hit != null && hit.handle == PathNodeType.BLOCK) {
+                    this.player.useBlock(hit.getSettings(), hit.label, hit.session);
+                }
+            }
         }
+    }
+
+    /**
+     * What the crosshair is on: the first block the player's look meets within 4.5 blocks
+     * (World2.rayTrace), unless the look meets the box of an entity that can be hit nearer, within
+     * 3 blocks, which is then the hit; null when it is on neither.
+     */
+    public CipherSession getMouseOver() {
+        Vec3 eyes = new Vec3(this.player.posX, this.player.posY + this.player.getEyeHeight(), this.player.posZ);
+        Vec3 look = this.player.getHeadDirection(1.0F);
+        CipherSession hit = this.world.rayTrace(eyes, eyes.addVector(look.xCoord * 4.5D, look.yCoord * 4.5D, look.zCoord * 4.5D), false, false, false);
+        double nearest = hit == null ? 9.0D : Math.min(9.0D, eyes.distanceSquared(hit.session));
+        Vec3 end = eyes.addVector(look.xCoord * 3.0D, look.yCoord * 3.0D, look.zCoord * 3.0D);
+        Box reach = new Box(eyes.xCoord, eyes.yCoord, eyes.zCoord, end.xCoord, end.yCoord, end.zCoord).expand(1.0D, 1.0D, 1.0D);
+        for (Entity3 entity : this.world.getEntitiesWithinAABB(this.player, reach)) {
+            CipherSession meets = entity.canBeCollidedWith() ? entity.getBoundingBox().calculateIntercept(eyes, end) : null;
+            if (meets != null && eyes.distanceSquared(meets.session) < nearest) {
+                nearest = eyes.distanceSquared(meets.session);
+                hit = new CipherSession(entity, meets.session);
+            }
+        }
+        return hit;
     }
 
     /** Frames drawn since framesStart; getFps gives the count of the last whole second. */

@@ -80,6 +80,12 @@ public class LivingEntity extends EntityType {
 		this.health = Math.min(this.health + amount, this.maxHealth);
 	}
 
+	/** A living entity can be hit (the crosshair and projectiles find it) while it lives. */
+	@Override
+	public boolean canBeCollidedWith() {
+		return !this.dead;
+	}
+
 	public LivingEntity getLastAttacker() {
 		return this.lastAttacker;
 	}

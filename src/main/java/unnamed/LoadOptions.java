@@ -112,12 +112,15 @@ public class LoadOptions {
 	public KeyBinding3 sprintKey;
 	public KeyBinding3 attackKey;
 	public KeyBinding3 leftClickKey;
+	/** The button that uses the block under the crosshair (GameContext.mouseInput). */
+	public KeyBinding3 useKey;
 	/** The key that opens the chat (ChatOverlayHandler). */
 	public KeyBinding3 chatKey;
 
 	/**
 	 * The game's key bindings at their default keys, a mouse button as -100 plus the button (the
-	 * attack key, shown by key strokes as the left click); their names are not in this tree.
+	 * attack key, shown by key strokes as the left click, and the use key, the right); their names
+	 * are not in this tree.
 	 */
 	public LoadOptions() {
 		this.forwardKey = new KeyBinding3(null, Keyboard.KEY_W);
@@ -127,8 +130,9 @@ public class LoadOptions {
 		this.jumpKey = new KeyBinding3(null, Keyboard.KEY_SPACE);
 		this.sprintKey = this.option = new KeyBinding3(null, Keyboard.KEY_LCONTROL);
 		this.attackKey = this.leftClickKey = new KeyBinding3(null, -100);
+		this.useKey = new KeyBinding3(null, -99);
 		this.chatKey = new KeyBinding3(null, Keyboard.KEY_T);
-		this.keyBindings = new KeyBinding3[] {this.attackKey, this.forwardKey, this.leftKey, this.backKey, this.rightKey, this.jumpKey, this.sprintKey, this.chatKey};
+		this.keyBindings = new KeyBinding3[] {this.attackKey, this.forwardKey, this.leftKey, this.backKey, this.rightKey, this.jumpKey, this.sprintKey, this.chatKey, this.useKey};
 	}
 
 	/** The player name the settings hold, and the other switches and slots their readers use. */

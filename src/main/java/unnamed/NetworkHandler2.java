@@ -55,6 +55,21 @@ public class NetworkHandler2 extends PlayerEntity implements Session2 {
 		this.sendMessage(message);
 	}
 
+	/** The id of the window last opened for the player: 1 to 100 in turn. */
+	public int windowId;
+
+	/**
+	 * The panel a factory makes (a block's menu) opens on the player's client: the window of the
+	 * factory's kind and title, with no slots of its own (HitEffectSettings), is sent under the
+	 * next window id.
+	 */
+	@Override
+	public void displayGui(PanelFactory factory) {
+		super.displayGui(factory);
+		this.windowId = this.windowId % 100 + 1;
+		this.connection.sendPacket(new HitEffectSettings(this.windowId, factory.getLabel(), factory.getTransform()));
+	}
+
 	/** A message to the player goes to its client's chat, as the chat packet. */
 	@Override
 	public void sendMessage(Component message) {

@@ -198,6 +198,39 @@ public class PlayerListData extends Level {
 		this.cooldownHolder.handle(new ChatLinePacket(message));
 	}
 
+    /**
+     * Strikes target, the entity under the crosshair, on the client's side: the attack is posted as
+     * an EntityHitPacket, which a listener may cancel (ParticleMultiplierFeature); else the hit is
+     * posted as an EntityHitEvent and, on a living target, its hurt as an EntityHurtEvent by the
+     * players' hit source (a hand's 1; the items, which would strike harder, are unset), and the
+     * target becomes the entity the player last attacked, at this tick (getLastAttacker and
+     * comboWindow, which ComboHudElement reads). The tree holds no packet that tells the server of
+     * a hit.
+     */
+    public void attackEntity(Entity3 target) {
+        EntityHitPacket attack = new EntityHitPacket(target);
+        EventBus2.getInstance().post(attack);
+        if (attack.cancelled) {
+            return;
+        }
+        EventBus2.getInstance().post(new EntityHitEvent(target));
+        if (target instanceof LivingEntity) {
+            EventBus2.getInstance().post(new EntityHurtEvent((LivingEntity) target, DamageSource.playerAttack, 1.0F));
+            this.lastAttacker = (LivingEntity) target;
+            this.comboWindow = this.animationTicks;
+        }
+    }
+
+    /**
+     * Uses the block at pos, hit on side at the point hit: the use (CompressedTransform: the place,
+     * the side, the stack held and where on the block it was hit) goes to the server, which uses
+     * the block in its world (ServerPlayHandler).
+     */
+    public void useBlock(Vector34 pos, Direction side, Vec3 hit) {
+        this.cooldownHolder.handle(new CompressedTransform(pos, side.getIndex(), this.getHeldItem(),
+                (float) (hit.xCoord - pos.getX()), (float) (hit.yCoord - pos.getY()), (float) (hit.zCoord - pos.getZ())));
+    }
+
     /** The panel a factory makes (a workbench, a trader's menu) opens over the player's inventory. */
     @Override
     public void displayGui(PanelFactory factory) {

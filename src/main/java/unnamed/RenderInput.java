@@ -115,8 +115,9 @@ public class RenderInput extends Entity3 implements Receiver {
         this.slot = slot;
     }
 
+    /** The entity's id, as an entity's status packet (SlotEntry) keys the entity by. */
     public int readCount() {
-        return this.count;
+        return this.getEntityId();
     }
 
     /** Saves the entity into the tag. */

@@ -7,8 +7,8 @@ import java.util.List;
  * stand-in: NetHandler.setEntry hands the connection on to it. Of the packets the player sends,
  * it hands those that the server's code uses to that code, on the server's tick: a chat line that
  * starts with the command prefix runs as the player's command line, any other goes to every
- * player as the player's chat; a part line gets the commands' completions back. The visits of the
- * packets nothing in the tree uses do nothing.
+ * player as the player's chat; a part line gets the commands' completions back; a block the
+ * player uses is used in its world. The visits of the packets nothing in the tree uses do nothing.
  */
 public class ServerPlayHandler implements SlotVisitor {
     public ClientProvider server;
@@ -55,10 +55,21 @@ public class ServerPlayHandler implements SlotVisitor {
         });
     }
 
-    // The packets nothing in the tree uses.
-
+    /**
+     * A use of a block: in the player's world, the player uses the block at the place given, from
+     * the side and at the point on it given (its own hook, which on the server's side opens its
+     * window).
+     */
     public void handleEvent(CompressedTransform packet) {
+        this.server.schedule(() -> {
+            World2 world = this.player.world;
+            DataProvider state = world.getBlockState(packet.getScale());
+            state.getMetadata().onBlockActivated(world, packet.getScale(), state, this.player, Direction.byIndex(packet.getVariant()),
+                    packet.getOffsetX(), packet.getOffsetY(), packet.getOffsetZ());
+        });
     }
+
+    // The packets nothing in the tree uses.
 
     public void handleEvent(PositionPacket packet) {
     }
