@@ -70,8 +70,9 @@ public class ConnectionTest {
         Connection toPlayer = (Connection) network.connections.get(0);
         assertEquals("Player", LoginHandler.getProfile((LoginHandler) toPlayer.listener).getName());
         toPlayer.sendPacket(new ProfileData(LoginHandler.getProfile((LoginHandler) toPlayer.listener)));
-        await(client::tick, () -> connection.listener instanceof ClientManager);
-        assertTrue(ClientState.getInstance().getFonts().isReady());
+        // The play handler takes the connection, then the client's channel opens on it (Task,
+        // on the connection's thread).
+        await(client::tick, () -> connection.listener instanceof ClientManager && ClientState.getInstance().getFonts().isReady());
 
         // The visibility hub filters chat out while its chat setting is on.
         ClientState.getInstance().visibility.cacheClock.value = Boolean.TRUE;
