@@ -7,7 +7,7 @@ import java.text.DecimalFormat;
  * and an optional data tag. Besides the stack itself it carries the small counters (cost, moves,
  * timer, health...) that the callers keep on a cell while they work with it.
  */
-public class Cell {
+public class Cell implements EventPayload {
     public static DecimalFormat formatter = new DecimalFormat("#.##");
 
     /** What this cell holds. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class CipherSession
+public class CipherSession implements EventDetail
 {
     public Entity3 context;
     public Direction label;

@@ -14,7 +14,7 @@ import com.mojang.authlib.GameProfile;
  * nothing. When the connection ends, the world is left and the reason shown over the screen the
  * player came from.
  */
-public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2 {
+public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2, InputChannel {
     public GameContext context;
     public Connection connection;
     /** The profile the player logged in with. */
@@ -54,8 +54,8 @@ public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2 {
 
     /**
      * The join: a world for the dimension, game mode, difficulty and world type given, with the
-     * local player in it under the entity id the server gave, which the game shows from now on in
-     * place of the screen it joined from.
+     * local player in it under the entity id the server gave, which the game loads (loadWorld: the
+     * player's controller is made there) and shows from now on in place of the screen it joined from.
      */
     public void visit(SyncedSlot packet) {
         this.context.submit(() -> {
@@ -64,7 +64,7 @@ public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2 {
             player.entityId = packet.getSlotId();
             player.cooldownHolder = this;
             world.spawnEntity(player);
-            this.context.world = this.context.clientWorld = world;
+            this.context.loadWorld(world);
             this.context.level = this.context.player = this.context.playerList = this.context.playerListData = this.context.playerState = player;
             this.context.focusEntity = player;
             this.context.displayScreen(null);

@@ -8,7 +8,7 @@ import java.util.UUID;
  * the setting the menu's cycle button shows and its named groups of players, finds a loaded player
  * by UUID and gives the celestial angle the clock texture turns to.
  */
-public class ClientWorld extends World2 implements BlockAccess {
+public class ClientWorld extends World2 implements BlockAccess, EventScope {
     /** The dimension of this world on the local server, when one runs. */
     public DimensionInfo dimensionInfo;
     /** The world's setting the menu's cycle button shows and steps through. */

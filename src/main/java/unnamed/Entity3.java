@@ -11,7 +11,7 @@ import java.util.UUID;
  * or gives the plain answer, unless its subtype says more; move (stopped by the world's block
  * boxes) and updateFall do their own work here.
  */
-public class Entity3 extends WorldEntity {
+public class Entity3 extends WorldEntity implements EventHandle {
 	public World2 world;
 	/** The same world, under the names some subtypes read it by; the constructors set all three. */
 	public World2 WorldPhysics;

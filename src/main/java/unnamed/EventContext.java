@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What InputHandler and BaseInputHandler are given as the context of an event; no member of it is used yet.
+ * The world an input handler is handed with an item a player uses in it (World2 is one).
  */
-public class EventContext {
+public interface EventContext {
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * What InputHandler and BaseInputHandler are given as the detail of an item event; no member of it is used yet.
+ * What the crosshair is on, as an input handler is handed it with an entity a player uses
+ * (CipherSession is one).
  */
-public class EventDetail {
+public interface EventDetail {
 }

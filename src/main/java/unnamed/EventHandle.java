@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What InputHandler and BaseInputHandler are given as the handle of an event; no member of it is used yet.
+ * The entity an input handler is handed as the one a player uses (Entity3 is one).
  */
-public class EventHandle {
+public interface EventHandle {
 }

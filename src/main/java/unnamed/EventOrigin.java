@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * What InputHandler and BaseInputHandler are given as the origin of a full event; no member of it is used yet.
+ * The client player, as an input handler is handed it with a block it uses (PlayerListData is
+ * one).
  */
-public class EventOrigin {
+public interface EventOrigin {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What InputHandler and BaseInputHandler are given as the payload of an event; no member of it is used yet.
+ * The stack held, as an input handler is handed it with an item or block use (Cell is one).
  */
-public class EventPayload {
+public interface EventPayload {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What InputHandler and BaseInputHandler are given as the point of a full event; no member of it is used yet.
+ * The point on a block where the player uses it, as an input handler is handed it (Vec3 is one).
  */
-public class EventPoint {
+public interface EventPoint {
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Scope of an input event, as BaseInputHandler and InputHandler take it in handleFullEvent; no member of it is used yet.
+ * The client world, as an input handler is handed it with a block the player uses in it
+ * (ClientWorld is one).
  */
-public class EventScope {
+public interface EventScope {
 }

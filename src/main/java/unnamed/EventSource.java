@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Source of an input event, as the input handlers take it and player events hold it; no member of it is used yet.
+ * The player an input handler is handed with an entity or an item it uses (PlayerEntity is one),
+ * as player events also hold it.
  */
-public class EventSource {
+public interface EventSource {
 }

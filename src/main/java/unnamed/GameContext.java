@@ -30,7 +30,7 @@ import org.lwjgl.opengl.GL11;
  * render state snapshot, the player's game mode, registries); their fields and methods are kept
  * here too.
  */
-public class GameContext implements GameClient {
+public class GameContext implements GameClient, InputOwner {
     /** The running client. */
     public static GameContext instance;
     /** Set when the client keeps its own window icon rather than a pack's. */
@@ -87,6 +87,8 @@ public class GameContext implements GameClient {
     public ClientWorld clientWorld;
     public Level level;
     public PlayerListData player;
+    /** The player's controller, the client's InputHandler, made as a world is loaded; the use click goes through it. */
+    public InputHandler playerController;
     public PlayerListData playerList;
     public PlayerListData playerListData;
     public PlayerListData playerState;
@@ -418,7 +420,7 @@ public class GameContext implements GameClient {
      * A mouse button went down or up. A press is counted (a button's key code is -100 plus the
      * button, counted plus 100) and posted as a MouseInputEvent. In a world with no screen open,
      * the attack button strikes the entity under the crosshair and the use button uses the block
-     * under it (getMouseOver).
+     * under it (getMouseOver) through the player's controller.
      */
     public void mouseInput(int button, boolean pressed) {
         if (pressed) {
@@ -431,7 +433,7 @@ public class GameContext implements GameClient {
                 if (attack && hit != null && hit.handle == PathNodeType.ENTITY) {
                     this.player.attackEntity(hit.context);
                 } else if (use && hit != null && hit.handle == PathNodeType.BLOCK) {
-                    this.player.useBlock(hit.getSettings(), hit.label, hit.session);
+                    this.playerController.handleFullEvent(this.player, this.world, this.player.getHeldItem(), hit.getSettings(), hit.label, hit.session);
                 }
             }
         }
@@ -1053,7 +1055,9 @@ public class GameContext implements GameClient {
     }
 
     /**
-     * The world shown changes; with null the world is left: it, the player, the pause screen and
+     * The world shown changes; with a world the player's controller is made with the game and the
+     * play handler (the client's InputHandler, which it also hands to PropertyBundleLoader); with
+     * null the world is left: it, the player, the pause screen and
      * the game's connection are dropped, and the integrated server stopped. The change is then posted as a
      * SettingsHolder2, on which the client's parts drop what held for the world left (the
      * session's mutes, the voice channels, the cooldowns shown, the buffered elements shown).
@@ -1070,6 +1074,9 @@ public class GameContext implements GameClient {
                 this.localServer.stop();
                 this.localServer = null;
             }
+        } else {
+            this.playerController = new InputHandler(this, this.clientManager);
+            PropertyBundleLoader.setActiveProvider(this.playerController);
         }
         EventBus2.getInstance().post(new SettingsHolder2());
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The channel an input handler reads its events from. */
-public class InputChannel {
+/** The play handler an input handler is made with (ClientManager is one). */
+public interface InputChannel {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The owner an input handler hands its events to. */
-public class InputOwner {
+/** The game an input handler works for (GameContext is one). */
+public interface InputOwner {
 }

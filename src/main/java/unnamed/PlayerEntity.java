@@ -15,7 +15,7 @@ import java.util.UUID;
  * A player: a living entity with the profile it plays under (its name and unique id) and the
  * inventory it carries.
  */
-public class PlayerEntity extends LivingEntity implements TrackedPlayer {
+public class PlayerEntity extends LivingEntity implements TrackedPlayer, EventSource {
 	/** The profile the player plays under. */
 	public GameProfile profile;
 	/** The stacks the player carries. */

@@ -7,7 +7,7 @@ import com.mojang.authlib.GameProfile;
  * time it has spent in a portal and the portal cooldown, its vertical flying speed, the charge
  * of a horse jump, and the height it last reported to the server.
  */
-public class PlayerListData extends Level {
+public class PlayerListData extends Level implements EventOrigin {
     /** The movement keys held this tick. */
     public CustomMovementInput movementInput = new CustomMovementInput();
     /** Whether the player sprints, and the ticks of sprinting left. */

@@ -4,7 +4,7 @@ package unnamed;
  * An immutable 3D vector of doubles: a position, a direction or a colour. Its parts are read
  * both as xCoord/yCoord/zCoord and as x/y/z; each operation returns a new vector.
  */
-public class Vec3
+public class Vec3 implements EventPoint
 {
     public final double xCoord;
     public final double yCoord;

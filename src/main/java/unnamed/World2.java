@@ -20,7 +20,7 @@ import java.util.UUID;
  * entities read and change it through the members below; many are the same lookup or change under
  * the name one caller or another uses for it.
  */
-public class World2 implements WorldView {
+public class World2 implements WorldView, EventContext {
 
 	/** The block states by position; a position that has none holds air. */
 	public final Map<Vector34, DataProvider> blocks = new HashMap<Vector34, DataProvider>();

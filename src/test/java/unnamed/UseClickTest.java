@@ -42,5 +42,7 @@ public class UseClickTest {
         assertEquals(Direction.NORTH.getIndex(), use.getVariant());
         assertEquals(0.5F, use.getOffsetX(), 0.01F);
         assertEquals(0.5F, use.getOffsetY(), 0.01F);
+        // The player's controller, the client's InputHandler, keeps the block used as its target.
+        assertEquals(pos, PropertyBundleLoader.getActiveProvider().getCurrentTarget());
     }
 }
