@@ -3,12 +3,9 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import com.mojang.authlib.GameProfile;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 import java.util.function.Consumer;
 
 import org.junit.Rule;
@@ -45,14 +42,9 @@ public class ChatInputScreenTest {
     @Test
     public void aTypedLineIsPostedAndSentAsItsListenersLeaveItAndTabAsksTheServerToComplete() throws Exception {
         RenderConfig game = statics.boot();
-        ClientWorld world = new ClientWorld();
-        game.loadWorld(world);
         // A player with a name stops on the hidden pattern that strips its formatting (Level).
-        GameProfile profile = new GameProfile(UUID.randomUUID(), "");
-        Connection connection = new Connection(TextureStore.direction);
-        ClientManager play = new ClientManager(game, connection, profile, null);
-        game.player = new PlayerListData(world, profile);
-        game.player.cooldownHolder = play;
+        ClientManager play = ClientStatics.join(game, new ClientWorld());
+        Connection connection = play.connection;
         List<String> posted = new ArrayList<>();
         EventBus2.getInstance().register(Message.class, (Consumer<Message>) message -> {
             posted.add(message.getMessage());

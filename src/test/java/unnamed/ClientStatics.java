@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.mojang.authlib.GameProfile;
 import com.mojang.authlib.properties.PropertyMap;
 
 import java.io.File;
@@ -8,6 +9,7 @@ import java.net.Proxy;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.rules.ExternalResource;
@@ -46,6 +48,24 @@ public class ClientStatics extends ExternalResource {
         RenderConfig client = new RenderConfig(data);
         client.createParts();
         return client;
+    }
+
+    /**
+     * Does what the join does (ClientManager.visit(SyncedSlot)), whose packet cannot be built
+     * headless (README), with the world given: the play handler, on a connection with no channel
+     * whose packets stay queued, the world loaded, and the client player in it, sending through
+     * that handler.
+     */
+    public static ClientManager join(GameContext game, ClientWorld world) {
+        GameProfile profile = new GameProfile(UUID.randomUUID(), "");
+        ClientManager play = game.clientManager = new ClientManager(game, new Connection(TextureStore.direction), profile, null);
+        PlayerListData player = new PlayerListData(world, profile);
+        player.cooldownHolder = play;
+        world.spawnEntity(player);
+        game.loadWorld(world);
+        game.level = game.player = game.playerList = game.playerListData = game.playerState = player;
+        game.focusEntity = player;
+        return play;
     }
 
     /**

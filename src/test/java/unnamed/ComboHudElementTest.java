@@ -25,13 +25,8 @@ public class ComboHudElementTest {
     public void aStruckPlayersHurtCountsAHitAndTheComboClearsOnTheSecondTickEightyTicksAfterTheStrike() throws Exception {
         RenderConfig game = statics.boot();
         ClientWorld world = new ClientWorld();
-        game.loadWorld(world);
-        GameProfile profile = new GameProfile(UUID.randomUUID(), "");
-        ClientManager play = new ClientManager(game, new Connection(TextureStore.direction), profile, null);
-        game.player = new PlayerListData(world, profile);
-        game.player.cooldownHolder = play;
+        ClientManager play = ClientStatics.join(game, world);
         game.player.setPosition(0.5D, 64.0D, 0.5D);
-        world.spawnEntity(game.player);
         PlayerEntity target = new PlayerEntity(world, new GameProfile(UUID.randomUUID(), ""));
         target.entityId = 2;
         target.setSize(0.6F, 1.8F);

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
-import com.mojang.authlib.GameProfile;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.UUID;
 import org.junit.Rule;
 import org.junit.Test;
 
@@ -48,11 +46,7 @@ public class EventModuleHubTest {
     public void chatLinesAreHeldBackWhileTheHubHidesChat() throws Exception {
         hub = booted();
         GameContext game = GameContext.getInstance();
-        ClientWorld world = new ClientWorld();
-        game.loadWorld(world);
-        GameProfile profile = new GameProfile(UUID.randomUUID(), "");
-        ClientManager play = new ClientManager(game, new Connection(TextureStore.direction), profile, null);
-        game.player = new PlayerListData(world, profile);
+        ClientManager play = ClientStatics.join(game, new ClientWorld());
         assertTrue(shown(game, play, 0));
         hub.getTooltipSetting().setValue(Boolean.TRUE);
         assertFalse(shown(game, play, 0));

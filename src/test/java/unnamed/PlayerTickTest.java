@@ -5,11 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import com.mojang.authlib.GameProfile;
-
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 import java.util.function.Consumer;
 
 import org.junit.Rule;
@@ -36,9 +33,8 @@ public class PlayerTickTest {
         // A new map's picture is centred on the world's spawn, in its dimension.
         world.provider = DimensionProvider.createProvider(0);
         world.spawn = new Vector34(0, 64, 0);
-        game.loadWorld(world);
-        PlayerListData player = game.player = new PlayerListData(world, new GameProfile(UUID.randomUUID(), ""));
-        world.spawnEntity(player);
+        ClientStatics.join(game, world);
+        PlayerListData player = game.player;
         Cell map = new Cell(ColumnDefs.kind);
         player.inventory.setSlot(3, map);
         player.sprintToggleTimer = 7;

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import java.io.File;
-import java.util.UUID;
 
-import com.mojang.authlib.GameProfile;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,9 +30,7 @@ public class SelectionSaveTest {
     @Test
     public void savedSelectionIsCopiedOneChunkColumnATick() throws Exception {
         RenderConfig game = statics.boot();
-        ClientWorld world = new ClientWorld();
-        game.loadWorld(world);
-        game.player = game.playerList = new PlayerListData(world, new GameProfile(UUID.randomUUID(), ""));
+        ClientStatics.join(game, new ClientWorld());
         TableIndex.category.register(17, 64, 2);
         TableIndex.secondary.register(0, 65, 0);
 

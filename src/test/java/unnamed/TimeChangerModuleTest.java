@@ -2,10 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import com.mojang.authlib.GameProfile;
-
-import java.util.UUID;
-
 import org.junit.Rule;
 import org.junit.Test;
 
@@ -25,8 +21,7 @@ public class TimeChangerModuleTest {
     public void theTimeChangerSetsItsTimeEachTimeTheServersTimeArrives() throws Exception {
         RenderConfig game = statics.boot();
         ClientWorld world = new ClientWorld();
-        game.loadWorld(world);
-        ClientManager play = new ClientManager(game, new Connection(TextureStore.direction), new GameProfile(UUID.randomUUID(), ""), null);
+        ClientManager play = ClientStatics.join(game, world);
         TimeChangerModule changer = ClientState.getInstance().timeChanger;
         changer.timeSlider.setValue(-18000);
 

@@ -2,9 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.UUID;
-
-import com.mojang.authlib.GameProfile;
 import org.junit.Rule;
 import org.junit.Test;
 
@@ -26,11 +23,7 @@ public class UseClickTest {
     public void theUseButtonSendsTheUseOfTheBlockUnderTheCrosshair() throws Exception {
         RenderConfig game = statics.boot();
         ClientWorld world = new ClientWorld();
-        game.loadWorld(world);
-        Connection connection = new Connection(TextureStore.direction);
-        GameProfile profile = new GameProfile(UUID.randomUUID(), "");
-        game.player = new PlayerListData(world, profile);
-        game.player.cooldownHolder = new ClientManager(game, connection, profile, null);
+        Connection connection = ClientStatics.join(game, world).connection;
         game.player.setPosition(0.5D, 64.5D, 0.5D);
         Vector34 pos = new Vector34(0, 64, 2);
         world.setBlock(pos, ConstantRegistry.craftingTable.getDefaultState());
