@@ -29,9 +29,9 @@ public class ItemKind extends GeneratorType {
     public int weight;
     public Enum kind;
 
-    /** The map picture a map cell of this kind shows, kept in the world by the cell's name; null before one is made. */
+    /** The map picture a map cell of this kind shows, kept in the world by the cell's number; null before one is made. */
     public SpriteSheet resolve(Cell cell, World2 world) {
-        return (SpriteSheet) world.getData(SpriteSheet.class, Labels.labels[19] + cell.getName());
+        return (SpriteSheet) world.getData(SpriteSheet.class, Labels.labels[19] + cell.getMeta());
     }
 
     /** The kind registered under the name, or null for an unknown name. */

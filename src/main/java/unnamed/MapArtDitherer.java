@@ -215,14 +215,14 @@ public class MapArtDitherer extends EmptyRenderer {
     }
 
     public SpriteSheet getMapData(Cell p_loadMapData_0_, World2 p_loadMapData_1_) {
-        String s = Labels.labels[19] + p_loadMapData_0_.getName();
+        String s = Labels.labels[19] + p_loadMapData_0_.getMeta();
         SpriteSheet mapdata = (SpriteSheet) p_loadMapData_1_.getData(SpriteSheet.class, s);
 
         // A new map is created only when no data exists and enabled2 is false; otherwise null may
         // be returned.
         if (mapdata == null && !p_loadMapData_1_.enabled2) {
             p_loadMapData_0_.setMeta(p_loadMapData_1_.getSeedAt(Keys.labels[76]));
-            s = Labels.labels[19] + p_loadMapData_0_.getName();
+            s = Labels.labels[19] + p_loadMapData_0_.getMeta();
             mapdata = new SpriteSheet(s);
             // New maps start at zoom 3, centred on the world spawn.
             mapdata.zoom = 3;
@@ -260,7 +260,7 @@ public class MapArtDitherer extends EmptyRenderer {
         if (p_onSelect_0_.isHighlighted() && p_onSelect_0_.getTag().getBoolean(StringTable.labels[303])) {
             SpriteSheet mapdata = this.getMapData(p_onSelect_0_, p_onSelect_1_);
             p_onSelect_0_.setMeta(p_onSelect_1_.getSeedAt(Keys.labels[76]));
-            SpriteSheet mapdata1 = new SpriteSheet(Labels.labels[19] + p_onSelect_0_.getName());
+            SpriteSheet mapdata1 = new SpriteSheet(Labels.labels[19] + p_onSelect_0_.getMeta());
             // Each selection zooms out by one level, capped at 4, and keeps the previous centre
             // and scale.
             mapdata1.zoom = (byte) (mapdata.zoom + 1);
@@ -272,7 +272,7 @@ public class MapArtDitherer extends EmptyRenderer {
             mapdata1.setCenter(mapdata.originX, mapdata.originZ, mapdata1.zoom);
             mapdata1.scale = mapdata.scale;
             mapdata1.markFancy();
-            p_onSelect_1_.setData(Labels.labels[19] + p_onSelect_0_.getName(), mapdata1);
+            p_onSelect_1_.setData(Labels.labels[19] + p_onSelect_0_.getMeta(), mapdata1);
         }
     }
 }

@@ -56,13 +56,13 @@ public class PlayerTickTest {
         assertEquals(7, state.getSprintToggleTimer());
         assertEquals(5, state.getFlyToggleTimer());
         assertTrue(state.isInPortal());
-        assertNull(world.getData(SpriteSheet.class, Labels.labels[19] + map.getName()));
+        assertNull(world.getData(SpriteSheet.class, Labels.labels[19] + map.getMeta()));
 
         // Not taken over, the player runs its living step itself.
         take[0] = false;
         game.tick();
         assertEquals(2, posted.size());
-        SpriteSheet picture = (SpriteSheet) world.getData(SpriteSheet.class, Labels.labels[19] + map.getName());
+        SpriteSheet picture = (SpriteSheet) world.getData(SpriteSheet.class, Labels.labels[19] + map.getMeta());
         assertTrue(picture.trackers.containsKey(player));
     }
 }
