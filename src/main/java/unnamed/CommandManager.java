@@ -15,8 +15,10 @@ import org.apache.logging.log4j.Logger;
  * The server's command dispatcher (ClientProvider holds it as its EntityQuery): the registered
  * commands by name and by alias. A command line runs the command its first word names, with the
  * other words as its arguments, when the sender may use it; what fails is told to the sender.
+ * It is the commands' log handler: what a command reports (BaseParser.logAtLevel) is told to the
+ * sender and to the other operators.
  */
-public class CommandManager implements EntityQuery {
+public class CommandManager implements EntityQuery, Logger2 {
     public static Logger logger = LogManager.getLogger();
     /**
      * The keys of the messages for a command the sender may not use and for a command that broke;
@@ -41,6 +43,7 @@ public class CommandManager implements EntityQuery {
         for (CommandHandler4 command : all) {
             this.register(command);
         }
+        BaseParser.setLogHandler(this);
     }
 
     /** Adds the command under its name, and under each alias that is no other command's name. */
@@ -90,6 +93,22 @@ public class CommandManager implements EntityQuery {
         FormattedMessage message = new FormattedMessage(key, args);
         message.getStyle().resolveNode(Phase.ERROR);
         sender.sendMessage(message);
+    }
+
+    /**
+     * A command's report, a translation key with its arguments: to the sender, and to each other
+     * player on the server who may send commands (every caller passes level 0).
+     */
+    @Override
+    public void log(Session2 sender, CommandHandler4 command, int level, String key, Object... args) {
+        FormattedMessage message = new FormattedMessage(key, args);
+        sender.sendMessage(message);
+        NetHandler players = ClientProvider.getInstance().getWorldHandler();
+        for (Object player : players.getPlayers()) {
+            if (player != sender && players.canSendCommands(((NetworkHandler2) player).profile)) {
+                ((NetworkHandler2) player).sendMessage(message);
+            }
+        }
     }
 
     /**

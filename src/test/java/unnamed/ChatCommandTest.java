@@ -58,13 +58,15 @@ public class ChatCommandTest {
         assertEquals(Phase.ERROR, lines.get(0).getStyle().color);
         assertEquals(Phase.ERROR, lines.get(1).getStyle().color);
 
-        // An operator (the op command's list) runs it: save-all tells the player it starts.
+        // An operator (the op command's list) runs it: save-all tells the player it starts, and
+        // its success through the server's log handler.
         server.getWhitelist().add(profile);
         new ChatLinePacket("/save-all").visit(handler);
         server.onTick();
         lines = chat(connection);
-        assertEquals(1, lines.size());
+        assertEquals(2, lines.size());
         assertEquals("commands.save.start", lines.get(0).key);
+        assertEquals("commands.save.success", lines.get(1).key);
 
         // The deop command takes the player, whom the profile cache knows, off the operators.
         server.getProfileCache().store(profile);

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,21 +47,16 @@ public class CommandManagerTest {
         });
     }
 
-    @After
-    public void dropLogHandler() {
-        BaseParser.setLogHandler(null);
-    }
-
     @Test
     public void aCommandLineRunsTheCommandItsFirstWordNamesOrAliasesWithTheRestAsArguments() {
-        List<Object> logged = new ArrayList<>();
-        BaseParser.setLogHandler((s, command, level, text, args) -> logged.addAll(Arrays.asList(args)));
         assertEquals(1, commands.countNamed(operator, " /seed 42"));
         assertEquals(42, CommandRegistry.getInstance().seed);
-        assertEquals(Arrays.asList(42), logged);
         assertEquals(1, commands.countNamed(operator, "s 7"));
         assertEquals(7, CommandRegistry.getInstance().seed);
-        assertEquals(new ArrayList<>(), sent);
+        // what the command reports goes to the sender through the dispatcher, the log handler
+        assertArrayEquals(new Object[] {42}, sent.get(0).args);
+        assertArrayEquals(new Object[] {7}, sent.get(1).args);
+        assertEquals(2, sent.size());
     }
 
     @Test
