@@ -53,9 +53,9 @@ public class ProjectileEntity extends AbstractBouncingEntity {
         return this.owner instanceof EntityType ? (EntityType) this.owner : null;
     }
 
-    // Rebuilds the box at the current position.
+    // Ends the flight: the projectile is dead, and the world's update takes it no further.
     public void refreshBoundingBox() {
-        this.setPosition(this.posX, this.posY, this.posZ);
+        this.setDead();
     }
 
     // Whether something shot the projectile.
@@ -124,7 +124,7 @@ public class ProjectileEntity extends AbstractBouncingEntity {
                 }
             }
 
-            // Runs after either branch, so the box is refreshed whether a target was hit or not.
+            // Runs after either branch, so the projectile ends whether a target was hit or not.
             refreshBoundingBox();
         }
     }

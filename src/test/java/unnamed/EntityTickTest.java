@@ -44,18 +44,24 @@ public class EntityTickTest {
     }
 
     @Test
-    public void fireballFliesAlongItsHeadingAndSetsFireBeforeTheWallItHits() throws IOException {
-        statics.boot();
-        World2 world = new World2();
+    public void aFireballThatHitsAWallSetsFireBeforeItAndEnds() throws IOException {
+        RenderConfig game = statics.boot();
+        ClientWorld world = new ClientWorld();
+        ClientStatics.join(game, world);
         world.setBlockState(new Vector34(4, 64, 0), Blocks.STONE.getDefaultState());
         ProjectileEntity fireball = new ProjectileEntity(world, 0.5, 64.3, 0.5, 1.0, 0.0, 0.0);
         world.spawnEntity(fireball);
 
-        fireball.onUpdate();
+        game.tick();
         assertEquals(0.095, fireball.motionX, 1e-9);
-        for (int tick = 0; tick < 40 && fireball.posX < 4.0; tick++) {
-            fireball.onUpdate();
+        for (int tick = 0; tick < 40 && !fireball.dead; tick++) {
+            game.tick();
         }
+        assertTrue(fireball.dead);
         assertSame(ArgumentTypes.FIRE, world.getBlockState(new Vector34(3, 64, 0)).getMetadata());
+        // Dead, it flies no further.
+        double at = fireball.posX;
+        game.tick();
+        assertEquals(at, fireball.posX, 0.0);
     }
 }
