@@ -155,14 +155,23 @@ public class CellHolder implements SlotContainer3 {
         return -1;
     }
 
-    /** Puts the stack into the first empty slot; false when there is none. */
+    /**
+     * Puts the stack into the main stacks: onto those of the same item first, then into empty
+     * slots, each up to the item's own maximum and the inventory's limit. The stack keeps what did
+     * not fit (its size too, which the give command reads); true when all of it went in.
+     */
     public boolean insertStack(Cell stack) {
-        int index = this.getEmptySlot();
-        if (index < 0) {
-            return false;
+        int limit = Math.min(stack.getMaxCount(), this.capacity());
+        for (Cell held : this.mainInventory) {
+            if (held != null && held.isSameItem(stack) && Cell.tagsMatch(held, stack) && held.count < limit) {
+                held.count += stack.split(limit - held.count).count;
+            }
         }
-        this.mainInventory[index] = stack;
-        return true;
+        for (int index; stack.count > 0 && (index = this.getEmptySlot()) >= 0;) {
+            this.mainInventory[index] = stack.split(limit);
+        }
+        stack.size = stack.count;
+        return stack.count <= 0;
     }
 
     /**
