@@ -449,7 +449,11 @@ public class BlockType2 {
         return this.getDefaultState();
     }
 
+    /** A state the block starts from scratch (Builder, as CrashPacket.create gives) becomes its own. */
     public void setDefaultState(DataProvider state) {
+        if (state instanceof Builder) {
+            ((Builder) state).owner = this;
+        }
         this.defaultState = state;
     }
 

@@ -81,6 +81,8 @@ public class Blocks {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // The portal (WireBlock): LineLayout fills a frame with it, PathPlanner puts its property on it.
+        BlockRegistry.PORTAL = ConstantRegistry.WALKABLE_NODE = withState(new WireBlock());
         // The map item: the empty map (RequestHandler) makes its maps of ColumnDefs.kind, and
         // MapArtDitherer is the map item.
         ColumnDefs.kind = new MapArtDitherer();

@@ -5,11 +5,14 @@ import com.google.common.collect.ImmutableMap;
 import java.util.Collection;
 
 /**
- * A block state being put together from scratch: properties and their values, with no block yet.
- * Blocks start their default state from create() and chain put calls onto it.
+ * A block state being put together from scratch: properties and their values, with no block until
+ * a block takes it as its default state. Blocks start their default state from create() and chain
+ * put calls onto it.
  */
 public class Builder implements DataProvider {
     public ImmutableMap properties;
+    /** The block whose state this is (BlockType2.setDefaultState); the states put from it keep it. */
+    public Object owner;
 
     public Builder(ImmutableMap properties) {
         this.properties = properties;
@@ -39,10 +42,9 @@ public class Builder implements DataProvider {
         return this.properties.keySet();
     }
 
-    /** No block is known yet. */
     @Override
     public AbstractAttribute getMetadata() {
-        return null;
+        return (AbstractAttribute) this.owner;
     }
 
     @Override
@@ -65,6 +67,8 @@ public class Builder implements DataProvider {
             }
         }
         builder.put(property, comparable);
-        return new Builder(builder.build());
+        Builder state = new Builder(builder.build());
+        state.owner = this.owner;
+        return state;
     }
 }

@@ -42,7 +42,7 @@ public class LineLayout {
          Vector34 base = this.currentLine.stepAlong(this.direction, column);
 
          for(int row = 0; row < this.lineIndex; ++row) {
-            this.owner.setBlockState(base.getAt(row), BlockRegistry.PORTAL.getDefaultState().put(PortalBlock.AXIS, this.buttonState), 2);
+            this.owner.setBlockState(base.getAt(row), BlockRegistry.PORTAL.getDefaultState().put(WireBlock.powerProperty, this.buttonState == Axis.Z ? ButtonState.SIDE : ButtonState.NONE), 2);
          }
       }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
 import java.util.Random;
@@ -37,5 +39,25 @@ public class BlockStateTest {
         } finally {
             CropBlock2.AGE = hiddenAge;
         }
+    }
+
+    @Test
+    public void aLitPortalFrameIsFilledWithTheListsPortalHoldingItsAxis() throws IOException {
+        statics.boot();
+        World2 world = new World2();
+        // An obsidian frame along x, two wide and three high inside.
+        for (int x = 0; x < 4; x++) {
+            for (int y = 64; y < 69; y++) {
+                if (x == 0 || x == 3 || y == 64 || y == 68) {
+                    world.setBlockState(new Vector34(x, y, 0), BlockRegistry.OBSIDIAN.getDefaultState());
+                }
+            }
+        }
+
+        // The fire block, which would light the frame, is not in the tree: the portal lays it out.
+        assertTrue(((WireBlock) BlockRegistry.PORTAL).shouldDropWire(world, new Vector34(1, 65, 0)));
+        DataProvider inside = world.getBlockState(new Vector34(2, 67, 0));
+        assertSame(ConstantRegistry.WALKABLE_NODE, inside.getMetadata());
+        assertEquals(ButtonState.NONE, inside.getSortKey(WireBlock.powerProperty));
     }
 }
