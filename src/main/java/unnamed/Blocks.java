@@ -81,6 +81,19 @@ public class Blocks {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // The dirt with its variants (AttributeWrapper): CustomBlock, PatchSpreadFeature, Resolver2 and
+        // OutlineRenderer put or read its variantKey on these blocks' states.
+        ConstantRegistry.SOLID = ArgumentTypes.SOLID = withState(new AttributeWrapper());
+        ConstantRegistry.liquidType = withState(new AttributeWrapper());
+        Blocks.DIRT = ConstantRegistry.DIRT = ConstantRegistry.dirt = ArgumentTypes.DIRT = Blocks.dirt =
+                ArgumentTypes.dirt = (AttributeWrapper) withState(new AttributeWrapper());
+        ArgumentTypes.ITEM = (AttributeWrapper) withState(new AttributeWrapper());
+        // SolidAttribute compares itself with TOP and BOTTOM, of the default material as the list made
+        // them; for these two its strict flag decides nothing.
+        ConstantRegistry.TOP = withState(new SolidAttribute(Material.DEFAULT, false));
+        ConstantRegistry.BOTTOM = withState(new SolidAttribute(Material.DEFAULT, false));
+        // ArgumentTypes.ACTIVATE stays plain: MoveTask's property (TaskHandler puts it on ACTIVATE's
+        // state) has a hidden name, which a state cannot hold, so no MoveTask can be made.
         // The map item: the empty map (RequestHandler) makes its maps of ColumnDefs.kind, and
         // MapArtDitherer is the map item.
         ColumnDefs.kind = new MapArtDitherer();
@@ -122,12 +135,18 @@ public class Blocks {
     }
 
     /**
-     * The block with its state: a plain one where it has none of its own. The state is numbered
-     * in the order set, air first, as chunk sections keep it.
+     * The block with its state: a plain one where it has none of its own, and one of the block
+     * with the same values where its own was put together from scratch (Builder) and names no
+     * block. The state is numbered in the order set, air first, as chunk sections keep it.
      */
     public static BlockType2 withState(BlockType2 block) {
-        if (block.getDefaultState() == null) {
-            block.setDefaultState(new BlockState(block, new Attribute[0]));
+        DataProvider state = block.getDefaultState();
+        if (state == null || state.getMetadata() == null) {
+            BlockState own = new BlockState(block, new Attribute[0]);
+            if (state != null) {
+                own.values.putAll(state.asMap());
+            }
+            block.setDefaultState(own);
         }
         BlockType2.stateRegistry.add(block.getDefaultState());
         return block;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Locale;
+
 /**
  * The variants AttributeWrapper's variantKey takes: FIRST, SECOND and THIRD, in the order
  * addEntries lists them, each with its index. THIRD is the variant whose source flag is set
@@ -7,7 +9,7 @@ package unnamed;
  * (ParsedPropertyMapper), so it also stands as ENABLED and EMPTY; FIRST is the default
  * attribute's variant.
  */
-public enum PropertyName {
+public enum PropertyName implements Nameable {
     FIRST(0),
     SECOND(1),
     THIRD(2);
@@ -27,6 +29,11 @@ public enum PropertyName {
 
     public int getIndex() {
         return this.index;
+    }
+
+    @Override
+    public String getName() {
+        return this.name().toLowerCase(Locale.ROOT);
     }
 
     /** The category of the variant; the tree names none per variant. */

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
 import java.util.Random;
@@ -37,5 +39,23 @@ public class BlockStateTest {
         } finally {
             CropBlock2.AGE = hiddenAge;
         }
+    }
+
+    @Test
+    public void theMushroomTakesToTheDirtOfTheDefaultVariantAndTopAttachesOnlyBesideAnotherBlock() throws IOException {
+        statics.boot();
+        World2 world = new World2();
+        // The mushroom may stand on the dirt of the default variant, the one the dirt
+        // (AttributeWrapper) gives its own state.
+        Vector34 soil = new Vector34(0, 64, 0);
+        world.setBlockState(soil, ConstantRegistry.liquidType.getDefaultState());
+        assertTrue(ConstantRegistry.featureA.canPlace(world, soil.up()));
+        // TOP (SolidAttribute) attaches beside another block, not beside itself.
+        AbstractAttribute top = (AbstractAttribute) ConstantRegistry.TOP;
+        Vector34 at = new Vector34(4, 64, 0);
+        world.setBlockState(at, top.getDefaultState());
+        world.setBlockState(at.offset(Direction.EAST), top.getDefaultState());
+        assertFalse(top.canAttachAt(world, at, Direction.EAST));
+        assertTrue(top.canAttachAt(world, at, Direction.WEST));
     }
 }
