@@ -83,6 +83,17 @@ public class Blocks {
         }
         // The portal (WireBlock): LineLayout fills a frame with it, PathPlanner puts its property on it.
         BlockRegistry.PORTAL = ConstantRegistry.WALKABLE_NODE = withState(new WireBlock());
+        // The dirt with its variants (AttributeWrapper), one block: CustomBlock, PatchSpreadFeature,
+        // Resolver2 and OutlineRenderer put or read its variantKey on these fields' states.
+        Blocks.DIRT = ConstantRegistry.DIRT = ConstantRegistry.dirt = ArgumentTypes.DIRT = ConstantRegistry.SOLID =
+                ArgumentTypes.SOLID = ConstantRegistry.liquidType = Blocks.dirt = ArgumentTypes.dirt =
+                ArgumentTypes.ITEM = (AttributeWrapper) withState(new AttributeWrapper());
+        // SolidAttribute compares itself with TOP and BOTTOM, of the default material as the list made
+        // them; for these two its strict flag decides nothing.
+        ConstantRegistry.TOP = withState(new SolidAttribute(Material.DEFAULT, false));
+        ConstantRegistry.BOTTOM = withState(new SolidAttribute(Material.DEFAULT, false));
+        // ArgumentTypes.ACTIVATE stays plain: MoveTask's property (TaskHandler puts it on ACTIVATE's
+        // state) has a hidden name, which a state cannot hold, so no MoveTask can be made.
         // The map item: the empty map (RequestHandler) makes its maps of ColumnDefs.kind, and
         // MapArtDitherer is the map item.
         ColumnDefs.kind = new MapArtDitherer();

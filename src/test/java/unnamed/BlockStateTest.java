@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
@@ -59,5 +60,23 @@ public class BlockStateTest {
         DataProvider inside = world.getBlockState(new Vector34(2, 67, 0));
         assertSame(ConstantRegistry.WALKABLE_NODE, inside.getMetadata());
         assertEquals(ButtonState.NONE, inside.getSortKey(WireBlock.powerProperty));
+    }
+
+    @Test
+    public void theMushroomTakesToTheDirtOfTheDefaultVariantAndTopAttachesOnlyBesideAnotherBlock() throws IOException {
+        statics.boot();
+        World2 world = new World2();
+        // The mushroom may stand on the dirt of the default variant, the one the dirt
+        // (AttributeWrapper) gives its own state.
+        Vector34 soil = new Vector34(0, 64, 0);
+        world.setBlockState(soil, ConstantRegistry.liquidType.getDefaultState());
+        assertTrue(ConstantRegistry.featureA.canPlace(world, soil.up()));
+        // TOP (SolidAttribute) attaches beside another block, not beside itself.
+        AbstractAttribute top = (AbstractAttribute) ConstantRegistry.TOP;
+        Vector34 at = new Vector34(4, 64, 0);
+        world.setBlockState(at, top.getDefaultState());
+        world.setBlockState(at.offset(Direction.EAST), top.getDefaultState());
+        assertFalse(top.canAttachAt(world, at, Direction.EAST));
+        assertTrue(top.canAttachAt(world, at, Direction.WEST));
     }
 }
