@@ -71,13 +71,13 @@ public abstract class AbstractSearchNode extends AbstractAttribute
     public void applyTo(WorldView world, Vector34 pos)
     {
         DataProvider data = world.getState(pos);
-        NodeMode mode = null;
+        RedstoneSide mode = null;
 
         // The mode is read only if the block at pos is this node. Any other block falls back to
         // the flat bounds.
         if (data.getBlock() == this)
         {
-            mode = (NodeMode)data.getValue(this.getModeProperty());
+            mode = (RedstoneSide)data.getValue(this.getModeProperty());
         }
 
         if (mode != null && mode.isAscending())
@@ -133,7 +133,7 @@ public abstract class AbstractSearchNode extends AbstractAttribute
         // After the inherited step, an ascending node also notifies the block above. Endpoint
         // nodes additionally notify their own position and the one below.
         super.postVisit(source, hitVec, data);
-        NodeMode mode = (NodeMode)data.getValue(this.getModeProperty());
+        RedstoneSide mode = (RedstoneSide)data.getValue(this.getModeProperty());
 
         if (mode.isAscending())
         {
@@ -188,7 +188,7 @@ public abstract class AbstractSearchNode extends AbstractAttribute
     {
         if (!world.isBlocked)
         {
-            NodeMode mode = (NodeMode)data.getValue(this.getModeProperty());
+            RedstoneSide mode = (RedstoneSide)data.getValue(this.getModeProperty());
             boolean unsupported = false;
 
             // Support from below is always required. An ascending mode also needs a solid block on
@@ -198,19 +198,19 @@ public abstract class AbstractSearchNode extends AbstractAttribute
                 unsupported = true;
             }
 
-            if (mode == NodeMode.ASCENDING_EAST && !World2.isSolid(world, pos.east()))
+            if (mode == RedstoneSide.UP_SIDE && !World2.isSolid(world, pos.east()))
             {
                 unsupported = true;
             }
-            else if (mode == NodeMode.ASCENDING_WEST && !World2.isSolid(world, pos.west()))
+            else if (mode == RedstoneSide.SIDE_DOWN && !World2.isSolid(world, pos.west()))
             {
                 unsupported = true;
             }
-            else if (mode == NodeMode.ASCENDING_NORTH && !World2.isSolid(world, pos.north()))
+            else if (mode == RedstoneSide.SIDE && !World2.isSolid(world, pos.north()))
             {
                 unsupported = true;
             }
-            else if (mode == NodeMode.ASCENDING_SOUTH && !World2.isSolid(world, pos.south()))
+            else if (mode == RedstoneSide.SIDE_UP && !World2.isSolid(world, pos.south()))
             {
                 unsupported = true;
             }

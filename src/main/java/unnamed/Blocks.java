@@ -31,7 +31,7 @@ public class Blocks {
     public static Block sandstone;
     public static Block redSandstone;
     public static Block ACTIVATOR_RAIL;
-    public static RailBlock POWERED_RAIL;
+    public static Block POWERED_RAIL;
     public static Block CLUSTER_BASE;
     public static Block CLUSTER_BLOCK;
     public static BlockType2 STONE;
@@ -81,6 +81,9 @@ public class Blocks {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // The powered and activator rails (NodeBlocks.POWERED_NODE/ACTIVATOR_NODE, POWERED_RAIL/ACTIVATOR_RAIL)
+        // would be RedstoneWire, whose powered property carts read on them: they stay plain, as its
+        // shape's values have hidden names and EnumLookup takes no two values of one name.
         // The map item: the empty map (RequestHandler) makes its maps of ColumnDefs.kind, and
         // MapArtDitherer is the map item.
         ColumnDefs.kind = new MapArtDitherer();

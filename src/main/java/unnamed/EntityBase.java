@@ -26,7 +26,7 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
    public RenderState renderState;
 
    static {
-      // Lookups in stepTable index by RailShape.getIndex(), so every shape index must be below 10.
+      // Lookups in stepTable index by RedstoneSide.getIndex(), so every shape index must be below 10.
       int[][][] table = new int[10][][];
       table[0] = new int[][]{{0, 0, -1}, {0, 0, 1}};
       table[1] = new int[][]{{-1, 0, 0}, {1, 0, 0}};
@@ -97,13 +97,13 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
       int blockZ = MathUtil.floor(z);
       // A cart sitting just above a sloped or lower rail still counts as on the rail in the block
       // below.
-      if(RailBlock.isRailAt(this.world, new BlockPos(blockX, blockY - 1, blockZ))) {
+      if(AbstractSearchNode.isNodeAt(this.world, new BlockPos(blockX, blockY - 1, blockZ))) {
          --blockY;
       }
 
       DataProvider state = this.world.getBlockState(new BlockPos(blockX, blockY, blockZ));
-      if(RailBlock.isRail(state)) {
-         RailShape shape = (RailShape)state.getValue(((RailBlock)state.getBlock()).getShapeProperty());
+      if(AbstractSearchNode.isNode(state)) {
+         RedstoneSide shape = (RedstoneSide)state.getValue(((AbstractSearchNode)state.getBlock()).getModeProperty());
          int[][] offsets = stepTable[shape.getIndex()];
          double initialProgress = 0.0D;
          // Each constant sum here works out to 0.5. The ends therefore sit half a block from the
@@ -429,16 +429,16 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
          int blockX = MathUtil.floor(this.posX);
          int blockY = MathUtil.floor(this.posY);
          int blockZ = MathUtil.floor(this.posZ);
-         if(RailBlock.isRailAt(this.world, new BlockPos(blockX, blockY - 1, blockZ))) {
+         if(AbstractSearchNode.isNodeAt(this.world, new BlockPos(blockX, blockY - 1, blockZ))) {
             --blockY;
          }
 
          BlockPos pos = new BlockPos(blockX, blockY, blockZ);
          BlockState state = (BlockState) this.world.getBlockState(pos);
-         if(RailBlock.isRail(state)) {
+         if(AbstractSearchNode.isNode(state)) {
             this.moveAlongTrack(pos, state);
             if(state.getBlock() == Blocks.ACTIVATOR_RAIL) {
-               this.onActivatorRailPass(blockX, blockY, blockZ, ((Boolean)state.getValue(PoweredRailBlock.POWERED)).booleanValue());
+               this.onActivatorRailPass(blockX, blockY, blockZ, ((Boolean)state.getValue(RedstoneWire.powered)).booleanValue());
             }
          } else {
             this.moveDerailed();
@@ -732,13 +732,13 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
       int blockX = MathUtil.floor(x);
       int blockY = MathUtil.floor(y);
       int blockZ = MathUtil.floor(z);
-      if(RailBlock.isRailAt(this.world, new BlockPos(blockX, blockY - 1, blockZ))) {
+      if(AbstractSearchNode.isNodeAt(this.world, new BlockPos(blockX, blockY - 1, blockZ))) {
          --blockY;
       }
 
       DataProvider state = this.world.getBlockState(new BlockPos(blockX, blockY, blockZ));
-      if(RailBlock.isRail(state)) {
-         RailShape shape = (RailShape)state.getValue(((RailBlock)state.getBlock()).getShapeProperty());
+      if(AbstractSearchNode.isNode(state)) {
+         RedstoneSide shape = (RedstoneSide)state.getValue(((AbstractSearchNode)state.getBlock()).getModeProperty());
          double railY = blockY;
          if(shape.isAscending()) {
             railY = blockY + 1;
@@ -777,14 +777,14 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
       this.posY = pos.getY();
       boolean powered = false;
       boolean braking = false;
-      RailBlock rail = (RailBlock)state.getBlock();
+      AbstractSearchNode rail = (AbstractSearchNode)state.getBlock();
       if(rail == Blocks.POWERED_RAIL) {
-         powered = ((Boolean)state.getValue(PoweredRailBlock.POWERED)).booleanValue();
+         powered = ((Boolean)state.getValue(RedstoneWire.powered)).booleanValue();
          braking = !powered;
       }
 
       double slopeSpeed = 8.8 * 0.0008877840909090909;
-      RailShape shape = (RailShape)state.getValue(rail.getShapeProperty());
+      RedstoneSide shape = (RedstoneSide)state.getValue(rail.getModeProperty());
       // The first four remapped cases are the slopes. Each nudges motion downhill and lifts posY
       // by one because the rail rises within the block.
       switch(CartSwitchMaps.RAIL_SHAPE[shape.ordinal()]) {
@@ -929,13 +929,13 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
             double boost = 0.06 * 1.0;
             this.motionX += this.motionX / currentSpeed * boost;
             this.motionZ += this.motionZ / currentSpeed * boost;
-         } else if(shape == RailShape.EAST_WEST) {
+         } else if(shape == RedstoneSide.UP) {
             if(this.world.getBlockState(pos.west()).getBlock().isNormalCube()) {
                this.motionX = 0.005154639175257732 * 3.88;
             } else if(this.world.getBlockState(pos.east()).getBlock().isNormalCube()) {
                this.motionX = -0.02666666666666667 * 0.75;
             }
-         } else if(shape == RailShape.NORTH_SOUTH) {
+         } else if(shape == RedstoneSide.NONE) {
             if(this.world.getBlockState(pos.north()).getBlock().isNormalCube()) {
                this.motionZ = 0.04903225806451613 * 0.40789473684210525;
             } else if(this.world.getBlockState(pos.south()).getBlock().isNormalCube()) {

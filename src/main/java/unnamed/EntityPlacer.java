@@ -23,24 +23,24 @@ public class EntityPlacer extends Behavior {
 		double z = context.getZ() + direction.getZOffset() * 1.125;
 		Vector33 target = context.getPosition().getNeighbor(direction);
 		DataProvider state = world.getBlockState(target);
-		RailShape shape = (state.getMetadata() instanceof RailBlock)
-				? (RailShape) state.get(((RailBlock) state.getMetadata()).getMeta())
-				: RailShape.DEFAULT;
+		RedstoneSide shape = (state.getMetadata() instanceof AbstractSearchNode)
+				? (RedstoneSide) state.get(((AbstractSearchNode) state.getMetadata()).getModeProperty())
+				: RedstoneSide.NONE;
 		double dy;
 		// The vertical offset lifts the entity onto a rail in front, higher on an active shape, or
 		// lowers it onto one a block below.
-		if (RailBlock.isSolid(state)) {
+		if (AbstractSearchNode.isNode(state)) {
 			if (shape.isActive()) {
 				dy = 0.6;
 			} else {
 				dy = 0.1;
 			}
 		} else if (state.getMetadata().getMaterial() == Material.AIR
-				&& RailBlock.isSolid(world.getBlockState(target.getBelow()))) {
+				&& AbstractSearchNode.isNode(world.getBlockState(target.getBelow()))) {
 			DataProvider below = world.getBlockState(target.getBelow());
-			RailShape belowShape = (below.getMetadata() instanceof RailBlock)
-					? (RailShape) below.get(((RailBlock) below.getMetadata()).getMeta())
-					: RailShape.DEFAULT;
+			RedstoneSide belowShape = (below.getMetadata() instanceof AbstractSearchNode)
+					? (RedstoneSide) below.get(((AbstractSearchNode) below.getMetadata()).getModeProperty())
+					: RedstoneSide.NONE;
 			// A downward facing always takes the lower -0.9 offset, even over an active rail.
 			if (direction != Direction.DOWN && belowShape.isActive()) {
 				dy = -0.4;

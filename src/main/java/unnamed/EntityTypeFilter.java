@@ -11,17 +11,16 @@ public class EntityTypeFilter implements Predicate
     public TypeHolder fifthType;
     public EnumOrdinalMap4 sixthType;
 
-    public boolean isAllowedType(SpawnCategory category)
+    public boolean isAllowedType(RedstoneSide category)
     {
-        // PLAYER, SPECTATOR, CREATIVE and ADVENTURE give false, because 2163 & 1288 is 0. Every
-        // other category gives true.
-        return category != SpawnCategory.PLAYER && category != SpawnCategory.SPECTATOR && category != SpawnCategory.CREATIVE && category != SpawnCategory.ADVENTURE ? (26371 & 38363) != 0 : (2163 & 1288) != 0;
+        // The four curves give false, because 2163 & 1288 is 0. Every other shape gives true.
+        return category != RedstoneSide.SOUTH_EAST && category != RedstoneSide.SOUTH_WEST && category != RedstoneSide.NORTH_WEST && category != RedstoneSide.NORTH_EAST ? (26371 & 38363) != 0 : (2163 & 1288) != 0;
     }
 
     @Override
     public boolean apply(Object o)
     {
-        // Any input that is not a SpawnCategory throws ClassCastException.
-        return isAllowedType((SpawnCategory)o);
+        // Any input that is not a RedstoneSide throws ClassCastException.
+        return isAllowedType((RedstoneSide)o);
     }
 }

@@ -29,7 +29,7 @@ public class EntityUtil {
 				&& !(block instanceof GateBlock)
 				&& !(block instanceof WallBlock)
 				&& !(block instanceof PostBlock)
-				&& !(block instanceof RailBlock)
+				&& !(block instanceof AbstractSearchNode)
 				&& !(block instanceof FrameBlock)) {
 			if (block instanceof OrientedBlock
 					&& state.getValue(BlockProperties.facing) == Facing.UP) {

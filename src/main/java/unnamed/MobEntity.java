@@ -48,7 +48,7 @@ public class MobEntity extends EntityBase {
 
     @Override
     public float calculateBlastResistance(Explosion value, World2 world, ArgumentFilter pos, DataProvider state) {
-        return this.isWarming() && (RailBlock.isRail(state) || RailBlock.isRailAt(world, pos.up()))?0.0f:super.calculateBlastResistance(value, world, pos, state);
+        return this.isWarming() && (AbstractSearchNode.isNode(state) || AbstractSearchNode.isNodeAt(world, pos.up()))?0.0f:super.calculateBlastResistance(value, world, pos, state);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class MobEntity extends EntityBase {
 
     @Override
     public boolean shouldExplodeBlock(Explosion state, World2 world, ArgumentFilter pos, DataProvider value, float light) {
-        return this.isWarming() && (RailBlock.isRail(value) || RailBlock.isRailAt(world, pos.up()))?(0x140f & ~0x37cf) != 0:super.shouldExplodeBlock(state, world, pos, value, light);
+        return this.isWarming() && (AbstractSearchNode.isNode(value) || AbstractSearchNode.isNodeAt(world, pos.up()))?(0x140f & ~0x37cf) != 0:super.shouldExplodeBlock(state, world, pos, value, light);
     }
 
     @Override

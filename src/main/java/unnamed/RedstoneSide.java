@@ -1,19 +1,31 @@
 package unnamed;
 
 /**
- * How a RedstoneWire piece lies: flat along z (NONE) or x (UP), or rising at one end. The
- * metadata is the position here (bits 0-2 of the block's metadata).
+ * The shape of a rail (AbstractSearchNode's mode, RedstoneWire's connection, the shape carts
+ * read): flat along z (NONE) or x (UP), rising toward east, west, north or south (UP_SIDE,
+ * SIDE_DOWN, SIDE, SIDE_UP), or one of the four curves, which the powered rail leaves out
+ * (EntityTypeFilter). The metadata is the position here (bits 0-2 of the block's metadata), and
+ * the row of EntityBase.stepTable.
  */
-public enum RedstoneSide {
+public enum RedstoneSide implements Nameable {
     NONE,
     UP,
     UP_SIDE,
     SIDE_DOWN,
     SIDE,
-    SIDE_UP;
+    SIDE_UP,
+    SOUTH_EAST,
+    SOUTH_WEST,
+    NORTH_WEST,
+    NORTH_EAST;
 
     public int getMeta() {
         return this.ordinal();
+    }
+
+    /** The row of EntityBase.stepTable: the metadata. */
+    public int getIndex() {
+        return this.getMeta();
     }
 
     public static RedstoneSide byMeta(int meta) {
@@ -24,5 +36,21 @@ public enum RedstoneSide {
     /** Whether the piece is one of the SIDE kinds. */
     public boolean isSide() {
         return this == SIDE || this == SIDE_UP || this == SIDE_DOWN;
+    }
+
+    /** The four rising shapes, whose box is taller and which need solid ground on that side. */
+    public boolean isAscending() {
+        return this == UP_SIDE || this == SIDE_DOWN || this == SIDE || this == SIDE_UP;
+    }
+
+    /** A rising shape, on which a placed cart sits higher (EntityPlacer). */
+    public boolean isActive() {
+        return this.isAscending();
+    }
+
+    /** The shape's name as a state shows it: hidden text (no file holds the shapes' names). */
+    @Override
+    public String getName() {
+        return null;
     }
 }

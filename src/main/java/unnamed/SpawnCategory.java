@@ -1,14 +1,9 @@
 package unnamed;
 
 /**
- * The kind of an entity as the spawner and the entity filters see it: creatures and monsters, and
- * players by their game mode.
+ * The kind of an entity as the spawner sees it: creatures and monsters.
  */
 public enum SpawnCategory {
     CREATURE,
-    MONSTER,
-    PLAYER,
-    SPECTATOR,
-    CREATIVE,
-    ADVENTURE
+    MONSTER
 }
