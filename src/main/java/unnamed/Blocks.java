@@ -31,7 +31,7 @@ public class Blocks {
     public static Block sandstone;
     public static Block redSandstone;
     public static Block ACTIVATOR_RAIL;
-    public static RailBlock POWERED_RAIL;
+    public static Block POWERED_RAIL;
     public static Block CLUSTER_BASE;
     public static Block CLUSTER_BLOCK;
     public static BlockType2 STONE;
@@ -94,6 +94,10 @@ public class Blocks {
         ConstantRegistry.BOTTOM = withState(new SolidAttribute(Material.DEFAULT, false));
         // ArgumentTypes.ACTIVATE stays plain: MoveTask's property (TaskHandler puts it on ACTIVATE's
         // state) has a hidden name, which a state cannot hold, so no MoveTask can be made.
+        // The powered and the activator rail (RedstoneWire, of the rail base AbstractSearchNode counts
+        // as a node): carts read its powered property on them.
+        NodeBlocks.POWERED_NODE = Blocks.POWERED_RAIL = (RedstoneWire) withState(new RedstoneWire());
+        NodeBlocks.ACTIVATOR_NODE = Blocks.ACTIVATOR_RAIL = (RedstoneWire) withState(new RedstoneWire());
         // The map item: the empty map (RequestHandler) makes its maps of ColumnDefs.kind, and
         // MapArtDitherer is the map item.
         ColumnDefs.kind = new MapArtDitherer();

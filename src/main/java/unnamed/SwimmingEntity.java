@@ -123,7 +123,7 @@ public class SwimmingEntity extends EntityBase {
     }
 
     @Override
-    public void moveAlongTrack(BlockPos motion, BlockState provider) {
+    public void moveAlongTrack(BlockPos motion, DataProvider provider) {
         super.moveAlongTrack(motion, provider);
         double playerSpeed = motionX * motionX + motionZ * motionZ;
         // Compares velocityX and velocityY, while the stored motion uses X and Z; the same pairing

@@ -42,4 +42,25 @@ public class EntityBaseTest {
         assertTrue(cart.hasHit && cart.onGround);
         assertEquals(0.0, cart.motionX, 0.0);
     }
+
+    @Test
+    public void aCartOnThePoweredRailSpeedsUpWhileItIsPoweredAndBrakesWhileItIsNot() throws IOException {
+        statics.boot();
+        World2 world = new World2();
+        DataProvider rail = Blocks.POWERED_RAIL.getDefaultState();
+        for (int z = 0; z < 4; z++) {
+            world.setBlockState(new Vector34(0, 63, z), Blocks.STONE.getDefaultState());
+            world.setBlockState(new Vector34(0, 64, z), rail);
+            world.setBlockState(new Vector34(2, 63, z), Blocks.STONE.getDefaultState());
+            world.setBlockState(new Vector34(2, 64, z), rail.put(RedstoneWire.powered, Boolean.TRUE));
+        }
+        Arrow braked = new Arrow(world, 0.5, 64.0, 1.5);
+        Arrow driven = new Arrow(world, 2.5, 64.0, 1.5);
+        braked.motionZ = driven.motionZ = 0.2;
+
+        braked.onUpdate();
+        driven.onUpdate();
+        assertTrue(braked.motionZ < 0.2);
+        assertTrue(driven.motionZ > 0.2);
+    }
 }
