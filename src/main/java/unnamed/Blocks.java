@@ -84,6 +84,13 @@ public class Blocks {
         // The map item: the empty map (RequestHandler) makes its maps of ColumnDefs.kind, and
         // MapArtDitherer is the map item.
         ColumnDefs.kind = new MapArtDitherer();
+        // The loot items whose createFeature adds an entry to a structure's chest (CorridorPiece,
+        // RoomGenerator, DungeonGenerator, RandomRoomPiece, TemplateRoomPiece), one to a field.
+        ColumnDefs.bonusLoot = new FeatureGenerator2();
+        ColumnDefs.defaults = new FeatureGenerator2();
+        ColumnDefs.FACTORY = new FeatureGenerator2();
+        ColumnDefs.RANDOM_DEFAULT = new FeatureGenerator2();
+        ArgumentDefaults.randomizer = new FeatureGenerator2();
         ConstantRegistry.SOLID_A = new Material();
         ConstantRegistry.SOLID_B = new Material();
         ConstantRegistry.SOLID_C = new Material();

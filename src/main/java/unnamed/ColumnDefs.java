@@ -3,8 +3,8 @@ package unnamed;
 /**
  * The items, blocks and entries that game code names as constants: loot of rooms and chests,
  * drops of mobs, recipe materials and tools, stat icons and the kinds a cell is compared with.
- * Each is typed as the code that reads it needs. No file of the tree registers them yet, so
- * they stay null until they are set.
+ * Each is typed as the code that reads it needs. The block list (Blocks.register) sets the map
+ * item (kind) and the loot items (FeatureGenerator2); the others stay null.
  */
 public class ColumnDefs {
 
