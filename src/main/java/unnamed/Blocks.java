@@ -101,6 +101,10 @@ public class Blocks {
         // The map item: the empty map (RequestHandler) makes its maps of ColumnDefs.kind, and
         // MapArtDitherer is the map item.
         ColumnDefs.kind = new MapArtDitherer();
+        // The loot item (FeatureGenerator2), one item, whose createFeature adds an entry to a structure's
+        // chest (CorridorPiece, RoomGenerator, DungeonGenerator, RandomRoomPiece, TemplateRoomPiece).
+        ColumnDefs.bonusLoot = ColumnDefs.defaults = ColumnDefs.FACTORY = ColumnDefs.RANDOM_DEFAULT =
+                ArgumentDefaults.randomizer = new FeatureGenerator2();
         ConstantRegistry.SOLID_A = new Material();
         ConstantRegistry.SOLID_B = new Material();
         ConstantRegistry.SOLID_C = new Material();
