@@ -82,9 +82,14 @@ public class Movable extends AbstractAttribute {
 		return this.getFixedState(world, pos);
 	}
 
-	/** A neighbour changed. */
+	/** A neighbour changed: reached from neighborChanged, as the world tells it. */
 	public void updatePowerStrength(World2 world, Vector34 pos, DataProvider state, BlockType2 neighbor) {
-		this.neighborChanged(world, pos, state, neighbor);
+		super.neighborChanged(world, pos, state, neighbor);
+	}
+
+	@Override
+	public void neighborChanged(World2 world, Vector34 pos, DataProvider state, BlockType2 neighbor) {
+		this.updatePowerStrength(world, pos, state, neighbor);
 	}
 
 	/** How many items breaking the block drops. */

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
@@ -60,6 +61,9 @@ public class BlockStateTest {
         DataProvider inside = world.getBlockState(new Vector34(2, 67, 0));
         assertSame(ConstantRegistry.WALKABLE_NODE, inside.getMetadata());
         assertEquals(ButtonState.NONE, inside.getSortKey(WireBlock.powerProperty));
+        // A broken frame no longer holds the portal: its neighbour is told, and gives way.
+        world.setBlockState(new Vector34(0, 65, 0), Blocks.AIR.getDefaultState());
+        assertNotSame(ConstantRegistry.WALKABLE_NODE, world.getBlockState(new Vector34(1, 65, 0)).getMetadata());
     }
 
     @Test
