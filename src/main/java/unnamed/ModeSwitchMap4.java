@@ -51,7 +51,10 @@ public class ModeSwitchMap4 {
 
     }
 
-    /** Case numbers for RedstoneWire's switch over RedstoneSide: 1 to 6 in the order of its constants. */
+    /**
+     * Case numbers for RedstoneWire's switch over RedstoneSide, in the order of its constants: 1 to 6
+     * for the straight and rising shapes; the curves, which the powered rail never takes, match no case.
+     */
     public static int[] ordinalMap = new int[RedstoneSide.values().length];
 
     static {

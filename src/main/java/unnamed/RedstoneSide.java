@@ -35,9 +35,9 @@ public enum RedstoneSide implements Nameable {
         return meta >= 0 && meta < sides.length ? sides[meta] : NONE;
     }
 
-    /** Whether the piece is one of the SIDE kinds. */
+    /** A rising shape, over which the powered rail also tells the block above (RedstoneWire). */
     public boolean isSide() {
-        return this == SIDE || this == SIDE_UP || this == SIDE_DOWN;
+        return this.isAscending();
     }
 
     /** The four rising shapes, whose box is taller and which need solid ground on that side. */
