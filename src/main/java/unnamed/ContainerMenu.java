@@ -31,12 +31,12 @@ public abstract class ContainerMenu implements GridOwner {
    }
 
    /**
-    * A slot's index is its position in slots, stored in slot.y. lastStacks gets a null entry in
-    * the same position, so both lists always have the same length and syncSlots can index
+    * A slot's number is its position in slots, stored in slot.slotId. lastStacks gets a null entry
+    * in the same position, so both lists always have the same length and syncSlots can index
     * both by i.
     */
    public ContainerSlot addSlot(ContainerSlot slot) {
-      slot.y = this.slots.size();
+      slot.slotId = this.slots.size();
       this.slots.add(slot);
       this.lastStacks.add((Cell)null);
       return slot;

@@ -414,6 +414,10 @@ public class GameContext implements GameClient, InputOwner {
         if (pressed && keyCode == this.gameSettings.chatKey.getKeyCode() && this.currentScreen == null && this.world != null) {
             this.displayScreen(new ChatInputScreen());
         }
+        // The inventory key in a world with no screen open shows the player's inventory.
+        if (pressed && keyCode == this.gameSettings.inventoryKey.getKeyCode() && this.currentScreen == null && this.world != null) {
+            this.displayScreen(new ModelRenderer3(this.player));
+        }
     }
 
     /**

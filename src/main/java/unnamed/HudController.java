@@ -27,7 +27,7 @@ public class HudController {
     }
 
     /** Whether the release on the slot is consumed here. */
-    public static boolean canHandle(SlotWidget widget, SlotWidget focused) {
+    public static boolean canHandle(ContainerSlot widget, ContainerSlot focused) {
         return false;
     }
 

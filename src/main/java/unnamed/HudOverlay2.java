@@ -124,7 +124,7 @@ public class HudOverlay2 extends Screen {
     }
 
     @Override
-    public void onMouseReleased(SlotWidget widget, int index, int button, int mode) {
+    public void onMouseReleased(ContainerSlot widget, int index, int button, int mode) {
         ReportSettings settings = com.jaltavia.client.util.ClientAccess.getClient().getSettings().getReportSettings();
         if (settings.isEnabled() && settings.isActive() && (this.entity.getName().equalsIgnoreCase(StringPoolThree.strings[0x27b3 & 0x3b5]) || this.entity.getName().equalsIgnoreCase(StringPoolThree.strings[0x13f2 & 0x43b2]))) {
             // Here a true result from the controller consumes the release, the opposite sense to

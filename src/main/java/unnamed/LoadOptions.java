@@ -116,6 +116,8 @@ public class LoadOptions {
 	public KeyBinding3 useKey;
 	/** The key that opens the chat (ChatOverlayHandler). */
 	public KeyBinding3 chatKey;
+	/** The key that opens the player's inventory (GameContext.keyInput). */
+	public KeyBinding3 inventoryKey;
 
 	/**
 	 * The game's key bindings at their default keys, a mouse button as -100 plus the button (the
@@ -132,7 +134,8 @@ public class LoadOptions {
 		this.attackKey = this.leftClickKey = new KeyBinding3(null, -100);
 		this.useKey = new KeyBinding3(null, -99);
 		this.chatKey = new KeyBinding3(null, Keyboard.KEY_T);
-		this.keyBindings = new KeyBinding3[] {this.attackKey, this.forwardKey, this.leftKey, this.backKey, this.rightKey, this.jumpKey, this.sprintKey, this.chatKey, this.useKey};
+		this.inventoryKey = new KeyBinding3(null, Keyboard.KEY_E);
+		this.keyBindings = new KeyBinding3[] {this.attackKey, this.forwardKey, this.leftKey, this.backKey, this.rightKey, this.jumpKey, this.sprintKey, this.chatKey, this.useKey, this.inventoryKey};
 	}
 
 	/** The player name the settings hold, and the other switches and slots their readers use. */

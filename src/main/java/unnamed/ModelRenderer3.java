@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ModelRenderer3 extends ModelRendererBase
+public class ModelRenderer3 extends Screen
 {
 	public float lastMouseX;
 	public float lastMouseY;

@@ -206,9 +206,9 @@ public class PacketFilter implements Predicate {
    public void onKeyTyped(char typedChar, int keyCode) {
    }
 
-   /** Whether a click steps backwards: while either shift key is held. */
+   /** Whether a click steps backwards: while either shift key is held (none without a keyboard). */
    public boolean isReverseDirection() {
-      return Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT);
+      return Keyboard.isCreated() && (Keyboard.isKeyDown(Keyboard.KEY_LSHIFT) || Keyboard.isKeyDown(Keyboard.KEY_RSHIFT));
    }
 
    /**

@@ -60,6 +60,7 @@ public class Screen2 extends PacketFilter {
    public void setWorldAndResolution(GameContext client, int width, int height) {
       this.ContainerSlot2 = client;
       this.gameState = client;
+      this.context = client;
       this.PositionVector = width;
       this.BlockTask = height;
       this.TaskOwner = height;
