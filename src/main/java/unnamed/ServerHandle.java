@@ -1,8 +1,6 @@
 package unnamed;
 
 import com.mojang.authlib.GameProfile;
-import java.nio.charset.StandardCharsets;
-import java.util.UUID;
 
 /**
  * The login handler as the server-join thread sees it: the server it logs in to and the profile a
@@ -20,14 +18,10 @@ public class ServerHandle extends LoginHandler {
     }
 
     /**
-     * The profile a login goes on with when the session service does not give one: the given
-     * profile, with an id made from its name where it has none.
+     * The profile a login goes on with when the session service does not give one: the offline
+     * profile LoginHandler makes from the name.
      */
     public GameProfile createLoginTask(GameProfile profile) {
-        if (profile.getId() != null) {
-            return profile;
-        }
-        UUID id = UUID.nameUUIDFromBytes(profile.getName().getBytes(StandardCharsets.UTF_8));
-        return new GameProfile(id, profile.getName());
+        return this.createOfflineProfile(profile);
     }
 }

@@ -17,6 +17,7 @@ import java.io.File;
 import java.net.SocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
@@ -30,6 +31,8 @@ import org.junit.Test;
  * it, under a handler name of the test's (ChannelPipelineInitializer's is hidden text). It plays
  * the login's last step itself: once the server's LoginHandler has taken the player's profile, it
  * would send the login's success and then put the player in its main world, which it has not.
+ * That login is offline, as the server's settings leave it; an online one goes through the key
+ * exchange to the session check (ServerJoinThread), which stops on hidden text.
  */
 public class ConnectionTest {
 
@@ -44,14 +47,10 @@ public class ConnectionTest {
         assertTrue(done.getAsBoolean());
     }
 
-    @Test
-    public void loginBringsTheServersChatToTheChatFilterAndItsWaypointsToTheWaypointManager() throws Exception {
-        RenderConfig client = statics.boot();
-        // The name of the servers' profile cache, which LanOpenServer's short constructor reads.
-        ClientProvider.cacheFile = new File("usercache.json");
-        LanOpenServer server = new LanOpenServer(client);
+    /** The server's local endpoint, as ChannelServer.bindLocal makes it. */
+    static SocketAddress bindLocal(LanOpenServer server) {
         ChannelServer network = server.getNetworkSystem();
-        SocketAddress address = new ServerBootstrap().channel(LocalServerChannel.class).childHandler(new ChannelInitializer<Channel>() {
+        return new ServerBootstrap().channel(LocalServerChannel.class).childHandler(new ChannelInitializer<Channel>() {
             @Override
             protected void initChannel(Channel channel) {
                 Connection connection = new Connection(TextureStore.direction);
@@ -60,7 +59,16 @@ public class ConnectionTest {
                 channel.pipeline().addLast("packet_handler", connection);
             }
         }).group((EventLoopGroup) ChannelServer.nioGroupProvider.get()).localAddress(LocalAddress.ANY).bind().syncUninterruptibly().channel().localAddress();
-        Connection connection = NetworkConnection.joinLocal(client, address);
+    }
+
+    @Test
+    public void loginBringsTheServersChatToTheChatFilterAndItsWaypointsToTheWaypointManager() throws Exception {
+        RenderConfig client = statics.boot();
+        // The name of the servers' profile cache, which LanOpenServer's short constructor reads.
+        ClientProvider.cacheFile = new File("usercache.json");
+        LanOpenServer server = new LanOpenServer(client);
+        ChannelServer network = server.getNetworkSystem();
+        Connection connection = NetworkConnection.joinLocal(client, bindLocal(server));
         assertFalse(ClientState.getInstance().getFonts().isReady());
 
         // The server's handshake handler (ChatEventHandler) hands the login to its LoginHandler,
@@ -94,5 +102,35 @@ public class ConnectionTest {
         assertEquals("world", waypoint.getWorld());
         assertEquals(0xff00ff, waypoint.getIcon().getValue());
         assertTrue(waypoint.isHandledByServer());
+    }
+
+    @Test
+    public void anOnlineLoginExchangesKeysAndHandsTheSessionCheckToServerJoinThreadWhichStopsOnTheHiddenServerId() throws Exception {
+        RenderConfig client = statics.boot();
+        ClientProvider.cacheFile = new File("usercache.json");
+        LanOpenServer server = new LanOpenServer(client);
+        // Online, with the key pair startLan gives the server.
+        server.onlineMode = true;
+        server.setKey(CryptoHelper.generateRsaKeyPair());
+        List<Throwable> stopped = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            if (thread instanceof ServerJoinThread) {
+                stopped.add(e);
+            }
+        });
+        try {
+            NetworkConnection.joinLocal(client, bindLocal(server));
+            await(client::tick, () -> !stopped.isEmpty());
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        // The client answered the server's key (Task), the server took the shared key and started
+        // the session check, whose first step hashes the server id: hidden text (LoginHandler.serverId).
+        LoginHandler login = (LoginHandler) ((Connection) server.getNetworkSystem().connections.get(0)).listener;
+        assertEquals(LoginState.ACCEPTED, login.state);
+        StackTraceElement[] trace = stopped.get(0).getStackTrace();
+        assertEquals("digestWithKeys", trace[0].getMethodName());
+        assertEquals(ServerJoinThread.class.getName() + ".run", trace[1].getClassName() + "." + trace[1].getMethodName());
     }
 }
