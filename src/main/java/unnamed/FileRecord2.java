@@ -78,9 +78,9 @@ public class FileRecord2 {
         this.levelName = levelName;
     }
 
-    /** The settings the world was made with, which the record keeps. */
+    /** The settings the world was made with, which the record keeps (a wrapper's delegate's). */
     public EntryBuilder getSettings() {
-        return new EntryBuilder(this.seed, this.worldType, this.generateStructures, this.hardcore, this.versionKind).setName(this.generatorName);
+        return new EntryBuilder(this.getSeed(), this.getWorldType(), this.isGenerateStructures(), this.isHardcore(), this.getVersionKind()).setName(this.getGeneratorName());
     }
 
     public static String nameOf(FileRecord2 record) {

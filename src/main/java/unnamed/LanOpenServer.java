@@ -384,7 +384,7 @@ public class LanOpenServer extends ClientProvider
 							profiler).getTaskQueue();
 				} else
 				{
-					IdHolder[j] = (TaskQueue) new TaskQueue(this, store, new Provider(record), dimension,
+					IdHolder[j] = (TaskQueue) new TaskQueue(this, store, record, dimension,
 							profiler).getTaskQueue();
 				}
 				IdHolder[j].setEntry(entry);

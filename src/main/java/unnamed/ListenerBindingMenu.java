@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Menu that follows a parent TaskQueue: it copies the parent's settings when built and takes the
- * parent's task and group each time it is bound.
+ * Menu that follows a parent TaskQueue: it reads the parent's record through a read-only view
+ * (Provider), and takes the parent's task and group each time it is bound.
  */
 public class ListenerBindingMenu extends TaskQueue {
 

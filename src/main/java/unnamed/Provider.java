@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * The settings provider a ListenerBindingMenu hands its menu, built over the parent's settings.
+ * The record a ListenerBindingMenu (a world built over a parent) takes: WorldInfoWrapper's
+ * read-only view of the parent's record.
  */
-public class Provider {
-    public Object settings;
+public class Provider extends WorldInfoWrapper {
 
-    public Provider(Object settings) {
-        this.settings = settings;
+    public Provider(FileRecord2 parent) {
+        super(parent);
     }
 }

@@ -14,7 +14,7 @@ public class Registrar extends TaskQueue {
     public static EntryBuilder registered;
 
     public Registrar(ClientProvider server, FileStore store, FileRecord2 record, int dimension, Profiler profiler) {
-        super(server, store, new Provider(record), dimension, profiler);
+        super(server, store, record, dimension, profiler);
     }
 
     public static void register(String name, PlayerEntity player) {

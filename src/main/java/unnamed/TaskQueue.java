@@ -18,8 +18,6 @@ public class TaskQueue extends World2 {
 
     public ClientProvider server;
     public FileStore store;
-    /** The settings the queue was built over; the dimension is World2.provider. */
-    public Provider worldInfo;
     public int index;
     public Profiler profiler;
 
@@ -51,19 +49,18 @@ public class TaskQueue extends World2 {
     public MobSpawner spawner = new MobSpawner();
 
     /**
-     * A world of dimension index (as loadEntry numbers them) over the record the provider holds
-     * (a world that follows another, its parent's), whose seed and game rules it takes:
+     * A world of dimension index (as loadEntry numbers them) over the record given (a world that
+     * follows another, a read-only view of its parent's, Provider), whose seed and game rules it takes:
      * createProvider gives its dimension, which takes the world and makes its border, and its
      * chunks come from createWorker. Its symbol cache is the server's scoreboard (TrackingWorld), which tells the
      * players of its changes; a world that follows another shares its parent's.
      */
-    public TaskQueue(ClientProvider server, FileStore store, Provider provider, int index, Profiler profiler) {
+    public TaskQueue(ClientProvider server, FileStore store, FileRecord2 record, int index, Profiler profiler) {
         this.server = server;
         this.store = store;
-        this.worldInfo = provider;
         this.index = index;
         this.profiler = profiler;
-        this.entryKind = (FileRecord2) provider.settings;
+        this.entryKind = record;
         this.seed = this.entryKind.getSeed();
         this.gameRules = this.entryKind.getGameRules();
         this.info = new EquipmentSlotRef(this.entryKind.getSettings(), this.entryKind.getGeneratorName());
