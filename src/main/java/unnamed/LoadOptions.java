@@ -349,7 +349,8 @@ public class LoadOptions {
 	/**
 	 * Reads back what save wrote to optionsFile: a "keyN" line gives the Nth key binding its key
 	 * code, any other line the value of the option with that id. Nothing happens while there is no
-	 * such file, as on the first start.
+	 * such file, as on the first start. A line that names no option or key binding the settings
+	 * hold (an unknown id, no ':', no number) is left out, so the rest loads and save keeps it.
 	 */
 	public void load() {
 		if (this.optionsFile == null || !this.optionsFile.exists()) {
@@ -358,10 +359,13 @@ public class LoadOptions {
 		try {
 			for (String line : Files.readAllLines(this.optionsFile.toPath())) {
 				String[] parts = line.split(":");
-				if (parts[0].startsWith("key")) {
-					this.keyBindings[Integer.parseInt(parts[0].substring(3))].setKeyCode(Integer.parseInt(parts[1]));
-				} else {
-					this.optionValues.put(ItemType.byId(Integer.parseInt(parts[0])), Float.parseFloat(parts[1]));
+				try {
+					if (parts[0].startsWith("key")) {
+						this.keyBindings[Integer.parseInt(parts[0].substring(3))].setKeyCode(Integer.parseInt(parts[1]));
+					} else if (ItemType.byId(Integer.parseInt(parts[0])) != null) {
+						this.optionValues.put(ItemType.byId(Integer.parseInt(parts[0])), Float.parseFloat(parts[1]));
+					}
+				} catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
 				}
 			}
 		} catch (IOException e) {

@@ -1,6 +1,12 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
 
 
 import org.junit.Rule;
@@ -47,6 +53,23 @@ public class KeyStrokesModuleTest {
         // The next start in the same folder reads the key back.
         statics.boot();
         assertEquals("R", ClientStatics.element(KeyStrokesModule.class).rightKeyDisplay.getText());
+    }
+
+    @Test
+    public void anOptionsFileWithAnUnknownIdAndAStrayLineStartsAndARebindThenSavesEveryBinding() throws Exception {
+        File options = statics.boot().options.optionsFile;
+        // An option id no setting has, a line that names nothing, and the right key as saved.
+        Files.write(options.toPath(), Arrays.asList("9999:0.5", "stray", "key4:" + Keyboard.KEY_R));
+        RenderConfig game = statics.boot();
+        assertEquals(Keyboard.KEY_R, game.options.keyBindings[4].getKeyCode());
+        MenuScreen3 controls = new MenuScreen3(null, game.options);
+        controls.heldItem = game.options.leftKey;
+        controls.keyTyped('\0', Keyboard.KEY_Q);
+        List<String> saved = Files.readAllLines(options.toPath());
+        for (int i = 0; i < game.options.keyBindings.length; i++) {
+            assertTrue(saved.contains("key" + i + ":" + game.options.keyBindings[i].getKeyCode()));
+        }
+        assertEquals(Keyboard.KEY_Q, game.options.leftKey.getKeyCode());
     }
 
     @Test
