@@ -7,7 +7,10 @@ import com.mojang.authlib.GameProfile;
  * handler as a plain stand-in: Task hands the connection on to it once the login has succeeded.
  * The packets the screens build (a sign's new text, the keep-alive while terrain loads) are queued
  * on its connection. Of the packets the server sends, it hands those that the client's code uses
- * to that code, on the client thread: the join makes the world and the local player, a chat line
+ * to that code, on the client thread: the join makes the world and the local player (listed under
+ * its profile, a PlayerInfo, as the player list lists the others), the player list's rows list and
+ * unlist players, another player's spawn makes its entity (LocalPlayer), an entity's place and
+ * motion go to the entity, a chat line
  * goes out as a ChatMessage and then to the player's chat, the world's time as a WorldAware, a
  * line's completions to the chat, an entity's status as an EntityEventPacket, an opened window
  * and the sign editor go to the player. The visits of the packets nothing in the client uses do
@@ -64,6 +67,7 @@ public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2, I
             player.entityId = packet.getSlotId();
             player.cooldownHolder = this;
             world.spawnEntity(player);
+            this.context.playerInfos.put(this.profile.getId(), new PlayerInfo(this.profile));
             this.context.loadWorld(world);
             this.context.level = this.context.player = this.context.playerList = this.context.playerListData = this.context.playerState = player;
             this.context.focusEntity = player;
@@ -118,7 +122,21 @@ public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2, I
     public void visit(Packet2 packet) {
     }
 
+    /**
+     * The player list: each joining row's player is listed (a PlayerInfo, under its profile's id),
+     * each leaving row's player is no longer.
+     */
     public void visit(PlayerListUpdate packet) {
+        this.context.submit(() -> {
+            for (Object row : packet.entries) {
+                PlayerListEntry entry = (PlayerListEntry) row;
+                if (packet.remove) {
+                    this.context.playerInfos.remove(entry.getProfile().getId());
+                } else {
+                    this.context.playerInfos.put(entry.getProfile().getId(), new PlayerInfo(entry));
+                }
+            }
+        });
     }
 
     public void visit(PositionPacket3 packet) {
@@ -193,7 +211,18 @@ public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2, I
     public void visit(PackEntry packet) {
     }
 
+    /**
+     * Another player comes into sight: its entity (LocalPlayer) is made with the profile of its
+     * player in the list, under the entity id given, at the place (sent scaled by 32) and facing
+     * (in 256ths of a turn) given, in the client world.
+     */
     public void visit(EntitySpawnPacket packet) {
+        this.context.submit(() -> {
+            LocalPlayer player = new LocalPlayer(this.context.world, ((PlayerInfo) this.context.playerInfos.get(packet.getUuid())).getProfile());
+            player.entityId = packet.getEntityId();
+            player.setPositionAndRotation(packet.getPosX() / 32.0D, packet.getPosY() / 32.0D, packet.getPosZ() / 32.0D, packet.getYaw() * 360 / 256.0F, packet.getPitch() * 360 / 256.0F);
+            this.context.world.spawnEntity(player);
+        });
     }
 
     public void visit(StatePacket packet) {
@@ -243,7 +272,30 @@ public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2, I
     public void visit(ScoreEntry packet) {
     }
 
+    /**
+     * An entity's place (sent scaled by 32) and facing (in 256ths of a turn), which it moves to
+     * over three ticks, as its own interpolation takes it (setTargetPositionAndRotation). The
+     * packet's getters are named out of step with what they give: getPosX the entity's id,
+     * getMotionSeed, getPosY and getPosZ the place, getType and getFlags the facing.
+     */
     public void visit(EntityPosition packet) {
+        this.context.submit(() -> {
+            Entity3 entity = this.context.world.getEntityById(packet.getPosX());
+            if (entity != null) {
+                entity.setTargetPositionAndRotation(packet.getMotionSeed() / 32.0D, packet.getPosY() / 32.0D, packet.getPosZ() / 32.0D, packet.getType() * 360 / 256.0F, packet.getFlags() * 360 / 256.0F, 3, true);
+                entity.onGround = packet.isOnGround();
+            }
+        });
+    }
+
+    /** An entity's motion (each part sent scaled by 8000). */
+    public void handle(QuantizedPosition packet) {
+        this.context.submit(() -> {
+            Entity3 entity = this.context.world.getEntityById(packet.getTypeId());
+            if (entity != null) {
+                entity.setVelocity(packet.getQuantX() / 8000.0D, packet.getQuantY() / 8000.0D, packet.getQuantZ() / 8000.0D);
+            }
+        });
     }
 
     public void visit(SyncPacket2 packet) {

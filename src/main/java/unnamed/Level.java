@@ -341,6 +341,14 @@ public abstract class Level extends PlayerEntity {
     {
     }
 
+    /** The living step of a tick starts with the player's own update of position and facing. */
+    @Override
+    public void tickMovement()
+    {
+        this.updateRotation();
+        super.tickMovement();
+    }
+
     /** The per-tick update of position, facing and camera bob; the players that move on their own do it. */
     public void updateRotation()
     {

@@ -33,7 +33,7 @@ public enum NetworkHandler implements PacketHandler {
         SECOND.register(TO_SERVER, PacketDispatcher.class, TypeKey.class);
         // The packets the client's play handlers (Visitor2, EntryVisitor2) take, in Visitor2's
         // order, then those that hand themselves to a PacketHandler overload of Visitor2.
-        PLAY.register(TO_CLIENT, ArmorSet.class, PositionPacket3.class, PacketWrapper2.class, FloatIntFloatHolder.class,
+        PLAY.register(TO_CLIENT, ArmorSet.class, PlayerListUpdate.class, PositionPacket3.class, PacketWrapper2.class, FloatIntFloatHolder.class,
                 IndexedEntry2.class, SlotEntry.class, SlotState.class, CompoundTag2.class, SyncPacket3.class,
                 ShapeSnapshot.class, SpawnGroupList.class, LongPairPacket.class, EntityStateSnapshot.class,
                 EntityStatusPacket.class, NodeVisitor2.class, SerializableTag.class, DataPacket.class, SlotPacket2.class,

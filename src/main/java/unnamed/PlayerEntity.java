@@ -53,11 +53,18 @@ public class PlayerEntity extends LivingEntity implements TrackedPlayer, EventSo
 	public PlayerEntity() {
 	}
 
-	/** A player in a world: the menu over its inventory is built for it (active on a server's side). */
+	/** A player in a world, 0.6 wide and 1.8 high: the menu over its inventory is built for it (active on a server's side). */
 	public PlayerEntity(World2 world, GameProfile profile) {
 		super(world);
 		this.profile = profile;
+		this.setSize(0.6F, 1.8F);
 		this.renderer = new SlotGridContainer(this.inventory, !world.isRemote, this);
+	}
+
+	/** A player's unique id is its profile's (the client's player list is keyed by it). */
+	@Override
+	public UUID getUuid() {
+		return this.profile.getId();
 	}
 
 	/** The profile the player plays under. */

@@ -62,6 +62,7 @@ public class ClientStatics extends ExternalResource {
         PlayerListData player = new PlayerListData(world, profile);
         player.cooldownHolder = play;
         world.spawnEntity(player);
+        game.playerInfos.put(profile.getId(), new PlayerInfo(profile));
         game.loadWorld(world);
         game.level = game.player = game.playerList = game.playerListData = game.playerState = player;
         game.focusEntity = player;

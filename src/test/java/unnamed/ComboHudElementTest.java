@@ -10,11 +10,14 @@ import org.junit.Rule;
 import org.junit.Test;
 
 /**
- * The attack button strikes the player under the crosshair, and the server's word that it was hurt
- * (its status) counts a combo hit. The join packet cannot be built headless (README), so the test
- * puts the player the join would make in a world, on a connection with no channel; the tree holds
- * no packet that tells the server of a hit, so the test hands the client the hurt status the
- * server would send.
+ * Another player comes to the client through the play handler: the player list lists it, its
+ * spawn puts its entity in the client world, a move packet moves it there, the attack button
+ * strikes it, and the server's word that it was hurt (its status) counts a combo hit. The join
+ * packet cannot be built headless (README), so the test puts the player the join would make in a
+ * world, on a connection with no channel; nothing in the tree sends the other player's packets or
+ * tells the server of a hit, so the test hands the client what the server would send. A player
+ * with a name cannot be made (StringHelper, hidden text), so the listed player has none, as the
+ * joined one; its skin is asked for only as it is drawn (README).
  */
 public class ComboHudElementTest {
 
@@ -22,24 +25,39 @@ public class ComboHudElementTest {
     public final ClientStatics statics = new ClientStatics();
 
     @Test
-    public void aStruckPlayersHurtCountsAHitAndTheComboClearsOnTheSecondTickEightyTicksAfterTheStrike() throws Exception {
+    public void aListedPlayerSpawnsMovesAndItsHurtAfterAStrikeCountsAHitAndTheComboClearsEightyTicksOn() throws Exception {
         RenderConfig game = statics.boot();
-        ClientWorld world = new ClientWorld();
-        ClientManager play = ClientStatics.join(game, world);
+        ClientManager play = ClientStatics.join(game, new ClientWorld());
         game.player.setPosition(0.5D, 64.0D, 0.5D);
-        PlayerEntity target = new PlayerEntity(world, new GameProfile(UUID.randomUUID(), ""));
-        target.entityId = 2;
-        target.setSize(0.6F, 1.8F);
-        target.setPosition(0.5D, 63.0D, 2.5D);
-        world.spawnEntity(target);
         ComboHudElement combo = ClientStatics.element(ComboHudElement.class);
-        combo.setEnabled(true);
+        combo.getOption().setValue(true);
 
-        // The player looks south (yaw 0), at the other player two blocks away, whose head is level
-        // with its eyes (a player here has no eye height).
+        PlayerListUpdate list = new PlayerListUpdate();
+        list.entries.add(new PlayerListEntry(list, new GameProfile(UUID.randomUUID(), ""), 0, EntryKind.DEFAULT, null));
+        play.visit(list);
+        EntitySpawnPacket spawn = new EntitySpawnPacket();
+        spawn.entityId = 2;
+        spawn.uuid = ((PlayerListEntry) list.entries.get(0)).getProfile().getId();
+        spawn.posX = 16;
+        spawn.posY = 64 * 32;
+        spawn.posZ = 16 + 32;
+        play.visit(spawn);
+        game.tick();
+        LocalPlayer other = (LocalPlayer) game.world.getEntityById(2);
+        assertSame(game.playerInfos.get(spawn.uuid), other.getPlayerData());
+        assertEquals(1.5D, other.posZ, 0.0D);
+
+        // Moved a block south, which it reaches over three ticks.
+        play.visit(new EntityPosition(2, 16, 63 * 32, 16 + 64, (byte) 0, (byte) 0, true));
+        for (int tick = 0; tick < 3; tick++) {
+            game.tick();
+        }
+        assertEquals(2.5D, other.posZ, 1.0E-6D);
+
+        // The player looks south (yaw 0), at the other player two blocks away.
         game.mouseInput(game.gameSettings.attackKey.getKeyCode() + 100, true);
-        assertSame(target, game.player.getLastAttacker());
-        play.visit(new SlotEntry(target, (byte) 2));
+        assertSame(other, game.player.getLastAttacker());
+        play.visit(new SlotEntry(other, (byte) 2));
         game.tick();
         assertEquals(1, combo.comboCount);
 
