@@ -9,8 +9,8 @@ import com.mojang.authlib.GameProfile;
  * on its connection. Of the packets the server sends, it hands those that the client's code uses
  * to that code, on the client thread: the join makes the world and the local player (listed under
  * its profile, a PlayerInfo, as the player list lists the others), the player list's rows list and
- * unlist players, another player's spawn makes its entity (LocalPlayer), an entity's place and
- * motion go to the entity, a chat line
+ * unlist players, another player's spawn makes its entity (LocalPlayer), as an orb's and a bolt's
+ * spawn make theirs, an entity's place and motion go to the entity, a chat line
  * goes out as a ChatMessage and then to the player's chat, the world's time as a WorldAware, a
  * line's completions to the chat, an entity's status as an EntityEventPacket, an opened window
  * and the sign editor go to the player. The visits of the packets nothing in the client uses do
@@ -139,7 +139,18 @@ public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2, I
         });
     }
 
+    /**
+     * A bolt (ParticleEmitter4, the packet's mode 1) strikes at the place given (sent scaled by
+     * 32). The packet's getters give the entity's id (getX) and the place (getY, getExtra, getZ).
+     */
     public void visit(PositionPacket3 packet) {
+        if (packet.getMode() == 1) {
+            this.context.submit(() -> {
+                ParticleEmitter4 bolt = new ParticleEmitter4(this.context.world, packet.getY() / 32.0D, packet.getExtra() / 32.0D, packet.getZ() / 32.0D);
+                bolt.entityId = packet.getX();
+                this.context.world.spawnEntity(bolt);
+            });
+        }
     }
 
     public void visit(ShapeData2 packet) {
@@ -266,7 +277,17 @@ public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2, I
     public void visit(EntryMap packet) {
     }
 
+    /**
+     * An orb (HomingProjectile) comes into sight at the place given (sent scaled by 32), of the
+     * power given. The packet's getters are named out of step with what they give: getY the
+     * entity's id, getId, getZ and getFlags the place, getX the power.
+     */
     public void visit(PositionPacket2 packet) {
+        this.context.submit(() -> {
+            HomingProjectile orb = new HomingProjectile(this.context.world, packet.getId() / 32.0D, packet.getZ() / 32.0D, packet.getFlags() / 32.0D, packet.getX());
+            orb.entityId = packet.getY();
+            this.context.world.spawnEntity(orb);
+        });
     }
 
     public void visit(ScoreEntry packet) {
