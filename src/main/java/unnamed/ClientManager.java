@@ -10,7 +10,8 @@ import com.mojang.authlib.GameProfile;
  * to that code, on the client thread: the join makes the world and the local player (listed under
  * its profile, a PlayerInfo, as the player list lists the others), the player list's rows list and
  * unlist players, another player's spawn makes its entity (LocalPlayer), as an orb's and a bolt's
- * spawn make theirs, an entity's place and motion go to the entity, a chat line
+ * spawn make theirs, an entity's place and motion go to the entity, a map's picture to the map of
+ * its number, a chat line
  * goes out as a ChatMessage and then to the player's chat, the world's time as a WorldAware, a
  * line's completions to the chat, an entity's status as an EntityEventPacket, an opened window
  * and the sign editor go to the player. The visits of the packets nothing in the client uses do
@@ -417,6 +418,15 @@ public class ClientManager implements Visitor2, EntryVisitor2, PacketHandler2, I
             }
             this.context.playerListData.openEditSign((SignTileEntity) sign);
         });
+    }
+
+    /**
+     * A map's picture, or the part of it that changed (as RegionTracker builds it from a map's
+     * picture, under the map's number): it is copied into the picture of that number in the client
+     * world (MapArtDitherer.loadMapData), where the map item finds it.
+     */
+    public void visit(ChunkSection packet) {
+        this.context.submit(() -> packet.copyInto(MapArtDitherer.loadMapData(packet.getX(), this.context.world)));
     }
 
     public void handleNode(VisitableNode node) {
