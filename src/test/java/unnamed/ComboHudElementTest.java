@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import java.util.UUID;
 
@@ -17,7 +19,8 @@ import org.junit.Test;
  * world, on a connection with no channel; nothing in the tree sends the other player's packets or
  * tells the server of a hit, so the test hands the client what the server would send. A player
  * with a name cannot be made (StringHelper, hidden text), so the listed player has none, as the
- * joined one; its skin is asked for only as it is drawn (README).
+ * joined one; its skin is asked for as it is drawn (PlayerRenderer), which a test cannot run, so
+ * the test asks as the renderer does.
  */
 public class ComboHudElementTest {
 
@@ -46,6 +49,14 @@ public class ComboHudElementTest {
         LocalPlayer other = (LocalPlayer) game.world.getEntityById(2);
         assertSame(game.playerInfos.get(spawn.uuid), other.getPlayerData());
         assertEquals(1.5D, other.posZ, 0.0D);
+        // Drawn, it asks for its skin: the lookup starts (TextureFetchTask), and then the default
+        // skin stops on hidden text (UuidCache's names, PlayerInfo.java:103).
+        try {
+            other.resolveSkinLocation();
+            fail("the default skin was found");
+        } catch (ExceptionInInitializerError | NoClassDefFoundError e) {
+            assertTrue(other.getPlayerData().resolved);
+        }
 
         // Moved a block south, which it reaches over three ticks.
         play.visit(new EntityPosition(2, 16, 63 * 32, 16 + 64, (byte) 0, (byte) 0, true));
