@@ -66,8 +66,10 @@ public class TextWrapper {
             builder = new StringBuilder(str).append(StringConstants2.strings[0x51a & ~0x7f2d]);
         }
 
-        lines.add(builder.toString().charAt(builder.length() - (49169 & ~65264)) == (0x3420 & 0xaa) ?
-                builder.toString().substring(0x48b0 & 0x1245, builder.toString().length() - (0x121 & ~0xff2)) : builder.toString());
+        if (builder.length() > 0) {
+            lines.add(builder.toString().charAt(builder.length() - (49169 & ~65264)) == (0x3420 & 0xaa) ?
+                    builder.toString().substring(0x48b0 & 0x1245, builder.toString().length() - (0x121 & ~0xff2)) : builder.toString());
+        }
 
         return lines;
     }
