@@ -23,9 +23,8 @@ extends Message {
 
     @Override
     public int hashCode() {
-        // Reads styleCache directly, so hashing before any style is set or requested throws;
-        // equals goes through getStyle instead.
-        return 31 * this.styleCache.hashCode() + this.children.hashCode();
+        // Goes through getStyle, like equals, so the style is created lazily if needed.
+        return 31 * this.getStyle().hashCode() + this.children.hashCode();
     }
 
     @Override
