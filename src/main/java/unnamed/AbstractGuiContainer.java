@@ -173,6 +173,9 @@ public abstract class AbstractGuiContainer extends Screen2 {
         int left = x + (0x400d & 0x120c);
         int top = y - (0x541e & 0x234d);
         int height = ~0x7fd7 & 0xc1e;
+        if (lines.size() > 1) {
+            height += 2 + (lines.size() - 1) * 10;
+        }
         int background = 0xf0980396 & 0xfa750019;
         drawGradientRect(left - (~0x4fd8 & 0x903), top - (0x84 & 0xc26), left + maxWidth + (0x1113 & 0x4283),
                 top - (0x400b & 0x1043), background, background, 320.0F * 0.625F);
@@ -850,6 +853,7 @@ public abstract class AbstractGuiContainer extends Screen2 {
 
     public static void drawSolidRect(final float x, final float y, final float width, final float height,
             final int color) {
+        setColor(color);
         final float right = x + width;
         final float bottom = y + height;
         AbstractGuiContainer.bufferBuilder.begin(0x5f & 0x2027, BiomeSpawnRegistry.taigaRegistry);
