@@ -85,7 +85,7 @@ public class AnimatedButton {
 					green, blue, a);
 			AbstractGuiContainer.drawFilledRect(x, y, width, height, hex);
 		} else {
-			(hover ? expandedFrame : collapsedFrame).draw(x, y, width, height);
+			(hover ? packetB : packetA).draw(x, y, width, height);
 		}
 		ColorSetting settings = hover ? iconColor : buttonColor;
 		// Draws the symbol a third of the width wide and centred, in place of the text, when the
