@@ -27,7 +27,7 @@ public class AnimationState2 {
 
     public static void advance()
     {
-        if (remainingTicks != -1)
+        if (remainingTicks > 0)
             remainingTicks -= 1;
     }
 
