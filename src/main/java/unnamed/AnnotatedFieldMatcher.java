@@ -23,8 +23,8 @@ public class AnnotatedFieldMatcher {
                 // Accessibility is restored only when the read succeeds. A failing read skips the
                 // field with the flag left changed.
                 field.setAccessible(flag);
-                // a null on either side ends the search
-                if (fieldValue == null || value == null) return false;
+                // a null on either side skips the field
+                if (fieldValue == null || value == null) continue;
                 if (fieldValue.equals(value)) {
                     return (field.isAnnotationPresent(FieldMarker.class));
                 }
