@@ -677,7 +677,7 @@ public abstract class AreaTransformer {
 
 	/**
 	 * Clears blocks to air from the mapped position until it meets air or the Y limit, moving
-	 * through getXNeighbor at each step.
+	 * up one block at each step.
 	 */
 	public void fillDown(World2 w, int x, int y, int z, BoundingBox3 box) {
 		Vector34 pos = new Vector34(transformX(x, z), offsetY(y), rotate(x, z));
@@ -685,7 +685,7 @@ public abstract class AreaTransformer {
 		if (box.contains(pos)) {
 			while (!w.isAirBlock(pos) && pos.getY() < (0xff & ~0x6d00)) {
 				w.setBlockState(pos, ConstantRegistry.AIR.getDefaultState(), 0xf & 0x1a02);
-				pos = pos.getXNeighbor();
+				pos = new Vector34(transformX(x, z), pos.getY() + 1, rotate(x, z));
 			}
 		}
 	}
