@@ -91,13 +91,16 @@ public class BarRenderer extends HudElement {
                 }
 
                 int offset = 0x2d20 & 0x252;
-                // This pass assumes no null entries, unlike the other two passes, which skip them.
+                // Like the other two passes, this pass skips null entries.
                 for (int index = ~0x26bf & 0x222e;
                      index + model.getScrollOffset() < model.getEntries().size() && index < count;
                      index++
                 ) {
                     QueuedAction entry =
                             (QueuedAction) model.getEntries().get(index + model.getScrollOffset());
+                    if (entry == null) {
+                        continue;
+                    }
                     int age = TickState.MAX_AGE - entry.getId();
                     // The offset moves up one row only for rows that pass this age test, so
                     // sprites line up with the rows counted as visible.
@@ -145,9 +148,9 @@ public class BarRenderer extends HudElement {
 
                                 if (opacity > 0.0F && alpha < (~0x6300 & 0x1ff)) {
                                     RenderUtil.drawRect(x,
-                                            y - (~0x27d2 & 0x8b),
+                                            y - (~0x27d2 & 0x8b) + baseY,
                                             x + barWidth + (~0x7ff1 & 0x7104),
-                                            y,
+                                            y + baseY,
                                             (int) (opacity * (alpha / (0x10a & 0xc43))) << (0x1499 & 0x83a));
                                 }
 
