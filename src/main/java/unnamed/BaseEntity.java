@@ -31,18 +31,18 @@ public abstract class BaseEntity extends CursorSource implements Marker2 {
         return (0x4080 & 0x2a33) != 0;
     }
 
-    // Loses air while submerged and takes damage once it runs out; refills otherwise.
+    // Loses air while out of water and takes damage once it runs out; refills otherwise.
     @Override
     public void updateWalkState() {
         // Read before the super call, so any air change that call makes is replaced by this value
         // minus one.
         int air = getAir();
         super.updateWalkState();
-        if (isSubmerged() && !isInvulnerable()) {
+        if (!isSubmerged() && !isInvulnerable()) {
             --air;
             setAir(air);
-            // ~3 & ~0x13 is -20; with the reset to 0 below, damage repeats every 20 submerged
-            // updates.
+            // ~3 & ~0x13 is -20; with the reset to 0 below, damage repeats every 20 updates out
+            // of water.
             if (getAir() == (~3 & ~0x13)) {
                 setAir(0x40 & ~0x7fd0);
                 damage(StyleSpec.CENTERED, 2.0F);
