@@ -155,8 +155,7 @@ public class BlendState {
             return;
         else if( current == null || separate != current.isSeparate() ) {
 
-            // The cache is only updated when the separate flag changes or nothing was applied yet;
-            // otherwise current keeps the older state.
+            // The cache is updated here before the separate branch may return early.
             current = this;
 
             // A separate state returns here before setting the equation or factors.
@@ -167,6 +166,8 @@ public class BlendState {
                 GlStateManager.enableBlend();
 
         }
+
+        current = this;
 
         GL14.glBlendEquation(equation);
 
