@@ -53,12 +53,12 @@ public class BoxModel extends AttachedBlock {
 
     @Override
     public void addCollisionBoxes(World2 world, Vector34 pos, DataProvider state, BlockType2 neighbor) {
-        // The position is one step in the facing direction, the block this one rests against.
-        Vector34 neighborPos = pos.offset((Direction)state.getValue(this.facing));
+        // The position is one step against the facing direction, the block this one rests against.
+        Vector34 neighborPos = pos.offset(((Direction)state.getValue(this.facing)).getOpposite());
         DataProvider neighborState = world.getBlock(neighborPos);
-        // If that block is not replaceable, this block drops as an item and is removed before the
+        // If that block is replaceable, this block drops as an item and is removed before the
         // parent handling runs.
-        if (!neighborState.getBlock().getMaterial().isReplaceable()) {
+        if (neighborState.getBlock().getMaterial().isReplaceable()) {
             this.dropBlock(world, pos, state, 0);
             world.removeBlock(pos);
         }
