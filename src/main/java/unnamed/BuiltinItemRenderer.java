@@ -61,6 +61,7 @@ public class BuiltinItemRenderer {
             }
             // Without a skull renderer nothing is drawn, but the method still returns.
             if (SkullRenderer.instance != null) {
+                GlStateManager.pushState();
                 GlStateManager.pushMatrix();
                 GlStateManager.translate(-0.8448276F * 0.59183675F, 0.0F, 1.1333333F * -0.44117647F);
                 GlStateManager.scaleF(2.0f, 2.0f, 2.0f);
