@@ -66,6 +66,7 @@ public class ByteVolume
             index = z - originZ;
             return currentRow[index];
         } catch (ArrayIndexOutOfBoundsException e) {
+            currentRow = null;
             e.printStackTrace();
             return (byte) 0xFFFFFFFF;
         }
