@@ -106,19 +106,19 @@ public class CaveCarver extends TickableRule {
 					
 					Material b = world.getBlockState(pos2.add2(x, y, z)).getBlock().getMaterial();
 					
-					// Upper half (y 4..7) becomes air, so any solid wall there would leave an
-					// opening; reject the whole cave.
-					if (y >= 4 && b.isSolid()) {
+					// Upper half (y 4..7) becomes air, so any liquid wall there would flow
+					// in; reject the whole cave.
+					if (y >= 4 && b.isLiquid()) {
 						
 						return false;
 						
 					}
 					
-					// Lower half fills with carveTarget, so its wall must be liquid or carveTarget
+					// Lower half fills with carveTarget, so its wall must be solid or carveTarget
 					// already, else the fill could leak.
 					if (y < 4) {
 						
-						if (b.isLiquid()) continue;
+						if (b.isSolid()) continue;
 						
 					 	if (world.getBlockState(pos2.add2(x, y, z)).getBlock() == carveTarget) continue;
 						
