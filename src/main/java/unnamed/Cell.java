@@ -103,6 +103,7 @@ public class Cell implements EventPayload {
         Cell copy = new Cell(this.kind, this.count, this.meta);
         copy.tag = this.tag == null ? null : (CompoundTag) this.tag.copy();
         copy.flags = this.flags;
+        copy.customName = this.customName;
         return copy;
     }
 
@@ -538,7 +539,7 @@ public class Cell implements EventPayload {
     }
 
     public String getCustomName() {
-        return this.getName();
+        return this.customName != null ? this.customName : this.getName();
     }
 
     public void setState(OptionBuilder marker) {
