@@ -71,7 +71,7 @@ public class ChaseTask extends Component2 {
    public void updateTask() {
       EntityType target = this.host.findTarget();
       this.host.getLookHelper().lookAt(target, 30.0F, 30.0F);
-      double distanceSq = this.host.getDistanceSq(target.posX, target.getBoundingBox().minY, target.posY);
+      double distanceSq = this.host.getDistanceSq(target.posX, target.getBoundingBox().minY, target.posZ);
       double reach = this.distanceSqTo(target);
       --this.attackCooldown;
       // An attack is issued only when the cooldown has run out and either no position was recorded
@@ -80,7 +80,7 @@ public class ChaseTask extends Component2 {
       if((this.checkSight || this.host.getSensor().canSee(target)) && this.attackCooldown <= 0 && (this.lastTargetX == 0.0D && this.lastTargetZ == 0.0D && this.lastTargetY == 0.0D || target.getDistanceSq(this.lastTargetX, this.lastTargetZ, this.lastTargetY) >= 1.0D || this.host.getRandom().nextFloat() < 0.05F)) {
          this.lastTargetX = target.posX;
          this.lastTargetZ = target.getBoundingBox().minY;
-         this.lastTargetY = target.posY;
+         this.lastTargetY = target.posZ;
          // Base cooldown is 4 to 10 ticks; past 16 blocks (256 squared) it grows by 5, past 32
          // blocks (1024 squared) by 10, and by 15 more when the target cannot be reached.
          this.attackCooldown = 4 + this.host.getRandom().nextInt(7);
