@@ -36,7 +36,7 @@ public class ClickableLayer extends Screen2 {
       super.handleClick(mouseX, mouseY, mouseButton);
       // Only one mouse button is handled. Disabled slots are found but give neither sound nor
       // callback.
-      if (mouseButton == (0x2423 & 0x1081)) {
+      if (mouseButton == 0) {
          ButtonWidget slot = findSlotAt(mouseX, mouseY, buttonList);
          if (slot != null && slot.enabled) {
             slot.registerWith(ContainerSlot2.getSoundHandler());
