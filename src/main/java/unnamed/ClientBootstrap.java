@@ -1601,7 +1601,7 @@ public class ClientBootstrap
                     ScaledSize scaledSize = new ScaledSize(clientContext);
                     int height = scaledSize.getHeight();
                     int width = scaledSize.getWidth();
-                    clientContext.currentScreen.resize(clientContext, height, width);
+                    clientContext.currentScreen.resize(clientContext, width, height);
                 }
 
                 // The overlay is rebuilt and the framebuffers resized after the new display size
