@@ -108,8 +108,8 @@ public class ColorSetting extends GridLayout {
             return this.target.valueAt(position);
         }
         if ((Boolean) this.chroma.getValue()) {
-            float seconds = System.currentTimeMillis() / 1000.0F;
-            float hue = (seconds * ((Number) this.speed.getValue()).floatValue() + position / 1000.0F) % 1.0F;
+            double seconds = System.currentTimeMillis() / 1000.0D;
+            float hue = (float) ((seconds * ((Number) this.speed.getValue()).floatValue() + position / 1000.0D) % 1.0D);
             int rgb = java.awt.Color.HSBtoRGB(hue, 1.0F, this.lightLevel / 255.0F) & 0xFFFFFF;
             int alpha = Math.round(((Number) this.alpha.getValue()).floatValue() * 255.0F);
             return alpha << 24 | rgb;
