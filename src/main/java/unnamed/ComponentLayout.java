@@ -58,7 +58,7 @@ public class ComponentLayout {
          // Push and pop must stay paired, or the matrix stack grows by one for every slot drawn.
          GlStateManager.pushMatrix();
          if(dragon.isMirrored()) {
-            GlStateManager.scaleF(0.0F, 0.94505495F * 0.21162792F, 0.0F);
+            GlStateManager.translate(0.0F, 0.94505495F * 0.21162792F, 0.0F);
          }
 
          slot.render(dragonModel, scale);
