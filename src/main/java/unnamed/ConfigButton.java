@@ -22,9 +22,10 @@ public class ConfigButton extends AbstractRealmsComponent {
    @Override
    public DataProvider createLabel(World2 world, GridPosition position, Direction direction, float hitX, float hitY, float hitZ, int meta, Dimensions2 dimensions) {
       DataProvider label = super.createLabel(world, position, direction, hitX, hitY, hitZ, meta, dimensions);
-      // Stores the facing direction's index under the same registry key that holds the button
-      // state.
-      return label.put(typeKey, direction.getIndex());
+      // Stores the state of the clicked face's axis under the registry key that holds the button
+      // state: PRESSED along X, HOVERED along Z, DEFAULT along Y.
+      Axis axis = direction.getAxis();
+      return label.put(typeKey, axis == Axis.X ? ButtonState.PRESSED : axis == Axis.Z ? ButtonState.HOVERED : ButtonState.DEFAULT);
    }
 
    // Encodes the button state into metadata bits.
