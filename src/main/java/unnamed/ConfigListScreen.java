@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
@@ -33,7 +34,7 @@ public class ConfigListScreen extends Screen2 {
     public ButtonWidget sortModeButton;
     public ButtonWidget toggleButton;
     public ButtonWidget reverseButton;
-    public boolean loaded;
+    public volatile boolean loaded;
     public ScrollableListPanel listWidget;
     public ShapeData scrollBar;
     public SearchField searchField;
@@ -183,11 +184,11 @@ public class ConfigListScreen extends Screen2 {
                 TranslationHelper.translate(Keys.values[551])));
         WorldPhysics.add(this.leftButton = new MaterialItem(1, this.width / 2 + 4, this.height - 48,
                 TranslationHelper.translate(StringConstants.strings[401])));
-        this.leftButton.enabled = false;
+        this.leftButton.enabled = this.ready && this.loaded;
 
         if (!this.ready) {
-            this.entries = Lists.newArrayList();
-            this.filteredEntries = Lists.newArrayList();
+            this.entries = new CopyOnWriteArrayList<>();
+            this.filteredEntries = new CopyOnWriteArrayList<>();
 
             final EntryRegistry registry = ContainerSlot2.getRegistry();
 
