@@ -265,9 +265,9 @@ public class ConfigLoader
 	{
 		String groupPrefix = OptionTable.table[0x33a];
 		String groupKey = groupPrefix + name;
-		// The check uses the prefixed key but the set stores the plain name, so the guard depends
-		// on how names and keys relate.
-		if (set.contains(groupKey))
+		// The check and the set both use the plain name, so a group met again in the same
+		// recursion tree is rejected.
+		if (set.contains(name))
 		{
 			ArrayUtils2.logWarning(OptionTable.table[0x33d] + name);
 			return null;
@@ -285,7 +285,7 @@ public class ConfigLoader
 			{
 				String subName = item.substring(groupPrefix.length());
 				NameRegistry2 subRegistry = buildRegistry(subName, properties, set, array);
-				if (registry != null)
+				if (subRegistry != null)
 				{
 					registry.addAll(subRegistry);
 					registry.addAllNames(subRegistry.copyNames());
