@@ -32,8 +32,8 @@ public class ContainerNode extends BaseContainer {
 
     @Override
     public int getSlotCount() {
-        // The extra 1 counts the head node; primaryNodes are not counted here.
-        return this.secondaryNodes.size() + (~0x4fee & 0x42f) + this.wrappedNodes.size();
+        // The extra 1 counts the head node.
+        return this.primaryNodes.size() + this.secondaryNodes.size() + (~0x4fee & 0x42f) + this.wrappedNodes.size();
     }
 
     public void setNodes(List nodes) {
