@@ -154,6 +154,7 @@ public class ContainerScreen extends Screen
 			GlStateManager.flushColorState();
 			GlStateManager.flushDepthFunc();
 			RenderHelper.enableStandardItemLighting();
+			GlStateManager.popMatrix();
 		}
 	}
 	
