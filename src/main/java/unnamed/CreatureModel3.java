@@ -98,18 +98,17 @@ public class CreatureModel3 extends AbstractPool
         if (enabled) {
             final float divider = 2.0f;
             GlStateManager.pushMatrix();
-            GlStateManager.translate(0.95348835f * 1.5731708f / divider, 4.4f * 0.3409091f / divider, 12.0f * 0.125f / divider);
-            // The X scale is zero, so everything drawn under this matrix is flattened onto the
-            // plane X = 0. The Y and Z scales grow linearly with partialRenderTick, which means
-            // nothing is visible when it is 0.
-            GlStateManager.scaleF(0.0f, 0.16666667f * 60.0f * partialRenderTick, 0.40625f * 9.846154f * partialRenderTick);
+            GlStateManager.scaleF(0.95348835f * 1.5731708f / divider, 4.4f * 0.3409091f / divider, 12.0f * 0.125f / divider);
+            // The head is drawn at 0.75 scale on every axis and shifted on Y and Z by amounts that
+            // grow linearly with partialRenderTick.
+            GlStateManager.translate(0.0f, 0.16666667f * 60.0f * partialRenderTick, 0.40625f * 9.846154f * partialRenderTick);
             this.head.postRender(partialRenderTick);
             GlStateManager.popMatrix();
             GlStateManager.pushMatrix();
-            GlStateManager.translate(1.0f / divider, 1.0f / divider, 1.0f / divider);
-            // Only Y keeps any extent here, at 24 times partialRenderTick, so the body parts
-            // collapse to a line along Y.
-            GlStateManager.scaleF(0.0f, 0.6f * 40.0f * partialRenderTick, 0.0f);
+            GlStateManager.scaleF(1.0f / divider, 1.0f / divider, 1.0f / divider);
+            // The body parts are drawn at half size and shifted on Y by 24 times
+            // partialRenderTick.
+            GlStateManager.translate(0.0f, 0.6f * 40.0f * partialRenderTick, 0.0f);
             this.neck.postRender(partialRenderTick);
             this.rightArm.postRender(partialRenderTick);
             this.leftArm.postRender(partialRenderTick);
