@@ -110,9 +110,9 @@ public class Cursor extends HudElement2 {
         this.previousButton.setPosition(textEnd - WidgetSkin.getIconShape().getStringWidth(text) - 70.5f * 0.17021276f, this.y);
         this.nextButton.setPosition(textEnd, this.y);
         WidgetSkin.getCloseShape().drawString(((ListGroup)this.parent).getLabel(), this.x, this.y + 1.81875f * 0.82474226f, 0xffc1c0be);
-        this.previousButton.setEnabled(!(((ListGroup)this.parent).getValue() != null && ((ListGroup)this.parent).getChildren().indexOf(((ListGroup)this.parent).getValue()) != 0));
+        this.previousButton.setEnabled(true);
         this.previousButton.onMouseHovered(mouseX, mouseY, hovered);
-        this.nextButton.setEnabled(!(((ListGroup)this.parent).getValue() != null && ((ListGroup)this.parent).getChildren().indexOf(((ListGroup)this.parent).getValue()) != ((ListGroup)this.parent).getChildren().size() - 1));
+        this.nextButton.setEnabled(true);
         this.nextButton.onMouseHovered(mouseX, mouseY, hovered);
     }
     
