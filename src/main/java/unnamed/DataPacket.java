@@ -37,8 +37,8 @@ public class DataPacket implements NodeVisitor3 {
         this.index = buf.readInt();
         this.complete = buf.readBoolean();
         this.payload = new ChunkData();
-        // readShort sign-extends, so a mask with bit 15 set comes back negative in the int field.
-        this.payload.length = buf.readShort();
+        // readShort sign-extends, so the value is masked to 16 bits before it goes into the int field.
+        this.payload.length = buf.readShort() & 65535;
         this.payload.data = buf.readByteArray();
     }
 

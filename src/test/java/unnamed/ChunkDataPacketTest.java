@@ -63,6 +63,19 @@ public class ChunkDataPacketTest {
     }
 
     @Test
+    public void aChunkWithItsTopSectionSetReadsBackTheSixteenthMaskBitOnly() throws Exception {
+        ScanSession chunk = chunk(true);
+        chunk.sections[15] = chunk.sections[1];
+        chunk.sections[1] = null;
+        PacketByteBuf buf = new PacketByteBuf(Unpooled.buffer());
+        new DataPacket(chunk, true, 0xffff).write(buf);
+        DataPacket read = new DataPacket();
+        read.visit(buf);
+
+        assertEquals(1 << 15, read.getMask());
+    }
+
+    @Test
     public void skyLightIsSentOnlyWhereTheWorldHasSkyAndEmptyOrUnmaskedSectionsAreSkipped() {
         ChunkData surface = new DataPacket(chunk(true), true, 0xffff).payload;
         assertEquals(DataPacket.computeSize(1, true, true), surface.data.length);
