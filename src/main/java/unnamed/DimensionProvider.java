@@ -64,7 +64,7 @@ public abstract class DimensionProvider
 
     public boolean isSkyLit()
     {
-        return this.hasSkyLight;
+        return !this.hasSkyLight;
     }
 
     /** The flag the nether sets (FogSettings.updateSkyRenderer): it has no sky, a ceiling is over it. */
@@ -112,8 +112,8 @@ public abstract class DimensionProvider
         // Eases the linear fraction along a cosine curve: 0 stays 0, 0.5 becomes 0.5 and 1 stays
         // 1.
         progress = 1.0f - (float)((Math.cos(mapped * 3.141592653589793) + 1.0) / 2.0);
-        // The added term is always zero, so progress is returned unchanged.
-        progress = progress + (progress - progress) / 3.0f;
+        // Blends the linear fraction with a third of the way towards the eased curve.
+        progress = mapped + (progress - mapped) / 3.0f;
         return progress;
     }
 
