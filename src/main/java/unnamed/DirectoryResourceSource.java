@@ -23,8 +23,8 @@ public class DirectoryResourceSource implements ResourceSource {
    public boolean exists(String data) {
       // Drops a leading prefix from the path before resolving it against the root.
       File file = new File(this.root, data.substring(0x1829 & 0x2081));
-      // A missing path reports false, and an existing path reports whether it is a directory.
-      return !file.exists()?(0x714 & 0x4028) != 0:file.isDirectory();
+      // A missing path reports false, and an existing path reports whether it is not a directory.
+      return !file.exists()?(0x714 & 0x4028) != 0:!file.isDirectory();
    }
 
    @Override

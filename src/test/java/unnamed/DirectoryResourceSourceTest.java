@@ -18,14 +18,14 @@ public class DirectoryResourceSourceTest {
     public TemporaryFolder folder = new TemporaryFolder();
 
     @Test
-    public void folderPackOpensFilesUnderItsRootAndReportsItsDirectories() throws Exception {
+    public void folderPackOpensFilesUnderItsRootAndReportsItsFiles() throws Exception {
         TestPack.write(folder.getRoot(), "shaders/a.txt", "text");
         DirectoryResourceSource source = new DirectoryResourceSource("pack", folder.getRoot());
 
         assertEquals("text", IOUtils.toString(source.openStream("/shaders/a.txt"), StandardCharsets.UTF_8));
         assertNull(source.openStream("/shaders/b.txt"));
-        assertTrue(source.exists("/shaders"));
-        assertFalse(source.exists("/shaders/a.txt"));
+        assertFalse(source.exists("/shaders"));
+        assertTrue(source.exists("/shaders/a.txt"));
         assertFalse(source.exists("/other"));
     }
 }
