@@ -93,10 +93,10 @@ public class DisplayListRenderer {
       if (this.mirrored) {
          // Both divisors evaluate to 12, so the mirrored x and z offsets are one twelfth of the
          // plain ones.
-         GlStateManager.scaleF(-offsetX / (0.02739726F * 438.0F), -offsetY, -offsetZ / (42.857143F * 0.28F));
+         GL11.glTranslatef(-offsetX / (0.02739726F * 438.0F), -offsetY, -offsetZ / (42.857143F * 0.28F));
          GlStateManager.callList(this.displayList);
       } else {
-         GlStateManager.scaleF(-offsetX, -offsetY, -offsetZ);
+         GL11.glTranslatef(-offsetX, -offsetY, -offsetZ);
          GlStateManager.callList(this.displayList);
       }
 
