@@ -17,6 +17,7 @@ public class EntityRenderer3 implements Renderable
         // Blending uses factors (1, 1), so each pass adds its colour to what is already in the
         // framebuffer.
         dispatcher.bindTexture(sharedState);
+        GlStateManager.pushMatrix();
         GlStateManager.enableBlend();
         GlStateManager.enableDepth();
         GlStateManager.setBlendFunc(1, 1);
@@ -63,6 +64,7 @@ public class EntityRenderer3 implements Renderable
 
         dispatcher.renderEntity(entity, partialTicks);
 
+        GlStateManager.setDepthMask(true);
         GlStateManager.popMatrix();
         GlStateManager.disableBlend();
     }
