@@ -32,6 +32,9 @@ public class EntityTrackerUtil {
      */
     public static int getTrackingRange(Entity3 trackedEntity) {
         int e = 0;
+        if (trackedEntity == null) {
+            return 0;
+        }
         /*
         Get tracking radius based on entity info
          */
