@@ -17,7 +17,7 @@ public class EntityWanderAI extends MoveToTargetGoal {
     }
 
     /**
-     * Runs only for an idle mob that has a path; on a 1-in-10 roll it tries to hide in a
+     * Runs only for an idle mob that has no path; on a 1-in-10 roll it tries to hide in a
      * neighbouring block.
      */
     @Override
@@ -25,7 +25,7 @@ public class EntityWanderAI extends MoveToTargetGoal {
         if (this.mob.getAttackTarget() != null) {
             return false;
         }
-        if (!this.mob.getNavigator().hasPath()) {
+        if (this.mob.getNavigator().hasPath()) {
             return false;
         }
         Random random = this.mob.getRandom();
