@@ -17,7 +17,7 @@ public interface ChunkSupplier {
 
 	boolean checkPermission(boolean flag, DownloadListener listener);
 
-	List findEntities(EntityKind kind, BlockPosition pos);
+	List findEntities(CreatureType kind, BlockPosition pos);
 
 	/** Returns whether the chunk was replaced. */
 	boolean replaceBlock(ChunkSupplier provider, Sink chunk, int x, int z);

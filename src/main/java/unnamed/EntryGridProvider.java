@@ -64,8 +64,8 @@ public class EntryGridProvider implements ChunkSupplier {
     }
 
     @Override
-    public List findEntities(EntityKind data, BlockPosition blockPos) {
-        return this.source.getBiome(new Vector34(blockPos.getX(), blockPos.getY(), blockPos.getZ())).getSpawnableList(CreatureType.DEFAULT);
+    public List findEntities(CreatureType data, BlockPosition blockPos) {
+        return this.source.getBiome(new Vector34(blockPos.getX(), blockPos.getY(), blockPos.getZ())).getSpawnableList(data);
     }
 
     @Override
