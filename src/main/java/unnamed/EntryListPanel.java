@@ -66,9 +66,9 @@ public class EntryListPanel extends WidgetContainer {
 		this.scrollHelper.applyInertia(mouseX, mouseY, active);
 		// only entries inside the scrolled view are drawn
 		for (WidgetPanel entry : this.entries){
-			boolean m2 = entry.getX() + entry.getHeight() + this.scrollHelper.getScrollOffset() < this.scrollHelper.getY(),
-					m4 = entry.getX() + this.scrollHelper.getScrollOffset() > this.scrollHelper.getY() + this.scrollHelper.getHeight();
-			if (entry.getY() >= this.x && !m2 && !m4){
+			boolean m2 = entry.getY() + entry.getHeight() + this.scrollHelper.getScrollOffset() < this.scrollHelper.getY(),
+					m4 = entry.getY() + this.scrollHelper.getScrollOffset() > this.scrollHelper.getY() + this.scrollHelper.getHeight();
+			if (entry.getX() >= this.x && !m2 && !m4){
 				// The mouse is shifted by the scroll offset so entries test hover in their
 				// unscrolled coordinates; hover is suppressed while the scroll bar is being
 				// dragged.
