@@ -12,6 +12,7 @@ import java.util.Set;
 public class FilePackResources implements ResourcePack2 {
    public File packDirectory;
    public InputStream pendingStream;
+   private String pendingPath;
    public static Set knownNames;
 
    @Override
@@ -32,6 +33,7 @@ public class FilePackResources implements ResourcePack2 {
          // A file in the pack directory wins; otherwise the classpath is tried and the opened
          // stream is kept for the next getInputStream call.
          this.pendingStream = FilePackResources.class.getResourceAsStream(Labels.labels[63] + location.getPath());
+         this.pendingPath = location.getPath();
          return this.pendingStream != null;
       }
    }
@@ -44,14 +46,16 @@ public class FilePackResources implements ResourcePack2 {
 
    @Override
    public InputStream getInputStream(ResourceLocation location) throws FileNotFoundException {
-      // The kept stream is handed out once and cleared, so it pairs with the most recent
-      // hasResource that found a classpath entry.
-      if(this.pendingStream != null) {
+      // The kept stream is handed out once, only for the location it was opened for, and
+      // cleared; any other location is looked up afresh.
+      if(this.pendingStream != null && location.getPath().equals(this.pendingPath)) {
          InputStream stream = this.pendingStream;
          this.pendingStream = null;
          return stream;
       } else {
-         return new FileInputStream(new File(this.packDirectory, location.getPath()));
+         File file = new File(this.packDirectory, location.getPath());
+         InputStream stream = file.exists() ? null : FilePackResources.class.getResourceAsStream(Labels.labels[63] + location.getPath());
+         return stream != null ? stream : new FileInputStream(file);
       }
    }
 
