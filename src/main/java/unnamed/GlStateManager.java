@@ -168,9 +168,11 @@ public class GlStateManager {
     }
 
     public static void setBlendFunc(int srcFactor, int dstFactor) {
-        if (srcFactor != blendFuncState.srcFactor || dstFactor != blendFuncState.dstFactor) {
+        if (srcFactor != blendFuncState.srcFactor || dstFactor != blendFuncState.dstFactor || srcFactor != blendFuncState.srcFactorAlpha || dstFactor != blendFuncState.dstFactorAlpha) {
             blendFuncState.srcFactor = srcFactor;
             blendFuncState.dstFactor = dstFactor;
+            blendFuncState.srcFactorAlpha = srcFactor;
+            blendFuncState.dstFactorAlpha = dstFactor;
             GL11.glBlendFunc(srcFactor, dstFactor);
         }
     }
@@ -283,9 +285,9 @@ public class GlStateManager {
     }
 
     /**
-     * This updates the same srcFactor and dstFactor cache that setBlendFunc uses, so a later
-     * setBlendFunc with equal color factors is skipped even when the alpha factors were set
-     * separately here.
+     * This updates the same srcFactor and dstFactor cache that setBlendFunc uses; setBlendFunc
+     * also compares and sets the alpha factors, so it is not skipped when the alpha factors were
+     * set separately here.
      */
     public static void blendFuncSeparate(int srcFactor, int dstFactor, int srcFactorAlpha, int dstFactorAlpha) {
         if (srcFactor != blendFuncState.srcFactor || dstFactor != blendFuncState.dstFactor || srcFactorAlpha != blendFuncState.srcFactorAlpha || dstFactorAlpha != blendFuncState.dstFactorAlpha) {
