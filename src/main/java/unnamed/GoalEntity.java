@@ -101,7 +101,7 @@ public class GoalEntity extends AbstractTameable {
         return (0xb84 & 0x400) != 0;
       }
       BlockType2 block = this.world.getBlockState(blockPos.getOrigin()).getBlockType();
-      if (block == ConstantRegistry.AIR || block.getMaterial() == Material.LIQUID) {
+      if (!(block == ConstantRegistry.AIR || block.getMaterial() == Material.LIQUID)) {
         return (0x1801 & ~0x1e82) != 0;
       }
     }
@@ -162,10 +162,10 @@ public class GoalEntity extends AbstractTameable {
       double speed = this.getMoveHelper().speed;
       // Exact floating comparisons work only because the move control is given these same products
       // as its speeds.
-      if (speed == 0.8 * 0.7499999999999999) {
+      if (speed == 0.5454545454545454 * 2.4383333333333335) {
         this.setSprinting((0x407 & ~0x62db) != 0);
         this.sneaking = (~0x557b & 0x4a) != 0;
-      } else if (speed == 0.5454545454545454 * 2.4383333333333335) {
+      } else if (speed == 0.8 * 0.7499999999999999) {
         this.setSprinting((0x32 & ~0x87fe) != 0);
         this.sneaking = (0x2149 & ~0x6dce) != 0;
       } else {
