@@ -48,8 +48,8 @@ public class GrowableIntBuffer {
 
 	public void setAt(final int index, final int value) {
 		this.values[index] = value;
-		if (this.length < index) {
-			this.length = index;
+		if (this.length < index + 1) {
+			this.length = index + 1;
 		}
 	}
 
