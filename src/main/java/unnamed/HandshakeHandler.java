@@ -51,9 +51,12 @@ public class HandshakeHandler extends SimpleChannelInboundHandler {
          buffer.writeInt(this.initializer.handlerFactory.getPort());
          // Close the channel if the write fails, so a failed handshake never leaves it open.
          ctx.channel().writeAndFlush(buffer).addListener(ChannelFutureListener.CLOSE_ON_FAILURE);
+         buffer = null;
       } finally {
-         // Balances Unpooled.buffer(); Netty releases the buffer again after the write completes.
-         buffer.release();
+         // Balances Unpooled.buffer() only if the buffer never reached the write; Netty releases it after the write completes.
+         if (buffer != null) {
+            buffer.release();
+         }
       }
 
    }
