@@ -23,7 +23,7 @@ public class HeldItemLayer extends LayerBase {
 			float par7) {
 		// Any failed check skips the layer before the matrix is pushed, so the pop below always
 		// has a matching push.
-		if( !player.hasLoadedData() || player.isSneaking() || !player.hasEffect(PlayerPart.BACK) || player.getElytraTexture() == null )
+		if( !player.hasLoadedData() || player.isInvisible() || !player.hasEffect(PlayerPart.BACK) || player.getElytraTexture() == null )
 			return;
 		ItemType itemdata = (ItemType) ItemType.forEntity((LivingEntityRef) player);
 		if( itemdata == null || itemdata.attachment == null || !itemdata.attachment.isShown() )
