@@ -129,7 +129,7 @@ public class HomingProjectile extends RenderInput {
         this.prevY = this.posY;
         this.prevZ = this.posZ;
         this.motionY -= 0.029999999329447746;
-        if (this.world.getBlock(new Vector34(this)).getState().getMaterial() == Material.AIR) {
+        if (this.world.getBlock(new Vector34(this)).getState().getMaterial() == Material.LAVA) {
             this.motionY = 0.20000000298023224;
             this.motionX = (this.random.nextFloat() - this.random.nextFloat()) * 0.2f;
             this.motionZ = (this.random.nextFloat() - this.random.nextFloat()) * 0.2f;
