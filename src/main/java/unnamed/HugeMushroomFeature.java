@@ -25,9 +25,10 @@ public class HugeMushroomFeature
             World2 world,
             Random random,
             Vector34 pos) {
-        // With no cap type given, one of the two is picked at random on first use and then kept.
-        if (this.capType == null) {
-            this.capType = random.
+        // With no cap type given, one of the two is picked at random on each call.
+        BlockType2 capType = this.capType;
+        if (capType == null) {
+            capType = random.
                     nextBoolean() ? ArgumentTypes.CAP_TYPE_ONE : ArgumentTypes.CAP_TYPE_TWO;
         }
         // Height is 4 + nextInt(3), so 4 to 6.
@@ -115,7 +116,7 @@ public class HugeMushroomFeature
                             + height;
             // CAP_TYPE_TWO starts its cap 3 layers below the top; the other type has only the top
             // layer.
-            if (this.capType == ArgumentTypes.CAP_TYPE_TWO) {
+            if (capType == ArgumentTypes.CAP_TYPE_TWO) {
                 capStartY =
                         pos.getY()
                                 + height
@@ -136,7 +137,7 @@ public class HugeMushroomFeature
                         + height) {
                     ++capRadius;
                 }
-                if (this.capType
+                if (capType
                         == ArgumentTypes.CAP_TYPE_ONE) {
                     capRadius =
                             0x30b & 0x863;
@@ -180,7 +181,7 @@ public class HugeMushroomFeature
                                 CapPart.fromIndex(
                                         partIndex
                                 );
-                        if (this.capType == ArgumentTypes.CAP_TYPE_ONE
+                        if (capType == ArgumentTypes.CAP_TYPE_ONE
                                 || capY
                                 < pos.getY()
                                 + height) {
@@ -268,7 +269,7 @@ public class HugeMushroomFeature
                                     .isSolid()) {
                                 this.update(world,
                                         blockPos,
-                                        this.capType.getState()
+                                        capType.getState()
                                                 .getProperty(
                                                         ItemType.lookup,
                                                         part
@@ -295,7 +296,7 @@ public class HugeMushroomFeature
                             world,
                             pos
                                     .getPillar(stemY),
-                            this.capType.getState()
+                            capType.getState()
                                     .getProperty(
                                             ItemType.lookup,
                                             CapPart.PILLAR
