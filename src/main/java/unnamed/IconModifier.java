@@ -29,7 +29,7 @@ public class IconModifier extends TextBlock {
             Vector34 above = pos.getTarget();
             DataProvider state = world.getState(pos);
             // place only on top of still water with free space above
-            if (state.getBlock().getMaterial() == Material.WATER && (Integer)state.getValue(LiquidBlock.LEVEL) == 0 && world.isSolid(above)) {
+            if (state.getBlock().getMaterial() == Material.WATER && (Integer)state.getValue(LiquidBlock.LEVEL) == 0 && !world.isSolid(above)) {
                world.setBlock(above, ConstantRegistry.LILY_PAD.getDefaultState());
                if (!player.abilities.creativeMode) {
                   // One item is used up outside creative mode; no check is made that the count
