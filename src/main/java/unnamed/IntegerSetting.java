@@ -31,9 +31,17 @@ public class IntegerSetting extends FloatSetting {
         // Wrappers are keyed by name in a static set, so settings sharing a name share one
         // registration. The first load registers a wrapper and every later load reuses it.
         if (registered.contains(getName())) {
-            // Throws if another instance with this name registered first, because instances maps
-            // by instance.
-            instances.get(this).setValue(value);
+            // Reuses the wrapper registered under this name, which may belong to another instance.
+            IntegerValue wrapper = instances.get(this);
+            if (wrapper == null) {
+                for (IntegerSetting setting : instances.keySet()) {
+                    if (setting.getName().equals(getName())) {
+                        wrapper = instances.get(setting);
+                        break;
+                    }
+                }
+            }
+            wrapper.setValue(value);
         } else {
             IntegerValue wrapper = new IntegerValue(getName(), value, StringConstants2.strings[0x32d5 & 0x251]);
             ClientAccess.getGame().valueRegistry.register(new IntegerValue[]{wrapper});
