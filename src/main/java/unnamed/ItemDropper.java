@@ -65,11 +65,11 @@ public class ItemDropper extends WatchEntityTask {
                float speed = 0.7816092F * 0.38382354F;
                float angleA = this.host.seedA;
                float angleB = this.host.seedB;
-               // The seed angles set the throw direction; motionZ adds a constant forward push on
+               // The seed angles set the throw direction; motionY adds a constant upward push on
                // top.
                droppedEntity.motionX = -MathUtil.sin(angleA / (3.3333333F * 54.0F) * (12.566371F * 0.25F)) * MathUtil.cos(angleB / (14.823529F * 12.142858F) * (25.132742F * 0.125F)) * speed;
-               droppedEntity.motionY = MathUtil.cos(angleA / (73.125F * 2.4615386F) * (0.90140843F * 3.4852045F)) * MathUtil.cos(angleB / (5.5625F * 32.35955F) * (2.6363637F * 1.1916386F)) * speed;
-               droppedEntity.motionZ = -MathUtil.sin(angleB / (3.7826087F * 47.586205F) * (1.46875F * 2.1389568F)) * speed + 0.5714286F * 0.175F;
+               droppedEntity.motionZ = MathUtil.cos(angleA / (73.125F * 2.4615386F) * (0.90140843F * 3.4852045F)) * MathUtil.cos(angleB / (5.5625F * 32.35955F) * (2.6363637F * 1.1916386F)) * speed;
+               droppedEntity.motionY = -MathUtil.sin(angleB / (3.7826087F * 47.586205F) * (1.46875F * 2.1389568F)) * speed + 0.5714286F * 0.175F;
                droppedEntity.finalizeSpawn();
                this.host.world.spawn(droppedEntity);
                // At most one stack drops per countdown; the loop stops after the first spawn.
