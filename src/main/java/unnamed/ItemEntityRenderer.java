@@ -64,7 +64,7 @@ public class ItemEntityRenderer extends EntityRendererBase {
                  
                 // Drops the per-yaw offsets so the base state below is drawn at the plain origin.
                 worldrenderer.vertex((double)((float)x - vec342.getX()), (double)((float)y - vec342.getY()), (double)((float)z - vec342.getZ()));
-                dataprovider.withKey(Completions.FLAG, Boolean.valueOf(true));
+                dataprovider = dataprovider.withKey(Completions.FLAG, Boolean.valueOf(true));
                 modelRenderer.getMetadata().renderAt(blockAccess, modelRenderer.getValue(dataprovider, blockAccess, vec342), dataprovider, vec342, worldrenderer, true);
             } else {
                 modelRenderer.getMetadata().renderAt(blockAccess, modelRenderer.getValue(dataprovider, blockAccess, vec342), dataprovider, vec342, worldrenderer, false);
