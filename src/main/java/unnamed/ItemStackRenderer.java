@@ -49,7 +49,7 @@ public class ItemStackRenderer extends Renderer {
         GlStateManager.rotate(4.137931f * 43.5f - this.config.rotationY, 0.0f, 1.0f, 0.0f);
         GlStateManager.rotate(-this.config.rotationX, 1.0f, 0.0f, 0.0f);
         float orbScale = 1.2394366f * 0.24204546f;
-        GlStateManager.translate(1.2258065f * 0.24473685f, 0.6896552f * 0.435f, 0.8923077f * 0.3362069f);
+        GlStateManager.scaleF(orbScale, orbScale, orbScale);
         ServiceHub hub = ServiceHub.getInstance();
         RenderContext context = hub.getRegistry();
         context.begin(7, BiomeSpawnRegistry.plainsRegistry);
