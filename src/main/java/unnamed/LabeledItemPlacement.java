@@ -13,10 +13,10 @@ public class LabeledItemPlacement {
     public LabeledItemPlacement(ItemType itemType, int slot, float x, float y, String label, float z) {
         this.type = itemType;
         this.index = slot;
-        this.rawZ = y;
-        this.rawY = x;
+        this.rawZ = z;
+        this.rawY = y;
         this.label = label;
-        this.rawX = z;
+        this.rawX = x;
     }
 
     public MessageType getEffectiveX() {
