@@ -71,14 +71,13 @@ public class LabelledEntityRenderer extends EntityRendererBase {
 
         else this.bindTexture(emptyItem);
 
-        // Closes the matrix opened at the top, or the texture matrix for a non-negative stage,
-        // before a fresh one is opened for the model.
-        GlStateManager.popMatrix();
+        // Opens a fresh matrix for the model, closed once the model is drawn.
         GlStateManager.pushMatrix();
         // Negative Y and Z flip the model to face the viewer; the same scale factor is reused for
         // the text offsets.
         GlStateManager.scaleF(scale, -scale, -scale);
         this.mandrillRenderer.animateLimbs();
+        GlStateManager.popMatrix();
 
         GlStateTracker.resetColor();
 
@@ -118,11 +117,13 @@ public class LabelledEntityRenderer extends EntityRendererBase {
         GlStateManager.setDepthMask((0x5005 & 0xc3b) != 0);
         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         GlStateTracker.resetColor();
+        GlStateManager.popMatrix();
 
         // Restores the state changed for the stage overlay, and runs only when that overlay was
         // bound.
         if (Options >= 0) {
             GlStateManager.matrixMode(0x5702 & 0x1f66);
+            GlStateManager.popMatrix();
             GlStateTracker.resetColor();
             GlStateManager.matrixMode(0x176e & ~0x48ef);
         }
