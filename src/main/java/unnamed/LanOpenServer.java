@@ -203,7 +203,7 @@ public class LanOpenServer extends ClientProvider
 	@Override
 	public boolean isDedicated()
 	{
-		return (0x6041 & 0x1a25) != 0;
+		return false;
 	}
 
 	@Override

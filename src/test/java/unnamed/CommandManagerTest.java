@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -71,5 +72,17 @@ public class CommandManagerTest {
         assertEquals(0, commands.countNamed(operator, "seed 1 2"));
         assertEquals(4, sent.size());
         assertEquals(0, CommandRegistry.getInstance().seed);
+    }
+
+    /** The show-seed command of the server inside the client is open to a sender of no level. */
+    @Test
+    public void theInProcessServerLetsASenderOfNoLevelAskForTheSeed() {
+        CommandRunner showSeed = null;
+        for (Object command : commands.registered) {
+            if (command instanceof CommandRunner) {
+                showSeed = (CommandRunner) command;
+            }
+        }
+        assertTrue(showSeed.hasPermission(sender(0)));
     }
 }
