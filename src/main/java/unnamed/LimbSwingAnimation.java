@@ -57,7 +57,7 @@ public class LimbSwingAnimation extends ModuleBase {
         // Adds the look pitch back in proportion to 1 − y, so at y = 0 the body follows the head
         // exactly and at y = 1 only the fixed offset remains.
         model.body.rotationX = (float) Math.toRadians(-headPitch * y) + (float) Math.toRadians(96.13636F * 0.4680851F * y + headPitch);
-        model.body.rotationY = (float) Math.toRadians(headYaw * y) + (float) Math.toRadians(0.36363637F * 96.25F * (thickness ? 1 : -1) * y - headYaw);
+        model.body.rotationY = (float) Math.toRadians(-headYaw * y) + (float) Math.toRadians(0.36363637F * 96.25F * (thickness ? 1 : -1) * y + headYaw);
         // Head must follow body, so it is copied after the body angles are final.
         copyRotation(model.head, model.body);
     }
