@@ -64,7 +64,7 @@ public class ListOverlay2 extends BasePanel
         ListRenderer.getScrollbar(this.renderer).handleDragVertical(s, s2, (0x2595 & 1) != 0);
         // Clipping ends only after the scrollbar is drawn, so the scrollbar is clipped as well.
         GL11.glDisable(~0x33c4 & 0xe11);
-        GlStateManager.popState();
+        GL11.glPopMatrix();
         // Scroll input is handled after drawing, using the offset-adjusted mouse y for the hover
         // test.
         ListRenderer.getScrollbar(this.renderer).onMouseHovered(s, s2, this.isOverlapped(ListRenderer.getScrollbar(this.renderer), s, s2 - ListRenderer.getScrollbar(this.renderer).getScrollOffset(), new GuiWidget[0x858 & 0x306]));
