@@ -114,7 +114,7 @@ public class LoginHandler implements RenderListener, ActionCallback, ServerLogin
         if (this.state == LoginState.AUTHENTICATING) {
             this.authenticate();
         } else if (this.state == LoginState.WAITING && this.client.getPool().getEntry(this.profile.getId()) == null) {
-            this.state = LoginState.AUTHENTICATING;
+            this.state = LoginState.READY;
             this.client.getPool().setEntry(this.connection, this.network);
             this.network = null;
         }
