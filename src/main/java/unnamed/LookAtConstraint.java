@@ -107,6 +107,7 @@ public class LookAtConstraint {
 		// rotation.
 		if (node.parent == null) {
 			res = new Matrix4f();
+			res.setIdentity();
 		} else {
 			res = new Matrix4f(node.parent.worldMatrix);
 		}
