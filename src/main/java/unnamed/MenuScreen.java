@@ -5,8 +5,8 @@ public class MenuScreen extends Screen2 implements ScreenCallbacks {
 
     @Override
     public void tick() {
-        // Each call advances the counter once, so the buttons are re-enabled exactly once, on the
-        // twentieth tick after the screen opens.
+        // Each call advances the counter once, so the buttons are re-enabled on the twentieth
+        // tick after each init.
         super.tick();
         tickCount += 1;
         // buttons become clickable once the screen has been open for 20 ticks
@@ -41,6 +41,7 @@ public class MenuScreen extends Screen2 implements ScreenCallbacks {
         // Clearing first keeps repeated init calls, such as on a resize, from stacking duplicate
         // buttons.
         this.buttons.clear();
+        this.tickCount = 0;
         if (ContainerSlot2.isLocalServerRunning()) {
             if (ContainerSlot2.isIngame()) {
                 // Both branches place button 1 at the same position; only its label differs
