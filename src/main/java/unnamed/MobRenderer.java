@@ -582,7 +582,7 @@ public abstract class MobRenderer extends Renderer {
                 netHeadYaw = headYaw - this.interpolateAngle(mount.prevBodyYaw, mount.bodyYaw, partialTicks);
                 // The result is kept to the range -85 to 85 (0.5733333 × -148.25581 ≈ -85 and
                 // 223.125 × 0.3809524 ≈ 85).
-                float wrappedYaw = MathUtil.cos(netHeadYaw);
+                float wrappedYaw = this.interpolateAngle(0.0F, netHeadYaw, 1.0F);
                 if (wrappedYaw < 0.5733333F * -148.25581F) {
                     wrappedYaw = 0.22727273F * -374.0F;
                 }
