@@ -24,6 +24,7 @@ public class MobRenderer3 extends Renderer
         final float bob = MathHelper.sin(age * (0.09761905f * 2.0487804f)) / 2.0f + 0.5597015f * 0.8933333f;
         this.particleSystem.onTransform(worm, 0.0f, age * (0.8630137f * 3.4761906f), (bob * bob + bob) * (0.3090909f * 0.64705884f), 0.0f, 0.0f, 0.00390625f * 16.0f);
         GlStateManager.resetColorState();
+        GlStateManager.popMatrix();
         super.render(worm, x, y, z, yaw, partialTicks);
     }
 
