@@ -126,7 +126,6 @@ public class MobRenderer4 extends Painter {
             }
         }
         GlStateManager.pushMatrix();
-        GlStateManager.popMatrix();
         // Colour is reset only when no stage overlay was applied, so the overlay tint stays in
         // effect for staged draws.
         if (stage < 0) {
@@ -182,11 +181,13 @@ public class MobRenderer4 extends Painter {
         model.updateAnimation();
         GlStateManager.enableState();
         GlStateManager.disableState();
+        GlStateManager.popMatrix();
         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         // Staged draws switch cull state around the final state change.
         if (stage >= 0) {
             GlStateManager.matrixMode(~0x68f9 & 0x5f4a);
             GlStateManager.disableState();
+            GlStateManager.popMatrix();
             GlStateManager.matrixMode(0x37c8 & 0x1f00);
         }
     }
