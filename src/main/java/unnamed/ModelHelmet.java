@@ -72,9 +72,9 @@ public class ModelHelmet extends AbstractEntity {
     @Override
     public void writeAdditional(CompoundTag compound) {
         super.writeAdditional(compound);
-        // Reads the flag from the same key index (0x1c1) that readAdditional writes, so a save and
+        // Writes the flag under the same key index (0x1c1) that readAdditional reads, so a save and
         // load round-trip keeps it.
-        this.setBaby(compound.getBoolean(StringTable.stringTable[~0x7e3e & 0x31cf]));
+        compound.putBoolean(StringTable.stringTable[~0x7e3e & 0x31cf], this.hasAdultGoal());
     }
 
     public void setBaby(boolean baby) {
@@ -90,7 +90,7 @@ public class ModelHelmet extends AbstractEntity {
     @Override
     public void readAdditional(CompoundTag compound) {
         super.readAdditional(compound);
-        compound.putBoolean(StringTable.stringTable[0x11cb & ~0x3e2e], this.hasAdultGoal());
+        this.setBaby(compound.getBoolean(StringTable.stringTable[0x11cb & ~0x3e2e]));
     }
 
     public boolean hasAdultGoal() {
