@@ -154,9 +154,12 @@ public class ModelLoader {
       for (Iterator partIterator = source.pendingItems.iterator(); partIterator.hasNext(); target.pendingItems.add(offsetPart)) {
          part = (MeshPart)partIterator.next();
          offsetPart = part.offset(positionOffset, normalOffset, uvOffset);
-         // The armature is looked up in target's map only, so an armature defined only in source
-         // resolves to null.
+         // The armature is looked up in target's map first, then in source's map when target
+         // lacks it.
          offsetPart.armature = (Armature)target.lookupMap.get(offsetPart.armatureName);
+         if (offsetPart.armature == null) {
+            offsetPart.armature = (Armature)source.lookupMap.get(offsetPart.armatureName);
+         }
       }
 
    }
@@ -228,6 +231,9 @@ public class ModelLoader {
             armature = null;
             // Starting a new mesh ends the current vertex, so later weight lines cannot attach to
             // the previous mesh's vertex.
+            if (currentVertex != null) {
+               currentVertex.normalize();
+            }
             currentVertex = null;
          } else if (command.equals(Strings.strings[480])) {
             String armatureName = parts[1];
