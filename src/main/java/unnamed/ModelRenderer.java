@@ -66,7 +66,6 @@ public class ModelRenderer extends Particle10
             GlStateManager.setDepthMask((0x0 >> 11 ^ 0x24 >> 9 ^ 0x9647 ^ 0xd474) != 0);
 
             GlStateManager.enableBlend();
-            GlStateManager.disableBlend();
             GlStateManager.setBlendFunc(0x13e2 & 0x430b, 0xf2b & 0x13d7);
 
             float texSize = 0.33333334F * 720.0F;
