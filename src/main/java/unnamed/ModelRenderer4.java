@@ -100,6 +100,7 @@ public class ModelRenderer4 extends ButtonWidget
 
         entity.setRenderFlag(flag2);
 
+        GlStateManager.popAttributes();
         GlStateManager.enableLighting();
         Lighting.enable();
 
@@ -112,6 +113,7 @@ public class ModelRenderer4 extends ButtonWidget
         // The matrix popped here must match the earlier pushMatrix, or the transform stack is left
         // unbalanced.
         GlStateManager.popMatrix();
+        GlStateManager.popState();
     }
 
     public void onInteract(final InteractionEvent event)
