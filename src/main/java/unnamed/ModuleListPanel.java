@@ -98,10 +98,10 @@ public class ModuleListPanel extends WidgetContainer {
 
             while (widgetIterator.hasNext()) {
                HudElement2 element = (HudElement2)widgetIterator.next();
-               // A null visibility never reaches this test, so only widgets whose visibility
-               // supplier is present and returns false can take the click.
-               if (element.getParent().getVisibility() != null
-                  && !element.getParent().getVisibility().getAsBoolean()
+               // Widgets with no visibility supplier, or whose supplier returns false, are shown
+               // and can take the click.
+               if ((element.getParent().getVisibility() == null
+                  || !element.getParent().getVisibility().getAsBoolean())
                   && element.containsPoint(mouseX, mouseY - this.scrollBar.getScrollOffset())) {
                   return element.onMousePressed(mouseX, mouseY - this.scrollBar.getScrollOffset(), button);
                }
@@ -231,7 +231,7 @@ public class ModuleListPanel extends WidgetContainer {
 
       // the set of hidden settings changed: rebuild the visible components
       if (!hidden.equals(this.pendingRemovals) && !this.rebuildPending) {
-         this.widgets.removeIf((Predicate<HudElement2>) item -> item.getParent().getVisibility().getAsBoolean());
+         this.widgets.removeIf((Predicate<HudElement2>) item -> item.getParent().getVisibility() != null && item.getParent().getVisibility().getAsBoolean());
          this.pendingRemovals.removeAll(hidden);
 
          for (GridLayout setting : (Set<GridLayout>) this.pendingRemovals) {
