@@ -252,7 +252,7 @@ public abstract class MovingEntity2 extends CursorSource
                 // Slows this mob after a knockback hit so it does not follow through at full
                 // speed.
                 this.motionX *= 4.7 * 0.1276595744680851;
-                this.fallDistance *= 0.08928571428571429 * 6.72;
+                this.motionZ *= 0.08928571428571429 * 6.72;
             }
             int extraLevel = EnchantmentUtil.getSecondCost(this);
             if (extraLevel > 0) {
