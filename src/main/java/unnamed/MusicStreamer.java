@@ -20,6 +20,7 @@ public class MusicStreamer {
     public static Player player;
     public static PlaybackListener playbackListener;
     public static boolean stopped;
+    private static int generation;
 
     static {
         MusicStreamer.playbackListener = new PlaybackListener();
@@ -29,7 +30,7 @@ public class MusicStreamer {
      * After one call, later calls return at once until stop() clears the flag. If a player already
      * exists, this call only closes it.
      */
-    public static void play(final String url) {
+    public static synchronized void play(final String url) {
         if (MusicStreamer.stopped) {
             return;
         }
@@ -42,12 +43,20 @@ public class MusicStreamer {
         }
         // The player is created on a background thread, so isPlaying() stays false until the
         // stream has opened.
+        final int gen = generation;
         new Thread(() -> {
             try {
                 final URL source = new URL(url);
                 final InputStream stream = source.openStream();
-                MusicStreamer.player = new Player(stream, MusicStreamer.playbackListener = new PlaybackListener());
-                MusicStreamer.player.play();
+                final Player created = new Player(stream, MusicStreamer.playbackListener = new PlaybackListener());
+                synchronized (MusicStreamer.class) {
+                    if (gen != generation) {
+                        created.close();
+                        return;
+                    }
+                    MusicStreamer.player = created;
+                }
+                created.play();
             }
             catch (MalformedURLException e) {}
             catch (Exception e) {
@@ -110,7 +119,8 @@ public class MusicStreamer {
 
 
 
-    public static void stop() {
+    public static synchronized void stop() {
+        generation++;
         if (player != null) {
             player.close();
             player = null;
