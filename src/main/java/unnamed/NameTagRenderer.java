@@ -60,7 +60,7 @@ public class NameTagRenderer extends Module {
                     double dy = entry.getY() + 1.0D + (double)((float)lineIndex * 0.25F) - renderConfig.originY;
                     double dz = entry.getZ() - renderConfig.originZ;
                     GlStateManager.pushMatrix();
-                    GlStateManager.scaleF((float)dx + 0.0F, (float)dy, (float)dz);
+                    GL11.glTranslatef((float)dx + 0.0F, (float)dy, (float)dz);
                     GL11.glNormal3f(0.0F, 1.0F, 0.0F);
                     // Turns the label by the view angles so it faces the camera.
                     GlStateManager.rotate(-renderConfig.rotationY, 0.0F, 1.0F, 0.0F);
