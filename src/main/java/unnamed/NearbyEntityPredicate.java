@@ -16,7 +16,7 @@ public class NearbyEntityPredicate implements Predicate {
     public boolean apply(EntityType entity) {
         // The predicate is true for any entity that is neither a player nor a bobbing entity.
         // Those two kinds pass only within about 9.09 (4.3478 × 2.0909) of the origin.
-        return !(entity instanceof PlayerEntity) && !(entity instanceof BobbingEntity) || !(entity.distanceTo(origin) > 4.304347826086957 * 2.090909090909091) ? (0x1808 & ~0x78ff) != 0 : (0x229 & 0xc1) != 0;
+        return !(entity instanceof PlayerEntity) && !(entity instanceof BobbingEntity) || !(entity.distanceTo(origin) > 4.304347826086957 * 2.090909090909091) ? (0x229 & 0xc1) != 0 : (0x1808 & ~0x78ff) != 0;
     }
 
     @Override
