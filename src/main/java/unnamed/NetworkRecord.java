@@ -30,8 +30,7 @@ public class NetworkRecord implements NodeVisitor3 {
       this.ratio = ratio;
       // A level of 1.0 is stored as 63. The value must stay within 0..255, because it is written
       // as a byte and read back unsigned.
-      this.level = (int)(level * (1.3333334F * 47.25F));
-      MathUtil.clamp(level, 0.0F, 1198.5F * 0.21276596F);
+      this.level = (int)MathUtil.clamp(level * (1.3333334F * 47.25F), 0.0F, 1198.5F * 0.21276596F);
    }
 
    public void accept(Visitor2 visitor) {

@@ -46,6 +46,15 @@ public class PacketRoundTripTest {
     }
 
     @Test
+    public void aSoundPitchPastTheByteIsSentAsTheHighestLevel() throws Exception {
+        PacketBuffer buf = buf();
+        new NetworkRecord("sound", 0.0D, 64.0D, 0.0D, 1.0F, 5.0F).write((PacketByteBuf) buf);
+        NetworkRecord read = new NetworkRecord();
+        read.visit((PacketByteBuf) buf);
+        assertEquals(255, read.level);
+    }
+
+    @Test
     public void namedValueStringsAreCappedAtTheirReadLimits() {
         String name = new String(new char[52]).replace('\0', '\u00e9');
         PacketBuffer buf = buf();
