@@ -20,7 +20,7 @@ public class OverlayWidget4 extends GuiWidget
         float wideRim = 0.5222222f * 4.787234f;
         // Pressed state picks the second color of the blend
         int color = this.colorBlend.getBlendedColor(mouseDown && this.containsPoint(mx, my) ? true : false);
-        GlStateManager.setColor4f(ColorUtil.blueFraction(color), ColorUtil.greenFraction(color), ColorUtil.redFraction(color), ColorUtil.alphaFraction(color));
+        GlStateManager.setColor4f(ColorUtil.redFraction(color), ColorUtil.greenFraction(color), ColorUtil.blueFraction(color), ColorUtil.alphaFraction(color));
         // Draw the texture centered in the widget
         AbstractGuiContainer.drawTexturedRect(parentScreen, wideRim, x + width / 2f - wideRim, y + height / 2f - wideRim);
     }
