@@ -16,9 +16,10 @@ public class PackTaskRunner implements EventSubscriber {
     public OutputSink output;
     public OrdinalHolder ordinalHolder;
     public Target target;
+    private final Consumer taskConsumer = this.createTaskConsumer();
 
     public void unregisterListener() {
-        EventBus.getInstance().unregister(TickEvent.class, this.createTaskConsumer());
+        EventBus.getInstance().unregister(TickEvent.class, this.taskConsumer);
     }
 
     public Consumer createTaskConsumer() {
@@ -40,8 +41,8 @@ public class PackTaskRunner implements EventSubscriber {
             } else {
                 File file = new File(com.jaltavia.client.util.ClientServices.getInstance().dataDirectory + File.separator + DebugLabels.labels[~0x5800 & 0x13ea]);
                 // If the data folder is missing, it is created and this tick ends. The finished
-                // region was already polled and is not offered again, so its save is not
-                // performed.
+                // region is offered again, once the folder exists, so that its save is performed on
+                // a later tick; if it could not be made, the region and its listener are dropped.
                 if (!file.exists()) {
                     try {
                         if (!file.mkdir()) {
@@ -49,6 +50,11 @@ public class PackTaskRunner implements EventSubscriber {
                         }
                     } catch (Exception exception) {
                         exception.printStackTrace();
+                    }
+                    if (file.exists()) {
+                        this.taskQueue.offer(tile);
+                    } else {
+                        this.unregisterListener();
                     }
                     return;
                 }
@@ -76,6 +82,6 @@ public class PackTaskRunner implements EventSubscriber {
     }
 
     public void registerListener() {
-        EventBus.getInstance().register(TickEvent.class, this.createTaskConsumer());
+        EventBus.getInstance().register(TickEvent.class, this.taskConsumer);
     }
 }
