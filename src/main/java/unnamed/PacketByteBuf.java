@@ -124,7 +124,11 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     public byte[] readByteArray() {
-        byte[] bytes = new byte[this.readVarInt()];
+        int length = this.readVarInt();
+        if (length < 0 || length > this.readableBytes()) {
+            throw new DecoderException("byte array of " + length + " bytes, only " + this.readableBytes() + " readable");
+        }
+        byte[] bytes = new byte[length];
         this.readBytes(bytes);
         return bytes;
     }
