@@ -25,7 +25,7 @@ implements RandomTickable {
 
     @Override
     public boolean canSpreadOn(BlockType2 type) {
-        return type.isReplaceable();
+        return !type.isReplaceable();
     }
 
     @Override
