@@ -237,7 +237,7 @@ public class PathPlanner {
 											continue;
 										}
 
-										break rotations;
+										continue rotations;
 									}
 								}
 							}
@@ -289,7 +289,7 @@ public class PathPlanner {
 											continue;
 										}
 
-										break rotations;
+										continue rotations;
 									}
 								}
 
