@@ -119,7 +119,6 @@ public class PathRule extends ArgumentResult {
             if (renderer instanceof BlockRenderHolder) {
                ((BlockRenderHolder)renderer).getFaceRenderer().setValue(EntityRegistry2.getNameById(entry.getTarget()));
                renderer.reset();
-               world.removeBlock(pos);
                if (!player.world.isClient) {
                   entry.count -= 1;
                }
