@@ -32,7 +32,7 @@ public class PhaseMobEntity extends ContainerActionWrapper {
         Vector34 entryPos = pos;
         // Clicking the delegate block from above keeps the clicked position, and so does a replaceable
         // block. Otherwise the neighbour on the clicked face is used.
-        if ((facing != Direction.DOWN || block != this.delegate) &&
+        if ((facing != Direction.UP || block != this.delegate) &&
                 !block.isReplaceable(world, pos)) {
             entryPos = pos.offset(facing);
             provider = world.getProvider(entryPos);
