@@ -47,7 +47,7 @@ public class PlayerModelLayer implements Renderable {
         int n2 = n % 65536;
         int n3 = n / 65536;
         GlCompat.texCoord2f(GlCompat.mainTexTarget, n2 * 1.0f, n3 * 1.0f);
-        GlStateManager.disableTexture2D();
+        GlStateManager.enableTexture2D();
         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         if (DebugConfig.isDebugEnabled()) {
             DebugOverlay.enableDebugOverlay();
