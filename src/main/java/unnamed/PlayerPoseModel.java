@@ -212,7 +212,7 @@ public class PlayerPoseModel extends AbstractPool
         }
 
         // This is set on every pose call, after the offsets above are computed.
-        this.headPart.hidden = true;
+        this.headPart.hidden = false;
         float swing = state.getSwing(age);
         // All three segments share the same cosine of the swing, so they turn in phase with
         // different amplitudes.
