@@ -153,7 +153,7 @@ public class ProfilerHub {
         GlStateManager.matrixMode(5888);
         GlStateManager.pushMatrix();
         GlStateManager.loadIdentity();
-        GlStateManager.scaleF(0.0F, 0.0F, -1000.0F * 2.0F);
+        GlStateManager.translate(0.0F, 0.0F, -1000.0F * 2.0F);
         GL11.glLineWidth(1.0F);
         GlStateManager.flushTexture2D();
         final ServiceHub hub = ServiceHub.getInstance();
