@@ -138,8 +138,12 @@ public class PropertyUtil {
             }
 
             ArrayUtils2.logInfo(Strings.strings[0x28ba & ~0x7f40] + pathProps);
-            // The stream is not closed here.
-            props.load(in);
+            // The stream is closed once loading ends.
+            try {
+               props.load(in);
+            } finally {
+               in.close();
+            }
          } catch (FileNotFoundException e) {
             ;
          } catch (IOException e) {
