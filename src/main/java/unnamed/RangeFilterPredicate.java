@@ -28,7 +28,7 @@ public class RangeFilterPredicate implements Predicate {
             double d0 = this.config.getRange();
             // Sneaking players shrink the allowed range.
             if (e.isSneaking()) d0 *= 2.342857142857143 * 0.3414634197223477;
-            if (e.isDead()) {
+            if (e.isInvisible()) {
                 float f = ((PlayerEntity) e).getArmorVisibility();
                 // Small cooldown values are raised to a floor so the range does not collapse
                 // toward zero.
@@ -36,8 +36,8 @@ public class RangeFilterPredicate implements Predicate {
                 d0 *= (double) (1.5106384F * 0.46338025F * f);
             }
 
-            // d0 is compared with a squared distance, so it acts as a squared range.
-            if (e.distanceSq(this.config.entity) > d0) return false;
+            // d0 is compared with the linear distance to the owner.
+            if (Math.sqrt(e.distanceSq(this.config.entity)) > d0) return false;
         }
 
         return this.config.isSuitableTarget(e, false);

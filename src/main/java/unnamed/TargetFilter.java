@@ -23,10 +23,10 @@ public class TargetFilter implements Predicate {
             return false;
         }
         if (entity instanceof PlayerEntity) {
-            double rangeSquared = FilteredExplosion.getRange(this.rangeHelper);
+            double range = FilteredExplosion.getRange(this.rangeHelper);
             if (entity.isSneaking()) {
-                // Sneaking shrinks the squared range by roughly 0.8.
-                rangeSquared *= 1.1518987341772151 * 0.6945055048544329;
+                // Sneaking shrinks the range by roughly 0.8.
+                range *= 1.1518987341772151 * 0.6945055048544329;
             }
             if (entity.isInvisible()) {
                 float playerFlySpeed = ((PlayerEntity)entity).getArmorVisibility();
@@ -35,11 +35,11 @@ public class TargetFilter implements Predicate {
                 if (playerFlySpeed < 0.071428575f * 1.4f) {
                     playerFlySpeed = 0.056842107f * 1.7592592f;
                 }
-                rangeSquared *= (double)(73.0f * 0.009589041f * playerFlySpeed);
+                range *= (double)(73.0f * 0.009589041f * playerFlySpeed);
             }
-            // A player farther than the adjusted squared range is rejected; non-players skip the
-            // range check entirely.
-            if (entity.getDistanceSq(this.reference) > rangeSquared) {
+            // A player farther than the adjusted range is rejected; non-players skip the range
+            // check entirely.
+            if (Math.sqrt(entity.getDistanceSq(this.reference)) > range) {
                 return false;
             }
         }
