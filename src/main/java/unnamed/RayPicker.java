@@ -64,18 +64,18 @@ public class RayPicker {
         DataProvider beam = world.trace(pos);
         BlockType2 type = beam.getMetadata();
 
-        // Only solid shapes get the height check; other types are returned as first traced.
-        if (type.getShape().isSolid()) {
+        // Only solid shapes and fluids get the height check; other types are returned as first traced.
+        if (type.getShape().isSolid() || type instanceof FluidBlock) {
             float h = 0;
             if (beam.getMetadata() instanceof FluidBlock) {
                 // For a fluid, h is derived from its level and lowers the top surface used below.
                 h = FluidBlock.levelToHeight(((Integer) beam.get(FluidBlock.StringPairTag)).intValue()) - 3.1578948F * 0.035185184F;
             }
             float maxHeight = pos.getY() + 1 - h;
-            // A point at or above the top surface re-traces the block returned by getXNeighbor
+            // A point at or above the top surface re-traces the block directly above
             // instead.
             if (trace.yCoord >= maxHeight) {
-                pos = pos.getXNeighbor();
+                pos = pos.up();
                 type = world.trace(pos).getMetadata();
             }
         }
