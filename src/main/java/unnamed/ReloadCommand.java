@@ -29,8 +29,11 @@ public class ReloadCommand extends CommandHelper {
                task.active = false;
                // Null slots in the registry are skipped; a ParseException2 from any task stops the
                // loop and reports the failure instead of the success message.
-               task.run(true, (EventListener2)null);
-               task.active = wasActive;
+               try {
+                  task.run(true, (EventListener2)null);
+               } finally {
+                  task.active = wasActive;
+               }
             }
          }
 
