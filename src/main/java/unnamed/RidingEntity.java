@@ -86,6 +86,7 @@ public class RidingEntity extends EntityContext {
 
     public void setAttackTarget(EntityType target) {
         this.attackTarget = (LivingEntity) target;
+        this.livingTarget = this.attackTarget;
     }
 
     /** The target as the attack tasks that see it as a LivingEntity set it. */
