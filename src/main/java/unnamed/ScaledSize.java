@@ -37,23 +37,23 @@ public class ScaledSize {
       maxDivisor = 1000;
     // Grow the divisor while the next one still leaves at least 320 by 240
     while (this.scaledDivisor < maxDivisor
-        && this.height / (this.scaledDivisor + 1) >= 320
-        && this.width / (this.scaledDivisor + 1) >= 240)
+        && this.width / (this.scaledDivisor + 1) >= 320
+        && this.height / (this.scaledDivisor + 1) >= 240)
       this.scaledDivisor += 1;
     // With keepAspect set, an odd divisor other than 1 is lowered to an even one
     if (keepAspect && this.scaledDivisor
         % 2 != 0
         && this.scaledDivisor != 1)
       --this.scaledDivisor;
-    // Example: height 1080, width 1920, limit 0 becomes 1000. The divisor stops at 3, because
-    // 1080/4 = 270 is below 320. With keepAspect it drops to 2. That gives 540.0 here and 960.0 on
+    // Example: height 1080, width 1920, limit 0 becomes 1000. The divisor stops at 4, because
+    // 1080/5 = 216 is below 240. With keepAspect it stays 4. That gives 480.0 here and 270.0 on
     // the next line.
-    this.widthRatio = (double) (this.height) / (double) (this.scaledDivisor);
-    this.heightRatio = (double) (this.width) / (double) this.scaledDivisor;
+    this.widthRatio = (double) (this.width) / (double) (this.scaledDivisor);
+    this.heightRatio = (double) (this.height) / (double) this.scaledDivisor;
     // The int sizes are derived from the double ratios, so they are set only after both ratios are
     // computed.
-    this.height = MathUtil.toInt(this.widthRatio);
-    this.width = MathUtil.toInt(this.heightRatio);
+    this.height = MathUtil.toInt(this.heightRatio);
+    this.width = MathUtil.toInt(this.widthRatio);
   }
 
   public SourceInfo sourceInfo;

@@ -41,6 +41,19 @@ public class RenderConfigTest {
     }
 
     @Test
+    public void aScreenOpensAtTheDisplaySizeOverTheLargestScaleThatLeavesAtLeast320By240() throws Exception {
+        RenderConfig client = statics.boot();
+        client.displayWidth = 1920;
+        client.displayHeight = 1080;
+        Screen2 screen = new Screen2();
+
+        client.displayScreen(screen);
+
+        assertEquals(480, screen.width);
+        assertEquals(270, screen.height);
+    }
+
+    @Test
     public void aTaskFailureHandedToTheClientEndsTheLoopInTheCrashReports() throws Exception {
         RenderConfig client = statics.boot();
         IllegalStateException failure = new IllegalStateException("task failed");
