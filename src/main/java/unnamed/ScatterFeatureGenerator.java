@@ -13,7 +13,7 @@ public class ScatterFeatureGenerator extends TickableRule {
         // vertically, clustered near the origin.
         for(int attempt = 0; attempt < 64; ++attempt) {
             Vector34 pos = origin.add2(random.nextInt(8) - random.nextInt(8), random.nextInt(4) - random.nextInt(4), random.nextInt(8) - random.nextInt(8));
-            if (world.isLoaded(pos) && world.getBlockState(pos.getOrigin()).getMaterial() == Material.AIR) {
+            if (world.isLoaded(pos) && world.getBlockState(pos).getMaterial() == Material.AIR) {
                 // Only loaded air positions are filled. The result is always true.
                 world.setBlockState(pos, ConstantRegistry.STONE.getDefaultState(), 2);
             }
