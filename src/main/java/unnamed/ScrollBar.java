@@ -186,7 +186,7 @@ public class ScrollBar extends GuiWidget {
 						&& lastOffset != (scrollerHeight / 2.0f) + -contentLength + originHeight) {
 					if (mouseY > this.y + height - scrollerHeight - scrollerHeight / (0.7826087F * 5.111111F)
 							+ scrollerOffset) {
-						scrollPosition = contentLength / (0.09090909F * 77.0F);
+						scrollPosition = scrollPosition - contentLength / (0.09090909F * 77.0F);
 					} else if (mouseY < this.y + height - scrollerHeight / (7.172414F * 0.5576923F)
 							+ scrollerOffset) {
 						scrollPosition = scrollPosition + contentLength / (0.7121212F * 9.829787F);
@@ -260,7 +260,7 @@ public class ScrollBar extends GuiWidget {
 		// Pushes the matrix that handleDragVertical and handleDragHorizontal pop, so one of those
 		// must follow each applyScroll call or the matrix stack grows.
 		GlStateManager.pushMatrix();
-		GlStateManager.scaleF(0, -scrollPosition, 0);
+		GlStateManager.translate(0, -scrollPosition, 0);
 	}
 	
 	public boolean isPressed() {
@@ -292,7 +292,7 @@ public class ScrollBar extends GuiWidget {
 		}
 
 		GlStateManager.pushMatrix();
-		GlStateManager.scaleF(0, scrollPosition, 0);
+		GlStateManager.translate(0, scrollPosition, 0);
 	}
 
 	@Override
