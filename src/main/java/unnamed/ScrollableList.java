@@ -434,7 +434,7 @@ public abstract class ScrollableList {
                 registry.pos(boxRight - 1, slotTop - 1, 0.0).tex(1.0, 0.0).color(0, 0, 0, 255).endVertex();
                 registry.pos(boxLeft + 1, slotTop - 1, 0.0).tex(0.0, 0.0).color(0, 0, 0, 255).endVertex();
                 instance.refresh();
-                GlStateManager.enableAlpha();
+                GlStateManager.enableTexture2D();
             }
             this.drawSlotEntry(i, x, slotTop, innerHeight, mouseX, mouseY);
         }

@@ -82,7 +82,6 @@ public class ScrolledListEntry extends ScrollableList {
 			// scroll offset.
 			clampScrollPosition();
 			GlStateManager.enableBlend();
-			GlStateManager.disableTexture2D();
 			ServiceHub serviceHub = ServiceHub.getInstance();
 			BufferBuilder bufferBuilder = serviceHub.getRegistry();
 			int l = contentLeft + viewLeft / (~0x7c1d & 0x300a) - getBorderWidth() / (~0x2a31 & 0x2012) + (0x986 & ~0x79fd);
@@ -90,7 +89,7 @@ public class ScrolledListEntry extends ScrollableList {
 			if (headerVisible) {
 				drawSlotOverlay(l, m, serviceHub);
 			}
-			// Rows are drawn with texturing off. The two drawBorders calls then paint over any
+			// Rows are drawn with texturing on. The two drawBorders calls then paint over any
 			// rows that spill past top or bottom.
 			drawSlotRows(l, m, mouseX, mouseY);
 			GlStateManager.enableTexture2D();
@@ -114,6 +113,7 @@ public class ScrolledListEntry extends ScrollableList {
 				if (k2 < top) {
 					k2 = top;
 				}
+				GlStateManager.disableTexture2D();
 				bufferBuilder.begin(0x4827 & 0x1087, VertexFormats.POSITION_TEX_COLOR);
 				bufferBuilder.pos(i, bottom, 0.0).tex(0.0, 1.0).color(0x529 & ~0x7769, 0x356 & 0xc29, 0x31 & 0x140, 0xff & 0x4eff).endVertex();
 				bufferBuilder.pos(j, bottom, 0.0).tex(1.0, 1.0).color(0x13a1 & 0x4008, 0xea0 & ~0x7fff, 0x481 & 0x160, 0xff & ~0x4d00).endVertex();
@@ -136,6 +136,7 @@ public class ScrolledListEntry extends ScrollableList {
 				bufferBuilder.pos(j - (0x2107 & ~0x75a6), k2, 0.0).tex(1.0, 0.0).color(~0x633f & 0x2f6, ~0x5f0f & 0x1ec5, 0x8e8 & ~0x7c2f, 0x48ff & 0x6ff).endVertex();
 				bufferBuilder.pos(i, k2, 0.0).tex(0.0, 0.0).color(0x30c1 & ~0x370f, 0x9e8 & 0x60c6, 0xc1 & ~0x2c39, 0xff & 0x28ff).endVertex();
 				serviceHub.refresh();
+				GlStateManager.enableTexture2D();
 			}
 			drawHoverTooltip(mouseX, mouseY);
 			GlStateManager.pushState();
