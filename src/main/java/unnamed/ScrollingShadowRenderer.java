@@ -48,9 +48,8 @@ public class ScrollingShadowRenderer implements Renderable {
          this.bodyModel.copyFrom(this.renderer.getPool());
          this.bodyModel.renderBody(p_renderEntity_1_, p_renderEntity_2_, p_renderEntity_3_, p_renderEntity_5_, p_renderEntity_6_, p_renderEntity_7_, p_renderEntity_8_);
          GlStateManager.matrixMode(5890);
-         GlStateManager.pushMatrix();
-         GlStateManager.matrixMode(5888);
          GlStateManager.popMatrix();
+         GlStateManager.matrixMode(5888);
          GlStateManager.popState();
       }
 
