@@ -112,7 +112,7 @@ public class SegmentedBodyModel extends AbstractPool {
     /** Poses the model for a rendered entity (ScrollingShadowRenderer's aura), where it is one. */
     public void renderBody(LivingRenderState entity, float limbSwing, float limbSwingAmount, float netHeadYaw, float headPitch, float ageInTicks, float scale) {
         if (entity instanceof Entity3) {
-            this.onTransform((Entity3) entity, limbSwing, limbSwingAmount, netHeadYaw, headPitch, ageInTicks, scale);
+            this.onTransform((Entity3) entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         }
     }
 }
