@@ -75,7 +75,7 @@ public class SegmentedModel extends AbstractPool {
         this.segmentTables[1].addBox(-3.0F, 0.0F, (float)partSpecs[4][2] * -0.5F, 6, 4, partSpecs[4][2]);
         this.segmentTables[1].setRotationPoint(0.0F, 20.0F, this.segmentOffsets[4]);
         this.segmentTables[2] = new ModelPart3(this, 20, 18);
-        this.segmentTables[2].addBox(-3.0F, 0.0F, (float)partSpecs[4][2] * -0.5F, 6, 5, partSpecs[1][2]);
+        this.segmentTables[2].addBox(-3.0F, 0.0F, (float)partSpecs[1][2] * -0.5F, 6, 5, partSpecs[1][2]);
         this.segmentTables[2].setRotationPoint(0.0F, 19.0F, this.segmentOffsets[1]);
     }
 
