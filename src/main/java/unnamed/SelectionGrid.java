@@ -127,8 +127,8 @@ public class SelectionGrid extends AbstractGuiContainer {
          try {
             final int number = Integer.parseInt(Keyboard.getKeyName(keyCode));
             // Digits outside 1-8, such as 0 or 9, are ignored.
-            if (number >= 1 && number <= 8) {
-               // Unlike mouse selection, this runs even when onSelect is null.
+            if (number >= 1 && number <= 8 && this.onSelect != null) {
+               // Like mouse selection, this does nothing while onSelect is null.
                this.onSelect.accept(this.entries[number - 1]);
                AbstractGuiContainer.sendClicks();
                ContainerSlot2.setFilter((PacketFilter)null);
