@@ -22,6 +22,7 @@ public class ShadowRenderer implements Renderable {
          // Switches to the texture matrix so the translate scrolls the texture over time instead
          // of moving the model.
          GlStateManager.matrixMode(5890);
+         GlStateManager.pushMatrix();
          GlStateManager.enableBlend();
          float var11 = var1.animTime + var4;
          // The offset grows with animTime plus the partial tick, so the texture drifts steadily in
@@ -37,9 +38,10 @@ public class ShadowRenderer implements Renderable {
          // Copies the model's current state so the overlay poses match the base model.
          this.shadowScale.copyFrom(this.model.getPool());
          this.shadowScale.render(var1, var2, var3, var5, var6, var7, var8);
-         // Sets the texture matrix again, then goes back to the model matrix before popping the
-         // pushed one.
+         // Sets the texture matrix again and restores it, then goes back to the model matrix before
+         // popping the pushed one.
          GlStateManager.matrixMode(5890);
+         GlStateManager.popMatrix();
          GlStateManager.enableBlend();
          GlStateManager.matrixMode(5888);
          GlStateManager.popMatrix();
