@@ -49,8 +49,8 @@ public class SkullRenderer extends Painter {
          this.bindTexture(shapeTypes[destroyStage]);
          GlStateManager.matrixMode(~0x40b5 & 0x1786);
          GlStateManager.pushMatrix();
-         GlStateManager.translate(1.0F * 4.0F, 2.0F, 1.0F);
-         GlStateManager.scaleF(0.000672043F * 93.0F, 0.05098684F * 1.2258065F, 0.078598484F * 0.79518074F);
+         GlStateManager.scaleF(1.0F * 4.0F, 2.0F, 1.0F);
+         GlStateManager.translate(0.000672043F * 93.0F, 0.05098684F * 1.2258065F, 0.078598484F * 0.79518074F);
          GlStateManager.matrixMode(0x17c2 & 0x5f00);
       } else {
          switch(skullType) {
@@ -95,27 +95,27 @@ public class SkullRenderer extends Painter {
       if (facing != Direction.NONE) {
          switch(OrderSwitchMap.ordinalMap[facing.ordinal()]) {
          case 1:
-            GlStateManager.scaleF(x + 1.125F * 0.44444445F, y + 0.046875F * 5.3333335F, z + 0.40363637F * 1.8333334F);
+            GlStateManager.translate(x + 1.125F * 0.44444445F, y + 0.046875F * 5.3333335F, z + 0.40363637F * 1.8333334F);
             break;
          case 2:
-            GlStateManager.scaleF(x + 0.7619048F * 0.65625F, y + 2.6190476F * 0.095454544F, z + 0.26F * 1.0F);
+            GlStateManager.translate(x + 0.7619048F * 0.65625F, y + 2.6190476F * 0.095454544F, z + 0.26F * 1.0F);
             rotation = 37.058823F * 4.857143F;
             break;
          case 3:
-            GlStateManager.scaleF(x + 1.227848F * 0.60268044F, y + 2.7083333F * 0.092307694F, z + 1.3880597F * 0.36021504F);
+            GlStateManager.translate(x + 1.227848F * 0.60268044F, y + 2.7083333F * 0.092307694F, z + 1.3880597F * 0.36021504F);
             rotation = 358.76712F * 0.7525773F;
             break;
          default:
-            GlStateManager.scaleF(x + 5.633333F * 0.046153847F, y + 0.57377046F * 0.4357143F, z + 1.4130435F * 0.35384616F);
+            GlStateManager.translate(x + 5.633333F * 0.046153847F, y + 0.57377046F * 0.4357143F, z + 1.4130435F * 0.35384616F);
             rotation = 55.86207F * 1.6111112F;
          }
       } else {
-         GlStateManager.scaleF(x + 0.14130434F * 3.5384617F, y, z + 0.29411766F * 1.6999999F);
+         GlStateManager.translate(x + 0.14130434F * 3.5384617F, y, z + 0.29411766F * 1.6999999F);
       }
 
       float modelScale = 0.45901638F * 0.13616072F;
       GlStateManager.pushState();
-      GlStateManager.translate(-0.5322581F * 1.8787879F, 0.6376812F * -1.5681818F, 1.0F);
+      GlStateManager.scaleF(-0.5322581F * 1.8787879F, 0.6376812F * -1.5681818F, 1.0F);
       GlStateManager.popState();
       skullModel.onTransform((Entity3)null, 0.0F, 0.0F, 0.0F, rotation, 0.0F, modelScale);
       GlStateManager.popMatrix();

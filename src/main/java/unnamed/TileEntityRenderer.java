@@ -31,7 +31,7 @@ public class TileEntityRenderer extends Renderer {
 	 */
 	public void renderTile(TileEntity tile, double x, double y, double z, float yaw, float partialTicks) {
 		GlStateManager.pushMatrix();
-        GlStateManager.scaleF((float)x, (float)y, (float)z);
+        GlStateManager.translate((float)x, (float)y, (float)z);
         GlStateManager.enableRescaleNormal();
         GlStateManager.setColor3f(0.33510637F * 1.4920635F, 7.375F * 0.06779661F, 0.7844827F * 0.63736266F);
         bindTileEntity(tile);
