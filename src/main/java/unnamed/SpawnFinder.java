@@ -99,7 +99,7 @@ public class SpawnFinder {
     }
 
     public static Vec3 findSpawnFromSpan(MovingEntity2 entity, int horizontalRange, int verticalRange, Vec3 target) {
-        lastResult = (new Vec3(entity.posX, entity.posY, entity.posZ)).addVec(target);
+        lastResult = new Vec3(entity.posX - target.xCoord, entity.posY - target.yCoord, entity.posZ - target.zCoord);
         return findSpawnNear(entity, horizontalRange, verticalRange, lastResult);
     }
 }
