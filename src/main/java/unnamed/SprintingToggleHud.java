@@ -515,7 +515,7 @@ public class SprintingToggleHud extends HudElement
 		}
 
 		// remembers the toggled state while a container is open and restores it on close
-		if (GameAccess.getGame().world == null && event.getGuiScreen() instanceof multiplayerLobby)
+		if (GameAccess.getGame().currentScreen == null && event.getGuiScreen() instanceof multiplayerLobby)
 		{
 			if (!((CustomMovementInput) GameAccess.getPlayer().movementInput).sneak)
 			{
@@ -527,7 +527,7 @@ public class SprintingToggleHud extends HudElement
 			((CustomMovementInput) GameAccess.getPlayer().movementInput).sneak = (0x6e05 & 0x1a2) != 0;
 		}
 
-		if (GameAccess.getGame().world instanceof multiplayerLobby && event.getGuiScreen() == null)
+		if (GameAccess.getGame().currentScreen instanceof multiplayerLobby && event.getGuiScreen() == null)
 		{
 			((CustomMovementInput) GameAccess.getPlayer().movementInput).sneak = this.savedToggleState;
 			this.savedToggleState = (0x1a05 & 0x20) != 0;
