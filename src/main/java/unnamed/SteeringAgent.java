@@ -495,8 +495,8 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
     }
 
     public void setRotation(float yaw, float pitch) {
-        this.yaw = yaw % 360.0F;
-        this.pitch = pitch % 360.0F;
+        this.yaw = this.targetYaw = yaw % 360.0F;
+        this.pitch = this.targetPitch = pitch % 360.0F;
     }
 
     /** Whether the agent is burning; it then sets what it hits alight. */
