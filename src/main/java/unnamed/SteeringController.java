@@ -205,9 +205,9 @@ public class SteeringController implements ModelVisitor {
         Cell heldItem = entity.getHeldItem();
 
         if (heldItem != null && !heldItem.isEmpty()) {
-            // Reaching this line with a held item assumes the entity is a PlayerEntity. Any other
-            // entity makes the cast throw.
-            if (((PlayerEntity) entity).getItemInUseCount() > 0) {
+            // Only a PlayerEntity reports an item in use. Any other entity takes the branch below
+            // that clears both flags.
+            if (entity instanceof PlayerEntity && ((PlayerEntity) entity).getItemInUseCount() > 0) {
                 UseAction action = heldItem.getUseAction();
 
                 if (action == UseAction.EAT) {
