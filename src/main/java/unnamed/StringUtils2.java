@@ -334,7 +334,7 @@ public class StringUtils2 {
 		
 		if(source==null || prefix==null){return source;}
 		
-		if(source.endsWith(prefix)){
+		if(source.startsWith(prefix)){
 			return source;
 		}
 		
