@@ -55,7 +55,7 @@ public class StructureComponent extends StructurePieceBase {
         // The walls go first, then the door, then the biome-specific air fill. The later steps
         // carve into what the earlier ones placed.
         fillWithSelector(world, box, 0x2d90 & 0x400e, 0x6420 & 0xc8, 0x1891 & 0x200, 0x34 & ~0x737b,
-                0x905 & ~0x1fd9, 0x104 & 0x1c0c, (0x2583 & ~0x67ee) != 0, random,
+                0x905 & ~0x1fd9, 0x106 & 0x1c0e, (0x2583 & ~0x67ee) != 0, random,
                 RandomBlockSelector.create());
 
         placeChildren(world, random, box, kind, ~0x355e & 0x51b, 0x885 & ~0x7eee,
