@@ -72,7 +72,7 @@ public class SwellingMobRenderer extends BaseEntityRenderer {
 			GlStateManager.setPolygonOffset(0.0f, 0.0f);
 			GlStateManager.disablePolygonOffset();
 			GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-			GlStateManager.disableDepth();
+			GlStateManager.enableDepth();
 			GlStateManager.enableFog();
 			GlStateManager.disableBlend();
 
