@@ -73,7 +73,7 @@ public class SyncedSlot implements NodeVisitor3
         buf.writeByte(this.dye);
         buf.writeByte(this.tier.getId());
         buf.writeByte(this.variant);
-        buf.writeEnum(this.category.getKind());
+        buf.writeString(this.category.getId());
         buf.writeBoolean(this.flagged);
     }
     
