@@ -99,7 +99,7 @@ Component2 {
     @Override
     public void resetTask() {
         this.taskOwner.setAttackTarget((LivingEntity)null);
-        super.startExecuting();
+        super.resetTask();
     }
 
     public static RidingEntity getOwner(TargetAttackTask task) {
