@@ -58,7 +58,7 @@ public class TextureLoader2 {
         // Integer division rounds down, so this equals pixelLength only for exact multiples. With
         // 16x16 sprites, 512 pixels passes (2 sprites) and 300 fails; the warning prints the
         // fractional count, for example 1.171875.
-        if (pixelLength != pixelLength / (spriteWidth * spriteHeight) * spriteWidth * spriteHeight) {
+        if (spriteWidth * spriteHeight == 0 || pixelLength != pixelLength / (spriteWidth * spriteHeight) * spriteWidth * spriteHeight) {
             ArrayUtils2.logWarning(Messages.stringTable[220] + pixelsPath + Messages.stringTable[221] + (float) pixelLength / (float) (spriteWidth * spriteHeight));
             return null;
         }
@@ -70,6 +70,10 @@ public class TextureLoader2 {
                 return null;
             }
             BufferedImage texture = readImage(textureStream);
+            if (texture == null) {
+                ArrayUtils2.logWarning(Messages.stringTable[222] + imagePath);
+                return null;
+            }
             // The sprite rectangle must lie fully inside the texture. Equality at the right or
             // bottom edge is allowed.
             if (spriteX + spriteWidth <= texture.getWidth() && spriteY + spriteHeight <= texture.getHeight()) {
