@@ -350,7 +350,7 @@ public class TextureUtil {
 	}
 
 	public static void bindTextureUnit(int textureId) {
-		GlStateManager.setActiveTexture(textureId);
+		GlStateManager.setBoundTexture(textureId);
 	}
 
 	public static int roundUpToPowerOfTwo(int i) {
