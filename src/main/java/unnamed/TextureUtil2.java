@@ -213,7 +213,10 @@ public class TextureUtil2 {
                 }
             }
         }
-        // If no layer loaded, merged is still null when it reaches setupTexture.
+        // If no layer loaded, empty planes of size zero are passed to setupTexture.
+        if (merged == null) {
+            merged = createLayeredImage(size, 0xa0 & 0x451b);
+        }
         setupTexture(texture.getHandler(), merged, width, height, (0x6044 & 0x9b0) != 0,
                 (~0x7eb & 0x4b) != 0);
     }
@@ -603,7 +606,7 @@ public class TextureUtil2 {
             result += 4;
             value >>= 0x54 & 0x242d;
         }
-        if ((value & (0x82f & 0x186)) != 0) {
+        if ((value & 0xc) != 0) {
             result += 2;
             value >>= 0x5413 & 0x942;
         }
@@ -620,6 +623,7 @@ public class TextureUtil2 {
         getIntArray(size);
         getIntBuffer(size);
         Arrays.fill(intArray, ~0x7fdb & 0x419, size, value);
+        intBuffer.clear();
         intBuffer.put(intArray, ~0x7fbe & 0xc2e, size);
         return intBuffer;
     }
