@@ -157,7 +157,7 @@ public class TexturedBox {
     }
 
     public void render(ServiceHub saver, float renderer) {
-        GlStateManager.scaleF(this.offsetX * renderer, this.offsetY * renderer, this.offsetZ * renderer);
+        GL11.glTranslatef(this.offsetX * renderer, this.offsetY * renderer, this.offsetZ * renderer);
         float u1 = this.screenX;
         float u2 = this.screenRight;
         float v1 = this.screenY;
@@ -177,6 +177,6 @@ public class TexturedBox {
         // Only the depth is scaled by renderer; the sizes come from the model's texture
         // dimensions.
         drawBox(saver, u1, v1, u2, v2, this.texW, this.texY, this.texX * renderer, this.model.texWidth, this.model.texHeight);
-        GlStateManager.scaleF(-this.offsetX * renderer, -this.offsetY * renderer, -this.offsetZ * renderer);
+        GL11.glTranslatef(-this.offsetX * renderer, -this.offsetY * renderer, -this.offsetZ * renderer);
     }
 }
