@@ -28,13 +28,11 @@ public class ThrowableItem extends OptionBuilder
     @Override
     public Cell adjustTarget(Cell target, World2 world, PlayerEntity user)
     {
-        // Creative players keep the item and trigger no sound, entity or stat.
-        if (user.abilities.creativeMode)
+        // Creative players keep the item but still trigger the sound, entity and stat.
+        if (!user.abilities.creativeMode)
         {
-            return target;
+            target.count--;
         }
-
-        target.count--;
 
         // Pitch is randomised per throw from itemRandom; the sound plays on both client and
         // server.
