@@ -51,6 +51,7 @@ public class TileEntityRenderer extends Renderer {
         hub.refresh();
         GlStateManager.disableBlend();
         GlStateManager.disableRescaleNormal();
+        GlStateManager.popMatrix();
         if (tile.box != null) {
             // Taking the square root of the swing progress before sin makes the swing move fastest
             // at its start.
@@ -101,7 +102,7 @@ public class TileEntityRenderer extends Renderer {
             }
 
             hub.refresh();
-            GlStateManager.popMatrix();
+            GlStateManager.enableLighting();
             GlStateManager.enableBlend();
 
             // The base rendering runs only inside the box branch, so it is skipped when box is
