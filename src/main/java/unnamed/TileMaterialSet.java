@@ -62,7 +62,7 @@ public class TileMaterialSet extends ParticleEffect {
 
         // This is 7 - age*8/maxAge in integer math. Frame 7 counts down toward 0 as age nears
         // maxAge.
-        this.setTextureIndex((0x54f & 7) - this.age * (~0x6bd7 & 0x201f) / this.maxAge);
+        this.setTextureIndex((0x54f & 7) - this.age * (~0x6bd7 & 0x201f) / Math.max(this.maxAge, 1));
         this.move(this.motionX, this.motionY, this.motionZ);
         // No vertical movement means the move was blocked, so horizontal speed gets an extra 1.1
         // factor.
