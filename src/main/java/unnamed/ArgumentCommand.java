@@ -74,7 +74,7 @@ public class ArgumentCommand extends CommandHelper {
                         // Entries whose id is not registered are skipped rather than rejected.
                         if(Item.getById(oldItemId) != null) {
                            Item oldItem = Item.getById(oldItemId);
-                           if(oldItem.isSameItem(item)) {
+                           if(!oldItem.isSameItem(item)) {
                               throw new CommandException(StringTable.stringTable[440], new Object[]{item.getSubItemName(level), oldItem.getSubItemName(snapshot.getCompound(i).getShort(Labels.stringTable[561]))});
                            }
                         }
