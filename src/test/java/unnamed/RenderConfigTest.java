@@ -43,14 +43,14 @@ public class RenderConfigTest {
     @Test
     public void aScreenOpensAtTheDisplaySizeOverTheLargestScaleThatLeavesAtLeast320By240() throws Exception {
         RenderConfig client = statics.boot();
+        ClientStatics.join(client, new ClientWorld());
         client.displayWidth = 1920;
         client.displayHeight = 1080;
-        Screen2 screen = new Screen2();
 
-        client.displayScreen(screen);
+        client.keyInput(client.gameSettings.inventoryKey.getKeyCode(), true);
 
-        assertEquals(480, screen.width);
-        assertEquals(270, screen.height);
+        assertEquals(480, client.currentScreen.width);
+        assertEquals(270, client.currentScreen.height);
     }
 
     @Test
