@@ -77,7 +77,7 @@ public class TileRegion
 	public boolean isFinished()
 	{
 		return currentX == minChunkX
-			&& currentZ == minChunkZ
+			&& currentZ > maxChunkZ
 			? (0x00000000 ^ 0x00000001) != 0
 			: (0x00000000 ^ 0x00000000) != 0
 		;
