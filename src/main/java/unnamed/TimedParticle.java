@@ -11,6 +11,7 @@ public class TimedParticle extends Particle10 {
 
    public TimedParticle(World2 world, double x, double y, double z) {
       super(world, x, y, z, 0.0, 0.0, 0.0);
+      this.world = (ClientWorld)world;
       this.motionX *= 0.30000001192092896;
       this.motionY = Math.random() * 0.20000000298023224 + 0.10000000149011612;
       this.motionZ *= 0.30000001192092896;
