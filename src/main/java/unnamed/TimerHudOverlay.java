@@ -152,14 +152,17 @@ public class TimerHudOverlay extends HudElement {
 						this.startTimeMillis = System.currentTimeMillis();
 					} else {
 						this.running = (~0x3fde & 0x83) != 0;
+						long stoppedAt = this.startTimeMillis;
 						// Starting clears the end point so render measures up to the current time.
 						this.startTimeMillis = ~0L & ~0L;
 
-						// Without the reset option, a restart keeps the old origin and the time
-						// resumes from where it stopped, because the gap is not subtracted.
+						// Without the reset option, a restart moves the old origin forward by the
+						// stopped gap, so the time resumes from where it stopped.
 						if ((Boolean) this.pauseToggle.getValue() || this.pausedAtMillis == (~0L & ~0L))
 							// count from now on the first start or when configured to reset
 							this.pausedAtMillis = System.currentTimeMillis();
+						else
+							this.pausedAtMillis += System.currentTimeMillis() - stoppedAt;
 					}
 				}
 		});

@@ -58,8 +58,10 @@ public class TimerHudOverlayTest {
 
         press(key, KeyState.PRESSED);
         timer.pausedAtMillis = 5L;
+        timer.startTimeMillis = 1005L;
         timer.pauseToggle.setValue(false);
         press(key, KeyState.PRESSED);
-        assertEquals(5L, timer.pausedAtMillis);
+        long shown = System.currentTimeMillis() - timer.pausedAtMillis;
+        assertTrue(shown >= 1000L && shown < 2000L);
     }
 }
