@@ -104,7 +104,7 @@ public class TreeGenerator extends AbstractBehavior {
 								if (Math.abs(dx) != foliageSeed || Math.abs(dz) != foliageSeed || foliageSeed <= 0) {
 									Vector34 leafPos = new Vector34(fx, layerY, fz);
 
-									if (!world.getBlock(leafPos).getState().isReplaceable()) {
+									if (world.getBlock(leafPos).getState().isReplaceable()) {
 										update(world, leafPos, defaultState);
 									}
 								}
