@@ -107,7 +107,7 @@ extends Vector34
 
 	public Vector3i offsetBy(Vec3 vec)
 	{
-		return this.set(vec.xCoord, vec.yCoord, vec.zCoord);
+		return this.offset(vec.xCoord, vec.yCoord, vec.zCoord);
 	}
 
 	public Vector3i offsetBy(Vector33 vec)
