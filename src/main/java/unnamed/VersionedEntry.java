@@ -52,4 +52,13 @@ public class VersionedEntry {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        int result = java.util.Objects.hashCode(this.name);
+        result = 31 * result + this.minor;
+        result = 31 * result + this.major;
+        result = 31 * result + System.identityHashCode(this.key);
+        return result;
+    }
 }
