@@ -33,6 +33,6 @@ public class WanderingCreature extends ChaseTask
     @Override
     public double distanceSqTo(final LivingEntity e)
     {
-        return 1.3559322F * 2.95F + e.posX;
+        return 1.3559322F * 2.95F + e.width;
     }
 }
