@@ -33,8 +33,8 @@ extends AbstractGuiContainer {
 
     /**
      * Builds the waypoint editor with a name field, X/Y/Z fields, a registry element and a confirm
-     * label. syncToServer decides whether confirming adds the context to the settings or removes
-     * it.
+     * label. Confirming adds the context to the settings; syncToServer decides whether it is also
+     * set as the current context first.
      */
     public WaypointConfigScreen(ConfigContext context, boolean syncToServer) {
         // About 185, the same height that drawBackground gives the panel.
@@ -73,7 +73,7 @@ extends AbstractGuiContainer {
                 if (syncToServer) {
                     PropertySerializer.getInstance().getSettings().addContext(context);
                 } else {
-                    PropertySerializer.getInstance().getSettings().removeContext(context);
+                    PropertySerializer.getInstance().getSettings().addContext(context);
                 }
                 Translator.getDisplay().setFilter(null);
                 // Evaluates to true, meaning the input was accepted.
@@ -90,8 +90,7 @@ extends AbstractGuiContainer {
 
     /**
      * Creates a new context at the current position, using the server rule for server-handled
-     * waypoints. The last constant evaluates to false, so confirming takes the removeContext
-     * branch.
+     * waypoints. The last constant evaluates to false, so confirming skips the setContext call.
      */
     public WaypointConfigScreen() {
         this(new ConfigContext(Strings.strings[0x652 & 0x1114], new Vec3(Translator.getInstance().focusEntity.posX, Translator.getInstance().focusEntity.posY, Translator.getInstance().focusEntity.posZ), PropertySerializer.getInstance().getValue(), Translator.getSession().handler.getLabel(), (0x485 & 0x2101) != 0, (4 & 0x368) != 0, ClientState.getInstance().getSettings(), ((Boolean)RuleLookup.getRule(ServerRule.SERVER_HANDLES_WAYPOINTS)).booleanValue()), (0x16a1 & ~0x1eed) != 0);
