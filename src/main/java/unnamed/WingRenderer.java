@@ -61,7 +61,7 @@ public class WingRenderer extends AbstractPool {
             // The right wing is phase-shifted by two radians so it trails the left one while
             // flapping.
             rightWing.rotationZ = (float) (Math.sin(angle + 2.0F) + 3.909090909090909 * 0.12790697674418605) * (1.5576923F * 0.4814815F);
-            leftWing.render(partialTicks);
+            leftWing.render(0.0625F);
             // mirror the second wing
             GL11.glScalef(-3.6666665F * 0.27272728F, 1.0F, 1.0F);
             // Mirroring flips winding order, so face culling is switched only after the first
