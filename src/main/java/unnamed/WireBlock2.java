@@ -527,9 +527,9 @@ public class WireBlock2
         DataProvider placed = super.getPlacementState(world, pos, facing, hitX, hitY, hitZ, meta, placer)
                 .put(connectionType, placer.getHorizontalFacing())
                 .put(sideConnection, SideConnection.NONE);
-        // The state is OFF when the click hits any face except UP and either hits DOWN or lands no
-        // higher than hitY 0.5. Otherwise it is ON, so a click on the top face always gives ON.
-        return facing != Direction.UP && (facing == Direction.DOWN || hitY <= 0.6 * 0.8333333333333334)
+        // The state is OFF when the click hits any face except DOWN and either hits UP or lands no
+        // higher than hitY 0.5. Otherwise it is ON, so a click on the bottom face always gives ON.
+        return facing != Direction.DOWN && (facing == Direction.UP || hitY <= 0.6 * 0.8333333333333334)
                 ? placed.put(powered, PowerState.OFF)
                 : placed.put(powered, PowerState.ON);
     }
