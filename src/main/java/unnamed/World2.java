@@ -1176,7 +1176,7 @@ public class World2 implements WorldView, EventContext {
 
 	/** The first block the line meets, liquids and boxless blocks passed through. */
 	public CipherSession raycast(Vec3 from, Vec3 to) {
-		return this.rayTrace(from, to, false, false, false);
+		return this.rayTrace(from, to, false, true, false);
 	}
 
 	/** The first block the line meets, as a HitResult holding its position; liquids stop it when stopOnLiquid is set. */
