@@ -29,8 +29,8 @@ public class PackEntry implements NodeVisitor3 {
       return this.pack;
    }
 
-   public void visit(Visitor2 var1) {
-      var1.visit(this);
+   public void visit(Visitor2 visitor) {
+      visitor.visit(this);
    }
 
    public int getType() {
@@ -64,34 +64,34 @@ public class PackEntry implements NodeVisitor3 {
    }
 
    @Override
-   public void write(PacketByteBuf var1) {
-      var1.writeString(this.key);
-      var1.writeByte(this.type);
+   public void write(PacketByteBuf buf) {
+      buf.writeString(this.key);
+      buf.writeByte(this.type);
       if (this.type == 0 || this.type == 2) {
-         var1.writeString(this.category);
-         var1.writeString(this.label);
-         var1.writeString(this.description);
-         var1.writeByte(this.flags);
-         var1.writeString(this.locale);
+         buf.writeString(this.category);
+         buf.writeString(this.label);
+         buf.writeString(this.description);
+         buf.writeByte(this.flags);
+         buf.writeString(this.locale);
          // The index is written as one byte, so values outside a byte's range do not survive the
          // round trip; the default -1 does.
-         var1.writeByte(this.index);
+         buf.writeByte(this.index);
       }
 
       if (this.type == 0 || this.type == 3 || this.type == 4) {
          // The count is written first so the reader knows how many strings follow.
-         var1.writeVarInt(this.strings.size());
-         Iterator var2 = this.strings.iterator();
+         buf.writeVarInt(this.strings.size());
+         Iterator iterator = this.strings.iterator();
 
-         while(var2.hasNext()) {
-            String var3 = (String)var2.next();
-            var1.writeString(var3);
+         while(iterator.hasNext()) {
+            String string = (String)iterator.next();
+            buf.writeString(string);
          }
       }
 
    }
 
-   public PackEntry(OptionNode var1, Collection var2, int var3) {
+   public PackEntry(OptionNode node, Collection entries, int entryType) {
       this.key = StringConstants2.strings[16];
       this.category = StringConstants2.strings[16];
       this.label = StringConstants2.strings[16];
@@ -100,12 +100,12 @@ public class PackEntry implements NodeVisitor3 {
       this.index = -1;
       this.strings = Lists.newArrayList();
       // only types 3 and 4 carry just a list of strings
-      if (var3 != 3 && var3 != 4) {
+      if (entryType != 3 && entryType != 4) {
          throw new IllegalArgumentException(StringConstants2.strings[514]);
-      } else if (var2 != null && !var2.isEmpty()) {
-         this.type = var3;
-         this.key = var1.getName();
-         this.strings.addAll(var2);
+      } else if (entries != null && !entries.isEmpty()) {
+         this.type = entryType;
+         this.key = node.getName();
+         this.strings.addAll(entries);
       } else {
          throw new IllegalArgumentException(StringConstants2.strings[515]);
       }
@@ -123,7 +123,7 @@ public class PackEntry implements NodeVisitor3 {
       return this.index;
    }
 
-   public PackEntry(OptionNode var1, int var2) {
+   public PackEntry(OptionNode node, int entryType) {
       this.key = StringConstants2.strings[16];
       this.category = StringConstants2.strings[16];
       this.label = StringConstants2.strings[16];
@@ -131,29 +131,29 @@ public class PackEntry implements NodeVisitor3 {
       this.locale = Environment.DEFAULT.name;
       this.index = -1;
       this.strings = Lists.newArrayList();
-      this.key = var1.getName();
-      this.type = var2;
-      if (var2 == 0 || var2 == 2) {
-         this.category = var1.getLabel();
-         this.label = var1.getInternalName();
-         this.description = var1.getDisplayName();
-         this.flags = var1.getFlags();
-         this.locale = var1.getEnvironment().name;
+      this.key = node.getName();
+      this.type = entryType;
+      if (entryType == 0 || entryType == 2) {
+         this.category = node.getLabel();
+         this.label = node.getInternalName();
+         this.description = node.getDisplayName();
+         this.flags = node.getFlags();
+         this.locale = node.getEnvironment().name;
          // Only types 0 and 2 copy details from the node; any other type keeps the defaults set
          // above.
-         this.index = var1.getParentGroup().getId();
+         this.index = node.getParentGroup().getId();
       }
 
-      if (var2 == 0) {
+      if (entryType == 0) {
          // Type 2 sends the details without entries, while type 0 sends both.
-         this.strings.addAll(var1.getEntries());
+         this.strings.addAll(node.getEntries());
       }
 
    }
 
    @Override
-   public void visit(PacketHandler var1) {
-      this.visit((Visitor2)var1);
+   public void visit(PacketHandler handler) {
+      this.visit((Visitor2)handler);
    }
 
    public Collection getStrings() {
@@ -161,29 +161,29 @@ public class PackEntry implements NodeVisitor3 {
    }
 
    @Override
-   public void visit(PacketByteBuf var1) {
+   public void visit(PacketByteBuf buf) {
       // The read order must mirror write exactly, field for field, or every later field on the
       // stream is misread.
-      this.key = var1.readString(16);
+      this.key = buf.readString(16);
       // The type byte decides which optional blocks follow, so it must be read before them.
-      this.type = var1.readByte();
+      this.type = buf.readByte();
       // entry details are only sent for types 0 and 2
       if (this.type == 0 || this.type == 2) {
-         this.category = var1.readString(32);
-         this.label = var1.readString(16);
-         this.description = var1.readString(16);
-         this.flags = var1.readByte();
-         this.locale = var1.readString(32);
-         this.index = var1.readByte();
+         this.category = buf.readString(32);
+         this.label = buf.readString(16);
+         this.description = buf.readString(16);
+         this.flags = buf.readByte();
+         this.locale = buf.readString(32);
+         this.index = buf.readByte();
       }
 
       if (this.type == 0 || this.type == 3 || this.type == 4) {
-         int var2 = var1.readVarInt();
+         int count = buf.readVarInt();
 
-         for(int var3 = 0; var3 < var2; ++var3) {
+         for(int i = 0; i < count; ++i) {
             // Strings are appended, so reading into an entry that already holds strings keeps the
             // old ones ahead of the new.
-            this.strings.add(var1.readString(40));
+            this.strings.add(buf.readString(40));
          }
       }
 
