@@ -12,78 +12,78 @@ public class TileGrid2 extends ContainerMenu {
    public ContainerListener listener;
 
    @Override
-   public boolean canInteract(PlayerEntity var1) {
-      return this.source.contains(var1);
+   public boolean canInteract(PlayerEntity player) {
+      return this.source.contains(player);
    }
 
    @Override
-   public void returnHeldItem(PlayerEntity var1) {
-      super.returnHeldItem(var1);
-      this.source.removeItem(var1);
+   public void returnHeldItem(PlayerEntity player) {
+      super.returnHeldItem(player);
+      this.source.removeItem(player);
    }
 
    public SlotContainer3 getSource() {
       return this.source;
    }
 
-   public TileGrid2(SlotContainer3 var1, SlotContainer3 var2, PlayerEntity var3) {
-      this.source = var2;
+   public TileGrid2(SlotContainer3 playerInventory, SlotContainer3 container, PlayerEntity player) {
+      this.source = container;
       // Rows are whole rows of nine; a 27-slot source gives 3 rows and any remainder slots are
       // never shown.
-      this.size = var2.size() / 9;
+      this.size = container.size() / 9;
       // Each opening registers the holder on the source; returnHeldItem removes it again when the
       // menu closes.
-      var2.addItem(var3);
+      container.addItem(player);
       // vertical shift of the player inventory below the container rows
-      int var6 = (this.size - 4) * 18;
+      int yOffset = (this.size - 4) * 18;
 
-      for (int var8 = 0; var8 < this.size; var8++) {
-         for (int var9 = 0; var9 < 9; var9++) {
-            this.addSlot(new ContainerSlot(var2, var9 + var8 * 9, 8 + var9 * 18, 18 + var8 * 18));
+      for (int row = 0; row < this.size; row++) {
+         for (int column = 0; column < 9; column++) {
+            this.addSlot(new ContainerSlot(container, column + row * 9, 8 + column * 18, 18 + row * 18));
          }
       }
 
-      for (int var14 = 0; var14 < 3; var14++) {
-         for (int var10 = 0; var10 < 9; var10++) {
+      for (int row = 0; row < 3; row++) {
+         for (int column = 0; column < 9; column++) {
             // Player inventory indices start at 9 because 0 to 8 are the hotbar; with 3 rows the
             // shift is -18, putting the first row at y 85.
-            this.addSlot(new ContainerSlot(var1, var10 + var14 * 9 + 9, 8 + var10 * 18, 103 + var14 * 18 + var6));
+            this.addSlot(new ContainerSlot(playerInventory, column + row * 9 + 9, 8 + column * 18, 103 + row * 18 + yOffset));
          }
       }
 
-      for (int var15 = 0; var15 < 9; var15++) {
+      for (int column = 0; column < 9; column++) {
          // The hotbar sits 58 pixels below the first inventory row.
-         this.addSlot(new ContainerSlot(var1, var15, 8 + var15 * 18, 161 + var6));
+         this.addSlot(new ContainerSlot(playerInventory, column, 8 + column * 18, 161 + yOffset));
       }
    }
 
    @Override
-   public Cell getStackInSlot(PlayerEntity var1, int var2) {
-      Cell var5 = null;
-      ContainerSlot var6 = (ContainerSlot)this.slots.get(var2);
-      if (var6 != null && var6.hasStack()) {
-         Cell var7 = var6.getStack();
-         var5 = var7.copy();
+   public Cell getStackInSlot(PlayerEntity player, int index) {
+      Cell result = null;
+      ContainerSlot slot = (ContainerSlot)this.slots.get(index);
+      if (slot != null && slot.hasStack()) {
+         Cell stack = slot.getStack();
+         result = stack.copy();
          // Indices below size*9 are container slots and move into the player part; all others move
          // into the container.
-         if (var2 < this.size * 9) {
+         if (index < this.size * 9) {
             // Returns null when nothing could be merged, so the caller stops repeating the
             // transfer.
-            if (!this.mergeStack(var7, this.size * 9, this.slots.size(), true)) {
+            if (!this.mergeStack(stack, this.size * 9, this.slots.size(), true)) {
                return null;
             }
-         } else if (!this.mergeStack(var7, 0, this.size * 9, false)) {
+         } else if (!this.mergeStack(stack, 0, this.size * 9, false)) {
             return null;
          }
 
          // An emptied slot is cleared rather than left holding a zero-count stack.
-         if (var7.count == 0) {
-            var6.setStack((Cell)null);
+         if (stack.count == 0) {
+            slot.setStack((Cell)null);
          } else {
-            var6.markDirty();
+            slot.markDirty();
          }
       }
 
-      return var5;
+      return result;
    }
 }
