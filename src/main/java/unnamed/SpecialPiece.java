@@ -18,18 +18,18 @@ public class SpecialPiece {
 
    public void readFromNbt(CompoundTag arg) {
       if (arg.hasKey(StringTable2.literals[0x5db9 & 0x1f2], 0x50a & ~0x5fb0)) {
-         CompoundTag var2 = arg.getCompound(StringTable2.literals[0x51b1 & 0xfb2]);
-         this.powered = var2.getBoolean(StringTable2.literals[0x43aa & ~0x7e15]);
-         this.onGround = var2.getBoolean(OptionTable.entries[0x556f & ~0x5751]);
-         this.inWater = var2.getBoolean(StringTable2.literals[0x5bb & 0x29ab]);
-         this.hidden = var2.getBoolean(StringTable2.literals[~0x5a43 & 0x5bec]);
-         if (var2.hasKey(StringTable2.literals[0x23ee & 0x1be], 0x16b & 0x3063)) {
-            this.height = var2.getFloat(StringTable2.literals[0x1dae & 0x41ae]);
-            this.width = var2.getFloat(StringTable2.literals[~0x7e10 & 0x1af]);
+         CompoundTag tag = arg.getCompound(StringTable2.literals[0x51b1 & 0xfb2]);
+         this.powered = tag.getBoolean(StringTable2.literals[0x43aa & ~0x7e15]);
+         this.onGround = tag.getBoolean(OptionTable.entries[0x556f & ~0x5751]);
+         this.inWater = tag.getBoolean(StringTable2.literals[0x5bb & 0x29ab]);
+         this.hidden = tag.getBoolean(StringTable2.literals[~0x5a43 & 0x5bec]);
+         if (tag.hasKey(StringTable2.literals[0x23ee & 0x1be], 0x16b & 0x3063)) {
+            this.height = tag.getFloat(StringTable2.literals[0x1dae & 0x41ae]);
+            this.width = tag.getFloat(StringTable2.literals[~0x7e10 & 0x1af]);
          }
 
-         if (var2.hasKey(StringTable2.literals[0x21bd & 0x3ad], ~0x1f7c & 0x105)) {
-            this.visible = var2.getBoolean(StringTable2.literals[0x25ed & 0x1ad]);
+         if (tag.hasKey(StringTable2.literals[0x21bd & 0x3ad], ~0x1f7c & 0x105)) {
+            this.visible = tag.getBoolean(StringTable2.literals[0x25ed & 0x1ad]);
          }
       }
    }
@@ -39,15 +39,15 @@ public class SpecialPiece {
    }
 
    public void writeToNbt(CompoundTag arg) {
-      CompoundTag var2 = new CompoundTag();
-      var2.putBoolean(StringTable2.literals[0x33ae & 0x9eb], this.powered);
-      var2.putBoolean(OptionTable.entries[0x402e & 0xaae], this.onGround);
-      var2.putBoolean(StringTable2.literals[0x13ab & 0x61ab], this.inWater);
-      var2.putBoolean(StringTable2.literals[0x3ae & ~0x6a53], this.hidden);
-      var2.putBoolean(StringTable2.literals[0x15af & 0x3bd], this.visible);
-      var2.putFloat(StringTable2.literals[~0x2a51 & 0x21ae], this.height);
-      var2.putFloat(StringTable2.literals[0x31ef & ~0x7e50], this.width);
-      arg.put(StringTable2.literals[0x55b0 & 0x23b5], var2);
+      CompoundTag tag = new CompoundTag();
+      tag.putBoolean(StringTable2.literals[0x33ae & 0x9eb], this.powered);
+      tag.putBoolean(OptionTable.entries[0x402e & 0xaae], this.onGround);
+      tag.putBoolean(StringTable2.literals[0x13ab & 0x61ab], this.inWater);
+      tag.putBoolean(StringTable2.literals[0x3ae & ~0x6a53], this.hidden);
+      tag.putBoolean(StringTable2.literals[0x15af & 0x3bd], this.visible);
+      tag.putFloat(StringTable2.literals[~0x2a51 & 0x21ae], this.height);
+      tag.putFloat(StringTable2.literals[0x31ef & ~0x7e50], this.width);
+      arg.put(StringTable2.literals[0x55b0 & 0x23b5], tag);
    }
 
    public void setWidth(float var) {
