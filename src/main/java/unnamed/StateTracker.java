@@ -16,18 +16,18 @@ public class StateTracker {
     */
    public static StateTracker defaultInstance = new UnsupportedSink();
 
-   public void release(DrawContext var1) {
+   public void release(DrawContext context) {
       // Releasing any context clears dirty for the whole tracker, not only for that context.
       this.dirty = false;
-      this.releasedFlags[var1.ordinal()] = true;
+      this.releasedFlags[context.ordinal()] = true;
    }
 
-   public boolean hasFired(DrawContext var1) {
-      return this.firedFlags[var1.ordinal()];
+   public boolean hasFired(DrawContext context) {
+      return this.firedFlags[context.ordinal()];
    }
 
-   public boolean isNotReleased(DrawContext var1) {
-      return !this.releasedFlags[var1.ordinal()] ? true : false;
+   public boolean isNotReleased(DrawContext context) {
+      return !this.releasedFlags[context.ordinal()] ? true : false;
    }
 
    public boolean isDirty() {
@@ -38,12 +38,12 @@ public class StateTracker {
       return this.handler;
    }
 
-   public void setPending(EnumPairMatrix var1) {
-      this.pending = var1;
+   public void setPending(EnumPairMatrix matrix) {
+      this.pending = matrix;
    }
 
-   public void markFired(DrawContext var1) {
-      this.firedFlags[var1.ordinal()] = true;
+   public void markFired(DrawContext context) {
+      this.firedFlags[context.ordinal()] = true;
    }
 
    /** Which contexts may be drawn, by DrawContext ordinal; FilteredAccess narrows them to PRIMARY. */
@@ -82,15 +82,15 @@ public class StateTracker {
       return this.listeners;
    }
 
-   public boolean hasPair(Direction var1, Direction var2) {
-      return this.pending.get(var1, var2);
+   public boolean hasPair(Direction first, Direction second) {
+      return this.pending.get(first, second);
    }
 
-   public void setHandler(BlockStorage var1) {
-      this.handler = var1;
+   public void setHandler(BlockStorage storage) {
+      this.handler = storage;
    }
 
-   public void addListener(EntityRegistryBase var1) {
-      this.listeners.add(var1);
+   public void addListener(EntityRegistryBase listener) {
+      this.listeners.add(listener);
    }
 }
