@@ -7,31 +7,31 @@ public class ByteFloatPacket implements NodeVisitor3 {
    public LayoutNode owner;
    public ElementRenderer handler;
 
-   public ByteFloatPacket(int var1, float var2) {
-      this.code = var1;
-      this.weight = var2;
+   public ByteFloatPacket(int codeValue, float weightValue) {
+      this.code = codeValue;
+      this.weight = weightValue;
    }
 
    @Override
-   public void visit(PacketHandler var1) {
-      this.visit((Visitor2)var1);
+   public void visit(PacketHandler packetHandler) {
+      this.visit((Visitor2)packetHandler);
    }
 
-   public void visit(Visitor2 var1) {
-      var1.visit(this);
+   public void visit(Visitor2 visitor) {
+      visitor.visit(this);
    }
 
    @Override
-   public void write(PacketByteBuf var1) {
+   public void write(PacketByteBuf buf) {
       // The code travels as one byte, so only 0 to 255 survive; read gives it back unsigned.
-      var1.writeByte(this.code);
-      var1.writeFloat(this.weight);
+      buf.writeByte(this.code);
+      buf.writeFloat(this.weight);
    }
 
    @Override
-   public void read(PacketByteBuf var1) {
-      this.code = var1.readUnsignedByte();
-      this.weight = var1.readFloat();
+   public void read(PacketByteBuf buf) {
+      this.code = buf.readUnsignedByte();
+      this.weight = buf.readFloat();
    }
 
    public ByteFloatPacket() {
@@ -47,8 +47,8 @@ public class ByteFloatPacket implements NodeVisitor3 {
 
    static {
       // Single-entry label table filled once when the class loads.
-      String[] var0 = new String[1];
-      var0[0] = Messages.strings[82];
-      labels = var0;
+      String[] labelArray = new String[1];
+      labelArray[0] = Messages.strings[82];
+      labels = labelArray;
    }
 }
