@@ -8,25 +8,25 @@ public class LengthPrefixEncoder extends MessageToByteEncoder {
 
    // encode
    @Override
-   public void encode(ChannelHandlerContext var1, Object var2, ByteBuf var3) {
-      this.encodeFrame(var1, (ByteBuf)var2, var3);
+   public void encode(ChannelHandlerContext ctx, Object msg, ByteBuf out) {
+      this.encodeFrame(ctx, (ByteBuf)msg, out);
    }
 
    // encodeFrame
-   public void encodeFrame(ChannelHandlerContext var1, ByteBuf var2, ByteBuf var3) {
-      int var4 = var2.readableBytes();
-      int var5 = PacketByteBuf.varIntSize(var4);
+   public void encodeFrame(ChannelHandlerContext ctx, ByteBuf payload, ByteBuf out) {
+      int length = payload.readableBytes();
+      int prefixSize = PacketByteBuf.varIntSize(length);
       // A length whose VarInt would need more than 3 bytes is refused, which limits payloads to
       // 2097151 bytes.
-      if (var5 > 3) {
-         throw new IllegalArgumentException(StringTable2.literals[160] + var4 + StringTable2.literals[161] + 3);
+      if (prefixSize > 3) {
+         throw new IllegalArgumentException(StringTable2.literals[160] + length + StringTable2.literals[161] + 3);
       } else {
-         PacketByteBuf var6 = new PacketByteBuf(var3);
+         PacketByteBuf outBuf = new PacketByteBuf(out);
          // Reserves space for the prefix and the payload together before either is written.
-         var6.ensureWritable(var5 + var4);
-         var6.writeVarInt(var4);
-         // Copies without moving var2's reader index.
-         var6.writeBytes(var2, var2.readerIndex(), var4);
+         outBuf.ensureWritable(prefixSize + length);
+         outBuf.writeVarInt(length);
+         // Copies without moving payload's reader index.
+         outBuf.writeBytes(payload, payload.readerIndex(), length);
       }
    }
 
