@@ -6,32 +6,32 @@ public class LongPacket implements NodeVisitor3 {
    public PacketSource owner;
 
    @Override
-   public void write(PacketByteBuf var1) {
+   public void write(PacketByteBuf buf) {
       // Eight bytes on the wire; read must take the same eight bytes in the same order.
-      var1.writeLong(this.value);
+      buf.writeLong(this.value);
    }
 
    @Override
-   public void visit(PacketHandler var1) {
-      this.visit((Listener)var1);
+   public void visit(PacketHandler packetHandler) {
+      this.visit((Listener)packetHandler);
    }
 
    @Override
-   public void read(PacketByteBuf var1) {
-      this.value = var1.readLong();
+   public void read(PacketByteBuf buf) {
+      this.value = buf.readLong();
    }
 
    public LongPacket() {
    }
 
-   public void visit(Listener var1) {
-      var1.visit(this);
+   public void visit(Listener listener) {
+      listener.visit(this);
    }
 
    /**
     * The no-argument constructor leaves value at 0 until read fills it.
     */
-   public LongPacket(long var1) {
-      this.value = var1;
+   public LongPacket(long longValue) {
+      this.value = longValue;
    }
 }
