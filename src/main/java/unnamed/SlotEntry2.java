@@ -18,18 +18,18 @@ public class SlotEntry2 {
    public Layer layer;
    public static String __OBFID = "CL_00002534";
 
-   public SlotEntry2(Holder var1, Direction var2, int var3) {
+   public SlotEntry2(Holder holder, Direction slotType, int slotIndex) {
       // Starts with an empty set; enabledTypes is filled after construction.
       this.enabledTypes = EnumSet.noneOf(Direction.class);
-      this.holder = var1;
-      this.slotType = var2;
-      this.slotIndex = var3;
+      this.holder = holder;
+      this.slotType = slotType;
+      this.slotIndex = slotIndex;
    }
 
    /**
-    * var4 is ignored; this behaves the same as the three-argument constructor.
+    * extra is ignored; this behaves the same as the three-argument constructor.
     */
-   public SlotEntry2(Holder var1, Direction var2, int var3, Object var4) {
-      this(var1, var2, var3);
+   public SlotEntry2(Holder holder, Direction slotType, int slotIndex, Object extra) {
+      this(holder, slotType, slotIndex);
    }
 }
