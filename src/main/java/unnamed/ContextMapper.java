@@ -11,20 +11,20 @@ public class ContextMapper extends AbstractKeyValueMap {
    public PackSelectionScreen sink;
    public RandomSpreadBehavior parent;
 
-   public ContextMapper(StateMapperFactory var1) {
-      this.factory = var1;
+   public ContextMapper(StateMapperFactory factory) {
+      this.factory = factory;
    }
 
    @Override
-   public ParsedProperties createEntry(DataProvider var1) {
+   public ParsedProperties createEntry(DataProvider provider) {
       // A linked copy keeps the property order and leaves the provider's map untouched.
-      Map var4 = Maps.newLinkedHashMap(var1.asMap());
+      Map properties = Maps.newLinkedHashMap(provider.asMap());
       // The age property is kept only when the state property is UP; every other state is written
       // without it.
-      if (var1.getSortKey(CropBlock.stateProperty) != Direction.UP) {
-         var4.remove(CropBlock.ageProperty);
+      if (provider.getSortKey(CropBlock.stateProperty) != Direction.UP) {
+         properties.remove(CropBlock.ageProperty);
       }
 
-      return new ParsedProperties((ResourceKey)BlockType2.registry.lookup(var1.getMetadata()), this.formatMap(var4));
+      return new ParsedProperties((ResourceKey)BlockType2.registry.lookup(provider.getMetadata()), this.formatMap(properties));
    }
 }
