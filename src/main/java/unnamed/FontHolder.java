@@ -11,13 +11,13 @@ public class FontHolder extends PlayerModelAdapter {
       this.largeModel = new BipedModel(1.0F, true);
    }
 
-   public FontHolder(SliderOption var1, MobRenderer var2) {
-      super(var2);
-      this.renderer = var1;
+   public FontHolder(SliderOption sliderOption, MobRenderer mobRenderer) {
+      super(mobRenderer);
+      this.renderer = sliderOption;
    }
 
-   public FontHolder(SliderOption var1, Renderer var2) {
-      super(var2);
-      this.renderer = var1;
+   public FontHolder(SliderOption sliderOption, Renderer ownerRenderer) {
+      super(ownerRenderer);
+      this.renderer = sliderOption;
    }
 }
