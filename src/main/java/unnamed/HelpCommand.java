@@ -17,8 +17,8 @@ public class HelpCommand extends CommandHelper {
    }
 
    @Override
-   public void execute(Session2 p_01_, String[] p_02_) throws TranslatableText, FormattedException, FormattedException2 {
-      List cmds = this.getVisibleCommands(p_01_);
+   public void execute(Session2 commandSender, String[] args) throws TranslatableText, FormattedException, FormattedException2 {
+      List cmds = this.getVisibleCommands(commandSender);
       // Seven commands per page; pagesCount is the last page index, so 7 commands give index 0 and
       // 8 give index 1.
       final int itemsPerPage = 0b111;
@@ -29,18 +29,18 @@ public class HelpCommand extends CommandHelper {
       try {
          // With no argument the first page is shown; otherwise the 1-based page is checked against
          // 1 through pagesCount + 1 and made 0-based.
-         pageNumber = p_02_.length == 0
+         pageNumber = args.length == 0
                 ? 0
-                : parseIntRange(p_02_[0], ~0 ^ ~1, pagesCount + 1) - 1;
+                : parseIntRange(args[0], ~0 ^ ~1, pagesCount + 1) - 1;
       } catch (TranslatableText e) {
          // not a page number: show the usage of the named command instead
-         final CommandHandler4 cmdHandler = (CommandHandler4) getCommandMap().get(p_02_[0]);
+         final CommandHandler4 cmdHandler = (CommandHandler4) getCommandMap().get(args[0]);
          if (cmdHandler != null) {
-            throw new FormattedException2(cmdHandler.getUsage(p_01_), new Object[0]);
+            throw new FormattedException2(cmdHandler.getUsage(commandSender), new Object[0]);
          }
          // A number that failed the range check is parsed again with a default of -1, so an
          // argument that is not an integer at all gives -1.
-         final int i = MathUtil.parseIntOrDefault(p_02_[0], 0 ^ ~0);
+         final int i = MathUtil.parseIntOrDefault(args[0], 0 ^ ~0);
          // A name that is neither a known command nor a number ends in this generic failure; a
          // number out of range rethrows the range error.
          if (i == ~0) {
@@ -53,20 +53,20 @@ public class HelpCommand extends CommandHelper {
       FormattedMessage header = new FormattedMessage(Messages.messages[768],
                 new Object[]{pageNumber + 1, pagesCount + 1});
       header.getStyle().resolveNode(Phase.HEADER);
-      p_01_.sendMessage(header);
+      commandSender.sendMessage(header);
       int j = pageNumber * itemsPerPage;
       while (j < last) {
          final CommandHandler4 cmd = (CommandHandler4) cmds.get(j);
-         final FormattedMessage text = new FormattedMessage(cmd.getUsage(p_01_), new Object[0]);
+         final FormattedMessage text = new FormattedMessage(cmd.getUsage(commandSender), new Object[0]);
          text.getStyle().attachChild(new TypedName(ClickAction.SUGGEST_COMMAND, CommandStrings.values[183] + cmd.getName() + CommandStrings.values[18]));
-         p_01_.sendMessage(text);
+         commandSender.sendMessage(text);
          j++;
       }
       // The footer is only sent to players and only on the first page.
-      if (pageNumber == 0 && p_01_ instanceof PlayerEntity) {
+      if (pageNumber == 0 && commandSender instanceof PlayerEntity) {
          FormattedMessage footer = new FormattedMessage(Messages.messages[769], new Object[0]);
          footer.getStyle().resolveNode(Phase.FOOTER);
-         p_01_.sendMessage(footer);
+         commandSender.sendMessage(footer);
       }
    }
 
@@ -81,10 +81,10 @@ public class HelpCommand extends CommandHelper {
    }
 
    public List getVisibleCommands(Session2 p_getVisibleCommands_1_) {
-      List var2 = ClientProvider.getInstance().getEntityQuery().getCommandsFor(p_getVisibleCommands_1_);
+      List commands = ClientProvider.getInstance().getEntityQuery().getCommandsFor(p_getVisibleCommands_1_);
       // Sorting in place gives the same order on every call, so page boundaries stay stable.
-      Collections.sort(var2);
-      return var2;
+      Collections.sort(commands);
+      return commands;
    }
 
    @Override
@@ -101,8 +101,8 @@ public class HelpCommand extends CommandHelper {
       // Only the first argument is completed, from all registered command names; other positions
       // return null.
       if(p_getTabCompletions_2_.length == 1) {
-         Set var4 = this.getCommandMap().keySet();
-         return this.getMatchingOptions(p_getTabCompletions_2_, (String[])((String[])var4.toArray(new String[var4.size()])));
+         Set commandNames = this.getCommandMap().keySet();
+         return this.getMatchingOptions(p_getTabCompletions_2_, (String[])((String[])commandNames.toArray(new String[commandNames.size()])));
       } else {
          return null;
       }
