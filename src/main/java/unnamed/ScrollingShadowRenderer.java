@@ -33,13 +33,13 @@ public class ScrollingShadowRenderer implements Renderable {
          GlStateManager.pushMatrix();
          // The tick offset plus the partial-tick argument gives a continuous time value; x sways
          // with a sine and y scrolls linearly with time.
-         float var9 = p_renderEntity_1_.getTickOffset() + p_renderEntity_4_;
-         GlStateManager.translate(MathUtil.sin(var9 * (0.3611111F * 0.055384614F)) * (7.2000003F * 0.41666666F), var9 * (0.0051764706F * 1.9318181F), 0.0F);
+         float time = p_renderEntity_1_.getTickOffset() + p_renderEntity_4_;
+         GlStateManager.translate(MathUtil.sin(time * (0.3611111F * 0.055384614F)) * (7.2000003F * 0.41666666F), time * (0.0051764706F * 1.9318181F), 0.0F);
          GlStateManager.matrixMode(5888);
          GlStateManager.enableLighting();
          // The product is about 0.5, a mid grey applied to all three colour channels.
-         float var10 = 0.7959184F * 0.6282051F;
-         GlStateManager.setColor4f(var10, var10, var10, 1.0F);
+         float grey = 0.7959184F * 0.6282051F;
+         GlStateManager.setColor4f(grey, grey, grey, 1.0F);
          GlStateManager.resetColor();
          // Blend factors 1, 1 give additive blending, so the overlay brightens what lies beneath
          // it.
