@@ -36,9 +36,9 @@ public class LabeledMeasure {
       return StringTable.stringTable[188] + this.label;
    }
 
-   public LabeledMeasure(String var1, float var2, float var3) {
-      this.label = var1;
-      this.width = var2;
-      this.height = var3;
+   public LabeledMeasure(String label, float width, float height) {
+      this.label = label;
+      this.width = width;
+      this.height = height;
    }
 }
