@@ -18,8 +18,8 @@ public class LookupCallable3 implements Callable {
       return this.resolveLabel();
    }
 
-   public LookupCallable3(Sink var1, Vector34 var2) {
-      this.resolver = var1;
-      this.taskArg = var2;
+   public LookupCallable3(Sink resolver, Vector34 taskArg) {
+      this.resolver = resolver;
+      this.taskArg = taskArg;
    }
 }
