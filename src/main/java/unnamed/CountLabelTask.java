@@ -6,8 +6,8 @@ public class CountLabelTask implements Callable {
    public PauseScreen source;
    public TaskContext context;
 
-   public CountLabelTask(PauseScreen var1) {
-      this.source = var1;
+   public CountLabelTask(PauseScreen source) {
+      this.source = source;
    }
 
    @Override
