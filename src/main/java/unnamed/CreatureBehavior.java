@@ -55,7 +55,7 @@ public class CreatureBehavior extends AbstractAttribute {
    }
 
    @Override
-   public ArgumentConfig buildState(World2 arg, Vector34 arg2, Direction arg3, float var, float var2, float var3, int var4,
+   public ArgumentConfig buildState(World2 arg, Vector34 arg2, Direction arg3, float var, float hitY, float hitZ, int metadata,
          EntityType arg4) {
       return getDefaultState().with(facing, arg4.getFacing().getOpposite()).with(open,
             Boolean.valueOf((0x3080 & 0x48) != 0));
