@@ -162,7 +162,7 @@ public class AbstractAttribute extends Block {
         return null;
     }
 
-    public ArgumentConfig buildState(World2 arg, Vector34 arg2, Direction arg3, float var, float var2, float var3, int var4, EntityType arg4) {
+    public ArgumentConfig buildState(World2 arg, Vector34 arg2, Direction arg3, float var, float hitY, float hitZ, int metadata, EntityType arg4) {
         return null;
     }
 
