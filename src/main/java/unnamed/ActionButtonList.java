@@ -34,16 +34,16 @@ public class ActionButtonList extends AbstractListWidget
         refreshButton.setPressHandler((mouseX, mouseY, component) ->
         {
             registry.refresh();
-            if (((WidgetContainer) WidgetRegistry.getWidgetForKey(registry))
+            if (WidgetRegistry.getWidgetForKey(registry)
                         .containsPoint(mouseX, mouseY))
             {
-                ((WidgetContainer) WidgetRegistry.getDragTarget(registry)).setDragging(
+                WidgetRegistry.getDragTarget(registry).setDragging(
                         true
                 );
             }
             else
             {
-                ((WidgetContainer) WidgetRegistry.getCaptureTarget(registry)).setCapturedWidget(
+                WidgetRegistry.getCaptureTarget(registry).setCapturedWidget(
                         (AbstractListWidget) null
                 );
             }
@@ -68,16 +68,16 @@ public class ActionButtonList extends AbstractListWidget
                     .getViewModel()
                     .setSelectedPlayer(selectedEntry.getUuid());
             // Same drag-or-release handling as the refresh button, using the hit and slot targets.
-            if (((WidgetContainer) WidgetRegistry.getHitTarget(registry))
+            if (WidgetRegistry.getHitTarget(registry)
                         .containsPoint(mouseX, mouseY))
             {
-                ((WidgetContainer) WidgetRegistry.getWidgetSlot(registry)).setDragging(
+                WidgetRegistry.getWidgetSlot(registry).setDragging(
                         true
                 );
             }
             else
             {
-                ((WidgetContainer) WidgetRegistry.getReleaseTarget(registry)).setCapturedWidget(
+                WidgetRegistry.getReleaseTarget(registry).setCapturedWidget(
                         (AbstractListWidget) null
                 );
             }

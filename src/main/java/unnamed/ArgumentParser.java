@@ -278,6 +278,6 @@ public class ArgumentParser extends CommandHelper
             object = null;
         }
 
-        return (List)object;
+        return object;
     }
 }

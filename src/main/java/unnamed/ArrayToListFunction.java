@@ -20,6 +20,6 @@ public class ArrayToListFunction implements Function {
 
 	public List toList(Object[] objects) {
 		// The list is fixed-size and backed by the given array.
-		return Arrays.asList((Object[]) objects);
+		return Arrays.asList(objects);
 	}
 }

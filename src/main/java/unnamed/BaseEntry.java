@@ -94,11 +94,11 @@ implements RenderSink {
     public void drawBox(int n, int x, int y, int width, int height, int mouseX, int mouseY, boolean bl) {
         int n8 = this.getStatus();
         if (n8 != 1) {
-            GlStateManager.setColor4f((float)1.0f, (float)1.0f, (float)1.0f, (float)1.0f);
+            GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
             GraphicsHelper.drawColoredRect(x - 1, y - 1, x + width - 9, y + height + 1, 0xFF770000);
         }
         this.drawIcon();
-        GlStateManager.setColor4f((float)1.0f, (float)1.0f, (float)1.0f, (float)1.0f);
+        GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         GraphicsHelper.drawTexturedRectStatic(x, y, 0.0f, 0.0f, 32, 32, 45.0f * 0.7111111f, 54.32558f * 0.5890411f);
         String s = this.getLabel();
         String tr = this.getTitle();
@@ -108,7 +108,7 @@ implements RenderSink {
             int n13;
             this.context.getTextureManager().bindTexture(iconLocation);
             GraphicsHelper.drawColoredRect(x, y, x + 32, y + 32, 0xA0909090);
-            GlStateManager.setColor4f((float)1.0f, (float)1.0f, (float)1.0f, (float)1.0f);
+            GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
             int n14 = mouseX - x;
             n13 = mouseY - y;
             // For a status other than 1, the label and description are replaced by shared

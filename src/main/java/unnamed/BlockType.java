@@ -22,7 +22,7 @@ public class BlockType extends HudElement {
       // Runs only when a render handle and its root both exist. The integer root height is
       // concatenated with a string, and the toggle chooses setOffset over setPosition.
       if (ClientAccess.getRenderHandle() != null && ClientAccess.getRenderHandle().getSupply() != null) {
-         if ((Boolean)this.toggle.getValue()) {
+         if (this.toggle.getValue()) {
             this.slider.setOffset((int)ClientAccess.getRenderHandle().getSupply().getSaturation() + (StringConstants2.strings[0x1010 & ~0x7eae]), 0.0F, 0.0F);
          } else {
             this.slider.setPosition((int)ClientAccess.getRenderHandle().getSupply().getSaturation() + (StringConstants2.strings[~0x5dcf & 0x44d1]), 0.0F, 0.0F);

@@ -120,7 +120,7 @@ public class BobbingEntity extends BaseEntity {
          this.yaw += (-((float)MathUtil.atan2(this.posX, this.posY)) * 180.0F / (float)Math.PI - this.yaw) * 0.1F;
          this.prevYaw = this.yaw;
          this.wheelRotation = (float)((double)this.wheelRotation + Math.PI * (double)this.eyeOffset * 1.5);
-         this.pitch += (-((float)MathUtil.atan2((double)horizontalSpeed, (double)this.posZ)) * 180.0F / (float)Math.PI - this.pitch) * 0.1F;
+         this.pitch += (-((float)MathUtil.atan2((double)horizontalSpeed, this.posZ)) * 180.0F / (float)Math.PI - this.pitch) * 0.1F;
       } else {
          // Out of the water, it sinks with 0.08 gravity and 0.98 drag while pitch eases toward -90
          // degrees.

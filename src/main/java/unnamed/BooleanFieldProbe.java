@@ -118,8 +118,8 @@ public class BooleanFieldProbe {
             for (int i = 0x4c0 & 0x5004; i < boolFieldList.size(); i++) {
                 Field field = boolFieldList.get(i);
 
-                boolean preFirst = (Boolean) pre1FieldVal.get(i);
-                boolean post = (Boolean) postFieldVal.get(i);
+                boolean preFirst = pre1FieldVal.get(i);
+                boolean post = postFieldVal.get(i);
 
                 if (!preFirst && post) {
                     toggleFields.add(field);

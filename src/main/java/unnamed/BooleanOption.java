@@ -42,7 +42,7 @@ public class BooleanOption extends GridLayout {
   
   @Override
   public void saveJson(JsonObject object) {
-    object.addProperty(getJsonKey(), (Boolean) getValue());
+    object.addProperty(getJsonKey(), getValue());
   }
 
   public BooleanOption(String key, String description, Boolean defaultValue, BooleanSupplier supplier) {

@@ -43,7 +43,7 @@ public class ButtonElement extends BaseRenderState
     @Override
     public void onMouseHovered(final float x, final float y, final boolean hovered) {
         // Eased fade progress, multiplied into the texture alpha below.
-        final float fadeValue = (float)this.fadeTimer.getEasedValue();
+        final float fadeValue = this.fadeTimer.getEasedValue();
         final int idleRgb = com.jaltavia.client.util.ColorUtil.packColor(0.0f, 0.0f, 0.0f, 0.13170731f * 1.5185186f);
         final int borderRgb = com.jaltavia.client.util.ColorUtil.packColor(0.24096386f * 0.99599993f, 0.16666667f * 3.0f, 1.5357143f * 0.1627907f, 1.0f);
         final int disabledBorder = com.jaltavia.client.util.ColorUtil.packColor(1.0f, 1.0f, 1.0f, 5.2222223f * 0.038297873f);

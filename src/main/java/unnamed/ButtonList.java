@@ -20,7 +20,7 @@ public class ButtonList extends ScrollableList
     
     @Override
     public void drawSlotEntry(final int index, final int x, final int y, final int slotHeight, final int mouseX, final int mouseY) {
-        final StatEntry entry = (StatEntry) StatRegistry.ENTRIES.get(index);
+        final StatEntry entry = StatRegistry.ENTRIES.get(index);
         // Rows alternate white and grey by even or odd index.
         this.owner.drawString(RenderHelper.getRenderState(this.owner), entry.getName().getText(), x + 2, y + 1, (index % 2 == 0) ? 0xFFFFFF : 0x909090);
         final String value = entry.format(RenderHelper.getRenderer(this.owner).getFont(entry));

@@ -38,7 +38,7 @@ public class CachedResource
      */
     public static CachedResource load(final SourceLoader loader, final ResourceCache manager2, final String key) {
         try {
-            CachedResource resource = (CachedResource) manager2.getEntryMap().get(key);
+            CachedResource resource = manager2.getEntryMap().get(key);
             if (resource == null) {
                 final ResourceKey resourceLocation = new ResourceKey(MessageTable.messages[~0x7cb8 & 0x1b69] + key + manager2.getSuffix());
                 final BufferedInputStream stream = new BufferedInputStream(loader.load(resourceLocation).openStream());

@@ -42,7 +42,7 @@ public class ChatNotifyButton extends SuppliedWidget {
                 [183] + ClientAccess.instance().
                 getServices().getNotifier().
                 getText(), 0, 0,
-                (Boolean) ClientAccess.instance().
+                ClientAccess.instance().
                 getServices().getNotifier().getToggle()
                         .
                                 getValue());

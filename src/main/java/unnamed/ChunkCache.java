@@ -45,12 +45,12 @@ public class ChunkCache implements Updatable, NodeVisitor4 {
 
 		if (texture == null) {
 			texture = new TextureLoader(location);
-			this.writeEntry(location, (Channel2) texture);
+			this.writeEntry(location, texture);
 		}
 		if (ClientBootstrap.isShaderSupportEnabled()) {
-			TextureUtil2.bindTexture((Channel2) texture);
+			TextureUtil2.bindTexture(texture);
 		} else {
-			TextureUploader2.setBoundTexture(((Channel2) texture).getPort());
+			TextureUploader2.setBoundTexture(texture.getPort());
 		}
 	}
 
@@ -81,7 +81,7 @@ public class ChunkCache implements Updatable, NodeVisitor4 {
 			logger.warn(OptionTable.stringTable[0x309e & 0x984] + location,
 					(Throwable) ioexception);
 			current = TextureUploader2.textureAtlas;
-			this.entries.put(location, (Channel2) current);
+			this.entries.put(location, current);
 			flag = false;
 		} catch (Throwable throwable1) {
 			ConnectionException report = ConnectionException.wrap(throwable1, OptionTable.stringTable[0x40a5 & 0x2485]);

@@ -139,7 +139,7 @@ public class ClickGuiScreen extends ListItem
                 }
             }
             // a click anywhere ends typing into a profile
-            for (final ProfileDirectory profile : (List<ProfileDirectory>) ClientAccess.getMinecraftHandle().getProfileManager().getProfiles()) {
+            for (final ProfileDirectory profile : ClientAccess.getMinecraftHandle().getProfileManager().getProfiles()) {
                 if (profile.isReadOnly()) {
                     profile.setHidden((0x4480 & 0x14e) != 0);
                     Keyboard.enableRepeatEvents((0x1300 & 0x4b4) != 0);
@@ -417,7 +417,7 @@ public class ClickGuiScreen extends ListItem
         // When a profile is being typed into, it takes all keys, and the active panel only sees
         // the two keys that end typing.
         ProfileDirectory option = null;
-        for (final ProfileDirectory profile : (List<ProfileDirectory>) ClientAccess.getMinecraftHandle().getProfileManager().getProfiles()) {
+        for (final ProfileDirectory profile : ClientAccess.getMinecraftHandle().getProfileManager().getProfiles()) {
             if (profile.isReadOnly()) {
                 option = profile;
                 break;

@@ -10,7 +10,7 @@ public class ClickPollTask implements Runnable {
         while (true) {
             // Records a zero-valued motion only when enabled and no click has been seen for 2500
             // ms, so idle periods still produce samples.
-            if ((Boolean) MotionRecorder.getEnabledSetting(owner).getValue() && System.currentTimeMillis() - MotionRecorder.getLastClickTime(owner) > 2500L) {
+            if (MotionRecorder.getEnabledSetting(owner).getValue() && System.currentTimeMillis() - MotionRecorder.getLastClickTime(owner) > 2500L) {
                 if (com.jaltavia.client.util.PlayerUtil.getPlayer() != null &&
                         (System.currentTimeMillis() - MotionRecorder.getLastMotionTime(owner) > MotionRecorder.getPollInterval(owner) * 2L)) {
                     // Caps the queue: once it holds more than 125 entries the oldest is dropped

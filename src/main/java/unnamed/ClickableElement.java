@@ -14,7 +14,7 @@ public class ClickableElement extends HudElement2 {
     
     public ClickableElement(ChatComponent parent, GuiWidget element) {
         super(parent, element);
-        this.layout = new BaseWidget(this, (String)parent.getLabel(), WidgetSkin.getHoverShape());
+        this.layout = new BaseWidget(this, parent.getLabel(), WidgetSkin.getHoverShape());
         this.layout.setOffsetY(-1.378125F * 0.50793654F);
         // Presses outside the layout's bounds are ignored and return the other constant result, so
         // the parent action only runs for hits inside.

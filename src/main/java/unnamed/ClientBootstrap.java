@@ -522,7 +522,7 @@ public class ClientBootstrap
 
                 if (repository != null)
                 {
-                    defaultPack = (ResourcePackFallback) repository.defaultPack;
+                    defaultPack = repository.defaultPack;
                 }
             }
         }
@@ -898,7 +898,7 @@ public class ClientBootstrap
     public static boolean isWeatherHidden()
     {
         return loadOptions.weatherMode != (0x2027 & 0x58db)
-                && !((Boolean) ClientAccess.getInstance().getModuleManager().getOptionsModule().getWeatherSetting().getValue()).booleanValue()
+                && !ClientAccess.getInstance().getModuleManager().getOptionsModule().getWeatherSetting().getValue().booleanValue()
                 ? (0x4048 & 0x29a2) != 0 : (0x3a1 & ~0x33be) != 0;
     }
 

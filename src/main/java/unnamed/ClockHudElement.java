@@ -45,12 +45,12 @@ public class ClockHudElement extends HudElement {
         this.timeText = this.timeFormat.format(this.currentDate);
         // When source is on, the secondary format replaces the primary result rather than being
         // added to it.
-        if ((Boolean) this.source.getValue()) {
+        if (this.source.getValue()) {
             this.timeText = this.secondaryTimeFormat.format(this.currentDate);
         }
         // The prefix and suffix are added only when dateOption is off. When it is on, the
         // background box drawn in renderElement is shown instead.
-        if (!(Boolean) this.dateOption.getValue()) {
+        if (!this.dateOption.getValue()) {
             this.timeText = Strings.strings[0x40E & ~0x2F68] + this.timeText + Strings.strings[0x1557 & 0x88F];
         }
     }
@@ -72,9 +72,9 @@ public class ClockHudElement extends HudElement {
         final float x = this.width / 1.95f;
         // centre the text vertically using the font height
         final float y = this.height / 1.85f - com.jaltavia.client.util.FontUtil.getFont().height / 2.0f + 1.8846154f * 0.26530612f;
-        if ((Boolean) this.dateOption.getValue()) {
+        if (this.dateOption.getValue()) {
             this.background.setBounds(0.0f, 0.0f, this.width, this.height);
-            if ((Boolean) this.showBorder.getValue()) {
+            if (this.showBorder.getValue()) {
                 // Four strips of thickness lineWidth sit just outside the box. The side strips
                 // start at -lineWidth and are 2 * lineWidth taller than the box so the corners are
                 // filled. With width 50, height 12 and lineWidth 1, the top strip is (0, -1, 50,
@@ -87,7 +87,7 @@ public class ClockHudElement extends HudElement {
             }
         }
         // The enabled option chooses shadowed text over plain text.
-        if ((Boolean) this.enabled.getValue()) {
+        if (this.enabled.getValue()) {
             this.fontRenderer.drawWithShadow(this.timeText, x, y);
         } else {
             this.fontRenderer.draw(this.timeText, x, y);

@@ -107,7 +107,7 @@ public class ColorSetting extends GridLayout {
         if (this.target != null) {
             return this.target.valueAt(position);
         }
-        if ((Boolean) this.chroma.getValue()) {
+        if (this.chroma.getValue()) {
             double seconds = System.currentTimeMillis() / 1000.0D;
             float hue = (float) ((seconds * ((Number) this.speed.getValue()).floatValue() + position / 1000.0D) % 1.0D);
             int rgb = java.awt.Color.HSBtoRGB(hue, 1.0F, this.lightLevel / 255.0F) & 0xFFFFFF;
@@ -254,7 +254,7 @@ public class ColorSetting extends GridLayout {
     public void saveJson(JsonObject object) {
         JsonArray array = new JsonArray();
         array.add(new JsonPrimitive((Integer) getValue()));
-        array.add(new JsonPrimitive((Boolean) this.chroma.getValue()));
+        array.add(new JsonPrimitive(this.chroma.getValue()));
         array.add(new JsonPrimitive((Number) this.speed.getValue()));
         array.add(new JsonPrimitive((Number) this.alpha.getValue()));
         object.add(getJsonKey(), array);

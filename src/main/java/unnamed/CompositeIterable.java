@@ -31,6 +31,6 @@ public class CompositeIterable implements Iterable {
 	public Iterator iterator() {
 		// With no iterables, the iterator yields exactly one element, a zero-length array of the
 		// element type. The mask evaluates to 0, and the result is not an empty iteration.
-		return iterables.length > 0 ? new ChainedIterator(elementClass, iterables, null) : Collections.singletonList((Object[]) ArrayIterableUtils.newTypedArray(elementClass, (0x3090 & 0x4141))).iterator();
+		return iterables.length > 0 ? new ChainedIterator(elementClass, iterables, null) : Collections.singletonList(ArrayIterableUtils.newTypedArray(elementClass, (0x3090 & 0x4141))).iterator();
 	}
 }

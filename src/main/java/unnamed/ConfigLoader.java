@@ -532,7 +532,7 @@ public class ConfigLoader
         if(list.size() <= 0)
             return null;
         else
-            return (NameRegistry2[]) (NameRegistry2[])list.toArray(new NameRegistry2[list.size()]);
+            return (NameRegistry2[])list.toArray(new NameRegistry2[list.size()]);
     }
 
     /**

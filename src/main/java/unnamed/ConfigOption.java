@@ -108,7 +108,7 @@ public abstract class ConfigOption implements Option {
         while (index < aliases.length) {
             String alias = aliases[index];
             if (!list.contains(alias)) 
-                this.aliases = (String[]) ArrayUtils2.appendToArray(this.aliases, alias);
+                this.aliases = ArrayUtils2.appendToArray(this.aliases, alias);
 
             index++;
         }

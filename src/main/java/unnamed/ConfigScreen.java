@@ -55,17 +55,17 @@ public class ConfigScreen extends HudElement2
     
     public ConfigScreen(final BooleanAttribute configEntry, final GuiWidget parent) {
         super(configEntry, parent);
-        this.panel = new EditableTextField(parent, (String)configEntry.getName());
+        this.panel = new EditableTextField(parent, configEntry.getName());
         this.panel.setTextSupplier((Supplier<String>)configEntry::getName);
         this.panel.setTextChangeHandler((Consumer<String>)configEntry::setName);
         this.panel.setRepeatEventsEnabled((BooleanSupplier)configEntry::getValue2);
         this.panel.setRepeatHandler((Consumer<Boolean>)configEntry::setValue);
         // The mask works out to 1, so the field always reports as focused.
         this.panel.setFocusSupplier(() -> (0x425 & ~0x7fee) != 0x0);
-        this.panel.setSubmittedText((String)configEntry.getName());
+        this.panel.setSubmittedText(configEntry.getName());
         this.panel.setMouseHandler((mouseX, mouseY, button) -> {
             if (Translator.getInstance().currentScreen instanceof OverlayScreen && ((OverlayScreen)Translator.getInstance().currentScreen).getSelectedItem().getContent() instanceof ModuleListPanel) {
-                for (final GridLayout entry : (List<GridLayout>)((ModuleListPanel)((OverlayScreen)Translator.getInstance().currentScreen).getSelectedItem().getContent()).getOwner().getBoundingBox()) {
+                for (final GridLayout entry : ((ModuleListPanel)((OverlayScreen)Translator.getInstance().currentScreen).getSelectedItem().getContent()).getOwner().getBoundingBox()) {
                     // This acts like a radio group: every other BooleanAttribute, matched by
                     // label, is set to false. Entries with an equal label are left alone.
                     if (entry instanceof BooleanAttribute && !entry.getLabel().equals(configEntry.getLabel())) {

@@ -142,7 +142,7 @@ public class ContainerActionWrapper extends OptionBuilder {
         CompoundTag old = (CompoundTag) temp.copy();
 
         registry.saveTo(temp);
-        temp.merge((CompoundTag) cell.getTag().getCompound(StringPool.strings[522]));
+        temp.merge(cell.getTag().getCompound(StringPool.strings[522]));
 
         // Coordinates always come from the position, so the merged cell data cannot move the
         // registry.

@@ -64,7 +64,7 @@ public abstract class ContainerMenu implements GridOwner {
       List list = Lists.newArrayList();
 
       for(int i = 0x178 & ~0x3bfe; i < this.slots.size(); ++i) {
-         list.add(((ContainerSlot)this.slots.get(i)).getStack());
+         list.add(this.slots.get(i).getStack());
       }
 
       return list;
@@ -76,7 +76,7 @@ public abstract class ContainerMenu implements GridOwner {
     */
    public void syncSlots() {
       for(int i = 35&23644; i < this.slots.size(); ++i) {
-         Cell stack = ((ContainerSlot)this.slots.get(i)).getStack();
+         Cell stack = this.slots.get(i).getStack();
          if (!Cell.getStack((Cell)this.lastStacks.get(i), stack)) {
             // The stored value must be a copy. If the live stack were stored, later changes to it
             // would also change the snapshot and would never be detected.
@@ -106,7 +106,7 @@ public abstract class ContainerMenu implements GridOwner {
    }
 
    public Cell getStackInSlot(PlayerEntity player, int index) {
-      ContainerSlot slot = (ContainerSlot)this.slots.get(index);
+      ContainerSlot slot = this.slots.get(index);
       return slot != null?slot.getStack():null;
    }
 
@@ -251,7 +251,7 @@ public abstract class ContainerMenu implements GridOwner {
                // up first; pass 1 may then take from full ones too.
                for(int pass = 0x101 & 0x3836; pass < (~0x6f05 & 0x2d03); ++pass) {
                   for(int index = start; index >= 0 && index < this.slots.size() && cursorStack.count < cursorStack.getMaxCount(); index += step) {
-                     ContainerSlot source = (ContainerSlot)this.slots.get(index);
+                     ContainerSlot source = this.slots.get(index);
                      if (source.hasStack() && canMergeSlot(source, cursorStack, (0x411d & ~0x7ffe) != 0) && source.canTakeItem(player) && this.canAcceptStack(cursorStack, source) && (pass != 0 || source.getStack().count != source.getStack().getMaxCount())) {
                         int amount = Math.min(cursorStack.getMaxCount() - cursorStack.count, source.getStack().count);
                         Cell taken = source.takeStack(amount);
@@ -518,11 +518,11 @@ public abstract class ContainerMenu implements GridOwner {
    }
 
    public ContainerSlot getSlot(int index) {
-      return (ContainerSlot)this.slots.get(index);
+      return this.slots.get(index);
    }
 
    private ContainerSlot slotAt(int index) {
-      return index >= 0 && index < this.slots.size() ? (ContainerSlot)this.slots.get(index) : null;
+      return index >= 0 && index < this.slots.size() ? this.slots.get(index) : null;
    }
 
    public static boolean checkClickType(int type, PlayerEntity player) {
@@ -568,7 +568,7 @@ public abstract class ContainerMenu implements GridOwner {
          index = begin;
 
          while(stack.count > 0 && (!reverse && index < end || reverse && index >= start)) {
-            slot = (ContainerSlot)this.slots.get(index);
+            slot = this.slots.get(index);
             existing = slot.getStack();
             if (existing != null && existing.getContent() == stack.getContent() && (!stack.hasSubtypes() || stack.getMetadata() == existing.getMetadata()) && Cell.tagsMatch(stack, existing)) {
                total = existing.count + stack.count;
@@ -603,7 +603,7 @@ public abstract class ContainerMenu implements GridOwner {
          }
 
          while(!reverse && index < end || reverse && index >= start) {
-            slot = (ContainerSlot)this.slots.get(index);
+            slot = this.slots.get(index);
             existing = slot.getStack();
             if (existing == null) {
                // The leftover goes into the slot as a copy, and the caller's stack count is set to
@@ -628,7 +628,7 @@ public abstract class ContainerMenu implements GridOwner {
 
    public ContainerSlot findSlot(SlotContainer3 inventory, int index) {
       for(int i = 0x9f1 & 2; i < this.slots.size(); ++i) {
-         ContainerSlot slot = (ContainerSlot)this.slots.get(i);
+         ContainerSlot slot = this.slots.get(i);
          if (slot.canAccess(inventory, index)) {
             return slot;
          }

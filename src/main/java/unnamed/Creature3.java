@@ -18,7 +18,7 @@ public class Creature3 extends HeightMap {
 		int y = pos.getY();
 		int z = pos.getZ();
 
-		for (Creature3 creature : (List<Creature3>) world.findAt(
+		for (Creature3 creature : world.findAt(
 				Creature3.class,
 				new ItemStateD(
 						x - 1.0, y - 1.0, z - 1.0, x + 1.0, y + 1.0, z + 1.0))) {
@@ -44,7 +44,7 @@ public class Creature3 extends HeightMap {
 			double range = 7.0;
 
 			// hand every nearby entity held by the player over to this anchor
-			for (RidingEntity entity : (List<RidingEntity>) world.findAt(
+			for (RidingEntity entity : world.findAt(
 					RidingEntity.class,
 					new ItemStateD(
 							posX - range, posY - range, posZ - range,
@@ -65,7 +65,7 @@ public class Creature3 extends HeightMap {
 			if (player.abilities.creativeMode) {
 				double range = 7.0;
 
-				for (RidingEntity entity : (List<RidingEntity>) world.findAt(
+				for (RidingEntity entity : world.findAt(
 						RidingEntity.class,
 						new ItemStateD(
 								posX - range, posY - range, posZ - range,

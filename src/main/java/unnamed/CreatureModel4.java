@@ -213,9 +213,9 @@ public class CreatureModel4 extends BaseModel {
             chest.pivotX = -MathHelper.sin(tail.rotationY) * (3.7301588f * 1.3404255f);
             neck.pivotZ = -MathHelper.cos(tail.rotationY) * (4.375f * 1.1428572f);
             neck.pivotX = MathHelper.sin(tail.rotationY) * (6.5384617f * 0.76470584f);
-            chest.rotationY += (float) (tail.rotationY);
-            neck.rotationY += (float) (tail.rotationY);
-            neck.rotationX += (float) (tail.rotationY);
+            chest.rotationY += (tail.rotationY);
+            neck.rotationY += (tail.rotationY);
+            neck.rotationX += (tail.rotationY);
             // This computes 1 - (1 - weight)^4. For example, weight 0.5 gives 1 - 0.5 = 0.5,
             // squared to 0.25, squared again to 0.0625, and 1 - 0.0625 = 0.9375.
             float breath = 1 - this.weight;

@@ -150,7 +150,7 @@ public class CropBlock extends GenSettings implements BlockLogic {
          0.0F,
          1.0491803F * 0.47656253F - margin,
          0.6119403F * 0.81707317F + margin,
-         (float)this.maxY,
+         this.maxY,
          0.884058F * 0.56557375F + margin
       );
    }

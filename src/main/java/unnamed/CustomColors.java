@@ -362,7 +362,7 @@ public class CustomColors {
 	 * false, so the caller keeps its own lightmap.
 	 */
 	public static boolean updateLightmap(World world, float factor, int[] colors, boolean flag, float partialTicks) {
-		if ((Boolean) Client.getInstance().getModules().getRenderSettings().getDisableCustomLightmap().getValue()) {
+		if (Client.getInstance().getModules().getRenderSettings().getDisableCustomLightmap().getValue()) {
 			return (0x2020 & 0x5604) != 0;
 		}
 		if (world == null) {

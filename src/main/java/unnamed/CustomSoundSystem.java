@@ -35,7 +35,7 @@ public class CustomSoundSystem extends SoundSystem
                 return false;
             }
 
-            Source source = ( Source ) this.soundLibrary.getSources().get( sourceName );
+            Source source = this.soundLibrary.getSources().get( sourceName );
 
             if ( source == null )
             {

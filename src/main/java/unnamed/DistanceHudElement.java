@@ -44,10 +44,10 @@ public class DistanceHudElement extends HudElement {
         // A distance of exactly zero skips the formatter and always shows the fixed text "0.00".
         String distanceString = (this.distance == 0 ? "0.00" : this.distanceFormat.format(this.distance)) + " blocks";
 
-        if (((Boolean) this.boxEnabled.getValue())) {
+        if (this.boxEnabled.getValue()) {
             this.boxRenderer.drawRect(0, 0, this.width, this.height);
 
-            if (((Boolean) this.outlineEnabled.getValue())) {
+            if (this.outlineEnabled.getValue()) {
                 float scale = ((Float) this.scaleSetting.getValue()).floatValue();
                 // The outline is four strips of thickness scale drawn outside the box, so the box
                 // area itself stays uncovered.
@@ -65,7 +65,7 @@ public class DistanceHudElement extends HudElement {
             distanceString = Strings.strings[0x1856 & 0x4326] + distanceString + Strings.strings[0x1c47 & ~0x1f68];
         }
 
-        if (((Boolean) this.textEnabled.getValue())) {
+        if (this.textEnabled.getValue()) {
             this.textRenderer.drawShadowedText(distanceString, centerX, centerY);
         } else {
             this.textRenderer.drawText(distanceString, centerX, centerY);

@@ -471,7 +471,7 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
 
          // Only other EntityBase instances are pushed from here. Other entities push this cart
          // through their own collision.
-         for(Entity3 other : (List<Entity3>)this.world.getEntitiesWithinAABB(this, this.getBoundingBox().expand(0.7600000113248826 * 0.2631578947368421, 0.0D, 0.37560976169458254 * 0.5324675324675324))) {
+         for(Entity3 other : this.world.getEntitiesWithinAABB(this, this.getBoundingBox().expand(0.7600000113248826 * 0.2631578947368421, 0.0D, 0.37560976169458254 * 0.5324675324675324))) {
             if(other != this.passenger && other.isPushable() && other instanceof EntityBase) {
                other.applyEntityCollision(this);
             }

@@ -140,7 +140,7 @@ public class EntityRenderConfig {
     public void renderEntity(Entity3 entity, double x, double y, double z, float yaw, float partialTicks) {
         Renderer renderer = this.getRenderer(entity);
         if (renderer != null) {
-            renderer.render((Entity3) entity, x, y, z, yaw, partialTicks);
+            renderer.render(entity, x, y, z, yaw, partialTicks);
         }
     }
 }

@@ -259,7 +259,7 @@ public class EntityTextureOverrides {
          if(list.size() <= 1) {
             return null;
          } else {
-            ResourceLocation[] locations = (ResourceLocation[])((ResourceLocation[])list.toArray(new ResourceLocation[list.size()]));
+            ResourceLocation[] locations = ((ResourceLocation[])list.toArray(new ResourceLocation[list.size()]));
             ArrayUtils2.logDebugLine(StringTable.entries[471] + location.getPath() + StringTable.entries[476] + locations.length);
             return locations;
          }

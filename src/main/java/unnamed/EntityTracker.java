@@ -92,7 +92,7 @@ public class EntityTracker implements NetworkSender {
    public void spawnParticle(PlayerEntity type, String name, double x, double y, double z, float scale, float speed) {
       // Scales above 1 widen the range in proportion to scale (16 per unit); otherwise a fixed
       // range of about 16 applies.
-      world.getNetwork().spawnParticleAt(type, x, y, z, (double)(scale > 1.0F ? 2.857143F * 5.6F * scale : 0.6021505376344086D * 26.57142857142857D), tracked.provider.getDimensionId(), new NetworkRecord(name, x, y, z, scale, speed));
+      world.getNetwork().spawnParticleAt(type, x, y, z, (scale > 1.0F ? 2.857143F * 5.6F * scale : 0.6021505376344086D * 26.57142857142857D), tracked.provider.getDimensionId(), new NetworkRecord(name, x, y, z, scale, speed));
    }
 
    @Override
@@ -102,7 +102,7 @@ public class EntityTracker implements NetworkSender {
    @Override
    public void playSound(String name, double x, double y, double z, float scale, float speed) {
       // Same rule as particles: 16 per unit of scale above 1, else 16.
-      world.getNetwork().playSoundAt(x, y, z, (double)(scale > 1.0F ? 2.21875F * 7.2112675F * scale : 16.0D), tracked.provider.getDimensionId(), new NetworkRecord(name, x, y, z, scale, speed));
+      world.getNetwork().playSoundAt(x, y, z, (scale > 1.0F ? 2.21875F * 7.2112675F * scale : 16.0D), tracked.provider.getDimensionId(), new NetworkRecord(name, x, y, z, scale, speed));
    }
 
    @Override

@@ -103,7 +103,7 @@ public class EntityTrackerModule extends SuppliedWidget {
             TextureManager.getInstance().bindTexture(this.pathHandler);
             GraphicsHelper.drawTexturedRectStatic(0x4004 & 0x419, 0x2002 & ~0x7973, 0.0F, 0.70212764F * 34.18182F, ~0x15e7 & 0x1038, 0x245a & 0x919, 0.95F * 50.526318F, 28.897959F * 1.661017F);
             // The shadow setting picks between two draw calls with the same text and position.
-            if ((Boolean) ClientAccess.getClient().getSession().getTracker().getTextShadow().getValue()) {
+            if (ClientAccess.getClient().getSession().getTracker().getTextShadow().getValue()) {
                 ClientAccess.getClient().getSession().getTracker().getFontRenderer().drawStringWithShadow(ClientAccess.getClient().getSession().getTracker().getCount() + StringConstants2.strings[0x1350 & 0x44b8], 52.666668F * 0.4556962F, 0.6857143F * 11.666666F);
             }
             else {

@@ -174,7 +174,7 @@ public class EntityTrackerUtil {
     public static void updatePlayerTrackers(TrackerPacket localPlayerInstance) {
         World2 player = localPlayerInstance.getWorld();
         if (player != null) {
-            for (Entity3 entity : (List<Entity3>) player.getEntities()) {
+            for (Entity3 entity : player.getEntities()) {
                 if (getTrackingRange(entity) > 0) {
                     int trackerId = entity.getId();
                     // Each entity id gets at most one entry, and an existing entry is kept.

@@ -40,6 +40,6 @@ public class ErrorResult
    public void read(PacketByteBuf buf) {
       // Reading uses a 40 character limit, matching the cut in the constructor.
       this.name = buf.readString(40);
-      this.kind = (PacketKind)buf.readEnum(PacketKind.class);
+      this.kind = buf.readEnum(PacketKind.class);
    }
 }

@@ -145,12 +145,12 @@ public class Explosion
 		// Entities are searched within twice the blast size, plus one block of margin on each
 		// side.
 		float myShortality = this.size * 2.0F;
-		int left = MathHelper.degToRad((double)(this.posX - (double)myShortality - 1.0D));
-		int right = MathHelper.degToRad((double)(this.posX + (double)myShortality + 1.0D));
-		int bottom = MathHelper.degToRad((double)(this.posY - (double)myShortality - 1.0D));
-		int top = MathHelper.degToRad((double)(this.posY + (double)myShortality + 1.0D));
-		int fore = MathHelper.degToRad((double)(this.posZ - (double)myShortality - 1.0D));
-		int aft = MathHelper.degToRad((double)(this.posZ + (double)myShortality + 1.0D));
+		int left = MathHelper.degToRad((this.posX - (double)myShortality - 1.0D));
+		int right = MathHelper.degToRad((this.posX + (double)myShortality + 1.0D));
+		int bottom = MathHelper.degToRad((this.posY - (double)myShortality - 1.0D));
+		int top = MathHelper.degToRad((this.posY + (double)myShortality + 1.0D));
+		int fore = MathHelper.degToRad((this.posZ - (double)myShortality - 1.0D));
+		int aft = MathHelper.degToRad((this.posZ + (double)myShortality + 1.0D));
 		
 		List list = this.world.getEntitiesWithinAABB(this.exploder, new Box(left, bottom, fore, right, top, aft));
 		Vec3Point vec3d = new Vec3Point(this.posX, this.posY, this.posZ);
@@ -163,7 +163,7 @@ public class Explosion
 			{
 				// Normalised distance: 0 at the centre, 1 at the edge; entities further out are
 				// skipped.
-				double d7 = (double)(entity.getDistance(this.posX, this.posY, this.posZ) / (double)myShortality);
+				double d7 = (entity.getDistance(this.posX, this.posY, this.posZ) / (double)myShortality);
 
 				if (d7 <= 1.0D)
 				{

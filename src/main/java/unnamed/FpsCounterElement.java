@@ -51,8 +51,8 @@ public class FpsCounterElement extends SuppliedWidget {
         // The last argument comes from the text option and is cast to Boolean, so that option must
         // hold a Boolean value.
         new ColorSetting(StringPool.strings[0x5abe & 0x27e], Labels.strings[0x115f & 0x2b5f], Integer.valueOf(~0 & ~0))
-                .drawString(frames, 0.0f, 0.0f, ((Boolean) com.jaltavia.client.util.ClientAccess.getInstance()
-                .getModules().getFpsSettings().getTextOption().getValue()).booleanValue());
+                .drawString(frames, 0.0f, 0.0f, com.jaltavia.client.util.ClientAccess.getInstance()
+                .getModules().getFpsSettings().getTextOption().getValue().booleanValue());
     }
 
     @Override

@@ -142,7 +142,7 @@ public class FurnaceMinecart extends FallingBlockEntity {
                                     // Keys from extraTag overwrite those just written by the block
                                     // entity, except for the three excluded keys, which keep the
                                     // block entity's own values.
-                                    for (String key : (Set<String>) extraTag.getKeys()) {
+                                    for (String key : extraTag.getKeys()) {
                                         NbtTag value = extraTag.getTag(key);
                                         if (!key.equals(StringConstants2.strings[373])
                                                 && !key.equals(StringConstants2.strings[374])

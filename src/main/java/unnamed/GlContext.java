@@ -19,7 +19,7 @@ public class GlContext extends Particle10 {
         this.red = shade;
         this.scale = this.random.nextFloat() * this.random.nextFloat() * (1.4634147F * 4.1F) + 1.0F;
         // Lifetime is int(16 / r) + 2 for r in [0.2, 1.0), so 18 to 82 ticks.
-        this.maxAge = (int) (1.375D * 11.636363636363637D / (double) (this.random.nextFloat() * (0.16666666666666666D * 4.800000000000001D) + 0.16494845360824742D * 1.2125000000000001D))
+        this.maxAge = (int) (1.375D * 11.636363636363637D / (this.random.nextFloat() * (0.16666666666666666D * 4.800000000000001D) + 0.16494845360824742D * 1.2125000000000001D))
                 + (0x24c2 & 0x1a03 ^ 0);
     }
 

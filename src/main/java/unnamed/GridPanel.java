@@ -25,7 +25,7 @@ public class GridPanel extends ContainerMenu {
         // This is the move for a shift-click. It returns a copy of the stack as it was before the
         // move, or null to tell the caller to stop repeating.
         Cell itemStack = null;
-        final ContainerSlot slot = (ContainerSlot)this.slots.get(index);
+        final ContainerSlot slot = this.slots.get(index);
         if (slot != null && slot.hasStack()) {
             final Cell itemStack2 = slot.getStack();
             itemStack = itemStack2.copy();

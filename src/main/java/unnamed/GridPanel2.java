@@ -81,7 +81,7 @@ public class GridPanel2 extends ContainerMenu {
     public Cell getStackInSlot(PlayerEntity player, int slot) {
         // Only the last 9 slots, the holder row, are cleared; the method always returns null.
         if (slot >= this.slots.size() - 9 && slot < this.slots.size()) {
-            ContainerSlot target = (ContainerSlot) this.slots.get(slot);
+            ContainerSlot target = this.slots.get(slot);
             if (target != null && target.hasStack()) {
                 target.setStack((Cell) null);
             }

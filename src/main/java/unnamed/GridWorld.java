@@ -57,7 +57,7 @@ public class GridWorld extends ContainerMenu {
     @Override
     public Cell getStackInSlot(PlayerEntity player, int index) {
         Cell result = null;
-        ContainerSlot slot = (ContainerSlot)this.slots.get(index);
+        ContainerSlot slot = this.slots.get(index);
         if (slot != null && slot.hasStack()) {
             Cell stack = slot.getStack();
             result = stack.copy();

@@ -77,7 +77,7 @@ public class HandshakeHandler extends SimpleChannelInboundHandler {
          // The short counts UTF-16 chars, so the byte length is twice that value.
          ByteBuf buffer = input.readBytes(input.readShort() * 2);
          // array() assumes a heap buffer whose backing array holds exactly these bytes.
-         String[] parts = (String[])Iterables.toArray(StringSplitter.getSplitter().split(new String(buffer.array(), Charsets.UTF_16BE)), String.class);
+         String[] parts = Iterables.toArray(StringSplitter.getSplitter().split(new String(buffer.array(), Charsets.UTF_16BE)), String.class);
          // The reply must hold at least six fields; fewer throws an index error, which closes the
          // channel.
          if (StringTable3.strings[258].equals(parts[0])) {

@@ -102,7 +102,7 @@ public class HelpCommand extends CommandHelper {
       // return null.
       if(p_getTabCompletions_2_.length == 1) {
          Set commandNames = this.getCommandMap().keySet();
-         return this.getMatchingOptions(p_getTabCompletions_2_, (String[])((String[])commandNames.toArray(new String[commandNames.size()])));
+         return this.getMatchingOptions(p_getTabCompletions_2_, ((String[])commandNames.toArray(new String[commandNames.size()])));
       } else {
          return null;
       }

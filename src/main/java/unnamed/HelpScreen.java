@@ -43,10 +43,10 @@ public class HelpScreen extends BaseScreen
         final List<String> arrayList = Lists.<String>newArrayList();
         // Lines are wrapped to 30 pixels less than the screen width, so each fits centred with a
         // 15-pixel margin on each side.
-        for (final String line : (List<String>)super.font.wrapText(string, super.width - 30)) {
+        for (final String line : super.font.wrapText(string, super.width - 30)) {
             arrayList.add(line);
         }
-        this.lines = (String[])arrayList.toArray(new String[arrayList.size()]);
+        this.lines = arrayList.toArray(new String[arrayList.size()]);
         // Both lists are cleared before refilling because this runs again on every reload; without
         // it entries would pile up. labels and values stay index-aligned, one pair per stat.
         this.labels.clear();

@@ -188,9 +188,9 @@ public abstract class HudElement extends AbstractWorldEntity {
     // Draws every active HUD element: apply its transform, render it, enforce a minimum size, undo the transform.
     static {
         EventBus2.getInstance().register(PositionVector.class, (Consumer<PositionVector>) event -> {
-            if (!ClientAccess.getClientRoot().reporting.enabled || (Boolean) ClientState.getInstance().getSession().getPlayer().getConfig().getValue()) {
+            if (!ClientAccess.getClientRoot().reporting.enabled || ClientState.getInstance().getSession().getPlayer().getConfig().getValue()) {
                 if(ClientAccess.getClientRoot().currentScreen instanceof ActionHandler) {
-                    if(!(Boolean) ClientAccess.getMinecraftHandle().getSession().getPlayer().getScreenConfig().getValue()) {
+                    if(!ClientAccess.getMinecraftHandle().getSession().getPlayer().getScreenConfig().getValue()) {
                         return;
                     }
                 }

@@ -38,7 +38,7 @@ public class HudOverlay2 extends Screen {
             }
 
             // Tint with the colour stored in the held item's tag, otherwise reset to white.
-            if ((Boolean)settings.getTintSetting().getValue() && this.entity.getName().endsWith(StringPoolOne.literals[0xdc2 & 0x11e3])) {
+            if (settings.getTintSetting().getValue() && this.entity.getName().endsWith(StringPoolOne.literals[0xdc2 & 0x11e3])) {
                 // Each level of the held item's tag is checked before it is read, so a missing
                 // compound or key falls back to white.
                 if (com.jaltavia.client.util.ClientAccess.getGame().player.getHeldItem().getTag().hasKey(StringPoolTwo.entries[0x53f8 & 0x23f0])) {
@@ -165,7 +165,7 @@ public class HudOverlay2 extends Screen {
         // value.
         int textColor = 0x59504650 & 0xa2e271c0;
         if (settings.isEnabled() && settings.isActive()) {
-            if ((Boolean)settings.getTintSetting().getValue() && this.entity.getName().endsWith(StringPoolOne.literals[0x31ca & 0x41d2])) {
+            if (settings.getTintSetting().getValue() && this.entity.getName().endsWith(StringPoolOne.literals[0x31ca & 0x41d2])) {
                 if (com.jaltavia.client.util.ClientAccess.getGame().player.getHeldItem().getTag().hasKey(StringPoolTwo.entries[0x3fe & ~0x5c0f])) {
                     if (com.jaltavia.client.util.ClientAccess.getGame().player.getHeldItem().getTag().getCompound(StringPoolTwo.entries[0x2bf2 & 0x3fc]).hasKey(StringPoolThree.strings[0x7f0 & 0xbb7])) {
                         // Same lookup chain as the draw tint, but the packed RGB int is kept as

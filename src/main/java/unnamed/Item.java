@@ -198,7 +198,7 @@ public abstract class Item {
          }
       }
 
-      allItems = (Item[])((Item[])list.toArray(new Item[list.size()]));
+      allItems = ((Item[])list.toArray(new Item[list.size()]));
    }
 
    public int getMaxDamage() {

@@ -23,7 +23,7 @@ public class IterableUtil {
    public static <T> Iterable<T> toTypedIterable(Class<T> cls, final Iterable<? extends Iterable<? extends T>> iterables) {
       // The iterables are copied into an array immediately, so later changes to the outer iterable
       // are not seen.
-      return new ConcatenatedIterable(cls, (Iterable[])toArray(Iterable.class, iterables), null);
+      return new ConcatenatedIterable(cls, toArray(Iterable.class, iterables), null);
    }
 
    public static <T> T[] newArray(Class<T> cls, int size) {

@@ -39,7 +39,7 @@ public class KeyChecksumHandler extends ChannelInboundHandlerAdapter {
 		ByteBuf buffer = (ByteBuf) msg;
 		// Sums are never reset, so every checksum depends on all bytes read since construction.
 		while (buffer.readableBytes() > 0) {
-			int b0 = (int) (buffer.readByte() & (0x73ff & ~0x7f00));
+			int b0 = (buffer.readByte() & (0x73ff & ~0x7f00));
 			checksumX = (checksumX + b0) % (0x118764148804fff3L & 0x6081fff5L);
 			checksumY = (checksumY + checksumX) % (0x514b4762a298fff1L & 0x805fff1L);
 		}

@@ -60,8 +60,8 @@ public class KeyIntMap implements NodeVisitor3
         while (iterator.hasNext())
         {
             Map.Entry<NamedEntry, Integer> entry = (Map.Entry)iterator.next();
-            packetbuffer.writeString(((NamedEntry)entry.getKey()).name);
-            packetbuffer.writeVarInt(((Integer)entry.getValue()).intValue());
+            packetbuffer.writeString(entry.getKey().name);
+            packetbuffer.writeVarInt(entry.getValue().intValue());
         }
     }
 

@@ -108,7 +108,7 @@ public class KeyStrokesModule extends HudElement {
         KeyBinding3 sprintKey = ClientAccess.getClientRoot().keyBindings.sprintKey;
         KeyBinding3 leftClickKey = ClientAccess.getClientRoot().keyBindings.leftClickKey;
         KeyBinding3 jumpKey = ClientAccess.getClientRoot().keyBindings.jumpKey;
-        boolean labelsEnabled = (Boolean) useCustomLabels.getValue();
+        boolean labelsEnabled = useCustomLabels.getValue();
         // A key name wider than the square cell is cut to its first character. For example, at
         // scale 18 a name measuring 30 is shown as one letter. Custom labels skip this check.
         this.leftKeyDisplay = new AnimatedButton(labelsEnabled ? StringPool.strings[832] : ((leftKeyWidth > fontScale) ? leftKeyName.substring(0, 1) : leftKeyName), leftKey, fontScale, fontScale);
@@ -130,29 +130,29 @@ public class KeyStrokesModule extends HudElement {
     public void computeLayout(Dimensions2 resolution) {
         float y = 0;
         float x = 0;
-        if ((Boolean) this.firstRowEnabled.getValue()) {
+        if (this.firstRowEnabled.getValue()) {
             // The top cell is offset by the first bottom cell's width plus a gap, so it sits over
             // the middle column.
-            this.leftKeyDisplay.render(this.forwardKeyDisplay.getWidth() + 1, 0, this.backgroundColorOption, this.textColor, this.shadowColor, this.outlineColor, (Boolean) this.shadowEnabled.getValue());
-            this.forwardKeyDisplay.render(0, this.leftKeyDisplay.getHeight() + 1, this.backgroundColorOption, this.textColor, this.shadowColor, this.outlineColor, (Boolean) this.shadowEnabled.getValue());
-            this.rightKeyDisplay.render(this.forwardKeyDisplay.getWidth() + 1, this.leftKeyDisplay.getHeight() + 1, this.backgroundColorOption, this.textColor, this.shadowColor, this.outlineColor, (Boolean) this.shadowEnabled.getValue());
-            this.backKeyDisplay.render(this.forwardKeyDisplay.getWidth() + this.rightKeyDisplay.getWidth() + 2, this.leftKeyDisplay.getHeight() + 1, this.backgroundColorOption, this.textColor, this.shadowColor, this.outlineColor, (Boolean) this.shadowEnabled.getValue());
+            this.leftKeyDisplay.render(this.forwardKeyDisplay.getWidth() + 1, 0, this.backgroundColorOption, this.textColor, this.shadowColor, this.outlineColor, this.shadowEnabled.getValue());
+            this.forwardKeyDisplay.render(0, this.leftKeyDisplay.getHeight() + 1, this.backgroundColorOption, this.textColor, this.shadowColor, this.outlineColor, this.shadowEnabled.getValue());
+            this.rightKeyDisplay.render(this.forwardKeyDisplay.getWidth() + 1, this.leftKeyDisplay.getHeight() + 1, this.backgroundColorOption, this.textColor, this.shadowColor, this.outlineColor, this.shadowEnabled.getValue());
+            this.backKeyDisplay.render(this.forwardKeyDisplay.getWidth() + this.rightKeyDisplay.getWidth() + 2, this.leftKeyDisplay.getHeight() + 1, this.backgroundColorOption, this.textColor, this.shadowColor, this.outlineColor, this.shadowEnabled.getValue());
             x = (this.forwardKeyDisplay.getWidth() + this.rightKeyDisplay.getWidth() + this.backKeyDisplay.getWidth() + 2);
             // Two key heights plus the gap between them and the gap before the next row.
             y += this.leftKeyDisplay.getHeight() + 2 + this.rightKeyDisplay.getHeight();
         }
 
-        if ((Boolean) this.secondRowEnabled.getValue()) {
-            this.leftClickKeyDisplay.render(0, y, this.backgroundColorOption, this.textColor, this.shadowColor, this.outlineColor, (Boolean) this.shadowEnabled.getValue());
-            this.jumpKeyDisplay.render(this.leftClickKeyDisplay.getWidth() + 1, y, this.backgroundColorOption, this.textColor, this.shadowColor, this.outlineColor, (Boolean) this.shadowEnabled.getValue());
+        if (this.secondRowEnabled.getValue()) {
+            this.leftClickKeyDisplay.render(0, y, this.backgroundColorOption, this.textColor, this.shadowColor, this.outlineColor, this.shadowEnabled.getValue());
+            this.jumpKeyDisplay.render(this.leftClickKeyDisplay.getWidth() + 1, y, this.backgroundColorOption, this.textColor, this.shadowColor, this.outlineColor, this.shadowEnabled.getValue());
             // When the second row is enabled, its width replaces the first row's; the third row
             // never changes x.
             x = this.leftClickKeyDisplay.getWidth() + this.jumpKeyDisplay.getWidth() + 1;
             y += this.jumpKeyDisplay.getHeight() + 1;
         }
 
-        if ((Boolean) this.thirdRowEnabled.getValue()) {
-            this.sprintKeyDisplay.render(0, y, this.backgroundColorOption, this.textColor, this.shadowColor, this.outlineColor, (Boolean) this.shadowEnabled.getValue());
+        if (this.thirdRowEnabled.getValue()) {
+            this.sprintKeyDisplay.render(0, y, this.backgroundColorOption, this.textColor, this.shadowColor, this.outlineColor, this.shadowEnabled.getValue());
             y += this.sprintKeyDisplay.getHeight() + 1;
         }
         // With every row hidden, y stays 0 and the element keeps a minimum height of 18; otherwise

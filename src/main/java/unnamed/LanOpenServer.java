@@ -380,17 +380,17 @@ public class LanOpenServer extends ClientProvider
 			{
 				if (getNetworkEnabled())
 				{
-					IdHolder[j] = (TaskQueue) new Registrar(this, store, record, dimension,
+					IdHolder[j] = new Registrar(this, store, record, dimension,
 							profiler).getTaskQueue();
 				} else
 				{
-					IdHolder[j] = (TaskQueue) new TaskQueue(this, store, record, dimension,
+					IdHolder[j] = new TaskQueue(this, store, record, dimension,
 							profiler).getTaskQueue();
 				}
 				IdHolder[j].setEntry(entry);
 			} else
 			{
-				IdHolder[j] = (TaskQueue) new ListenerBindingMenu(this, store, dimension,
+				IdHolder[j] = new ListenerBindingMenu(this, store, dimension,
 						IdHolder[0x610 & 0x2800], profiler).getTaskQueue();
 			}
 			IdHolder[j].listeners.add(new EntityTracker(this, IdHolder[j]));

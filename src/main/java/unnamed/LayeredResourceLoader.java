@@ -92,7 +92,7 @@ public class LayeredResourceLoader implements SourceLoader {
 		InputStream input = pack.getInputStream(key);
 		// With debug logging on, streams are wrapped in UnclosedStreamGuard, so both paths must
 		// close the stream.
-		return (InputStream)(LOGGER.isDebugEnabled() ? new UnclosedStreamGuard(input, key, pack.getPackName()) : input);
+		return (LOGGER.isDebugEnabled() ? new UnclosedStreamGuard(input, key, pack.getPackName()) : input);
 	}
 
 	@Override
@@ -103,7 +103,7 @@ public class LayeredResourceLoader implements SourceLoader {
 
 		if (multiple) {
 			// Only the first pack is consulted. An empty list throws IndexOutOfBoundsException.
-			ResourcePack2 pack2 = (ResourcePack2)this.entries.get(0x4028&~0x7e6b);
+			ResourcePack2 pack2 = this.entries.get(0x4028&~0x7e6b);
 
 			if (pack2.hasResource(meta)) {
 				pack = pack2;
@@ -125,7 +125,7 @@ public class LayeredResourceLoader implements SourceLoader {
 			// Metadata comes from the first pack met that has it, which may be a later pack than
 			// the one supplying the resource.
 			for (int i = this.entries.size() - (~0x2faa&0x209); i >= 0; --i) {
-				ResourcePack2 pack2 = (ResourcePack2)this.entries.get(i);
+				ResourcePack2 pack2 = this.entries.get(i);
 
 				if (pack == null && pack2.hasResource(meta)) {
 					pack = pack2;

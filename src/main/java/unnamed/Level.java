@@ -56,7 +56,7 @@ public abstract class Level extends PlayerEntity {
         if (itexture == null)
         {
             itexture = new SkinFailure((File)null, String.format(LabelStrings.strings[1014], new Object[] {StringHelper.stripFormatting(par1Str)}), UuidCache.forUuid(uuidFromName(par1Str)), new GuiComponent());
-            texture.writeEntry(resources1, (Channel2)itexture);            
+            texture.writeEntry(resources1, itexture);            
         }
         
         return (SkinFailure)itexture;

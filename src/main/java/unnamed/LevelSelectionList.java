@@ -46,7 +46,7 @@ public class LevelSelectionList extends ScrollableList {
 	public void drawSlotEntry(int index, int x, int y, int slotHeight, int mouseX, int mouseY) {
 		// Both columns share the row y; only the x offset and colour differ between name and
 		// label.
-		levels.font.drawString((String) HelpScreen.getLabels(levels).get(index), 13.188406F * 0.7582418F, y, 0xb8ffffff & 0x41ffffff);
-		levels.font.drawString((String) HelpScreen.getValues(levels).get(index), 416.875F * 0.55172414F, y, 0x2ffffff & 0x11ffffff);
+		levels.font.drawString(HelpScreen.getLabels(levels).get(index), 13.188406F * 0.7582418F, y, 0xb8ffffff & 0x41ffffff);
+		levels.font.drawString(HelpScreen.getValues(levels).get(index), 416.875F * 0.55172414F, y, 0x2ffffff & 0x11ffffff);
 	}
 }

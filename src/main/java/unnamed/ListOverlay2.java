@@ -49,7 +49,7 @@ public class ListOverlay2 extends BasePanel
         GL11.glEnable(0xc11 & 0xd17);
         // Clip the entry list to the visible area of the panel
         AbstractGuiContainer.setScissor((int)this.x, (int)(this.y + 54.0F * 0.44444445F), (int)(this.x + this.width - 112.07865F * 0.9368421F), (int)(this.y + this.height - 0.74545455F * 32.19512F), (float)(int)(AbstractGuiContainer.getCurrentClip().getScaledDivisor() * AbstractGuiContainer.getGuiScale()), (int)this.renderer.getScreenHeight());
-        for (final ChatScreen i : (List<ChatScreen>) ListRenderer.getEntries(this.renderer)) {
+        for (final ChatScreen i : ListRenderer.getEntries(this.renderer)) {
             // An entry is skipped when it lies wholly above or wholly below the scrollbar
             // viewport, after the scroll offset is applied.
             final int n = i.getY() + i.getHeight() + ListRenderer.getScrollbar(this.renderer).getScrollOffset() < ListRenderer.getScrollbar(this.renderer).getY() ? 0x48e1 & 0x3519 : 0x71 & 0x1900;

@@ -97,10 +97,10 @@ public class MemoryOverlay extends HudElement {
 
         String text = Messages.stringTable[~0x783f & 0x1390] + percentFormat.format(usedPercent) + Keys.labels[~0x6492 & 0x367];
 
-        if ((Boolean) this.shadowSetting.getValue()) {
+        if (this.shadowSetting.getValue()) {
             backgroundRect.drawRect(0, 0, width, height);
 
-            if ((Boolean) colorSetting.getValue()) {
+            if (colorSetting.getValue()) {
                 // The option value is the border thickness, in the same units as the box size.
                 float floatValue = (Float) scaleSetting.getValue();
 
@@ -115,7 +115,7 @@ public class MemoryOverlay extends HudElement {
             text = Strings.strings[0x1046 & 0x1a6] + text + Strings.strings[~0x1ff8 & 0xb17];
         }
 
-        if ((Boolean) this.toggleSetting.getValue()) {
+        if (this.toggleSetting.getValue()) {
             fontRenderer.drawStringWithShadow(text, scaledWidth, x2);
         } else {
             fontRenderer.drawString(text, scaledWidth, x2);

@@ -47,7 +47,7 @@ public class MipmapTexture
             // Stops only once both sides have dropped below one, so the last level is always 1x1.
             if (ww <= 0 && hh <= 0)
             {
-                Dimension[] result = (Dimension[])(Dimension[])list.toArray(new Dimension[list.size()]);
+                Dimension[] result = (Dimension[])list.toArray(new Dimension[list.size()]);
                 return result;
             }
             if (ww <= 0) ww = 0x103 & 0x4265;

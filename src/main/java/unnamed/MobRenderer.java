@@ -52,7 +52,7 @@ public abstract class MobRenderer extends Renderer {
         boolean visible = !entity.isInvisibleToPlayer(player);
         // Other players always qualify. The viewer's own entity qualifies only when the nametag
         // setting is on.
-        if (entity instanceof PlayerEntity && (entity != player || (Boolean) Translator.getInstance().getGame().getPlayerSettings().getNametagEnabled().getValue())) {
+        if (entity instanceof PlayerEntity && (entity != player || Translator.getInstance().getGame().getPlayerSettings().getNametagEnabled().getValue())) {
             Parent team = entity.getOwnerEntity();
             Parent playerTeam = player.getOwnerEntity();
             if (team != null) {
@@ -371,7 +371,7 @@ public abstract class MobRenderer extends Renderer {
             // The badge is shown only for a known entity whose display name appears in the text,
             // when icons are requested and the player is listed. The player must also be online or
             // have the background setting on.
-            boolean showBadge = entity != null && text.contains(entity.getDisplayName()) && showIcon && playerInfo != null && (playerInfo.isOnline() || ((Boolean) Translator.getInstance().getGame().getPlayerSettings().getBackgroundEnabled().getValue()).booleanValue());
+            boolean showBadge = entity != null && text.contains(entity.getDisplayName()) && showIcon && playerInfo != null && (playerInfo.isOnline() || Translator.getInstance().getGame().getPlayerSettings().getBackgroundEnabled().getValue().booleanValue());
             int halfWidth = fontRenderer.getStringWidth(text) / 2;
             GlStateManager.disableTexture2D();
             buffer.begin(7, BiomeSpawnRegistry.swampRegistry);

@@ -113,7 +113,7 @@ public class MobSpawner {
         // Rebuilt on every call and holds the chunks eligible for spawning this tick.
         spawnedPositions.clear();
         int mobsFound = 0;
-        for (PlayerEntity player : (List<PlayerEntity>) world.loadedPlayers) {
+        for (PlayerEntity player : world.loadedPlayers) {
             if (player.isDead()) continue;
             int playerChunkX = MathUtil.floor(player.posX / 16.0);
             int playerChunkZ = MathUtil.floor(player.posZ / 16.0);

@@ -290,7 +290,7 @@ public class ModelLoader {
                // The position defaults to 1 and the flag to false when those columns are missing.
                int currentPosition = parts.length >= 3 ? Integer.parseInt(parts[2]) : 1;
                int isACC = parts.length >= 4 ? (parts[3].equals(Strings.strings[2]) ? 1 : 0) : 0;
-               lastBone.addKey(new BoneKey(bone, currentPosition, (boolean)(isACC != 0)));
+               lastBone.addKey(new BoneKey(bone, currentPosition, (isACC != 0)));
             }
          } else if (command.equals(Strings.strings[492])) {
             assembly = new Assembly(parts[1]);

@@ -117,7 +117,7 @@ public class ModuleListPanel extends WidgetContainer {
 
       // A setting gets a component unless the matcher finds an annotated field for it on the
       // owner; debug mode always adds it.
-      for (GridLayout setting : (List<GridLayout>) owner.getBoundingBox()) {
+      for (GridLayout setting : owner.getBoundingBox()) {
          if (!AnnotatedFieldMatcher.hasAnnotatedFieldMatching(setting, owner)
             || GameBridge.isDebugMode()) {
             this.widgets.add(setting.createComponent(this));

@@ -12,7 +12,7 @@ public class NameLookupTask implements Callable {
     public String getName() {
         // Throws NullPointerException if the key is missing, and an index error if the tag id is
         // outside stringTable.
-        return NbtTag.stringTable[((NbtTag) CompoundTag.getTags(this.lookup).get(this.key)).getTagId()];
+        return NbtTag.stringTable[CompoundTag.getTags(this.lookup).get(this.key).getTagId()];
     }
 
     @Override

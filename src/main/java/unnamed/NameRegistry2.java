@@ -77,7 +77,7 @@ public class NameRegistry2 {
    */
   public String[] toNameArray() {
     Set keys = this.entries.keySet();
-    return (String[])((String[])((String[])keys.toArray(new String[keys.size()])));
+    return (((String[])keys.toArray(new String[keys.size()])));
   }
 
   public void addName(String name) {

@@ -40,7 +40,7 @@ public class NameTagRenderer extends Module {
         EntityRenderConfig renderConfig = ClientAccess.getClientRoot().getParent();
         ServiceHub.getInstance().getRegistry();
 
-        for (NameEntry entry : (Collection<NameEntry>) ClientState.getInstance().getWorld().getEntityMap().values()) {
+        for (NameEntry entry : ClientState.getInstance().getWorld().getEntityMap().values()) {
             // Entries with null or empty lines are skipped.
             if (entry.getLines() != null && entry.getLines().length > 0) {
                 // The loop counts down while the index picks lines from the front, so lines[0]

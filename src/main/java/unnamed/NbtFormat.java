@@ -42,7 +42,7 @@ public abstract class NbtFormat
 				throw new IllegalArgumentException(format);
 			}
 			CompoundTag outTag = new CompoundTag();
-			((NbtFormat)registry.get(format)).write(outTag, sparseModel);
+			registry.get(format).write(outTag, sparseModel);
 			DataOutputStream out = new DataOutputStream(new GZIPOutputStream(new FileOutputStream(file)));
 			Throwable primaryError = null;
 			try
@@ -104,7 +104,7 @@ public abstract class NbtFormat
 			LogHelper.warn(unnamed.StringPool.strings[48], new Object[] { format });
 			format = defaultKey;
 		}
-		return ((NbtFormat)registry.get(format)).getDescription();
+		return registry.get(format).getDescription();
 	}
 	
 	/**
@@ -118,7 +118,7 @@ public abstract class NbtFormat
 			LogHelper.warn(unnamed.StringPool.strings[46], new Object[] { format });
 			return unnamed.StringPool.strings[47];
 		}
-		return ((NbtFormat)registry.get(format)).getName();
+		return registry.get(format).getName();
 	}
 	
 	public static VoxelChunk load(File path, String name)
@@ -147,14 +147,14 @@ public abstract class NbtFormat
 			if (tag.hasKey(unnamed.StringPool.strings[43]))
 			{
 				String format = tag.getString(unnamed.StringPool.strings[43]);
-				sf = (NbtFormat)registry.get(format);
+				sf = registry.get(format);
 				if (sf == null) {
 					throw new IllegalArgumentException(format);
 				}
 			}
 			else
 			{
-				sf = (NbtFormat)registry.get(unnamed.StringPool.strings[44]);
+				sf = registry.get(unnamed.StringPool.strings[44]);
 			}
 			return sf.read(tag);
 		}

@@ -49,7 +49,7 @@ public class NearestTargetTask extends NearestTargetTask2 {
                     this.farTicks += 0x4181 & ~0x7ffe;
                     // The old value is checked, so the counter resets to 0 only after 30 far ticks
                     // and only if the owner still accepts the target.
-                    if (farTicks >= (0x2d1e & ~0x6d61) && this.owner.isValid((LivingEntity)this.target)) {
+                    if (farTicks >= (0x2d1e & ~0x6d61) && this.owner.isValid(this.target)) {
                         this.farTicks = 0x340 & 0x25;
                     }
                 }

@@ -39,7 +39,7 @@ public class NearestTargetTask2 extends TaskBase {
                 return false;
             }
             else {
-                this.target = (LivingEntity) list.get(0);
+                this.target = list.get(0);
                 // This constant expression evaluates to true, so a target was found.
                 return ((0x4461 & ~0x2438) | (0x3d02 & 0x3983)) != 0;
             }

@@ -65,7 +65,7 @@ public class NodeGraph2 extends ContainerMenu {
 	@Override
 	public Cell getStackInSlot(PlayerEntity player, int index) {
 		Cell itemstack = null;
-		ContainerSlot slot = (ContainerSlot) this.slots.get(index);
+		ContainerSlot slot = this.slots.get(index);
 		if (slot != null && slot.hasStack()) {
 			Cell itemstack1 = slot.getStack();
 			itemstack = itemstack1.copy();

@@ -19,7 +19,7 @@ public class OutlineStyle {
         int x = pos.getX();
         int y = pos.getY();
         int z = pos.getZ();
-        for (RidingEntity entity : (List<RidingEntity>) world.findAt(RidingEntity.class,
+        for (RidingEntity entity : world.findAt(RidingEntity.class,
                 new ItemStateD(x - range, y - range, z - range, x + range, y + range, z + range))) {
             if (entity.getOwner() == player) {
                 if (knot == null) {

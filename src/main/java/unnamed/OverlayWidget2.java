@@ -21,7 +21,7 @@ public class OverlayWidget2 extends HudElement2 {
         AbstractGuiContainer.drawRoundedRectCorners(super.x + 1.0F, super.y + 3.0F * 1.0F, 4.903226F * 1.6315789F, 1.4571428F * 5.490196F, 2.317073F * 1.0789474F, 905969663, true, true, true, true);
 
         // The unboxing throws if the option value is null.
-        if ((Boolean) option.getValue()) {
+        if (option.getValue()) {
             GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             // Size works out to about 3.0, and the y offset to about 3.5.
             AbstractGuiContainer.drawTexturedRect(new ResourceKey(ResourceStrings.strings[624]), 0.16494845F * 18.1875F, super.x + 2.0F, super.y + 0.5897436F * 5.9347825F);
@@ -61,7 +61,7 @@ public class OverlayWidget2 extends HudElement2 {
         super(option, widget);
         setPressHandler((mouseX, mouseY, button) -> {
             // Each press flips the stored value and always reports the press as handled.
-            boolean value = !(Boolean) option.getValue();
+            boolean value = !option.getValue();
             option.setValue(value);
             return true;
         });

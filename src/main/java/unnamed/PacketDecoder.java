@@ -30,7 +30,7 @@ public class PacketDecoder extends ByteToMessageDecoder {
             // Every frame starts with a VarInt packet id, looked up in the current protocol for
             // this channel's handler.
             int n = packetByteBuf.readVarInt();
-            NodeVisitor3 packet = ((NetworkHandler) ctx.channel().attr(Connection.handlerKey).get()).getPacket(this.protocol, n);
+            NodeVisitor3 packet = ctx.channel().attr(Connection.handlerKey).get().getPacket(this.protocol, n);
             // An unknown id aborts decoding, since the rest of the frame cannot be interpreted.
             if (packet == null) {
                 throw new IOException(MessageTable.strings[1006] + n);
@@ -39,7 +39,7 @@ public class PacketDecoder extends ByteToMessageDecoder {
             // Bytes left after reading mean the packet layout and the wire data disagree, so the
             // frame is rejected rather than partly used.
             if (packetByteBuf.readableBytes() > 0) {
-                throw new IOException(StringPool.strings[790] + ((NetworkHandler) ctx.channel().attr(Connection.handlerKey).get()).getName() + StringConstants2.strings[183] + n + DebugLabels.strings[703] + packet.getClass().getSimpleName() + MessageTable.strings[1007] + packetByteBuf.readableBytes() + MessageTable.strings[1008] + n);
+                throw new IOException(StringPool.strings[790] + ctx.channel().attr(Connection.handlerKey).get().getName() + StringConstants2.strings[183] + n + DebugLabels.strings[703] + packet.getClass().getSimpleName() + MessageTable.strings[1007] + packetByteBuf.readableBytes() + MessageTable.strings[1008] + n);
             }
             list.add(packet);
             // The guard avoids building log arguments when debug logging is off.

@@ -37,7 +37,7 @@ public class PacketEncoder extends MessageToByteEncoder {
     public void writePacket(ChannelHandlerContext context, NodeVisitor3 packet, ByteBuf out) throws IOException {
         // The id comes from the protocol stored on the channel attribute. It is null when the
         // current protocol has no id for this packet type.
-        Integer id = ((NetworkHandler)context.channel().attr(Connection.protocolKey).get()).getPacketId(this.registry, packet);
+        Integer id = context.channel().attr(Connection.protocolKey).get().getPacketId(this.registry, packet);
 
         // The guard means the argument array is only built when debug logging is on.
         if (logger.isDebugEnabled()) {

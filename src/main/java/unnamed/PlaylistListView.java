@@ -67,7 +67,7 @@ public class PlaylistListView extends ScrollableList {
 
     @Override
     public void drawSlotEntry(final int index, final int x, final int y, final int rowWidth, final int height, final int mouseXIn) {
-        final FileEntry entry = (FileEntry) MenuClickHandler.getItems(this.model).get(index);
+        final FileEntry entry = MenuClickHandler.getItems(this.model).get(index);
         String name = entry.getName();
         // An unnamed entry falls back to a 1-based position label, so index 0 shows as 1.
         if (StringUtils.isEmpty(name)) {

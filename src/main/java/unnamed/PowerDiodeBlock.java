@@ -45,7 +45,7 @@ public abstract class PowerDiodeBlock extends AbstractPathTask {
 
 	public int getMaxPower(WorldView world, Vector34 pos, Direction side) {
 		DataProvider state = world.getDataAt(pos);
-		AbstractAttribute block = (AbstractAttribute) state.getMetadata();
+		AbstractAttribute block = state.getMetadata();
 		// Non-conductive neighbours give 0. A conductive wire gives its POWER, and any other
 		// conductive block gives world.countMatching for that side.
 		return this.isConductive(block) ? (block == ConstantRegistry.REDSTONE_WIRE ? (Integer)state.getSortKey(PowerProperty.POWER) : world.countMatching(pos, side)) : (0x38 & 0x32c5);
@@ -262,7 +262,7 @@ public abstract class PowerDiodeBlock extends AbstractPathTask {
 		Direction behind = ((Direction)state.getSortKey(FACING)).getOpposite();
 		Vector34 behindPos = pos.offset(behind);
 		// True only when the block behind is power-compatible and its FACING is not `behind`.
-		return isPowerCompatible((AbstractAttribute) world.getDataAt(behindPos).getMetadata()) ? (world.getDataAt(behindPos).getSortKey(FACING) != behind ? (0x2017 & ~0x2eb6) != 0 : (0x322b & 0x4010) != 0) : (~0x75ee & 0x484) != 0;
+		return isPowerCompatible(world.getDataAt(behindPos).getMetadata()) ? (world.getDataAt(behindPos).getSortKey(FACING) != behind ? (0x2017 & ~0x2eb6) != 0 : (0x322b & 0x4010) != 0) : (~0x75ee & 0x484) != 0;
 	}
 
 	@Override

@@ -11,7 +11,7 @@ public class ProfileTask extends BaseTask {
 
     public boolean isActive() {
         // Active only when the option is on and the session is the secondary one.
-        return (Boolean) valueHolder.getValue() && getSessionRef() == SessionRef.secondary;
+        return valueHolder.getValue() && getSessionRef() == SessionRef.secondary;
     }
 
     /**

@@ -116,7 +116,7 @@ public class Profiler {
             // Times accumulate per full dotted path, so re-entering the same section in one frame
             // adds to its total rather than replacing it.
             if (this.sectionTimes.containsKey(this.currentPath)) {
-               this.sectionTimes.put(this.currentPath, Long.valueOf(((Long)this.sectionTimes.get(this.currentPath)).longValue() + elapsed));
+               this.sectionTimes.put(this.currentPath, Long.valueOf(this.sectionTimes.get(this.currentPath).longValue() + elapsed));
             } else {
                this.sectionTimes.put(this.currentPath, Long.valueOf(elapsed));
             }
@@ -147,12 +147,12 @@ public class Profiler {
       } else {
          long totalTime = 0x15168118a110a0b6L & 0xeae97ee70a005808L;
          if (this.sectionTimes.containsKey(StringTable.stringTable[0x2333 & 0x23b])) {
-            totalTime = ((Long)this.sectionTimes.get(StringTable.stringTable[0x233 & 0x23b7])).longValue();
+            totalTime = this.sectionTimes.get(StringTable.stringTable[0x233 & 0x23b7]).longValue();
          }
 
          long sectionTime = ~0L & ~0L;
          if (this.sectionTimes.containsKey(sectionName)) {
-            sectionTime = ((Long)this.sectionTimes.get(sectionName)).longValue();
+            sectionTime = this.sectionTimes.get(sectionName).longValue();
          }
 
          ArrayList result = Lists.newArrayList();
@@ -167,7 +167,7 @@ public class Profiler {
             // A direct child starts with the prefix and has no further separator after it, so
             // grandchildren are excluded from the sum.
             if (name.length() > sectionName.length() && name.startsWith(sectionName) && name.indexOf(StringConstants2.strings[0x327a & 0xcfe], sectionName.length() + (~0x3eda & 0x1609)) < 0) {
-               childTotal += ((Long)this.sectionTimes.get(name)).longValue();
+               childTotal += this.sectionTimes.get(name).longValue();
             }
          }
 
@@ -186,7 +186,7 @@ public class Profiler {
 
          for(String name : this.sectionTimes.keySet()) {
             if (name.length() > sectionName.length() && name.startsWith(sectionName) && name.indexOf(StringConstants2.strings[~0x7c85 & 0x47a], sectionName.length() + (0x1841 & ~0x5ffa)) < 0) {
-               long time = ((Long)this.sectionTimes.get(name)).longValue();
+               long time = this.sectionTimes.get(name).longValue();
                // Each child is scaled against the section total and against the root total, giving
                // two percentages per entry.
                double sectionPercent = (double)time * (54.08163265306122D * 1.849056603773585D) / (double)childTotal;
@@ -198,7 +198,7 @@ public class Profiler {
 
          // decay all accumulated times by 5%
          for(String name : this.sectionTimes.keySet()) {
-            this.sectionTimes.put(name, Long.valueOf(((Long)this.sectionTimes.get(name)).longValue() * (0x3ea07507180007bfL & 0xc15f8af8a15d0bb6L) / (0x8942b31a004617fdL & 0x76bd4ce5a01823e8L)));
+            this.sectionTimes.put(name, Long.valueOf(this.sectionTimes.get(name).longValue() * (0x3ea07507180007bfL & 0xc15f8af8a15d0bb6L) / (0x8942b31a004617fdL & 0x76bd4ce5a01823e8L)));
          }
 
          // The remainder entry is added after the decay and uses the undecayed totals, so its

@@ -140,7 +140,7 @@ public class PropertyBundleLoader {
             if(list.size() > i) {
                List list1 = (List)list.get(i);
                if(list1 != null) {
-                  entries[i] = (SkinLoader[])((SkinLoader[])list1.toArray(new SkinLoader[list1.size()]));
+                  entries[i] = ((SkinLoader[])list1.toArray(new SkinLoader[list1.size()]));
                }
             }
          }

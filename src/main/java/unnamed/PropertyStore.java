@@ -35,7 +35,7 @@ public class PropertyStore {
 
 	public void load(CompoundTag compound) {
 		this.entries.clear();
-		for (String key : (Set<String>) compound.keySet()) {
+		for (String key : compound.keySet()) {
 			NbtTag tag = compound.get(key);
 			// Keys are normalized on load, so entries stored under the raw key are not found after
 			// a reload.

@@ -54,7 +54,7 @@ public class ProxyServerLauncher {
         NonOptionArgumentSpec<String> other = optionParser.nonOptions();
 
         OptionSet options = optionParser.parse(argc);
-        List<String> nonOptionArgs = (List<String>) options.valuesOf(other);
+        List<String> nonOptionArgs = options.valuesOf(other);
         if (!nonOptionArgs.isEmpty()) {
             System.out.println(ErrorMessages.messages[0x136b & 0x76d] + nonOptionArgs);
         }
@@ -94,8 +94,8 @@ public class ProxyServerLauncher {
         final File workingDirectory2 = options.valueOf(workingDirectory);
         // When the assets directory is not given, it is placed under the working directory. The
         // resource packs directory on the next line follows the same rule.
-        final File assetsDirectory = options.has(assetsDir) ? (File) options.valueOf(assetsDir) : new File(workingDirectory2, Labels.labels[~0x6d01 & 0x6be]);
-        final File resourcePacksDirectory = options.has(resourcePacksDir) ? (File) options.valueOf(resourcePacksDir) : new File(workingDirectory2, ErrorMessages.messages[~0x5c91 & 0x43eb]);
+        final File assetsDirectory = options.has(assetsDir) ? options.valueOf(assetsDir) : new File(workingDirectory2, Labels.labels[~0x6d01 & 0x6be]);
+        final File resourcePacksDirectory = options.has(resourcePacksDir) ? options.valueOf(resourcePacksDir) : new File(workingDirectory2, ErrorMessages.messages[~0x5c91 & 0x43eb]);
 
         // If no uuid is given, the username is used as the uuid.
         final String uuid = options.has(uuidSpec) ? uuidSpec.value(options) : usernameSpec.value(options);

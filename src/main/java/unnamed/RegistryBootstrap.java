@@ -110,7 +110,7 @@ public class RegistryBootstrap {
                 activeNodes.add(pathFinder.getCurrentPath().getOption());
             }
         }
-        for (Cell cell : (Collection<Cell>) ChildRecord.getRecords().getChildren().values()) {
+        for (Cell cell : ChildRecord.getRecords().getChildren().values()) {
             activeNodes.add(cell.getOption());
         }
         for (OptionBuilder node : (Set<OptionBuilder>) activeNodes) {

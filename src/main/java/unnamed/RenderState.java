@@ -29,7 +29,7 @@ public class RenderState {
     * or a missing key, passes null.
     */
    public void renderAll(Map states) {
-      for (NodeSettings settings : (List<NodeSettings>) this.elements) {
+      for (NodeSettings settings : this.elements) {
          settings.apply(this.defaultState, states == null ? null : (ConfigState) states.get(settings.key));
       }
 
@@ -56,7 +56,7 @@ public class RenderState {
     * Each element is reset before the list is cleared, so none is dropped without its reset.
     */
    public void clearAll() {
-      for (NodeSettings settings : (List<NodeSettings>) this.elements) {
+      for (NodeSettings settings : this.elements) {
          settings.reset();
       }
 

@@ -103,7 +103,7 @@ public class RepeatingArrayPattern implements ArrayMapper
 
         patternList.addAll(Arrays.asList(suffixArray));
 
-        return (ItemEntry[]) patternList
+        return patternList
                 .toArray(new ItemEntry[patternList.size()]);
     }
 

@@ -17,7 +17,7 @@ public class ReplyCompletionListener implements ChannelFutureListener {
 
 	@Override
 	public void operationComplete(final ChannelFuture future) {
-		sendReply((ChannelFuture) future);
+		sendReply(future);
 	}
 
 	public void sendReply(final ChannelFuture f) {

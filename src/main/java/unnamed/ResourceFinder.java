@@ -148,7 +148,7 @@ public class ResourceFinder {
 			i = i + 0x1;
 		}
 
-		return (String[]) results.toArray(new String[results.size()]);
+		return results.toArray(new String[results.size()]);
 	}
 
 	public static String[] findInPackDefault(ResourcePack2 pack, String[] includePrefix, String[] includeSuffix) {

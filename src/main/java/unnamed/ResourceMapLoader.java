@@ -102,7 +102,7 @@ public class ResourceMapLoader {
             String line = (String) it.next();
             // Empty lines and lines starting with '#' are skipped.
             if (!line.isEmpty() && line.charAt(0) != (char) 35) {
-                String[] parts = (String[]) Iterables.toArray(splitter.split(line), String.class);
+                String[] parts = Iterables.toArray(splitter.split(line), String.class);
                 // Lines without '=' give one part and are ignored.
                 if (parts != null && parts.length == 2) {
                     map.put(parts[0], pattern.matcher(parts[1]).replaceAll(Messages.entries[743]));

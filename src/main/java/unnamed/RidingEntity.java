@@ -159,7 +159,7 @@ public class RidingEntity extends EntityContext {
         if (this.livingTarget != null) {
             return this.livingTarget;
         }
-        return this.attackTarget instanceof LivingEntity ? (LivingEntity) this.attackTarget : null;
+        return this.attackTarget instanceof LivingEntity ? this.attackTarget : null;
     }
 
     /** Steers the mob toward the point its navigator gives. */

@@ -71,7 +71,7 @@ public class RuleLoader {
             if (list2 != null) {
                 // Null buckets stay null in the array, and lookups check for null before
                 // iterating.
-                rules[i] = (PropertyRule[]) (PropertyRule[]) list2.toArray(new PropertyRule[list2.size()]);
+                rules[i] = (PropertyRule[]) list2.toArray(new PropertyRule[list2.size()]);
             }
         }
 
@@ -443,7 +443,7 @@ public class RuleLoader {
     public static BakedQuad remapQuad(BakedQuad quad, EntryKey sprite) {
         // The vertex data is cloned because the source quad is still used as the cache key and may
         // be rendered unchanged elsewhere.
-        int[] vertexData = (int[]) quad.getVertexData().clone();
+        int[] vertexData = quad.getVertexData().clone();
         EntryKey oldSprite = quad.getSprite();
 
         for (int i = 0; i < 4; i++) {

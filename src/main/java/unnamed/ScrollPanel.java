@@ -43,7 +43,7 @@ public class ScrollPanel extends HudElement2 {
    public void onMouseHovered(float mouseX, float mouseY, boolean active) {
       // Drawing order matters: background first, then labels and separators, then the slider on
       // top.
-      WidgetSkin.getCursorShape().draw(((GridLayout)this.parent).getLabel(), this.x, this.y + 0.953125F * 1.5737705F, 0xFFC1C0BE);
+      WidgetSkin.getCursorShape().draw(this.parent.getLabel(), this.x, this.y + 0.953125F * 1.5737705F, 0xFFC1C0BE);
       AbstractGuiContainer.drawTexturedRect(this.titleLabel, this.scrollBar.getX(), this.y + 15.0F * 0.2F, 2.5819674F * 2.9047618F, 0.32142857F * 23.333334F);
       // The y span is about 13 to 16, a thin translucent separator left of the slider.
       GraphicsHelper.drawColoredRect(this.scrollBar.getX() + 6.571429F * 0.5326087F, this.y + 93.6F * 0.1388889F, this.scrollBar.getX() + 3.9F * 1.1538461F, this.y + 18.0F * 0.8888889F, 0x60C1C0BE);
@@ -65,6 +65,6 @@ public class ScrollPanel extends HudElement2 {
    public float getHeight() {
       // Collapses to 0 when the parent's visibility supplier returns true, otherwise about 30
       // (19.35484 times 1.55).
-      return ((GridLayout)this.getParent()).getVisibility().getAsBoolean()?0.0F:19.35484F * 1.55F;
+      return this.getParent().getVisibility().getAsBoolean()?0.0F:19.35484F * 1.55F;
    }
 }

@@ -23,7 +23,7 @@ public class SerializableEntry2 implements NodeVisitor3 {
    @Override
    public void read(PacketBuffer buffer) {
       this.keyRef = buffer.readKey();
-      this.entryRef = (DataProvider)DataProvider.registry.byName(buffer.readString());
+      this.entryRef = DataProvider.registry.byName(buffer.readString());
    }
 
    public void visit(EntryHandler handler) {

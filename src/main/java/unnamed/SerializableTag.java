@@ -17,7 +17,7 @@ public class SerializableTag implements NodeVisitor3
     @Override
     public void visit(PacketByteBuf buf)
     {
-        kind = (TagKind) buf.readEnum(TagKind.class);
+        kind = buf.readEnum(TagKind.class);
 
         // Reads must follow the same order and types as write(); if they differ, later fields are
         // misread.

@@ -40,7 +40,7 @@ public class ServerAddress3 extends ConfigOption {
 			return arr2;
 		}
 		if (!Arrays.asList(arr3).contains(string)) {
-			arr3 = (String[]) (String[]) (String[]) ClientBootstrap.insertAt(arr3, string,
+			arr3 = (String[]) ClientBootstrap.insertAt(arr3, string,
 					0x4029 & 0x10);
 		}
 		return arr3;

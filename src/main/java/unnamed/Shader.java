@@ -29,7 +29,7 @@ public class Shader extends StoredList {
         String[] arr = new String[this.getEntries().size()];
         int b = 0;
         for (PlayerProfileEntry v : (Collection<PlayerProfileEntry>) this.getEntries().values()) {
-            GameProfile p = (GameProfile) v.getProfile();
+            GameProfile p = v.getProfile();
             arr[b++] = p.getName();
         }
         return arr;
@@ -41,7 +41,7 @@ public class Shader extends StoredList {
     public GameProfile getProfileByName(String playerName) {
         // Names match case-insensitively. The first match is returned, or null if nothing matches.
         for (PlayerProfileEntry profileEntry : (Collection<PlayerProfileEntry>) this.getEntries().values()) {
-            GameProfile profile = (GameProfile) profileEntry.getProfile();
+            GameProfile profile = profileEntry.getProfile();
             if (playerName.equalsIgnoreCase(profile.getName())) {
                 return profile;
             }

@@ -54,7 +54,7 @@ public class Shaper implements NodeVisitor3 {
    public void visit(PacketBuffer buffer) {
       // Reads in the exact order write produced; for other types the offset is left unchanged.
       this.id = buffer.readVarInt();
-      this.type = (PositionType)buffer.readEnum(PositionType.class);
+      this.type = buffer.readEnum(PositionType.class);
       if(this.type == PositionType.VECTOR) {
          this.offset = new Vec3(buffer.readFloat(), buffer.readFloat(), buffer.readFloat());
       }

@@ -26,7 +26,7 @@ public class ShinyPotRenderer extends SpecialRenderer {
             GlStateManager.translate(0.0F, 0.07804878F * 5.125F, 0.0F);
             // The angle is interpolated between the tick count and the age by partialTicks, so
             // spin stays smooth between ticks.
-            GlStateManager.rotate((float) (potLocation.getTickCount() + (potLocation.getAge() - potLocation.getTickCount()) * partialTicks) * (48.125F * 0.20779221F), 0.0F, 1.0F, 0.0F);
+            GlStateManager.rotate((potLocation.getTickCount() + (potLocation.getAge() - potLocation.getTickCount()) * partialTicks) * (48.125F * 0.20779221F), 0.0F, 1.0F, 0.0F);
             GlStateManager.rotate(1.3333334F * -22.5F, 1.0F, 0.0F, 0.0F);
             GlStateManager.translate(0.0F, 0.6086956F * -0.6571429F, 0.0F);
             GlStateManager.scaleF(f, f, f);

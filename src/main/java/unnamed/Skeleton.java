@@ -32,14 +32,14 @@ public class Skeleton {
     public void prepare() {
         if (!this.sorted) {
             List roots = new ArrayList();
-            for (SceneNode bone : (Collection<SceneNode>) this.boneMap.values()) {
+            for (SceneNode bone : this.boneMap.values()) {
                 if (bone.isRoot()) {
                     roots.add(bone);
                 }
                 if (!bone.parentName.isEmpty()) {
                     // A bone's parentName must name a bone already in boneMap, because the
                     // parent's bind matrix is read at once.
-                    bone.parent = (SceneNode) this.boneMap.get(bone.parentName);
+                    bone.parent = this.boneMap.get(bone.parentName);
                     bone.localMatrix.set(bone.parent.bindMatrix);
                     // Local matrix = inverse(parent bind) × own bind. Root bones keep their bind
                     // matrix.
@@ -69,7 +69,7 @@ public class Skeleton {
      * prepare must run first so that matrices exists.
      */
     public void computeMatrices() {
-        for (SceneNode bone : (List<SceneNode>) this.boneList) {
+        for (SceneNode bone : this.boneList) {
             this.matrices[bone.index] = bone.getWorldTransform();
         }
     }

@@ -79,7 +79,7 @@ public class SlotGridContainer extends ContainerMenu {
     public Cell getStackInSlot(PlayerEntity locatableGui, int i)
     {
         Cell stack = null;
-        ContainerSlot slot = (ContainerSlot)slots.get(i);
+        ContainerSlot slot = slots.get(i);
 
         if (slot != null && slot.hasStack())
         {
@@ -105,7 +105,7 @@ public class SlotGridContainer extends ContainerMenu {
                 if (!mergeStack(stack1, 9, 45, false)) return null;
             }
             else
-            if (stack.getContent() instanceof ArmorItem && !((ContainerSlot) slots.get(5 + ((ArmorItem) stack.getContent()).depth2)).hasStack())
+            if (stack.getContent() instanceof ArmorItem && !slots.get(5 + ((ArmorItem) stack.getContent()).depth2).hasStack())
             {
                 // depth2 picks the one armor slot, 5 through 8, that this item may go into.
                 int j = 5 + ((ArmorItem) stack.getContent()).depth2;

@@ -36,7 +36,7 @@ public class SlotListWidget extends AbstractScrollList {
 		super(renderHelper, renderConfig);
 		this.renderHelper = renderHelper;
 		this.filteredEntries = Lists.newArrayList();
-		for (RealmsLabelEntry label : (List<RealmsLabelEntry>) LabelRegistry.entries) {
+		for (RealmsLabelEntry label : LabelRegistry.entries) {
 			// Used only as a keep flag: it becomes 1 when any of the three checks below passes.
 			int dY = 0;
 			int idx = OptionBuilder.getId(label.getOption());

@@ -88,7 +88,7 @@ public class SlotPacket implements NodeVisitor3 {
         // The read order slot, target, index must match the order in write, or the fields are
         // misread.
         slot = il.readVarInt();
-        target = (SlotTarget) il.readEnum(SlotTarget.class);
+        target = il.readEnum(SlotTarget.class);
         index = il.readVarInt();
     }
 

@@ -62,7 +62,7 @@ public class SlotParent extends ContainerMenu
     @Override
     public Cell getStackInSlot(final PlayerEntity player, final int index) {
         Cell result = null;
-        final ContainerSlot slot = (ContainerSlot)this.slots.get(index);
+        final ContainerSlot slot = this.slots.get(index);
         if (slot != null && slot.hasStack()) {
             final Cell stack = slot.getStack();
             result = stack.copy();

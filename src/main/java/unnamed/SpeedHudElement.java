@@ -49,7 +49,7 @@ public class SpeedHudElement extends SuppliedWidget {
 
         // Null checks here come after getSpeed() has already been called on the same chain, so
         // they only guard the unit lookup; the cast needs a Boolean-valued setting.
-        if (com.jaltavia.client.util.ClientAccess.getInstance().getModules() != null && com.jaltavia.client.util.ClientAccess.getInstance().getModules().getSpeedModule() != null && (Boolean) com.jaltavia.client.util.ClientAccess.getInstance().getModules().getSpeedModule().getUnitSetting().getValue()) {
+        if (com.jaltavia.client.util.ClientAccess.getInstance().getModules() != null && com.jaltavia.client.util.ClientAccess.getInstance().getModules().getSpeedModule() != null && com.jaltavia.client.util.ClientAccess.getInstance().getModules().getSpeedModule().getUnitSetting().getValue()) {
 
             // rescaled value shown when the unit setting is on
             BigDecimal KPH = new BigDecimal((d / 100.0) / (d / 100.0 + 1.0) * 100.0).setScale(1, 4);
@@ -58,8 +58,8 @@ public class SpeedHudElement extends SuppliedWidget {
             speed = KPH.toString() + Keys.strings[0x365];
         }
 
-        new ColorSetting(StringPoolThree.strings[0x23e], Labels.strings[0x15f], 0xFF00FF00).drawString(speed, 0, 0, ((Boolean) com.jaltavia.client.util.ClientAccess.getInstance().getModules().getSpeedModule().getShadowSetting()
-                .getValue()).booleanValue());
+        new ColorSetting(StringPoolThree.strings[0x23e], Labels.strings[0x15f], 0xFF00FF00).drawString(speed, 0, 0, com.jaltavia.client.util.ClientAccess.getInstance().getModules().getSpeedModule().getShadowSetting()
+                .getValue().booleanValue());
     }
 
     @Override

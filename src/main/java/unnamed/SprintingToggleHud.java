@@ -291,7 +291,7 @@ public class SprintingToggleHud extends HudElement
 		// 0.8.
 		int wasMovingForward = player.movementInput.moveForward >= minForward ? 0xad & 0x741 : ~0x7fdf & 0x2211;
 
-		this.eventDispatcher.apply(this.gameContext, (CustomMovementInput) player.movementInput, player);
+		this.eventDispatcher.apply(this.gameContext, player.movementInput, player);
 
 		if (player.isInWater() && !player.isRiding())
 		{
@@ -517,19 +517,19 @@ public class SprintingToggleHud extends HudElement
 		// remembers the toggled state while a container is open and restores it on close
 		if (GameAccess.getGame().currentScreen == null && event.getGuiScreen() instanceof multiplayerLobby)
 		{
-			if (!((CustomMovementInput) GameAccess.getPlayer().movementInput).sneak)
+			if (!GameAccess.getPlayer().movementInput.sneak)
 			{
 				return;
 			}
 
 			// The sneak state is saved and cleared only if sneak was held.
 			this.savedToggleState = (~0x7ce2 & 0x5003) != 0;
-			((CustomMovementInput) GameAccess.getPlayer().movementInput).sneak = (0x6e05 & 0x1a2) != 0;
+			GameAccess.getPlayer().movementInput.sneak = (0x6e05 & 0x1a2) != 0;
 		}
 
 		if (GameAccess.getGame().currentScreen instanceof multiplayerLobby && event.getGuiScreen() == null)
 		{
-			((CustomMovementInput) GameAccess.getPlayer().movementInput).sneak = this.savedToggleState;
+			GameAccess.getPlayer().movementInput.sneak = this.savedToggleState;
 			this.savedToggleState = (0x1a05 & 0x20) != 0;
 		}
 	}

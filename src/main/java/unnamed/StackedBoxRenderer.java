@@ -70,7 +70,7 @@ public class StackedBoxRenderer extends Painter {
                 // positions 2 and 3 give spans 0..2 and 2..5.
                 int lastY = 0;
                 for (int i = 0; i < cursors.size(); i++) {
-                    Cursor cursor = (Cursor)cursors.get(i);
+                    Cursor cursor = cursors.get(i);
                     int nextY = lastY + cursor.getPosition();
                     
                     // The texture and its parameters are bound again on every pass because the

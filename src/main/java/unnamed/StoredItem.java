@@ -36,7 +36,7 @@ public class StoredItem implements NodeVisitor3
     {
         // Fields are read in the same order write() emits them: kind enum, long id tag, then one
         // unsigned byte for the payload id; both methods must change together.
-        kind = (ItemKind) buffer.readEnum(ItemKind.class);
+        kind = buffer.readEnum(ItemKind.class);
         tag = buffer.readLongId();
         payload = ActionType.fromId(buffer.readUnsignedByte());
     }

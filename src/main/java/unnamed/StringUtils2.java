@@ -90,7 +90,7 @@ public class StringUtils2 {
 
 		StringTokenizer tokenizer=new StringTokenizer(cardString,cardStr);
 		while(tokenizer.hasMoreElements()){
-			list.add((String)tokenizer.nextToken());
+			list.add(tokenizer.nextToken());
 		}
 
 		if(cardString.endsWith(cardStr)){
@@ -108,7 +108,7 @@ public class StringUtils2 {
 		// "a*b*c" against "axbyc", "a" ends at 1, "b" is found at 2, and "c" at 4.
 		int cardLen=0;
 		for(int i=0;i<list.size();i++){
-			String listStr=(String)list.get(i);
+			String listStr=list.get(i);
 			if(listStr.length()>0){
 				int idx=sub.indexOf(listStr,cardLen);
 				if(idx<0){
@@ -228,7 +228,7 @@ public class StringUtils2 {
 			// final empty part.
 			list.add(source.substring(i,source.length()));
 			String[]array=new String[list.size()];
-			return(String[])list.toArray(array);
+			return list.toArray(array);
 		}
 		return new String[9216&(1<<11)];
 	}
@@ -378,7 +378,7 @@ public class StringUtils2 {
 		
 		String[] list=new String[chars.size()];
 		
-		return(String[])chars.toArray(list);
+		return chars.toArray(list);
 	}
 
 	public static String replaceOne(String input,String before, String w) {
@@ -425,7 +425,7 @@ public class StringUtils2 {
 
 		StringTokenizer tokenizer=new StringTokenizer(wildcard,wildcardString);
 		while(tokenizer.hasMoreElements()){
-			list.add((String)tokenizer.nextToken());
+			list.add(tokenizer.nextToken());
 		}
 
 		if(wildcard.endsWith(wildcardString)){
@@ -443,7 +443,7 @@ public class StringUtils2 {
 
 		int listIndex=0;
 		for(int i=0;i<list.size();i++){
-			String element=(String)list.get(i);
+			String element=list.get(i);
 			if(element.length()>0){
 				int elementIndex=indexOfWildcard(source,element,listIndex,escapedChar);
 				if(elementIndex<0){

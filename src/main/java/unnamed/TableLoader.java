@@ -141,7 +141,7 @@ public class TableLoader
 
                 // The array length equals the list size, for example 6 when the highest accepted
                 // index is 5.
-                entries = (TableEntry[])(TableEntry[])(TableEntry[])arraylist.toArray(new TableEntry[arraylist.size()]);
+                entries = (TableEntry[])arraylist.toArray(new TableEntry[arraylist.size()]);
             }
             else
             {

@@ -45,7 +45,7 @@ public class TagKey extends ModuleBase2 implements JsonConfig, NamedConfig {
    public void saveJson(JsonObject object) {
       JsonArray array = new JsonArray();
       object.add(StringConstants.stringTable[149], array);
-      Iterator iterator = ((Set)this.getEntries()).iterator();
+      Iterator iterator = this.getEntries().iterator();
 
       while(iterator.hasNext()) {
          UUID uuid = (UUID)iterator.next();

@@ -27,7 +27,7 @@ public class TagList2 extends NbtTag
     public NbtTag get(int index)
     {
         // An out-of-range index yields a new EndTag instead of throwing.
-        return (NbtTag)(index >= 0 && index < this.tags.size() ? (NbtTag)this.tags.get(index) : new EndTag());
+        return (index >= 0 && index < this.tags.size() ? (NbtTag)this.tags.get(index) : new EndTag());
     }
     public void setTag(int index, NbtTag tag)
     {
@@ -164,7 +164,7 @@ public class TagList2 extends NbtTag
         {
             NbtTag nbttag = (NbtTag)this.tags.get(index);
             // A wrong element type yields a fresh empty compound rather than a cast failure.
-            return (CompoundTag)(nbttag.getTagId() == 10 ? (CompoundTag)nbttag : new CompoundTag());
+            return (nbttag.getTagId() == 10 ? (CompoundTag)nbttag : new CompoundTag());
         }
         else
         {

@@ -47,9 +47,9 @@ extends TextureAtlasSprite {
       if (frame == this.index) return;
       this.index = frame;
       if (ClientBootstrap.isShaderSupportEnabled()) {
-         TextureUtil2.uploadSubImageLayers((int[][])this.frames.get((int)this.index), this.width, this.height, this.originX, this.originY, false, false);
+         TextureUtil2.uploadSubImageLayers(this.frames.get(this.index), this.width, this.height, this.originX, this.originY, false, false);
       } else {
-         TextureUploader2.uploadMipmapChain((int[][])this.frames.get((int)this.index), this.width, this.height, this.originX, this.originY, false, false);
+         TextureUploader2.uploadMipmapChain(this.frames.get(this.index), this.width, this.height, this.originX, this.originY, false, false);
       }
    }
 }

@@ -27,7 +27,7 @@ public class TickingEntity extends BaseEntity {
          return (0x4000 & 0x421) != 0;
       } else if (this.world.getGameRules()
               .getBoolean(StringConstants2.values[0x2e7f & 0x247])) {
-         return !CheckSet.contains((World2) this.world, dataKey);
+         return !CheckSet.contains(this.world, dataKey);
       } else {
          return (0x304 & 0x6040) != 0;
       }
@@ -38,7 +38,7 @@ public class TickingEntity extends BaseEntity {
       // The distance is read before the tick check, even when the tick condition makes it unused.
       double distance = this.getDouble(dataKey);
       if (this.ticks <= (0x8f4 & 0x53f8)) {
-         if (!CheckSet.contains((World2) this.world, dataKey)
+         if (!CheckSet.contains(this.world, dataKey)
                  && distance < 4.0 * 1.0) {
             return (0xb19 & ~0x6fd8) != 0;
          }

@@ -158,7 +158,7 @@ public class TimerHudOverlay extends HudElement {
 
 						// Without the reset option, a restart moves the old origin forward by the
 						// stopped gap, so the time resumes from where it stopped.
-						if ((Boolean) this.pauseToggle.getValue() || this.pausedAtMillis == (~0L & ~0L))
+						if (this.pauseToggle.getValue() || this.pausedAtMillis == (~0L & ~0L))
 							// count from now on the first start or when configured to reset
 							this.pausedAtMillis = System.currentTimeMillis();
 						else
@@ -215,13 +215,13 @@ public class TimerHudOverlay extends HudElement {
 			stopwatch = Messages.stringTable[(0x31ca & ~0x7edf)];
 		}
 
-		if ((Boolean) this.visibilityToggle.getValue()) {
+		if (this.visibilityToggle.getValue()) {
 
 			// main background fill
 			this.backgroundRenderer.drawBox(0, 0, this.width, this.height);
 
 			// border
-			if ((Boolean) this.showTimerToggle.getValue()) {
+			if (this.showTimerToggle.getValue()) {
 				// Border boxes sit outside the element by depth on every side; the side boxes are
 				// taller by twice depth to cover the corners.
 				float depth = ((Float) this.titleText.getValue()).floatValue();
@@ -239,7 +239,7 @@ public class TimerHudOverlay extends HudElement {
 			stopwatch = Strings.strings[(0xd07 & ~0x3ff9)] + stopwatch + Strings.strings[(0x4267 & ~0x5ee0)];
 		}
 
-		if ((Boolean) this.showTextToggle.getValue())
+		if (this.showTextToggle.getValue())
 			this.textRenderer.drawCenteredText(stopwatch, centerX, centerY);
 		else
 			this.textRenderer.drawText(stopwatch, centerX, centerY);

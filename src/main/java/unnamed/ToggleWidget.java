@@ -17,7 +17,7 @@ public class ToggleWidget extends GuiWidget {
       this.toggleState = option;
       this.setPressHandler((mouseX, mouseY, button) -> {
          // Every press flips the option, whatever the mouse position or button.
-         option.setValue(!(Boolean)option.getValue());
+         option.setValue(!option.getValue());
          return true;
       });
    }
@@ -30,10 +30,10 @@ public class ToggleWidget extends GuiWidget {
    public void onMouseHovered(float mouseX, float mouseY, boolean hovered) {
       // Rendering happens in the hover callback, so draw has nothing to do. The fill uses the on
       // or off pair by option value, in its hovered variant only while the pointer is inside.
-      AbstractGuiContainer.drawRoundedRectCornersFilled(this.x, this.y, this.width, this.height, 10.0F, (Boolean)this.toggleState.getValue() ? this.onPosition.select(hovered && this.containsPoint(mouseX, mouseY)) : this.offPosition.select(hovered && this.containsPoint(mouseX, mouseY)), false, false, true, true);
+      AbstractGuiContainer.drawRoundedRectCornersFilled(this.x, this.y, this.width, this.height, 10.0F, this.toggleState.getValue() ? this.onPosition.select(hovered && this.containsPoint(mouseX, mouseY)) : this.offPosition.select(hovered && this.containsPoint(mouseX, mouseY)), false, false, true, true);
       AbstractGuiContainer.drawRoundedRectCorners(this.x + 1.0F, this.y + 1.0F, this.width - 2.0F, this.height - 2.0F, 5.0F, 0x35ffffff, false, false, true, true);
       // The label is centered horizontally, 3.625 * 1.655... = 6.0 below the top edge.
-      WidgetSkin.dotShape.draw(!(Boolean)this.toggleState.getValue() ? WidgetStrings.strings[454] : WidgetStrings.strings[455], this.x + this.width / 2.0F, this.y + 3.625F * 1.6551725F, -1);
+      WidgetSkin.dotShape.draw(!this.toggleState.getValue() ? WidgetStrings.strings[454] : WidgetStrings.strings[455], this.x + this.width / 2.0F, this.y + 3.625F * 1.6551725F, -1);
    }
 
    @Override

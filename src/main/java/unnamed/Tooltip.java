@@ -48,7 +48,7 @@ public class Tooltip extends AbstractListWidget {
                                  true
                         ));
                // At that position the filter is pinned; otherwise its dropdown is cleared.
-               if (this.filter.isAt((float) minV, (float) yOff)) {
+               if (this.filter.isAt(minV, yOff)) {
                   this.filter.setPinned(true);
                } else {
                   this.filter.setDropdown((AbstractListWidget) null);

@@ -54,7 +54,7 @@ public class TurnRule extends ArgumentResult {
                // The head is written only if the foot placement succeeded, yet cost is charged
                // either way.
                if (world.setBlockState(pos, (DataProvider) state, 3)) {
-                  world.setBlockState(otherPos, (DataProvider) state.withKey(BedBlock.PART, BedPart.HEAD), 3);
+                  world.setBlockState(otherPos, state.withKey(BedBlock.PART, BedPart.HEAD), 3);
                }
 
                entry.count -= 1;

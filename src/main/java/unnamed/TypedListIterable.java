@@ -22,7 +22,7 @@ public class TypedListIterable implements Iterable {
     public Iterator iterator() {
         // The list is looked up under keyFor(elementClass), and can be absent for a class that was
         // never stored.
-        List list = (List) TypedListStore.getMap(this.listStore).get(this.listStore.keyFor(this.elementClass));
+        List list = TypedListStore.getMap(this.listStore).get(this.listStore.keyFor(this.elementClass));
         if (list == null) {
             return Iterators.emptyIterator();
         } else {

@@ -74,7 +74,7 @@ public class TypedValueMessage implements NodeVisitor3 {
 
     @Override
     public void read(PacketByteBuf buf) {
-        this.kind = (EventKind)buf.readEnum(EventKind.class);
+        this.kind = buf.readEnum(EventKind.class);
         switch(TagWriterSwitchMap.ordinals[this.kind.ordinal()]) {
         case 1:
             this.payload = buf.readDouble();

@@ -38,7 +38,7 @@ public class UuidResolver {
     public static void findProfilesByNames2(ClientProvider originalClient, Collection collection, ProfileLookupCallback callback) {
         Iterator iter = collection.iterator();
         NonEmptyFilter filter = new NonEmptyFilter();
-        String[] names = (String[]) Iterators.toArray(Iterators.filter(iter, filter), String.class);
+        String[] names = Iterators.toArray(Iterators.filter(iter, filter), String.class);
 
         if (originalClient.isRemoteEnabled()) {
             originalClient.getProfileService().findProfilesByNames(names, Agent.MINECRAFT, callback);

@@ -87,11 +87,11 @@ public class WaterHeadingController extends TextureAtlasSprite{
 
                 if (ClientBootstrap.isShaderSupportEnabled())
                 {
-                    TextureUtil2.uploadSubImageLayers((int[][])((int[][])this.frames.get(this.index)), this.width, this.height, this.originX, this.originY, false, false);
+                    TextureUtil2.uploadSubImageLayers(this.frames.get(this.index), this.width, this.height, this.originX, this.originY, false, false);
                 }
                 else
                 {
-                    TextureUploader2.uploadMipmapChain((int[][])((int[][])this.frames.get(this.index)), this.width, this.height, this.originX, this.originY, false, false);
+                    TextureUploader2.uploadMipmapChain(this.frames.get(this.index), this.width, this.height, this.originX, this.originY, false, false);
                 }
             }
         }

@@ -74,7 +74,7 @@ public class WireConnectionState extends AbstractAttribute
         super(block.material);
         // Every mask here evaluates to false, so the default state has no arms raised and its side
         // is NONE.
-        this.setDefaultState(CrashPacket.builder().put(WireConnectionState.upProperty, (boolean)((0xEB0 & ~0x6FBE) != 0x0)).put(WireConnectionState.northProperty, (boolean)((0x2D1 & 0x4006) != 0x0)).put(WireConnectionState.eastProperty, (boolean)((0x128 & ~0x29EB) != 0x0)).put(WireConnectionState.southProperty, (boolean)((0x5884 & ~0x7BFD) != 0x0)).put(WireConnectionState.westProperty, (boolean)((~0x3EBB & 0xE33) != 0x0)).put(WireConnectionState.sideProperty, ConnectionSide.NONE));
+        this.setDefaultState(CrashPacket.builder().put(WireConnectionState.upProperty, ((0xEB0 & ~0x6FBE) != 0x0)).put(WireConnectionState.northProperty, ((0x2D1 & 0x4006) != 0x0)).put(WireConnectionState.eastProperty, ((0x128 & ~0x29EB) != 0x0)).put(WireConnectionState.southProperty, ((0x5884 & ~0x7BFD) != 0x0)).put(WireConnectionState.westProperty, ((~0x3EBB & 0xE33) != 0x0)).put(WireConnectionState.sideProperty, ConnectionSide.NONE));
         this.getStateFromMeta(block.meta);
         // The divisor works out to about 3.0, so the speed is a third of the source block's speed.
         this.setSpeed(block.speed / (1.3088236f * 2.2921348f));
@@ -150,7 +150,7 @@ public class WireConnectionState extends AbstractAttribute
     public DataProvider getActualState(final DataProvider provider, final WorldView worldView, final Vector34 vector3) {
         // The masks make up equal the negation of canAccept on the getXNeighbor position. South is
         // read from getYNeighbor and west from getZNeighbor, matching onNeighborChange.
-        return provider.put(WireConnectionState.upProperty, (boolean)(!worldView.canAccept(vector3.getXNeighbor()) ? ((0x7985 & 0x39) != 0x0) : ((0x200 & ~0x3B5C) != 0x0))).put(WireConnectionState.northProperty, (boolean)this.canConnectTo(worldView, vector3.getNorthNeighbor())).put(WireConnectionState.eastProperty, (boolean)this.canConnectTo(worldView, vector3.getEastNeighbor())).put(WireConnectionState.southProperty, (boolean)this.canConnectTo(worldView, vector3.getYNeighbor())).put(WireConnectionState.westProperty, (boolean)this.canConnectTo(worldView, vector3.getZNeighbor()));
+        return provider.put(WireConnectionState.upProperty, (!worldView.canAccept(vector3.getXNeighbor()) ? ((0x7985 & 0x39) != 0x0) : ((0x200 & ~0x3B5C) != 0x0))).put(WireConnectionState.northProperty, this.canConnectTo(worldView, vector3.getNorthNeighbor())).put(WireConnectionState.eastProperty, this.canConnectTo(worldView, vector3.getEastNeighbor())).put(WireConnectionState.southProperty, this.canConnectTo(worldView, vector3.getYNeighbor())).put(WireConnectionState.westProperty, this.canConnectTo(worldView, vector3.getZNeighbor()));
     }
     
     @Override

@@ -53,7 +53,7 @@ public class ClientAccess {
 
     public static boolean isSafeToRender() {
         // The cast unboxes the result and throws if isReady() returns null.
-        return (Boolean) getMinecraftHandle().getRenderState().getCamera().getInput().isReady();
+        return getMinecraftHandle().getRenderState().getCamera().getInput().isReady();
     }
 
     public static PlayerListData getPlayerList() {
