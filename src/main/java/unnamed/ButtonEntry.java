@@ -28,7 +28,7 @@ public class ButtonEntry extends ButtonWidget {
     */
    @Override
    public int getHoverState(boolean ok) {
-      return this.realmsButton.lIIIlIlIIllllIllIIllIllIl(ok);
+      return this.realmsButton.getHoverState(ok);
    }
 
    public void setMessage(String text) {
@@ -37,7 +37,7 @@ public class ButtonEntry extends ButtonWidget {
 
    @Override
    public void renderExtra(GameContext renderer, int mouseX, int mouseY) {
-      this.realmsButton.llllIIlIlIllIllllIIIIllll(mouseX, mouseY);
+      this.realmsButton.renderExtra(mouseX, mouseY);
    }
 
    public int getButtonId() {
@@ -54,7 +54,7 @@ public class ButtonEntry extends ButtonWidget {
       // notified only when the first call reports the cursor inside.
       boolean flag = super.isMouseOver(renderer, mouseX, mouseY);
       if (flag) {
-         this.realmsButton.IllllIlIIIIlllllIIIIllllI(mouseX, mouseY);
+         this.realmsButton.onMouseOver(mouseX, mouseY);
       }
 
       return super.isMouseOver(renderer, mouseX, mouseY);
@@ -81,7 +81,7 @@ public class ButtonEntry extends ButtonWidget {
     */
    @Override
    public void setSize(int width, int height) {
-      this.realmsButton.lllIIIlllllIIlIIlIllllIII(width, height);
+      this.realmsButton.setSize(width, height);
    }
 
    public boolean isHovered2() {

@@ -20,7 +20,7 @@ public class RealmsScreenProxy extends Screen2 {
    public void mouseClicked(int mouseX, int mouseY, int button) {
       // Clicks, keys, focus, animation and drawing go only to the wrapped screen. The base class
       // never sees them.
-      this.screen.lIIIlIlIIllllIllIIllIllIl(mouseX, mouseY, button);
+      this.screen.mouseClicked(mouseX, mouseY, button);
    }
 
    public void clearButtons() {
@@ -47,7 +47,7 @@ public class RealmsScreenProxy extends Screen2 {
    public void removeButton(RealmsButton button) {
       // Removes the widget that the Realms button wraps, so it must be the same widget that
       // addButton stored.
-      this.buttonList.remove(button.lIIIlIlIIllllIllIIllIllIl());
+      this.buttonList.remove(button.getProxy());
    }
 
    @Override
@@ -62,7 +62,7 @@ public class RealmsScreenProxy extends Screen2 {
 
    @Override
    public void mouseDragged(int mouseX, int mouseY, int button) {
-      this.screen.IllllIlIIIIlllllIIIIllllI(mouseX, mouseY, button);
+      this.screen.mouseDragged(mouseX, mouseY, button);
       // The wrapped screen handles the drag before the base class does, and the same order applies
       // in the overrides below.
       super.mouseDragged(mouseX, mouseY, button);
@@ -104,13 +104,13 @@ public class RealmsScreenProxy extends Screen2 {
 
    @Override
    public void handleInput() {
-      this.screen.IllIIIIlllIlIIIllIlIllIll();
+      this.screen.handleInput();
       super.handleInput();
    }
 
    @Override
    public void handleEvents() {
-      this.screen.lIIIlIIllIIIIlIIlllllIIII();
+      this.screen.handleEvents();
       super.handleEvents();
    }
 
@@ -122,20 +122,20 @@ public class RealmsScreenProxy extends Screen2 {
 
    @Override
    public void drawTexturedRect(int x, int y, int u, int v, int width, int height) {
-      this.screen.lIIIlIlIIllllIllIIllIllIl(x, y, u, v, width, height);
+      this.screen.drawTexturedRect(x, y, u, v, width, height);
       // The Realms screen sees each textured draw before the base class performs it.
       super.drawTexturedRect(x, y, u, v, width, height);
    }
 
    @Override
    public void tick() {
-      this.screen.llllIIlIlIllIllllIIIIllll();
+      this.screen.tick();
       super.tick();
    }
 
    @Override
    public void onClose() {
-      this.screen.lIIllIIllIIlIIllIllIlIIIl();
+      this.screen.onClose();
       super.onClose();
    }
 
@@ -155,12 +155,12 @@ public class RealmsScreenProxy extends Screen2 {
 
    @Override
    public void onFocus(boolean result, int id) {
-      this.screen.lIIIlIlIIllllIllIIllIllIl(result, id);
+      this.screen.onFocus(result, id);
    }
 
    @Override
    public void updateAnimation(int mouseX, int mouseY, int button, long time) {
-      this.screen.lIIIlIlIIllllIllIIllIllIl(mouseX, mouseY, button, time);
+      this.screen.updateAnimation(mouseX, mouseY, button, time);
    }
 
    @Override
@@ -174,7 +174,7 @@ public class RealmsScreenProxy extends Screen2 {
    }
 
    public void addButton(RealmsButton button) {
-      this.buttonList.add(button.lIIIlIlIIllllIllIIllIllIl());
+      this.buttonList.add(button.getProxy());
    }
 
    @Override

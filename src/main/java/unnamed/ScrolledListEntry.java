@@ -20,37 +20,37 @@ public class ScrolledListEntry extends ScrollableList {
 
 	@Override
 	public int getSlotCount() {
-		return selectionList.IllIIIIlllIlIIIllIlIllIll();
+		return selectionList.getSlotCount();
 	}
 
 	@Override
 	public boolean isSlotSelected(int slot) {
-		return selectionList.IllllIlIIIIlllllIIIIllllI(slot);
+		return selectionList.isSlotSelected(slot);
 	}
 
 	@Override
 	public int getContentHeight() {
-		return selectionList.lllIIIlllllIIlIIlIllllIII();
+		return selectionList.getContentHeight();
 	}
 
 	@Override
 	public int getContentTop() {
-		return selectionList.IllllIlIIIIlllllIIIIllllI();
+		return selectionList.getContentTop();
 	}
 
 	@Override
 	public void drawContent() {
-		selectionList.lIIllIIllIIlIIllIllIlIIIl();
+		selectionList.drawContent();
 	}
 
 	@Override
 	public void drawSlot(int slot, int x, int y, int height, int mouseX, int mouseY) {
-		selectionList.lIIIlIlIIllllIllIIllIllIl(slot, x, y, height, mouseX, mouseY);
+		selectionList.drawSlot(slot, x, y, height, mouseX, mouseY);
 	}
 
 	@Override
 	public void selectSlot(int slot, boolean selected, int x, int y) {
-		selectionList.lIIIlIlIIllllIllIIllIllIl(slot, selected, x, y);
+		selectionList.selectSlot(slot, selected, x, y);
 	}
 
 	@Override

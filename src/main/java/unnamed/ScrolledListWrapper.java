@@ -57,15 +57,15 @@ public class ScrolledListWrapper extends ScrollableList {
 	}
 	@Override
 	public void drawContent() {
-		list.lIIIlIlIIllllIllIIllIllIl();
+		list.drawContent();
 	}
 	@Override
 	public int getContentTop() {
-		return list.IIlIIIIIIlllIlIIllIIIllII();
+		return list.getContentTop();
 	}
 	@Override
 	public int getScrollBarX() {
-		return list.IllIIIIlllIlIIIllIlIllIll();
+		return list.getScrollBarX();
 	}
 	@Override
 	public void drawSlotRow(int index, boolean flag, int x, int y) {
@@ -82,7 +82,7 @@ public class ScrolledListWrapper extends ScrollableList {
 	}
 	@Override
 	public int getSlotCount() {
-		return list.llllIIlIlIllIllllIIIIllll();
+		return list.getSlotCount();
 	}
 
 	/**
@@ -104,7 +104,7 @@ public class ScrolledListWrapper extends ScrollableList {
 		// Forwards the scroll state only while scrolling is active and a mouse button is down.
 		if ((this.scrollVelocity > 0.0F)&&(Mouse.getEventButtonState()))
 		{
-			list.lIIIlIlIIllllIllIIllIllIl(top, bottom, headerHeight, scrollPosition, slotHeight);
+			list.handleMouseInput(top, bottom, headerHeight, scrollPosition, slotHeight);
 		}
 	}
 }

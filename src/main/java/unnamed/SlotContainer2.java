@@ -36,8 +36,8 @@ public class SlotContainer2 {
       this.BufferPool.accept(this);
    }
 
-   public IIllIlIlIlIIIIlIllllllIll createSnapshot() {
-      return new IIllIlIlIlIIIIlIllllllIll(this.slotState, this.getAllSlots(), this.selectedSlot);
+   public SlotContainerSnapshot createSnapshot() {
+      return new SlotContainerSnapshot(this.slotState, this.getAllSlots(), this.selectedSlot);
    }
 
    public void setSlotState(ItemSource2 state) {

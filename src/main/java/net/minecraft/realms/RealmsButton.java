@@ -17,7 +17,7 @@ public class RealmsButton {
     }
 
     // The widget that the screen's button list holds.
-    public ButtonWidget lIIIlIlIIllllIllIIllIllIl() {
+    public ButtonWidget getProxy() {
         return this.proxy;
     }
 
@@ -26,20 +26,20 @@ public class RealmsButton {
     }
 
     // Hover state: the widget's own.
-    public int lIIIlIlIIllllIllIIllIllIl(boolean hovered) {
+    public int getHoverState(boolean hovered) {
         return this.proxy.getWidth(hovered);
     }
 
     // Drawn over the widget.
-    public void llllIIlIlIllIllllIIIIllll(int mouseX, int mouseY) {
+    public void renderExtra(int mouseX, int mouseY) {
     }
 
     // The mouse is over the widget.
-    public void IllllIlIIIIlllllIIIIllllI(int mouseX, int mouseY) {
+    public void onMouseOver(int mouseX, int mouseY) {
     }
 
     // The widget was resized.
-    public void lllIIIlllllIIlIIlIllllIII(int width, int height) {
+    public void setSize(int width, int height) {
     }
 
     public void render(int mouseX, int mouseY) {

@@ -7,7 +7,7 @@ package net.minecraft.realms;
 public class RealmsClickableScrolledSelectionList {
 
     // Number of rows.
-    public int llllIIlIlIllIllllIIIIllll() {
+    public int getSlotCount() {
         return 0;
     }
 
@@ -16,16 +16,16 @@ public class RealmsClickableScrolledSelectionList {
     }
 
     // Draws what lies behind the rows.
-    public void lIIIlIlIIllllIllIIllIllIl() {
+    public void drawContent() {
     }
 
     // Top of the content.
-    public int IIlIIIIIIlllIlIIllIIIllII() {
+    public int getContentTop() {
         return 0;
     }
 
     // X of the scroll bar.
-    public int IllIIIIlllIlIIIllIlIllIll() {
+    public int getScrollBarX() {
         return 0;
     }
 
@@ -39,6 +39,6 @@ public class RealmsClickableScrolledSelectionList {
     }
 
     // The mouse moved while scrolling with a button down.
-    public void lIIIlIlIIllllIllIIllIllIl(int top, int bottom, int headerHeight, float scrollOffset, int slotHeight) {
+    public void handleMouseInput(int top, int bottom, int headerHeight, float scrollOffset, int slotHeight) {
     }
 }

@@ -39,40 +39,40 @@ public class RealmsScreen {
     }
 
     // Mouse pressed at x, y with the given button: the button under it is pressed.
-    public void lIIIlIlIIllllIllIIllIllIl(int mouseX, int mouseY, int button) {
+    public void mouseClicked(int mouseX, int mouseY, int button) {
         this.proxy.handleClick(mouseX, mouseY, button);
     }
 
     // Mouse dragged.
-    public void IllllIlIIIIlllllIIIIllllI(int mouseX, int mouseY, int button) {
+    public void mouseDragged(int mouseX, int mouseY, int button) {
     }
 
     // Mouse moved with a button held, and the time held.
-    public void lIIIlIlIIllllIllIIllIllIl(int mouseX, int mouseY, int button, long time) {
+    public void updateAnimation(int mouseX, int mouseY, int button, long time) {
     }
 
     // Input is about to be handled.
-    public void IllIIIIlllIlIIIllIlIllIll() {
+    public void handleInput() {
     }
 
     // Events are about to be handled.
-    public void lIIIlIIllIIIIlIIlllllIIII() {
+    public void handleEvents() {
     }
 
     // A textured rectangle is about to be drawn.
-    public void lIIIlIlIIllllIllIIllIllIl(int x, int y, int u, int v, int width, int height) {
+    public void drawTexturedRect(int x, int y, int u, int v, int width, int height) {
     }
 
     // One tick.
-    public void llllIIlIlIllIllllIIIIllll() {
+    public void tick() {
     }
 
     // The screen is closed.
-    public void lIIllIIllIIlIIllIllIlIIIl() {
+    public void onClose() {
     }
 
     // Answer of a confirmation with the given id.
-    public void lIIIlIlIIllllIllIIllIllIl(boolean result, int id) {
+    public void onFocus(boolean result, int id) {
     }
 
     public int width() {

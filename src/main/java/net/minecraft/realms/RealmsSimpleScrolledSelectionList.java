@@ -21,31 +21,31 @@ public class RealmsSimpleScrolledSelectionList {
     }
 
     // Number of rows.
-    public int IllIIIIlllIlIIIllIlIllIll() {
+    public int getSlotCount() {
         return 0;
     }
 
-    public boolean IllllIlIIIIlllllIIIIllllI(int slot) {
+    public boolean isSlotSelected(int slot) {
         return false;
     }
 
     // Height of all rows.
-    public int lllIIIlllllIIlIIlIllllIII() {
-        return this.IllIIIIlllIlIIIllIlIllIll() * this.proxy.getSlotHeight();
+    public int getContentHeight() {
+        return this.getSlotCount() * this.proxy.getSlotHeight();
     }
 
     // X of the scroll bar.
-    public int IllllIlIIIIlllllIIIIllllI() {
+    public int getContentTop() {
         return this.proxy.viewLeft / 2 + 124;
     }
 
     // Draws what lies behind the rows.
-    public void lIIllIIllIIlIIllIllIlIIIl() {
+    public void drawContent() {
     }
 
-    public void lIIIlIlIIllllIllIIllIllIl(int slot, int x, int y, int height, int mouseX, int mouseY) {
+    public void drawSlot(int slot, int x, int y, int height, int mouseX, int mouseY) {
     }
 
-    public void lIIIlIlIIllllIllIIllIllIl(int slot, boolean selected, int x, int y) {
+    public void selectSlot(int slot, boolean selected, int x, int y) {
     }
 }
