@@ -79,7 +79,7 @@ public abstract class AbstractHolderWidget extends EntityRegistryBase implements
 	}
 
 	/** The container's H_ (SlotContainer3) is the count hasItems gives. */
-	public int H_() {
+	public int getValueCount() {
 		return this.hasItems();
 	}
 

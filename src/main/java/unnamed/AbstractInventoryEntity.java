@@ -90,7 +90,7 @@ public abstract class AbstractInventoryEntity extends EntityBase implements Disp
    }
 
    @Override
-   public int H_() {
+   public int getValueCount() {
       return 0x1421 & 0x11a;
    }
 

@@ -65,7 +65,7 @@ public abstract class AbstractRecord implements Session2 {
 		ClientProvider client = ClientProvider.getInstance();
 		// Availability hinges on a running client and one boolean in the settings of its first
 		// level. A null or stopped client takes the other branch.
-		return client != null && client.isRunning() && !client.IdHolder[0x2000 & 0x464].getGameRules().getBoolean(DebugLabels.strings[~0x7000 & 0x53ff]) ? (~0x6be8 & 0) != 0 : (0x405 & ~0x6e9e) != 0;
+		return client != null && client.isRunning() && !client.worlds[0x2000 & 0x464].getGameRules().getBoolean(DebugLabels.strings[~0x7000 & 0x53ff]) ? (~0x6be8 & 0) != 0 : (0x405 & ~0x6e9e) != 0;
 	}
 	@Override
 	public Component getComponent() {

@@ -75,7 +75,7 @@ public abstract class AbstractRenderer extends Renderer implements Renderable
     {
     }
 
-    public void D_() {
+    public void translateModel() {
     }
 
     public void addBoundedShadow(LivingEntity entitylivingbase, float n, float n2, float n3) {

@@ -59,7 +59,7 @@ public abstract class AbstractTameable extends AbstractEntity implements NamedSo
 			double d3 = this.random.nextGaussian() * 0.02;
 			// X and Z fall in [-spreadX, spreadX) around the center. Y runs from 0.5 to 0.5 +
 			// spreadY above it.
-			WorldPhysics.spawnParticle(type, this.posX + this.random.nextFloat() * this.width * 2.0f - this.width, this.posY + 0.5 + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0f - this.width, d, d2, d3, new int[0]);
+			entityWorld.spawnParticle(type, this.posX + this.random.nextFloat() * this.width * 2.0f - this.width, this.posY + 0.5 + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0f - this.width, d, d2, d3, new int[0]);
 		}
 	}
 
@@ -82,7 +82,7 @@ public abstract class AbstractTameable extends AbstractEntity implements NamedSo
 
 	@Override
 	public void onDeath(StyleSpec source) {
-		if (!WorldPhysics.isRemote && WorldPhysics.getGameRules().getBoolean(Labels.labels[1]) && this.hasCustomName() && this.getOwner() instanceof NetworkHandler2) {
+		if (!entityWorld.isRemote && entityWorld.getGameRules().getBoolean(Labels.labels[1]) && this.hasCustomName() && this.getOwner() instanceof NetworkHandler2) {
 			((NetworkHandler2)this.getOwner()).setPassenger(this.getTranslator().getPassenger());
 		}
 		super.onDeath(source);
@@ -133,7 +133,7 @@ public abstract class AbstractTameable extends AbstractEntity implements NamedSo
 			// An empty or malformed slot 17 string throws IllegalArgumentException, which becomes
 			// a null owner.
 			UUID uuid = UUID.fromString(this.getName());
-			return uuid == null ? null : WorldPhysics.getEntityByUuid(uuid);
+			return uuid == null ? null : entityWorld.getEntityByUuid(uuid);
 		}
 		catch (IllegalArgumentException e) {
 			return null;

@@ -73,7 +73,7 @@ public class AltLoginScreen extends ScreenBase {
 
         backButton = new BaseWidget(null, CommonStrings.entries[332], WidgetSkin.getIconShape());
         backButton.setPressHandler((mx, my, btn) -> {
-            ContainerSlot2.displayScreen(null);
+            gameContext.displayScreen(null);
             return true;
         });
 

@@ -12,14 +12,14 @@ public class AnimationModel extends Biome {
    public AnimationModel(int modelNumber) {
       super(modelNumber);
       this.monsterSpawns.clear();
-      this.UuidMessage.clear();
+      this.creatureSpawnList.clear();
       this.waterCreatureSpawns.clear();
       this.ambientSpawns.clear();
       // After the clears, this entry is the only one in monsterSpawns.
       this.monsterSpawns.add(new TypedEntry(BodyPartType.class, 0x68e & ~0x4695, 0x48c & 0x4025, 0xe47 & 0x6194));
       this.topBlock = ArgumentTypes.defaultInstance.defaultState();
       this.fillerBlock = ArgumentTypes.defaultInstance.defaultState();
-      this.NamedStringTag = new AmbientSpawner();
+      this.biomeDecorator = new AmbientSpawner();
    }
 
    @Override

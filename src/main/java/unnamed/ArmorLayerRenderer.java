@@ -30,10 +30,10 @@ public class ArmorLayerRenderer extends Screen
     public void renderEquipment(int mouseY, int mouseX)
     {
         // The x offset works out to about 8.0 and the y to 6.0, both in screen units.
-        ChatMessage.drawString(layerData.getTitle().getUnformattedText(), 1.6851852F * 4.747253F,
+        screenFont.drawString(layerData.getTitle().getUnformattedText(), 1.6851852F * 4.747253F,
                 0.18181819F * 33.0F, 0x404040);
         // x is about 8.0; y is top - 94, so 39 with the top of 133 set in the constructor.
-        ChatMessage.drawString(owner.getTitle().getUnformattedText(), 1.875F * 4.266667F, top - 96 + 2,
+        screenFont.drawString(owner.getTitle().getUnformattedText(), 1.875F * 4.266667F, top - 96 + 2,
                 0x404040);
     }
     
@@ -43,7 +43,7 @@ public class ArmorLayerRenderer extends Screen
         // Resets the colour state to opaque white so the background texture is drawn untinted.
         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         
-        ContainerSlot2.getTextureManager().bindTexture(ArmorLayerRenderer.armorSlotKey);
+        gameContext.getTextureManager().bindTexture(ArmorLayerRenderer.armorSlotKey);
         
         // Draw the background texture centred on the screen
         this.drawTexturedRect((width - imageWidth) / 2, (height - top) / 2, 0, 0, imageWidth, top);

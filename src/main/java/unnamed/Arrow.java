@@ -33,7 +33,7 @@ public class Arrow extends EntityBase {
 			return true;
 		} else if (rider != null && rider != p) {
 			return false;
-		} else if (!EntityCollision.disabled) {
+		} else if (!theWorld.disabled) {
 			p.mountEntity(this);
 		}
 		return true;

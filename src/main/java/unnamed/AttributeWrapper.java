@@ -7,7 +7,7 @@ public class AttributeWrapper extends AbstractAttribute {
     public Handler handler;
     public static AttributeKey variantKey = AttributeKey.create(AttributeNames.names[0x333B & 0x389], PropertyName.class);
     public WidgetContainer slot;
-    public static IntKey SourceState = IntKey.create(AttributeNames.names[0x21FA & 0x157A]);
+    public static IntKey snowyKey = IntKey.create(AttributeNames.names[0x21FA & 0x157A]);
 
     @Override
     public int resolveIndex(Attribute state) {
@@ -28,7 +28,7 @@ public class AttributeWrapper extends AbstractAttribute {
     public AttributeWrapper() {
         super(Material.WRAPPER);
         // The default attribute pairs the FIRST variant with a preset SourceState flag.
-        this.setDefaultState(Builder.baseAttribute().with(variantKey, PropertyName.FIRST).with(SourceState, Boolean.valueOf((0x1014 & ~0x7E35) != 0)));
+        this.setDefaultState(Builder.baseAttribute().with(variantKey, PropertyName.FIRST).with(snowyKey, Boolean.valueOf((0x1014 & ~0x7E35) != 0)));
         this.setCategory(RegistryEntry2.WRAPPER_ENTRY);
     }
 
@@ -38,7 +38,7 @@ public class AttributeWrapper extends AbstractAttribute {
         // have a slot in it.
         BaseKey[] keys = new BaseKey[~0x7FF4 & 0x1052];
         keys[0x401 & 0x3B4A] = variantKey;
-        keys[0x187B & 0x205] = SourceState;
+        keys[0x187B & 0x205] = snowyKey;
         return new ValueHolder4(this, keys);
     }
 
@@ -64,7 +64,7 @@ public class AttributeWrapper extends AbstractAttribute {
             AbstractAttribute above = access.get(pos.above()).getState();
             // The flag takes one value when the owner above is either source and the other value
             // for any other owner.
-            state = state.with(SourceState, Boolean.valueOf(above != ArgumentTypes.snow && above != ArgumentTypes.snowLayer ? (0x11 & 0x51A4) != 0 : (0x4009 & 0x8B3) != 0));
+            state = state.with(snowyKey, Boolean.valueOf(above != ArgumentTypes.snow && above != ArgumentTypes.snowLayer ? (0x11 & 0x51A4) != 0 : (0x4009 & 0x8B3) != 0));
         }
 
         return state;

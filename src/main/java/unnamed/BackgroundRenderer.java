@@ -19,8 +19,8 @@ public class BackgroundRenderer extends Screen {
 
     @Override
     public void onKeyTyped(int i, int i1) {
-        ChatMessage.drawString(TranslationHelper.translate(Messages.strings[925], new Object[0]), 28.0f, 6.0f, 0x404040);
-        ChatMessage.drawString(TranslationHelper.translate(GuiStrings.strings[145], new Object[0]), 8.0f, ySize - 96 + 2, 0x404040);
+        screenFont.drawString(TranslationHelper.translate(Messages.strings[925], new Object[0]), 28.0f, 6.0f, 0x404040);
+        screenFont.drawString(TranslationHelper.translate(GuiStrings.strings[145], new Object[0]), 8.0f, ySize - 96 + 2, 0x404040);
     }
 
     @Override

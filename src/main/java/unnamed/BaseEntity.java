@@ -22,7 +22,7 @@ public abstract class BaseEntity extends CursorSource implements Marker2 {
     @Override
     public int getRandomDelay(ItemStackHandler staticContext) {
         // 1 plus nextInt(3), so 1 to 3 for a java.util.Random style draw.
-        return (0x4a5 & 0xa01) + WorldPhysics.random.nextInt(0x412b & 0x403);
+        return (0x4a5 & 0xa01) + entityWorld.random.nextInt(0x412b & 0x403);
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class BaseEntity extends CursorSource implements Marker2 {
 
     @Override
     public boolean isInWater() {
-        return WorldPhysics.containsAnyLiquid(getBoundingBox());
+        return entityWorld.containsAnyLiquid(getBoundingBox());
     }
 
     public BaseEntity(World2 world) {

@@ -69,9 +69,9 @@ public abstract class Biome {
 	public static Logger logger = LogManager.getLogger();
 	public BiomeDecorator decorator;
 	/** The decorator again, under the name the biome subclasses set its counts by. */
-	public BiomeDecorator NamedStringTag;
+	public BiomeDecorator biomeDecorator;
 	/** The creature spawn list, under the name the biome subclasses clear and fill it by. */
-	public List UuidMessage;
+	public List creatureSpawnList;
 	/** The id again, under the name the gen layers read it by. */
 	public int id;
 	/** The filler block's metadata, as setFillerMeta sets it and a mutated biome copies it. */
@@ -81,7 +81,7 @@ public abstract class Biome {
 	 * river-mix layers' ones are set at the end of the static block; the tree does not tie the
 	 * others to a registered biome, so they stay unset.
 	 */
-	public static Biome BiomeIds, EXTREME_HILLS, HILLS, FALLBACK, MATCHED, MATCHED_ALT;
+	public static Biome rareVariantBase, EXTREME_HILLS, HILLS, FALLBACK, MATCHED, MATCHED_ALT;
 	public static Biome TYPE_1, TYPE_2, TYPE_3, TYPE_4, TYPE_5;
 	public static Biome biomeA, biomeB, biomeC, biomeD, biomeE, biomeF, biomeG;
 	public static Biome biomeNone, biomeEmpty, biomeMask, biomeTrigger, biomeReplacement, biomeExcludedA, biomeExcludedB;
@@ -539,7 +539,7 @@ public abstract class Biome {
 		waterColor = 0x44ffffff & 0x1ffffff;
 		monsterSpawns = Lists.newArrayList();
 		creatureSpawns = Lists.newArrayList();
-		UuidMessage = creatureSpawns;
+		creatureSpawnList = creatureSpawns;
 		waterCreatureSpawns = Lists.newArrayList();
 		ambientSpawns = Lists.newArrayList();
 		enableRain = (0x6041 & ~0x74dc) != 0;
@@ -552,7 +552,7 @@ public abstract class Biome {
 		// createDecorator is overridable and is called from the constructor, so an override runs
 		// before the subclass's own fields are initialized.
 		decorator = createDecorator();
-		NamedStringTag = decorator;
+		biomeDecorator = decorator;
 		creatureSpawns.add(new SpawnListEntry(Sheep.class, 0x62c & ~0x67f1,
 				0x4014 & 0x1ba6, 0xf5 & ~0x79f9));
 		creatureSpawns.add(new SpawnListEntry(Rabbit.class, ~0xdf5 & 0xe,

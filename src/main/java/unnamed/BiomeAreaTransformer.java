@@ -25,8 +25,8 @@ public class BiomeAreaTransformer extends GenLayer {
 						+ (z + 1) * parentWidth];
 				// one cell in 57 of the matching biome gets its id shifted by 128
 				if (this.nextInt(57) == 0)
-					if (biome == Biome.BiomeIds.id)
-						result[x + z * areaWidth] = Biome.BiomeIds.id
+					if (biome == Biome.rareVariantBase.id)
+						result[x + z * areaWidth] = Biome.rareVariantBase.id
 								+ 128;
 					else
 						result[x + z * areaWidth] = biome;

@@ -15,12 +15,12 @@ public class BiomeLayer extends ChunkStatus {
     public BiomeLayer(int id, int variant) {
         super(id);
         this.variant = variant;
-        NamedStringTag.primaryTint = 0x120a & ~0x7e35;
-        NamedStringTag.secondaryTint = 0x4092 & ~0x7fb4;
+        biomeDecorator.primaryTint = 0x120a & ~0x7e35;
+        biomeDecorator.secondaryTint = 0x4092 & ~0x7fb4;
         if (this.variant == (~0x1fb6 & 0x103)) {
-            NamedStringTag.primaryTint = 0x4086 & 0x257;
-            NamedStringTag.accentTint = 0x237e & ~0x7b1b;
-            NamedStringTag.secondaryTint = 0x1301 & ~0x7f7c;
+            biomeDecorator.primaryTint = 0x4086 & 0x257;
+            biomeDecorator.accentTint = 0x237e & ~0x7b1b;
+            biomeDecorator.secondaryTint = 0x1301 & ~0x7f7c;
         }
         this.setTemperature(0x124eba31 & 0x8cebb31);
         this.setSize(3.6666667F * 0.19090909F, 3.3888888F * 0.23606558F);
@@ -35,7 +35,7 @@ public class BiomeLayer extends ChunkStatus {
         }
 
         if (this.variant == (0x1427 & ~0x7ffc)) {
-            NamedStringTag.primaryTint = ~0x1c6 & ~0x2e6;
+            biomeDecorator.primaryTint = ~0x1c6 & ~0x2e6;
         }
     }
 

@@ -29,7 +29,7 @@ public class BobbingEntity extends BaseEntity {
       // Per-tick phase step between 0.1 and 0.2, since nextFloat in [0,1) gives 1/(1..2)*0.2;
       // seeded from the entity seed so it repeats.
       this.wobbleAmount = 1.0F / (this.random.nextFloat() + 1.0F) * 0.2F;
-      this.PackSelectionScreen.addGoal(0, new WanderGoal(this));
+      this.goals.addGoal(0, new WanderGoal(this));
    }
 
    @Override
@@ -75,7 +75,7 @@ public class BobbingEntity extends BaseEntity {
       // The client clamps at two pi and waits for status 19 to reset, so its phase stays in step
       // with the server.
       if (this.speed > Math.PI * 2.0) {
-         if (WorldPhysics.isClient) {
+         if (entityWorld.isClient) {
             this.speed = 2.0F * (float)Math.PI;
          } else {
             this.speed = (float)((double)this.speed - 2.0 * Math.PI);
@@ -84,7 +84,7 @@ public class BobbingEntity extends BaseEntity {
                this.wobbleAmount = 1.0F / (this.random.nextFloat() + 1.0F) * 0.2F;
             }
 
-            WorldPhysics.setEntityState(this, (byte)19);
+            entityWorld.setEntityState(this, (byte)19);
          }
       }
 
@@ -108,7 +108,7 @@ public class BobbingEntity extends BaseEntity {
             this.eyeOffset *= 0.99F;
          }
 
-         if (!WorldPhysics.isClient) {
+         if (!entityWorld.isClient) {
             this.posX = this.motionX * this.widthScale;
             this.posZ = this.motionY * this.widthScale;
             this.posY = this.motionZ * this.widthScale;
@@ -125,7 +125,7 @@ public class BobbingEntity extends BaseEntity {
          // Out of the water, it sinks with 0.08 gravity and 0.98 drag while pitch eases toward -90
          // degrees.
          this.strideOffset = MathUtil.cos(MathUtil.sin(this.speed)) * (float)Math.PI * 0.25F;
-         if (!WorldPhysics.isClient) {
+         if (!entityWorld.isClient) {
             this.posX = 0.0;
             this.posZ -= 0.08;
             this.posZ *= 0.9800000190734863;
@@ -158,7 +158,7 @@ public class BobbingEntity extends BaseEntity {
 
    @Override
    public boolean isOnWater() {
-      return WorldPhysics.isBoxInMaterial(this.getBoundingBox().offset(0.0, -0.6000000238418579, 0.0), Material.water);
+      return entityWorld.isBoxInMaterial(this.getBoundingBox().offset(0.0, -0.6000000238418579, 0.0), Material.water);
    }
 
    @Override
@@ -174,7 +174,7 @@ public class BobbingEntity extends BaseEntity {
    @Override
    public boolean canBeCollidedWith() {
       // Collides only when distanceMoved is strictly between 45 and the world maximum.
-      return this.posY > 45.0 && this.posY < WorldPhysics.getSeaLevel() ? super.canBeCollidedWith() : false;
+      return this.posY > 45.0 && this.posY < entityWorld.getSeaLevel() ? super.canBeCollidedWith() : false;
    }
 
    @Override

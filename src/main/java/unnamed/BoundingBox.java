@@ -50,7 +50,7 @@ public class BoundingBox extends Screen {
 	public void renderScreen(float partialTicks, int mouseX, int mouseY)
     {
       GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-      ContainerSlot2.getTextureManager().bindTexture(background);
+      gameContext.getTextureManager().bindTexture(background);
       int i = (this.width - this.xSize) / 0x2;
       int j = (this.height - this.ySize) / 0x2;
       drawTexturedRect(i, j, 0, 0, this.xSize, this.ySize);
@@ -101,7 +101,7 @@ public class BoundingBox extends Screen {
 	  public void handleEvent(ButtonWidget button) {
 		 if (button.zOffset == -2)
 	      {
-	        ContainerSlot2.displayScreen(null);
+	        gameContext.displayScreen(null);
 	      }
 	      else if (button.zOffset == -1)
 	      {
@@ -111,8 +111,8 @@ public class BoundingBox extends Screen {
 	        buffer.writeInt(this.dataSource.indexOf(0x13c01 & 0x101));
 	        buffer.writeInt(this.dataSource.indexOf(2));
 
-	        ContainerSlot2.getNetworkHandler().sendPacket(new ScreenBufferPacket(s, buffer));
-	        ContainerSlot2.displayScreen(null);
+	        gameContext.getNetworkHandler().sendPacket(new ScreenBufferPacket(s, buffer));
+	        gameContext.displayScreen(null);
 	      }
 	      else if ((button instanceof TextLabelWidget))
 	      {

@@ -14,12 +14,12 @@ public class BranchSimplifier extends Behavior {
       Material material = block.getMaterial();
       Cell replacement;
       // only a source block (level 0) of water or lava is taken
-      if (Material.WATER.equals(material) && block instanceof FluidBlock && (Integer)data.getSortKey(FluidBlock.StringPairTag) == 0) {
+      if (Material.WATER.equals(material) && block instanceof FluidBlock && (Integer)data.getSortKey(FluidBlock.levelProperty) == 0) {
          replacement = ColumnDefs.SOURCE;
       } else {
          // Anything other than a level-0 water or lava fluid block is handed to the parent
          // behaviour unchanged.
-         if (!Material.LAVA.equals(material) || !(block instanceof FluidBlock) || (Integer)data.getSortKey(FluidBlock.StringPairTag) != 0) {
+         if (!Material.LAVA.equals(material) || !(block instanceof FluidBlock) || (Integer)data.getSortKey(FluidBlock.levelProperty) != 0) {
             return super.visitInsn(context, cell);
          }
 

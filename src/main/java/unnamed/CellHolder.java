@@ -97,7 +97,7 @@ public class CellHolder implements SlotContainer3 {
         return 0;
     }
 
-    public int H_() {
+    public int getValueCount() {
         return 0;
     }
 

@@ -17,7 +17,7 @@ public class ChatOverlayHandler {
 
     public static TextField bounceTimer = null;
 
-    public static TextField PropertySerializer = null;
+    public static TextField highlightWordsField = null;
 
     public static FontGlyph motionY = null;
 
@@ -30,7 +30,7 @@ public class ChatOverlayHandler {
     public static void onKeyTyped(char typedChar, int keyCode) {
         if (bounceTimer != null) {
             bounceTimer.keyTyped(typedChar, keyCode);
-            PropertySerializer.keyTyped(typedChar, keyCode);
+            highlightWordsField.keyTyped(typedChar, keyCode);
             // Every key rewrites both word lists from the field text, so settings always match the
             // fields. Splitting must use the same separator the fields were joined with in
             // initTextFields; Java's split drops trailing empty entries.
@@ -38,7 +38,7 @@ public class ChatOverlayHandler {
                     .split(Keys.strings[522])));
             com.jaltavia.client.util.ClientAccess.getClientSettings().getConfig()
                     .getChatSettings().setBlockedWords(historyParts);
-            LinkedList fieldParts = new LinkedList(Arrays.asList(PropertySerializer.getText().split(Keys.strings[522])));
+            LinkedList fieldParts = new LinkedList(Arrays.asList(highlightWordsField.getText().split(Keys.strings[522])));
             com.jaltavia.client.util.ClientAccess.getClientSettings().getConfig()
                     .getChatSettings().setHighlightWords(fieldParts);
         }
@@ -152,7 +152,7 @@ public class ChatOverlayHandler {
     }
 
     public static boolean handleKeyTyped(char typedChar, int keyCode) {
-        if (keyCode == RenderConfig.getInstance().gameSettings.chatKey.getKeyCode() && (bounceTimer.isFocused() || PropertySerializer.isFocused())) {
+        if (keyCode == RenderConfig.getInstance().gameSettings.chatKey.getKeyCode() && (bounceTimer.isFocused() || highlightWordsField.isFocused())) {
             onKeyTyped(typedChar, keyCode);
             // false only when the chat key is pressed while either field has focus; the key still
             // goes to both fields.
@@ -163,7 +163,7 @@ public class ChatOverlayHandler {
     }
 
     public static void enableKeyRepeat() {
-        if (bounceTimer != null && PropertySerializer != null) {
+        if (bounceTimer != null && highlightWordsField != null) {
             // Turns repeat off again after initTextFields turned it on, and only while both fields
             // exist.
             Keyboard.enableRepeatEvents(false);
@@ -202,17 +202,17 @@ public class ChatOverlayHandler {
         if (bounceTimer.getText().isEmpty()) {
             com.jaltavia.client.util.ClientAccess.getClientRoot().fontRenderer.drawString(KeywordTable.strings[385], offsetX + 4, y + 86, 0xff808080);
         }
-        PropertySerializer.update();
-        if (PropertySerializer.getText().isEmpty()) {
+        highlightWordsField.update();
+        if (highlightWordsField.getText().isEmpty()) {
             com.jaltavia.client.util.ClientAccess.getClientRoot().fontRenderer.drawString(KeywordTable.strings[386],
                     offsetX + 4, y + 126, 0xff808080);
         }
     }
 
     public static void updateTextFields() {
-        if (bounceTimer != null && PropertySerializer != null) {
+        if (bounceTimer != null && highlightWordsField != null) {
             bounceTimer.draw();
-            PropertySerializer.draw();
+            highlightWordsField.draw();
         }
     }
 
@@ -251,10 +251,10 @@ public class ChatOverlayHandler {
             bounceTimer.setText(text);
         }
         fieldY += 40;
-        PropertySerializer = new TextField(2,
+        highlightWordsField = new TextField(2,
                 com.jaltavia.client.util.ClientAccess.getClientRoot().fontRenderer,
                 clampedX, fieldY, 120, 20);
-        PropertySerializer.setMaxLength(500);
+        highlightWordsField.setMaxLength(500);
         List highlightWords = com.jaltavia.client.util.ClientAccess.getClientSettings().getConfig().getChatSettings().getHighlightWords();
         StringBuilder joined1 =
                 new StringBuilder();
@@ -268,7 +268,7 @@ public class ChatOverlayHandler {
         }
         String text1 = joined1.toString();
         if (text1.length() > 0) {
-            PropertySerializer.setText(text1);
+            highlightWordsField.setText(text1);
         }
         Keyboard.enableRepeatEvents(true);
     }
@@ -349,7 +349,7 @@ public class ChatOverlayHandler {
         // Only bounceTimer is tested; both fields are created together in initTextFields.
         if (bounceTimer != null) {
             bounceTimer.mouseReleased(x, y, button);
-            PropertySerializer.mouseReleased(x, y, button);
+            highlightWordsField.mouseReleased(x, y, button);
         }
     }
 }

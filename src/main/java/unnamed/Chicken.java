@@ -525,29 +525,29 @@ public class Chicken extends AbstractTameable
         setSize(0.64285713f * 0.9333334f, 0.18292683f * 4.3733335f);
         ((AbstractCursor)getNavigator()).setAvoidsWater(
             (0x19 & 0x6285) != 0);
-        PackSelectionScreen.addGoal(3 & 0x2d09, new SwimGoal(this));
-        PackSelectionScreen.addGoal(~0x77dd & 0x248b, sitGoal);
-        PackSelectionScreen.addGoal(0x4913 & ~0x7b9c, 
+        goals.addGoal(3 & 0x2d09, new SwimGoal(this));
+        goals.addGoal(~0x77dd & 0x248b, sitGoal);
+        goals.addGoal(0x4913 & ~0x7b9c, 
             new LeapGoal(this, 0.53521127f * 0.74736845f));
-        PackSelectionScreen.addGoal(0x6034 & 0xb47, 
+        goals.addGoal(0x6034 & 0xb47, 
             new MeleeAttackGoal(this, 1.0, (0x105 & 0x7c81) != 0));
-        PackSelectionScreen.addGoal(~0x76da & 0x405f, 
+        goals.addGoal(~0x76da & 0x405f, 
             new FollowOwnerGoal(this, 1.0, 3.9444444f * 2.5352113f, 2.0f));
-        PackSelectionScreen.addGoal(~0x7651 & 0x606, new MateGoal(this, 1.0));
-        PackSelectionScreen.addGoal(~0x5ef8 & 0x8c7, new WanderGoal(this, 1.0));
-        PackSelectionScreen.addGoal(~0x7b15 & 0x380c, 
+        goals.addGoal(~0x7651 & 0x606, new MateGoal(this, 1.0));
+        goals.addGoal(~0x5ef8 & 0x8c7, new WanderGoal(this, 1.0));
+        goals.addGoal(~0x7b15 & 0x380c, 
             new BegGoal(this, 1.5789474f * 5.0666666f));
-        PackSelectionScreen.addGoal(0x240f & 0x49, 
+        goals.addGoal(0x240f & 0x49, 
             new WatchClosestGoal(this, PlayerEntity.class, 13.230769f * 0.60465115f));
-        PackSelectionScreen.addGoal(0xd & ~0x7ff4, new LookIdleGoal(this));
-        UuidMessage.addGoal(0x1657 & ~0x77fe, new OwnerHurtByTargetGoal(this));
-        UuidMessage.addGoal(0x402 & 0x20cb, new OwnerHurtTargetGoal(this));
-        UuidMessage.addGoal(~0x2b7c & 0x2917, 
+        goals.addGoal(0xd & ~0x7ff4, new LookIdleGoal(this));
+        targetGoals.addGoal(0x1657 & ~0x77fe, new OwnerHurtByTargetGoal(this));
+        targetGoals.addGoal(0x402 & 0x20cb, new OwnerHurtTargetGoal(this));
+        targetGoals.addGoal(~0x2b7c & 0x2917, 
             new HurtByTargetGoal(this, (~0x797c & 0xd) != 0, new Class[~0x7fc6 & 0xc6]));
-        UuidMessage.addGoal(0x2004 & ~0x3db9, 
+        targetGoals.addGoal(0x2004 & ~0x3db9, 
             new TargetNonTamedGoal(this, AnimalEntity.class, (0x60 & 0) != 0, 
             new PreyFilter(this)));
-        UuidMessage.addGoal(0x460d & ~0x573a, 
+        targetGoals.addGoal(0x460d & ~0x573a, 
             new NearestTargetTask2(this, TargetMob.class, (0x3018 & 0x4a60) != 0));
         setTamed((~0x7fd8 & 0x3308) != 0); //false
     }

@@ -20,14 +20,14 @@ public class ChickenEntity extends AbstractEntity
         this.eggTimer = this.random.nextInt(6000) + 6000;
         // Lower goal priority numbers are tried first; the order here decides which behaviour wins
         // each tick.
-        this.PackSelectionScreen.addGoal(0, new BlockFlags(this));
-        this.PackSelectionScreen.addGoal(1, new PathFollower(this, 1.4D));
-        this.PackSelectionScreen.addGoal(2, new SpeedGoal(this, 1.0D));
-        this.PackSelectionScreen.addGoal(3, new PathFollower2(this, 1.0D, ColumnDefs.TARGET_KIND, false));
-        this.PackSelectionScreen.addGoal(4, new NearestTargetTracker(this, 1.1D));
-        this.PackSelectionScreen.addGoal(5, new MoveToTargetGoal(this, 1.0D));
-        this.PackSelectionScreen.addGoal(6, new WanderGoal3(this, PlayerEntity.class, 6.0F));
-        this.PackSelectionScreen.addGoal(7, new LookGoal(this));
+        this.goals.addGoal(0, new BlockFlags(this));
+        this.goals.addGoal(1, new PathFollower(this, 1.4D));
+        this.goals.addGoal(2, new SpeedGoal(this, 1.0D));
+        this.goals.addGoal(3, new PathFollower2(this, 1.0D, ColumnDefs.TARGET_KIND, false));
+        this.goals.addGoal(4, new NearestTargetTracker(this, 1.1D));
+        this.goals.addGoal(5, new MoveToTargetGoal(this, 1.0D));
+        this.goals.addGoal(6, new WanderGoal3(this, PlayerEntity.class, 6.0F));
+        this.goals.addGoal(7, new LookGoal(this));
     }
 
     @Override

@@ -16,7 +16,7 @@ public class ChunkData2
     public int tickableCount;
     public NibbleArray skyLight;
     public NibbleArray blockLight;
-    public static String ClientState = "CL_00000375";
+    public static String classId = "CL_00000375";
 
     public boolean hasTickableBlocks()
     {

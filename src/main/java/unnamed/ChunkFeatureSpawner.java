@@ -14,14 +14,14 @@ public class ChunkFeatureSpawner extends Biome {
      */
     public ChunkFeatureSpawner(int id) {
         super(id);
-        this.UuidMessage.clear();
+        this.creatureSpawnList.clear();
         this.topBlock = ArgumentTypes.sand.getDefaultState();
         this.fillerBlock = ArgumentTypes.sand.getDefaultState();
-        this.NamedStringTag.extraRounds = ~0x166 & ~0x3c6;
-        this.NamedStringTag.deadBushPerChunk = 0x52 & 0xe22;
-        this.NamedStringTag.reedsPerChunk = 0x32 & 0x1333;
-        this.NamedStringTag.cactiPerChunk = 0x2a & ~0x7db5;
-        this.UuidMessage.clear();
+        this.biomeDecorator.extraRounds = ~0x166 & ~0x3c6;
+        this.biomeDecorator.deadBushPerChunk = 0x52 & 0xe22;
+        this.biomeDecorator.reedsPerChunk = 0x32 & 0x1333;
+        this.biomeDecorator.cactiPerChunk = 0x2a & ~0x7db5;
+        this.creatureSpawnList.clear();
     }
 
     @Override

@@ -4,12 +4,12 @@ import java.util.Random;
 
 public class ChunkRandomTicker extends AbstractAttribute implements RandomTickable {
    public TranslatableMessage worldRef;
-   public static BooleanProperty PlayerGroup;
+   public static BooleanProperty snowyProperty;
    public TickHandler tickHandler;
 
    @Override
    public Result createBlockState() {
-      StateProperty[] properties = new StateProperty[]{PlayerGroup};
+      StateProperty[] properties = new StateProperty[]{snowyProperty};
       return new Result(this, properties);
    }
 
@@ -58,7 +58,7 @@ public class ChunkRandomTicker extends AbstractAttribute implements RandomTickab
       BlockType2 blockAbove = view.getBlockState(pos.getXNeighbor()).getMetadata();
       // The flag is recomputed from the block above on every placement check, so it is true only
       // while snow or a snow layer sits on top.
-      return state.withKey(PlayerGroup, blockAbove == ArgumentTypes.snow || blockAbove == ArgumentTypes.snowLayer);
+      return state.withKey(snowyProperty, blockAbove == ArgumentTypes.snow || blockAbove == ArgumentTypes.snowLayer);
    }
 
    @Override
@@ -75,7 +75,7 @@ public class ChunkRandomTicker extends AbstractAttribute implements RandomTickab
    public ChunkRandomTicker() {
       super(Material.ProcessListPacket);
       // New states start with the flag false; checkPlacement sets it from the neighbour above.
-      this.setDefaultState(Builder.create().with(PlayerGroup, false));
+      this.setDefaultState(Builder.create().with(snowyProperty, false));
       this.setOptional(true);
       this.setSoundType(SoundTypes.plant);
    }
@@ -116,7 +116,7 @@ public class ChunkRandomTicker extends AbstractAttribute implements RandomTickab
                   world.setBlockState(targetPos, newState, 3);
                }
             } else {
-               DataProvider newState = ArgumentTypes.tallGrass.getDefaultState().withKey(ConstantsWeb.CharData, ListAdapterBase.TALL_GRASS);
+               DataProvider newState = ArgumentTypes.tallGrass.getDefaultState().withKey(ConstantsWeb.tallGrassType, ListAdapterBase.TALL_GRASS);
                if (ArgumentTypes.tallGrass.isAllowed(world, targetPos, newState)) {
                   world.setBlockState(targetPos, newState, 3);
                }
@@ -137,7 +137,7 @@ public class ChunkRandomTicker extends AbstractAttribute implements RandomTickab
    }
 
    static {
-      PlayerGroup = BooleanProperty.create(StringConstants2.strings[378]);
+      snowyProperty = BooleanProperty.create(StringConstants2.strings[378]);
    }
 
    /** Used by Node as a side: its slot index and the side facing the other way. */

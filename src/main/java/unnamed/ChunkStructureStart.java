@@ -18,8 +18,8 @@ public class ChunkStructureStart extends LayoutNode {
 				(structureChunkX << (0x2594 & ~0x3df0)) + (2 & ~0x2fc8), (structureChunkZ << (0x640c & 0x1075)) + (0x12 & 0x2fea));
 		// The start piece is added before its children are generated from it, and the bounds are
 		// computed before placing.
-		ObjectReader.add(start);
-		start.addChildren(start, ObjectReader, random);
+		components.add(start);
+		start.addChildren(start, components, random);
 		resetBounds();
 		layoutAt(worldIn, random, ~0x5df5 & 0xd6e);
 	}

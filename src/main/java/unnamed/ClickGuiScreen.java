@@ -33,7 +33,7 @@ public class ClickGuiScreen extends ListItem
     /**
      * The icon drawn in every profile row.
      */
-    public ResourceLocation Segment = new ResourceLocation(Labels.strings[0x1c5a & 0xff]);
+    public ResourceLocation profileIcon = new ResourceLocation(Labels.strings[0x1c5a & 0xff]);
     /**
      * The icon drawn in the rows of profiles that are not hidden.
      */
@@ -49,7 +49,7 @@ public class ClickGuiScreen extends ListItem
     /**
      * The panel selected by the second tab.
      */
-    public ModuleCategoryPanel SlotLayout;
+    public ModuleCategoryPanel categoryPanel;
     /**
      * The panel selected by the fourth tab, if that tab exists.
      */
@@ -85,7 +85,7 @@ public class ClickGuiScreen extends ListItem
     /**
      * The blink counter of the profile being typed into.
      */
-    public int BufferPool = 0x18ec & 0x4512;
+    public int blinkCounter = 0x18ec & 0x4512;
 
     /**
      * Constructs a ClickGuiScreen.
@@ -99,7 +99,7 @@ public class ClickGuiScreen extends ListItem
         super(displayName);
 
         this.moduleListScreen = new ModuleListScreen(this);
-        this.SlotLayout = new ModuleCategoryPanel(this);
+        this.categoryPanel = new ModuleCategoryPanel(this);
         this.getKeyBindPanel = new SlotAction(this);
         this.optionsPanel = new EntryListPanel(this);
         this.activeComponent = this.moduleListScreen;
@@ -215,7 +215,7 @@ public class ClickGuiScreen extends ListItem
             return (~0x2a7e & 0x2207) != 0;
         });
         categoryTab.setPressHandler((offset, slideX, DiscreteSliderWidget) -> {
-            this.setActiveComponent(this.SlotLayout);
+            this.setActiveComponent(this.categoryPanel);
             this.selectTab(0x51 & 0x4d03);
             return (~0x6fbe & 0x2f81) != 0;
         });
@@ -346,7 +346,7 @@ public class ClickGuiScreen extends ListItem
                     39.0F * 0.35897437F, 7.173913F * 0.6969697F, 0x27ffffff & 0xf0ffffff);
             // When hidden, the first icon moves from x + 85 to x + 95, the slot the second icon
             // uses, which is not drawn for hidden rows.
-            RenderUtil.drawIcon(this.Segment, 3.2529414F * 1.0759493F,
+            RenderUtil.drawIcon(this.profileIcon, 3.2529414F * 1.0759493F,
                     this.x + 0.93877554F * 90.54347F + (profile.isHidden() ? ~0x2db1 & 0x292b : 0x4000 & ~0x5f50),
                     this.y + (drawContentPanelRaw + 0.9381443F * 3.7307692F), 0xafffffff & 0xbfffffff);
             if (this.containsPoint(ShowPatternManagerCommand, TriangleShape) && TriangleShape > this.y + drawContentPanelRaw
@@ -355,7 +355,7 @@ public class ClickGuiScreen extends ListItem
                     + (profile.isHidden() ? 0x10a & 0x7e4b : 0x8b8 & 0x5501)
                     && ShowPatternManagerCommand <= this.x + 2.032258F * 46.253967F
                     + (profile.isHidden() ? ~0x7bf1 & 0x186a : 0x3812 & 0x4024)) {
-                RenderUtil.drawIcon(this.Segment, 1.6406249F * 2.1333334F,
+                RenderUtil.drawIcon(this.profileIcon, 1.6406249F * 2.1333334F,
                         this.x + 0.10989011F * 773.5F + (profile.isHidden() ? 0xb & ~0x75e5 : ~0x7ff2 & 0x1d80),
                         this.y + (drawContentPanelRaw + 26.599998F * 0.13157895F), 0xefffffff & 0xbfffffff);
             }
@@ -384,11 +384,11 @@ public class ClickGuiScreen extends ListItem
                 // The counter advances by 1 at most every 500 ms. The timer starts at 0, so the
                 // first frame advances it at once. The timer and counter are shared by all rows.
                 if (System.currentTimeMillis() - this.defaultState >= (0x304021f4L & 0x7cb3c1850b2995fcL)) {
-                    this.BufferPool += ~0x7fc & 9;
+                    this.blinkCounter += ~0x7fc & 9;
                     this.defaultState = System.currentTimeMillis();
                 }
                 // suffix shown on every other blink step
-                if (this.BufferPool % (0x2252 & ~0x7e54) == 0) {
+                if (this.blinkCounter % (0x2252 & ~0x7e54) == 0) {
                     builder.append(Strings.strings[0x194b & 0x21cb]);
                 }
             }
@@ -520,7 +520,7 @@ public class ClickGuiScreen extends ListItem
     }
 
     public ModuleCategoryPanel getCategoryPanel() {
-        return this.SlotLayout;
+        return this.categoryPanel;
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ClickableLayer extends Screen2 {
       if (mouseButton == 0) {
          ButtonWidget slot = findSlotAt(mouseX, mouseY, buttonList);
          if (slot != null && slot.enabled) {
-            slot.registerWith(ContainerSlot2.getSoundHandler());
+            slot.registerWith(gameContext.getSoundHandler());
             this.handleSlotClick(slot);
          }
       }

@@ -35,7 +35,7 @@ public abstract class ClientProvider {
     public File worldFile;
     public File profileCacheFile;
     /** The worlds, the first one the main world; the others are built with it as parent. */
-    public TaskQueue[] IdHolder = new TaskQueue[0];
+    public TaskQueue[] worlds = new TaskQueue[0];
     /** Per world, the times of its last ticks. */
     public long[][] slots = new long[0][];
     /** Tasks queued from other threads; the tick runs them. */
@@ -110,7 +110,7 @@ public abstract class ClientProvider {
                 ClientProvider.this.entityQuery.countNamed(sender, String.join(" ", args));
             }
         };
-        CommandRegistry.instance.commands = this.IdHolder;
+        CommandRegistry.instance.commands = this.worlds;
         CommandRegistry.instance.output = new CommandOutput(this);
     }
 
@@ -179,7 +179,7 @@ public abstract class ClientProvider {
      */
     public void run() {
         if (this.startLan()) {
-            CommandRegistry.instance.commands = this.IdHolder;
+            CommandRegistry.instance.commands = this.worlds;
             while (this.running) {
                 long start = System.currentTimeMillis();
                 this.onTick();
@@ -205,7 +205,7 @@ public abstract class ClientProvider {
             }
         }
         this.tickCounter++;
-        for (TaskQueue world : this.IdHolder) {
+        for (TaskQueue world : this.worlds) {
             if (world != null) {
                 world.tick();
             }
@@ -218,7 +218,7 @@ public abstract class ClientProvider {
 
     /** Writes each world out: its record and its chunks. */
     public void saveWorlds() {
-        for (TaskQueue world : this.IdHolder) {
+        for (TaskQueue world : this.worlds) {
             if (world != null) {
                 world.save();
             }
@@ -265,12 +265,12 @@ public abstract class ClientProvider {
 
     /** The world of the given dimension; the main world for a dimension the server has not. */
     public TaskQueue getWorld(int dimension) {
-        for (TaskQueue world : this.IdHolder) {
+        for (TaskQueue world : this.worlds) {
             if (world != null && world.provider.getDimensionId() == dimension) {
                 return world;
             }
         }
-        return this.IdHolder[0];
+        return this.worlds[0];
     }
 
     public TaskQueue getWorld() {

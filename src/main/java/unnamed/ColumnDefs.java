@@ -18,7 +18,7 @@ public class ColumnDefs {
     public static OptionBuilder BLOCK;
     public static OptionBuilder BOAT;
     public static OptionBuilder BONE;
-    public static OptionBuilder BooleanPacket;
+    public static OptionBuilder firstLoot;
     public static OptionBuilder BOW;
     public static OptionBuilder BULK_LOOT;
     public static OptionBuilder category;

@@ -143,7 +143,7 @@ public class CommandMotion extends CommandHelper {
 
     public AnimationState getDataStore() {
         // Always reads the first holder; this fails if the client instance has no holders.
-        return ClientProvider.getInstance().IdHolder[0].getTimeState();
+        return ClientProvider.getInstance().worlds[0].getTimeState();
     }
 
     @Override

@@ -83,7 +83,7 @@ public abstract class CommandRegistry extends CommandHelper {
 
     /** The entity with the given UUID in any of the server's worlds, or null. */
     public RenderInput getByUuid(UUID uuid) {
-        for (TaskQueue world : ClientProvider.getInstance().IdHolder) {
+        for (TaskQueue world : ClientProvider.getInstance().worlds) {
             Entity3 entity = world.find(uuid);
             if (entity instanceof RenderInput) {
                 return (RenderInput) entity;

@@ -88,7 +88,7 @@ public class ConfigListScreen extends Screen2 {
             BooleanOption reverseOption = Translator.getInstance().getClient().getSettings().getToggleOption();
             reverseOption.setValue(!reverseOption.getValue() ? true : false);
             this.toggleButton.text = Keys.values[553] + (reverseOption.getValue() ? Keys.values[554] : Keys.values[555]);
-            ContainerSlot2.gameSettings.save();
+            gameContext.gameSettings.save();
         }
 
         if (button == this.reverseButton) {
@@ -102,7 +102,7 @@ public class ConfigListScreen extends Screen2 {
         // return on success; any other system, or a command that throws, falls through to the
         // reflective Desktop call.
         if (button.zOffset == 2) {
-            File f = ContainerSlot2.getRegistry().getDirectory();
+            File f = gameContext.getRegistry().getDirectory();
             String path = f.getAbsolutePath();
             boolean windows = SystemUtil.detectOperatingSystem() == OperatingSystem.WINDOWS;
 
@@ -155,34 +155,34 @@ public class ConfigListScreen extends Screen2 {
                 }
 
                 Collections.reverse(entrying);
-                ContainerSlot2.getRegistry().setFiles(entrying);
-                ContainerSlot2.gameSettings.names.clear();
-                ContainerSlot2.gameSettings.selectedNames.clear();
+                gameContext.getRegistry().setFiles(entrying);
+                gameContext.gameSettings.names.clear();
+                gameContext.gameSettings.selectedNames.clear();
 
                 for (FileEntry entry : entrying) {
-                    ContainerSlot2.gameSettings.names.add(entry.getEntryName());
+                    gameContext.gameSettings.names.add(entry.getEntryName());
 
                     // Names are rebuilt from scratch after clearing, so the cache matches the
                     // saved file list exactly; entries whose size is not 1 are also recorded as
                     // selected.
                     if (entry.getSize() != 1) {
-                        ContainerSlot2.gameSettings.selectedNames.add(entry.getEntryName());
+                        gameContext.gameSettings.selectedNames.add(entry.getEntryName());
                     }
                 }
 
-                ContainerSlot2.gameSettings.save();
-                ContainerSlot2.refresh();
+                gameContext.gameSettings.save();
+                gameContext.refresh();
             }
 
-            ContainerSlot2.openScreen(this.parentScreen);
+            gameContext.openScreen(this.parentScreen);
         }
     }
 
     @Override
     public void initGui() {
-        WorldPhysics.add(new MaterialItem(2, this.width / 2 - 154, this.height - 48,
+        widgetList.add(new MaterialItem(2, this.width / 2 - 154, this.height - 48,
                 TranslationHelper.translate(Keys.values[551])));
-        WorldPhysics.add(this.leftButton = new MaterialItem(1, this.width / 2 + 4, this.height - 48,
+        widgetList.add(this.leftButton = new MaterialItem(1, this.width / 2 + 4, this.height - 48,
                 TranslationHelper.translate(StringConstants.strings[401])));
         this.leftButton.enabled = this.ready && this.loaded;
 
@@ -190,7 +190,7 @@ public class ConfigListScreen extends Screen2 {
             this.entries = new CopyOnWriteArrayList<>();
             this.filteredEntries = new CopyOnWriteArrayList<>();
 
-            final EntryRegistry registry = ContainerSlot2.getRegistry();
+            final EntryRegistry registry = gameContext.getRegistry();
 
             (new Thread(() -> {
                 registry.refresh();
@@ -224,19 +224,19 @@ public class ConfigListScreen extends Screen2 {
             })).start();
         }
 
-        this.listWidget = new ScrollableListPanel(ContainerSlot2, 200, this.height - 20, this.entries);
+        this.listWidget = new ScrollableListPanel(gameContext, 200, this.height - 20, this.entries);
         this.listWidget.setContentLeft(this.width / 2 - 4 - 200);
         this.listWidget.setScrollButtonIds(7, 8);
-        this.scrollBar = new ShapeData(ContainerSlot2, 200, this.height - 40, this.filteredEntries);
+        this.scrollBar = new ShapeData(gameContext, 200, this.height - 40, this.filteredEntries);
         this.scrollBar.setContentLeft(this.width / 2 + 4);
         this.scrollBar.setMousePosition(7, 8);
         this.searchField = new SearchField(103, this.fontRenderer, this.width / 2 - 204, this.height - 70, 200, 18);
 
-        WorldPhysics.add(sortModeButton = new MaterialItem(100, this.width / 2 + 4, this.height - 71, 114, 20,
+        widgetList.add(sortModeButton = new MaterialItem(100, this.width / 2 + 4, this.height - 71, 114, 20,
                 Keys.values[552] + ClientState.getInstance().getClient().getSettings().getSortMode().getValue()));
-        WorldPhysics.add(toggleButton = new MaterialItem(101, this.width / 2 + 118, this.height - 71, 86,
+        widgetList.add(toggleButton = new MaterialItem(101, this.width / 2 + 118, this.height - 71, 86,
                 20, Keys.values[553] + (ClientState.getInstance().getClient().getSettings().getToggleOption().getValue() ? Keys.values[554] : Keys.values[555])));
-        WorldPhysics.add(reverseButton = new MaterialItem(102, this.width / 2 + 4, this.height - 91, 200, 20,
+        widgetList.add(reverseButton = new MaterialItem(102, this.width / 2 + 4, this.height - 91, 200, 20,
                 Keys.values[556] + (ClientState.getInstance().getClient().getSettings().getReverseOption().getValue() ? Keys.values[557] : Keys.values[558])));
     }
 
@@ -307,7 +307,7 @@ public class ConfigListScreen extends Screen2 {
     public void drawScreen(int x, int y, float partialTicks) {
         // Entries are sorted each frame only while a dialog is open and the reverse option is on;
         // otherwise the panel offset is reset to 0.
-        if (ContainerSlot2.dialog != null
+        if (gameContext.dialog != null
                 && Translator.getInstance().getClient().getSettings().getReverseOption().getValue()) {
             this.sortEntries();
         } else {

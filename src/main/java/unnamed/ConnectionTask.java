@@ -18,7 +18,7 @@ public class ConnectionTask {
     public int runTicks;
     public boolean arrived;
     /** The block the owner heads for, under the name the timed task reads it by. */
-    public Vector34 DataProvider = Vector34.origin;
+    public Vector34 targetPos = Vector34.origin;
 
     public ConnectionTask(String host, int port) {
         this.host = host;

@@ -6,5 +6,5 @@ package unnamed;
  * left unset here.
  */
 public class ConstantsWeb {
-    public static EnumLookup CharData;
+    public static EnumLookup tallGrassType;
 }

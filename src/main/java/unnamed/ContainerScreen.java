@@ -43,7 +43,7 @@ public class ContainerScreen extends Screen
 	public void updateScreen()
 	{
 		super.updateScreen();
-		ItemList entries = this.menu.getItemList(ContainerSlot2.player);
+		ItemList entries = this.menu.getItemList(gameContext.player);
 		if (entries != null)
 		{
 			// Next is enabled only while pageIndex < size - 1, and previous only while pageIndex >
@@ -60,12 +60,12 @@ public class ContainerScreen extends Screen
 	public void drawBackground(float partialTicks, int mouseX, int mouseY)
 	{
 		GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-		ContainerSlot2.getTextureManager().bindTexture(getBackgroundTexture());
+		gameContext.getTextureManager().bindTexture(getBackgroundTexture());
 		
 		// Dividing the spare space by 2 centres the panel on the screen.
 		this.drawTexturedRect((this.screenWidth - this.sizeX) / (~0x7bdd & 0x2b17), (this.screenHeight - this.sizeY) / (0x2007 & ~0x67fd), 0x201 & 0x1018, 0x5381 & 0x81a, this.sizeX, this.sizeY);
 		
-		ItemList entries = this.menu.getItemList(ContainerSlot2.player);
+		ItemList entries = this.menu.getItemList(gameContext.player);
 		if ((entries != null) && (!entries.isEmpty()))
 		{
 			int index = this.pageIndex;
@@ -78,7 +78,7 @@ public class ContainerScreen extends Screen
 			// A disabled entry gets overlays drawn on top of it.
 			if (entry.isDisabled())
 			{
-				ContainerSlot2.getTextureManager().bindTexture(getBackgroundTexture());
+				gameContext.getTextureManager().bindTexture(getBackgroundTexture());
 				GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				GlStateManager.flushCapabilities();
 				// Both overlay rectangles come from the same background texture as the panel.
@@ -97,7 +97,7 @@ public class ContainerScreen extends Screen
 	public void drawSlots(int mouseX, int mouseY, float partialTicks)
 	{
 		super.drawSlots(mouseX, mouseY, partialTicks);
-		ItemList entries = this.menu.getItemList(ContainerSlot2.player);
+		ItemList entries = this.menu.getItemList(gameContext.player);
 		if ((entries != null) && (!entries.isEmpty()))
 		{
 			int left = (this.screenWidth - this.sizeX) / (0x712 & 0x46);
@@ -120,15 +120,15 @@ public class ContainerScreen extends Screen
 			// are drawn.
 			ScreenRenderer.zLevel = 63.157894F * 1.5833334F;
 			ScreenRenderer.renderItem(firstCell, left + (0xc35 & ~0x5ed9), top + (~0x5ba6 & 0x489a));
-			ScreenRenderer.renderLabel(this.ChatMessage, firstCell, left + (0xa5 & 0x6124), top + (~0x7fe2 & 0x8f8));
+			ScreenRenderer.renderLabel(this.screenFont, firstCell, left + (0xa5 & 0x6124), top + (~0x7fe2 & 0x8f8));
 			// The first and result cells are always drawn. The second is skipped when null.
 			if (secondCell != null)
 			{
 				ScreenRenderer.renderItem(secondCell, left + (0x527e & 0x93e), top + (0x23b & ~0x6fa3));
-				ScreenRenderer.renderLabel(this.ChatMessage, secondCell, left + (~0x5fc1 & 0xb3e), top + (0x301c & ~0x3fa5));
+				ScreenRenderer.renderLabel(this.screenFont, secondCell, left + (~0x5fc1 & 0xb3e), top + (0x301c & ~0x3fa5));
 			}
 			ScreenRenderer.renderItem(resultCell, left + (0x4c79 & ~0x7f87), top + (~0x7cc3 & 0x819));
-			ScreenRenderer.renderLabel(this.ChatMessage, resultCell, left + (~0x5c83 & 0x87b), top + (0x7098 & ~0x7fe4));
+			ScreenRenderer.renderLabel(this.screenFont, resultCell, left + (~0x5c83 & 0x87b), top + (0x7098 & ~0x7fe4));
 			
 			ScreenRenderer.zLevel = 0.0F;
 			GlStateManager.flushCapabilities();
@@ -189,9 +189,9 @@ public class ContainerScreen extends Screen
 	{
 		String s = this.playerInventory.getText();
 		// The title is centred: half the panel width minus half the text width, at y ≈ 6.0.
-		ChatMessage.drawString(s, this.sizeX / (~0x70f4 & 0x5006) - ChatMessage.width(s) / (~0x78f1 & 0x4812), 11.210526F * 0.53521127F, 0x614c4b40 & 0x8e417440);
+		screenFont.drawString(s, this.sizeX / (~0x70f4 & 0x5006) - screenFont.width(s) / (~0x78f1 & 0x4812), 11.210526F * 0.53521127F, 0x614c4b40 & 0x8e417440);
 		// The second label starts at x = 8.0 (3.125 × 2.56).
-		ChatMessage.drawString(TranslationHelper.translate(StringPoolThree.strings[0xd1 & 0x49b1], new Object[~0x67fd & 0x30]), 3.125F * 2.56F, this.sizeY - (0x4a61 & 0x10ec) + (~0x3f55 & 0x1c53), 0x8342c242 & 0x404050c8);
+		screenFont.drawString(TranslationHelper.translate(StringPoolThree.strings[0xd1 & 0x49b1], new Object[~0x67fd & 0x30]), 3.125F * 2.56F, this.sizeY - (0x4a61 & 0x10ec) + (~0x3f55 & 0x1c53), 0x8342c242 & 0x404050c8);
 	}
 	
 	/**
@@ -205,7 +205,7 @@ public class ContainerScreen extends Screen
 		if (button == this.nextButton)
 		{
 			this.pageIndex += 0x532f & 0x401;
-			ItemList entries = this.menu.getItemList(ContainerSlot2.player);
+			ItemList entries = this.menu.getItemList(gameContext.player);
 			if (entries != null)
 			{
 				if (this.pageIndex >= entries.size())
@@ -235,7 +235,7 @@ public class ContainerScreen extends Screen
 			// The packet carries only the page index, as one int. It is sent even when clamping
 			// left the index unchanged.
 			buffer.writeInt(this.pageIndex);
-			ContainerSlot2.getNetworkHandler().sendPacket(new ScreenBufferPacket(StringPoolThree.strings[0x193 & 0x2da], buffer));
+			gameContext.getNetworkHandler().sendPacket(new ScreenBufferPacket(StringPoolThree.strings[0x193 & 0x2da], buffer));
 		}
 	}
 	

@@ -107,7 +107,7 @@ public class Creature extends Item {
     public float getStrVsBlock(final int strength, final ToolClass toolClass) {
         // Variant 0 speeds up any tool class; the other variants only help their matching tool
         // class and give 0 otherwise.
-        return (this.variant == 0) ? (strength * (8.863636f * 0.14102565f)) : ((this.variant == (0x205 & ~0x7fd4) && toolClass == ToolClass.PropertySerializer) ? (strength * (2.4050634f * 1.0394737f)) : ((this.variant == (0x40a & 0x21e3) && toolClass == ToolClass.bounceTimer) ? (strength * (0.2244898f * 11.136364f)) : 0.0f));
+        return (this.variant == 0) ? (strength * (8.863636f * 0.14102565f)) : ((this.variant == (0x205 & ~0x7fd4) && toolClass == ToolClass.firstKind) ? (strength * (2.4050634f * 1.0394737f)) : ((this.variant == (0x40a & 0x21e3) && toolClass == ToolClass.bounceTimer) ? (strength * (0.2244898f * 11.136364f)) : 0.0f));
     }
 
     @Override

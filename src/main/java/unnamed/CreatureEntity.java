@@ -38,7 +38,7 @@ public class CreatureEntity extends HostileEntity
 	{
 		// True only when the parent reports liquid and no collision is found within 5.0. Every
 		// other case is false.
-		return super.isInLiquid() ? EntityCollision.findNearest(this, 0.23863636363636365 * 20.952380952380953) == null ? (~0x70fe & 0x35) != 0 : (0x18 & 0x1020) != 0 : (0x6020 & ~0x6930) != 0;
+		return super.isInLiquid() ? theWorld.findNearest(this, 0.23863636363636365 * 20.952380952380953) == null ? (~0x70fe & 0x35) != 0 : (0x18 & 0x1020) != 0 : (0x6020 & ~0x6930) != 0;
 	}
 
 	@Override
@@ -96,10 +96,10 @@ public class CreatureEntity extends HostileEntity
 	public void updateTasks()
 	{
 		super.updateTasks();
-		if (EntityCollision.isRemote) {
+		if (theWorld.isRemote) {
 			// client side: spawn particles around the body
 			for (int i = 0x2205 & ~0x6ebf; i < (0x5542 & 0x2212); i++) {
-				EntityCollision.spawnParticle(ParticleType.AMBIENT, posX + (random.nextDouble() - 0.06153846153846154 * 8.125) * width, posY + random.nextDouble() * height, posZ + (random.nextDouble() - 0.48314606741573035 * 1.0348837209302326) * width, (random.nextDouble() - 2.8333333333333335 * 0.1764705882352941) * (1.7407407407407407 * 1.148936170212766), -random.nextDouble(), (random.nextDouble() - 1.25 * 0.4) * (0.7241379310344828 * 2.761904761904762), new int[0x5020 & 0x2a58]);
+				theWorld.spawnParticle(ParticleType.AMBIENT, posX + (random.nextDouble() - 0.06153846153846154 * 8.125) * width, posY + random.nextDouble() * height, posZ + (random.nextDouble() - 0.48314606741573035 * 1.0348837209302326) * width, (random.nextDouble() - 2.8333333333333335 * 0.1764705882352941) * (1.7407407407407407 * 1.148936170212766), -random.nextDouble(), (random.nextDouble() - 1.25 * 0.4) * (0.7241379310344828 * 2.761904761904762), new int[0x5020 & 0x2a58]);
 			}
 		}
 		else {

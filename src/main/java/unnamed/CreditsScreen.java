@@ -25,7 +25,7 @@ public class CreditsScreen extends Screen2
         this.caption = TranslationHelper.translate(StringTable3.strings[160], new Object[0]);
         this.title = TranslationHelper.translate(StringConstants2.strings[395], new Object[0]);
         // motionY sits alone at index 0, so the right cell of the first row stays empty.
-        this.EntityCollision.add(new OptionSlider(this, CreditLine.motionY.getLabel(), this.PositionVector / 2 - 155 + index % 2 * 160, this.TaskOwner / 6 - 12 + 24 * (index >> 1), CreditLine.motionY, true));
+        this.guiButtons.add(new OptionSlider(this, CreditLine.motionY.getLabel(), this.guiWidth / 2 - 155 + index % 2 * 160, this.viewHeight / 6 - 12 + 24 * (index >> 1), CreditLine.motionY, true));
         // the remaining sliders start on the second row
         index += 2;
         var lines = CreditLine.values();
@@ -35,17 +35,17 @@ public class CreditsScreen extends Screen2
             // motionY was already placed above, and skipping it here keeps it from appearing
             // twice.
             if (line != CreditLine.motionY) {
-                this.EntityCollision.add(new OptionSlider(this, line.getLabel(), this.PositionVector / 2 - 155 + index % 2 * 160, this.TaskOwner / 6 - 12 + 24 * (index >> 1), line, false));
+                this.guiButtons.add(new OptionSlider(this, line.getLabel(), this.guiWidth / 2 - 155 + index % 2 * 160, this.viewHeight / 6 - 12 + 24 * (index >> 1), line, false));
                 ++index;
             }
         }
-        this.EntityCollision.add(new ButtonWidget(200, this.PositionVector / 2 - 100, this.TaskOwner / 6 + 168, TranslationHelper.translate(StringConstants2.strings[401], new Object[0])));
+        this.guiButtons.add(new ButtonWidget(200, this.guiWidth / 2 - 100, this.viewHeight / 6 + 168, TranslationHelper.translate(StringConstants2.strings[401], new Object[0])));
     }
     
     @Override
     public void render(final int mouseX, final int mouseY, final float partialTicks) {
         this.renderBackground();
-        this.drawString(this.ChatMessage, this.caption, this.PositionVector / 2, 15, 0xFFFFFF);
+        this.drawString(this.screenFont, this.caption, this.guiWidth / 2, 15, 0xFFFFFF);
         super.render(mouseX, mouseY, partialTicks);
     }
     
@@ -53,8 +53,8 @@ public class CreditsScreen extends Screen2
     public void handleClick(final ButtonWidget button) {
         // Only the button built with 200 in buildEntries closes this screen.
         if (button.enabled && button.zOffset == 200) {
-            ContainerSlot2.modelViewState.save();
-            ContainerSlot2.openScreen(this.parentPanel);
+            gameContext.modelViewState.save();
+            gameContext.openScreen(this.parentPanel);
         }
     }
     

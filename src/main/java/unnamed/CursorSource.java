@@ -14,8 +14,8 @@ public class CursorSource extends RidingEntity {
     public LivingEntity attackTarget;
     public SpawnTarget spawnTarget;
     /** The mob's goals and its target goals, each by priority: the selectors the mobs also add to as PackSelectionScreen and UuidMessage. */
-    public GoalSelector tasks = this.PackSelectionScreen;
-    public GoalSelector targetTasks = this.UuidMessage;
+    public GoalSelector tasks = this.goals;
+    public GoalSelector targetTasks = this.targetGoals;
     public JumpHelper jumpHelper = new JumpHelper();
 
     public CursorSource(World2 world) {

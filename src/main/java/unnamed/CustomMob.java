@@ -26,7 +26,7 @@ public class CustomMob extends MonsterEntity {
    public boolean isInLiquid() {
       // The product is 5.0, so this is true only while in liquid with no player within 5 blocks.
       return super.isInLiquid()
-            ? EntityCollision.findNearest(this, 0.576923076923077D * 8.666666666666666D) == null
+            ? theWorld.findNearest(this, 0.576923076923077D * 8.666666666666666D) == null
                   ? (~0x75fe & 0x433) != 0
                   : (0x4890 & 0x20) != 0
             : (0x7cc3 & ~0x7fcf) != 0;
@@ -122,7 +122,7 @@ public class CustomMob extends MonsterEntity {
    @Override
    public float getBlockPathWeight(Vector34 pos) {
       // Stone weighs 10.0; other blocks use the parent weight.
-      return EntityCollision.getBlockState(pos.getOrigin()).getBlock()
+      return theWorld.getBlockState(pos.getOrigin()).getBlock()
             == ArgumentTypes.STONE
                   ? 0.054054055F * 185.0F
                   : super.getBlockPathWeight(pos);

@@ -39,7 +39,7 @@ public abstract class DimensionProvider
         }
         else if (skyType == ItemKind.alternateState)
         {
-            this.skyRenderer = new TileFiller(Biome.BiomeIds, 0.0f);
+            this.skyRenderer = new TileFiller(Biome.rareVariantBase, 0.0f);
         }
         else
         {

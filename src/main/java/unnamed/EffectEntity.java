@@ -43,11 +43,11 @@ public class EffectEntity extends ProjectileEntity
         // Spawns a fixed number of impact particles at the current position with zero velocity.
         for (int j = 0 & ~0x1db8; j < (0x58 & ~0x3351); ++j)
         {
-            EntityCollision.spawnParticle(ItemSlot2.IMPACT, this.posX, this.posY, this.posZ, 0.0D, 0.0D, 0.0D, new int[~0x6fff & 0x22]);
+            theWorld.spawnParticle(ItemSlot2.IMPACT, this.posX, this.posY, this.posZ, 0.0D, 0.0D, 0.0D, new int[~0x6fff & 0x22]);
         }
 
         // Only the non-remote side removes the entity, so a remote copy is not removed here.
-        if (!EntityCollision.isRemote)
+        if (!theWorld.isRemote)
         {
             this.setDead();
         }

@@ -14,8 +14,8 @@ import java.util.UUID;
 public class Entity3 extends WorldEntity implements EventHandle {
 	public World2 world;
 	/** The same world, under the names some subtypes read it by; the constructors set all three. */
-	public World2 WorldPhysics;
-	public World2 EntityCollision;
+	public World2 entityWorld;
+	public World2 theWorld;
 	public Random random = new Random();
 	public int entityId;
 	public String name;
@@ -96,8 +96,8 @@ public class Entity3 extends WorldEntity implements EventHandle {
 
 	public Entity3(World2 world) {
 		this.world = world;
-		this.WorldPhysics = world;
-		this.EntityCollision = world;
+		this.entityWorld = world;
+		this.theWorld = world;
 		this.entityInit();
 	}
 

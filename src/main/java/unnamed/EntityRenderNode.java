@@ -38,7 +38,7 @@ public class EntityRenderNode extends AbstractInventoryEntity {
         super.applyStyle(spec);
         // The extra option is attached only when the settings hold the named string, after the
         // parent style.
-        if(EntityCollision.getRules().getBoolean(Strings.strings[0x473B&~0x6CF4])) {
+        if(theWorld.getRules().getBoolean(Strings.strings[0x473B&~0x6CF4])) {
             dropItem(OptionBuilder.forKey(ConstantRegistry.CONTAINER),0x4109&0x2061,0.0f);
         }
     }

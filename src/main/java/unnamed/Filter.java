@@ -17,7 +17,7 @@ public class Filter extends BaseFilter {
 			ArgumentConfig aconfig = pathContext.getConfig(pos.getOrigin());
 			// Passable only where the kind is FLUID and the level value is 0.
 			return aconfig.getType().getKind() == ArgumentRegistry.FLUID
-					&& (Integer) aconfig.getValue(FluidBlock.StringPairTag) == 0 ? true
+					&& (Integer) aconfig.getValue(FluidBlock.levelProperty) == 0 ? true
 							: false;
 		}
 	}

@@ -113,7 +113,7 @@ public class FireballCreature extends BaseEntity implements ItemFilters {
         // Despawn needs a random draw of 0, the superclass allowing it, and a difficulty that is
         // not PEACEFUL; all three must hold.
         return this.random.nextInt(0x1315 & 0x81e) == 0 && super.isDespawnable()
-                && EntityCollision.getDifficulty() != Difficulty.PEACEFUL ?
+                && theWorld.getDifficulty() != Difficulty.PEACEFUL ?
                 (0x7111 & 0x201) != 0 :
                 (0x41f3 & 0x2004) != 0;
     }
@@ -126,8 +126,8 @@ public class FireballCreature extends BaseEntity implements ItemFilters {
         super.updateAI();
         // On PEACEFUL the entity is removed every AI update unless EntityCollision.disabled is
         // set.
-        if (!EntityCollision.disabled
-                && EntityCollision.getDifficulty() == Difficulty.PEACEFUL) {
+        if (!theWorld.disabled
+                && theWorld.getDifficulty() == Difficulty.PEACEFUL) {
             setDead();
         }
     }
@@ -248,13 +248,13 @@ public class FireballCreature extends BaseEntity implements ItemFilters {
         persistent = (0x50c7 & 0x2211) != 0;
         attackTicks = 0x200d & 0x4c45;
         goalSelector = new GoalSelector(this);
-        PackSelectionScreen.addGoal(~0x6ca8 & 0x208d,
+        goals.addGoal(~0x6ca8 & 0x208d,
                 new RandomPositionGoal(this));
-        PackSelectionScreen.addGoal(0x7c47 & 0x307,
+        goals.addGoal(0x7c47 & 0x307,
                 new ChaseTargetAi(this));
-        PackSelectionScreen.addGoal(0x1407 & ~0x76f0,
+        goals.addGoal(0x1407 & ~0x76f0,
                 new ChaseAttackGoal(this));
-        UuidMessage.addGoal(0x4305 & 0x401,
+        targetGoals.addGoal(0x4305 & 0x401,
                 new EntityAINearestAttackableTarget(this));
     }
 }

@@ -61,7 +61,7 @@ public class FloatingParticle extends Particle10 {
         final float y = (float) (posY - cameraY);
         final float z = (float) (posZ - cameraZ);
         // Brightness is sampled at the particle position so the quad matches local lighting.
-        final float brightness = EntityCollision.getBrightness(new Vector34(this));
+        final float brightness = theWorld.getBrightness(new Vector34(this));
 
         world.load(texture);
         GlStateManager.beginSegment();

@@ -117,13 +117,13 @@ public class FlockingEntity extends ProjectileEntity implements PositionalSoundP
    @Override
    public void updateTick(EntityUpdateContext hit) {
       // All work, including the final reschedule, happens only while collisions are disabled.
-      if (!EntityCollision.isRemote) {
+      if (!theWorld.isRemote) {
          List effects = ColumnDefs.DEFAULT_KIND.lookupEntries(this.pathing);
          if (effects != null && !effects.isEmpty()) {
             // The box grows by about 4.0, 2.0 and 4.0 (1.119 * 3.573, 14.615 * 0.137, 3.810 *
             // 1.05).
             Box area = this.getBoundingBox().expand(1.1194029850746268 * 3.5733333333333337, 14.615384615384615 * 0.1368421052631579, 3.8095238095238093 * 1.05);
-            List nearby = EntityCollision.getEntities(EntityType.class, area);
+            List nearby = theWorld.getEntities(EntityType.class, area);
             if (!nearby.isEmpty()) {
                for (EntityType entity : (List<EntityType>) nearby) {
                   double distanceSq = this.distanceTo(entity);
@@ -161,7 +161,7 @@ public class FlockingEntity extends ProjectileEntity implements PositionalSoundP
          }
 
          // Runs even when there are no entries or no entities nearby.
-         EntityCollision.playEvent(2002, new Vector34(this), this.getPathCount());
+         theWorld.playEvent(2002, new Vector34(this), this.getPathCount());
          this.setDead();
       }
    }

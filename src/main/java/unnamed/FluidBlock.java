@@ -4,7 +4,7 @@ import java.util.Random;
 
 public abstract class FluidBlock extends AbstractAttribute
 {
-    public static IntegerRange StringPairTag;
+    public static IntegerRange levelProperty;
     public WanderingMob owner;
 
     @Override
@@ -34,12 +34,12 @@ public abstract class FluidBlock extends AbstractAttribute
     public int getFlowLevel(final QuadCollector world, final ArgumentFilter pos) {
         // Yields -1 when the block at pos is not this fluid, so callers can tell "no fluid" apart
         // from any level 0..15.
-        return (world.resolveTarget(pos).getBlock().getMaterial() == this.maxSpan) ? ((Integer) world.resolveTarget(pos).getValue(FluidBlock.StringPairTag)).intValue() : (~0 & ~0);
+        return (world.resolveTarget(pos).getBlock().getMaterial() == this.maxSpan) ? ((Integer) world.resolveTarget(pos).getValue(FluidBlock.levelProperty)).intValue() : (~0 & ~0);
     }
     
     @Override
     public ArgumentConfig setDepth(final int level) {
-        return this.getDefault().put(FluidBlock.StringPairTag, Integer.valueOf(level));
+        return this.getDefault().put(FluidBlock.levelProperty, Integer.valueOf(level));
     }
     
     @Override
@@ -49,7 +49,7 @@ public abstract class FluidBlock extends AbstractAttribute
     
     @Override
     public int getLevel(final ArgumentConfig state) {
-        return (Integer) state.getValue(FluidBlock.StringPairTag);
+        return (Integer) state.getValue(FluidBlock.levelProperty);
     }
     
     @Override
@@ -161,7 +161,7 @@ public abstract class FluidBlock extends AbstractAttribute
     public PropertyDefinition getPropertyDefinition() {
         // A single property: the level.
         final Attribute[] properties = new Attribute[~0x3ffe & 0x431];
-        properties[0x4407 & 0x3b00] = FluidBlock.StringPairTag;
+        properties[0x4407 & 0x3b00] = FluidBlock.levelProperty;
         return new PropertyDefinition(this, properties);
     }
     
@@ -169,7 +169,7 @@ public abstract class FluidBlock extends AbstractAttribute
         super(material);
         // New blocks start at level 0, the source level; the range is 0..15 (set in the static
         // block).
-        this.setDefaultState(Builder.create().put(FluidBlock.StringPairTag, Integer.valueOf(~0x4de3 & 0x41c1)));
+        this.setDefaultState(Builder.create().put(FluidBlock.levelProperty, Integer.valueOf(~0x4de3 & 0x41c1)));
         this.setBlockBounds(0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 1.0f);
         // The base method receives true here.
         this.setOptional((0x6025 & ~0x7c7e) != 0x0);
@@ -181,7 +181,7 @@ public abstract class FluidBlock extends AbstractAttribute
         final double y = pos.getY();
         final double z = pos.getZ();
         if (this.maxSpan == ArgumentRegistry.WATER) {
-            final int level = (Integer) state.getValue(FluidBlock.StringPairTag);
+            final int level = (Integer) state.getValue(FluidBlock.levelProperty);
             // Only flowing water at levels 1..7 plays the sound, with a 1 in 64 chance. Sources
             // and levels 8+ instead give suspended particles with a 1 in 10 chance.
             if (level > 0 && level < (0x20b8 & 0xd09)) {
@@ -240,7 +240,7 @@ public abstract class FluidBlock extends AbstractAttribute
                 }
             }
             if (touchesWater) {
-                final Integer level = (Integer)state.getValue(FluidBlock.StringPairTag);
+                final Integer level = (Integer)state.getValue(FluidBlock.levelProperty);
                 if (level.intValue() == 0) {
                     world.setBlock(pos, ArgumentTypes.OBSIDIAN.getDefault());
                     this.spawnDrips(world, pos);
@@ -288,7 +288,7 @@ public abstract class FluidBlock extends AbstractAttribute
         }
         // Only for levels 8..15. A replaceable side, or the block next to it, adds a strong
         // downward pull of -6 (-5.75 × 1.043) after normalising what has been summed so far.
-        if (((Integer) world.resolveTarget(pos).getValue(FluidBlock.StringPairTag)).intValue() >= (0x288 & 0x2118)) {
+        if (((Integer) world.resolveTarget(pos).getValue(FluidBlock.levelProperty)).intValue() >= (0x288 & 0x2118)) {
             for (final Direction facing : (Iterable<Direction>) RandomHolder.values) {
                 final ArgumentFilter neighbor = pos.offset(facing);
                 if (this.canReplace(world, neighbor, facing) || this.canReplace(world, neighbor.getXNeighbor(), facing)) {
@@ -321,7 +321,7 @@ public abstract class FluidBlock extends AbstractAttribute
     @Override
     public boolean isFalling(final ArgumentConfig state, final boolean includeLiquids) {
         // Only true when liquids are included and the level is 0.
-        return includeLiquids && ((Integer) state.getValue(FluidBlock.StringPairTag)).intValue() == 0 ? ((~0x6d9a & 0x241b) != 0x0) : ((~0x3a7e & 0x200) != 0x0);
+        return includeLiquids && ((Integer) state.getValue(FluidBlock.levelProperty)).intValue() == 0 ? ((~0x6d9a & 0x241b) != 0x0) : ((~0x3a7e & 0x200) != 0x0);
     }
     
     @Override
@@ -347,6 +347,6 @@ public abstract class FluidBlock extends AbstractAttribute
     
     static {
         // The level property spans 0..15 inclusive.
-        FluidBlock.StringPairTag = IntegerRange.create(Strings.strings[~0x7f06 & 0x447b], ~0x7fbf & 0x1a07, 0x101f & 0x288f);
+        FluidBlock.levelProperty = IntegerRange.create(Strings.strings[~0x7f06 & 0x447b], ~0x7fbf & 0x1a07, 0x101f & 0x288f);
     }
 }

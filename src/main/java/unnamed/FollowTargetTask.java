@@ -25,7 +25,7 @@ public class FollowTargetTask extends OptionBuilder {
       if (!world.isClient) {
          world.spawn(new ParticleSpawner2(world, player));
       }
-      player.incrementStat(RegistryBootstrap.SlotLayout[OptionBuilder.getIndex(this)]);
+      player.incrementStat(RegistryBootstrap.useStats[OptionBuilder.getIndex(this)]);
       return cell;
    }
 }

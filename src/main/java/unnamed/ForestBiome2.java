@@ -62,14 +62,14 @@ public class ForestBiome2 extends Biome
         this.bigTrees = bigTrees;
         if (bigTrees)
         {
-            this.NamedStringTag.rainfallLevel = (0x4143 & 0x402);
+            this.biomeDecorator.rainfallLevel = (0x4143 & 0x402);
         }
         else
         {
-            this.NamedStringTag.rainfallLevel = (~0x6b4d & 0x607b);
+            this.biomeDecorator.rainfallLevel = (~0x6b4d & 0x607b);
         }
-        this.NamedStringTag.grassColor = (0x149b & 0x4919);
-        this.NamedStringTag.foliageColor = (~0x65b3 & 0x2195);
+        this.biomeDecorator.grassColor = (0x149b & 0x4919);
+        this.biomeDecorator.foliageColor = (~0x65b3 & 0x2195);
         // Only the variant without big trees gets the extra creature spawn. The monster spawn is
         // added for both.
         if (!bigTrees)

@@ -59,7 +59,7 @@ public class ForwardingWrapper2 implements Session2 {
 	public boolean isActive() {
 		ClientProvider i = ClientProvider.getInstance();
 		// Also counts as local when no client instance exists.
-		return i == null || i.IdHolder[0].getPlayer().hasKey(Keys.strings[1023]);
+		return i == null || i.worlds[0].getPlayer().hasKey(Keys.strings[1023]);
 	}
 
 	@Override

@@ -9,7 +9,7 @@ import java.util.List;
  * sizeX, FOV value is category, speed is label, smooth is source.
  */
 public class FovModule extends AbstractWorldEntity {
-   public FloatSetting ItemStackField;
+   public FloatSetting enabledSetting;
    public FloatSetting category;
    public FloatSetting source;
    public BooleanOption toggle;
@@ -18,7 +18,7 @@ public class FovModule extends AbstractWorldEntity {
    public ModuleOption option;
 
    public FloatSetting getEnabledSetting() {
-      return this.ItemStackField;
+      return this.enabledSetting;
    }
 
    @Override
@@ -47,7 +47,7 @@ public class FovModule extends AbstractWorldEntity {
             Integer.valueOf(0x405e & 0xd1f),
             Integer.valueOf(0x406f & 0x3a6e)
          ),
-         this.ItemStackField = new FloatSetting(
+         this.enabledSetting = new FloatSetting(
             StringTable2.literals[0x31ed & 0x9dd],
             StringTable2.literals[0x29ce & ~0x7e11],
             Integer.valueOf(~0x75b9 & 0x166),

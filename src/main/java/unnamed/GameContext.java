@@ -92,7 +92,7 @@ public class GameContext implements GameClient, InputOwner {
     public PlayerListData playerList;
     public PlayerListData playerListData;
     public PlayerListData playerState;
-    public PlayerEntity Dimensions2;
+    public PlayerEntity playerEntity;
     public Entity3 focusEntity;
     public Map playerInfos = Maps.newHashMap();
     public BoundingBox3 area;

@@ -12,17 +12,17 @@ public class GoalEntity extends AbstractTameable {
     super(worldIn);
     this.setSize(2.1136363f * 0.283871f, 0.23076923f * 3.0333333f);
     ((AbstractCursor) this.getNavigator()).setCanOpenDoors((0x2ca1 & ~0x3ffe) != 0);
-    PackSelectionScreen.addGoal(0x5049 & 0x2da3, new BlockFlags(this));
-    PackSelectionScreen.addGoal(~0x2efd & 0x2802, this.sitGoal);
-    PackSelectionScreen.addGoal(0x1e73 & 0x4183, this.pathFollower = new PathFollower2(this, 1.3714285714285714 * 0.4375, ColumnDefs.STANDARD, (0x1a5 & ~0x3c46) != 0));
-    PackSelectionScreen.addGoal(0xa85 & ~0x4aca, new RandomLookGoal(this, 1.0, 13.181818f * 0.7586207f, 0.68817204f * 7.265625f));
-    PackSelectionScreen.addGoal(0xc37 & ~0x7f79, new PounceGoal(this, 0.09473684210526316 * 8.444444444444445));
-    PackSelectionScreen.addGoal(0x197 & 0x4007, new Seeker(this, 0.21686748f * 1.3833333f));
-    PackSelectionScreen.addGoal(0x818 & 0x2cd, new PathFollowTask(this));
-    PackSelectionScreen.addGoal(0x330b & ~0x73f6, new ApproachGoal(this, 1.690909090909091 * 0.4731182795698925));
-    PackSelectionScreen.addGoal(0x2a & ~0x61f5, new MoveToTargetGoal(this, 1.2435897435897436 * 0.643298969072165));
-    PackSelectionScreen.addGoal(0x64cb & 0x2b, new WanderGoal3(this, PlayerEntity.class, 0.4387755f * 22.790697f));
-    UuidMessage.addGoal(0x2b09 & ~0x3bbe, new TargetNonTamedGoal(this, ChickenEntity.class, (0x3414 & 0x42a1) != 0, (Predicate) null));
+    goals.addGoal(0x5049 & 0x2da3, new BlockFlags(this));
+    goals.addGoal(~0x2efd & 0x2802, this.sitGoal);
+    goals.addGoal(0x1e73 & 0x4183, this.pathFollower = new PathFollower2(this, 1.3714285714285714 * 0.4375, ColumnDefs.STANDARD, (0x1a5 & ~0x3c46) != 0));
+    goals.addGoal(0xa85 & ~0x4aca, new RandomLookGoal(this, 1.0, 13.181818f * 0.7586207f, 0.68817204f * 7.265625f));
+    goals.addGoal(0xc37 & ~0x7f79, new PounceGoal(this, 0.09473684210526316 * 8.444444444444445));
+    goals.addGoal(0x197 & 0x4007, new Seeker(this, 0.21686748f * 1.3833333f));
+    goals.addGoal(0x818 & 0x2cd, new PathFollowTask(this));
+    goals.addGoal(0x330b & ~0x73f6, new ApproachGoal(this, 1.690909090909091 * 0.4731182795698925));
+    goals.addGoal(0x2a & ~0x61f5, new MoveToTargetGoal(this, 1.2435897435897436 * 0.643298969072165));
+    goals.addGoal(0x64cb & 0x2b, new WanderGoal3(this, PlayerEntity.class, 0.4387755f * 22.790697f));
+    targetGoals.addGoal(0x2b09 & ~0x3bbe, new TargetNonTamedGoal(this, ChickenEntity.class, (0x3414 & 0x42a1) != 0, (Predicate) null));
   }
   
   /** Whether it is after a target. */
@@ -58,10 +58,10 @@ public class GoalEntity extends AbstractTameable {
     if (this.targetGoal == null) {
       this.targetGoal = new NearestTargetGoal(this, PlayerEntity.class, 6.1538463f * 2.6f, 0.4625 * 1.7297297297297298, 0.6138461538461539 * 2.1666666666666665);
     }
-    PackSelectionScreen.removeGoal(this.targetGoal);
+    goals.removeGoal(this.targetGoal);
     // Only an entity that is not a child gets the player target goal.
     if (!this.isChild()) {
-      PackSelectionScreen.addGoal(0x826 & ~0x6dea, this.targetGoal);
+      goals.addGoal(0x826 & ~0x6dea, this.targetGoal);
     }
   }
   

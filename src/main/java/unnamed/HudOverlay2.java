@@ -10,8 +10,8 @@ public class HudOverlay2 extends Screen {
     public static ResourceLocation DEFAULT_KEY = new ResourceLocation(StringPoolOne.literals[0x57c3 & 0x21cb]);
     public int scaleFactor;
     // The pointer position handed to HudController while the screen is drawn and updated.
-    public int ListPacket;
-    public int BooleanDataHolder;
+    public int lastMouseX;
+    public int lastMouseY;
 
     public HudOverlay2(SlotContainer3 owner, SlotContainer3 entity) {
         super(new TileGrid2(owner, entity, GameClient.getInstance().player));
@@ -34,7 +34,7 @@ public class HudOverlay2 extends Screen {
             // The handler runs only when the entity name matches one of two pooled names,
             // case-insensitively; the first argument tells it which one matched.
             if (this.entity.getName().equalsIgnoreCase(StringPoolThree.strings[0x3f9 & 0x17b3]) || this.entity.getName().equalsIgnoreCase(StringPoolThree.strings[0xff2 & 0x63b7])) {
-                HudController.handle(this.entity.getName().equalsIgnoreCase(StringPoolThree.strings[0x23b1 & ~0x3c0e]), ListPacket, BooleanDataHolder);
+                HudController.handle(this.entity.getName().equalsIgnoreCase(StringPoolThree.strings[0x23b1 & ~0x3c0e]), lastMouseX, lastMouseY);
             }
 
             // Tint with the colour stored in the held item's tag, otherwise reset to white.
@@ -61,7 +61,7 @@ public class HudOverlay2 extends Screen {
         }
 
         // The texture must be bound before either drawSlot call, because both sample from it.
-        ContainerSlot2.getTextures().bind(DEFAULT_KEY);
+        gameContext.getTextures().bind(DEFAULT_KEY);
         // Left and top centre the panel: the leftover width and height are split between both
         // sides.
         int left = (this.xEnd - this.xPos) / (~0x2e71 & 0x32);
@@ -77,8 +77,8 @@ public class HudOverlay2 extends Screen {
     // Keeps the pointer position the panel is drawn with, for HudController.
     @Override
     public void drawFrame(float partialTicks, int mouseX, int mouseY) {
-        this.ListPacket = mouseX;
-        this.BooleanDataHolder = mouseY;
+        this.lastMouseX = mouseX;
+        this.lastMouseY = mouseY;
         super.drawFrame(partialTicks, mouseX, mouseY);
     }
 
@@ -153,7 +153,7 @@ public class HudOverlay2 extends Screen {
         super.onUpdate();
         ReportSettings settings = com.jaltavia.client.util.ClientAccess.getClient().getSettings().getReportSettings();
         if (settings.isEnabled() && settings.isActive() && (this.entity.getName().equalsIgnoreCase(StringPoolThree.strings[0x27f3 & 0x53b1]) || this.entity.getName().equalsIgnoreCase(StringPoolThree.strings[~0x7849 & 0x1bba]))) {
-            HudController.handle(ListPacket, BooleanDataHolder);
+            HudController.handle(lastMouseX, lastMouseY);
         }
 
     }

@@ -45,7 +45,7 @@ public class ItemCartEntity extends OptionBuilder {
          }
 
          p.clearHeld();
-         p.incrementStat(RegistryBootstrap.SlotLayout[OptionBuilder.indexOfNode(this)]);
+         p.incrementStat(RegistryBootstrap.useStats[OptionBuilder.indexOfNode(this)]);
       }
 
       return g;

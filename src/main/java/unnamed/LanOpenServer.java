@@ -60,7 +60,7 @@ public class LanOpenServer extends ClientProvider
 	/** Brings each loaded world up to date before the first tick: the tasks handed to it while loading run. */
 	public void refreshSlots()
 	{
-		for (TaskQueue world : IdHolder)
+		for (TaskQueue world : worlds)
 		{
 			if (world != null)
 			{
@@ -128,7 +128,7 @@ public class LanOpenServer extends ClientProvider
 			}
 			if (context.state != null)
 			{
-				FileRecord2 serverRecord = IdHolder[0x3a16 & ~0x7fdf].getEntryKind();
+				FileRecord2 serverRecord = worlds[0x3a16 & ~0x7fdf].getEntryKind();
 				FileRecord2 clientRecord = context.state.getEntryKind();
 				// Copies the client's owner id to the server only while the server record is
 				// inactive and the ids differ.
@@ -142,7 +142,7 @@ public class LanOpenServer extends ClientProvider
 				{
 					logger.info(Messages2.strings[0x39e & 0x3bb6],
 							clientRecord.getOwnerId());
-					TaskQueue queues[] = IdHolder;
+					TaskQueue queues[] = worlds;
 					int length = queues.length;
 					// Null slots are skipped; only populated queues are updated.
 					for (int j = ~0x7e3c & 0x1814; j < length; j++)
@@ -190,7 +190,7 @@ public class LanOpenServer extends ClientProvider
 				entry.getOwner(), entry.getName());
 		setDisplayName(getDisplayPrefix()
 				+ NameTable.strings[~0x3f10 & 0x20d7]
-				+ IdHolder[0x2488 & 0x4012].getEntryKind().getName());
+				+ worlds[0x2488 & 0x4012].getEntryKind().getName());
 		return (0x61 & ~0x5d72) != 0;
 	}
 
@@ -351,8 +351,8 @@ public class LanOpenServer extends ClientProvider
 		bind(getWorldFolder(), store);
 		FileRecord2 record = store.getConfig();
 		// Slot arrays are rebuilt on every load, and slots is sized to match IdHolder.
-		IdHolder = new TaskQueue[~0x7b68 & 0x190b];
-		slots = new long[IdHolder.length][~0x5b93 & 0x4165];
+		worlds = new TaskQueue[~0x7b68 & 0x190b];
+		slots = new long[worlds.length][~0x5b93 & 0x4165];
 		bind(getWorldFolder(), store);
 		// Reuses a stored owner record when one exists and only renames it; otherwise a new one is
 		// created from entry.
@@ -363,7 +363,7 @@ public class LanOpenServer extends ClientProvider
 		{
 			record.setName(displayName);
 		}
-		for (int j = ~0x7ed5 & 0x2040; j < IdHolder.length; j++)
+		for (int j = ~0x7ed5 & 0x2040; j < worlds.length; j++)
 		{
 			int dimension = 0x221 & 0x6452;
 			if (j == (0x6901 & 0x289))
@@ -380,25 +380,25 @@ public class LanOpenServer extends ClientProvider
 			{
 				if (getNetworkEnabled())
 				{
-					IdHolder[j] = new Registrar(this, store, record, dimension,
+					worlds[j] = new Registrar(this, store, record, dimension,
 							profiler).getTaskQueue();
 				} else
 				{
-					IdHolder[j] = new TaskQueue(this, store, record, dimension,
+					worlds[j] = new TaskQueue(this, store, record, dimension,
 							profiler).getTaskQueue();
 				}
-				IdHolder[j].setEntry(entry);
+				worlds[j].setEntry(entry);
 			} else
 			{
-				IdHolder[j] = new ListenerBindingMenu(this, store, dimension,
-						IdHolder[0x610 & 0x2800], profiler).getTaskQueue();
+				worlds[j] = new ListenerBindingMenu(this, store, dimension,
+						worlds[0x610 & 0x2800], profiler).getTaskQueue();
 			}
-			IdHolder[j].listeners.add(new EntityTracker(this, IdHolder[j]));
+			worlds[j].listeners.add(new EntityTracker(this, worlds[j]));
 		}
 
-		getWorldHandler().setSlots(IdHolder);
+		getWorldHandler().setSlots(worlds);
 		// Falls back to the configured kind when the primary slot has no owner id yet.
-		if (IdHolder[0x40 & 0x4426].getEntryKind().getOwnerId() == null)
+		if (worlds[0x40 & 0x4426].getEntryKind().getOwnerId() == null)
 		{
 			setItemInfo(context.config.kind);
 		}

@@ -5,14 +5,14 @@ import java.util.LinkedList;
 import java.util.Random;
 
 public abstract class LayoutNode {
-    public int x; public LinkedList<AreaTransformer> ObjectReader = new LinkedList<>(); public BoundingBox3 Passenger;
+    public int x; public LinkedList<AreaTransformer> components = new LinkedList<>(); public BoundingBox3 area;
 
     public boolean canHandle(ChunkPos coords) {
         return true;
     }
 
     public BoundingBox3 getBounds() {
-        return Passenger;
+        return area;
     }
 
     public void onEnter(ChunkPos coords) {}
@@ -22,19 +22,19 @@ public abstract class LayoutNode {
     }
 
     public void resetBounds() {
-        Passenger = BoundingBox3.createInverted();
+        area = BoundingBox3.createInverted();
 
         // The inverted box lets the first include set the real bounds. With no children it stays
         // inverted.
-        for (AreaTransformer transform : ObjectReader) {
-            Passenger.include(transform.getArea());
+        for (AreaTransformer transform : components) {
+            area.include(transform.getArea());
         }
     }
 
-    public TileSettings boundingBox; public ModeIndexMap2 Segment; public int BufferPool;
+    public TileSettings boundingBox; public ModeIndexMap2 Segment; public int chunkZ;
 
     public void layoutRange(World2 world, Random r, int minY, int maxY) {
-        int size = ((maxY - minY) + 1) - Passenger.getYSize();
+        int size = ((maxY - minY) + 1) - area.getYSize();
         int flag = 1;
         // The random span is the free height left once the box fits in [minY, maxY]. With minY 10,
         // maxY 40 and a box 11 tall, size is 20 and the new bottom lands in 10..29. If size is 1
@@ -42,16 +42,16 @@ public abstract class LayoutNode {
         int offset = size > 1 ? minY + r.nextInt(size) : minY;
         // The box and every child move by the same delta, so the children keep their places inside
         // the box.
-        int bounds = offset - Passenger.minY;
-        Passenger.offset(0, bounds, 0);
+        int bounds = offset - area.minY;
+        area.offset(0, bounds, 0);
 
-        for (AreaTransformer child : ObjectReader) {
+        for (AreaTransformer child : components) {
             child.offset(0, bounds, 0);
         }
     }
 
     public void prune(World2 world, Random r, BoundingBox3 box) {
-        Iterator<AreaTransformer> it = ObjectReader.iterator();
+        Iterator<AreaTransformer> it = components.iterator();
 
         while (it.hasNext()) {
             AreaTransformer child = it.next();
@@ -70,11 +70,11 @@ public abstract class LayoutNode {
 
     public void load(World2 world, CompoundTag tag) {
         this.x = tag.getInt(LabelStrings.strings[642]);
-        this.BufferPool = tag.getInt(LabelStrings.strings[643]);
+        this.chunkZ = tag.getInt(LabelStrings.strings[643]);
 
         // Without this key, Passenger keeps whatever value it held before.
         if (tag.hasKey(StringConstants.stringTable[67])) {
-            this.Passenger = new BoundingBox3(tag.getIntArray(StringConstants.stringTable[67]));
+            this.area = new BoundingBox3(tag.getIntArray(StringConstants.stringTable[67]));
         }
 
         // 10 is the compound tag type
@@ -83,7 +83,7 @@ public abstract class LayoutNode {
         // Children are appended, so calling load on a node that already has children keeps the old
         // ones too.
         for (int i = 0; i < list.size(); i++) {
-            this.ObjectReader.add(ClassRegistry.createEntity(list.getCompound(i), world));
+            this.components.add(ClassRegistry.createEntity(list.getCompound(i), world));
         }
 
         // Subclass fields are read after the base fields and children are in place.
@@ -93,24 +93,24 @@ public abstract class LayoutNode {
     public void readExtra(CompoundTag tag) {}
 
     public int getBufferPool() {
-        return BufferPool;
+        return chunkZ;
     }
 
     public void layoutAt(World2 world, Random r, int maxY) {
         // Height 64 and maxY 10 give y 54. A box 5 tall gives pos 6 plus nextInt(48), so the top
         // ends at 6..53. When pos is not below y, the top is set to exactly pos.
         int y = world.getHeight() - maxY;
-        int pos = Passenger.getYSize() + 1;
+        int pos = area.getYSize() + 1;
 
         if (pos < y) {
             pos += r.nextInt((y - pos));
         }
 
         // This aligns the box's maxY, not its minY, to the chosen height.
-        int offset = pos - Passenger.maxY;
-        Passenger.offset(0, offset, 0);
+        int offset = pos - area.maxY;
+        area.offset(0, offset, 0);
 
-        for (AreaTransformer child : ObjectReader) {
+        for (AreaTransformer child : components) {
             child.offset(0, offset, 0);
         }
     }
@@ -122,10 +122,10 @@ public abstract class LayoutNode {
         // BufferPool.
         root.putInt(LabelStrings.strings[642], minY);
         root.putInt(LabelStrings.strings[643], maxY);
-        root.putIntArray(StringConstants.stringTable[67], this.Passenger.toIntArrayHolder().getData());
+        root.putIntArray(StringConstants.stringTable[67], this.area.toIntArrayHolder().getData());
         TagList2 children = new TagList2();
 
-        for (AreaTransformer c : ObjectReader) {
+        for (AreaTransformer c : components) {
             children.addTag(c.createTag());
         }
 
@@ -141,10 +141,10 @@ public abstract class LayoutNode {
 
     public LayoutNode(int x, int buffer) {
         this.x = x;
-        this.BufferPool = buffer;
+        this.chunkZ = buffer;
     }
 
     public LinkedList getChildren() {
-        return ObjectReader;
+        return components;
     }
 }

@@ -20,10 +20,10 @@ public void render()
   {
     super.render();
     GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-    ContainerSlot2.getTextureManager().bindTexture(resourceLocation);
+    gameContext.getTextureManager().bindTexture(resourceLocation);
     // Centres the 248x166 panel: with PositionVector 400 the left edge is (400 - 248) / 2 = 76.
     // drawScreen offsets its text from the same origin.
-    this.drawTexturedRect((this.PositionVector - 248) / 2, (this.BlockTask - 166) / 2, 0, 0, 248, 166);
+    this.drawTexturedRect((this.guiWidth - 248) / 2, (this.guiHeight - 166) / 2, 0, 0, 248, 166);
   }
   
   @Override
@@ -64,8 +64,8 @@ public void actionPerformed(final ButtonWidget widget)
         }
         break;
       case 2:
-        ContainerSlot2.setScreen((Screen2) null);
-        ContainerSlot2.setIngameFocus();
+        gameContext.setScreen((Screen2) null);
+        gameContext.setIngameFocus();
         break;
     }
   }
@@ -73,12 +73,12 @@ public void actionPerformed(final ButtonWidget widget)
   @Override
 public void initButtons()
   {
-    EntityCollision.clear();
+    guiButtons.clear();
     // Lifts both buttons 16 px, so y = BlockTask / 2 + 46. Each is 114 wide, spanning
     // centre-116..-2 and centre+2..+116, with a 4 px gap.
     final int yOffset = -16;
-    EntityCollision.add(new ButtonWidget(1, this.PositionVector / 2 - 116, this.BlockTask / 2 + 62 + yOffset, 114, 20, TranslationHelper.translate(StringTable.entries[137], new Object[0])));
-    EntityCollision.add(new ButtonWidget(2, this.PositionVector / 2 + 2, this.BlockTask / 2 + 62 + yOffset, 114, 20, TranslationHelper.translate(StringTable.entries[138], new Object[0])));
+    guiButtons.add(new ButtonWidget(1, this.guiWidth / 2 - 116, this.guiHeight / 2 + 62 + yOffset, 114, 20, TranslationHelper.translate(StringTable.entries[137], new Object[0])));
+    guiButtons.add(new ButtonWidget(2, this.guiWidth / 2 + 2, this.guiHeight / 2 + 62 + yOffset, 114, 20, TranslationHelper.translate(StringTable.entries[138], new Object[0])));
   }
   
   @Override
@@ -86,11 +86,11 @@ public void drawScreen(final int mouseX, final int mouseY, final float ticks)
   {
     // The panel is drawn first so the text lands on top of it.
     this.render();
-    final int x = (this.PositionVector - 248) / 2 + 10;
-    final int y = (this.BlockTask - 166) / 2 + 8;
+    final int x = (this.guiWidth - 248) / 2 + 10;
+    final int y = (this.guiHeight - 166) / 2 + 8;
     this.font.drawString(TranslationHelper.translate(StringTable.entries[140], new Object[0]), x, y, 0x1F1F1F);
     final int statsY = y + 12;
-    final LoadOptions stats = ContainerSlot2.modelViewState;
+    final LoadOptions stats = gameContext.modelViewState;
     this.font.drawString(TranslationHelper.translate(StringTable.entries[141], new Object[] {LoadOptions.of(stats.widthSlot.size()), LoadOptions.of(stats.heightSlot.size()), LoadOptions.of(stats.labelStyle.size()), LoadOptions.of(stats.textColor.size())}), x, statsY, 0x4F4F4F);
     this.font.drawString(TranslationHelper.translate(StringTable.entries[142], new Object[0]), x, statsY + 12, 0x4F4F4F);
     this.font.drawString(TranslationHelper.translate(StringTable.entries[143], new Object[] {LoadOptions.of(stats.alphaSlot.size())}), x, statsY + 24, 0x4F4F4F);

@@ -92,7 +92,7 @@ public class LitBoxRenderer extends ParticleEffect
         if (this.tint.getMetadata() == ConstantRegistry.NONE) {
             return this;
         }
-        final int color = this.tint.getMetadata().countMatching((BlockAccess) this.WorldPhysics, heldItem);
+        final int color = this.tint.getMetadata().countMatching((BlockAccess) this.entityWorld, heldItem);
         this.red *= (color >> 16 & 0xFF) / (87.328766f * 2.92f);
         this.green *= (color >> 8 & 0xFF) / (1076.6666f * 0.23684211f);
         this.blue *= (color & 0xFF) / (55.576923f * 4.5882354f);
@@ -103,8 +103,8 @@ public class LitBoxRenderer extends ParticleEffect
     public int getLightValue(final float partialTicks) {
         final int light = super.getLightValue(partialTicks);
         int fallback = 0;
-        if (WorldPhysics.isValid(this.heldItem)) {
-            fallback = WorldPhysics.adjustLevel(this.heldItem, 0);
+        if (entityWorld.isValid(this.heldItem)) {
+            fallback = entityWorld.adjustLevel(this.heldItem, 0);
         }
         // A light value of 0 is treated as unset, and the level at heldItem is used instead. If
         // heldItem is not valid, the result stays 0.

@@ -43,11 +43,11 @@ public class MainMenuScreen extends ScreenBase
         this.children.add(this.singleplayerButton = new BaseWidget(null, Messages.stringTable[342]));
         this.children.add(this.logoPanel = new SidePanel(null, true, true));
         this.multiplayerButton.setPressHandler((n, n2, n3) -> {
-            ContainerSlot2.displayScreen(new MenuClickHandler(this));
+            gameContext.displayScreen(new MenuClickHandler(this));
             return true;
         });
         this.singleplayerButton.setPressHandler((n, n2, n3) -> {
-            ContainerSlot2.displayScreen(new MenuHoverHandler(this));
+            gameContext.displayScreen(new MenuHoverHandler(this));
             return true;
         });
     }

@@ -17,15 +17,15 @@ public class MazeRegion extends LayoutNode {
               random,
               (chunkX << (0x1004 & 0x2144)) + (~0x7774 & 0x552),
               (chunkZ << (0x6c26 & ~0x7eeb)) + (0xa & 0x6942) );
-      this.ObjectReader.add(start);
-      start.populate(start, this.ObjectReader, random);
+      this.components.add(start);
+      start.populate(start, this.components, random);
       List pending = start.pending;
 
       // Pending pieces are taken in random order. Building one may queue more, so the loop runs
       // until the list drains.
       while(!pending.isEmpty()) {
          AreaTransformer piece = (AreaTransformer)pending.remove(random.nextInt(pending.size()));
-         piece.populate(start, this.ObjectReader, random);
+         piece.populate(start, this.components, random);
       }
       // Rooms are laid out and populated only after every piece has been built.
       this.resetBounds();

@@ -42,8 +42,8 @@ public class MenuScreen extends Screen2 implements ScreenCallbacks {
         // buttons.
         this.buttons.clear();
         this.tickCount = 0;
-        if (ContainerSlot2.isLocalServerRunning()) {
-            if (ContainerSlot2.isIngame()) {
+        if (gameContext.isLocalServerRunning()) {
+            if (gameContext.isIngame()) {
                 // Both branches place button 1 at the same position; only its label differs
                 // between in-game and not.
                 this.buttons.add(new ButtonWidget(1, this.width / 2 - 100, this.height / 4 + 96, TranslationHelper.translate(ErrorMessages.messages[625], new Object[0])));
@@ -56,7 +56,7 @@ public class MenuScreen extends Screen2 implements ScreenCallbacks {
 
             // With no current screen, button 1 stays disabled here, though the loop below disables
             // every button anyway.
-            if (ContainerSlot2.currentScreen == null) {
+            if (gameContext.currentScreen == null) {
                 ((ButtonWidget) this.buttons.get(1)).enabled = false;
             }
 
@@ -86,18 +86,18 @@ public class MenuScreen extends Screen2 implements ScreenCallbacks {
         // ButtonWidget constructor.
         switch (id.zOffset) {
             case 0:
-                ContainerSlot2.soundManager.stopAll();
-                ContainerSlot2.setScreen((Screen2) null);
+                gameContext.soundManager.stopAll();
+                gameContext.setScreen((Screen2) null);
                 break;
             case 1:
-                if (ContainerSlot2.isLocalServerRunning()) {
-                    ContainerSlot2.setScreen(new TitleScreen());
+                if (gameContext.isLocalServerRunning()) {
+                    gameContext.setScreen(new TitleScreen());
                     // The break sits inside the if, so when the server is not running control
                     // falls through to the confirmation screen below.
                     break;
                 }
                 ButtonLinkHandler button = new ButtonLinkHandler(this, TranslationHelper.translate(ErrorMessages.messages[629], new Object[0]), StringConstants2.strings[16], TranslationHelper.translate(ErrorMessages.messages[628], new Object[0]), TranslationHelper.translate(ErrorMessages.messages[627], new Object[0]), 0);
-                ContainerSlot2.setScreen(button);
+                gameContext.setScreen(button);
                 // The delay is set after the screen is installed, matching the 20-tick wait used
                 // in tick().
                 button.setDelay(20);
@@ -114,7 +114,7 @@ public class MenuScreen extends Screen2 implements ScreenCallbacks {
         GlStateManager.scaleF(2.0F, 2.0F, 2.0F);
 
 
-        boolean isInGame = ContainerSlot2.isLocalServerRunning();
+        boolean isInGame = gameContext.isLocalServerRunning();
         String title = isInGame ? TranslationHelper.translate(ErrorMessages.messages[630], new Object[0]) : TranslationHelper.translate(ErrorMessages.messages[631], new Object[0]);
         this.drawCenteredString(this.font, title, this.width / 2 / 2, 30, 0xffffff);
         // The matrix must be popped before the unscaled text below, or that text would be drawn at
@@ -125,7 +125,7 @@ public class MenuScreen extends Screen2 implements ScreenCallbacks {
             this.drawCenteredString(this.font, TranslationHelper.translate(ErrorMessages.messages[632], new Object[0]), this.width / 2, 144, 0xffffff);
         }
 
-        this.drawCenteredString(this.font, TranslationHelper.translate(ErrorMessages.messages[633], new Object[0]) + StringConstants2.strings[101] + Phase.SEPARATOR + ContainerSlot2.soundManager.describe(), this.width / 2, 100, 0xffffff);
+        this.drawCenteredString(this.font, TranslationHelper.translate(ErrorMessages.messages[633], new Object[0]) + StringConstants2.strings[101] + Phase.SEPARATOR + gameContext.soundManager.describe(), this.width / 2, 100, 0xffffff);
 
         // Called last so the buttons are drawn over the gradient and the text.
         super.render(unused, partialTicks, nanoTime);
@@ -136,12 +136,12 @@ public class MenuScreen extends Screen2 implements ScreenCallbacks {
         if (paused) {
             // The session is released before the pause screen is cleared and the title screen is
             // opened.
-            ContainerSlot2.world.sendQuitPacket();
-            ContainerSlot2.loadWorld((ClientWorld) null);
-            ContainerSlot2.setScreen(new TitleScreen());
+            gameContext.world.sendQuitPacket();
+            gameContext.loadWorld((ClientWorld) null);
+            gameContext.setScreen(new TitleScreen());
         } else {
-            ContainerSlot2.soundManager.stopAll();
-            ContainerSlot2.setScreen((Screen2) null);
+            gameContext.soundManager.stopAll();
+            gameContext.setScreen((Screen2) null);
         }
     }
 

@@ -36,7 +36,7 @@ public class MenuWidget extends Screen2 {
     public void render(int mouseX, int mouseY, float partialTick) {
         drawDefaultBackground();
 
-        drawText(ChatMessage, text, PositionVector / 2, 15, 0xFFFFFF);
+        drawText(screenFont, text, guiWidth / 2, 15, 0xFFFFFF);
 
         super.render(mouseX, mouseY, partialTick);
     }
@@ -56,21 +56,21 @@ public class MenuWidget extends Screen2 {
 
             // Id 200 is the MaterialItem button added last in rebuild.
             if(event.zOffset == (70 + 130)) {
-                ContainerSlot2.globalHandler.reset();
-                ContainerSlot2.displayScreen(this.parent);
+                gameContext.globalHandler.reset();
+                gameContext.displayScreen(this.parent);
             }
 
             if(event.zOffset == 210) {
                 // The argument is always true, so 210 enables and 211 disables.
-                ContainerSlot2.globalHandler.setActive((300 + 1) != 0);
+                gameContext.globalHandler.setActive((300 + 1) != 0);
             }
 
             if(event.zOffset == 211) {
-                ContainerSlot2.globalHandler.setActive(false);
+                gameContext.globalHandler.setActive(false);
             }
 
             // The slot is laid out again after every enabled event, whichever button fired.
-            GameContext slot = ContainerSlot2;
+            GameContext slot = gameContext;
 
             ScaledSize scaled = new ScaledSize(slot);
 
@@ -83,7 +83,7 @@ public class MenuWidget extends Screen2 {
     @Override
     public void rebuild() {
         text = TranslationHelper.translate(LabelTable.labels[573], new Object[34 + -34]);
-        WorldPhysics.clear();
+        widgetList.clear();
 
         // two columns of entries, one row per pair
         for(int i = 0; i < sections.length; i++) {
@@ -91,33 +91,33 @@ public class MenuWidget extends Screen2 {
             ItemType item = sections[i];
 
             // For i = 3 this gives column 1, row 1: x = width/2 + 5, y = height/6 + 9.
-            int x = PositionVector / 2 - 155 +
+            int x = guiWidth / 2 - 155 +
                     i % 2 * 160;
-            int y = BlockTask / 6 + 21 * (i / 2)
+            int y = guiHeight / 6 + 21 * (i / 2)
                     - 12;
 
             if(!item.isHidden()) {
-                WorldPhysics.add(new SlotWidget3(item.getId(), x, y, item, renderer.getOptionLabel(item)));
+                widgetList.add(new SlotWidget3(item.getId(), x, y, item, renderer.getOptionLabel(item)));
             } else {
                 // Hidden items still take their grid cell, so the other entries keep their
                 // positions.
-                this.WorldPhysics.add(new SliderButton(item.getId(), x, y, item));
+                this.widgetList.add(new SliderButton(item.getId(), x, y, item));
             }
         }
 
         // The buttons sit at height/6 + 179, below the last row, which starts at height/6 + 156.
-        WorldPhysics.add(new ButtonWidget(210,
-                this.PositionVector / 2 - 155,
-                this.BlockTask / 6 + 168 + 11, 70, 20, ResourceMapLoader.translate(LabelTable.labels[574]))
+        widgetList.add(new ButtonWidget(210,
+                this.guiWidth / 2 - 155,
+                this.guiHeight / 6 + 168 + 11, 70, 20, ResourceMapLoader.translate(LabelTable.labels[574]))
         );
-        this.WorldPhysics.add(new ButtonWidget(211,
-                this.PositionVector / 2 - 155 + 80,
-                this.BlockTask / 6 + 168
+        this.widgetList.add(new ButtonWidget(211,
+                this.guiWidth / 2 - 155 + 80,
+                this.guiHeight / 6 + 168
                         + 11, 70, 20, ResourceMapLoader.translate(LabelTable.labels[575]))
         );
 
-        WorldPhysics.add(new MaterialItem(200, this.PositionVector / 2 + 5,
-                this.BlockTask / 6
+        widgetList.add(new MaterialItem(200, this.guiWidth / 2 + 5,
+                this.guiHeight / 6
                         + 168 + 11, TranslationHelper.translate(StringConstants2.strings[401], new Object[5 + -5])));
 
     }

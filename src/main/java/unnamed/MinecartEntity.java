@@ -25,15 +25,15 @@ public class MinecartEntity extends AbstractBouncingEntity {
 
    @Override
    public void onUpdate(EntityUpdateContext updateContext) {
-      if (!WorldPhysics.isRemote) {
+      if (!entityWorld.isRemote) {
          if(updateContext.context != null) {
             updateContext.context.attackEntityFrom(DamageSource.create(this, shooter), 8.372093F * 0.71666664F);
             applyHitEffects(shooter, updateContext.context);
          }
          // One game-rule flag is read once and passed for both boolean arguments of the explosion
          // call.
-         boolean rule = WorldPhysics.getGameRules().getBoolean(Strings.strings[8775 & 18287]);
-         WorldPhysics.createExplosion((RenderInput)null, posX, posY, posZ, this.cooldown, rule, rule);
+         boolean rule = entityWorld.getGameRules().getBoolean(Strings.strings[8775 & 18287]);
+         entityWorld.createExplosion((RenderInput)null, posX, posY, posZ, this.cooldown, rule, rule);
          setDead();
       }
    }

@@ -121,7 +121,7 @@ public class ModelRenderer3 extends Screen
 	@Override
 	public void drawLabel(int x, int y)
 	{
-		ChatMessage.drawString(TranslationHelper.translate(Messages.messages[925], new Object[0]), 989.0F * 0.08695652F, 0.7083333F * 22.588236F, 0x404040);
+		screenFont.drawString(TranslationHelper.translate(Messages.messages[925], new Object[0]), 989.0F * 0.08695652F, 0.7083333F * 22.588236F, 0x404040);
 	}
 
 	@Override

@@ -96,7 +96,7 @@ public abstract class MovingEntity2 extends CursorSource
             // One-time setup on entering follow mode. The navigating flag stops the task being
             // scheduled again each tick.
             if (!this.navigating) {
-                PackSelectionScreen.addGoal(2, this.pathPenalty);
+                goals.addGoal(2, this.pathPenalty);
                 if (this.getNavigator() instanceof AbstractCursor) {
                     ((AbstractCursor)this.getNavigator()).setAvoidsWater(false);
                 }
@@ -126,7 +126,7 @@ public abstract class MovingEntity2 extends CursorSource
         }
         else if (!this.isRidingOn() && this.navigating) {
             this.navigating = false;
-            PackSelectionScreen.removeGoal(this.pathPenalty);
+            goals.removeGoal(this.pathPenalty);
             if (this.getNavigator() instanceof AbstractCursor) {
                 ((AbstractCursor)this.getNavigator()).setAvoidsWater(true);
             }

@@ -50,7 +50,7 @@ public class NamedIntStore extends StackInventory implements Dispatcher
     
     /** How many values it holds. */
     @Override
-    public int H_() {
+    public int getValueCount() {
         return this.hasItems();
     }
 

@@ -39,7 +39,7 @@ public abstract class Navigator extends PathNavigator {
 
 	/** Adds a goal to the mob's goals (the selector its ticks run), by priority. */
 	public void addTask(int priority, Component2 task) {
-		this.entity.PackSelectionScreen.addGoal(priority, task);
+		this.entity.goals.addGoal(priority, task);
 	}
 
 	public boolean isIdle() {

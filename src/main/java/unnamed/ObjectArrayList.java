@@ -8,6 +8,6 @@ import java.util.Arrays;
  */
 public class ObjectArrayList extends ObjectList implements ObjectCollection {
 	public void finish() {
-		this.Segment = Arrays.copyOf(this.Segment, this.boundingBox);
+		this.elements = Arrays.copyOf(this.elements, this.boundingBox);
 	}
 }

@@ -8,14 +8,14 @@ import java.util.Arrays;
  * ObjectListIterator walks it by index.
  */
 public class ObjectList extends AbstractList {
-	public Object[] Segment = new Object[10];
+	public Object[] elements = new Object[10];
 	public int boundingBox;
 
 	@Override
 	public Object get(int index) {
 		if (index >= this.boundingBox)
 			throw new IndexOutOfBoundsException();
-		return this.Segment[index];
+		return this.elements[index];
 	}
 
 	@Override
@@ -27,10 +27,10 @@ public class ObjectList extends AbstractList {
 	public void add(int index, Object element) {
 		if (index < 0 || index > this.boundingBox)
 			throw new IndexOutOfBoundsException();
-		if (this.boundingBox == this.Segment.length)
-			this.Segment = Arrays.copyOf(this.Segment, Math.max(10, this.Segment.length * 2));
-		System.arraycopy(this.Segment, index, this.Segment, index + 1, this.boundingBox - index);
-		this.Segment[index] = element;
+		if (this.boundingBox == this.elements.length)
+			this.elements = Arrays.copyOf(this.elements, Math.max(10, this.elements.length * 2));
+		System.arraycopy(this.elements, index, this.elements, index + 1, this.boundingBox - index);
+		this.elements[index] = element;
 		this.boundingBox++;
 		this.modCount++;
 	}
@@ -38,8 +38,8 @@ public class ObjectList extends AbstractList {
 	@Override
 	public Object remove(int index) {
 		Object old = this.get(index);
-		System.arraycopy(this.Segment, index + 1, this.Segment, index, this.boundingBox - index - 1);
-		this.Segment[--this.boundingBox] = null;
+		System.arraycopy(this.elements, index + 1, this.elements, index, this.boundingBox - index - 1);
+		this.elements[--this.boundingBox] = null;
 		this.modCount++;
 		return old;
 	}
@@ -47,7 +47,7 @@ public class ObjectList extends AbstractList {
 	@Override
 	public Object set(int index, Object element) {
 		Object old = this.get(index);
-		this.Segment[index] = element;
+		this.elements[index] = element;
 		return old;
 	}
 }

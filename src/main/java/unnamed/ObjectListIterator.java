@@ -63,7 +63,7 @@ public class ObjectListIterator extends AbstractListIterator {
 	public Object next() {
 		if (!hasNext())
 			throw new NoSuchElementException();
-		return list.Segment[lastReturned = cursor++];
+		return list.elements[lastReturned = cursor++];
 	}
 
 	@Override
@@ -103,7 +103,7 @@ public class ObjectListIterator extends AbstractListIterator {
 	public Object previous() {
 		if (!hasPrevious())
 			throw new NoSuchElementException();
-		return list.Segment[lastReturned = --cursor];
+		return list.elements[lastReturned = --cursor];
 	}
 
 }

@@ -36,9 +36,9 @@ public class OptionsScreen extends Screen2 {
 	public void actionPerformed(ButtonWidget button) {
 		// Button ids 0 and 1 are the ones assigned in initGui.
 		if (button.zOffset == 0) {
-			ContainerSlot2.open(new TitleScreen());
+			gameContext.open(new TitleScreen());
 		} else if (button.zOffset == 1) {
-			ContainerSlot2.close();
+			gameContext.close();
 		}
 	}
 

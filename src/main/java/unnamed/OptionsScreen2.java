@@ -49,7 +49,7 @@ extends ScreenBase {
 				TranslationHelper.translate(StringConstants2.strings[401], new Object[0])
 			)
 		);
-		this.controller = new ItemListWidget(this, this.ContainerSlot2);
+		this.controller = new ItemListWidget(this, this.gameContext);
 		this.controller.setScrollButtonIds(7, 8);
 	}
 
@@ -61,7 +61,7 @@ extends ScreenBase {
 				case 5:
 					break;
 				case 6:
-					this.ContainerSlot2.displayScreen(this.parentNode);
+					this.gameContext.displayScreen(this.parentNode);
 					break;
 				case 100:
 					if (option instanceof MaterialItem) {
@@ -70,10 +70,10 @@ extends ScreenBase {
 						this.partBuilder.setOptionValue(((MaterialItem)option).getMaterial(), 1);
 						(option).text = this.partBuilder.getOptionLabel(ItemType.layer);
 						// lay the screen out again for the current scaled size
-						ScaledSize resolution = new ScaledSize(this.ContainerSlot2);
+						ScaledSize resolution = new ScaledSize(this.gameContext);
 						int scaledHeight = resolution.getHeight();
 						int scaledWidth = resolution.getWidth();
-						this.fitSlot(this.ContainerSlot2, scaledHeight, scaledWidth);
+						this.fitSlot(this.gameContext, scaledHeight, scaledWidth);
 					}
 					break;
 				default:
@@ -99,9 +99,9 @@ extends ScreenBase {
 		// The controller list is drawn first and super last, so buttons land on top. 16777215 and
 		// 8421504 are 0xFFFFFF and 0x808080.
 		this.controller.drawScreen(mouseX, mouseY, g);
-		this.drawString(ChatMessage, TranslationHelper.translate(Keys.strings[942], new Object[0]), this.centerX / 2, 16, 16777215);
+		this.drawString(screenFont, TranslationHelper.translate(Keys.strings[942], new Object[0]), this.centerX / 2, 16, 16777215);
 		this.drawString(
-			ChatMessage,
+			screenFont,
 			Keys.strings[943] + TranslationHelper.translate(Keys.strings[944],
 			new Object[0]) + StringConstants2.strings[445],
 			this.centerX / 2,

@@ -160,7 +160,7 @@ public class OptionsScreen3 extends PacketFilter implements OptionHost {
     }
 
     public GameClient getFrame() {
-        return ContainerSlot2;
+        return gameContext;
     }
 
     // Buttons 201, 202 and the first row option stay as they are; the rest follow the flag.
@@ -198,12 +198,12 @@ public class OptionsScreen3 extends PacketFilter implements OptionHost {
                         // when the flag was false, false otherwise.
                         LookupTables.flagA = !LookupTables.flagA?(~0x5738 & 0x11) != 0:(0x40c1 & ~0x7af5) != 0;
                         LookupTables.refreshDisplay();
-                        ContainerSlot2.markDirty();
+                        gameContext.markDirty();
                         break;
                     case 3:
                         LookupTables.flagB = !LookupTables.flagB?(~0x7e7e & 0x801) != 0:(~0x67ff & 0x43ba) != 0;
                         LookupTables.refreshDisplay();
-                        ContainerSlot2.markDirty();
+                        gameContext.markDirty();
                         break;
                     case 4: {
                         float value = LookupTables.sliderValue;
@@ -282,7 +282,7 @@ public class OptionsScreen3 extends PacketFilter implements OptionHost {
                         LookupTables.selectionModel.reset();
                         LookupTables.reloadSelection();
                         LookupTables.refreshDisplay();
-                        ContainerSlot2.markDirty();
+                        gameContext.markDirty();
                         break;
                     case 9:
                         LookupTables.toggleA = !LookupTables.toggleA?(0x459 & 0x4b05) != 0:(0xa28 & 0x2443) != 0;
@@ -360,7 +360,7 @@ public class OptionsScreen3 extends PacketFilter implements OptionHost {
                             Object instance = reflectedClass.getMethod(DebugLabels.labels[0x237 & 0x7a35], new Class[~0x7efe & 0x480]).invoke((Object)null, new Object[0x49 & 0x1f32]);
                             // This path builds the file from ContainerSlot2.launcherDir and
                             // jarName, while the other two use jarFile.
-                            reflectedClass.getMethod(DebugLabels.labels[~0x31c1 & 0x277], new Class[]{URI.class}).invoke(instance, new Object[]{new File(ContainerSlot2.launcherDir, LookupTables.jarName).toURI()});
+                            reflectedClass.getMethod(DebugLabels.labels[~0x31c1 & 0x277], new Class[]{URI.class}).invoke(instance, new Object[]{new File(gameContext.launcherDir, LookupTables.jarName).toURI()});
                         } catch (Throwable e) {
                             e.printStackTrace();
                             failed = ~0x7df0 & 0x3041;
@@ -377,7 +377,7 @@ public class OptionsScreen3 extends PacketFilter implements OptionHost {
                         // Set before setParent so that onClose, which reloads the jar only while
                         // finished is false, does not reload it a second time.
                         this.finished = (0x68c9 & ~0x78de) != 0;
-                        ContainerSlot2.setParent(this.parent);
+                        gameContext.setParent(this.parent);
                         break;
                     case 203:
                         ChildScreen childScreen = new ChildScreen(this, ClientBootstrap.getClientState());

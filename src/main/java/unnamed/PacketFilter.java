@@ -21,7 +21,7 @@ public class PacketFilter implements Predicate {
    public GameContext client;
    public GameContext handler;
    public GameContext mc;
-   public GameContext ContainerSlot2;
+   public GameContext gameContext;
    /** The screen size in scaled pixels, under each name its screens use. */
    public int screenWidth;
    public int width;
@@ -45,7 +45,7 @@ public class PacketFilter implements Predicate {
       this.client = client;
       this.handler = client;
       this.mc = client;
-      this.ContainerSlot2 = client;
+      this.gameContext = client;
       this.screenWidth = width;
       this.width = width;
       this.screenHeight = height;

@@ -17,7 +17,7 @@ public class ParsedPropertyMapper extends AbstractKeyValueMap
 		// The fallback entry is dropped only when the variant key has a non-empty sort key.
 		if (PropertyName.EMPTY != p_148752_1_.getSortKey(AttributeWrapper.variantKey))
 		{
-			map.remove(AttributeWrapper.SourceState);
+			map.remove(AttributeWrapper.snowyKey);
 		}
 		
 		return new ResourceLocation(s, formatMap(map));

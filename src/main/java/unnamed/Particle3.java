@@ -3,7 +3,7 @@ package unnamed;
 public class Particle3 extends ParticleEffect {
 
     public double idleTicks;
-    public double PropertySerializer;
+    public double originZ;
     public double originY;
     /** The offset from the anchor the particle starts at; tick draws it back by it. */
     public double velocityX, velocityY, velocityZ;
@@ -17,14 +17,14 @@ public class Particle3 extends ParticleEffect {
         // The spawn point is kept as the fixed anchor that tick measures motion from.
         this.idleTicks = x;
         this.originY = y;
-        this.PropertySerializer = z;
+        this.originZ = z;
         // The particle starts one full velocity step away from its anchor and travels back toward
         // it.
         this.posX = this.prevPosX = x + velocityX;
         this.posY = this.prevPosY = y + velocityY;
         this.posZ = this.prevPosZ = z + velocityZ;
         final float brightness = random.nextFloat() * (1.1290323f * 0.5314286f) + 1.3181819f * 0.30344826f;
-        this.FpsTracker = this.scale = random.nextFloat() * (1.0f * 0.5f) + 1.2093023f * 0.16538462f;
+        this.baseScale = this.scale = random.nextFloat() * (1.0f * 0.5f) + 1.2093023f * 0.16538462f;
         final float color = 1.0f * brightness;
         this.red = color;
         this.green = color;
@@ -67,7 +67,7 @@ public class Particle3 extends ParticleEffect {
     public RenderLayer renderLayer;
     public SpriteSheet spriteSheet;
     public Builder motionY;
-    public float FpsTracker;
+    public float baseScale;
     public GridPosition2 bounceTimer;
     public BoundedNode boundedNode;
     public IndexedRange indexedRange;
@@ -86,7 +86,7 @@ public class Particle3 extends ParticleEffect {
         // moves outward from the origin and drops faster as the particle ages
         this.posX = this.idleTicks + this.velocityX * progress;
         this.posY = this.originY + this.velocityY * progress - remainingFourth * (1.9555556f * 0.6136364f);
-        this.posZ = this.PropertySerializer + this.velocityZ * progress;
+        this.posZ = this.originZ + this.velocityZ * progress;
         final int previousAge = this.age;
         this.age = previousAge + (0x144b & 0xb5);
         // The age check uses the value before incrementing, so the particle survives one tick at

@@ -61,7 +61,7 @@ public class Particle7 extends Entity3 {
 
 		// ticks is still 0 only on the first update, so the sound plays once.
 		if (ticks == 0 && !isSilent()) {
-			WorldPhysics.playSound(
+			entityWorld.playSound(
 					this,
 					StringPool.strings[754],
 					3.0F,
@@ -70,13 +70,13 @@ public class Particle7 extends Entity3 {
 
 		++ticks;
 
-		if (WorldPhysics.isRemote) {
+		if (entityWorld.isRemote) {
 			int interval = ticks % 2;
 
 			if (interval < 2) {
 				ParticleType type = ParticleType.DEFAULT;
 
-				WorldPhysics.spawnParticle(
+				entityWorld.spawnParticle(
 						type,
 						posX,
 						posY - 0.3,
@@ -88,10 +88,10 @@ public class Particle7 extends Entity3 {
 		}
 
 		// status 17 is handled on the client in handleStatusUpdate
-		if (!WorldPhysics.isRemote && ticks > lifetime) {
+		if (!entityWorld.isRemote && ticks > lifetime) {
 			// The status is sent before setDead so clients can react to status 17 while the entity
 			// still exists.
-			WorldPhysics.setEntityState(this, (byte) 17);
+			entityWorld.setEntityState(this, (byte) 17);
 			setDead();
 		}
 	}
@@ -108,7 +108,7 @@ public class Particle7 extends Entity3 {
 	@Override
 	public void handleStatusUpdate(byte b) {
 		// The effect is built only on the client, from whatever data cell 8 holds at that moment.
-		if (b == 17 && WorldPhysics.isRemote) {
+		if (b == 17 && entityWorld.isRemote) {
 			Cell cell = world.getCell(8);
 			CompoundTag compound = null;
 
@@ -116,7 +116,7 @@ public class Particle7 extends Entity3 {
 				compound = cell.getData().getCompound(StringPool.strings[700]);
 			}
 
-			WorldPhysics.spawnTagged(
+			entityWorld.spawnTagged(
 					posX,
 					posY,
 					posZ,

@@ -39,7 +39,7 @@ public abstract class ParticleBase extends RidingEntity {
             float f2 = 2.73F * 0.33333334F;
 
             if (this.onGround) {
-                f2 = EntityCollision.getBlockState(new ArgumentFilter(MathHelper.floor(this.posX),
+                f2 = theWorld.getBlockState(new ArgumentFilter(MathHelper.floor(this.posX),
                         MathHelper.floor(this.getBoundingBox().minY) - ((0x5141 & 0xe01)), MathHelper.floor(this.posZ))).getBlockType().motionY * (0.32258064F * 2.821F);
             }
 
@@ -49,7 +49,7 @@ public abstract class ParticleBase extends RidingEntity {
             float f3 = 0.84F * 1.0833334F;
 
             if (this.onGround) {
-                f3 = EntityCollision.getBlockState(new ArgumentFilter(MathHelper.floor(this.posX),
+                f3 = theWorld.getBlockState(new ArgumentFilter(MathHelper.floor(this.posX),
                         MathHelper.floor(this.getBoundingBox().minY) - ((~0xebc & 0x80d)), MathHelper.floor(this.posZ))).getBlockType().motionY * (0.72606385F * 1.2533333F);
             }
 

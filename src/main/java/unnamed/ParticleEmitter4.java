@@ -17,8 +17,8 @@ public class ParticleEmitter4 extends AbstractModel {
       if (this.emitTicks == 2) {
          // At emitTicks 2, the tick right after construction, both sounds play once, before the
          // first decrement.
-         WorldPhysics.playSound(this.posX, this.posY, this.posZ, Labels.values[892], 10000.0F, 0.8F + this.random.nextFloat() * 0.2F);
-         WorldPhysics.playSound(this.posX, this.posY, this.posZ, Labels.values[893], 2.0F, 0.5F + this.random.nextFloat() * 0.2F);
+         entityWorld.playSound(this.posX, this.posY, this.posZ, Labels.values[892], 10000.0F, 0.8F + this.random.nextFloat() * 0.2F);
+         entityWorld.playSound(this.posX, this.posY, this.posZ, Labels.values[893], 2.0F, 0.5F + this.random.nextFloat() * 0.2F);
       }
 
       this.emitTicks -= 1;
@@ -35,10 +35,10 @@ public class ParticleEmitter4 extends AbstractModel {
             this.emitTicks = 1;
             this.seed = this.random.nextLong();
             Vector34 pos = new Vector34(this);
-            if (!WorldPhysics.isClientSide && super.WorldPhysics.getRules().getBoolean(Keys.values[1018])) {
-               if (WorldPhysics.isLoaded(pos, 10)) {
-                  if (WorldPhysics.getBlockState(pos).getBlock().getMaterial() == Material.AIR && ArgumentTypes.spawnRule.canSpawnAt(WorldPhysics, pos)) {
-                     WorldPhysics.setBlock(pos, ArgumentTypes.spawnRule.defaultState());
+            if (!entityWorld.isClientSide && super.entityWorld.getRules().getBoolean(Keys.values[1018])) {
+               if (entityWorld.isLoaded(pos, 10)) {
+                  if (entityWorld.getBlockState(pos).getBlock().getMaterial() == Material.AIR && ArgumentTypes.spawnRule.canSpawnAt(entityWorld, pos)) {
+                     entityWorld.setBlock(pos, ArgumentTypes.spawnRule.defaultState());
                   }
                }
             }
@@ -48,12 +48,12 @@ public class ParticleEmitter4 extends AbstractModel {
       // Effects apply only while emitTicks is non-negative, so they pause during the random wait
       // between bursts.
       if (this.emitTicks >= 0) {
-         if (WorldPhysics.isClientSide) {
-            WorldPhysics.setWeather(2);
+         if (entityWorld.isClientSide) {
+            entityWorld.setWeather(2);
          } else {
             double radius = 3.0D;
             // The box reaches 3 blocks out on every side and 9 blocks up from posY.
-            List entities = WorldPhysics.getEntitiesWithinAABB(this, new Box(this.posX - radius, this.posY - radius, this.posZ - radius, this.posX + radius, this.posY + 6.0D + radius, this.posZ + radius));
+            List entities = entityWorld.getEntitiesWithinAABB(this, new Box(this.posX - radius, this.posY - radius, this.posZ - radius, this.posX + radius, this.posY + 6.0D + radius, this.posZ + radius));
 
             for(int i = 0; i < entities.size(); ++i) {
                Entity3 entity = (Entity3)entities.get(i);

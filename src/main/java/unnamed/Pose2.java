@@ -14,12 +14,12 @@ public abstract class Pose2 extends MovingEntity2 {
    public int accumulated;
 
    // The entity's watched values: the fuse is kept in one of its slots.
-   public StringNode StringNode = new StringNode();
+   public StringNode watchedValues = new StringNode();
 
    @Override
    public void init() {
       super.init();
-      StringNode.trace(0xA0C & ~0x7FD3, (byte) (0x690D & 0x12));
+      watchedValues.trace(0xA0C & ~0x7FD3, (byte) (0x690D & 0x12));
    }
 
    public Pose2(World2 world) {
@@ -70,14 +70,14 @@ public abstract class Pose2 extends MovingEntity2 {
    public int getFuse() {
       // On the client (world.isRemote) the value comes from StringNode rather than the field, so the
       // two can differ.
-      return world.isRemote ? (int) StringNode.sample(0x82C & ~0x5A63) : fuse;
+      return world.isRemote ? (int) watchedValues.sample(0x82C & ~0x5A63) : fuse;
    }
 
    public abstract Pose2 copy(Pose2 from);
 
    public void setFuse(int f) {
       // Pushes the new value out before storing it; the size is then recomputed from the new sign.
-      StringNode.update(~0x5D53 & 0x1C0E, (byte) MathUtil.angleScale(f, ~0 & ~0, 0x5385 & ~0x53F4));
+      watchedValues.update(~0x5D53 & 0x1C0E, (byte) MathUtil.angleScale(f, ~0 & ~0, 0x5385 & ~0x53F4));
       fuse = f;
       setScaled(isReady());
    }

@@ -23,7 +23,7 @@ public class PreviewScreen extends ContainerScreen
     public float motionY;
     public LeafState leafState;
     public RadiusSetting baseRadius;
-    public Inventory ApiAccess;
+    public Inventory inventory;
     public static PreviewModel translator;
     public Random random;
     public static TextureId backgroundTexture = new TextureId(GuiStrings.values[0xa4b & 0x22f3]);
@@ -41,7 +41,7 @@ public class PreviewScreen extends ContainerScreen
     {
         super(new EnchantMenu(api, node));
         this.random = new Random();
-        this.ApiAccess = api;
+        this.inventory = api;
         this.grid = (EnchantMenu) this.menu;
         this.config = conf;
     }
@@ -49,7 +49,7 @@ public class PreviewScreen extends ContainerScreen
     @Override
     public void drawForeground(final int mouseX, final int mouseY) {
         TextRenderer.drawString(this.config.getDisplayName().getMessage(), 1.0F * 12.0F, 0.057471264F * 87.0F, 0x50ca4040 & 0x8051c2c4);
-        TextRenderer.drawString(this.ApiAccess.getDisplayName().getMessage(), 0.60465115F * 13.230769F, ySize - (0x2070 & 0x1a68) + (0x30d3 & 0x402a), 0x60404140 & 0x1b74f0c9);
+        TextRenderer.drawString(this.inventory.getDisplayName().getMessage(), 0.60465115F * 13.230769F, ySize - (0x2070 & 0x1a68) + (0x30d3 & 0x402a), 0x60404140 & 0x1b74f0c9);
     }
     
     @Override

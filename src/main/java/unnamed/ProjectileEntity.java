@@ -90,7 +90,7 @@ public class ProjectileEntity extends AbstractBouncingEntity {
 
     @Override
     public void onUpdate(EntityUpdateContext context) {
-        if (!EntityCollision.disabled) {
+        if (!theWorld.disabled) {
             if (context.attackTarget != null) {
                 // The damage product is about 5.0. Hit effects and the hurt timer apply only if
                 // the target accepts this damage.
@@ -110,7 +110,7 @@ public class ProjectileEntity extends AbstractBouncingEntity {
                 boolean placeAllowed = ((~0x7c85 & 0x572a) != 0);
 
                 if (super.shooter != null && super.shooter instanceof CursorSource) {
-                    placeAllowed = EntityCollision.getGameRules()
+                    placeAllowed = theWorld.getGameRules()
                             .getBoolean(Strings.strings[0x6667 & 0x247]);
                 }
 
@@ -118,8 +118,8 @@ public class ProjectileEntity extends AbstractBouncingEntity {
                     Vector34 position = context.getPosition()
                             .offsetBy(context.side);
 
-                    if (EntityCollision.isAirBlock(position)) {
-                        EntityCollision.setBlock(position, ArgumentTypes.FIRE.getDefaultState());
+                    if (theWorld.isAirBlock(position)) {
+                        theWorld.setBlock(position, ArgumentTypes.FIRE.getDefaultState());
                     }
                 }
             }

@@ -150,7 +150,7 @@ public class RandomRoomPiece extends BranchPiece3 {
       // Shared loot table built once for all rooms; the last argument of each entry acts as its
       // weight.
       WeightedEntry[] entries = new WeightedEntry[7];
-      entries[0] = new WeightedEntry(ColumnDefs.BooleanPacket, 0, 1, 5, 10);
+      entries[0] = new WeightedEntry(ColumnDefs.firstLoot, 0, 1, 5, 10);
       entries[1] = new WeightedEntry(ColumnDefs.secondLoot, 0, 1, 3, 5);
       entries[2] = new WeightedEntry(ColumnDefs.thirdLoot, 0, 4, 9, 5);
       entries[3] = new WeightedEntry(ColumnDefs.fourthLoot, 0, 3, 8, 10);

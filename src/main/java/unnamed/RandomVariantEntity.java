@@ -14,7 +14,7 @@ public class RandomVariantEntity extends HeightMap {
    public void updateAi(Entity3 entity) {
       // Creative-mode players break it without getting the item back; everyone else gets it
       // dropped.
-      if (EntityCollision.getGameRules().getBoolean(StringConstants2.strings[0x238b & 0x1b2b])) {
+      if (theWorld.getGameRules().getBoolean(StringConstants2.strings[0x238b & 0x1b2b])) {
          if (entity instanceof PlayerEntity && ((PlayerEntity)entity).abilities.creativeMode) {
             return;
          }

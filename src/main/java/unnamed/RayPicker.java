@@ -69,7 +69,7 @@ public class RayPicker {
             float h = 0;
             if (beam.getMetadata() instanceof FluidBlock) {
                 // For a fluid, h is derived from its level and lowers the top surface used below.
-                h = FluidBlock.levelToHeight(((Integer) beam.get(FluidBlock.StringPairTag)).intValue()) - 3.1578948F * 0.035185184F;
+                h = FluidBlock.levelToHeight(((Integer) beam.get(FluidBlock.levelProperty)).intValue()) - 3.1578948F * 0.035185184F;
             }
             float maxHeight = pos.getY() + 1 - h;
             // A point at or above the top surface re-traces the block directly above

@@ -32,11 +32,11 @@ public class RealmsScreenProxy extends Screen2 {
    }
 
    public int getMaxWidth() {
-      return this.ChatMessage.DEFAULT_STYLE;
+      return this.screenFont.DEFAULT_STYLE;
    }
 
    public void drawShadowed(String text, int x, int y, int color) {
-      this.ChatMessage.drawShadowed(text, x, y, color);
+      this.screenFont.drawShadowed(text, x, y, color);
    }
 
    @Override
@@ -74,7 +74,7 @@ public class RealmsScreenProxy extends Screen2 {
    }
 
    public void drawCenteredString(String text, int x, int y, int color) {
-      super.drawCenteredString(this.ChatMessage, text, x, y, color);
+      super.drawCenteredString(this.screenFont, text, x, y, color);
    }
 
    public RealmsScreenProxy(RealmsScreen screen) {
@@ -99,7 +99,7 @@ public class RealmsScreenProxy extends Screen2 {
    }
 
    public List splitText(String text, int width) {
-      return this.ChatMessage.wrapText(text, width);
+      return this.screenFont.wrapText(text, width);
    }
 
    @Override
@@ -140,7 +140,7 @@ public class RealmsScreenProxy extends Screen2 {
    }
 
    public int measure(String text) {
-      return this.ChatMessage.measure(text);
+      return this.screenFont.measure(text);
    }
 
    @Override
@@ -193,9 +193,9 @@ public class RealmsScreenProxy extends Screen2 {
       // With shadow the base class draws the text. Without it the font draws the plain text
       // directly.
       if (shadow) {
-         super.drawStringWithShadow(this.ChatMessage, text, x, y, color);
+         super.drawStringWithShadow(this.screenFont, text, x, y, color);
       } else {
-         this.ChatMessage.drawPlain(text, x, y, color);
+         this.screenFont.drawPlain(text, x, y, color);
       }
 
    }

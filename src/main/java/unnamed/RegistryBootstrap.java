@@ -16,7 +16,7 @@ public class RegistryBootstrap {
     public static List entry42 = Lists.newArrayList();
 
     public static NamedEntry[] config;
-    public static NamedEntry[] SlotLayout;
+    public static NamedEntry[] useStats;
 
     public static NamedEntry[] maxSpan;
     public static NamedEntry[] entry10;
@@ -162,7 +162,7 @@ public class RegistryBootstrap {
                 int i = ArgumentResult.indexOfNode(node);
                 String key = keyString(node);
                 if (key != null) {
-                    SlotLayout[i] = new RealmsLabelEntry(
+                    useStats[i] = new RealmsLabelEntry(
                             Labels.strings[0x38a6 & 0x1a7], key,
                             new FormattedMessage(Labels.strings[0x45a7 & 0xf7],
                                     new Cell(node).asValue()), node).register();
@@ -170,14 +170,14 @@ public class RegistryBootstrap {
                     if (!(node instanceof ContainerActionWrapper)) {
                         // The cast is safe because the slot was assigned a RealmsLabelEntry just
                         // above.
-                        entry30.add((RealmsLabelEntry) SlotLayout[i]);
+                        entry30.add((RealmsLabelEntry) useStats[i]);
                     }
                 }
             }
         }
         // Any entry that moveEntry later drops from a slot still stays in entry30, because
         // moveEntry does not clean that list.
-        relocateAll(SlotLayout);
+        relocateAll(useStats);
     }
 
     /**
@@ -471,7 +471,7 @@ public class RegistryBootstrap {
         // they accept, so lookups must handle empty slots.
         config = new NamedEntry[0x1102 & ~0x6def];
         entry10 = new NamedEntry[~0xde & 0x7dc0];
-        SlotLayout = new NamedEntry[0x7f43 & 0x7d2c];
+        useStats = new NamedEntry[0x7f43 & 0x7d2c];
         maxSpan = new NamedEntry[0x7d08 & 0x7d31];
     }
 }

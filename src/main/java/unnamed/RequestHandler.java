@@ -49,7 +49,7 @@ public class RequestHandler extends EmptyRenderer
             player.markSeen(entityRuneData, false);
 
         // Apply sound
-        player.incrementStat(RegistryBootstrap.SlotLayout[OptionBuilder.indexOfNode(this)]);
+        player.incrementStat(RegistryBootstrap.useStats[OptionBuilder.indexOfNode(this)]);
 
         // Knowledge and sound are only applied while the original rune still has health.
         return runeData;

@@ -8,7 +8,7 @@ public class ResettableEntry extends Biome {
     public ResettableEntry(int id) {
         super(id);
         // Runs once for every entry constructed, after the base biome is set up.
-        UuidMessage.clear();
+        creatureSpawnList.clear();
     }
 
     @Override

@@ -52,9 +52,9 @@ public class RidingEntity extends EntityContext {
     /** The mob's path navigator. */
     public PathNavigator navigator;
     /** The goals that pick a target, by priority, under the name the mobs add them by. */
-    public GoalSelector UuidMessage = new GoalSelector(null);
+    public GoalSelector targetGoals = new GoalSelector(null);
     /** The mob's other goals, by priority, under the name the mobs add them by. */
-    public GoalSelector PackSelectionScreen = new GoalSelector(null);
+    public GoalSelector goals = new GoalSelector(null);
 
     public RidingEntity() {
     }
@@ -62,8 +62,8 @@ public class RidingEntity extends EntityContext {
     /** A mob starts at full health, the max-health attribute's default (20). */
     public RidingEntity(World2 world) {
         this.world = world;
-        this.WorldPhysics = world;
-        this.EntityCollision = world;
+        this.entityWorld = world;
+        this.theWorld = world;
         this.maxHealth = 20.0F;
         this.health = this.maxHealth;
     }

@@ -46,9 +46,9 @@ public class ScalableComponent extends ComponentBase
                 int i = 0;
 
                 // Effect length in seconds: none on other difficulties, 7 on NORMAL, 15 on HARD.
-                if (EntityCollision.getDifficulty() == Difficulty.NORMAL)
+                if (theWorld.getDifficulty() == Difficulty.NORMAL)
                     i = 7;
-                else if (EntityCollision.getDifficulty() == Difficulty.HARD)
+                else if (theWorld.getDifficulty() == Difficulty.HARD)
                     i = 15;
 
                 if (i > 0)

@@ -19,23 +19,23 @@ public class Screen2 extends PacketFilter {
    public boolean allowsInput;
 
    /** The client, under the further names its screens use. */
-   public GameContext ContainerSlot2;
+   public GameContext gameContext;
    public GameContext gameState;
    public GameContext context;
    /** The screen size, under the further names its screens use. */
-   public int PositionVector;
-   public int BlockTask;
-   public int TaskOwner;
+   public int guiWidth;
+   public int guiHeight;
+   public int viewHeight;
    /** The font, under the further names its screens use. */
-   public FontRenderer ChatMessage;
+   public FontRenderer screenFont;
    public FontRenderer titleItem;
    public FontRenderer clientInstance;
    /** The button list, under the further names its screens use. */
    public List buttons = this.buttonList;
    public List components = this.buttonList;
    public List controlList = this.buttonList;
-   public List EntityCollision = this.buttonList;
-   public List WorldPhysics = this.buttonList;
+   public List guiButtons = this.buttonList;
+   public List widgetList = this.buttonList;
    /** Results worked out for one screen size; cleared when the size changes. */
    public List collisions = new ArrayList();
 
@@ -58,15 +58,15 @@ public class Screen2 extends PacketFilter {
 
    @Override
    public void setWorldAndResolution(GameContext client, int width, int height) {
-      this.ContainerSlot2 = client;
+      this.gameContext = client;
       this.gameState = client;
       this.context = client;
-      this.PositionVector = width;
-      this.BlockTask = height;
-      this.TaskOwner = height;
+      this.guiWidth = width;
+      this.guiHeight = height;
+      this.viewHeight = height;
       active = this;
       super.setWorldAndResolution(client, width, height);
-      this.ChatMessage = this.font;
+      this.screenFont = this.font;
       this.titleItem = this.font;
       this.clientInstance = this.font;
    }
@@ -87,11 +87,11 @@ public class Screen2 extends PacketFilter {
       this.collisions.clear();
       this.screenWidth = width;
       this.width = width;
-      this.PositionVector = width;
+      this.guiWidth = width;
       this.screenHeight = height;
       this.height = height;
-      this.BlockTask = height;
-      this.TaskOwner = height;
+      this.guiHeight = height;
+      this.viewHeight = height;
       this.buttonList.clear();
       this.initGui();
    }

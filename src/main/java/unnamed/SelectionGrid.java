@@ -106,7 +106,7 @@ public class SelectionGrid extends AbstractGuiContainer {
                // receives null then.
                this.onSelect.accept(entry);
                AbstractGuiContainer.sendClicks();
-               ContainerSlot2.setFilter((PacketFilter)null);
+               gameContext.setFilter((PacketFilter)null);
                return;
             }
             else {
@@ -131,7 +131,7 @@ public class SelectionGrid extends AbstractGuiContainer {
                // Like mouse selection, this does nothing while onSelect is null.
                this.onSelect.accept(this.entries[number - 1]);
                AbstractGuiContainer.sendClicks();
-               ContainerSlot2.setFilter((PacketFilter)null);
+               gameContext.setFilter((PacketFilter)null);
             }
          }
          catch (NumberFormatException e) {
@@ -197,8 +197,8 @@ public class SelectionGrid extends AbstractGuiContainer {
                final int scaledWidth = scaledSize.getWidth();
                // Window pixels are scaled to GUI units; the y axis is flipped because the mouse
                // reports y from the bottom.
-               final int pointerX = Mouse.getX() * scaledHeight / ContainerSlot2.displayWidth;
-               final int pointerY = scaledWidth - Mouse.getY() * scaledWidth / ContainerSlot2.displayHeight - 1;
+               final int pointerX = Mouse.getX() * scaledHeight / gameContext.displayWidth;
+               final int pointerY = scaledWidth - Mouse.getY() * scaledWidth / gameContext.displayHeight - 1;
                // The first slot under the pointer wins and the loop stops there.
                if (slot.containsPoint(pointerX / this.getGuiScale(), pointerY / this.getGuiScale())) {
                   this.onSelect.accept(entry);
@@ -209,7 +209,7 @@ public class SelectionGrid extends AbstractGuiContainer {
                }
             }
          }
-         ContainerSlot2.setFilter((PacketFilter)null);
+         gameContext.setFilter((PacketFilter)null);
       }
       else if (this.onActivate != null && this.pressStartMillis != null && TimeUnit.NANOSECONDS.toMillis(System.nanoTime()) - this.pressStartMillis > SelectionGrid.pressDelay) {
          this.onActivate.run();

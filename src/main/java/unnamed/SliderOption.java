@@ -13,7 +13,7 @@ public class SliderOption extends AbstractRenderer {
 	}
 
 	@Override
-	public void D_() {
+	public void translateModel() {
 		GlStateManager.translate(0.0F, 1.8F * 0.10416667F, 0.0F);
 
 	}

@@ -12,7 +12,7 @@ public class SlotContainer2 {
    public SlotHolder slotOwner;
    public int slotIndex;
    public int selectedSlot = -1;
-   public NodeVisitor5 BufferPool;
+   public NodeVisitor5 updateVisitor;
    public static ModelAnimator ownSlot;
    public static ModelAnimator inRangeSlot;
    public static ModelAnimator outOfRangeSlot;
@@ -29,11 +29,11 @@ public class SlotContainer2 {
    }
 
    public SlotContainer2(NodeVisitor5 visitor) {
-      this.BufferPool = visitor;
+      this.updateVisitor = visitor;
    }
 
    public void update() {
-      this.BufferPool.accept(this);
+      this.updateVisitor.accept(this);
    }
 
    public SlotContainerSnapshot createSnapshot() {

@@ -35,11 +35,11 @@ public interface SlotContainer3 extends RenderableSource {
 
     void setSlot(int a, Cell b);
 
-    int H_();
+    int getValueCount();
 
     /** H_ under the name most containers give it (StackInventory, NamedIntStore, ItemContainer). */
     default int hasItems() {
-        return H_();
+        return getValueCount();
     }
 
     /*

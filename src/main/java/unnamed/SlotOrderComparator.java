@@ -47,8 +47,8 @@ public class SlotOrderComparator implements Comparator
         }
         else if (this.sortMode.mode == (0x2c2 & ~0x6bed))
         {
-            name = RegistryBootstrap.SlotLayout[i];
-            name1 = RegistryBootstrap.SlotLayout[j];
+            name = RegistryBootstrap.useStats[i];
+            name1 = RegistryBootstrap.useStats[j];
         }
 
         // When both names are null, only the index difference decides.

@@ -79,7 +79,7 @@ public class SmokeParticle2 extends ParticleEffect
 			double fluidHeight = 0.0d;
 			if (rayTraceBlocks.getMetadata() instanceof FluidBlock)
 			{
-				fluidHeight = FluidBlock.levelToHeight(((Integer) rayTraceBlocks.get(FluidBlock.StringPairTag)).intValue());
+				fluidHeight = FluidBlock.levelToHeight(((Integer) rayTraceBlocks.get(FluidBlock.levelProperty)).intValue());
 			}
 			// The surface is the top of this block lowered by the fluid level; under it the
 			// particle is removed.

@@ -24,7 +24,7 @@ public class SmokeParticle5 extends Particle10 {
 		this.motionZ *= 4.052631578947368 * 0.23688311158836664;
 		// The search radius is about 2.0. Both eased values below close about a fifth (0.2) of the
 		// gap each tick.
-		ChunkRenderData3 collidingHitbox = this.WorldPhysics.findCollision(this, 0.865979381443299 * 2.3095238095238093);
+		ChunkRenderData3 collidingHitbox = this.entityWorld.findCollision(this, 0.865979381443299 * 2.3095238095238093);
 		// ease towards the found entity's bounds and vertical motion
 		if (collidingHitbox != null && this.posY > collidingHitbox.getBounds().minY) {
 			this.posY += (collidingHitbox.getBounds().minY - this.posY) * (4.7272727272727275 * 0.04230769230769231);

@@ -53,7 +53,7 @@ public class SpawnPointGenerator extends StructureGenerator
     
     @Override
     public LayoutNode createNode(final int start, final int max) {
-        return new SpawnPointLayout(this.idleTicks, this.PropertySerializer, start, max);
+        return new SpawnPointLayout(this.idleTicks, this.rand, start, max);
     }
     
     @Override

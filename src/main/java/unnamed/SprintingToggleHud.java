@@ -12,7 +12,7 @@ import java.util.List;
 public class SprintingToggleHud extends HudElement
 {
 	public worldRef eventDispatcher;
-	public BooleanOption ItemStackField;
+	public BooleanOption toggleSprintOption;
 	public BooleanOption sprintHudOption;
 	public BooleanOption category;
 	public FloatSetting visibilityOption;
@@ -71,7 +71,7 @@ public class SprintingToggleHud extends HudElement
 		// Order matters: the fields are assigned inside ImmutableList.of, so they are set only
 		// once this method runs. The dependent option's visibility lambda reads this.category,
 		// which is created just before it.
-		return ImmutableList.of(new JsonSetting(Strings.strings[~0x7cef & 0x2bd6]), this.ItemStackField = new BooleanOption(StringPoolThree.strings[0x239d & 0x39d], StringPoolThree.strings[~0x7c61 & 0x39e], Boolean.valueOf((~0x7edc & 0x2c95) != 0)), this.category = new BooleanOption(StringPoolThree.strings[0x439f & 0x239f], StringPoolThree.strings[0x3ba0 & ~0x7c58], Boolean.valueOf((0xb80 & ~0x6fba) != 0)), this.sprintOption = new BooleanOption(StringPoolThree.strings[0xbab & 0x3e5], StringPoolThree.strings[0x13f2 & ~0x745c], Boolean.valueOf((~0x1eb7 & 0x1a82) != 0), () -> !((Boolean) this.category.getEffectiveValue()).booleanValue() ? (~0x7cfa & 0x40cb) != 0 : (0x4200 & ~0x7bf3) != 0), this.hudOption = new BooleanOption(StringPoolThree.strings[0xba3 & ~0x7c5c], StringPoolThree.strings[0x7a4 & ~0x2c53], Boolean.valueOf((0x107 & 0x201) != 0)), this.toggleOption = new BooleanOption(StringPoolThree.strings[0x3f8 & ~0x7e83], Strings.strings[0x7317 & 0x352], Boolean.valueOf((0x550d & 0x863) != 0)), this.statusOption = new BooleanOption(StringPoolThree.strings[0x63ed & 0x7b7], StringPoolThree.strings[0x7b6 & 0x43a6], Boolean.valueOf((0x2820 & 0x504b) != 0)), this.enabledOption = new BooleanOption(StringPoolThree.strings[0x3af & 0x13a7], StringPoolThree.strings[0x3aa & 0x43ac], Boolean.valueOf((0x103 & ~0x7dfa) != 0)), this.colorSetting = new ColorSetting(Strings.strings[0x431f & 0x331e], Strings.strings[0x133f & 0x31f], Integer.valueOf(~0 & ~0)), new JsonSetting(StringPoolThree.strings[0x57a9 & 0x23af]), this.sprintHudOption = new BooleanOption(StringPoolThree.strings[~0x7c55 & 0x63af], StringPoolThree.strings[0x2bab & ~0x7844], Boolean.valueOf((0x1701 & 0x839) != 0)), this.visibilityOption = new FloatSetting(StringPoolThree.strings[0x7be & ~0x7413], StringPoolThree.strings[0x23ad & ~0x3842], Integer.valueOf(~0x675a & 0x4644), Integer.valueOf(~0x7f3d & 0x13), Integer.valueOf(0x98 & 0x460a)), new Setting[0x452 & 0x4100]);
+		return ImmutableList.of(new JsonSetting(Strings.strings[~0x7cef & 0x2bd6]), this.toggleSprintOption = new BooleanOption(StringPoolThree.strings[0x239d & 0x39d], StringPoolThree.strings[~0x7c61 & 0x39e], Boolean.valueOf((~0x7edc & 0x2c95) != 0)), this.category = new BooleanOption(StringPoolThree.strings[0x439f & 0x239f], StringPoolThree.strings[0x3ba0 & ~0x7c58], Boolean.valueOf((0xb80 & ~0x6fba) != 0)), this.sprintOption = new BooleanOption(StringPoolThree.strings[0xbab & 0x3e5], StringPoolThree.strings[0x13f2 & ~0x745c], Boolean.valueOf((~0x1eb7 & 0x1a82) != 0), () -> !((Boolean) this.category.getEffectiveValue()).booleanValue() ? (~0x7cfa & 0x40cb) != 0 : (0x4200 & ~0x7bf3) != 0), this.hudOption = new BooleanOption(StringPoolThree.strings[0xba3 & ~0x7c5c], StringPoolThree.strings[0x7a4 & ~0x2c53], Boolean.valueOf((0x107 & 0x201) != 0)), this.toggleOption = new BooleanOption(StringPoolThree.strings[0x3f8 & ~0x7e83], Strings.strings[0x7317 & 0x352], Boolean.valueOf((0x550d & 0x863) != 0)), this.statusOption = new BooleanOption(StringPoolThree.strings[0x63ed & 0x7b7], StringPoolThree.strings[0x7b6 & 0x43a6], Boolean.valueOf((0x2820 & 0x504b) != 0)), this.enabledOption = new BooleanOption(StringPoolThree.strings[0x3af & 0x13a7], StringPoolThree.strings[0x3aa & 0x43ac], Boolean.valueOf((0x103 & ~0x7dfa) != 0)), this.colorSetting = new ColorSetting(Strings.strings[0x431f & 0x331e], Strings.strings[0x133f & 0x31f], Integer.valueOf(~0 & ~0)), new JsonSetting(StringPoolThree.strings[0x57a9 & 0x23af]), this.sprintHudOption = new BooleanOption(StringPoolThree.strings[~0x7c55 & 0x63af], StringPoolThree.strings[0x2bab & ~0x7844], Boolean.valueOf((0x1701 & 0x839) != 0)), this.visibilityOption = new FloatSetting(StringPoolThree.strings[0x7be & ~0x7413], StringPoolThree.strings[0x23ad & ~0x3842], Integer.valueOf(~0x675a & 0x4644), Integer.valueOf(~0x7f3d & 0x13), Integer.valueOf(0x98 & 0x460a)), new Setting[0x452 & 0x4100]);
 	}
 
 	public String getDisplayText()
@@ -182,7 +182,7 @@ public class SprintingToggleHud extends HudElement
 
 	public BooleanOption getItemStackField()
 	{
-		return this.ItemStackField;
+		return this.toggleSprintOption;
 	}
 
 	public boolean isSprintToggled()
@@ -311,7 +311,7 @@ public class SprintingToggleHud extends HudElement
 		int canSprint = !(player.getSupply().getFoodLevel() > 2.195122F * 2.7333333F) && !player.abilities.flying ? 0x1011 & ~0x7fdf : ~0x6fdc & 0x611;
 		// This is non-zero when ItemStackField is off, which selects the first branch below. When
 		// the option is on, the dispatcher-driven branch runs instead.
-		int vanillaSprint = !((Boolean) this.ItemStackField.getEffectiveValue()).booleanValue() ? 0x4303 & 0x1069 : 0x1044 & ~0x3f46;
+		int vanillaSprint = !((Boolean) this.toggleSprintOption.getEffectiveValue()).booleanValue() ? 0x4303 & 0x1069 : 0x1044 & ~0x3f46;
 		boolean statusEnabled = (Boolean) this.statusOption.getEffectiveValue();
 
 		// A pending reset clears sprinting and the dispatcher state exactly once, then clears the

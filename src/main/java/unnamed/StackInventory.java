@@ -260,7 +260,7 @@ public class StackInventory implements SlotContainer3
 
     /** hasItems under the name SlotContainer3 gives it. */
     @Override
-    public int H_()
+    public int getValueCount()
     {
         return this.hasItems();
     }

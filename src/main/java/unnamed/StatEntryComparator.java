@@ -42,8 +42,8 @@ public class StatEntryComparator implements Comparator
         }
         else if (list.selectedIndex3 == (3 & ~0x7fd6))
         {
-            i2 = RegistryBootstrap.SlotLayout[i];
-            i3 = RegistryBootstrap.SlotLayout[i1];
+            i2 = RegistryBootstrap.useStats[i];
+            i3 = RegistryBootstrap.useStats[i1];
         }
 
         // When exactly one side has no stat, a fixed result is returned, so stat-less entries keep

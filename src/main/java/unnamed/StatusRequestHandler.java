@@ -1,7 +1,7 @@
 package unnamed;
 
 public class StatusRequestHandler implements StatusPacketListener {
-    public ArgumentFilter PropertySerializer;
+    public ArgumentFilter server;
     public NetworkChannel motionY;
     @Override
     public void onDisconnect(final Message reason) {
@@ -15,7 +15,7 @@ public class StatusRequestHandler implements StatusPacketListener {
     }
 
     public StatusRequestHandler(final ArgumentFilter PropertySerializer, final NetworkChannel motionY) {
-        this.PropertySerializer = PropertySerializer;
+        this.server = PropertySerializer;
         this.motionY = motionY;
     }
 
@@ -28,7 +28,7 @@ public class StatusRequestHandler implements StatusPacketListener {
             // The flag is set before the reply is sent, so a second request is refused even if it
             // arrives right after.
             this.idleTicks = ((~0x759e & 0x108d) != 0x0);
-            this.motionY.send(new StatusResponse(this.PropertySerializer.getStatusInfo()));
+            this.motionY.send(new StatusResponse(this.server.getStatusInfo()));
         }
     }
     public boolean idleTicks;

@@ -47,7 +47,7 @@ public class StringListValidator extends OptionBuilder
 	public Cell adjustTarget(Cell target, World2 world, PlayerEntity player)
 	{
 		player.setTarget(target);
-		player.incrementStat(RegistryBootstrap.SlotLayout[OptionBuilder.indexOfNode(this)]);
+		player.incrementStat(RegistryBootstrap.useStats[OptionBuilder.indexOfNode(this)]);
 		return target;
 	}
 }

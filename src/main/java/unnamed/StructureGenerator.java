@@ -6,7 +6,7 @@ import java.util.Random;
 public class StructureGenerator extends LayoutNode {
     /** The world a generator kind places its structure in, and its random source (SpawnPointGenerator reads both). */
     public World2 idleTicks;
-    public Random PropertySerializer = new Random();
+    public Random rand = new Random();
 
     public StructureGenerator(World2 type, Random random, int x, int z) {
         super(x, z);

@@ -8,12 +8,12 @@ public class StyleHolder extends Biome {
         super(id);
 
         // The clear runs before the defaults are assigned.
-        UuidMessage.clear();
+        creatureSpawnList.clear();
         this.topBlock = ConstantRegistry.INSTANCE.defaultState();
         this.fillerBlock = ConstantRegistry.INSTANCE.defaultState();
-        NamedStringTag.marginLeft = ~0x3e4 & ~0x126;
-        NamedStringTag.marginTop = 0x921 & 0x200;
-        NamedStringTag.marginRight = 0xc25 & ~0x7f35;
-        NamedStringTag.marginBottom = 0x3040 & 0x4a05;
+        biomeDecorator.marginLeft = ~0x3e4 & ~0x126;
+        biomeDecorator.marginTop = 0x921 & 0x200;
+        biomeDecorator.marginRight = 0xc25 & ~0x7f35;
+        biomeDecorator.marginBottom = 0x3040 & 0x4a05;
     }
 }

@@ -21,7 +21,7 @@ public class SwimmingEntity extends EntityBase {
     @Override
     public void killMinecart(DamageSource cause) {
         super.killMinecart(cause);
-        if (!cause.isExplosion() && WorldPhysics.getRules().getBoolean(SharedStrings.strings[779])) {
+        if (!cause.isExplosion() && entityWorld.getRules().getBoolean(SharedStrings.strings[779])) {
             dropItem(new Cell(BlockTypes.PRIMARY_TYPE, 1), 0.0F);
         }
     }
@@ -75,7 +75,7 @@ public class SwimmingEntity extends EntityBase {
         // Keeps bit 0 of slot 16 in step with ticksLeft; isInWater reads this bit, not any block.
         setFlag(ticksLeft > 0);
         if (isInWater() && random.nextInt(4) == 0) {
-            WorldPhysics.spawnParticle(
+            entityWorld.spawnParticle(
                     ParticleType.BUBBLE,
                     posX,
                     posY + 3.4133333333333336 * 0.234375,

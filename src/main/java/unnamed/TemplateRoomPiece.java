@@ -9,20 +9,20 @@ public class TemplateRoomPiece extends BoundedRoom
 {
     public static RandomizedFeature blockSelector;
     public ItemSource blockZ;
-    public boolean Passenger;
+    public boolean firstChestPlaced;
     public boolean boundingBox;
     public boolean motionY;
-    public boolean PropertySerializer;
+    public boolean secondDispenserPlaced;
     public static List chestLoot;
     public static List dispenserLoot;
     
     @Override
     public void readAdditionalSaveData(final CompoundTag compoundTag) {
         super.readAdditionalSaveData(compoundTag);
-        this.Passenger = compoundTag.getBoolean(ErrorMessages.keys[0x22FF & 0x174]);
+        this.firstChestPlaced = compoundTag.getBoolean(ErrorMessages.keys[0x22FF & 0x174]);
         this.boundingBox = compoundTag.getBoolean(ErrorMessages.keys[0x4075 & ~0x758A]);
         this.motionY = compoundTag.getBoolean(ErrorMessages.keys[0x76 & 0x247E]);
-        this.PropertySerializer = compoundTag.getBoolean(ErrorMessages.keys[0x47F & ~0x7E08]);
+        this.secondDispenserPlaced = compoundTag.getBoolean(ErrorMessages.keys[0x47F & ~0x7E08]);
     }
     
     @Override
@@ -183,20 +183,20 @@ public class TemplateRoomPiece extends BoundedRoom
         this.placeBlock(particleType2, ArgumentTypes.stateBuilder.create(), 9, -2, 4, boundingBox);
         // This is the same one-time rule as for the first dispenser, with the second dispenser at
         // (9,-2,3) facing WEST.
-        if (!this.PropertySerializer) {
-            this.PropertySerializer = this.distributeItems(particleType2, boundingBox, random, 9, -2, 3, WallType.WEST.index(), TemplateRoomPiece.dispenserLoot, 2);
+        if (!this.secondDispenserPlaced) {
+            this.secondDispenserPlaced = this.distributeItems(particleType2, boundingBox, random, 9, -2, 3, WallType.WEST.index(), TemplateRoomPiece.dispenserLoot, 2);
         }
         this.placeBlock(particleType2, ArgumentTypes.variantKeys.withMeta(15), 8, -1, 3, boundingBox);
         this.placeBlock(particleType2, ArgumentTypes.variantKeys.withMeta(15), 8, -2, 3, boundingBox);
         // Each chest uses the shared chestLoot list plus one extra entry drawn from the randomizer
         // for this chest only. The item count is 2 + nextInt(5), which is 2 to 6.
-        if (!this.Passenger) {
+        if (!this.firstChestPlaced) {
             final List lootList = TemplateRoomPiece.chestLoot;
             final WeightedEntry[] array = new WeightedEntry[1];
             // A fresh array is built for each chest, so the two chests can get different extra
             // entries.
             array[0] = ArgumentDefaults.randomizer.createFeature(random);
-            this.Passenger = this.spawnWeighted(particleType2, boundingBox, random, 8, -3, 3, WeightedEntry.concatenate(lootList, array), 2 + random.nextInt(5));
+            this.firstChestPlaced = this.spawnWeighted(particleType2, boundingBox, random, 8, -3, 3, WeightedEntry.concatenate(lootList, array), 2 + random.nextInt(5));
         }
         this.placeBlock(particleType2, ArgumentTypes.stateKey.create(), 9, -3, 2, boundingBox);
         this.placeBlock(particleType2, ArgumentTypes.stateKey.create(), 8, -3, 1, boundingBox);
@@ -273,9 +273,9 @@ public class TemplateRoomPiece extends BoundedRoom
         super.addAdditionalSaveData(compoundTag);
         // These keys must match the ones read in readAdditionalSaveData, field for field. A
         // mismatch would read a flag back as false and refill its container.
-        compoundTag.putBoolean(ErrorMessages.keys[~0x3783 & 0x6F4], this.Passenger);
+        compoundTag.putBoolean(ErrorMessages.keys[~0x3783 & 0x6F4], this.firstChestPlaced);
         compoundTag.putBoolean(ErrorMessages.keys[0x5A7D & 0x77], this.boundingBox);
         compoundTag.putBoolean(ErrorMessages.keys[0x187F & 0x7F6], this.motionY);
-        compoundTag.putBoolean(ErrorMessages.keys[0xF7 & 0x4377], this.PropertySerializer);
+        compoundTag.putBoolean(ErrorMessages.keys[0xF7 & 0x4377], this.secondDispenserPlaced);
     }
 }

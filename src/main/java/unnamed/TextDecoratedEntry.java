@@ -22,7 +22,7 @@ public class TextDecoratedEntry extends BaseParser
     public void execute(final Session2 sender, final String[] args)
     {
         // The message is logged only when idHolder is set, but refresh always runs either way.
-        if (ClientProvider.getInstance().IdHolder != null)
+        if (ClientProvider.getInstance().worlds != null)
         {
             logMessage(sender, this, StringTable2.literals[0x40e9 & 0x24ad],
                     new Object[0xc & 0x4011]);

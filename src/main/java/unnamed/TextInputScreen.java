@@ -23,7 +23,7 @@ public class TextInputScreen extends Screen2
         if(clicked.enabled && clicked.zOffset == 0)
         {
             config.update();
-            ContainerSlot2.displayScreen((Screen2) null);
+            gameContext.displayScreen((Screen2) null);
         }
     }
 
@@ -73,7 +73,7 @@ public class TextInputScreen extends Screen2
     public void setupScreen()
     {
         Keyboard.enableRepeatEvents(false);
-        ClientManager mc = ContainerSlot2.getClientManager();
+        ClientManager mc = gameContext.getClientManager();
         if(mc != null)
         {
             mc.display(new ModelTree(config.getPosition(), config.nodes));

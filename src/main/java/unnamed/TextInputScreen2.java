@@ -24,12 +24,12 @@ extends Screen2 {
         this.buttons.add(new ButtonWidget(1, this.width / 2 - 100, this.height / 4 + 120 + 12, TranslationHelper.translate(Strings.strings[382], new Object[0])));
         // The field is recreated on every initGui, so the text is reloaded from
         // ContainerSlot2.current rather than kept across resizes.
-        this.keyboardState = new TextField(2, this.ChatMessage, this.width / 2 - 100, 116, 200, 20);
+        this.keyboardState = new TextField(2, this.screenFont, this.width / 2 - 100, 116, 200, 20);
         // Input longer than 128 characters is cut off by the field before it reaches
         // settings.label.
         this.keyboardState.setMaxLength(128);
         this.keyboardState.setFocused(true);
-        this.keyboardState.setText(ContainerSlot2.gameSettings.text);
+        this.keyboardState.setText(gameContext.gameSettings.text);
         ((ButtonWidget) this.buttons.get(0)).enabled = this.keyboardState.getText().length() > 0 && this.keyboardState.getText().split(Strings.strings[107]).length > 0;
     }
 
@@ -52,8 +52,8 @@ extends Screen2 {
     @Override
     public void render(int i, int i2, float f) {
         this.drawBackground();
-        this.drawCenteredString(ChatMessage, TranslationHelper.translate(Strings.strings[781], new Object[0]), this.width / 2, 20, 16777215);
-        this.drawString(ChatMessage, TranslationHelper.translate(Strings.strings[740], new Object[0]), this.width / 2 - 100, 100, 10526880);
+        this.drawCenteredString(screenFont, TranslationHelper.translate(Strings.strings[781], new Object[0]), this.width / 2, 20, 16777215);
+        this.drawString(screenFont, TranslationHelper.translate(Strings.strings[740], new Object[0]), this.width / 2 - 100, 100, 10526880);
         // The field is ticked from render, so its cursor blink advances once per frame.
         this.keyboardState.update();
         super.render(i, i2, f);
@@ -87,7 +87,7 @@ extends Screen2 {
         // Turns off the key repeat enabled in initGui, and writes the typed text back to
         // ContainerSlot2.current whether or not the user confirmed.
         Keyboard.enableRepeatEvents(false);
-        ContainerSlot2.gameSettings.text = this.keyboardState.getText();
-        ContainerSlot2.gameSettings.save();
+        gameContext.gameSettings.text = this.keyboardState.getText();
+        gameContext.gameSettings.save();
     }
 }

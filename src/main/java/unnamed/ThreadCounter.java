@@ -84,7 +84,7 @@ public class ThreadCounter extends OptionBuilder {
 				}
 			}
 		}
-		player.incrementStat(RegistryBootstrap.SlotLayout[indexOfNode(this)]);
+		player.incrementStat(RegistryBootstrap.useStats[indexOfNode(this)]);
 		if (!player.abilities.creativeMode) {
 			// An exhausted cell is replaced by an empty one. Otherwise the caller keeps the cell
 			// and an empty cell goes into the inventory.
@@ -347,7 +347,7 @@ public class ThreadCounter extends OptionBuilder {
 			if (!world.isClient) {
 				world.spawnEntity(new FlockingEntity(world, player, cell));
 			}
-			player.incrementStat(RegistryBootstrap.SlotLayout[indexOfNode(this)]);
+			player.incrementStat(RegistryBootstrap.useStats[indexOfNode(this)]);
 			return cell;
 		}
 		player.startUsing(cell, this.getPriorityFor(cell));

@@ -44,7 +44,7 @@ public class ThrowableItem extends OptionBuilder
             world.spawnEntity(new SpawnerEntity(world, user));
         }
 
-        user.incrementStat(RegistryBootstrap.SlotLayout[OptionBuilder.getIndex(this)]);
+        user.incrementStat(RegistryBootstrap.useStats[OptionBuilder.getIndex(this)]);
         return target;
     }
 }

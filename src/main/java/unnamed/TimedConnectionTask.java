@@ -33,11 +33,11 @@ public class TimedConnectionTask extends ConnectionTask{
         super.updateTick();
         // Aims at the centre of the target: x + 0.5, y + 1, z + about 0.5, with a speed of about
         // 10.
-        this.realmsClient.getTracker().lookup(DataProvider.getX() + 8.0D * 0.0625D, DataProvider.getY() + (0x141 & ~0x4dea), DataProvider.getZ() + 0.46022727272727276D * 1.0864197530864197D, 1.3225807F * 7.5609756F, this.realmsClient.getTurnSpeed());
+        this.realmsClient.getTracker().lookup(targetPos.getX() + 8.0D * 0.0625D, targetPos.getY() + (0x141 & ~0x4dea), targetPos.getZ() + 0.46022727272727276D * 1.0864197530864197D, 1.3225807F * 7.5609756F, this.realmsClient.getTurnSpeed());
 
         if (this.hasArrived()) {
             World2 world2 = this.realmsClient.world;
-            Vector34 pos = DataProvider.up();
+            Vector34 pos = targetPos.up();
             ArgumentConfig result = world2.lookup(pos);
             AbstractAttribute i = result.getPropertySerializer();
 

@@ -63,7 +63,7 @@ public class TimedParticle extends Particle10 {
          // For fluids the surface height comes from the level state. For other blocks it is the
          // block's fill height.
          if (cachedBlockState.getMetadata() instanceof FluidBlock) {
-            int j = (Integer)cachedBlockState.get(FluidBlock.StringPairTag);
+            int j = (Integer)cachedBlockState.get(FluidBlock.levelProperty);
             d = (double)(1.0F - FluidBlock.levelToHeight(j));
          } else {
             d = (double)block.getFillHeight();

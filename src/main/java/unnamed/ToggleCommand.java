@@ -59,7 +59,7 @@ public class ToggleCommand extends CommandHelper {
 
         String strings;
         // Only the first loaded world's info is changed.
-        final FileRecord2 info = ClientProvider.getInstance().IdHolder[0x2208 & ~0x73d8].getInfo();
+        final FileRecord2 info = ClientProvider.getInstance().worlds[0x2208 & ~0x73d8].getInfo();
         // Option names are compared ignoring case, so any capitalisation selects the same state.
         if (StringConstants2.strings[0x2e4 & 0x6ac].equalsIgnoreCase(array[0x4151 & 0x426])) {
             // This branch puts the duration into width, while the other two put it into height and

@@ -5,6 +5,6 @@ package unnamed;
  * (EntityKind) are ToolClasses.
  */
 public interface ToolClass {
-    EntityKind PropertySerializer = EntityKind.FIRST;
+    EntityKind firstKind = EntityKind.FIRST;
     EntityKind bounceTimer = EntityKind.SECOND;
 }

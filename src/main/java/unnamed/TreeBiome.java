@@ -18,10 +18,10 @@ public class TreeBiome extends Biome {
    public TreeBiome(int id) {
       super(id);
       // Adds one spawn entry for TreeEntity with weight 1 and group size 2 to 6.
-      this.UuidMessage.add(new TypedEntry(TreeEntity.class, 1, 2, 6));
-      NamedStringTag.minHeight = 1;
-      NamedStringTag.maxHeight = 4;
-      NamedStringTag.leafDensity = 20;
+      this.creatureSpawnList.add(new TypedEntry(TreeEntity.class, 1, 2, 6));
+      biomeDecorator.minHeight = 1;
+      biomeDecorator.maxHeight = 4;
+      biomeDecorator.leafDensity = 20;
    }
 
    @Override

@@ -8,7 +8,7 @@ public class Wanderer extends Entity3
     public int cooldown;
     public int age;
     /** While set, a hit does not set off the spawn in attackFrom. */
-    public boolean ScreenButtonEvent;
+    public boolean indestructible;
     
     public Wanderer(final World2 world, final double x, final double y, final double z) {
         this(world);
@@ -61,8 +61,8 @@ public class Wanderer extends Entity3
         final int blockZ = MathHelper.degToRad(this.posZ);
         // Acts only in a TemperateBiome, and only replaces the block at its own position when that
         // block is not already the default type.
-        if (this.WorldPhysics.provider instanceof TemperateBiome && this.WorldPhysics.getBlockState(new Vector34(blockX, blockY, blockZ)).getBlockType() != ArgumentTypes.defaultType) {
-            this.WorldPhysics.setBlock(new Vector34(blockX, blockY, blockZ), ArgumentTypes.defaultType.getDimensionId());
+        if (this.entityWorld.provider instanceof TemperateBiome && this.entityWorld.getBlockState(new Vector34(blockX, blockY, blockZ)).getBlockType() != ArgumentTypes.defaultType) {
+            this.entityWorld.setBlock(new Vector34(blockX, blockY, blockZ), ArgumentTypes.defaultType.getDimensionId());
         }
     }
     
@@ -73,16 +73,16 @@ public class Wanderer extends Entity3
             // handled.
             return (0x414F & 0x3EDF) == 0x0;
         }
-        if (!this.ScreenButtonEvent && !this.WorldPhysics.isClient) {
+        if (!this.indestructible && !this.entityWorld.isClient) {
             // Because cooldown is set to 0 just above, the check below always passes on the server
             // whenever the flag is clear.
             this.cooldown = 0;
             if (this.cooldown <= 0) {
                 this.setDead();
-                if (!this.WorldPhysics.isClient) {
+                if (!this.entityWorld.isClient) {
                     // Spawns at this entity's position with a strength of 6.0, and the final
                     // argument is true.
-                    this.WorldPhysics.createExplosion((Entity3) null, this.posX, this.posY, this.posZ, 9.75f - 3.75f, (0x408F & 0x2007) != 0x0);
+                    this.entityWorld.createExplosion((Entity3) null, this.posX, this.posY, this.posZ, 9.75f - 3.75f, (0x408F & 0x2007) != 0x0);
                 }
             }
         }

@@ -24,11 +24,11 @@ public class WanderingAnimal extends Biome {
 		if (secondaryNoise.sample((pos.getX() + (0x2009 &~ 0x7BF3)) / 200.0,
 				(pos.getZ() + (0x4668 & 0x3119)) / 200.0) < 1.0 * -0.8) {
 			// Below the threshold only the shared y bounds change and no water creatures spawn.
-			NamedStringTag.minY = 0x400F &~ 0x4DD0;
-			NamedStringTag.maxY = 0x6825 &~ 0x6CFA;
+			biomeDecorator.minY = 0x400F &~ 0x4DD0;
+			biomeDecorator.maxY = 0x6825 &~ 0x6CFA;
 		} else {
-			NamedStringTag.minY = 4;
-			NamedStringTag.maxY = 10;
+			biomeDecorator.minY = 4;
+			biomeDecorator.maxY = 10;
 			// Selected before the loop, so every spawnGroup call below runs after WATER_CREATURE
 			// is chosen.
 			sharedFeature.setTarget(NodeMeta.WATER_CREATURE);
@@ -64,9 +64,9 @@ public class WanderingAnimal extends Biome {
 		setTemperatureRainfall(0.8F, 0.4F);
 		setHeight(defaultHeight);
 		monsterSpawns.add(new TypedEntry(AnimalEntity.class, 5, 2, 6));
-		NamedStringTag.spawnWeight = -999;
-		NamedStringTag.minY = 4;
-		NamedStringTag.maxY = 10;
+		biomeDecorator.spawnWeight = -999;
+		biomeDecorator.minY = 4;
+		biomeDecorator.maxY = 10;
 	}
 
 	@Override

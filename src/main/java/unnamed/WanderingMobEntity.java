@@ -93,13 +93,13 @@ public class WanderingMobEntity extends WhitelistStore {
         super(world);
         immuneToFire = true;
         experienceValue = 10;
-        PackSelectionScreen.addGoal(4, new LookGoal(this));
-        PackSelectionScreen.addGoal(5, new ServerPingTask(this, 1.0));
-        PackSelectionScreen.addGoal(7, new MoveToTargetGoal(this, 1.0));
-        PackSelectionScreen.addGoal(8, new WatchClosestGoal(this, PlayerEntity.class, 8.0F));
-        PackSelectionScreen.addGoal(8, new WanderGoal(this));
-        UuidMessage.addGoal(1, new HurtByTargetGoal(this, true, new Class[0]));
-        UuidMessage.addGoal(2, new NearestTargetTask2(this, PlayerEntity.class, true));
+        goals.addGoal(4, new LookGoal(this));
+        goals.addGoal(5, new ServerPingTask(this, 1.0));
+        goals.addGoal(7, new MoveToTargetGoal(this, 1.0));
+        goals.addGoal(8, new WatchClosestGoal(this, PlayerEntity.class, 8.0F));
+        goals.addGoal(8, new WanderGoal(this));
+        targetGoals.addGoal(1, new HurtByTargetGoal(this, true, new Class[0]));
+        targetGoals.addGoal(2, new NearestTargetTask2(this, PlayerEntity.class, true));
     }
 
     @Override

@@ -4,19 +4,19 @@ public class WidgetElement extends Screen
 {
     public SlotContainer3 slotsLeft;
     public SlotContainer3 slotsRight;
-    public ElementSource Segment;
+    public ElementSource mount;
     public PercentMeter meter;
     public ResourceListener listener;
     public float prevX;
     public float prevY;
-    public static ResourceKey Passenger;
+    public static ResourceKey backgroundTexture;
     public PropertySerializer2 serializer;
     
     public WidgetElement(final SlotContainer3 slotsleft, final SlotContainer3 slotsright, final ElementSource source) {
-        super(new RegionGrid(slotsleft, slotsright, source, GameContext.getInstance().Dimensions2));
+        super(new RegionGrid(slotsleft, slotsright, source, GameContext.getInstance().playerEntity));
         this.slotsLeft = slotsleft;
         this.slotsRight = slotsright;
-        this.Segment = source;
+        this.mount = source;
         this.acceptsInput = false;
     }
     
@@ -32,25 +32,25 @@ public class WidgetElement extends Screen
     @Override
     public void render(final float delta, final int mouseX, final int mouseY) {
         GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-        TextureManager.getInstance().bindTexture(WidgetElement.Passenger);
+        TextureManager.getInstance().bindTexture(WidgetElement.backgroundTexture);
         // Centres the panel; for example width 400 and panelWidth 176 give left 112.
         final int left = (this.width - this.panelWidth) / 2;
         final int top = (this.height - this.panelHeight) / 2;
         this.drawRegion(left, top, 0, 0, this.panelWidth, this.panelHeight);
         // optional regions are taken from below the main panel in the texture
-        if (this.Segment.hasSlotGrid()) {
+        if (this.mount.hasSlotGrid()) {
             // The grid overlay sits directly below the panel in the texture, so its source v is
             // panelHeight.
             this.drawRegion(left + 79, top + 17, 0, this.panelHeight, 90, 54);
         }
-        if (this.Segment.hasSingleSlot()) {
+        if (this.mount.hasSingleSlot()) {
             // The single-slot overlay is stored below the 54-pixel-high grid overlay, hence
             // panelHeight + 54.
             this.drawRegion(left + 7, top + 35, 0, this.panelHeight + 54, 18, 18);
         }
         // The model is anchored at the panel's left + 51; look offsets are measured from that
         // anchor to the last mouse position, so the model turns toward the cursor.
-        ModelRenderer3.drawEntity(left + 51, top + 60, 17, left + 51 - this.prevX, top + 75 - 50 - this.prevY, this.Segment);
+        ModelRenderer3.drawEntity(left + 51, top + 60, 17, left + 51 - this.prevX, top + 75 - 50 - this.prevY, this.mount);
     }
     
     @Override
@@ -61,6 +61,6 @@ public class WidgetElement extends Screen
     }
     
     static {
-        WidgetElement.Passenger = new ResourceKey(StringTable.stringTable[224]);
+        WidgetElement.backgroundTexture = new ResourceKey(StringTable.stringTable[224]);
     }
 }

@@ -23,12 +23,12 @@ public class ChatOverlayHandlerTest {
     public void setUp() throws Exception {
         // The word lists are the game font's chat settings (ClientAccess.getClientSettings).
         this.filter = statics.boot().fontMetrics.getChatSettings();
-        ChatOverlayHandler.bounceTimer = ChatOverlayHandler.PropertySerializer = null;
+        ChatOverlayHandler.bounceTimer = ChatOverlayHandler.highlightWordsField = null;
     }
 
     @After
     public void tearDown() {
-        ChatOverlayHandler.bounceTimer = ChatOverlayHandler.PropertySerializer = null;
+        ChatOverlayHandler.bounceTimer = ChatOverlayHandler.highlightWordsField = null;
     }
 
     @Test
@@ -52,9 +52,9 @@ public class ChatOverlayHandlerTest {
         ChatOverlayHandler.initTextFields(100, 10);
 
         assertEquals("spam", ChatOverlayHandler.bounceTimer.getText());
-        assertEquals("friend", ChatOverlayHandler.PropertySerializer.getText());
+        assertEquals("friend", ChatOverlayHandler.highlightWordsField.getText());
         assertEquals(20, ChatOverlayHandler.bounceTimer.x);
         assertEquals(90, ChatOverlayHandler.bounceTimer.y);
-        assertEquals(130, ChatOverlayHandler.PropertySerializer.y);
+        assertEquals(130, ChatOverlayHandler.highlightWordsField.y);
     }
 }
