@@ -27,14 +27,14 @@ public class AttributeWrapper extends AbstractAttribute {
 
     public AttributeWrapper() {
         super(Material.WRAPPER);
-        // The default attribute pairs the FIRST variant with a preset SourceState flag.
+        // The default attribute pairs the FIRST variant with a preset snowyKey flag.
         this.setDefaultState(Builder.baseAttribute().with(variantKey, PropertyName.FIRST).with(snowyKey, Boolean.valueOf((0x1014 & ~0x7E35) != 0)));
         this.setCategory(RegistryEntry2.WRAPPER_ENTRY);
     }
 
     @Override
     public ValueHolder4 createValueHolder() {
-        // The keys array registers both variantKey and SourceState with the holder; each key must
+        // The keys array registers both variantKey and snowyKey with the holder; each key must
         // have a slot in it.
         BaseKey[] keys = new BaseKey[~0x7FF4 & 0x1052];
         keys[0x401 & 0x3B4A] = variantKey;
@@ -44,7 +44,7 @@ public class AttributeWrapper extends AbstractAttribute {
 
     @Override
     public Attribute attributeFor(int index) {
-        // Rebuilds from the default attribute, so SourceState is reset to its default whatever the
+        // Rebuilds from the default attribute, so snowyKey is reset to its default whatever the
         // caller held.
         return (Attribute) this.getDefaultState().with(variantKey, PropertyName.fromIndex(index));
     }

@@ -124,7 +124,7 @@ public class FireballCreature extends BaseEntity implements ItemFilters {
     @Override
     public void updateAI() {
         super.updateAI();
-        // On PEACEFUL the entity is removed every AI update unless EntityCollision.disabled is
+        // On PEACEFUL the entity is removed every AI update unless theWorld.disabled is
         // set.
         if (!theWorld.disabled
                 && theWorld.getDifficulty() == Difficulty.PEACEFUL) {

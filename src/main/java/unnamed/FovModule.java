@@ -5,7 +5,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 /**
- * The getters use names other than the fields: enabled setting is ItemStackField, FOV setting is
+ * The getters use names other than the fields: enabled setting is enabledSetting, FOV setting is
  * sizeX, FOV value is category, speed is label, smooth is source.
  */
 public class FovModule extends AbstractWorldEntity {

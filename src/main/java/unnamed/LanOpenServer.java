@@ -350,7 +350,7 @@ public class LanOpenServer extends ClientProvider
 				(0x3e4d & 0x4001) != 0);
 		bind(getWorldFolder(), store);
 		FileRecord2 record = store.getConfig();
-		// Slot arrays are rebuilt on every load, and slots is sized to match IdHolder.
+		// Slot arrays are rebuilt on every load, and slots is sized to match worlds.
 		worlds = new TaskQueue[~0x7b68 & 0x190b];
 		slots = new long[worlds.length][~0x5b93 & 0x4165];
 		bind(getWorldFolder(), store);

@@ -72,7 +72,7 @@ public abstract class LayoutNode {
         this.x = tag.getInt(LabelStrings.strings[642]);
         this.chunkZ = tag.getInt(LabelStrings.strings[643]);
 
-        // Without this key, Passenger keeps whatever value it held before.
+        // Without this key, area keeps whatever value it held before.
         if (tag.hasKey(StringConstants.stringTable[67])) {
             this.area = new BoundingBox3(tag.getIntArray(StringConstants.stringTable[67]));
         }
@@ -119,7 +119,7 @@ public abstract class LayoutNode {
         CompoundTag root = new CompoundTag();
         root.putString(DebugLabels.strings[370], ClassRegistry.getNameOf(this));
         // The minY and maxY arguments go under the same keys that load reads back into x and
-        // BufferPool.
+        // chunkZ.
         root.putInt(LabelStrings.strings[642], minY);
         root.putInt(LabelStrings.strings[643], maxY);
         root.putIntArray(StringConstants.stringTable[67], this.area.toIntArrayHolder().getData());

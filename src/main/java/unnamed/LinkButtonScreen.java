@@ -21,7 +21,7 @@ public void render()
     super.render();
     GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     gameContext.getTextureManager().bindTexture(resourceLocation);
-    // Centres the 248x166 panel: with PositionVector 400 the left edge is (400 - 248) / 2 = 76.
+    // Centres the 248x166 panel: with guiWidth 400 the left edge is (400 - 248) / 2 = 76.
     // drawScreen offsets its text from the same origin.
     this.drawTexturedRect((this.guiWidth - 248) / 2, (this.guiHeight - 166) / 2, 0, 0, 248, 166);
   }
@@ -74,7 +74,7 @@ public void actionPerformed(final ButtonWidget widget)
 public void initButtons()
   {
     guiButtons.clear();
-    // Lifts both buttons 16 px, so y = BlockTask / 2 + 46. Each is 114 wide, spanning
+    // Lifts both buttons 16 px, so y = guiHeight / 2 + 46. Each is 114 wide, spanning
     // centre-116..-2 and centre+2..+116, with a 4 px gap.
     final int yOffset = -16;
     guiButtons.add(new ButtonWidget(1, this.guiWidth / 2 - 116, this.guiHeight / 2 + 62 + yOffset, 114, 20, TranslationHelper.translate(StringTable.entries[137], new Object[0])));

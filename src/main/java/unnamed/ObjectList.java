@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.Arrays;
 
 /**
- * A list kept in an array: Segment holds the elements, the first boundingBox of them in use.
+ * A list kept in an array: elements holds them, the first boundingBox of them in use.
  * ObjectListIterator walks it by index.
  */
 public class ObjectList extends AbstractList {

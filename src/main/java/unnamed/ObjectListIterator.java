@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
 public class ObjectListIterator extends AbstractListIterator {
 
 	/**
-	 * Starts at startIndex; next() reads list.Segment at this index and then advances it,
+	 * Starts at startIndex; next() reads list.elements at this index and then advances it,
 	 * previous() decrements it first.
 	 */
 	public int cursor;
@@ -42,7 +42,7 @@ public class ObjectListIterator extends AbstractListIterator {
 
 	@Override
 	public boolean hasNext() {
-		// Bounded by list.boundingBox, not by the Segment array's length.
+		// Bounded by list.boundingBox, not by the elements array's length.
 		return cursor < list.boundingBox;
 	}
 

@@ -358,7 +358,7 @@ public class OptionsScreen3 extends PacketFilter implements OptionHost {
                             // The looked-up method is invoked with a null target and no arguments,
                             // so it must be static.
                             Object instance = reflectedClass.getMethod(DebugLabels.labels[0x237 & 0x7a35], new Class[~0x7efe & 0x480]).invoke((Object)null, new Object[0x49 & 0x1f32]);
-                            // This path builds the file from ContainerSlot2.launcherDir and
+                            // This path builds the file from gameContext.launcherDir and
                             // jarName, while the other two use jarFile.
                             reflectedClass.getMethod(DebugLabels.labels[~0x31c1 & 0x277], new Class[]{URI.class}).invoke(instance, new Object[]{new File(gameContext.launcherDir, LookupTables.jarName).toURI()});
                         } catch (Throwable e) {

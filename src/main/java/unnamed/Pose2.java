@@ -68,7 +68,7 @@ public abstract class Pose2 extends MovingEntity2 {
    }
 
    public int getFuse() {
-      // On the client (world.isRemote) the value comes from StringNode rather than the field, so the
+      // On the client (world.isRemote) the value comes from watchedValues rather than the field, so the
       // two can differ.
       return world.isRemote ? (int) watchedValues.sample(0x82C & ~0x5A63) : fuse;
    }

@@ -153,7 +153,7 @@ public class RegistryBootstrap {
     }
 
     /**
-     * Builds one entry for each non-null node in the default instance, stored in SlotLayout at the
+     * Builds one entry for each non-null node in the default instance, stored in useStats at the
      * node's index.
      */
     public static void registerDefaultEntries() {

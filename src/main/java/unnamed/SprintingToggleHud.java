@@ -309,7 +309,7 @@ public class SprintingToggleHud extends HudElement
 		// This is 0 only when the food level is 6 or less and the player is not flying. Otherwise
 		// it is 1, so a flying player can sprint at any food level.
 		int canSprint = !(player.getSupply().getFoodLevel() > 2.195122F * 2.7333333F) && !player.abilities.flying ? 0x1011 & ~0x7fdf : ~0x6fdc & 0x611;
-		// This is non-zero when ItemStackField is off, which selects the first branch below. When
+		// This is non-zero when toggleSprintOption is off, which selects the first branch below. When
 		// the option is on, the dispatcher-driven branch runs instead.
 		int vanillaSprint = !((Boolean) this.toggleSprintOption.getEffectiveValue()).booleanValue() ? 0x4303 & 0x1069 : 0x1044 & ~0x3f46;
 		boolean statusEnabled = (Boolean) this.statusOption.getEffectiveValue();

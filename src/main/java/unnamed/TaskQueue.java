@@ -9,7 +9,7 @@ import java.util.Queue;
 import java.util.UUID;
 
 /**
- * A world the client's server runs (ClientProvider.IdHolder holds one per slot): it keeps its
+ * A world the client's server runs (ClientProvider.worlds holds one per slot): it keeps its
  * saved record in a FileStore, runs the tasks handed to it, and gives the senders, the border
  * animator, the storage and the symbol cache that commands and trackers use.
  * ListenerBindingMenu is one that follows a parent queue.

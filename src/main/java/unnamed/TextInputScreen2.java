@@ -23,7 +23,7 @@ extends Screen2 {
         this.buttons.add(new ButtonWidget(0, this.width / 2 - 100, this.height / 4 + 96 + 12, TranslationHelper.translate(Strings.strings[780], new Object[0])));
         this.buttons.add(new ButtonWidget(1, this.width / 2 - 100, this.height / 4 + 120 + 12, TranslationHelper.translate(Strings.strings[382], new Object[0])));
         // The field is recreated on every initGui, so the text is reloaded from
-        // ContainerSlot2.current rather than kept across resizes.
+        // gameContext.current rather than kept across resizes.
         this.keyboardState = new TextField(2, this.screenFont, this.width / 2 - 100, 116, 200, 20);
         // Input longer than 128 characters is cut off by the field before it reaches
         // settings.label.
@@ -85,7 +85,7 @@ extends Screen2 {
     @Override
     public void onOpen() {
         // Turns off the key repeat enabled in initGui, and writes the typed text back to
-        // ContainerSlot2.current whether or not the user confirmed.
+        // gameContext.current whether or not the user confirmed.
         Keyboard.enableRepeatEvents(false);
         gameContext.gameSettings.text = this.keyboardState.getText();
         gameContext.gameSettings.save();
