@@ -237,11 +237,11 @@ public class TagList2 extends NbtTag
         return taglist;
     }
     @Override
-    public boolean equals(Object p_equals_1_)
+    public boolean equals(Object other)
     {
-        if (super.equals(p_equals_1_))
+        if (super.equals(other))
         {
-            TagList2 taglist = (TagList2)p_equals_1_;
+            TagList2 taglist = (TagList2)other;
             // Two lists with equal elements but different type bytes are not equal.
             if (this.type == taglist.type)
             {
