@@ -11,9 +11,9 @@ public class EntryWrapper implements EntrySource {
    /**
     * The holder and the trigger are left null by this constructor.
     */
-   public EntryWrapper(Message p_i91_1_, int p_i91_2_) {
-      this.message = p_i91_1_;
-      this.index = p_i91_2_;
+   public EntryWrapper(Message message, int index) {
+      this.message = message;
+      this.index = index;
    }
 
    public Message getMessage() {
