@@ -25,10 +25,10 @@ public class FlyingCompanionData extends BaseMessage
     }
     
     @ConstructorProperties({"uuid", "isFlying"})
-    public FlyingCompanionData(UUID p_i45248_1_, boolean p_i45248_2_)
+    public FlyingCompanionData(UUID uuid, boolean flying)
     {
-        this.reader = p_i45248_1_;
-        this.flying = p_i45248_2_;
+        this.reader = uuid;
+        this.flying = flying;
     }
     
     public UUID getOwnerUuid()
