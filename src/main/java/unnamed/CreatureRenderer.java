@@ -7,15 +7,15 @@ public class CreatureRenderer extends ShadowRendererBase
     public static ResourceKey DEFAULT_TEXTURE = new ResourceKey(StringPool.strings[41]);
     
     @Override
-    public void applyPoseAnimation(EntityType p_77043_1_, float p_77043_2_)
+    public void applyPoseAnimation(EntityType entity, float partialTicks)
     {
-        scaleEntity((RenderState2) p_77043_1_, p_77043_2_);
+        scaleEntity((RenderState2) entity, partialTicks);
     }
     
     @Override
-    public ResourceKey createRenderState(RenderInput p_110775_1_)
+    public ResourceKey createRenderState(RenderInput input)
     {
-        return getTextureFor((RenderState2) p_110775_1_);
+        return getTextureFor((RenderState2) input);
     }
     
     public CreatureRenderer(EntityRenderConfig config)
@@ -30,15 +30,15 @@ public class CreatureRenderer extends ShadowRendererBase
     }
     
     @Override
-    public int resolveFrameIndex(EntityType entity, float p_77030_2_, float p_77030_3_)
+    public int resolveFrameIndex(EntityType entity, float brightness, float partialTicks)
     {
-        return getFrameIndex((RenderState2) entity, p_77030_2_, p_77030_3_);
+        return getFrameIndex((RenderState2) entity, brightness, partialTicks);
     }
     
     // Returns 0 on alternating steps, otherwise white with an alpha that grows with progress.
-    public int getFrameIndex(RenderState2 entity, float p_110813_2_, float p_110813_3_)
+    public int getFrameIndex(RenderState2 entity, float brightness, float partialTicks)
     {
-        float f2 = entity.getProgress(p_110813_3_);
+        float f2 = entity.getProgress(partialTicks);
         // The integer part of progress times ten decides visibility: even steps give 0, so output
         // alternates every 0.1 of progress.
         if ((int) (f2 * 10.0F) % 2 == 0) return 0;
