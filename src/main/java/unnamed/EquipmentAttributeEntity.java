@@ -32,56 +32,56 @@ public class EquipmentAttributeEntity extends OptionBuilder
         return this.itemStack.toString();
     }
     
-    public EquipmentAttributeEntity(ItemStackSource p_i45343_1_)
+    public EquipmentAttributeEntity(ItemStackSource stackSource)
     {
-        this.itemStack = p_i45343_1_;
+        this.itemStack = stackSource;
         this.depth = 1;
-        this.setSize(p_i45343_1_.getName());
+        this.setSize(stackSource.getName());
         this.setHandle(RegistryEntry2.EQUIPMENT_HANDLE);
         // Damage value is the stack's damage plus 4, e.g. a damage of 3 gives 7.
-        this.tool = 4.0F + p_i45343_1_.getDamage();
+        this.tool = 4.0F + stackSource.getDamage();
     }
     
     @Override
-    public int getPriorityFor(Cell p_150780_1_)
+    public int getPriorityFor(Cell stack)
     {
         // Fixed priority for every cell; adjustTarget passes this same value on.
         return 72000;
     }
     
     @Override
-    public boolean isCompatible(Cell p_150777_1_, EntityType p_150777_2_, EntityType p_150777_3_)
+    public boolean isCompatible(Cell stack, EntityType target, EntityType attacker)
     {
         // Always records the third argument on the cell under attribute 1 before returning.
-        p_150777_1_.setAttribute(1, p_150777_3_);
+        stack.setAttribute(1, attacker);
         return (0x4443 & 0x1DDE) != 0x0;
     }
     
     @Override
-    public boolean accepts(BlockType2 p_150779_1_)
+    public boolean accepts(BlockType2 block)
     {
         // Only the default block type is accepted; every other type returns false.
-        return (p_150779_1_ == ConstantRegistry.DEFAULT) ? ((0x80C1 & 0x7FBA) != 0x0) : false;
+        return (block == ConstantRegistry.DEFAULT) ? ((0x80C1 & 0x7FBA) != 0x0) : false;
     }
     
     @Override
-    public float getDamageMultiplier(Cell p_150783_1_, BlockType2 p_150783_2_)
+    public float getDamageMultiplier(Cell stack, BlockType2 block)
     {
         // The default block gets a fixed 15 multiplier before material is checked; listed
         // plant-like materials get 1.5, others 1.
-        if (p_150783_2_ == ConstantRegistry.DEFAULT) return 15.0F;
-        final Material material = p_150783_2_.getMaterial();
+        if (block == ConstantRegistry.DEFAULT) return 15.0F;
+        final Material material = block.getMaterial();
         return ((material == Material.PLANTS) || (material == Material.VINE)
                 || (material == Material.CORAL) || (material == Material.LEAVES) || (material == Material.GOURD))
                         ? 1.5F : 1.0F;
     }
     
     @Override
-    public boolean isSameBase(Cell stack, Cell p_150784_2_)
+    public boolean isSameBase(Cell stack, Cell other)
     {
         // A matching item id decides the answer directly; otherwise the inherited comparison
         // applies.
-        return this.itemStack.getItemId() == p_150784_2_.getItem() ? (0xBF0D & 0x46A2) != 0x0 : super.isSameBase(stack, p_150784_2_);
+        return this.itemStack.getItemId() == other.getItem() ? (0xBF0D & 0x46A2) != 0x0 : super.isSameBase(stack, other);
     }
     
     @Override
@@ -97,9 +97,9 @@ public class EquipmentAttributeEntity extends OptionBuilder
     }
     
     @Override
-    public Cell adjustTarget(Cell stack, World2 p_77608_2_, TargetRef p_77608_3_)
+    public Cell adjustTarget(Cell stack, World2 world, TargetRef target)
     {
-        p_77608_3_.setPriority(stack, this.getPriorityFor(stack));
+        target.setPriority(stack, this.getPriorityFor(stack));
         return stack;
     }
     
@@ -110,12 +110,12 @@ public class EquipmentAttributeEntity extends OptionBuilder
     }
     
     @Override
-    public boolean isAllowed(Cell p_150778_1_, World2 p_150778_2_, BlockType2 p_150778_3_,
-            Vector34 p_150778_4_, EntityType p_150778_5_)
+    public boolean isAllowed(Cell stack, World2 world, BlockType2 block,
+            Vector34 pos, EntityType breaker)
     {
-        final float f = p_150778_3_.getHardness(p_150778_2_, p_150778_4_);
+        final float f = block.getHardness(world, pos);
         // Blocks with zero hardness leave the cell's attribute 2 unchanged.
-        if (f != 0.0D) p_150778_1_.setAttribute(2, p_150778_5_);
+        if (f != 0.0D) stack.setAttribute(2, breaker);
         return (0x611C & 0x2EB1) != 0x0;
     }
 }
