@@ -33,7 +33,7 @@ public class ParticleRenderer extends Particle10
     }
 
     @Override
-    public void render(RenderContext t, Entity3 entityIn, float p_180434_3_, float p_180434_4_, float p_180434_5_, float p_180434_6_, float p_180434_7_, float p_180434_8_)
+    public void render(RenderContext t, Entity3 entityIn, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ)
     {
         int savedState = 0x1081 & 0x601c;
 
@@ -47,20 +47,20 @@ public class ParticleRenderer extends Particle10
 
         // Progress from 0 to 1 over the lifetime. Squaring it eases the move, slow at first and
         // fast near the end.
-        float f = ((float) this.age2 + p_180434_3_) / (float) this.maxAge2;
+        float f = ((float) this.age2 + partialTicks) / (float) this.maxAge2;
         float f1 = f * f;
         double d0 = this.state.posX;
         double d1 = this.state.posY;
         double d2 = this.state.posZ;
         // The target is interpolated by partial ticks, and scale2 raises its Y.
-        double d3 = this.sprite.prevPosX + (this.sprite.posX - this.sprite.prevPosX) * p_180434_3_;
-        double d4 = this.sprite.prevPosY + (this.sprite.posY - this.sprite.prevPosY) * p_180434_3_ + this.scale2;
-        double d5 = this.sprite.prevPosZ + (this.sprite.posZ - this.sprite.prevPosZ) * p_180434_3_;
+        double d3 = this.sprite.prevPosX + (this.sprite.posX - this.sprite.prevPosX) * partialTicks;
+        double d4 = this.sprite.prevPosY + (this.sprite.posY - this.sprite.prevPosY) * partialTicks + this.scale2;
+        double d5 = this.sprite.prevPosZ + (this.sprite.posZ - this.sprite.prevPosZ) * partialTicks;
         double d6 = d0 + (d3 - d0) * (double) f1;
         double d7 = d1 + (d4 - d1) * (double) f1;
         double d8 = d2 + (d5 - d2) * (double) f1;
         // Split the packed brightness into lightmap coordinates
-        int i = this.getBrightness(p_180434_3_);
+        int i = this.getBrightness(partialTicks);
         // Both constants work out to 65536. For example, 0x00F000A0 gives j = 0xA0 and k = 0xF0.
         int j = i % (0x62038424 & 0x89054340);
         int k = i / (0x84a32248 & 0x8114d00);
@@ -69,7 +69,7 @@ public class ParticleRenderer extends Particle10
         double d9 = d6 - cameraX;
         double d10 = d7 - cameraY;
         double d11 = d8 - cameraZ;
-        this.random.renderEntity(this.state, (float) d9, (float) d10, (float) d11, this.state.rotationYaw, p_180434_3_);
+        this.random.renderEntity(this.state, (float) d9, (float) d10, (float) d11, this.state.rotationYaw, partialTicks);
 
         if (RenderHooks.isEnabled())
         {
