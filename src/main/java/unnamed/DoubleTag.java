@@ -54,11 +54,11 @@ public class DoubleTag extends NumberProvider
     }
 
     @Override
-    public boolean equals(Object p_equals_1_)
+    public boolean equals(Object other)
     {
-        if (super.equals(p_equals_1_))
+        if (super.equals(other))
         {
-            DoubleTag doubletag = (DoubleTag)p_equals_1_;
+            DoubleTag doubletag = (DoubleTag)other;
             // Uses primitive ==, so NaN never equals NaN and 0.0 equals -0.0.
             return this.value == doubletag.value;
         }
