@@ -14,18 +14,18 @@ public class VariantBehaviorProvider extends OptionBuilder
     }
     
     @Override
-    public void addVariants(OptionBuilder p_150786_1_, RegistryEntry2 p_150786_2_, List p_150786_3_)
+    public void addVariants(OptionBuilder item, RegistryEntry2 tab, List list)
     {
         // Always adds exactly two cells, indices 0 and 1, whatever the entry argument.
-        p_150786_3_.add(new Cell(p_150786_1_, 1, 0));
-        p_150786_3_.add(new Cell(p_150786_1_, 1, 1));
+        list.add(new Cell(item, 1, 0));
+        list.add(new Cell(item, 1, 1));
     }
     
     @Override
-    public String getPrefixedLabel(Cell p_150782_1_)
+    public String getPrefixedLabel(Cell stack)
     {
         // Index 1 selects the first label; every other index, including 0, selects the second.
-        return p_150782_1_.getIndex() == 1 ? StringTable.values[655]
+        return stack.getIndex() == 1 ? StringTable.values[655]
                 : StringTable.values[656];
     }
 }
