@@ -15,52 +15,52 @@ public class MapArtDitherer extends EmptyRenderer {
         setEnabled(-105 <= 0);
     }
 
-    public static SpriteSheet loadMapData(int p_loadMapData_0_, World2 p_loadMapData_1_) {
-        String s = Labels.labels[19] + p_loadMapData_0_;
-        SpriteSheet mapdata = (SpriteSheet) p_loadMapData_1_.getData(SpriteSheet.class, s);
+    public static SpriteSheet loadMapData(int mapId, World2 world) {
+        String s = Labels.labels[19] + mapId;
+        SpriteSheet mapdata = (SpriteSheet) world.getData(SpriteSheet.class, s);
 
         if (mapdata == null) {
             mapdata = new SpriteSheet(s);
-            p_loadMapData_1_.setData(s, mapdata);
+            world.setData(s, mapdata);
         }
 
         return mapdata;
     }
 
     @Override
-    public void applyAt(Cell p_updateMapData_0_, World2 p_updateMapData_1_, RenderInput p_updateMapData_2_, int p_updateMapData_3_, boolean p_updateMapData_4_) {
-        if (!p_updateMapData_1_.enabled2) {
-            SpriteSheet mapdata = getMapData(p_updateMapData_0_, p_updateMapData_1_);
+    public void applyAt(Cell stack, World2 world, RenderInput entity, int slot, boolean isSelected) {
+        if (!world.enabled2) {
+            SpriteSheet mapdata = getMapData(stack, world);
 
-            if (p_updateMapData_2_ instanceof PlayerEntity) {
-                PlayerEntity entityplayer = (PlayerEntity) p_updateMapData_2_;
-                mapdata.addEntry(entityplayer, p_updateMapData_0_);
+            if (entity instanceof PlayerEntity) {
+                PlayerEntity entityplayer = (PlayerEntity) entity;
+                mapdata.addEntry(entityplayer, stack);
             }
 
-            if (p_updateMapData_4_) {
-                ditherMap(p_updateMapData_1_, p_updateMapData_2_, mapdata);
+            if (isSelected) {
+                ditherMap(world, entity, mapdata);
             }
         }
     }
 
-    public void ditherMap(World2 p_ditherMap_0_, RenderInput p_ditherMap_1_, SpriteSheet p_ditherMap_2_) {
-        if (p_ditherMap_0_.provider.getDimensionId() == p_ditherMap_2_.scale && p_ditherMap_1_ instanceof PlayerEntity) {
-            int i = 1 << p_ditherMap_2_.zoom;
-            int j = p_ditherMap_2_.originX;
-            int k = p_ditherMap_2_.originZ;
+    public void ditherMap(World2 world, RenderInput viewer, SpriteSheet data) {
+        if (world.provider.getDimensionId() == data.scale && viewer instanceof PlayerEntity) {
+            int i = 1 << data.zoom;
+            int j = data.originX;
+            int k = data.originZ;
             // Map pixel coordinates put the map centre at pixel 64 of a 128-wide grid; each pixel
             // covers i = 2^zoom world units, so zoom 3 gives 8 units per pixel.
-            int l = MathUtils.degToRad(p_ditherMap_1_.x - j) / i + 64;
-            int i1 = MathUtils.degToRad(p_ditherMap_1_.z - k) / i + 64;
+            int l = MathUtils.degToRad(viewer.x - j) / i + 64;
+            int i1 = MathUtils.degToRad(viewer.z - k) / i + 64;
             // j1 is the radius of the updated disc in pixels: 128 / 8 = 16 at zoom 3, halved again
             // when the fancy option is on.
             int j1 = 128 / i;
 
-            if (p_ditherMap_0_.provider.hasNoSky()) {
+            if (world.provider.hasNoSky()) {
                 j1 /= 2;
             }
 
-            MapTracker mapdata = p_ditherMap_2_.getTracker((PlayerEntity) p_ditherMap_1_);
+            MapTracker mapdata = data.getTracker((PlayerEntity) viewer);
             final int pitch = 128;
             // Each call advances this counter, and only columns whose low four bits match it are
             // redrawn, so a full pass is spread over sixteen calls.
@@ -89,7 +89,7 @@ public class MapArtDitherer extends EmptyRenderer {
                             int k2 = (j / i + k1 - 64) * i;
                             int l2 = (k / i + l1 - 64) * i;
                             Multiset<ArgumentCategory> multiset = HashMultiset.create();
-                            Sink chunk = p_ditherMap_0_.sinkAt(new Vector34(k2, 0, l2));
+                            Sink chunk = world.sinkAt(new Vector34(k2, 0, l2));
 
                             if (!chunk.isEmpty()) {
                                 int i3 = k2 & 15;
@@ -97,7 +97,7 @@ public class MapArtDitherer extends EmptyRenderer {
                                 int k3 = 16 & 0x4EEF;
                                 double d1 = 0.0D;
 
-                                if (p_ditherMap_0_.provider.hasNoSky()) {
+                                if (world.provider.hasNoSky()) {
                                     // a hash of the column picks one of two fill colours
                                     int l3 = k2 + l2 * 231871;
                                     // Only the lowest bit of the hash is used, so the choice flips
@@ -192,7 +192,7 @@ public class MapArtDitherer extends EmptyRenderer {
                                 // Row -1 is only sampled for height and never written; pixels
                                 // outside the radius and half of the edge ring are skipped.
                                 if (l1 >= 0 && i2 * i2 + j2 * j2 < j1 * j1 && (!flag1 || (k1 + l1 & 1) != 0)) {
-                                    byte b2 = p_ditherMap_2_.colors[k1 + l1 * pitch];
+                                    byte b2 = data.colors[k1 + l1 * pitch];
                                     // Each category owns four consecutive colour codes, and b0 (0
                                     // to 2) picks the shade within them.
                                     final int categoryCode = enumblockcategory.ordinalValue * 4 + b0;
@@ -201,8 +201,8 @@ public class MapArtDitherer extends EmptyRenderer {
                                     // Writing and marking dirty only on change keeps updates
                                     // limited to pixels that actually differ.
                                     if (b2 != bCat) {
-                                        p_ditherMap_2_.colors[k1 + l1 * pitch] = bCat;
-                                        p_ditherMap_2_.markDirty(k1, l1);
+                                        data.colors[k1 + l1 * pitch] = bCat;
+                                        data.markDirty(k1, l1);
                                         flag = -1 <= 152;
                                     }
                                 }
@@ -214,53 +214,53 @@ public class MapArtDitherer extends EmptyRenderer {
         }
     }
 
-    public SpriteSheet getMapData(Cell p_loadMapData_0_, World2 p_loadMapData_1_) {
-        String s = Labels.labels[19] + p_loadMapData_0_.getMeta();
-        SpriteSheet mapdata = (SpriteSheet) p_loadMapData_1_.getData(SpriteSheet.class, s);
+    public SpriteSheet getMapData(Cell stack, World2 world) {
+        String s = Labels.labels[19] + stack.getMeta();
+        SpriteSheet mapdata = (SpriteSheet) world.getData(SpriteSheet.class, s);
 
         // A new map is created only when no data exists and enabled2 is false; otherwise null may
         // be returned.
-        if (mapdata == null && !p_loadMapData_1_.enabled2) {
-            p_loadMapData_0_.setMeta(p_loadMapData_1_.getSeedAt(Keys.labels[76]));
-            s = Labels.labels[19] + p_loadMapData_0_.getMeta();
+        if (mapdata == null && !world.enabled2) {
+            stack.setMeta(world.getSeedAt(Keys.labels[76]));
+            s = Labels.labels[19] + stack.getMeta();
             mapdata = new SpriteSheet(s);
             // New maps start at zoom 3, centred on the world spawn.
             mapdata.zoom = 3;
-            mapdata.setCenter(p_loadMapData_1_.getSpawn().getX(), p_loadMapData_1_.getSpawn().getZ(), mapdata.zoom);
-            mapdata.scale = (byte) p_loadMapData_1_.provider.getDimensionId();
+            mapdata.setCenter(world.getSpawn().getX(), world.getSpawn().getZ(), mapdata.zoom);
+            mapdata.scale = (byte) world.provider.getDimensionId();
             mapdata.markFancy();
-            p_loadMapData_1_.setData(s, mapdata);
+            world.setData(s, mapdata);
         }
 
         return mapdata;
     }
 
     @Override
-    public void collectAt(Cell p_addInfo_0_, PlayerEntity p_addInfo_1_, List p_addInfo_2_, boolean p_addInfo_3_) {
-        SpriteSheet mapdata = getMapData(p_addInfo_0_, p_addInfo_1_.world);
+    public void collectAt(Cell stack, PlayerEntity player, List tooltip, boolean advanced) {
+        SpriteSheet mapdata = getMapData(stack, player.world);
 
-        if (p_addInfo_3_) {
+        if (advanced) {
             if (mapdata == null) {
-                p_addInfo_2_.add(Messages.labels[989]);
+                tooltip.add(Messages.labels[989]);
             } else {
-                p_addInfo_2_.add(Messages.labels[990] + (1 << mapdata.zoom));
-                p_addInfo_2_.add(Messages.labels[991] + mapdata.zoom + Strings.labels[183] + 4 + Strings.labels[445]);
+                tooltip.add(Messages.labels[990] + (1 << mapdata.zoom));
+                tooltip.add(Messages.labels[991] + mapdata.zoom + Strings.labels[183] + 4 + Strings.labels[445]);
             }
         }
     }
 
     @Override
-    public NodeVisitor3 createVisitor(Cell p_createVisitor_0_, World2 p_createVisitor_1_, PlayerEntity p_createVisitor_2_) {
-        SpriteSheet mapdata = getMapData(p_createVisitor_0_, p_createVisitor_1_);
-        return mapdata.createVisitor(p_createVisitor_0_, p_createVisitor_1_, p_createVisitor_2_);
+    public NodeVisitor3 createVisitor(Cell stack, World2 world, PlayerEntity player) {
+        SpriteSheet mapdata = getMapData(stack, world);
+        return mapdata.createVisitor(stack, world, player);
     }
 
     @Override
-    public void onSelect(Cell p_onSelect_0_, World2 p_onSelect_1_, PlayerEntity p_onSelect_2_) {
-        if (p_onSelect_0_.isHighlighted() && p_onSelect_0_.getTag().getBoolean(StringTable.labels[303])) {
-            SpriteSheet mapdata = this.getMapData(p_onSelect_0_, p_onSelect_1_);
-            p_onSelect_0_.setMeta(p_onSelect_1_.getSeedAt(Keys.labels[76]));
-            SpriteSheet mapdata1 = new SpriteSheet(Labels.labels[19] + p_onSelect_0_.getMeta());
+    public void onSelect(Cell stack, World2 world, PlayerEntity player) {
+        if (stack.isHighlighted() && stack.getTag().getBoolean(StringTable.labels[303])) {
+            SpriteSheet mapdata = this.getMapData(stack, world);
+            stack.setMeta(world.getSeedAt(Keys.labels[76]));
+            SpriteSheet mapdata1 = new SpriteSheet(Labels.labels[19] + stack.getMeta());
             // Each selection zooms out by one level, capped at 4, and keeps the previous centre
             // and scale.
             mapdata1.zoom = (byte) (mapdata.zoom + 1);
@@ -272,7 +272,7 @@ public class MapArtDitherer extends EmptyRenderer {
             mapdata1.setCenter(mapdata.originX, mapdata.originZ, mapdata1.zoom);
             mapdata1.scale = mapdata.scale;
             mapdata1.markFancy();
-            p_onSelect_1_.setData(Labels.labels[19] + p_onSelect_0_.getMeta(), mapdata1);
+            world.setData(Labels.labels[19] + stack.getMeta(), mapdata1);
         }
     }
 }
