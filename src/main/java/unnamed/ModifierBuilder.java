@@ -8,9 +8,9 @@ public interface ModifierBuilder {
       return factory.create();
    }
 
-   ModifierBuilder modify(int p_modify_1_, double p_modify_2_, double p_modify_4_, double p_modify_6_);
+   ModifierBuilder modify(int index, double first, double second, double third);
 
-   ModifierBuilder modify(double p_modify_1_, double p_modify_3_);
+   ModifierBuilder modify(double first, double second);
 
-   ModifierBuilder modify(double p_modify_1_, double p_modify_3_, double p_modify_5_);
+   ModifierBuilder modify(double first, double second, double third);
 }
