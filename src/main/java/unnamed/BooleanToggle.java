@@ -10,11 +10,11 @@ public class BooleanToggle extends HudElement2 {
    public ToggleState state;
    public ToggleStyle style;
 
-   public BooleanToggle(BooleanOption p_i6_1_, GuiWidget p_i6_2_) {
-      super(p_i6_1_, p_i6_2_);
-      this.setPressHandler((p_lambda$new$0_2_, p_lambda$new$0_3_, p_lambda$new$0_4_) -> {
+   public BooleanToggle(BooleanOption option, GuiWidget widget) {
+      super(option, widget);
+      this.setPressHandler((mouseX, mouseY, button) -> {
          // The new value is the inverse of the effective value, not of the stored value.
-         p_i6_1_.setValue(Boolean.valueOf(!((Boolean)p_i6_1_.getEffectiveValue()).booleanValue()?true:false));
+         option.setValue(Boolean.valueOf(!((Boolean)option.getEffectiveValue()).booleanValue()?true:false));
          // The callback is optional and runs only after the value has been changed.
          if(this.callback != null) {
             this.callback.run();
@@ -25,10 +25,10 @@ public class BooleanToggle extends HudElement2 {
    }
 
    @Override
-   public void drawBox(float p_setBounds_1_, float p_setBounds_2_, float p_setBounds_3_) {
+   public void drawBox(float x, float y, float width) {
       // The height passed on is always taken from getHeight, so any height supplied by a caller is
       // ignored.
-      super.setBounds(p_setBounds_1_, p_setBounds_2_, p_setBounds_3_, this.getHeight());
+      super.setBounds(x, y, width, this.getHeight());
    }
 
    @Override
@@ -46,7 +46,7 @@ public class BooleanToggle extends HudElement2 {
    }
 
    @Override
-   public void onKeyTyped(char p_onKeyTyped_1_, int p_onKeyTyped_2_) {
+   public void onKeyTyped(char typedChar, int keyCode) {
    }
 
    @Override
@@ -62,10 +62,10 @@ public class BooleanToggle extends HudElement2 {
    }
 
    @Override
-   public void onMouseHovered(float p_onMouseHovered_1_, float p_onMouseHovered_2_, boolean p_onMouseHovered_3_) {
+   public void onMouseHovered(float mouseX, float mouseY, boolean hovered) {
       WidgetSkin.getCloseShape().drawShape(((BooleanOption)this.parent).getLabel(), this.x + 0.8918919F * 14.575757F, this.y + 7.5555553F * 0.19852942F, ~0x1e3541 & ~0x3c2e01);
       // The fill colour changes only when the mouse is over the widget and the hover flag is set.
-      AbstractGuiContainer.drawRoundedRectCornersFilled(this.x, this.y + 2.0F, 3.911111F * 2.0454545F, 55.999996F * 0.14285715F, 1.754386F * 2.28F, p_onMouseHovered_3_ && this.containsPoint(p_onMouseHovered_1_, p_onMouseHovered_2_)?-2473389:-1428536749, true, true, true, true);
+      AbstractGuiContainer.drawRoundedRectCornersFilled(this.x, this.y + 2.0F, 3.911111F * 2.0454545F, 55.999996F * 0.14285715F, 1.754386F * 2.28F, hovered && this.containsPoint(mouseX, mouseY)?-2473389:-1428536749, true, true, true, true);
       AbstractGuiContainer.drawRoundedRectCorners(this.x + 1.0F, this.y + 0.48387098F * 6.2F, 26.0F * 0.23076923F, 0.39583334F * 15.157894F, 2.0F, 0x75ffffff & 0x37ffffff, true, true, true, true);
       // The check mark is drawn only while the effective value is true, tinted plain white.
       if(((Boolean)((BooleanOption)this.parent).getEffectiveValue()).booleanValue()) {
@@ -75,7 +75,7 @@ public class BooleanToggle extends HudElement2 {
 
    }
 
-   public void setCallback(Runnable p_setCallback_1_) {
-      this.callback = p_setCallback_1_;
+   public void setCallback(Runnable callback) {
+      this.callback = callback;
    }
 }
