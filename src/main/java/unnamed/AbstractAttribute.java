@@ -162,7 +162,7 @@ public class AbstractAttribute extends Block {
         return null;
     }
 
-    public ArgumentConfig buildState(World2 arg, Vector34 arg2, Direction arg3, float var, float hitY, float hitZ, int metadata, EntityType arg4) {
+    public ArgumentConfig buildState(World2 world, Vector34 pos, Direction side, float hitX, float hitY, float hitZ, int metadata, EntityType placer) {
         return null;
     }
 
@@ -215,11 +215,11 @@ public class AbstractAttribute extends Block {
     }
 
     /** Adds the block's box at the position where it meets the mask, as BlockType2.renderLayer does. */
-    public void collectBoxes(World2 arg, Vector34 arg2, ArgumentConfig arg3, ItemStateD arg4, List arg5, RenderInput arg6) {
-        this.renderLayer(arg, arg2, arg3 instanceof DataProvider ? (DataProvider) arg3 : null, arg4, arg5, arg6);
+    public void collectBoxes(World2 world, Vector34 pos, ArgumentConfig state, ItemStateD mask, List boxes, RenderInput entity) {
+        this.renderLayer(world, pos, state instanceof DataProvider ? (DataProvider) state : null, mask, boxes, entity);
     }
 
-    public int computeFlags(ArgumentConfig arg) {
+    public int computeFlags(ArgumentConfig state) {
         return 0;
     }
 
@@ -243,7 +243,7 @@ public class AbstractAttribute extends Block {
         return null;
     }
 
-    public ArgumentConfig createStateFor(int var) {
+    public ArgumentConfig createStateFor(int metadata) {
         return null;
     }
 
@@ -334,7 +334,7 @@ public class AbstractAttribute extends Block {
         return 0;
     }
 
-    public int getLightValue(World2 arg, Vector34 arg2) {
+    public int getLightValue(World2 world, Vector34 pos) {
         return 0;
     }
 
@@ -503,7 +503,7 @@ public class AbstractAttribute extends Block {
         return 0;
     }
 
-    public ArgumentResult resolveState(ArgumentConfig arg, Random random, int var) {
+    public ArgumentResult resolveState(ArgumentConfig state, Random random, int fortune) {
         return null;
     }
 
