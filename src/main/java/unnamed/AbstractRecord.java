@@ -48,8 +48,8 @@ public abstract class AbstractRecord implements Session2 {
 	public String getName() {
 		return this.name;
 	}
-	public void setLabel(String arg) {
-		this.label = arg;
+	public void setLabel(String value) {
+		this.label = value;
 	}
 	public RecordData getData() {
 		return this.data;
