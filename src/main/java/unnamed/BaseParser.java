@@ -360,7 +360,7 @@ public abstract class BaseParser implements CommandHandler4 {
             component.appendText(Strings.values[18]);
          }
 
-         Message arg = new NamedNode(args[i]);
+         Message argMessage = new NamedNode(args[i]);
          // When set, each argument is tried as a selector; an unresolved argument stays literal
          // text unless it looks like a pattern, which throws. parseArgs passes false, so nothing
          // is resolved there.
@@ -371,11 +371,11 @@ public abstract class BaseParser implements CommandHandler4 {
                   throw new FormattedException3();
                }
             } else {
-               arg = temp;
+               argMessage = temp;
             }
          }
 
-         component.append(arg);
+         component.append(argMessage);
       }
 
       return component;
