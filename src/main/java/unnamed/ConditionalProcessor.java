@@ -20,14 +20,14 @@ public class ConditionalProcessor implements Scorer
      * the biome's own colour.
      */
     @Override
-    public int score(WorldView arg0, Vector34 arg1)
+    public int score(WorldView world, Vector34 pos)
     {
-        Biome biome = CustomColors.getBiome(arg0, arg1);
+        Biome biome = CustomColors.getBiome(world, pos);
         if (CustomColors.getColorizer() != null
                 && biome == Biome.swamp)
             return CustomColors.getColorizer()
-                    .getColor(biome, arg1);
+                    .getColor(biome, pos);
         else
-            return biome.getGrassColorAtPos(arg1);
+            return biome.getGrassColorAtPos(pos);
     }
 }
