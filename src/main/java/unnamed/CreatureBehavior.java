@@ -22,8 +22,8 @@ public class CreatureBehavior extends AbstractAttribute {
    }
 
    @Override
-   public int getLightValue(World2 arg, Vector34 arg2) {
-      if ((Boolean) arg.getBlockState(arg2).getValue(open)) {
+   public int getLightValue(World2 world, Vector34 pos) {
+      if ((Boolean) world.getBlockState(pos).getValue(open)) {
          return ~0x75b0 & 0x610f;
       } else {
          return 0x1ed & 0x1002;
@@ -31,7 +31,7 @@ public class CreatureBehavior extends AbstractAttribute {
    }
 
    @Override
-   public ArgumentResult resolveState(ArgumentConfig arg, Random random, int var) {
+   public ArgumentResult resolveState(ArgumentConfig state, Random random, int fortune) {
       return null;
    }
 
@@ -41,49 +41,49 @@ public class CreatureBehavior extends AbstractAttribute {
    }
 
    @Override
-   public void collectBoxes(World2 arg, Vector34 arg2, ArgumentConfig arg3, ItemStateD arg4, List arg5,
-         RenderInput arg6) {
+   public void collectBoxes(World2 world, Vector34 pos, ArgumentConfig state, ItemStateD mask, List boxes,
+         RenderInput entity) {
       setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 0.07070707F * 11.491072F, 1.0F);
-      super.collectBoxes(arg, arg2, arg3, arg4, arg5, arg6);
-      if ((Boolean) arg.getBlockState(arg2).getValue(open)) {
+      super.collectBoxes(world, pos, state, mask, boxes, entity);
+      if ((Boolean) world.getBlockState(pos).getValue(open)) {
          setBlockBounds(0.036057692F * 8.666667F, 2.3171296F * 0.35064936F, 0.46875F * 0.6666667F,
                0.6805556F * 1.0102041F, 1.0F, 0.31671348F * 2.1707318F);
-         super.collectBoxes(arg, arg2, arg3, arg4, arg5, arg6);
+         super.collectBoxes(world, pos, state, mask, boxes, entity);
       }
 
       setDefaultBounds();
    }
 
    @Override
-   public ArgumentConfig buildState(World2 arg, Vector34 arg2, Direction arg3, float var, float hitY, float hitZ, int metadata,
-         EntityType arg4) {
-      return getDefaultState().with(facing, arg4.getFacing().getOpposite()).with(open,
+   public ArgumentConfig buildState(World2 world, Vector34 pos, Direction side, float hitX, float hitY, float hitZ, int metadata,
+         EntityType placer) {
+      return getDefaultState().with(facing, placer.getFacing().getOpposite()).with(open,
             Boolean.valueOf((0x3080 & 0x48) != 0));
    }
 
    @Override
-   public int computeFlags(ArgumentConfig arg) {
-      int var = 0x10fe & ~0x79fe | ((Direction) arg.getValue(facing)).getIndex();
-      if ((Boolean) arg.getValue(open)) {
-         var |= 0xd04 & 0x220f;
+   public int computeFlags(ArgumentConfig state) {
+      int metadata = 0x10fe & ~0x79fe | ((Direction) state.getValue(facing)).getIndex();
+      if ((Boolean) state.getValue(open)) {
+         metadata |= 0xd04 & 0x220f;
       }
 
-      return var;
+      return metadata;
    }
 
    @Override
    public Result buildResult() {
-      Attribute[] var = new Attribute[~0x7ef8 & 0x8e2];
-      var[~0x7d75 & 0x15] = facing;
-      var[0x149 & 0x20b3] = open;
-      return new Result(this, var);
+      Attribute[] attributes = new Attribute[~0x7ef8 & 0x8e2];
+      attributes[~0x7d75 & 0x15] = facing;
+      attributes[0x149 & 0x20b3] = open;
+      return new Result(this, attributes);
    }
 
    @Override
-   public ArgumentConfig createStateFor(int var) {
-      return getDefaultState().with(open, Boolean.valueOf((var & (~0x7fbb & 0x2824)) != 0
+   public ArgumentConfig createStateFor(int metadata) {
+      return getDefaultState().with(open, Boolean.valueOf((metadata & (~0x7fbb & 0x2824)) != 0
             ? (~0x3ff4 & 0x1b1) != 0 : (0x808 & 0x201) != 0))
-            .with(facing, Direction.of(var & (0x5a27 & ~0x5ffc)));
+            .with(facing, Direction.of(metadata & (0x5a27 & ~0x5ffc)));
    }
 
    public CreatureBehavior() {
