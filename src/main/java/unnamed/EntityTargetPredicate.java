@@ -7,8 +7,8 @@ public class EntityTargetPredicate implements Predicate {
     public ScrollableListPanel targetEntity;
 
     @Override
-    public boolean apply(Object arg0) {
-        return matchesTarget((InstanceHolder)arg0);
+    public boolean apply(Object input) {
+        return matchesTarget((InstanceHolder)input);
     }
 
     public boolean matchesTarget(InstanceHolder input) {
