@@ -23,13 +23,13 @@ public class Filter extends BaseFilter {
 	}
 
 	@Override
-	public int variant(ArgumentConfig arg0) {
+	public int variant(ArgumentConfig config) {
 		return 0;
 	}
 
 	@Override
-	public boolean accepts(ArgumentType arg0) {
-		return arg0 == ArgumentTypes.TARGET;
+	public boolean accepts(ArgumentType type) {
+		return type == ArgumentTypes.TARGET;
 	}
 
 	/** The block's bounds inside its cell, from 0 to 1 on each axis. */
