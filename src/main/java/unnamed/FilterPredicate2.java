@@ -11,7 +11,7 @@ public class FilterPredicate2 implements Predicate {
     }
 
 	@Override
-	public boolean apply(Object arg0) {
-		return matchesPacket((Entity3)arg0);
+	public boolean apply(Object input) {
+		return matchesPacket((Entity3)input);
 	}
 }
