@@ -15,8 +15,8 @@ public class IterableToIteratorFunction implements Function {
     }
 
     @Override
-    public Object apply(Object arg0) {
-        return toIterator((ComponentList)arg0);
+    public Object apply(Object input) {
+        return toIterator((ComponentList)input);
     }
 
 }
