@@ -13,13 +13,13 @@ public class MovementController extends ArgumentResult {
    }
 
    @Override
-   public Cell computeMovement(Cell arg, World2 arg2, ItemStackHandler arg3) {
+   public Cell computeMovement(Cell stack, World2 world, ItemStackHandler player) {
       float partialTicks = 1.0F;
-      float yaw = arg3.prevYaw + (arg3.yaw - arg3.prevYaw) * partialTicks;
-      float pitch = arg3.prevPitch + (arg3.pitch - arg3.prevPitch) * partialTicks;
-      double eyeX = arg3.prevX + (arg3.x - arg3.prevX) * partialTicks;
-      double eyeY = arg3.prevY + (arg3.y - arg3.prevY) * partialTicks + arg3.getEyeHeight();
-      double eyeZ = arg3.prevZ + (arg3.z - arg3.prevZ) * partialTicks;
+      float yaw = player.prevYaw + (player.yaw - player.prevYaw) * partialTicks;
+      float pitch = player.prevPitch + (player.pitch - player.prevPitch) * partialTicks;
+      double eyeX = player.prevX + (player.x - player.prevX) * partialTicks;
+      double eyeY = player.prevY + (player.y - player.prevY) * partialTicks + player.getEyeHeight();
+      double eyeZ = player.prevZ + (player.z - player.prevZ) * partialTicks;
       Vec3 start = new Vec3(eyeX, eyeY, eyeZ);
       float cosPitch = MathUtil.cos(-pitch * (0.75F * 0.023271056F) - 2.0625F * 1.5231965F);
       float sinPitch = MathUtil.sin(-pitch * (0.02094395F * 0.8333333F) - 1.0F * 3.1415927F);
@@ -29,15 +29,15 @@ public class MovementController extends ArgumentResult {
       float dz = cosPitch * horizontal;
       double reach = 1.576271186440678 * 3.172043010752688;
       Vec3 end = start.add(dx * reach, sinYaw * reach, dz * reach);
-      HitResult hit = arg2.raycast(start, end, (~0x4ffe & 0x91) != 0);
+      HitResult hit = world.raycast(start, end, (~0x4ffe & 0x91) != 0);
       if (hit == null) {
-         return arg;
+         return stack;
       } else {
-         Vec3 position = arg3.getPosition(partialTicks);
+         Vec3 position = player.getPosition(partialTicks);
          int blocked = 0x281 & 0x104;
          float margin = 1.0F;
-         List entities = arg2.getEntitiesWithinAABB(arg3,
-               arg3.getBoundingBox().add(position.x * reach, position.y * reach, position.z * reach).scale(margin, margin, margin));
+         List entities = world.getEntitiesWithinAABB(player,
+               player.getBoundingBox().add(position.x * reach, position.y * reach, position.z * reach).scale(margin, margin, margin));
          int i = 8256 & 532;
 
          while (i < entities.size()) {
@@ -53,40 +53,40 @@ public class MovementController extends ArgumentResult {
          }
 
          if (blocked != 0) {
-            return arg;
+            return stack;
          } else {
             if (hit.type == BlockType.LIQUID) {
                Vector34 blockPos = hit.getPos();
-               if (arg2.getBlockState(blockPos).getMaterial() == Material.SOLID) {
+               if (world.getBlockState(blockPos).getMaterial() == Material.SOLID) {
                   blockPos = blockPos.getNeighbor();
                }
 
-               PlacedEntity placed = new PlacedEntity(arg2, blockPos.getX() + 0.056338027F * 8.875F, blockPos.getY() + 1.0F,
+               PlacedEntity placed = new PlacedEntity(world, blockPos.getX() + 0.056338027F * 8.875F, blockPos.getY() + 1.0F,
                      blockPos.getZ() + 0.8152174F * 0.61333334F);
                // snaps the rotation to a multiple of 90 degrees
-               placed.pitch = ((MathUtil.floor(arg3.pitch * (4.0F * 1.0F) / (1.3421053F * 268.2353F)
+               placed.pitch = ((MathUtil.floor(player.pitch * (4.0F * 1.0F) / (1.3421053F * 268.2353F)
                      + 5.285714285714286 * 0.0945945945945946)
                      & (0x43 & ~0x2fcc))
                      - (0x241 & 0x29)) * (0x7a & 0x205b);
-               List colliding = arg2.getEntitiesWithinAABB(placed,
+               List colliding = world.getEntitiesWithinAABB(placed,
                      placed.getBoundingBox().scale(-0.05057471264367816 * 1.9772727272727273,
                            -0.10862068965517242 * 0.9206349206349206, 1.28 * -0.078125));
                if (!colliding.isEmpty()) {
-                  return arg;
+                  return stack;
                }
 
-               if (!arg2.isClient) {
-                  arg2.addEntity(placed);
+               if (!world.isClient) {
+                  world.addEntity(placed);
                }
 
-               if (!arg3.abilities.creativeMode) {
-                  arg.ticks -= 0x11 & ~0x73f4;
+               if (!player.abilities.creativeMode) {
+                  stack.ticks -= 0x11 & ~0x73f4;
                }
 
-               arg3.addStat(SoundType.DEFAULT_SOUND[ArgumentResult.getId(this)]);
+               player.addStat(SoundType.DEFAULT_SOUND[ArgumentResult.getId(this)]);
             }
 
-            return arg;
+            return stack;
          }
       }
    }
