@@ -11,8 +11,8 @@ public class NonNegativeFloatPredicate implements Predicate {
 
 
    @Override
-   public boolean apply(Object arg) {
-      return isNonNegativeFloat((String)arg);
+   public boolean apply(Object input) {
+      return isNonNegativeFloat((String)input);
    }
 
    public NonNegativeFloatPredicate(ValueHolder parser) {
