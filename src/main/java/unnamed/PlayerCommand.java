@@ -32,15 +32,15 @@ public class PlayerCommand extends CommandHelper
         logMessage(session, this, StringTable3.STRINGS[205], new Object[] { new FormattedMessage(itemInfo.getName(), new Object[0]) });
     }
     
-    public ItemInfo parseArgument(final String arg) throws InvalidNumberException {
+    public ItemInfo parseArgument(final String argument) throws InvalidNumberException {
         ItemInfo itemInfo;
         // Each mode accepts two spellings, both compared case-insensitively.
-        if (!arg.equalsIgnoreCase(StringTable3.STRINGS[206]) && !arg.equalsIgnoreCase(DebugLabels.STRINGS[549])) {
-            if (!arg.equalsIgnoreCase(StringTable3.STRINGS[207]) && !arg.equalsIgnoreCase(ErrorMessages.STRINGS[639])) {
-                if (!arg.equalsIgnoreCase(DebugLabels.STRINGS[75]) && !arg.equalsIgnoreCase(Messages.STRINGS[608])) {
-                    if (!arg.equalsIgnoreCase(StringTable3.STRINGS[208]) && !arg.equalsIgnoreCase(StringConstants.STRINGS[18])) {
+        if (!argument.equalsIgnoreCase(StringTable3.STRINGS[206]) && !argument.equalsIgnoreCase(DebugLabels.STRINGS[549])) {
+            if (!argument.equalsIgnoreCase(StringTable3.STRINGS[207]) && !argument.equalsIgnoreCase(ErrorMessages.STRINGS[639])) {
+                if (!argument.equalsIgnoreCase(DebugLabels.STRINGS[75]) && !argument.equalsIgnoreCase(Messages.STRINGS[608])) {
+                    if (!argument.equalsIgnoreCase(StringTable3.STRINGS[208]) && !argument.equalsIgnoreCase(StringConstants.STRINGS[18])) {
                         // Otherwise the argument is a numeric id between 0 and 3
-                        itemInfo = ItemInfo.byId(parseIntRange(arg, 0, 3));
+                        itemInfo = ItemInfo.byId(parseIntRange(argument, 0, 3));
                     }
                     else {
                         itemInfo = ItemInfo.SPECTATOR;
