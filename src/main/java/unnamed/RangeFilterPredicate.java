@@ -43,9 +43,9 @@ public class RangeFilterPredicate implements Predicate {
         return this.config.isSuitableTarget(e, false);
     }
 
-    public RangeFilterPredicate(final NearestTargetTask2 arg1, final Predicate par2) {
+    public RangeFilterPredicate(final NearestTargetTask2 targetTask, final Predicate par2) {
         super();
-        this.config = arg1;
+        this.config = targetTask;
         this.extraFilter = par2;
     }
 }
