@@ -7,9 +7,9 @@ public class ScalableComponent extends ComponentBase
     public ListIteratorWrapper3 wrapper;
     public RequestFactory factory;
 
-    public ScalableComponent(World2 arg1)
+    public ScalableComponent(World2 worldIn)
     {
-        super(arg1);
+        super(worldIn);
 
         // Width about 0.7 and height about 0.5.
         this.setSize(
