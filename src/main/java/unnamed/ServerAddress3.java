@@ -87,7 +87,7 @@ public class ServerAddress3 extends ConfigOption {
 			return null;
 		}
 		String namespaceString = matcher.group(0x2381 & 0x801);
-		String arg = matcher.group(0xc02 & 0x101a);
+		String defaultValueString = matcher.group(0xc02 & 0x101a);
 		String descriptionString = matcher.group(0x403 & 0x1a23);
 		// The text between the two markers becomes the selection list and is removed from the
 		// description.
@@ -97,12 +97,12 @@ public class ServerAddress3 extends ConfigOption {
 			descriptionString = descriptionString.replace(minDescriptionString, StringConstants2.strings[0x5950 & ~0x5fed])
 					.trim();
 		}
-		String[] selectionList = splitList(arg, minDescriptionString);
+		String[] selectionList = splitList(defaultValueString, minDescriptionString);
 		if (namespaceString == null || namespaceString.length() <= 0) {
 			return null;
 		}
 		String category = StringUtils2.removeStart(parentString, DebugLabels.strings[~0x6439 & 0x37e]);
-		return new ServerAddress3(namespaceString, descriptionString, arg, selectionList, category);
+		return new ServerAddress3(namespaceString, descriptionString, defaultValueString, selectionList, category);
 	}
 
 	@Override
