@@ -49,16 +49,16 @@ public class ServerEntryWidget extends AbstractEntryWidget {
 				this.getZ() + 0.11538461538461539 * 4.333333333333333, 46.47059f * 0.21518987f,
 				this.owner.getAlpha());
 		if (isActive()) {
-			World2 arg = owner.world;
-			Vector34 arg2 = this.createVector();
-			DataProvider entry = arg.getDataAt(arg2);
+			World2 world = owner.world;
+			Vector34 pos = this.createVector();
+			DataProvider entry = world.getDataAt(pos);
 			AbstractAttribute metadata = entry.getMetadata();
 			// The block is replaced only if canAttach set the ping flag and the attribute value is
 			// 7. The value check relies on the cast, so a non-Integer value throws.
 			if (hasPinged && metadata instanceof IntAttribute
 					&& (Integer) entry.get(IntAttribute.ATTRIBUTE_KEY) == (~0x47e8 & 0x187)) {
-				arg.setBlock(arg2, ConstantRegistry.BLOCKS.defaultState(), 0x40c7 & 0x110a);
-				arg.setFlag(arg2, (0x989 & 0x63) != 0);
+				world.setBlock(pos, ConstantRegistry.BLOCKS.defaultState(), 0x40c7 & 0x110a);
+				world.setFlag(pos, (0x989 & 0x63) != 0);
 				owner.refresh();
 			}
 			// Every active tick clears the flag and restarts the cooldown at 10 ticks, even when
@@ -85,11 +85,11 @@ public class ServerEntryWidget extends AbstractEntryWidget {
 	 * path returns false.
 	 */
 	@Override
-	public boolean canAttach(World2 arg, Vector34 arg2) {
-		if (arg.getDataAt(arg2).getMetadata() != ConstantRegistry.ATTRIBUTE_TYPE) {
+	public boolean canAttach(World2 world, Vector34 pos) {
+		if (world.getDataAt(pos).getMetadata() != ConstantRegistry.ATTRIBUTE_TYPE) {
 			return (0x7140 & ~0x797e) != 0;
 		}
-		DataProvider entry = arg.getDataAt(arg2.getXNeighbor());
+		DataProvider entry = world.getDataAt(pos.getXNeighbor());
 		if (entry.getMetadata() instanceof IntAttribute
 				&& (Integer) entry.get(IntAttribute.ATTRIBUTE_KEY) == (0x1067 & 0x2817)) {
 			if (needsUpdate && !hasPinged) {
