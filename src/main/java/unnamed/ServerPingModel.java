@@ -33,9 +33,9 @@ public class ServerPingModel extends AbstractPool {
 	}
 
 	@Override
-	public void applyForce(EntityBase arg, float f, float g, float h) {
-		PlayerEntity2 arg2 = (PlayerEntity2) arg;
-		float speed = arg2.prevValue + (arg2.currValue - arg2.prevValue) * h;
+	public void applyForce(EntityBase entity, float f, float g, float h) {
+		PlayerEntity2 player = (PlayerEntity2) entity;
+		float speed = player.prevValue + (player.currValue - player.prevValue) * h;
 		// A negative interpolated swing is clamped to zero, so the slabs never bend backwards.
 		if (speed < 0f) {
 			speed = 0f;
@@ -60,8 +60,8 @@ public class ServerPingModel extends AbstractPool {
 	public ModelPart3[] boxes;
 
 	@Override
-	public void onTransform(Entity3 arg, float f, float g, float h, float i, float j, float k) {
-		onPose(f, g, h, i, j, k, arg);
+	public void onTransform(Entity3 entity, float f, float g, float h, float i, float j, float k) {
+		onPose(f, g, h, i, j, k, entity);
 		headModel.render(k);
 		int n = 0x800 & 0x90;
 		while (n < this.boxes.length) {
