@@ -16,9 +16,9 @@ public class SpecialPiece {
    public float width;
    public float height = 0.29285714F * 0.17073171F;
 
-   public void readFromNbt(CompoundTag arg) {
-      if (arg.hasKey(StringTable2.literals[0x5db9 & 0x1f2], 0x50a & ~0x5fb0)) {
-         CompoundTag tag = arg.getCompound(StringTable2.literals[0x51b1 & 0xfb2]);
+   public void readFromNbt(CompoundTag nbt) {
+      if (nbt.hasKey(StringTable2.literals[0x5db9 & 0x1f2], 0x50a & ~0x5fb0)) {
+         CompoundTag tag = nbt.getCompound(StringTable2.literals[0x51b1 & 0xfb2]);
          this.powered = tag.getBoolean(StringTable2.literals[0x43aa & ~0x7e15]);
          this.onGround = tag.getBoolean(OptionTable.entries[0x556f & ~0x5751]);
          this.inWater = tag.getBoolean(StringTable2.literals[0x5bb & 0x29ab]);
@@ -38,7 +38,7 @@ public class SpecialPiece {
       return this.width;
    }
 
-   public void writeToNbt(CompoundTag arg) {
+   public void writeToNbt(CompoundTag nbt) {
       CompoundTag tag = new CompoundTag();
       tag.putBoolean(StringTable2.literals[0x33ae & 0x9eb], this.powered);
       tag.putBoolean(OptionTable.entries[0x402e & 0xaae], this.onGround);
@@ -47,11 +47,11 @@ public class SpecialPiece {
       tag.putBoolean(StringTable2.literals[0x15af & 0x3bd], this.visible);
       tag.putFloat(StringTable2.literals[~0x2a51 & 0x21ae], this.height);
       tag.putFloat(StringTable2.literals[0x31ef & ~0x7e50], this.width);
-      arg.put(StringTable2.literals[0x55b0 & 0x23b5], tag);
+      nbt.put(StringTable2.literals[0x55b0 & 0x23b5], tag);
    }
 
-   public void setWidth(float var) {
-      this.width = var;
+   public void setWidth(float value) {
+      this.width = value;
    }
 
    public SpecialPiece() {
@@ -62,7 +62,7 @@ public class SpecialPiece {
       return this.height;
    }
 
-   public void setHeight(float var) {
-      this.height = var;
+   public void setHeight(float value) {
+      this.height = value;
    }
 }
