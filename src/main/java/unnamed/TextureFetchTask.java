@@ -28,7 +28,7 @@ public class TextureFetchTask implements Runnable {
 			// An insecure-texture rejection is swallowed, leaving the map empty so the fallback
 			// below can run.
 			map.putAll(SkinCache.getSessionService(this.sessionService).getTextures(this.gameProfile, this.requireSecure));
-		} catch (InsecureTextureException arg) {
+		} catch (InsecureTextureException e) {
 		}
 
 		// for the local player's own profile, retry with the session's properties
