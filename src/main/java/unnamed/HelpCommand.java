@@ -12,7 +12,7 @@ public class HelpCommand extends CommandHelper {
    public HelpFormat format;
 
    @Override
-   public String getUsage(Session2 p_getUsage_1_) {
+   public String getUsage(Session2 commandSender) {
       return Messages.messages[766];
    }
 
@@ -80,8 +80,8 @@ public class HelpCommand extends CommandHelper {
       return Arrays.asList(new String[]{Messages.messages[767]});
    }
 
-   public List getVisibleCommands(Session2 p_getVisibleCommands_1_) {
-      List commands = ClientProvider.getInstance().getEntityQuery().getCommandsFor(p_getVisibleCommands_1_);
+   public List getVisibleCommands(Session2 commandSender) {
+      List commands = ClientProvider.getInstance().getEntityQuery().getCommandsFor(commandSender);
       // Sorting in place gives the same order on every call, so page boundaries stay stable.
       Collections.sort(commands);
       return commands;
@@ -97,12 +97,12 @@ public class HelpCommand extends CommandHelper {
    }
 
    @Override
-   public List getTabCompletions(Session2 p_getTabCompletions_1_, String[] p_getTabCompletions_2_, Vector34 p_getTabCompletions_3_) {
+   public List getTabCompletions(Session2 commandSender, String[] args, Vector34 position) {
       // Only the first argument is completed, from all registered command names; other positions
       // return null.
-      if(p_getTabCompletions_2_.length == 1) {
+      if(args.length == 1) {
          Set commandNames = this.getCommandMap().keySet();
-         return this.getMatchingOptions(p_getTabCompletions_2_, ((String[])commandNames.toArray(new String[commandNames.size()])));
+         return this.getMatchingOptions(args, ((String[])commandNames.toArray(new String[commandNames.size()])));
       } else {
          return null;
       }
