@@ -15,14 +15,7 @@ public class IndexedListIterator extends AbstractListIterator {
 
    @Override
    public boolean hasNext() {
-      boolean result;
-      if (this.cursor < this.backingList.size()) {
-         result = true;
-      } else {
-         result = false;
-      }
-
-      return result;
+      return this.cursor < this.backingList.size();
    }
 
    @Override
@@ -57,14 +50,7 @@ public class IndexedListIterator extends AbstractListIterator {
 
    @Override
    public boolean hasPrevious() {
-      boolean result;
-      if (this.cursor > 0) {
-         result = true;
-      } else {
-         result = false;
-      }
-
-      return result;
+      return this.cursor > 0;
    }
 
    @Override
