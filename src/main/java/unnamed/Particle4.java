@@ -18,13 +18,13 @@ public class Particle4 extends ParticleEffect
     public ArrayUtils2 arrayUtils;
     public ColorPalette colorPalette;
 
-    public Particle4(World2 par1World, double par2, double par3, double par4, double par5, double par6, double par7, Account par9ParticleEmitter)
+    public Particle4(World2 world, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed, Account emitter)
     {
-        super(par1World, par2, par3, par4);
-        this.velocityScale = par5;
-        this.velocityY = par6;
-        this.velocityZ = par7;
-        this.emitterQueue = par9ParticleEmitter;
+        super(world, x, y, z);
+        this.velocityScale = xSpeed;
+        this.velocityY = ySpeed;
+        this.velocityZ = zSpeed;
+        this.emitterQueue = emitter;
         // The two factors multiply to about 0.75, so the particle is drawn at three quarters of
         // the inherited scale.
         this.scale *= 0.35625F * 2.1052632F;
@@ -110,7 +110,7 @@ public class Particle4 extends ParticleEffect
     }
 
     @Override
-    public int getLightLevel(float par1)
+    public int getLightLevel(float partialTicks)
     {
         // Packed full block and sky light, so brightness ignores the surroundings.
         return 0xF000F0;
@@ -122,12 +122,12 @@ public class Particle4 extends ParticleEffect
         return false;
     }
 
-    public void setColorRgb(int par1)
+    public void setColorRgb(int rgb)
     {
         // All three divisors are 255: 0xFF8000 gives r 1.0, g about 0.5, b 0.
-        float r = ((par1 & 16711680) >> 16) / (33.82653F * 7.5384617F);
-        float g = ((par1 & 65280) >> 8) / (765.0F * 0.33333334F);
-        float b = (par1 & 255) / (2.0F * 127.5F);
+        float r = ((rgb & 16711680) >> 16) / (33.82653F * 7.5384617F);
+        float g = ((rgb & 65280) >> 8) / (765.0F * 0.33333334F);
+        float b = (rgb & 255) / (2.0F * 127.5F);
         float d = 1.0F;
         this.setColor(r * d, g * d, b * d);
     }
@@ -135,39 +135,39 @@ public class Particle4 extends ParticleEffect
     /**
      * Despite its name, this overload only switches the trail on or off.
      */
-    public void setColorRgb(boolean par1)
+    public void setColorRgb(boolean enabled)
     {
-        this.trail = par1;
+        this.trail = enabled;
     }
 
-    public void setStationary(boolean par1)
+    public void setStationary(boolean stationary)
     {
-        this.stationary = par1;
+        this.stationary = stationary;
     }
 
     // colour the particle fades towards
-    public void setColored(int par1)
+    public void setColored(int rgb)
     {
         // Divisors are about 255, as in setColorRgb.
-        this.red2 = ((par1 & 16711680) >> 16) / (549.84375F * 0.46376812F);
-        this.green2 = ((par1 & 65280) >> 8) / (556.9737F * 0.45783132F);
-        this.blue2 = (par1 & 255) / (0.5F * 510.0F);
+        this.red2 = ((rgb & 16711680) >> 16) / (549.84375F * 0.46376812F);
+        this.green2 = ((rgb & 65280) >> 8) / (556.9737F * 0.45783132F);
+        this.blue2 = (rgb & 255) / (0.5F * 510.0F);
         this.colored = true;
     }
 
     @Override
-    public float getAlpha(float par1)
+    public float getAlpha(float partialTicks)
     {
         return 1.0F;
     }
 
     @Override
-    public void render(BufferBuilder par1Tessellator, RenderInput par2WorldRenderer, float par3, float par4, float par5f, float par6, float par7, float par8)
+    public void render(BufferBuilder buffer, RenderInput view, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ)
     {
         // after the first third of its life a stationary particle is only drawn in alternating three-tick spans
         if (!this.stationary || this.age < this.maxAge / 3 || (this.age + this.maxAge) / 3 % 2 == 0)
         {
-            super.render(par1Tessellator, par2WorldRenderer, par3, par4, par5f, par6, par7, par8);
+            super.render(buffer, view, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
         }
     }
 
