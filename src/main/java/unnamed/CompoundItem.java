@@ -13,57 +13,57 @@ public class CompoundItem
   public ItemTooltip tooltip;
   
   @Override
-  public void getSubItems(OptionBuilder par1Item, RegistryEntry2 par2CreativeTabs, List par3List)
+  public void getSubItems(OptionBuilder item, RegistryEntry2 tab, List list)
   {
     // Two variants are listed, flag 0 and flag 1.
-    par3List.add(new Cell(par1Item, 1, 0));
-    par3List.add(new Cell(par1Item, 1, 1));
+    list.add(new Cell(item, 1, 0));
+    list.add(new Cell(item, 1, 1));
   }
   
   @Override
-  public boolean isEnabledFor(Cell par1ItemStack)
+  public boolean isEnabledFor(Cell stack)
   {
     // Only variants with a nonzero flag count report as enabled.
-    return par1ItemStack.getFlagCount() > 0;
+    return stack.getFlagCount() > 0;
   }
   
   @Override
-  public SpawnType getDirection(Cell par1ItemStack)
+  public SpawnType getDirection(Cell stack)
   {
-    return par1ItemStack.getFlagCount() == 0 ? SpawnType.FIRST : SpawnType.SECOND;
+    return stack.getFlagCount() == 0 ? SpawnType.FIRST : SpawnType.SECOND;
   }
   
-  public CompoundItem(int par1, float par2, boolean par3)
+  public CompoundItem(int level, float health, boolean enabled)
   {
-    super(par1, par2, par3);
+    super(level, health, enabled);
     setAttacking();
   }
   
   @Override
-  public void trySpawn(Cell par1ItemStack, World2 par2World, PlayerEntity par3EntityPlayer)
+  public void trySpawn(Cell stack, World2 world, PlayerEntity player)
   {
     // Effects are added only when the world is not remote. This check runs before every addNotice
     // call.
-    if (!par2World.isRemote) {
-      par3EntityPlayer.addNotice(new ChatNotice(AttributeModifierType.ITEM.NAME, 2400, 0));
+    if (!world.isRemote) {
+      player.addNotice(new ChatNotice(AttributeModifierType.ITEM.NAME, 2400, 0));
     }
     // A nonzero flag adds three more notices. A zero flag falls back to the parent's trySpawn,
     // after the first notice has already been added.
-    if (par1ItemStack.getFlagCount() > 0)
+    if (stack.getFlagCount() > 0)
     {
-      if (!par2World.isRemote) {
-        par3EntityPlayer.addNotice(new ChatNotice(AttributeModifierType.BODY.NAME, 600, 4));
+      if (!world.isRemote) {
+        player.addNotice(new ChatNotice(AttributeModifierType.BODY.NAME, 600, 4));
       }
-      if (!par2World.isRemote) {
-        par3EntityPlayer.addNotice(new ChatNotice(AttributeModifierType.HEAD.NAME, 6000, 0));
+      if (!world.isRemote) {
+        player.addNotice(new ChatNotice(AttributeModifierType.HEAD.NAME, 6000, 0));
       }
-      if (!par2World.isRemote) {
-        par3EntityPlayer.addNotice(new ChatNotice(AttributeModifierType.TAIL.NAME, 6000, 0));
+      if (!world.isRemote) {
+        player.addNotice(new ChatNotice(AttributeModifierType.TAIL.NAME, 6000, 0));
       }
     }
     else
     {
-      super.trySpawn(par1ItemStack, par2World, par3EntityPlayer);
+      super.trySpawn(stack, world, player);
     }
   }
 }
