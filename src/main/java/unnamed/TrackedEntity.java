@@ -12,10 +12,10 @@ public class TrackedEntity extends AbstractAttribute
     // original levels, kept so they can be restored later
     public static Map savedStates = new IdentityHashMap();
 
-    public TrackedEntity(Material par1UUID, boolean par2)
+    public TrackedEntity(Material material, boolean persistent)
     {
-        super(par1UUID);
-        this.persistent = par2;
+        super(material);
+        this.persistent = persistent;
     }
 
     @Override
@@ -24,38 +24,38 @@ public class TrackedEntity extends AbstractAttribute
         return false;
     }
 
-    public static void saveAndApply(AbstractAttribute par0PotionEffect, int par1)
+    public static void saveAndApply(AbstractAttribute attribute, int level)
     {
         // Only the first level seen is stored; later calls keep that value, even across restores.
-        if (!savedStates.containsKey(par0PotionEffect))
+        if (!savedStates.containsKey(attribute))
         {
-            savedStates.put(par0PotionEffect, Integer.valueOf(par0PotionEffect.getLevel()));
+            savedStates.put(attribute, Integer.valueOf(attribute.getLevel()));
         }
 
-        par0PotionEffect.adjustLevel(par1);
+        attribute.adjustLevel(level);
     }
 
-    public static void restoreState(AbstractAttribute par0PotionEffect)
+    public static void restoreState(AbstractAttribute attribute)
     {
         // The entry is not removed, so a later saveAndApply will not capture a newer level.
-        if (savedStates.containsKey(par0PotionEffect))
+        if (savedStates.containsKey(attribute))
         {
-            int savedLevel = ((Integer)savedStates.get(par0PotionEffect)).intValue();
+            int savedLevel = ((Integer)savedStates.get(attribute)).intValue();
             // Passes the stored level back through adjustLevel rather than setting it directly.
-            saveAndApply(par0PotionEffect, savedLevel);
+            saveAndApply(attribute, savedLevel);
         }
     }
 
     @Override
-    public boolean canBeTargetedBy(WorldView uuid, ArgumentFilter par2Entity, Direction par3Entity)
+    public boolean canBeTargetedBy(WorldView uuid, ArgumentFilter pos, Direction side)
     {
-        if (ArrayUtils2.isEnabled() && uuid.resolveTarget(par2Entity).getBlock() == this)
+        if (ArrayUtils2.isEnabled() && uuid.resolveTarget(pos).getBlock() == this)
         {
             return false;
         }
         else
         {
-            return super.canBeTargetedBy(uuid, par2Entity, par3Entity);
+            return super.canBeTargetedBy(uuid, pos, side);
         }
     }
 }
