@@ -13,14 +13,14 @@ public class HeldItemLayer extends LayerBase {
 	}
 
 	@Override
-	public void renderLayer(LivingEntityBase entity, float par1, float par2, float par3, float par4, float par5, float par6,
-			float par7) {
-		renderLayer((Level) entity, par1, par2, par3, par4, par5, par6, par7);
+	public void renderLayer(LivingEntityBase entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float headYaw, float headPitch,
+			float scale) {
+		renderLayer((Level) entity, limbSwing, limbSwingAmount, partialTicks, ageInTicks, headYaw, headPitch, scale);
 	}
 
 	@Override
-	public void renderLayer(Level player, float par1, float par2, float par3, float par4, float par5, float par6,
-			float par7) {
+	public void renderLayer(Level player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float headYaw, float headPitch,
+			float scale) {
 		// Any failed check skips the layer before the matrix is pushed, so the pop below always
 		// has a matching push.
 		if( !player.hasLoadedData() || player.isInvisible() || !player.hasEffect(PlayerPart.BACK) || player.getElytraTexture() == null )
@@ -36,11 +36,11 @@ public class HeldItemLayer extends LayerBase {
 		// Both factors multiply to a shift of 0.375 on y and 0.125 on z.
 		GlStateManager.translate(0.0, 0.43023255813953487 * 0.8716216216216216, 0.019366197183098594 * 6.454545454545454);
 		GlStateManager.rotate(1.1842105F * 152.0F, 0.0F, 0.0F, 1.0F);
-		// Trail position minus entity position, each interpolated by the partial tick par3.
-		double d = player.prevTrailX + (player.trailX - player.prevTrailX) * par3 - (player.prevPosX + (player.posX - player.prevPosX) * par3);
-		double d1 = player.prevTrailY + (player.trailY - player.prevTrailY) * par3 - (player.prevPosY + (player.posY - player.prevPosY) * par3);
-		double d2 = player.prevTrailZ + (player.trailZ - player.prevTrailZ) * par3 - (player.prevPosZ + (player.posZ - player.prevPosZ) * par3);
-		float f7 = player.prevBodyYaw + (player.bodyYaw - player.prevBodyYaw) * par3;
+		// Trail position minus entity position, each interpolated by the partial tick partialTicks.
+		double d = player.prevTrailX + (player.trailX - player.prevTrailX) * partialTicks - (player.prevPosX + (player.posX - player.prevPosX) * partialTicks);
+		double d1 = player.prevTrailY + (player.trailY - player.prevTrailY) * partialTicks - (player.prevPosY + (player.posY - player.prevPosY) * partialTicks);
+		double d2 = player.prevTrailZ + (player.trailZ - player.prevTrailZ) * partialTicks - (player.prevPosZ + (player.posZ - player.prevPosZ) * partialTicks);
+		float f7 = player.prevBodyYaw + (player.bodyYaw - player.prevBodyYaw) * partialTicks;
 		// The factor is pi/180, which turns the body yaw from degrees into radians.
 		double d3 = MathUtil.sin(f7 * (2.488794F * 1.2622951F) / (1.3026316F * 138.18181F));
 		double d4 = -MathUtil.cos(f7 * (1.2916666F * 2.432201F) / (337.49997F * 0.53333336F));
@@ -54,9 +54,9 @@ public class HeldItemLayer extends LayerBase {
 			f9 = 0.0F;
 		if( f9 > 0.6923077F * 238.33333F )
 			f9 = 21.214287F * 7.7777777F;
-		float f11 = player.prevRotationX + (player.rotationX - player.prevRotationX) * par3;
+		float f11 = player.prevRotationX + (player.rotationX - player.prevRotationX) * partialTicks;
 		// Walk bob: sin(walk * 6) * 32 * bobAmount, so it is zero when bobAmount is zero.
-		f8 = f8 + MathUtil.sin((player.prevWalkDistance + (player.walkDistance - player.prevWalkDistance) * par3) * (7.714286F * 0.7777778F)) * (0.9756098F * 32.8F) * f11;
+		f8 = f8 + MathUtil.sin((player.prevWalkDistance + (player.walkDistance - player.prevWalkDistance) * partialTicks) * (7.714286F * 0.7777778F)) * (0.9756098F * 32.8F) * f11;
 		if( player.isSneaking() ) {
 			f8 += 19.512196F * 1.28125F;
 			GlStateManager.translate( 0.0F, 0.14852874F * 0.95604396F, 0.97894734F * -0.018182795F );
