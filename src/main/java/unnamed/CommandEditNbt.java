@@ -23,30 +23,30 @@ public class CommandEditNbt
   }
   
   @Override
-  public String getUsage(Session2 par1ICommandSender)
+  public String getUsage(Session2 commandSender)
   {
     return Strings.strings[369];
   }
   
   @Override
-  public List getTabCompletions(Session2 par1ICommandSender, String[] par2ArrayOfStr, Vector34 par3ChunkCoordinates)
+  public List getTabCompletions(Session2 commandSender, String[] args, Vector34 pos)
   {
     // Block coordinates are suggested only while completing the first three arguments.
-    return (par2ArrayOfStr.length > 0) && (par2ArrayOfStr.length <= 3) ? intArgAsList(par2ArrayOfStr, 0, par3ChunkCoordinates) : null;
+    return (args.length > 0) && (args.length <= 3) ? intArgAsList(args, 0, pos) : null;
   }
   
   @Override
-  public void execute(Session2 par1ICommandSender, String[] par2ArrayOfStr)
+  public void execute(Session2 commandSender, String[] args)
     throws ParseException2
   {
     // Needs three coordinates plus at least one argument of tag text, which is joined from index 3
     // onward.
-    if (par2ArrayOfStr.length < 4) {
+    if (args.length < 4) {
       throw new CommandSyntaxException(Strings.strings[369], new Object[0]);
     }
-    par1ICommandSender.sendMessage(MessageType.CHAT, 0);
-    Vector34 local1 = parseBlockPos(par1ICommandSender, par2ArrayOfStr, 0, false);
-    World2 local2 = par1ICommandSender.getWorld();
+    commandSender.sendMessage(MessageType.CHAT, 0);
+    Vector34 local1 = parseBlockPos(commandSender, args, 0, false);
+    World2 local2 = commandSender.getWorld();
     if (!local2.isLoaded(local1)) {
       throw new ParseException2(Strings.strings[370], new Object[0]);
     }
@@ -62,7 +62,7 @@ public class CommandEditNbt
     CompoundTag local6;
     try
     {
-      local6 = VersionRangeParser.parseStrictSpec(parseArgs(par1ICommandSender, par2ArrayOfStr, 3).getMessage());
+      local6 = VersionRangeParser.parseStrictSpec(parseArgs(commandSender, args, 3).getMessage());
     }
     catch (ModelLoadException2 local7)
     {
@@ -84,7 +84,7 @@ public class CommandEditNbt
     local3.readFrom(local4);
     local3.update();
     local2.markDirty(local1);
-    par1ICommandSender.sendMessage(MessageType.CHAT, 1);
-    logMessage(par1ICommandSender, this, Strings.strings[377], new Object[] { local4.toString() });
+    commandSender.sendMessage(MessageType.CHAT, 1);
+    logMessage(commandSender, this, Strings.strings[377], new Object[] { local4.toString() });
   }
 }
