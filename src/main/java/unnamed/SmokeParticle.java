@@ -6,21 +6,21 @@ public class SmokeParticle extends ParticleEffect {
     public float alpha2;
 
     @Override
-    public int getBrightnessForRender(final float par1) {
-        MathHelper.degToRad((this.age + par1) / this.maxAge, 0.0f, 1.0f);
-        final int i = super.getBrightnessForRender(par1);
+    public int getBrightnessForRender(final float partialTicks) {
+        MathHelper.degToRad((this.age + partialTicks) / this.maxAge, 0.0f, 1.0f);
+        final int i = super.getBrightnessForRender(partialTicks);
         // Forces the low half of the packed brightness to 240 while keeping the upper 8 bits taken
         // from bits 16..23 of the parent value.
         return 240 | ((i >> 16 & 255) << 16);
     }
 
     @Override
-    public void render(final BufferBuilder par1BufferBuilder, final RenderInput par2Entity, final float par3, final float par4, final float par5, final float par6, final float par7, final float par8) {
-        final float f6 = (this.age + par3) / this.maxAge;
+    public void render(final BufferBuilder buffer, final RenderInput entity, final float partialTicks, final float rotationX, final float rotationZ, final float rotationYZ, final float rotationXY, final float rotationXZ) {
+        final float f6 = (this.age + partialTicks) / this.maxAge;
         // Size shrinks quadratically with age: at half the lifetime it is three quarters of
         // alpha2, reaching zero at maxAge.
         this.scale = this.alpha2 * (1.0f - f6 * f6);
-        super.render(par1BufferBuilder, par2Entity, par3, par4, par5, par6, par7, par8);
+        super.render(buffer, entity, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
     }
 
     @Override
@@ -49,12 +49,12 @@ public class SmokeParticle extends ParticleEffect {
     }
 
     @Override
-    public float getRenderScale(final float par1) {
+    public float getRenderScale(final float partialTicks) {
         return 1.0f;
     }
 
-    public SmokeParticle(final World2 par1World, final double par2, final double par3, final double par4) {
-        super(par1World, par2, par3, par4, 0.0, 0.0, 0.0);
+    public SmokeParticle(final World2 world, final double x, final double y, final double z) {
+        super(world, x, y, z, 0.0, 0.0, 0.0);
         this.motionX *= 3.423076923076923 * 0.23370786865105792;
         this.motionY *= 1.650000024586916 * 0.48484848484848486;
         this.motionZ *= 0.5000000074505806 * 1.6;
