@@ -48,14 +48,14 @@ public abstract class Level extends PlayerEntity {
      * Returns the texture stored under the key, creating and storing one on the first request. The
      * stored entry must be a SkinFailure or the final cast fails.
      */
-    public static SkinFailure getOrLoadSkinTexture(ResourceKey resources1, String par1Str)
+    public static SkinFailure getOrLoadSkinTexture(ResourceKey resources1, String name)
     {
     	ChunkCache texture = GameContext.current().getCache();
     	Channel2 itexture = texture.get(resources1);
 
         if (itexture == null)
         {
-            itexture = new SkinFailure((File)null, String.format(LabelStrings.strings[1014], new Object[] {StringHelper.stripFormatting(par1Str)}), UuidCache.forUuid(uuidFromName(par1Str)), new GuiComponent());
+            itexture = new SkinFailure((File)null, String.format(LabelStrings.strings[1014], new Object[] {StringHelper.stripFormatting(name)}), UuidCache.forUuid(uuidFromName(name)), new GuiComponent());
             texture.writeEntry(resources1, itexture);            
         }
         
@@ -66,7 +66,7 @@ public abstract class Level extends PlayerEntity {
      * Listeners see the PlayerContext event first; if one cancels it, the current skin location is
      * kept.
      */
-    public void updateSkinLocation(ResourceKey par1)
+    public void updateSkinLocation(ResourceKey location)
     {
     	PlayerContext ev = new PlayerContext(this);
     	EventRegistry.getInstance().post(ev);
@@ -74,7 +74,7 @@ public abstract class Level extends PlayerEntity {
         if (ev.isCancelled()) 
           return; 
 		
-		this.skinLocation = par1;
+		this.skinLocation = location;
 	}
 
 	/**
@@ -117,11 +117,11 @@ public abstract class Level extends PlayerEntity {
         return this.playerName;
     }
 
-    public Level(World2 par1ParticleType2, GameProfile par2Str)
+    public Level(World2 world, GameProfile profile)
     {
-        super(par1ParticleType2, par2Str);
+        super(world, profile);
 
-        this.playerName = par2Str.getName();
+        this.playerName = profile.getName();
 
         // Null and empty names are kept as they are.
         if (this.playerName != null && !this.playerName.isEmpty())
@@ -211,9 +211,9 @@ public abstract class Level extends PlayerEntity {
     /**
      * Names that differ only in formatting map to the same key.
      */
-    public static ResourceKey getSkinLocationForName(String par0Str)
+    public static ResourceKey getSkinLocationForName(String name)
     {
-    	return new ResourceKey(StringPoolThree.strings[676] + StringHelper.stripFormatting(par0Str));
+    	return new ResourceKey(StringPoolThree.strings[676] + StringHelper.stripFormatting(name));
     }
 
     public ResourceKey getSkinLocation()
