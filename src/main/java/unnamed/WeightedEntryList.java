@@ -14,18 +14,18 @@ public class WeightedEntryList
   public EntryLayout layout;
   public EntryRenderer renderer;
   
-  public WeightedEntryList(ItemSource2 par1, List par2, int par3)
+  public WeightedEntryList(ItemSource2 source, List entries, int index)
   {
-    this.source = par1;
-    this.entries = par2;
-    this.index = par3;
+    this.source = source;
+    this.entries = entries;
+    this.index = index;
   }
   
-  public ModelAnimator getEntry(int par1)
+  public ModelAnimator getEntry(int entryIndex)
   {
     // Never returns null. An out-of-range index or a null entry yields SlotContainer2.EMPTY.
-    return (par1 < 0) || (par1 >= this.entries.size()) ? SlotContainer2.emptySlot : (ModelAnimator)Objects.firstNonNull(
-      this.entries.get(par1), SlotContainer2.emptySlot);
+    return (entryIndex < 0) || (entryIndex >= this.entries.size()) ? SlotContainer2.emptySlot : (ModelAnimator)Objects.firstNonNull(
+      this.entries.get(entryIndex), SlotContainer2.emptySlot);
   }
   
   public int getIndex()
