@@ -9,27 +9,27 @@ public class SpawnLocationPredicate
   public TargetSelector selector;
   public DistanceCheck distanceCheck;
   
-  public SpawnLocationPredicate(TargetAttackTask par1TaskTarget)
+  public SpawnLocationPredicate(TargetAttackTask task)
   {
-    this.task = par1TaskTarget;
+    this.task = task;
   }
   
-  public boolean isSpawnable(EntityType par1EntityLiving)
+  public boolean isSpawnable(EntityType entity)
   {
     double local1 = this.task.getFollowRange();
-    if (par1EntityLiving.isSneaking()) {
+    if (entity.isSneaking()) {
       // The two factors multiply to about 0.8. For example, a follow range of 16 becomes 12.8 for
       // a sneaking entity.
       local1 *= 0.5157894736842106D * 1.5510204312752702D;
     }
     // An entity that ignores distance, or is beyond the range, is rejected before the
     // targetability check runs.
-    return par1EntityLiving.isIgnoringDistance() ? false : par1EntityLiving.distanceTo(TargetAttackTask.getOwner(this.task)) > local1 ? false : TaskBase.isTargetable(TargetAttackTask.getOwner(this.task), par1EntityLiving, false, true);
+    return entity.isIgnoringDistance() ? false : entity.distanceTo(TargetAttackTask.getOwner(this.task)) > local1 ? false : TaskBase.isTargetable(TargetAttackTask.getOwner(this.task), entity, false, true);
   }
   
   @Override
-  public boolean apply(Object par1Obj)
+  public boolean apply(Object object)
   {
-    return isSpawnable((EntityType)par1Obj);
+    return isSpawnable((EntityType)object);
   }
 }
