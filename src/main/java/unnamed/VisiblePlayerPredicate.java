@@ -10,11 +10,11 @@ public class VisiblePlayerPredicate implements Predicate
     /**
      * Only players in spectator mode are rejected; every other entity passes.
      */
-    public boolean isVisiblePlayer(RenderInput par1Entity)
+    public boolean isVisiblePlayer(RenderInput entity)
     {
-        if (par1Entity instanceof PlayerEntity)
+        if (entity instanceof PlayerEntity)
         {
-            PlayerEntity entityplayer = (PlayerEntity)par1Entity;
+            PlayerEntity entityplayer = (PlayerEntity)entity;
 
             if (entityplayer.isSpectatorMode())
             {
@@ -26,9 +26,9 @@ public class VisiblePlayerPredicate implements Predicate
     }
 
     @Override
-	public boolean apply(Object par1Obj)
+	public boolean apply(Object object)
     {
         // Objects that are not RenderInput fail the cast.
-        return this.isVisiblePlayer((RenderInput)par1Obj);
+        return this.isVisiblePlayer((RenderInput)object);
     }
 }
