@@ -12,15 +12,15 @@ public class ScatterFeature2
   public DataProvider provider;
   public SpreadSettings spread;
   
-  public ScatterFeature2(BlockType2 par1RuleFeatureInfo, Lookups par2StateMap)
+  public ScatterFeature2(BlockType2 block, Lookups plantKind)
   {
-    setup(par1RuleFeatureInfo, par2StateMap);
+    setup(block, plantKind);
   }
   
-  public void setup(BlockType2 par1RuleFeatureInfo, Lookups par2StateMap)
+  public void setup(BlockType2 block, Lookups plantKind)
   {
-    this.setup = par1RuleFeatureInfo;
-    this.provider = par1RuleFeatureInfo.getDefaultState().with(par1RuleFeatureInfo.getRegistry(), par2StateMap);
+    this.setup = block;
+    this.provider = block.getDefaultState().with(block.getRegistry(), plantKind);
   }
   
   @Override
