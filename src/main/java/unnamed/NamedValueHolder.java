@@ -8,10 +8,10 @@ public class NamedValueHolder implements PanelFactory
     public Message valueHolder;
     public String valueName;
 
-    public NamedValueHolder(String par1Str, Message par2IScoreObjectiveCriteria)
+    public NamedValueHolder(String name, Message message)
     {
-        this.valueName = par1Str;
-        this.valueHolder = par2IScoreObjectiveCriteria;
+        this.valueName = name;
+        this.valueHolder = message;
     }
 
     /**
@@ -42,7 +42,7 @@ public class NamedValueHolder implements PanelFactory
      * This is not supported and always throws.
      */
     @Override
-	public ContainerMenu createPanel(CellHolder par1RenderGlobal, PlayerEntity par2EntityPlayer) {
+	public ContainerMenu createPanel(CellHolder cellHolder, PlayerEntity player) {
         throw new UnsupportedOperationException();
     }
 }
