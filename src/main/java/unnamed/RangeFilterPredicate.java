@@ -43,9 +43,9 @@ public class RangeFilterPredicate implements Predicate {
         return this.config.isSuitableTarget(e, false);
     }
 
-    public RangeFilterPredicate(final NearestTargetTask2 targetTask, final Predicate par2) {
+    public RangeFilterPredicate(final NearestTargetTask2 targetTask, final Predicate filter) {
         super();
         this.config = targetTask;
-        this.extraFilter = par2;
+        this.extraFilter = filter;
     }
 }
