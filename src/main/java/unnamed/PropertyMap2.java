@@ -14,9 +14,9 @@ public class PropertyMap2 implements Predicate
     public ClearState clearState;
 
     @Override
-	public boolean apply(Object par1Obj)
+	public boolean apply(Object object)
     {
-        return this.matchesCriteria((RenderInput)par1Obj);
+        return this.matchesCriteria((RenderInput)object);
     }
 
     /**
