@@ -12,9 +12,9 @@ public class ParticleEmitter3 extends BaseVariant
     public ElementRenderer2 particleSpawner;
     public ParticleEmitter particleEffects;
 
-    public ParticleEmitter3(String par1Item, int par2, boolean par3)
+    public ParticleEmitter3(String name, int id, boolean flag)
     {
-        super(par1Item, par2, par3);
+        super(name, id, flag);
     }
 
     @Override
