@@ -12,9 +12,9 @@ public class OctaveConfig implements Callable
 	public GameContext owner;
 	public ScalarValue fallbackOwner;
 	
-	public OctaveConfig(GameContext par1NetClientHandler)
+	public OctaveConfig(GameContext gameContext)
 	{
-		this.owner = par1NetClientHandler;
+		this.owner = gameContext;
 	}
 
 	public String resolveLabel()
