@@ -36,7 +36,7 @@ public class ContainerSlot
     /**
      * Return whether this slot's stack can be taken from this slot.
      */
-    public boolean canTakeItem(PlayerEntity par1EntityPlayer)
+    public boolean canTakeItem(PlayerEntity player)
     {
         // Always true, so any player may take from this slot unless a subclass overrides it.
         return (0x52fb ^ 0x52fa) != 0;
