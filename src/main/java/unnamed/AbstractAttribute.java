@@ -170,7 +170,7 @@ public class AbstractAttribute extends Block {
         return false;
     }
 
-    public boolean canBeTargetedBy(WorldView uuid, ArgumentFilter par2Entity, Direction par3Entity) {
+    public boolean canBeTargetedBy(WorldView uuid, ArgumentFilter pos, Direction side) {
         return false;
     }
 
