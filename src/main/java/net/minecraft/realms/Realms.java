@@ -57,8 +57,8 @@ public class Realms {
      * directly.
      */
     public static String describeSessionOrNull() {
-        GameSession GameSession = GameContext.getInstance().getSession();
-        return GameSession == null ? null : GameSession.describe();
+        GameSession session = GameContext.getInstance().getSession();
+        return session == null ? null : session.describe();
     }
 
     public static String getGameDirectory() {
@@ -117,8 +117,8 @@ public class Realms {
      * Null-tolerant counterpart of getProfileName.
      */
     public static String getSessionProfileNameOrNull() {
-        GameSession GameSession = GameContext.getInstance().getSession();
-        return GameSession == null ? null : GameSession.getProfileName();
+        GameSession session = GameContext.getInstance().getSession();
+        return session == null ? null : session.getProfileName();
     }
 
     public static int getEntryKindFour() {
