@@ -170,7 +170,7 @@ public class AbstractAttribute extends Block {
         return false;
     }
 
-    public boolean canBeTargetedBy(WorldView uuid, ArgumentFilter pos, Direction side) {
+    public boolean canBeTargetedBy(WorldView world, ArgumentFilter pos, Direction side) {
         return false;
     }
 
