@@ -103,12 +103,12 @@ public class ChannelServer {
         Iterator iterator = this.channelFutures.iterator();
 
         while(iterator.hasNext()) {
-            ChannelFuture ChannelFuture = (ChannelFuture)iterator.next();
+            ChannelFuture future = (ChannelFuture)iterator.next();
 
             try {
                 // Each close is waited on in turn. An interrupt is only logged, and the loop moves
                 // on to the next channel.
-                ChannelFuture.channel().close().sync();
+                future.channel().close().sync();
             } catch (InterruptedException e) {
                 logger.error(MessageTable.messages[807]);
             }
