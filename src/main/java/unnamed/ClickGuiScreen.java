@@ -166,24 +166,24 @@ public class ClickGuiScreen extends ListItem
             }
             return (0x536d & ~0x777f) != 0;
         });
-        this.setDragHandler((ClickableAnchor, tooltip, background) -> {
+        this.setDragHandler((mouseX, tooltip, background) -> {
             for (final ListItem tab : (List<ListItem>) this.tabs) {
-                if (tab.containsPoint(ClickableAnchor, tooltip)) {
-                    return tab.onMouseDragged(ClickableAnchor, tooltip, background);
+                if (tab.containsPoint(mouseX, tooltip)) {
+                    return tab.onMouseDragged(mouseX, tooltip, background);
                 }
             }
             for (final TextFieldWidget field : (Collection<TextFieldWidget>) this.modules.values()) {
-                if (field.containsPoint(ClickableAnchor, tooltip)) {
-                    field.onMouseDragged(ClickableAnchor, tooltip, background);
+                if (field.containsPoint(mouseX, tooltip)) {
+                    field.onMouseDragged(mouseX, tooltip, background);
                 }
             }
-            if (this.blockZ.containsPoint(ClickableAnchor, tooltip)) {
-                return this.blockZ.onMouseDragged(ClickableAnchor, tooltip, background);
+            if (this.blockZ.containsPoint(mouseX, tooltip)) {
+                return this.blockZ.onMouseDragged(mouseX, tooltip, background);
             }
-            if (this.textLabel.containsPoint(ClickableAnchor, tooltip)) {
-                return this.textLabel.onMouseDragged(ClickableAnchor, tooltip, background);
+            if (this.textLabel.containsPoint(mouseX, tooltip)) {
+                return this.textLabel.onMouseDragged(mouseX, tooltip, background);
             }
-            if (this.activeComponent != null && this.activeComponent.onMouseDragged(ClickableAnchor, tooltip, background)) {
+            if (this.activeComponent != null && this.activeComponent.onMouseDragged(mouseX, tooltip, background)) {
                 return (0x4621 & ~0x7ff4) != 0;
             }
             return (~0x5cff & 0x4c0) != 0;
@@ -207,14 +207,14 @@ public class ClickGuiScreen extends ListItem
             }
             return (2 & 0x28e0) != 0;
         });
-        categoryPanel2.setPressHandler((ListPlaceholder, z, tileSize) -> {
+        categoryPanel2.setPressHandler((mouseX, z, tileSize) -> {
             this.setActiveComponent(this.moduleListScreen);
             // The index passed to selectTab is the tab's position in tabs, which follows the order
             // of the adds: 0, 1, 2 and, if present, 3.
             this.selectTab(0x16c1 & 0x2126);
             return (~0x2a7e & 0x2207) != 0;
         });
-        categoryTab.setPressHandler((offset, slideX, DiscreteSliderWidget) -> {
+        categoryTab.setPressHandler((offset, slideX, button) -> {
             this.setActiveComponent(this.categoryPanel);
             this.selectTab(0x51 & 0x4d03);
             return (~0x6fbe & 0x2f81) != 0;
@@ -248,14 +248,14 @@ public class ClickGuiScreen extends ListItem
             // A final copy of the running offset is needed for the lambda. It gives each row its
             // own value, for example 43, 59, 75.
             final float n2 = profileY;
-            entry2.getValue().setPressHandler((ListPlaceholder, z, tileSize) -> {
-                if (this.containsPoint(ListPlaceholder, z)) {
+            entry2.getValue().setPressHandler((mouseX, z, tileSize) -> {
+                if (this.containsPoint(mouseX, z)) {
                     // First box: 14 tall, x from 80 to 94. Both ends move 10 to the right when the
                     // profile is hidden, to 90 to 104, which reaches into the second box's range.
                     // This box is tested first.
                     if (z > this.y + n2 && z < this.y + n2 + 168.0F * 0.083333336F
-                            && ListPlaceholder >= this.x + 85.0F * 0.9411765F + (entry2.getKey().isHidden() ? ~0x2d25 & 0x280e : 0x4003 & 0xc40)
-                            && ListPlaceholder <= this.x + 14.5F * 6.4827585F + (entry2.getKey().isHidden() ? 0x21a & ~0x3f55 : 0xa00 & ~0x2f3b)) {
+                            && mouseX >= this.x + 85.0F * 0.9411765F + (entry2.getKey().isHidden() ? ~0x2d25 & 0x280e : 0x4003 & 0xc40)
+                            && mouseX <= this.x + 14.5F * 6.4827585F + (entry2.getKey().isHidden() ? 0x21a & ~0x3f55 : 0xa00 & ~0x2f3b)) {
                         Keyboard.enableRepeatEvents((~0x5ece & 0x4009) != 0);
                         entry2.getKey().setHidden((0x2a1 & ~0x63ac) != 0);
                         return (0x290b & 0x4411) != 0;
@@ -263,8 +263,8 @@ public class ClickGuiScreen extends ListItem
                     // Second box: x from 95 to 104. Hidden profiles ignore it, which matches the
                     // render drawing its icon only for profiles that are not hidden.
                     if (z > this.y + n2 && z < this.y + n2 + 1.6470588F * 8.5F
-                            && ListPlaceholder >= this.x + 614.3334F * 0.15463917F
-                            && ListPlaceholder <= this.x + 100.413795F * 1.0357143F) {
+                            && mouseX >= this.x + 614.3334F * 0.15463917F
+                            && mouseX <= this.x + 100.413795F * 1.0357143F) {
                         if (entry2.getKey().isHidden()) {
                             return (0x70 & 0x2a8c) != 0;
                         }
@@ -312,7 +312,7 @@ public class ClickGuiScreen extends ListItem
     }
 
     @Override
-    public void onMouseHovered(final float ShowPatternManagerCommand, final float TriangleShape, final boolean Glyph) {
+    public void onMouseHovered(final float mouseX, final float mouseY, final boolean hovered) {
         RenderUtil.drawOutlinedRect(this.x - 1.0F, this.y, this.width + 2.0F, this.height, 2.0246913F * 1.9756098F,
                 0x615e3f3e & 0xf89ede5e);
         RenderUtil.drawOutlinedRect(this.x, this.y + 1.0F, this.width, this.height - 2.0F, 11.049999F * 0.29411766F,
@@ -349,11 +349,11 @@ public class ClickGuiScreen extends ListItem
             RenderUtil.drawIcon(this.profileIcon, 3.2529414F * 1.0759493F,
                     this.x + 0.93877554F * 90.54347F + (profile.isHidden() ? ~0x2db1 & 0x292b : 0x4000 & ~0x5f50),
                     this.y + (drawContentPanelRaw + 0.9381443F * 3.7307692F), 0xafffffff & 0xbfffffff);
-            if (this.containsPoint(ShowPatternManagerCommand, TriangleShape) && TriangleShape > this.y + drawContentPanelRaw
-                    && TriangleShape < this.y + drawContentPanelRaw + 12.313253F * 1.1369863F
-                    && ShowPatternManagerCommand >= this.x + 1.3636364F * 62.333332F
+            if (this.containsPoint(mouseX, mouseY) && mouseY > this.y + drawContentPanelRaw
+                    && mouseY < this.y + drawContentPanelRaw + 12.313253F * 1.1369863F
+                    && mouseX >= this.x + 1.3636364F * 62.333332F
                     + (profile.isHidden() ? 0x10a & 0x7e4b : 0x8b8 & 0x5501)
-                    && ShowPatternManagerCommand <= this.x + 2.032258F * 46.253967F
+                    && mouseX <= this.x + 2.032258F * 46.253967F
                     + (profile.isHidden() ? ~0x7bf1 & 0x186a : 0x3812 & 0x4024)) {
                 RenderUtil.drawIcon(this.profileIcon, 1.6406249F * 2.1333334F,
                         this.x + 0.10989011F * 773.5F + (profile.isHidden() ? 0xb & ~0x75e5 : ~0x7ff2 & 0x1d80),
@@ -362,10 +362,10 @@ public class ClickGuiScreen extends ListItem
             if (!profile.isHidden()) {
                 RenderUtil.drawIcon(this.texture, 2.2380953F * 1.5638298F, this.x + 1.3F * 73.07693F,
                         this.y + (drawContentPanelRaw + 12.833333F * 0.27272728F), 0xafffffff & 0xafffffff);
-                if (this.containsPoint(ShowPatternManagerCommand, TriangleShape) && TriangleShape > this.y + drawContentPanelRaw
-                        && TriangleShape < this.y + drawContentPanelRaw + 5.0F * 2.8F
-                        && ShowPatternManagerCommand >= this.x + 119.10448F * 0.79761904F
-                        && ShowPatternManagerCommand <= this.x + 116.417915F * 0.8933333F) {
+                if (this.containsPoint(mouseX, mouseY) && mouseY > this.y + drawContentPanelRaw
+                        && mouseY < this.y + drawContentPanelRaw + 5.0F * 2.8F
+                        && mouseX >= this.x + 119.10448F * 0.79761904F
+                        && mouseX <= this.x + 116.417915F * 0.8933333F) {
                     RenderUtil.drawIcon(this.texture, 0.18181819F * 19.25F, this.x + 0.95F * 100.0F,
                             this.y + (drawContentPanelRaw + 6.631579F * 0.5277778F), 0xbfffffff & 0xefffffff);
                 }
@@ -402,14 +402,14 @@ public class ClickGuiScreen extends ListItem
         this.activeComponent.setBounds(this.x + 2.4444444F * 45.0F, this.y + 3.4074075F * 12.472826F,
                 this.width - 206.99998F * 0.5555556F, this.height - 57.795918F * 0.8305085F);
         for (final ListItem tab : (List<ListItem>) this.tabs) {
-            tab.onMouseHovered(ShowPatternManagerCommand, TriangleShape, Glyph);
+            tab.onMouseHovered(mouseX, mouseY, hovered);
         }
-        this.blockZ.onMouseHovered(ShowPatternManagerCommand, TriangleShape, Glyph);
+        this.blockZ.onMouseHovered(mouseX, mouseY, hovered);
         // The new-profile button's hover flag is on only when fewer than seven profiles exist.
-        this.textLabel.onMouseHovered(ShowPatternManagerCommand, TriangleShape,
-                Glyph && ClientAccess.getMinecraftHandle().getProfileManager().getProfiles().size() < (0x186f & ~0x5ae8)
+        this.textLabel.onMouseHovered(mouseX, mouseY,
+                hovered && ClientAccess.getMinecraftHandle().getProfileManager().getProfiles().size() < (0x186f & ~0x5ae8)
                 ? (0x981 & 0x6625) != 0 : (~0x7fbf & 0x10b0) != 0);
-        this.activeComponent.onMouseHovered(ShowPatternManagerCommand, TriangleShape, Glyph);
+        this.activeComponent.onMouseHovered(mouseX, mouseY, hovered);
     }
 
     @Override
