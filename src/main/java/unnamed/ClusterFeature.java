@@ -20,27 +20,27 @@ public class ClusterFeature
     // and Z while Y stays at pos.
     for (int i = 0; i < 20; i++)
     {
-      Vector34 local1 = pos.add2(
+      Vector34 spot = pos.add2(
         el.nextInt(4) - el.nextInt(4), 0, 
         el.nextInt(4) - el.nextInt(4));
-      if (world.isAirAt(local1))
+      if (world.isAirAt(spot))
       {
-        Vector34 local2 = local1.getOrigin();
+        Vector34 origin = spot.getOrigin();
         // The column is placed only if at least one horizontal neighbour of the origin is air.
-        if ((world.getBlockState(local2.getNegXNeighbor())
+        if ((world.getBlockState(origin.getNegXNeighbor())
           .getBlock().getMaterial() == Material.AIR) || 
-          (world.getBlockState(local2.getXNeighbor())
+          (world.getBlockState(origin.getXNeighbor())
           .getBlock().getMaterial() == Material.AIR) || 
-          (world.getBlockState(local2.getNegZNeighbor())
+          (world.getBlockState(origin.getNegZNeighbor())
           .getBlock().getMaterial() == Material.AIR) || 
-          (world.getBlockState(local2.getZNeighbor())
+          (world.getBlockState(origin.getZNeighbor())
           .getBlock().getMaterial() == Material.AIR))
         {
           // column height between 2 and 4
           int height = 2 + el.nextInt(el.nextInt(3) + 1);
           for (int j = 0; j < height; j++) {
-            if (ArgumentTypes.INSTANCE.canGenerate(world, local1)) {
-              world.place(local1.getPosAt(j), ArgumentTypes.INSTANCE.defaultState(), 2);
+            if (ArgumentTypes.INSTANCE.canGenerate(world, spot)) {
+              world.place(spot.getPosAt(j), ArgumentTypes.INSTANCE.defaultState(), 2);
             }
           }
         }
