@@ -45,46 +45,46 @@ public class CommandEditNbt
       throw new CommandSyntaxException(Strings.strings[369], new Object[0]);
     }
     commandSender.sendMessage(MessageType.CHAT, 0);
-    Vector34 local1 = parseBlockPos(commandSender, args, 0, false);
-    World2 local2 = commandSender.getWorld();
-    if (!local2.isLoaded(local1)) {
+    Vector34 pos = parseBlockPos(commandSender, args, 0, false);
+    World2 world = commandSender.getWorld();
+    if (!world.isLoaded(pos)) {
       throw new ParseException2(Strings.strings[370], new Object[0]);
     }
-    EntityRegistryBase local3 = local2.getBlockEntity(local1);
-    if (local3 == null) {
+    EntityRegistryBase blockEntity = world.getBlockEntity(pos);
+    if (blockEntity == null) {
       throw new ParseException2(Strings.strings[371], new Object[0]);
     }
     // The block entity's current state is saved, then copied before merging. The copy is used to
     // detect a merge that changes nothing.
-    CompoundTag local4 = new CompoundTag();
-    local3.saveTo(local4);
-    CompoundTag local5 = (CompoundTag)local4.copy();
-    CompoundTag local6;
+    CompoundTag tag = new CompoundTag();
+    blockEntity.saveTo(tag);
+    CompoundTag originalTag = (CompoundTag)tag.copy();
+    CompoundTag mergeTag;
     try
     {
-      local6 = VersionRangeParser.parseStrictSpec(parseArgs(commandSender, args, 3).getMessage());
+      mergeTag = VersionRangeParser.parseStrictSpec(parseArgs(commandSender, args, 3).getMessage());
     }
-    catch (ModelLoadException2 local7)
+    catch (ModelLoadException2 exception)
     {
       // A tag-parse failure is rethrown as a command error that carries the parser's message.
-      throw new ParseException2(Strings.strings[372], new Object[] { local7.getMessage() });
+      throw new ParseException2(Strings.strings[372], new Object[] { exception.getMessage() });
     }
-    local4.merge(local6);
+    tag.merge(mergeTag);
     
     // The position keys are written after the merge, so the merged tag cannot change the stored
     // position.
-    local4.put(Strings.strings[373], local1.getX());
-    local4.put(Strings.strings[374], local1.getY());
-    local4.put(Strings.strings[375], local1.getZ());
+    tag.put(Strings.strings[373], pos.getX());
+    tag.put(Strings.strings[374], pos.getY());
+    tag.put(Strings.strings[375], pos.getZ());
     // A merge that leaves the tag unchanged is rejected, and the block entity is neither reloaded
     // nor marked dirty.
-    if (local4.equals(local5)) {
-      throw new ParseException2(Strings.strings[376], new Object[] { local4.toString() });
+    if (tag.equals(originalTag)) {
+      throw new ParseException2(Strings.strings[376], new Object[] { tag.toString() });
     }
-    local3.readFrom(local4);
-    local3.update();
-    local2.markDirty(local1);
+    blockEntity.readFrom(tag);
+    blockEntity.update();
+    world.markDirty(pos);
     commandSender.sendMessage(MessageType.CHAT, 1);
-    logMessage(commandSender, this, Strings.strings[377], new Object[] { local4.toString() });
+    logMessage(commandSender, this, Strings.strings[377], new Object[] { tag.toString() });
   }
 }
