@@ -52,14 +52,14 @@ public class EnchantmentUtil {
     /**
      * Returns 0 for a null array. Null elements count as level 0 through getLevelOf.
      */
-    public static int getMaxLevelOf(int id, ArgumentEntry[] ItemsAdapter) {
-        if (ItemsAdapter == null) {
+    public static int getMaxLevelOf(int id, ArgumentEntry[] enchantments) {
+        if (enchantments == null) {
             return 0;
         }
 
         int level = 0;
 
-        for (ArgumentEntry i : ItemsAdapter) {
+        for (ArgumentEntry i : enchantments) {
             int j = getLevelOf(id, i);
             if (j > level) {
                 level = j;
@@ -74,9 +74,9 @@ public class EnchantmentUtil {
      * null if none does.
      */
     public static ArgumentEntry findBestCandidate(Item slot, EntityType stack) {
-        ArgumentEntry[] ItemsAdapter = stack.getEnchantments();
+        ArgumentEntry[] enchantments = stack.getEnchantments();
 
-        for (ArgumentEntry i : ItemsAdapter) {
+        for (ArgumentEntry i : enchantments) {
             if (i != null) {
                 if (getLevelOf(slot.itemId, i) > 0) {
                     return i;
