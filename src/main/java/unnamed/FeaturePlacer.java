@@ -9,35 +9,35 @@ public class FeaturePlacer extends PlacerBase {
     public EntityTypeFilter placementRule;
 
     @Override
-    public boolean tryPlaceAt(World2 World2, Random random, BoundingBox3 status) {
+    public boolean tryPlaceAt(World2 world, Random random, BoundingBox3 status) {
         // Coordinates are relative to the bounding box; each fillBox takes min x,y,z then max
         // x,y,z, spanning z 0 to 18 across x 0 to 4.
-        fillBox(World2, status, 0, 3, 0, 4, 4, 18, ArgumentTypes.STATE_A.getState(), ArgumentTypes.STATE_A.getState(), false);
-        fillBox(World2, status, 1, 5, 0, 3, 7, 18, ArgumentTypes.STATE_B.getState(), ArgumentTypes.STATE_B.getState(), false);
-        fillBox(World2, status, 0, 5, 0, 0, 5, 18, ArgumentTypes.STATE_A.getState(), ArgumentTypes.STATE_A.getState(), false);
-        fillBox(World2, status, 4, 5, 0, 4, 5, 18, ArgumentTypes.STATE_A.getState(), ArgumentTypes.STATE_A.getState(), false);
-        fillBox(World2, status, 0, 2, 0, 4, 2, 5, ArgumentTypes.STATE_A.getState(), ArgumentTypes.STATE_A.getState(), false);
-        fillBox(World2, status, 0, 2, 13, 4, 2, 18, ArgumentTypes.STATE_A.getState(), ArgumentTypes.STATE_A.getState(), false);
-        fillBox(World2, status, 0, 0, 0, 4, 1, 3, ArgumentTypes.STATE_A.getState(), ArgumentTypes.STATE_A.getState(), false);
-        fillBox(World2, status, 0, 0, 15, 4, 1, 18, ArgumentTypes.STATE_A.getState(), ArgumentTypes.STATE_A.getState(), false);
+        fillBox(world, status, 0, 3, 0, 4, 4, 18, ArgumentTypes.STATE_A.getState(), ArgumentTypes.STATE_A.getState(), false);
+        fillBox(world, status, 1, 5, 0, 3, 7, 18, ArgumentTypes.STATE_B.getState(), ArgumentTypes.STATE_B.getState(), false);
+        fillBox(world, status, 0, 5, 0, 0, 5, 18, ArgumentTypes.STATE_A.getState(), ArgumentTypes.STATE_A.getState(), false);
+        fillBox(world, status, 4, 5, 0, 4, 5, 18, ArgumentTypes.STATE_A.getState(), ArgumentTypes.STATE_A.getState(), false);
+        fillBox(world, status, 0, 2, 0, 4, 2, 5, ArgumentTypes.STATE_A.getState(), ArgumentTypes.STATE_A.getState(), false);
+        fillBox(world, status, 0, 2, 13, 4, 2, 18, ArgumentTypes.STATE_A.getState(), ArgumentTypes.STATE_A.getState(), false);
+        fillBox(world, status, 0, 0, 0, 4, 1, 3, ArgumentTypes.STATE_A.getState(), ArgumentTypes.STATE_A.getState(), false);
+        fillBox(world, status, 0, 0, 15, 4, 1, 18, ArgumentTypes.STATE_A.getState(), ArgumentTypes.STATE_A.getState(), false);
         // Sets blocks one level below the base at both ends, z 0 to 2 and 16 to 18, for the full
         // width x 0 to 4.
         for (int i = 0; i <= 4; i++) {
             for (int i2 = 0; i2 <= 2; i2++) {
-                setBlockAt(World2, ArgumentTypes.STATE_A.getState(), i, -1, i2, status);
-                setBlockAt(World2, ArgumentTypes.STATE_A.getState(), i, -1, 18 - i2, status);
+                setBlockAt(world, ArgumentTypes.STATE_A.getState(), i, -1, i2, status);
+                setBlockAt(world, ArgumentTypes.STATE_A.getState(), i, -1, 18 - i2, status);
             }
         }
         // Placed after the solid fills so these columns replace what was already set at x 0 and x
         // 4.
-        fillBox(World2, status, 0, 1, 1, 0, 4, 1, ArgumentTypes.STATE_C.getState(), ArgumentTypes.STATE_C.getState(), false);
-        fillBox(World2, status, 0, 3, 4, 0, 4, 4, ArgumentTypes.STATE_C.getState(), ArgumentTypes.STATE_C.getState(), false);
-        fillBox(World2, status, 0, 3, 14, 0, 4, 14, ArgumentTypes.STATE_C.getState(), ArgumentTypes.STATE_C.getState(), false);
-        fillBox(World2, status, 0, 1, 17, 0, 4, 17, ArgumentTypes.STATE_C.getState(), ArgumentTypes.STATE_C.getState(), false);
-        fillBox(World2, status, 4, 1, 1, 4, 4, 1, ArgumentTypes.STATE_C.getState(), ArgumentTypes.STATE_C.getState(), false);
-        fillBox(World2, status, 4, 3, 4, 4, 4, 4, ArgumentTypes.STATE_C.getState(), ArgumentTypes.STATE_C.getState(), false);
-        fillBox(World2, status, 4, 3, 14, 4, 4, 14, ArgumentTypes.STATE_C.getState(), ArgumentTypes.STATE_C.getState(), false);
-        fillBox(World2, status, 4, 1, 17, 4, 4, 17, ArgumentTypes.STATE_C.getState(), ArgumentTypes.STATE_C.getState(), false);
+        fillBox(world, status, 0, 1, 1, 0, 4, 1, ArgumentTypes.STATE_C.getState(), ArgumentTypes.STATE_C.getState(), false);
+        fillBox(world, status, 0, 3, 4, 0, 4, 4, ArgumentTypes.STATE_C.getState(), ArgumentTypes.STATE_C.getState(), false);
+        fillBox(world, status, 0, 3, 14, 0, 4, 14, ArgumentTypes.STATE_C.getState(), ArgumentTypes.STATE_C.getState(), false);
+        fillBox(world, status, 0, 1, 17, 0, 4, 17, ArgumentTypes.STATE_C.getState(), ArgumentTypes.STATE_C.getState(), false);
+        fillBox(world, status, 4, 1, 1, 4, 4, 1, ArgumentTypes.STATE_C.getState(), ArgumentTypes.STATE_C.getState(), false);
+        fillBox(world, status, 4, 3, 4, 4, 4, 4, ArgumentTypes.STATE_C.getState(), ArgumentTypes.STATE_C.getState(), false);
+        fillBox(world, status, 4, 3, 14, 4, 4, 14, ArgumentTypes.STATE_C.getState(), ArgumentTypes.STATE_C.getState(), false);
+        fillBox(world, status, 4, 1, 17, 4, 4, 17, ArgumentTypes.STATE_C.getState(), ArgumentTypes.STATE_C.getState(), false);
         return true;
     }
 
