@@ -11,10 +11,10 @@ public class Font implements CommandSource {
     public Bounds eventRef;
 
     /**
-     * All views, bounds, labels and metrics come from handler, and the origin comes from Parent.
+     * All views, bounds, labels and metrics come from handler, and the origin comes from source.
      */
-    public Font(ValueTriple Parent, ItemStackHandler handler) {
-        this.sourceRef = Parent;
+    public Font(ValueTriple source, ItemStackHandler handler) {
+        this.sourceRef = source;
         this.viewRef = handler;
     }
 
@@ -29,9 +29,9 @@ public class Font implements CommandSource {
     }
 
     @Override
-    public void dispatchEvent(ResultType Event, int slot) {
+    public void dispatchEvent(ResultType type, int slot) {
         // Events are recorded in the stats of the source, with this object passed as the sender.
-        ValueTriple.statsOf(this.sourceRef).record(this, Event, slot);
+        ValueTriple.statsOf(this.sourceRef).record(this, type, slot);
     }
 
     @Override
@@ -68,6 +68,6 @@ public class Font implements CommandSource {
     }
 
     @Override
-    public void setOrigin(MessageType Parent) {
+    public void setOrigin(MessageType origin) {
     }
 }
