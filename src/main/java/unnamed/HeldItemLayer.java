@@ -8,8 +8,8 @@ public class HeldItemLayer extends LayerBase {
 	public HoverAnimationRenderer heldItemState;
 	public SortRange heldItemSlot;
 
-	public HeldItemLayer(RenderContext IGObjectRenderer) {
-		super(IGObjectRenderer);
+	public HeldItemLayer(RenderContext renderer) {
+		super(renderer);
 	}
 
 	@Override
