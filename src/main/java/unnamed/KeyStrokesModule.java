@@ -37,7 +37,7 @@ public class KeyStrokesModule extends HudElement {
 
         // Rebuilds on this event only while the root's current screen is a MenuScreen3, so the
         // labels follow rebound keys.
-        registerHandler(ScreenContainer.class, (Consumer<ScreenContainer>) ScreenContainer -> {
+        registerHandler(ScreenContainer.class, (Consumer<ScreenContainer>) event -> {
             if (ClientAccess.getClientRoot().currentScreen instanceof MenuScreen3) {
                 updateKeyNames();
             }
