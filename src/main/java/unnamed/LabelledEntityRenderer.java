@@ -16,11 +16,11 @@ public class LabelledEntityRenderer extends EntityRendererBase {
     public SlotPacket tagModel;
 
     @Override
-    public void renderEntity(PlacedObject object, double posX, double posY, double posZ, float rotateY, int Options) {
-        this.renderEntity((ConfigObject) object, posX, posY, posZ, rotateY, Options);
+    public void renderEntity(PlacedObject object, double posX, double posY, double posZ, float rotateY, int destroyStage) {
+        this.renderEntity((ConfigObject) object, posX, posY, posZ, rotateY, destroyStage);
     }
 
-    public void renderEntity(ConfigObject configModel, double posX, double posY, double posZ, float rotateY, int Options) {
+    public void renderEntity(ConfigObject configModel, double posX, double posY, double posZ, float rotateY, int destroyStage) {
         BlockType2 type = configModel.resolvePayload();
 
         GlStateManager.pushMatrix();
@@ -59,9 +59,9 @@ public class LabelledEntityRenderer extends EntityRendererBase {
 
 
         // a non-negative stage binds its overlay texture and adjusts the texture matrix
-        if (Options >= 0) {
-            // Options indexes Painter.shapeTypes directly, so it must stay below that array's length.
-            this.bindTexture(Painter.shapeTypes[Options]);
+        if (destroyStage >= 0) {
+            // destroyStage indexes Painter.shapeTypes directly, so it must stay below that array's length.
+            this.bindTexture(Painter.shapeTypes[destroyStage]);
             GlStateManager.matrixMode(~0x6875 & 0x1722);
             GlStateManager.pushMatrix();
             GlStateManager.scaleF(0.57894737F * 6.909091F, 2.0F, 1.0F);
@@ -95,7 +95,7 @@ public class LabelledEntityRenderer extends EntityRendererBase {
 
 
         // draw the text lines; the selected one gets a prefix and suffix
-        if (Options < 0) for (int counter = 0x1903 & 0x269c; counter < configModel.nodes.length; counter++) {
+        if (destroyStage < 0) for (int counter = 0x1903 & 0x269c; counter < configModel.nodes.length; counter++) {
             // Null slots are skipped but keep their index, so later lines stay at their own
             // vertical offset.
             if (configModel.nodes[counter] == null) continue;
@@ -121,7 +121,7 @@ public class LabelledEntityRenderer extends EntityRendererBase {
 
         // Restores the state changed for the stage overlay, and runs only when that overlay was
         // bound.
-        if (Options >= 0) {
+        if (destroyStage >= 0) {
             GlStateManager.matrixMode(0x5702 & 0x1f66);
             GlStateManager.popMatrix();
             GlStateTracker.resetColor();
