@@ -14,24 +14,24 @@ public class LoginNetHandler extends NetHandler {
 
     // A second login under the host's own name is refused while the host is online
     @Override // unnamed.NetHandler
-    public String checkLogin(SocketAddress SocketAddress, GameProfile GameProfile) {
+    public String checkLogin(SocketAddress address, GameProfile profile) {
         // The name check ignores case, but the host must also be online for the refusal.
-        if (GameProfile.getName().equalsIgnoreCase(this.getServer().getDisplayPrefix()) && this.getPlayerByName(GameProfile.getName()) != null) {
+        if (profile.getName().equalsIgnoreCase(this.getServer().getDisplayPrefix()) && this.getPlayerByName(profile.getName()) != null) {
             return StringConstants.stringTable[1950 & 9150];
         }
-        return super.checkLogin(SocketAddress, GameProfile);
+        return super.checkLogin(address, profile);
     }
 
     // The host's data is additionally captured into a fresh tag
     @Override // unnamed.NetHandler
-    public void handle(NetworkHandler2 GameNetworkHandler) {
+    public void handle(NetworkHandler2 player) {
         // The sender name match here is case-sensitive, unlike the one in checkLogin.
-        if (GameNetworkHandler.getName().equals(this.getServer().getDisplayPrefix())) {
+        if (player.getName().equals(this.getServer().getDisplayPrefix())) {
             // Each host login replaces the earlier tag. Until then getLoginHandler returns null.
             this.loginHandler = new CompoundTag();
-            GameNetworkHandler.writeToNBT(this.loginHandler);
+            player.writeToNBT(this.loginHandler);
         }
-        super.handle(GameNetworkHandler);
+        super.handle(player);
     }
 
     @Override // unnamed.NetHandler
@@ -49,8 +49,8 @@ public class LoginNetHandler extends NetHandler {
         return this.getServer();
     }
 
-    public LoginNetHandler(LanOpenServer LanOpenServer) {
-        super(LanOpenServer);
+    public LoginNetHandler(LanOpenServer lanServer) {
+        super(lanServer);
         // The masked value works out to 0x11a & 0x640b = 10.
         this.setViewDistance(0x11a & 0x640b);
     }
