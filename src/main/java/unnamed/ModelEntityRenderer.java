@@ -7,8 +7,8 @@ public class ModelEntityRenderer extends AbstractEntityRenderer {
     public SoundSource sound;
 
     @Override // unnamed.AbstractEntityRenderer
-    public PositionalSoundPlayer createSoundPlayer(World2 Cell2, Dimensions BoundingBox) {
+    public PositionalSoundPlayer createSoundPlayer(World2 world, Dimensions dimensions) {
         // Box sizes are passed in width, height, depth order.
-        return new ModelRenderState(Cell2, BoundingBox.getX(), BoundingBox.getY(), BoundingBox.getZ());
+        return new ModelRenderState(world, dimensions.getX(), dimensions.getY(), dimensions.getZ());
     }
 }
