@@ -48,7 +48,7 @@ public class MonsterSpawner extends SpawnerBase
 			}
 		}
 		
-		final double Duplicate = 0.03876288659793815 * 2.0638297872340425;
+		final double particleSpeed = 0.03876288659793815 * 2.0638297872340425;
 		int j = 0x2236 & ~0x7ffe;
 		
 		// Particles are emitted every tick whatever the difficulty, each with a random velocity
