@@ -18,19 +18,19 @@ public class ParticleEmitter3 extends BaseVariant
     }
 
     @Override
-    public void apply(LivingEntity Livingic, ModelData model, PartLocator locator, int level, float prev)
+    public void apply(LivingEntity entity, ModelData model, PartLocator locator, int level, float prev)
     {
         if (level == 30)
         {
             // The offset of 0.06 × 2.5 places the origin 0.15 above the part.
-            Vector4f origin = locator.getPartPosition(Livingic, (ModelPart) model.parts.get(PartNames.keys[329]), 0.0F, 0.060000002F * 2.5F, 0.0F, prev);
+            Vector4f origin = locator.getPartPosition(entity, (ModelPart) model.parts.get(PartNames.keys[329]), 0.0F, 0.060000002F * 2.5F, 0.0F, prev);
             int count = 15;
 
             for (int index = 0; index < count; index++)
             {
                 // Each velocity factor pair is about 0.05 less 0.025, so every axis is uniform in
                 // about ±0.025.
-                Particle4 spark = new Particle4(Livingic.world, origin.x, origin.y, origin.z,
+                Particle4 spark = new Particle4(entity.world, origin.x, origin.y, origin.z,
                         itemRandom.nextDouble() * (0.5301204819277109 * 0.09431818181818181) - 0.01553030303030303 * 1.6097560975609757,
                         itemRandom.nextDouble() * (3.4 * 0.014705882352941178) - 0.7294117647058823 * 0.0342741935483871,
                         itemRandom.nextDouble() * (0.987012987012987 * 0.05065789473684211) - 0.04259259259259259 * 0.5869565217391305,
@@ -42,7 +42,7 @@ public class ParticleEmitter3 extends BaseVariant
         // Runs for ten levels, 33 to 42.
         if (level >= 33 && level < 43)
         {
-            Vector4f origin = locator.getPartPosition(Livingic, (ModelPart) model.parts.get(PartNames.keys[329]), 0.0F, 0.80851066F * 0.18552631F, 0.0F, prev);
+            Vector4f origin = locator.getPartPosition(entity, (ModelPart) model.parts.get(PartNames.keys[329]), 0.0F, 0.80851066F * 0.18552631F, 0.0F, prev);
             float flicker = 1.0F;
             float r = 0.0F;
             float g = 0.0F;
@@ -89,7 +89,7 @@ public class ParticleEmitter3 extends BaseVariant
             {
                 // Each position is jittered by about ±0.025 around the origin, using the same 0.05
                 // and 0.025 pairs as above.
-                Livingic.world.spawnParticle(ParticleType.FLAME,
+                entity.world.spawnParticle(ParticleType.FLAME,
                         origin.x + itemRandom.nextDouble() * (0.05403225806451613 * 0.9253731343283582) - 0.04041666666666667 * 0.6185567010309279,
                         origin.y + itemRandom.nextDouble() * (0.5833333333333334 * 0.08571428571428572) - 0.5789473684210527 * 0.04318181818181818,
                         origin.z + itemRandom.nextDouble() * (2.0416666666666665 * 0.02448979591836735) - 0.009765625 * 2.56,
