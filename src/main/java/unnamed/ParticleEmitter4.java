@@ -68,8 +68,8 @@ public class ParticleEmitter4 extends AbstractModel {
    public void onReset() {
    }
 
-   public ParticleEmitter4(World2 World, double x, double y, double z) {
-      super(World);
+   public ParticleEmitter4(World2 world, double x, double y, double z) {
+      super(world);
       this.setPositionAndRotation(x, y, z, 0.0F, 0.0F);
       this.emitTicks = 2;
       this.seed = this.random.nextLong();
@@ -77,27 +77,27 @@ public class ParticleEmitter4 extends AbstractModel {
       this.burstCount = 1 + this.random.nextInt(3);
       Vector34 pos = new Vector34(this);
       // place blocks at the start position and a few random spots around it
-      if (!World.isClientSide && World.getRules().getBoolean(Keys.values[1018])) {
+      if (!world.isClientSide && world.getRules().getBoolean(Keys.values[1018])) {
          // Block placement happens only in the PRIMARY and SECONDARY dimensions; returning early
          // skips the remaining setup.
-         if (World.getDifficulty() != Difficulty.NORMAL && World.getDifficulty() != Difficulty.HARD) {
+         if (world.getDifficulty() != Difficulty.NORMAL && world.getDifficulty() != Difficulty.HARD) {
             return;
          }
 
-         if (!World.isLoaded(pos, 10)) {
+         if (!world.isLoaded(pos, 10)) {
             return;
          }
 
-         if (World.getBlockState(pos).getBlock().getMaterial() == Material.AIR && ArgumentTypes.spawnRule.canSpawnAt(World, pos)) {
-            World.setBlock(pos, ArgumentTypes.spawnRule.defaultState());
+         if (world.getBlockState(pos).getBlock().getMaterial() == Material.AIR && ArgumentTypes.spawnRule.canSpawnAt(world, pos)) {
+            world.setBlock(pos, ArgumentTypes.spawnRule.defaultState());
          }
 
          for(int i = 0; i < 4; ++i) {
             // Each offset is -1, 0 or 1, so four random cells in the 3x3x3 cube around pos,
             // possibly repeated, are tried.
             Vector34 nearbyPos = pos.add2(this.random.nextInt(3) - 1, this.random.nextInt(3) - 1, this.random.nextInt(3) - 1);
-            if (World.getBlockState(nearbyPos).getBlock().getMaterial() == Material.AIR && ArgumentTypes.spawnRule.canSpawnAt(World, nearbyPos)) {
-               World.setBlock(nearbyPos, ArgumentTypes.spawnRule.defaultState());
+            if (world.getBlockState(nearbyPos).getBlock().getMaterial() == Material.AIR && ArgumentTypes.spawnRule.canSpawnAt(world, nearbyPos)) {
+               world.setBlock(nearbyPos, ArgumentTypes.spawnRule.defaultState());
             }
          }
       }
