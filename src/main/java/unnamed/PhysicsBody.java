@@ -10,8 +10,8 @@ public class PhysicsBody extends MobRenderer {
     public BranchPiece3 contactFactory;
 
 
-    public PhysicsBody(Parent Parent, AbstractPool maxDepth, float player) {
-        super(Parent, maxDepth, player);
+    public PhysicsBody(Parent parent, AbstractPool maxDepth, float player) {
+        super(parent, maxDepth, player);
     }
 
     @Override
