@@ -26,11 +26,11 @@ public class PixelCanvas extends TextureBase {
     public void onBind(TextureSource resourceManager) {
     }
 
-    public PixelCanvas(BufferedImage BufferedImage) {
-        this(BufferedImage.getWidth(), BufferedImage.getHeight());
+    public PixelCanvas(BufferedImage image) {
+        this(image.getWidth(), image.getHeight());
         // Copies the whole image row by row into textureData, starting at offset 0 with stride =
         // width.
-        BufferedImage.getRGB((~0x77bd & 0x414), (~0x7dc2 & 0x2540), BufferedImage.getWidth(), BufferedImage.getHeight(), this.textureData, (6 & 0x379), BufferedImage.getWidth());
+        image.getRGB((~0x77bd & 0x414), (~0x7dc2 & 0x2540), image.getWidth(), image.getHeight(), this.textureData, (6 & 0x379), image.getWidth());
         this.updateTexture();
     }
 
