@@ -23,7 +23,7 @@ public class RayPicker {
     public RenderContext renderContext;
     public RenderState renderState;
 
-    public static void updateRay(ItemStackHandler input, boolean RightHanded) {
+    public static void updateRay(ItemStackHandler input, boolean frontView) {
         GL11.glGetFloat(GL11.GL_MODELVIEW_MATRIX, modelviewBuffer);
         GL11.glGetFloat(GL11.GL_PROJECTION_MATRIX, projectionBuffer);
         GL11.glGetInteger(GL11.GL_VIEWPORT, viewportBuffer);
@@ -37,7 +37,7 @@ public class RayPicker {
         // coordinates.
         lastPoint = new Vec3(objectPosBuffer.get(0), objectPosBuffer.get(1), objectPosBuffer.get(2));
 
-        int side = RightHanded ? 1 : 0;
+        int side = frontView ? 1 : 0;
         float p = input.pitch;
         float y = input.yaw;
 
