@@ -29,12 +29,12 @@ public class ScatterFeature2
     // There are 64 attempts. X and Z offsets span -7..7 and the Y offset spans -3..3.
     for (int i = 0; i < 64; i++)
     {
-      Vector34 local1 = pos.add2(el.nextInt(8) - el.nextInt(8), 
+      Vector34 spot = pos.add2(el.nextInt(8) - el.nextInt(8), 
         el.nextInt(4) - el.nextInt(4), el.nextInt(8) - el.nextInt(8));
       // When the rules report disabled, the spot must be below Y 255. The setup must also accept
       // the spot for the provider.
-      if ((world.isAirAt(local1)) && ((!world.provider.hasNoSky()) || (local1.getY() < 255)) && (this.setup.isValidSpot(world, local1, this.provider))) {
-        world.place(local1, this.provider, 2);
+      if ((world.isAirAt(spot)) && ((!world.provider.hasNoSky()) || (spot.getY() < 255)) && (this.setup.isValidSpot(world, spot, this.provider))) {
+        world.place(spot, this.provider, 2);
       }
     }
     // Always reports success, whatever was placed.
