@@ -69,10 +69,10 @@ public class SlotGridContainer extends ContainerMenu {
     }
 
     @Override
-    public boolean canAcceptStack(Cell ItemStack, ContainerSlot slot)
+    public boolean canAcceptStack(Cell stack, ContainerSlot slot)
     {
         // Stacks are never merged into the result container.
-        return slot.container != eventBus && super.canAcceptStack(ItemStack, slot);
+        return slot.container != eventBus && super.canAcceptStack(stack, slot);
     }
 
     @Override
