@@ -16,15 +16,15 @@ public class SpawnLocationPredicate
   
   public boolean isSpawnable(EntityType entity)
   {
-    double local1 = this.task.getFollowRange();
+    double range = this.task.getFollowRange();
     if (entity.isSneaking()) {
       // The two factors multiply to about 0.8. For example, a follow range of 16 becomes 12.8 for
       // a sneaking entity.
-      local1 *= 0.5157894736842106D * 1.5510204312752702D;
+      range *= 0.5157894736842106D * 1.5510204312752702D;
     }
     // An entity that ignores distance, or is beyond the range, is rejected before the
     // targetability check runs.
-    return entity.isIgnoringDistance() ? false : entity.distanceTo(TargetAttackTask.getOwner(this.task)) > local1 ? false : TaskBase.isTargetable(TargetAttackTask.getOwner(this.task), entity, false, true);
+    return entity.isIgnoringDistance() ? false : entity.distanceTo(TargetAttackTask.getOwner(this.task)) > range ? false : TaskBase.isTargetable(TargetAttackTask.getOwner(this.task), entity, false, true);
   }
   
   @Override
