@@ -13,14 +13,14 @@ public class SpeedModifyingBlock extends SpeedModifierAttribute {
 
 
     @Override
-    public float getSpeedMultiplier(Cell entityLiving, AbstractAttribute Block2) {
+    public float getSpeedMultiplier(Cell entityLiving, AbstractAttribute block) {
         // Air, water and lava skip the superclass check and always get the stored multiplier.
-        if (Block2.getMaterial() != Material.AIR && Block2.getMaterial() != Material.WATER && Block2.getMaterial() != Material.LAVA) return super.getSpeedMultiplier(entityLiving, Block2);
+        if (block.getMaterial() != Material.AIR && block.getMaterial() != Material.WATER && block.getMaterial() != Material.LAVA) return super.getSpeedMultiplier(entityLiving, block);
         return this.multiplier;
     }
 
-    public SpeedModifyingBlock(TileConfig Attribute) {
+    public SpeedModifyingBlock(TileConfig toolMaterial) {
         // 1.125 × 2.6666667 gives a multiplier of about 3.0.
-        super(1.125f * 2.6666667f, Attribute, SPEED_BLOCKS);
+        super(1.125f * 2.6666667f, toolMaterial, SPEED_BLOCKS);
     }
 }
