@@ -14,8 +14,8 @@ public class StatusRequestHandler implements StatusPacketListener {
         this.motionY.close(closeMessage);
     }
 
-    public StatusRequestHandler(final ArgumentFilter PropertySerializer, final NetworkChannel motionY) {
-        this.server = PropertySerializer;
+    public StatusRequestHandler(final ArgumentFilter server, final NetworkChannel motionY) {
+        this.server = server;
         this.motionY = motionY;
     }
 
