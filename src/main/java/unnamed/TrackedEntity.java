@@ -47,15 +47,15 @@ public class TrackedEntity extends AbstractAttribute
     }
 
     @Override
-    public boolean canBeTargetedBy(WorldView uuid, ArgumentFilter pos, Direction side)
+    public boolean canBeTargetedBy(WorldView world, ArgumentFilter pos, Direction side)
     {
-        if (ArrayUtils2.isEnabled() && uuid.resolveTarget(pos).getBlock() == this)
+        if (ArrayUtils2.isEnabled() && world.resolveTarget(pos).getBlock() == this)
         {
             return false;
         }
         else
         {
-            return super.canBeTargetedBy(uuid, pos, side);
+            return super.canBeTargetedBy(world, pos, side);
         }
     }
 }
