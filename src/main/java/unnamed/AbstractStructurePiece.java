@@ -186,10 +186,10 @@ public abstract class AbstractStructurePiece extends Feature {
         }
         switch (ItemModel.categoryIndex[category.ordinal()]) {
             case 1: {
-                return PieceGenerator.placeRecursive(level, list, rand, area.maxX + 1, area.minY + offY, area.minZ + offZ, Direction.enabled, this.getDepth());
+                return PieceGenerator.placeRecursive(level, list, rand, area.maxX + 1, area.minY + offY, area.minZ + offZ, Direction.xPositive, this.getDepth());
             }
             case 2: {
-                return PieceGenerator.placeRecursive(level, list, rand, area.maxX + 1, area.minY + offY, area.minZ + offZ, Direction.enabled, this.getDepth());
+                return PieceGenerator.placeRecursive(level, list, rand, area.maxX + 1, area.minY + offY, area.minZ + offZ, Direction.xPositive, this.getDepth());
             }
             case 3: {
                 return PieceGenerator.placeRecursive(level, list, rand, area.minX + offZ, area.minY + offY, area.maxZ + 1, Direction.idleTicks, this.getDepth());

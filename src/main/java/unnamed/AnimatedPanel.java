@@ -15,7 +15,7 @@ public class AnimatedPanel extends GuiWidget {
     public HostList animation;
     public LayoutSpec layout;
     public AbstractCursor tooltip;
-    public Color2 size = new Color2(0x20575757, 0x50676767);
+    public Color2 backgroundColor = new Color2(0x20575757, 0x50676767);
 
     public AnimatedPanel(GuiWidget parent, ModuleBase module) {
         super(parent);
@@ -46,7 +46,7 @@ public class AnimatedPanel extends GuiWidget {
     @Override
     public void onMouseHovered(float mouseX, float mouseY, boolean hovered) {
         RenderUtil.drawRoundedRect(x, y, width, height, 4.0f, 0,
-                0, size.select(hovered && containsPoint(mouseX, mouseY)));
+                0, backgroundColor.select(hovered && containsPoint(mouseX, mouseY)));
         RenderUtil.drawRoundedOutline(x, y, width, height, 4.0f, 0x20E2E2E2);
         // Alpha is forced to opaque so a colour value with no alpha bits still shows.
         RenderUtil.drawRoundedBox(x + 4.0f, y + 4.0f, height - 8.0f, height - 8.0f, 5.0f, 0xFF000000 | module.getColor().evaluate(0.0f).intValue());

@@ -19,7 +19,7 @@ public class ChatOverlayHandler {
 
     public static TextField highlightWordsField = null;
 
-    public static FontGlyph motionY = null;
+    public static FontGlyph fullSizeLabel = null;
 
     public static Set glyphs = new HashSet();
 
@@ -117,7 +117,7 @@ public class ChatOverlayHandler {
                     x -= 31 - 3;
                     y += 19 + 3;
                     float f = com.jaltavia.client.util.ClientAccess.getClientRoot().fontRenderer.getStringWidth(coloredName) / 2.0F;
-                    motionY = new FontGlyph(x - f, y, coloredName);
+                    fullSizeLabel = new FontGlyph(x - f, y, coloredName);
                 }
             }
         }
@@ -129,10 +129,10 @@ public class ChatOverlayHandler {
             GlStateManager.flushActiveTexture();
             // Drawn before the scale call, so this label keeps full size; only one is kept, and a
             // later call replaces it before drawing.
-            if (motionY != null) {
-                com.jaltavia.client.util.ClientAccess.getClientRoot().fontRenderer.drawString(motionY.getName(),
-                        motionY.getWidth(), motionY.getHeight(), -1, true);
-                motionY = null;
+            if (fullSizeLabel != null) {
+                com.jaltavia.client.util.ClientAccess.getClientRoot().fontRenderer.drawString(fullSizeLabel.getName(),
+                        fullSizeLabel.getWidth(), fullSizeLabel.getHeight(), -1, true);
+                fullSizeLabel = null;
             }
             // Both factors come to 0.75, undoing the 4/3 position scale applied in
             // processChatLine, so queued labels land on their slots at three-quarter text size.

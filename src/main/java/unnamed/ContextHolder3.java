@@ -12,7 +12,7 @@ public class ContextHolder3 {
 
     public int contextSize = 0x1477 & 0x685;
 
-    public static String motionY = "CL_00002548";
+    public static String classId = "CL_00002548";
 
     public ContextOwner contextOwner;
 

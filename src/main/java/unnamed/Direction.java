@@ -37,7 +37,7 @@ public enum Direction implements Nameable, ContextKey {
 	public static final Direction defaultState = NORTH;
 	public static final Direction idleTicks = SOUTH;
 	public static final Direction leafState = WEST;
-	public static final Direction enabled = EAST;
+	public static final Direction xPositive = EAST;
 	public static final Direction chunkData = DOWN;
 	public static final Direction registry = UP;
 	public static final Direction depth = SOUTH;

@@ -48,12 +48,12 @@ public class Font implements CommandSource {
     @Override
     public Vec3 snapshot() {
         // centre of the block at the origin
-        return new Vec3(this.sourceRef.count.getX() + 2.25 * 0.2222222222222222, this.sourceRef.count.getY() + 0.12121212121212122 * 4.125, this.sourceRef.count.getZ() + 0.10309278350515465 * 4.85);
+        return new Vec3(this.sourceRef.pos.getX() + 2.25 * 0.2222222222222222, this.sourceRef.pos.getY() + 0.12121212121212122 * 4.125, this.sourceRef.pos.getZ() + 0.10309278350515465 * 4.85);
     }
 
     @Override
     public ArgumentFilter getOrigin() {
-        return this.sourceRef.count;
+        return this.sourceRef.pos;
     }
 
     @Override

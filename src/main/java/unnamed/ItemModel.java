@@ -12,6 +12,6 @@ public class ItemModel {
 		categoryIndex[Direction.defaultState.ordinal()] = 1;
 		categoryIndex[Direction.idleTicks.ordinal()] = 2;
 		categoryIndex[Direction.leafState.ordinal()] = 3;
-		categoryIndex[Direction.enabled.ordinal()] = 4;
+		categoryIndex[Direction.xPositive.ordinal()] = 4;
 	}
 }

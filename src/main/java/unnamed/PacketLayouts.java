@@ -22,7 +22,7 @@ public class PacketLayouts {
      */
     public static SpawnRegistry buildDefaultLayout() {
         SpawnRegistry builder = new SpawnRegistry();
-        builder.addEntry(new LayoutEntry(0x540 & 0x3080, TypeCodes.typeAlpha, TileSettings.motionY, ~0x37e8 & 0x3103));
+        builder.addEntry(new LayoutEntry(0x540 & 0x3080, TypeCodes.typeAlpha, TileSettings.position, ~0x37e8 & 0x3103));
         builder.addEntry(new LayoutEntry(0x900 & 0x3430, TypeCodes.typeBeta, TileSettings.idleTicks, ~0x77c0 & 0x4104));
         builder.addEntry(new LayoutEntry(0x5005 & 0x2a2, TypeCodes.typeAlpha, TileSettings.tileExtent, 2 & 0x381b));
         builder.addEntry(new LayoutEntry(0x6418 & 0x284, TypeCodes.typeGamma, TileSettings.tileFlag, ~0x4fbd & 0x4292));
@@ -40,7 +40,7 @@ public class PacketLayouts {
      */
     public static SpawnRegistry buildAltLayout() {
         SpawnRegistry builder = new SpawnRegistry();
-        builder.addEntry(new LayoutEntry(0x694 & ~0x3fff, TypeCodes.typeAlpha, TileSettings.motionY, 0x7043 & 0xb3));
+        builder.addEntry(new LayoutEntry(0x694 & ~0x3fff, TypeCodes.typeAlpha, TileSettings.position, 0x7043 & 0xb3));
         builder.addEntry(new LayoutEntry(0x4842 & 0x31d, TypeCodes.typeBeta, TileSettings.idleTicks, 0x550e & 0x205));
         builder.addEntry(new LayoutEntry(0x2450 & 0x1800, TypeCodes.typeAlpha, TileSettings.tileExtent, 0x66 & ~0x6f64));
         builder.addEntry(new LayoutEntry(~0x4fda & 0x49d3, TypeCodes.typeGamma, TileSettings.tileExtent, 0x82 & ~0x79f1));
@@ -58,7 +58,7 @@ public class PacketLayouts {
      */
     public static void populateLayout(LayoutBuilder builder) {
         builder.clearEntries();
-        builder.addEntry(new LayoutEntry(0x4810 & 0xa0, TypeCodes.typeAlpha, TileSettings.motionY, ~0x6bcc & 0x408f));
+        builder.addEntry(new LayoutEntry(0x4810 & 0xa0, TypeCodes.typeAlpha, TileSettings.position, ~0x6bcc & 0x408f));
         builder.addEntry(new LayoutEntry(0x3805 & ~0x7ff5, TypeCodes.typeBeta, TileSettings.idleTicks, 0x4384 & ~0x7fc3));
         builder.addEntry(new LayoutEntry(~0x2239 & 0x38, TypeCodes.typeAlpha, TileSettings.tileExtent, 0x129b & 0x2c42));
         builder.addEntry(new LayoutEntry(0x110 & 0x1cc3, TypeCodes.typeGamma, TileSettings.tileFlag, ~0x7dfc & 0x5172));
@@ -75,7 +75,7 @@ public class PacketLayouts {
      */
     public static LayoutBuilder buildSmallLayout() {
         LayoutBuilder builder = new LayoutBuilder();
-        builder.addEntry(new LayoutEntry(0xc70 & ~0x3eff, TypeCodes.typeAlpha, TileSettings.motionY, 0x5323 & 0x883));
+        builder.addEntry(new LayoutEntry(0xc70 & ~0x3eff, TypeCodes.typeAlpha, TileSettings.position, 0x5323 & 0x883));
         builder.addEntry(new LayoutEntry(0x7800 & 6, TypeCodes.typeBeta, TileSettings.tileFlag, 0x40e & 0x1884));
         builder.addEntry(new LayoutEntry(0x201 & ~0x5af3, TypeCodes.typeAlpha, TileSettings.tileExtent, ~0x7f2c & 0x1802));
         builder.addEntry(new LayoutEntry(0x3014 & 0x721, TypeCodes.typeGamma, TileSettings.tileFlag, 0x2012 & 0x5002));

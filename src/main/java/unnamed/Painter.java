@@ -11,4 +11,4 @@ public abstract class Painter {public CustomItems customItems;public RenderManag
 public void render(Entity3 entity,double x,double y,double z,float partialTicks,int stage){}
 /** Binds the texture the next shapes are drawn with. */
 public void bindTexture(ResourceKey texture){GameContext.getTextureManager().bindTexture(texture);}
-public void setRenderManager(RenderManager manager){this.renderManager=manager;}public Canvas getCanvas(){return renderManager.motionY;}public boolean isEnabled(){return false;}public Brush getBrush(){return this.renderManager.getCamera();}public void notifyShape(ResourcePath shape){ChunkCache c=this.renderManager.chunkCache;if(c!=null)c.load(shape);}}
+public void setRenderManager(RenderManager manager){this.renderManager=manager;}public Canvas getCanvas(){return renderManager.canvas;}public boolean isEnabled(){return false;}public Brush getBrush(){return this.renderManager.getCamera();}public void notifyShape(ResourcePath shape){ChunkCache c=this.renderManager.chunkCache;if(c!=null)c.load(shape);}}

@@ -10,7 +10,7 @@ import java.util.Map;
 public class RenderManager {
     public static RenderManager instance = new RenderManager();
 
-    public Canvas motionY;
+    public Canvas canvas;
     public Brush camera;
     public ChunkCache chunkCache;
 

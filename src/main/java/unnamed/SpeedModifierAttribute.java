@@ -3,18 +3,18 @@ package unnamed;
 import java.util.Set;
 
 /**
- * A tool: made of a material (stack), it breaks the blocks of its set faster by its multiplier.
+ * A tool: made of a material (toolMaterial), it breaks the blocks of its set faster by its multiplier.
  * The break speed goes by getSpeedMultiplier or getMovementCost (one rule under the two names
  * its subtypes override); the item's getScale and getDamageMultiplier hand on to them.
  */
 public class SpeedModifierAttribute extends OptionBuilder {
     public float multiplier;
-    public TileConfig stack;
+    public TileConfig toolMaterial;
     public Set effectiveBlocks;
 
-    public SpeedModifierAttribute(float multiplier, TileConfig stack, Set effectiveBlocks) {
+    public SpeedModifierAttribute(float multiplier, TileConfig toolMaterial, Set effectiveBlocks) {
         this.multiplier = multiplier;
-        this.stack = stack;
+        this.toolMaterial = toolMaterial;
         this.effectiveBlocks = effectiveBlocks;
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public class StatusRequestHandler implements StatusPacketListener {
     public ArgumentFilter server;
-    public NetworkChannel motionY;
+    public NetworkChannel channel;
     @Override
     public void onDisconnect(final Message reason) {
     }
@@ -10,25 +10,25 @@ public class StatusRequestHandler implements StatusPacketListener {
     @Override
     public void handlePing(final PingRequest request) {
         // The ping payload is echoed unchanged, after which the connection is closed.
-        this.motionY.send(new PingResponse(request.getPayload()));
-        this.motionY.close(closeMessage);
+        this.channel.send(new PingResponse(request.getPayload()));
+        this.channel.close(closeMessage);
     }
 
-    public StatusRequestHandler(final ArgumentFilter server, final NetworkChannel motionY) {
+    public StatusRequestHandler(final ArgumentFilter server, final NetworkChannel channel) {
         this.server = server;
-        this.motionY = motionY;
+        this.channel = channel;
     }
 
     @Override
     public void handleStatusRequest(final StatusRequest request) {
         // only the first status request is answered; a repeated one closes the channel
         if (this.idleTicks) {
-            this.motionY.close(closeMessage);
+            this.channel.close(closeMessage);
         } else {
             // The flag is set before the reply is sent, so a second request is refused even if it
             // arrives right after.
             this.idleTicks = ((~0x759e & 0x108d) != 0x0);
-            this.motionY.send(new StatusResponse(this.server.getStatusInfo()));
+            this.channel.send(new StatusResponse(this.server.getStatusInfo()));
         }
     }
     public boolean idleTicks;

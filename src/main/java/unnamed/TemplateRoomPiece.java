@@ -11,7 +11,7 @@ public class TemplateRoomPiece extends BoundedRoom
     public ItemSource blockZ;
     public boolean firstChestPlaced;
     public boolean boundingBox;
-    public boolean motionY;
+    public boolean firstDispenserPlaced;
     public boolean secondDispenserPlaced;
     public static List chestLoot;
     public static List dispenserLoot;
@@ -21,7 +21,7 @@ public class TemplateRoomPiece extends BoundedRoom
         super.readAdditionalSaveData(compoundTag);
         this.firstChestPlaced = compoundTag.getBoolean(ErrorMessages.keys[0x22FF & 0x174]);
         this.boundingBox = compoundTag.getBoolean(ErrorMessages.keys[0x4075 & ~0x758A]);
-        this.motionY = compoundTag.getBoolean(ErrorMessages.keys[0x76 & 0x247E]);
+        this.firstDispenserPlaced = compoundTag.getBoolean(ErrorMessages.keys[0x76 & 0x247E]);
         this.secondDispenserPlaced = compoundTag.getBoolean(ErrorMessages.keys[0x47F & ~0x7E08]);
     }
     
@@ -165,8 +165,8 @@ public class TemplateRoomPiece extends BoundedRoom
         this.placeBlock(particleType2, ArgumentTypes.stateBuilder.create(), 4, -3, 1, boundingBox);
         this.placeBlock(particleType2, ArgumentTypes.stateKey.create(), 3, -3, 1, boundingBox);
         // Each container is placed only once; the flags are saved with the piece
-        if (!this.motionY) {
-            this.motionY = this.distributeItems(particleType2, boundingBox, random, 3, -2, 1, WallType.NORTH.index(), TemplateRoomPiece.dispenserLoot, 2);
+        if (!this.firstDispenserPlaced) {
+            this.firstDispenserPlaced = this.distributeItems(particleType2, boundingBox, random, 3, -2, 1, WallType.NORTH.index(), TemplateRoomPiece.dispenserLoot, 2);
         }
         // The block behind the container at (3,-2,1) is placed after it, so the container has to
         // be attempted first.
@@ -275,7 +275,7 @@ public class TemplateRoomPiece extends BoundedRoom
         // mismatch would read a flag back as false and refill its container.
         compoundTag.putBoolean(ErrorMessages.keys[~0x3783 & 0x6F4], this.firstChestPlaced);
         compoundTag.putBoolean(ErrorMessages.keys[0x5A7D & 0x77], this.boundingBox);
-        compoundTag.putBoolean(ErrorMessages.keys[0x187F & 0x7F6], this.motionY);
+        compoundTag.putBoolean(ErrorMessages.keys[0x187F & 0x7F6], this.firstDispenserPlaced);
         compoundTag.putBoolean(ErrorMessages.keys[0xF7 & 0x4377], this.secondDispenserPlaced);
     }
 }

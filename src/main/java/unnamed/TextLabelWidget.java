@@ -2,7 +2,7 @@ package unnamed;
 
 public class TextLabelWidget extends SlotWidget
 {
-    public BoundingBox id;
+    public BoundingBox screen;
     public RenderState3 entry;
     public LabeledNode attributeModifier;
     public int index;
@@ -18,7 +18,7 @@ public class TextLabelWidget extends SlotWidget
     public TextLabelWidget(final BoundingBox id, final int x, final int y, final int size, final int typeIndex, final int slotIndex) {
         // texture position from the type's icon index, eight icons of 18 pixels per row
         super(x, y, size, Screen.DEFAULT, 0 + AttributeModifierType.values[typeIndex].getAmount() % 8 * 18, 198 + AttributeModifierType.values[typeIndex].getAmount() / 8 * 18);
-        this.id = id;
+        this.screen = id;
         this.index = typeIndex;
         this.slotIndex = slotIndex;
     }
@@ -31,6 +31,6 @@ public class TextLabelWidget extends SlotWidget
         if (this.slotIndex >= 3 && this.index != AttributeModifierType.NONE.typeIndex) {
             s = String.valueOf(s) + StringPool.strings[448];
         }
-        BoundingBox.drawString(this.id, s, x, y);
+        BoundingBox.drawString(this.screen, s, x, y);
     }
 }

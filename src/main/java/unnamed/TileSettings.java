@@ -6,7 +6,7 @@ package unnamed;
  * buffer renderer binds nothing for, for the rest.
  */
 public class TileSettings {
-    public static final LayoutUsage motionY = LayoutUsage.POSITION;
+    public static final LayoutUsage position = LayoutUsage.POSITION;
     public static final LayoutUsage idleTicks = LayoutUsage.COLOR;
     public static final LayoutUsage tileExtent = LayoutUsage.UV;
     public static final LayoutUsage typeAlphaPlaceholder = LayoutUsage.NORMAL;

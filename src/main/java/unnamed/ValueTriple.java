@@ -10,7 +10,7 @@ public class ValueTriple {
 	public CreatureEntity2 secondaryPart;
 	public WorldAccess3 tertiaryPart;
 	/** Where it stands; a command run from it is run from there. */
-	public ArgumentFilter count;
+	public ArgumentFilter pos;
 	/** The last value each kind of command result gave, as its commands record them. */
 	public java.util.Map<ResultType, Integer> results = new java.util.HashMap<>();
 

@@ -26,7 +26,7 @@ public class WallTile extends SpeedModifierAttribute {
         // The pairs 14/15 and 12/13 need at least 1. The pairs 21/16, 9/10, 27/28 and 5/6 need at
         // least 2.
         return search == ConstantRegistry.shape26
-                ? this.stack.getCount() == 3
+                ? this.toolMaterial.getCount() == 3
                 : search != ConstantRegistry.shape05 && search != ConstantRegistry.shape06
                 ? search != ConstantRegistry.shape27 && search != ConstantRegistry.shape28
                 ? search != ConstantRegistry.shape09 && search != ConstantRegistry.shape10
@@ -36,12 +36,12 @@ public class WallTile extends SpeedModifierAttribute {
                 ? search.getType() == Material.materialA
                 || search.getType() == Material.materialB
                 || search.getType() == Material.materialC
-                : this.stack.getCount() >= 2
-                : this.stack.getCount() >= 1
-                : this.stack.getCount() >= 1
-                : this.stack.getCount() >= 2
-                : this.stack.getCount() >= 2
-                : this.stack.getCount() >= 2;
+                : this.toolMaterial.getCount() >= 2
+                : this.toolMaterial.getCount() >= 1
+                : this.toolMaterial.getCount() >= 1
+                : this.toolMaterial.getCount() >= 2
+                : this.toolMaterial.getCount() >= 2
+                : this.toolMaterial.getCount() >= 2;
     }
 
     public static Set solidTypes = Sets.newHashSet(new BlockType2[]{ConstantRegistry.shape01, ConstantRegistry.shape02, ConstantRegistry.shape03, ConstantRegistry.shape04, ConstantRegistry.shape05, ConstantRegistry.shape06, ConstantRegistry.shape07, ConstantRegistry.shape08, ConstantRegistry.shape09, ConstantRegistry.shape10, ConstantRegistry.shape11, ConstantRegistry.shape12, ConstantRegistry.shape13, ConstantRegistry.shape14, ConstantRegistry.shape15, ConstantRegistry.shape16, ConstantRegistry.shape17, ConstantRegistry.shape18, ConstantRegistry.shape19, ConstantRegistry.shape20, ConstantRegistry.shape21, ConstantRegistry.shape22, ConstantRegistry.shape23, ConstantRegistry.shape24, ConstantRegistry.shape25});
