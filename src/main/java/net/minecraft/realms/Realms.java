@@ -128,9 +128,9 @@ public class Realms {
     /**
      * Asynchronous: the result arrives through the returned future, not by return value.
      */
-    public static ListenableFuture sendRequest(String string, String string2) {
+    public static ListenableFuture sendRequest(String address, String name) {
         return GameContext.getInstance().getRequestHandler()
-                .sendRequest(string, string2);
+                .sendRequest(address, name);
     }
 
     public static int getEntryKindThree() {
