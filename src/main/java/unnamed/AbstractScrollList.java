@@ -184,19 +184,19 @@ public abstract class AbstractScrollList extends ScrollableList {
         // The sort arrow for the active column uses offset 18 or 36 depending on scrollTimer. It
         // is drawn after the boxes so that it sits on top.
         if (selectedIndex3 != -1) {
-            int i = 79;
-            int i3 = 18;
+            int columnX = 79;
+            int arrowU = 18;
             if (selectedIndex3 == 1) {
-                i = 129;
+                columnX = 129;
             } else if (selectedIndex3 == 2) {
-                i = 179;
+                columnX = 179;
             }
 
             if (scrollTimer == 1) {
-                i3 = 36;
+                arrowU = 36;
             }
 
-            RenderHelper.drawBox(host, minX + i, maxX + 1, i3, 0);
+            RenderHelper.drawBox(host, minX + columnX, maxX + 1, arrowU, 0);
         }
 
     }
