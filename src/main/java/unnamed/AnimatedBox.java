@@ -30,10 +30,10 @@ public class AnimatedBox extends ModelPart2 {
 	}
 
 	@Override
-	public void onTransform(RenderInput il, float f1, float f2, float f3, float f4,
-			float f5, float f6) {
-		super.onTransform(il, f1, f2, f3, f4, f5, f6);
+	public void onTransform(RenderInput il, float swing, float swingAmount, float age, float yaw,
+			float pitch, float scale) {
+		super.onTransform(il, swing, swingAmount, age, yaw, pitch, scale);
 
-		cuboid.render(f6);
+		cuboid.render(scale);
 	}
 }
