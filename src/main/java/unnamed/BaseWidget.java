@@ -48,7 +48,7 @@ public class BaseWidget extends GuiWidget
     }
     
     @Override
-    public void onKeyTyped(final char c, final int n) {
+    public void onKeyTyped(final char typedChar, final int keyCode) {
     }
     
     @Override
@@ -79,19 +79,19 @@ public class BaseWidget extends GuiWidget
     }
     
     @Override
-    public void onMouseHovered(final float n, final float n2, final boolean b) {
+    public void onMouseHovered(final float mouseX, final float mouseY, final boolean b) {
         // Both colour pairs get true when the widget is enabled, or when b is set and the point
         // lies inside it.
-        final int blendedColor = this.colors.getBlendedColor(this.enabled || (b && this.containsPoint(n, n2)));
-        final int blendedColor2 = this.hoverColors.getBlendedColor(this.enabled || (b && this.containsPoint(n, n2)));
+        final int blendedColor = this.colors.getBlendedColor(this.enabled || (b && this.containsPoint(mouseX, mouseY)));
+        final int blendedColor2 = this.hoverColors.getBlendedColor(this.enabled || (b && this.containsPoint(mouseX, mouseY)));
         // The fifth argument works out to about 4.0 (1.6964285 × 2.357895).
         DrawHelper.drawBorderedPanel(this.x, this.y, this.width, this.height, 1.6964285F * 2.357895F, blendedColor, 0x20FFFFFF, blendedColor2);
-        final float n3 = this.font5.getFontHeight();
+        final float fontHeight = this.font5.getFontHeight();
         // drawn once offset by one pixel as a shadow, then in the text colour
-        this.font5.drawString(this.text + ((this.hovered && this.enabled && this.tickCount / 6 % 2 == 0) ? WidgetStrings.values[331] : WidgetStrings.values[16]), this.x + this.width / 2.0f + 1.0f - this.font5.getStringWidth(this.text) / 2.0f, this.y + this.height / 2.0f - n3 + 1.0f + this.offsetY, 0x20000000);
+        this.font5.drawString(this.text + ((this.hovered && this.enabled && this.tickCount / 6 % 2 == 0) ? WidgetStrings.values[331] : WidgetStrings.values[16]), this.x + this.width / 2.0f + 1.0f - this.font5.getStringWidth(this.text) / 2.0f, this.y + this.height / 2.0f - fontHeight + 1.0f + this.offsetY, 0x20000000);
         // Centring uses the text width without the suffix, so adding the suffix does not shift the
         // text.
-        this.font5.drawString(this.text + ((this.hovered && this.enabled && this.tickCount / 6 % 2 == 0) ? WidgetStrings.values[331] : WidgetStrings.values[16]), this.x + this.width / 2.0f - this.font5.getStringWidth(this.text) / 2.0f, this.y + this.height / 2.0f - n3 + this.offsetY, this.color);
+        this.font5.drawString(this.text + ((this.hovered && this.enabled && this.tickCount / 6 % 2 == 0) ? WidgetStrings.values[331] : WidgetStrings.values[16]), this.x + this.width / 2.0f - this.font5.getStringWidth(this.text) / 2.0f, this.y + this.height / 2.0f - fontHeight + this.offsetY, this.color);
     }
     
     public boolean isEnabled() {
