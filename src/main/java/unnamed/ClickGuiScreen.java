@@ -247,13 +247,13 @@ public class ClickGuiScreen extends ListItem
         for (final Map.Entry<ProfileDirectory, TextFieldWidget> entry2 : (Set<Map.Entry<ProfileDirectory, TextFieldWidget>>) this.modules.entrySet()) {
             // A final copy of the running offset is needed for the lambda. It gives each row its
             // own value, for example 43, 59, 75.
-            final float n2 = profileY;
+            final float rowY = profileY;
             entry2.getValue().setPressHandler((mouseX, z, tileSize) -> {
                 if (this.containsPoint(mouseX, z)) {
                     // First box: 14 tall, x from 80 to 94. Both ends move 10 to the right when the
                     // profile is hidden, to 90 to 104, which reaches into the second box's range.
                     // This box is tested first.
-                    if (z > this.y + n2 && z < this.y + n2 + 168.0F * 0.083333336F
+                    if (z > this.y + rowY && z < this.y + rowY + 168.0F * 0.083333336F
                             && mouseX >= this.x + 85.0F * 0.9411765F + (entry2.getKey().isHidden() ? ~0x2d25 & 0x280e : 0x4003 & 0xc40)
                             && mouseX <= this.x + 14.5F * 6.4827585F + (entry2.getKey().isHidden() ? 0x21a & ~0x3f55 : 0xa00 & ~0x2f3b)) {
                         Keyboard.enableRepeatEvents((~0x5ece & 0x4009) != 0);
@@ -262,7 +262,7 @@ public class ClickGuiScreen extends ListItem
                     }
                     // Second box: x from 95 to 104. Hidden profiles ignore it, which matches the
                     // render drawing its icon only for profiles that are not hidden.
-                    if (z > this.y + n2 && z < this.y + n2 + 1.6470588F * 8.5F
+                    if (z > this.y + rowY && z < this.y + rowY + 1.6470588F * 8.5F
                             && mouseX >= this.x + 614.3334F * 0.15463917F
                             && mouseX <= this.x + 100.413795F * 1.0357143F) {
                         if (entry2.getKey().isHidden()) {
