@@ -154,14 +154,14 @@ public abstract class DimensionProvider
 
     public void computeBrightnessRamp()
     {
-        float f1 = 0.0f;
+        float baseBrightness = 0.0f;
         // Fills all 16 slots, 0 through 15.
         for (int i = 0; i <= 15; ++i)
         {
-            final float f2 = 1.0f - i / 15.0f;
-            // Gives a non-linear curve from 0 at i=0 to 1 at i=15; i=0 gives f2=1, so the value is
-            // 0/4 = 0. f1 is always 0, so the offset terms drop out.
-            this.brightnessRamp[i] = (1.0f - f2) / (f2 * 3.0f + 1.0f) * (1.0f - f1) + f1;
+            final float inverseLevel = 1.0f - i / 15.0f;
+            // Gives a non-linear curve from 0 at i=0 to 1 at i=15; i=0 gives inverseLevel=1, so the value is
+            // 0/4 = 0. baseBrightness is always 0, so the offset terms drop out.
+            this.brightnessRamp[i] = (1.0f - inverseLevel) / (inverseLevel * 3.0f + 1.0f) * (1.0f - baseBrightness) + baseBrightness;
         }
     }
 
@@ -177,21 +177,21 @@ public abstract class DimensionProvider
 
     public float[] computeSunriseColors(final float celestialAngle, final float partialTick)
     {
-        final float f = 0.4f;
-        final float f2 = MathHelper.twoPi(celestialAngle * 3.1415927f * 2.0f) - 0.0f;
-        final float f3 = -0.0f * 0.4f;
-        // Colours are produced only while f2 lies within 0.4 of zero; otherwise the caller gets
+        final float range = 0.4f;
+        final float angleCos = MathHelper.twoPi(celestialAngle * 3.1415927f * 2.0f) - 0.0f;
+        final float center = -0.0f * 0.4f;
+        // Colours are produced only while angleCos lies within 0.4 of zero; otherwise the caller gets
         // null.
-        if (f2 >= f3 - f && f2 <= f3 + f)
+        if (angleCos >= center - range && angleCos <= center + range)
         {
-            // Maps f2 from -0.4..0.4 onto 0..1.
-            final float f4 = (f2 - f3) / f * 0.5f + 0.5f;
-            final float f5 = 1.0f - (1.0f - MathHelper.sin(f4 * 3.1415927f)) * 0.99f;
-            final float f6 = f5 * f5;
-            this.sunriseColors[0] = f4 * 0.3f + 0.7f;
-            this.sunriseColors[1] = f4 * f4 * 0.7f + 0.2f;
-            this.sunriseColors[2] = f4 * f4 * 0.0f + 0.2f;
-            this.sunriseColors[3] = f6;
+            // Maps angleCos from -0.4..0.4 onto 0..1.
+            final float fraction = (angleCos - center) / range * 0.5f + 0.5f;
+            final float alphaRoot = 1.0f - (1.0f - MathHelper.sin(fraction * 3.1415927f)) * 0.99f;
+            final float alpha = alphaRoot * alphaRoot;
+            this.sunriseColors[0] = fraction * 0.3f + 0.7f;
+            this.sunriseColors[1] = fraction * fraction * 0.7f + 0.2f;
+            this.sunriseColors[2] = fraction * fraction * 0.0f + 0.2f;
+            this.sunriseColors[3] = alpha;
             // The same shared array is returned on every call, so a caller must copy it before the
             // next call if it keeps the values.
             return this.sunriseColors;
@@ -218,8 +218,8 @@ public abstract class DimensionProvider
 
     public Vec3 getFogColor(final float celestialAngle, final float partialTick)
     {
-        final float f = MathHelper.bitReverseTable(MathHelper.twoPi(celestialAngle * 3.1415927f * 2.0f) * 2.0f + 0.5f, 0.0f, 1.0f);
-        return new Vec3(0.7529412f * (f * 0.94f + 0.06f), 0.84705883f * (f * 0.94f + 0.06f), 1.0f * (f * 0.91f + 0.09f));
+        final float brightness = MathHelper.bitReverseTable(MathHelper.twoPi(celestialAngle * 3.1415927f * 2.0f) * 2.0f + 0.5f, 0.0f, 1.0f);
+        return new Vec3(0.7529412f * (brightness * 0.94f + 0.06f), 0.84705883f * (brightness * 0.94f + 0.06f), 1.0f * (brightness * 0.91f + 0.09f));
     }
 
     public boolean isLightmapEnabled()
