@@ -31,13 +31,13 @@ public class EntityRenderer implements Renderable {
             GlStateManager.rotate((1.6129032f * 3.1f) + 1.625f * 110.76923f * ((ShadowSettings)parent.getModel()).shadow.rotationX / (113.097336f * 0.027777778f), 1.0f, 0.0f, 0.0f);
             GlStateManager.rotate(69.15789f * 1.3013699f, 1.0f, 0.0f, 0.0f);
             GlStateManager.scaleF(2.3448277f * (-0.39981616f), -0.884434f * 0.70666665f, 0.85714287f * (-1.09375f));
-            float f3 = 0.3043478f * 1.6428572f;
-            GlStateManager.translate(f3, -f3, f3);
-            int i = entityIn.getBrightness(partialTicks);
+            float offset = 0.3043478f * 1.6428572f;
+            GlStateManager.translate(offset, -offset, offset);
+            int packedLight = entityIn.getBrightness(partialTicks);
             // split the packed brightness into its two texture coordinates
-            int j = i % 65536;
-            int k = i / 65536;
-            GlCompat.texCoord2f(GlCompat.mainTexTarget, j / 1.0f, k / 1.0f);
+            int lightmapU = packedLight % 65536;
+            int lightmapV = packedLight / 65536;
+            GlCompat.texCoord2f(GlCompat.mainTexTarget, lightmapU / 1.0f, lightmapV / 1.0f);
             GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
             parent.bindTexture(TextureSpec.SHADOW);
             gameRendererIn.bind(ArgumentTypes.SHADOW.getKey(), 1.0f);
