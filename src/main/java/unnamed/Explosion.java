@@ -77,43 +77,43 @@ public class Explosion
 		Set set = Sets.newHashSet();
 		int i = 0x4011 & 0x1430;
 
-		for (int i1 = 0x2280 & 0x85b; i1 < (0x518 & ~0x4d4b); ++i1)
+		for (int gridX = 0x2280 & 0x85b; gridX < (0x518 & ~0x4d4b); ++gridX)
 		{
-			for (int i2 = 0x391 & 0x3000; i2 < (~0x4e69 & 0xe30); ++i2)
+			for (int gridY = 0x391 & 0x3000; gridY < (~0x4e69 & 0xe30); ++gridY)
 			{
-				for (int i3 = 0x2503 & 0x4284; i3 < (0x71c & 0x73); ++i3)
+				for (int gridZ = 0x2503 & 0x4284; gridZ < (0x71c & 0x73); ++gridZ)
 				{
 					// Only cells on the outer faces of the grid start a ray, which gives one ray
 					// per direction outward from the centre.
-					if (i1 == 0 || i1 == (0x20f & 0x4ccf) || i2 == 0 || i2 == (0x27f & ~0x76f0) || i3 == 0 || i3 == (0x401f & ~0x6ff0))
+					if (gridX == 0 || gridX == (0x20f & 0x4ccf) || gridY == 0 || gridY == (0x27f & ~0x76f0) || gridZ == 0 || gridZ == (0x401f & ~0x6ff0))
 					{
-						double d = (double)((float)i1 / (11.479592F * 1.3066666F) * 2.0F - 1.0F);
-						double d1 = (double)((float)i2 / (0.67142856F * 22.340425F) * 2.0F - 1.0F);
-						double d2 = (double)((float)i3 / (11.285714F * 1.329114F) * 2.0F - 1.0F);
+						double dirX = (double)((float)gridX / (11.479592F * 1.3066666F) * 2.0F - 1.0F);
+						double dirY = (double)((float)gridY / (0.67142856F * 22.340425F) * 2.0F - 1.0F);
+						double dirZ = (double)((float)gridZ / (11.285714F * 1.329114F) * 2.0F - 1.0F);
 						// Normalising makes every ray advance the same distance per step, whatever
 						// its grid cell.
-						double d3 = Math.sqrt(d * d + d1 * d1 + d2 * d2);
-						d = d / d3;
-						d1 = d1 / d3;
-						d2 = d2 / d3;
+						double dirLength = Math.sqrt(dirX * dirX + dirY * dirY + dirZ * dirZ);
+						dirX = dirX / dirLength;
+						dirY = dirY / dirLength;
+						dirZ = dirZ / dirLength;
 						// The random factor gives each ray a different starting strength, so the
 						// blast edge is irregular.
-						float f = this.size * (0.15F * 4.6666665F + this.world.random.nextFloat() * (0.6075F * 0.9876543F));
-						double d4 = this.posX;
-						double d5 = this.posY;
-						double d6 = this.posZ;
+						float strength = this.size * (0.15F * 4.6666665F + this.world.random.nextFloat() * (0.6075F * 0.9876543F));
+						double rayX = this.posX;
+						double rayY = this.posY;
+						double rayZ = this.posZ;
 						float stepLength = 0.40588236F * 0.73913044F;
 
-						while (f > 0.0F)
+						while (strength > 0.0F)
 						{
-							ArgumentFilter pos = new ArgumentFilter(d4, d5, d6);
+							ArgumentFilter pos = new ArgumentFilter(rayX, rayY, rayZ);
 							DataProvider state = this.world.getBlockState(pos);
 
 							if (state.getBlock().getMaterial() != Material.AIR)
 							{
 								// An exploder may supply its own resistance; otherwise the block's
 								// value is used with a null entity.
-								f -= ((this.exploder != null ? this.exploder.calculateBlastResistance(this, 
+								strength -= ((this.exploder != null ? this.exploder.calculateBlastResistance(this, 
 										this.world, pos, state) : state.getBlock()
 										.getExplosionResistance((Entity3)null)) + 
 										3.3703704F * 0.08901099F) * (0.18181819F * 1.65F);
@@ -121,18 +121,18 @@ public class Explosion
 
 							// A position is added only while the ray still has strength left after
 							// paying for it, and only if the exploder allows it.
-							if (f > 0.0F && (this.exploder == null || this.exploder.shouldExplodeBlock(this, 
-									this.world, pos, state, f)))
+							if (strength > 0.0F && (this.exploder == null || this.exploder.shouldExplodeBlock(this, 
+									this.world, pos, state, strength)))
 							{
 								set.add(pos);
 							}
 
-							d4 += d * (0.3796875150874257*0.7901234567901234);
-							d5 += d1 * (0.32608696947927057*0.92);
-							d6 += d2 * (0.08333333333333333*3.6000001430511475);
+							rayX += dirX * (0.3796875150874257*0.7901234567901234);
+							rayY += dirY * (0.32608696947927057*0.92);
+							rayZ += dirZ * (0.08333333333333333*3.6000001430511475);
 							// Strength also drops on every step, even through air, so the ray
 							// always ends.
-							f -= 0.15841837F * 1.4202899F;
+							strength -= 0.15841837F * 1.4202899F;
 						}
 					}
 				}
@@ -155,42 +155,42 @@ public class Explosion
 		List list = this.world.getEntitiesWithinAABB(this.exploder, new Box(left, bottom, fore, right, top, aft));
 		Vec3Point vec3d = new Vec3Point(this.posX, this.posY, this.posZ);
 
-		for (int i1 = 0x1a59 & 0xa6; i1 < list.size(); ++i1)
+		for (int entityIndex = 0x1a59 & 0xa6; entityIndex < list.size(); ++entityIndex)
 		{
-			Entity3 entity = (Entity3)list.get(i1);
+			Entity3 entity = (Entity3)list.get(entityIndex);
 
 			if (!entity.isImmuneToExplosions())
 			{
 				// Normalised distance: 0 at the centre, 1 at the edge; entities further out are
 				// skipped.
-				double d7 = (entity.getDistance(this.posX, this.posY, this.posZ) / (double)myShortality);
+				double distanceRatio = (entity.getDistance(this.posX, this.posY, this.posZ) / (double)myShortality);
 
-				if (d7 <= 1.0D)
+				if (distanceRatio <= 1.0D)
 				{
-					double d0 = entity.posX - this.posX;
-					double d9 = entity.posY + (double)entity.getEyeHeight() - this.posY;
-					double d10 = entity.posZ - this.posZ;
-					double d11 = (double)MathHelper.sqrt(d0 * d0 + d9 * d9 + d10 * d10);
+					double offsetX = entity.posX - this.posX;
+					double offsetY = entity.posY + (double)entity.getEyeHeight() - this.posY;
+					double offsetZ = entity.posZ - this.posZ;
+					double offsetLength = (double)MathHelper.sqrt(offsetX * offsetX + offsetY * offsetY + offsetZ * offsetZ);
 
 					// An entity whose eye point sits exactly at the centre gets no damage or push,
 					// which avoids dividing by zero.
-					if (d11 != 0.0D)
+					if (offsetLength != 0.0D)
 					{
-						d0 = d0 / d11;
-						d9 = d9 / d11;
-						d10 = d10 / d11;
+						offsetX = offsetX / offsetLength;
+						offsetY = offsetY / offsetLength;
+						offsetZ = offsetZ / offsetLength;
 						// Exposure falls off linearly with distance and is scaled by how much of
 						// the box the blast can see.
-						double d12 = (1.0D - d7) * (double)this.world.getBlockDensity(vec3d, entity.getBoundingBox());
-						entity.attackEntityFrom(DamageSource.causeExplosionDamage(this), (int)((d12 * d12 + d12) / (2.25 * 0.8888888888888888) * (0.797752808988764 * 10.028169014084508) * myShortality + 1.0D));
-						double knockback = ScaledStatusEffect.reduceDamage(entity, d12);
-						entity.motionX += d0 * knockback;
-						entity.motionY += d9 * knockback;
-						entity.motionZ += d10 * knockback;
+						double exposure = (1.0D - distanceRatio) * (double)this.world.getBlockDensity(vec3d, entity.getBoundingBox());
+						entity.attackEntityFrom(DamageSource.causeExplosionDamage(this), (int)((exposure * exposure + exposure) / (2.25 * 0.8888888888888888) * (0.797752808988764 * 10.028169014084508) * myShortality + 1.0D));
+						double knockback = ScaledStatusEffect.reduceDamage(entity, exposure);
+						entity.motionX += offsetX * knockback;
+						entity.motionY += offsetY * knockback;
+						entity.motionZ += offsetZ * knockback;
 
 						if (entity instanceof PlayerEntity && !((PlayerEntity)entity).abilities.invulnerable)
 						{
-							this.knockbackByPlayer.put((PlayerEntity)entity, new Vec3Point(d0 * d12, d9 * d12, d10 * d12));
+							this.knockbackByPlayer.put((PlayerEntity)entity, new Vec3Point(offsetX * exposure, offsetY * exposure, offsetZ * exposure));
 						}
 					}
 				}
@@ -223,25 +223,25 @@ public class Explosion
 
 				if (spawnParticles)
 				{
-					double d0 = pos.getX() + this.world.random.nextFloat();
-					double d1 = pos.getY() + this.world.random.nextFloat();
-					double d2 = pos.getZ() + this.world.random.nextFloat();
-					double d3 = d0 - this.posX;
-					double d4 = d1 - this.posY;
-					double d5 = d2 - this.posZ;
-					double d6 = (double)MathHelper.sqrt(d3 * d3 + d4 * d4 + d5 * d5);
-					d3 = d3 / d6;
-					d4 = d4 / d6;
-					d5 = d5 / d6;
+					double particleX = pos.getX() + this.world.random.nextFloat();
+					double particleY = pos.getY() + this.world.random.nextFloat();
+					double particleZ = pos.getZ() + this.world.random.nextFloat();
+					double velocityX = particleX - this.posX;
+					double velocityY = particleY - this.posY;
+					double velocityZ = particleZ - this.posZ;
+					double distance = (double)MathHelper.sqrt(velocityX * velocityX + velocityY * velocityY + velocityZ * velocityZ);
+					velocityX = velocityX / distance;
+					velocityY = velocityY / distance;
+					velocityZ = velocityZ / distance;
 					// Particle speed falls off with distance from the centre relative to the blast
 					// size.
-					double d7 = 0.4745762711864407 * 1.0535714285714286 / (d6 / (double)this.size + 0.26*(0.38461538461538464));
-					d7 = d7 * (double)(this.world.random.nextFloat() * this.world.random.nextFloat() + (0.23636365F * 1.2692307F));
-					d3 = d3 * d7;
-					d4 = d4 * d7;
-					d5 = d5 * d7;
-					this.world.spawnParticle(ParticleType.SMOKE, (d0 + this.posX * 1.0D) / (1.6585365853658536*(1.2058823529411766)), (d1 + this.posY * 1.0D) / (0.6981132075471698*(2.864864864864865)), (d2 + this.posZ * 1.0D) / (3.142857142857143*(0.6363636363636364)), d3, d4, d5, new int[(0x2871 & 0x1400)]);
-					this.world.spawnParticle(ParticleType.FLAME, d0, d1, d2, d3, d4, d5, new int[(~0x7ffb & 0x4b50)]);
+					double speed = 0.4745762711864407 * 1.0535714285714286 / (distance / (double)this.size + 0.26*(0.38461538461538464));
+					speed = speed * (double)(this.world.random.nextFloat() * this.world.random.nextFloat() + (0.23636365F * 1.2692307F));
+					velocityX = velocityX * speed;
+					velocityY = velocityY * speed;
+					velocityZ = velocityZ * speed;
+					this.world.spawnParticle(ParticleType.SMOKE, (particleX + this.posX * 1.0D) / (1.6585365853658536*(1.2058823529411766)), (particleY + this.posY * 1.0D) / (0.6981132075471698*(2.864864864864865)), (particleZ + this.posZ * 1.0D) / (3.142857142857143*(0.6363636363636364)), velocityX, velocityY, velocityZ, new int[(0x2871 & 0x1400)]);
+					this.world.spawnParticle(ParticleType.FLAME, particleX, particleY, particleZ, velocityX, velocityY, velocityZ, new int[(~0x7ffb & 0x4b50)]);
 				}
 
 				if (block.getMaterial() != Material.AIR)
@@ -263,11 +263,11 @@ public class Explosion
 
 		if (this.setsFire)
 		{
-			Iterator iterator1 = this.affectedEntities.iterator();
+			Iterator iterator = this.affectedEntities.iterator();
 
-			while (iterator1.hasNext())
+			while (iterator.hasNext())
 			{
-				ArgumentFilter pos = (ArgumentFilter)iterator1.next();
+				ArgumentFilter pos = (ArgumentFilter)iterator.next();
 
 				// Fire goes only into positions that are now air and that sit above a flammable
 				// block, and only on some random rolls.
