@@ -27,36 +27,36 @@ public class FadingParticle2 extends EntityRegistryBase implements ActionCallbac
       int x = this.position.getX();
       int y = this.position.getY();
       int z = this.position.getZ();
-      float a = 0.1F;
+      float step = 0.1F;
       // Smoke plays once, on the first tick of opening from fully closed.
       if (this.fadeDirection > 0 && this.progress == 0.0F) {
-         double d0 = y + 0.5D;
-         double d1 = z + 0.5D;
-         this.holder.playSound(x + 0.5D, d0, d1, DecorationFactory.SMOKE[994], 0.5F, this.holder.random.nextFloat() * 0.1F + 0.9F);
+         double soundY = y + 0.5D;
+         double soundZ = z + 0.5D;
+         this.holder.playSound(x + 0.5D, soundY, soundZ, DecorationFactory.SMOKE[994], 0.5F, this.holder.random.nextFloat() * 0.1F + 0.9F);
       }
 
       // A positive count drives progress toward 1 and a zero count drives it toward 0, at 0.1 per
       // tick (about ten ticks end to end). A negative count leaves progress frozen.
       if (this.fadeDirection == 0 && this.progress > 0.0F || this.fadeDirection > 0 && this.progress < 1.0F) {
-         float p = this.progress;
+         float oldProgress = this.progress;
          if (this.fadeDirection > 0) {
-            this.progress += a;
+            this.progress += step;
          } else {
-            this.progress -= a;
+            this.progress -= step;
          }
 
          if (this.progress > 1.0F) {
             this.progress = 1.0F;
          }
 
-         float i = 0.5F;
+         float halfway = 0.5F;
          // Plays once, when progress drops below the halfway mark. It is tested before the clamp
          // at zero.
-         if (this.progress < i && p >= i) {
-            double d0 = x + 0.5D;
-            double d1 = y + 0.5D;
-            double d2 = z + 0.5D;
-            this.holder.playSound(d0, d1, d2, DecorationFactory.SMOKE[995], 0.5F, this.holder.random.nextFloat() * 0.1F + 0.9F);
+         if (this.progress < halfway && oldProgress >= halfway) {
+            double soundX = x + 0.5D;
+            double soundY = y + 0.5D;
+            double soundZ = z + 0.5D;
+            this.holder.playSound(soundX, soundY, soundZ, DecorationFactory.SMOKE[995], 0.5F, this.holder.random.nextFloat() * 0.1F + 0.9F);
          }
 
          if (this.progress < 0.0F) {
