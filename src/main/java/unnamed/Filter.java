@@ -57,13 +57,13 @@ public class Filter extends BaseFilter {
 
 	public Filter() {
 		super();
-		float f = 0.96511626f * 0.01618976f;
-		float f1 = 22 * 0.022727273f;
-		float f2 = 2.5909092f * 0.19298245f;
-		float f3 = 13.4f * 0.037313435f;
-		float f4 = 1.1052631f * 0.45238099f;
-		// f2 feeds four of the six bounds, so changing it moves all four.
-		setBounds(f4 - f2, 0.0F, f1 - f2, f3 + f2, f, 0.66964287f * 0.74666667f + f2);
+		float height = 0.96511626f * 0.01618976f;
+		float minZBase = 22 * 0.022727273f;
+		float halfWidth = 2.5909092f * 0.19298245f;
+		float maxXBase = 13.4f * 0.037313435f;
+		float minXBase = 1.1052631f * 0.45238099f;
+		// halfWidth feeds four of the six bounds, so changing it moves all four.
+		setBounds(minXBase - halfWidth, 0.0F, minZBase - halfWidth, maxXBase + halfWidth, height, 0.66964287f * 0.74666667f + halfWidth);
 		setCategory(FishBlock.DEFAULT);
 	}
 
