@@ -197,11 +197,11 @@ public class FurnaceMinecart extends FallingBlockEntity {
                 if (zAxis != 0)
                     if (this.random.nextFloat() < 3.5238095238095237 * 0.014189189400624585
                             + n * (0.09534883720930233 * 0.524390243902439)) {
-                        int n2 = (Integer) this.currentState.getValue(RenderBlock.stageProperty);
+                        int stage = (Integer) this.currentState.getValue(RenderBlock.stageProperty);
                         // After the stage goes past 2, the state stops changing and noClip is set,
                         // which stops block placement in updateMovement.
-                        if (++n2 > 2) this.noClip = true;
-                        else this.currentState = this.currentState.withValue(RenderBlock.stageProperty, n2);
+                        if (++stage > 2) this.noClip = true;
+                        else this.currentState = this.currentState.withValue(RenderBlock.stageProperty, stage);
                     }
             }
         }
