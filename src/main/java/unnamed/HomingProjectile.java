@@ -105,9 +105,9 @@ public class HomingProjectile extends RenderInput {
     }
     
     @Override
-    public int getBrightnessForRender(final float f) {
+    public int getBrightnessForRender(final float partialTicks) {
         float clamped = MathHelper.clamp(0.5f, 0.0f, 1.0f);
-        final int brightness = super.getBrightnessForRender(f);
+        final int brightness = super.getBrightnessForRender(partialTicks);
         int blockBrightness = brightness & 0xFF;
         final int skyBrightness = brightness >> 16 & 0xFF;
         // A fixed 0.5 adds 0.5*15*16 = 120 to block light, capped at 240, the largest packed
@@ -150,19 +150,19 @@ public class HomingProjectile extends RenderInput {
             this.target = null;
         }
         if (this.target != null) {
-            // Offsets are scaled by the 8-block radius, so d4 is 1.0 at 8 blocks away; a target 4
-            // blocks away gives d5 = 0.5 and a pull factor of 0.25 * 0.1.
-            final double d0 = (this.target.posX - this.posX) / searchRadius;
-            final double d2 = (this.target.posY + this.target.getHeight() - this.posY) / searchRadius;
-            final double d3 = (this.target.posZ - this.posZ) / searchRadius;
-            final double d4 = Math.sqrt(d0 * d0 + d2 * d2 + d3 * d3);
-            final double d5 = 1.0 - d4;
+            // Offsets are scaled by the 8-block radius, so distance is 1.0 at 8 blocks away; a target 4
+            // blocks away gives closeness = 0.5 and a pull factor of 0.25 * 0.1.
+            final double offsetX = (this.target.posX - this.posX) / searchRadius;
+            final double offsetY = (this.target.posY + this.target.getHeight() - this.posY) / searchRadius;
+            final double offsetZ = (this.target.posZ - this.posZ) / searchRadius;
+            final double distance = Math.sqrt(offsetX * offsetX + offsetY * offsetY + offsetZ * offsetZ);
+            final double closeness = 1.0 - distance;
             // Pull harder the closer the target is
-            if (d5 > 0.0) {
-                final double d6 = d5 * d5;
-                this.motionX += d0 / d4 * d6 * 0.1;
-                this.motionY += d2 / d4 * d6 * 0.1;
-                this.motionZ += d3 / d4 * d6 * 0.1;
+            if (closeness > 0.0) {
+                final double pull = closeness * closeness;
+                this.motionX += offsetX / distance * pull * 0.1;
+                this.motionY += offsetY / distance * pull * 0.1;
+                this.motionZ += offsetZ / distance * pull * 0.1;
             }
         }
         this.move(this.motionX, this.motionY, this.motionZ);
