@@ -68,10 +68,10 @@ public class IntQuickSortTask extends RecursiveAction {
 		
 		// Handle careful median pivot selection.
 		// Use the median of the medians of three groups of 3 elements.
-		int m1 = ArrayUtils2.median3(arr, low, low + step, low + 2 * step);
-		int m2 = ArrayUtils2.median3(arr, middle - step, middle, middle + step);
-		int m3 = ArrayUtils2.median3(arr, high - 2 * step, high - step, high);
-		int pivot = arr[ArrayUtils2.median3(arr, m1, m2, m3)];
+		int lowMedian = ArrayUtils2.median3(arr, low, low + step, low + 2 * step);
+		int middleMedian = ArrayUtils2.median3(arr, middle - step, middle, middle + step);
+		int highMedian = ArrayUtils2.median3(arr, high - 2 * step, high - step, high);
+		int pivot = arr[ArrayUtils2.median3(arr, lowMedian, middleMedian, highMedian)];
 
 		// 3-way partitioning
 		int ll = this.start;
