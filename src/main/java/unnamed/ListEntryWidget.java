@@ -12,53 +12,53 @@ public class ListEntryWidget implements RenderSink {
     public String text;
 
     @Override
-    public void drawRect(final int n, final int n2, final int n3, final int n4, final int n5, final int n6) {
-        labelBox.setSize(n2, n3);
-        frameBox.setSize(n2, n3);
+    public void drawRect(final int slot, final int mouseX, final int mouseY, final int button, final int relativeX, final int relativeY) {
+        labelBox.setSize(mouseX, mouseY);
+        frameBox.setSize(mouseX, mouseY);
     }
 
     @Override
-    public void drawBox(final int n, final int n2, final int n3, final int n4, final int n5, final int n6, final int n7, final boolean b) {
-        int n8;
-        // n8 is 1 when this entry is the one currently chosen in the context.
+    public void drawBox(final int slot, final int x, final int y, final int listWidth, final int slotHeight, final int mouseX, final int mouseY, final boolean hovered) {
+        int chosenValue;
+        // chosenValue is 1 when this entry is the one currently chosen in the context.
         if (EntryTree.getContext(screen).screen == entry) {
-            n8 = 1;
+            chosenValue = 1;
         } else {
             // 52 & 24576 is 0, so an entry that is not chosen always gets 0.
-            n8 = 52 & 24576;
+            chosenValue = 52 & 24576;
         }
-        final int n9 = n8;
-        EntryTree.getDefinition(screen).fontRenderer.drawString(text, n2 + 90 - EntryTree.getMaxWidth(screen), n3 + n5 / 2 - EntryTree.getDefinition(screen).fontRenderer.lineHeight / 2, 16777215);
-        frameBox.originX = n2 + 190;
-        frameBox.originY = n3;
+        final int chosen = chosenValue;
+        EntryTree.getDefinition(screen).fontRenderer.drawString(text, x + 90 - EntryTree.getMaxWidth(screen), y + slotHeight / 2 - EntryTree.getDefinition(screen).fontRenderer.lineHeight / 2, 16777215);
+        frameBox.originX = x + 190;
+        frameBox.originY = y;
         // The frame button is enabled only while the entry's index differs from its other value.
         frameBox.enabled = (entry.getIndex() != entry.getOther());
-        frameBox.renderButton(EntryTree.getDefinition(screen), n6, n7);
-        labelBox.originX = n2 + 105;
-        labelBox.originY = n3;
+        frameBox.renderButton(EntryTree.getDefinition(screen), mouseX, mouseY);
+        labelBox.originX = x + 105;
+        labelBox.originY = y;
         labelBox.text = LoadOptions.getText(entry.getIndex());
         // Set when another entry shares this entry's index
-        int n10 = 0;
+        int duplicate = 0;
         // Index 0 is never checked for duplicates, so it is never marked.
         if (entry.getIndex() != 0) {
             final ListEntry[] entries = EntryTree.getDefinition(screen).gameSettings.entries;
             for (int length = entries.length, i = 0; i < length; ++i) {
                 final ListEntry listEntry = entries[i];
                 if (listEntry != entry && listEntry.getIndex() == entry.getIndex()) {
-                    n10 = 1;
+                    duplicate = 1;
                     break;
                 }
             }
         }
         // The chosen marking takes precedence: a chosen entry that is also a duplicate shows only
         // the chosen decoration.
-        if (n9 != 0) {
+        if (chosen != 0) {
             labelBox.text = Phase.hoverPrefix + Strings.stringTable[280]
                     + Phase.accentPrefix + labelBox.text + Phase.hoverPrefix + Strings.stringTable[281];
-        } else if (n10 != 0) {
+        } else if (duplicate != 0) {
             labelBox.text = Phase.insertPrefix + labelBox.text;
         }
-        labelBox.renderButton(EntryTree.getDefinition(screen), n6, n7);
+        labelBox.renderButton(EntryTree.getDefinition(screen), mouseX, mouseY);
     }
 
     @Override
@@ -66,14 +66,14 @@ public class ListEntryWidget implements RenderSink {
     }
 
     @Override
-    public boolean isRectVisible(final int n, final int n2, final int n3, final int n4, final int n5, final int n6) {
+    public boolean isRectVisible(final int slot, final int mouseX, final int mouseY, final int button, final int relativeX, final int relativeY) {
         // The label is tested before the frame. Clicking the label chooses this entry and does not
         // call handleClick.
-        if (labelBox.isMouseOver(EntryTree.getDefinition(screen), n2, n3)) {
+        if (labelBox.isMouseOver(EntryTree.getDefinition(screen), mouseX, mouseY)) {
             EntryTree.getContext(screen).screen = entry;
             return true;
         }
-        if (frameBox.isMouseOver(EntryTree.getDefinition(screen), n2, n3)) {
+        if (frameBox.isMouseOver(EntryTree.getDefinition(screen), mouseX, mouseY)) {
             // A frame click hands the entry's other value to the owner.
             EntryTree.getDefinition(screen).gameSettings.handleClick(entry, entry.getOther());
             ListEntry.onClick();
