@@ -30,21 +30,21 @@ public class MapDataPacket extends BaseMessage {
         for (int i = 0; i < records; ++i) {
             // Keys are read with a 52-character limit, the second string with 32 and the last with
             // 256.
-            String s = buf.readString(52);
-            String s1 = buf.readString(32);
-            int i1 = buf.readInt();
+            String key = buf.readString(52);
+            String name = buf.readString(32);
+            int value = buf.readInt();
             String s2 = buf.readString(256);
             // A repeated key replaces the earlier entry, so the map can end up smaller than
             // records.
-            this.intValues.put(s, ImmutableList.of(s1, i1, s2));
+            this.intValues.put(key, ImmutableList.of(name, value, s2));
         }
         this.longValues = new HashMap<>();
         for (int j = 0; j < accounts; ++j) {
-            String s3 = buf.readString(52);
-            String s4 = buf.readString(32);
-            long k = buf.readLong();
+            String key = buf.readString(52);
+            String name = buf.readString(32);
+            long value = buf.readLong();
             // Each value is an immutable list of the name string and the long.
-            this.longValues.put(s3, ImmutableList.of(s4, k));
+            this.longValues.put(key, ImmutableList.of(name, value));
         }
     }
 
