@@ -28,20 +28,20 @@ public class NodeGraph2 extends ContainerMenu {
 		// Added first, so the output slot is index 0, which getStackInSlot handles separately. The
 		// slot order below (grid, main inventory, hotbar) fixes the index ranges used there.
 		this.addSlot(new SlotStackHandler(playerInventory.target, rootNode, sentinel, 0x6098 & ~0x7efa, 0x437d & ~0x7703, 0x2f & 0x24e3));
-		for (int l1 = 0x5600 & 0x210c; l1 < (~0x57f4 & 0x4037); l1++) {
-			for (int i2 = 0x304 & ~0xf47; i2 < (~0x7dfc & 0x13); i2++) {
-				this.addSlot(new ContainerSlot(rootNode, i2 + l1 * (0x442b & 0x3053), (0x263f & ~0x7fe1) + i2 * (0x2212 & ~0x6ea8), (0xa53 & ~0x7b6a) + l1 * (0x1452 & 0x201f)));
+		for (int row = 0x5600 & 0x210c; row < (~0x57f4 & 0x4037); row++) {
+			for (int column = 0x304 & ~0xf47; column < (~0x7dfc & 0x13); column++) {
+				this.addSlot(new ContainerSlot(rootNode, column + row * (0x442b & 0x3053), (0x263f & ~0x7fe1) + column * (0x2212 & ~0x6ea8), (0xa53 & ~0x7b6a) + row * (0x1452 & 0x201f)));
 			}
 		}
 
-		for (int i2 = 0x1e6 & ~0x6fff; i2 < (0x4e87 & 0x12b); i2++) {
-			for (int k2 = ~0x1ef & 0x81; k2 < (0x484b & 0x1229); k2++) {
-				this.addSlot(new ContainerSlot(playerInventory, k2 + i2 * (~0x4df2 & 0x42b) + (0x889 & 0x5009), (0x508 & ~0x2fe7) + k2 * (0x1a & ~0x5f0c), (~0x75a2 & 0x154) + i2 * (0x2636 & ~0x7f6c)));
+		for (int row = 0x1e6 & ~0x6fff; row < (0x4e87 & 0x12b); row++) {
+			for (int column = ~0x1ef & 0x81; column < (0x484b & 0x1229); column++) {
+				this.addSlot(new ContainerSlot(playerInventory, column + row * (~0x4df2 & 0x42b) + (0x889 & 0x5009), (0x508 & ~0x2fe7) + column * (0x1a & ~0x5f0c), (~0x75a2 & 0x154) + row * (0x2636 & ~0x7f6c)));
 			}
 		}
 
-		for (int j2 = 0x12 & 0x80d; j2 < (~0x7dc2 & 0x1009); j2++) {
-			this.addSlot(new ContainerSlot(playerInventory, j2, (0x2b08 & ~0x6fd3) + j2 * (0x5a & ~0x34ec), 0x25af & ~0x7f21));
+		for (int column = 0x12 & 0x80d; column < (~0x7dc2 & 0x1009); column++) {
+			this.addSlot(new ContainerSlot(playerInventory, column, (0x2b08 & ~0x6fd3) + column * (0x5a & ~0x34ec), 0x25af & ~0x7f21));
 		}
 
 		// compute the initial output from the grid contents
@@ -67,41 +67,41 @@ public class NodeGraph2 extends ContainerMenu {
 		Cell itemstack = null;
 		ContainerSlot slot = this.slots.get(index);
 		if (slot != null && slot.hasStack()) {
-			Cell itemstack1 = slot.getStack();
-			itemstack = itemstack1.copy();
+			Cell slotStack = slot.getStack();
+			itemstack = slotStack.copy();
 			// For the output slot, mergeStacks then gets the moved stack and its copy from before
 			// the move.
 			if (index == 0) {
-				if (!mergeStack(itemstack1, ~0x5de5 & 0x18f, ~0x6cd1 & 0x202f, (0x1101 & 0x2011) != 0)) {
+				if (!mergeStack(slotStack, ~0x5de5 & 0x18f, ~0x6cd1 & 0x202f, (0x1101 & 0x2011) != 0)) {
 					return null;
 				}
 
-				slot.mergeStacks(itemstack1, itemstack);
+				slot.mergeStacks(slotStack, itemstack);
 			} else if (index >= (0x34a & 0x3c8a) && index < (0xaa7 & 0x25)) {
-				if (!mergeStack(itemstack1, 0x5127 & 0x22a5, 0x247f & 0xbae, (~0x3ff8 & 0x3060) != 0)) {
+				if (!mergeStack(slotStack, 0x5127 & 0x22a5, 0x247f & 0xbae, (~0x3ff8 & 0x3060) != 0)) {
 					return null;
 				}
 			} else if (index >= (0x32af & 0x425) && index < (0x6e & ~0x6ed1)) {
-				if (!mergeStack(itemstack1, 0x28a & ~0x7be5, 0x4137 & 0xed, (0x1285 & 0x2478) != 0)) {
+				if (!mergeStack(slotStack, 0x28a & ~0x7be5, 0x4137 & 0xed, (0x1285 & 0x2478) != 0)) {
 					return null;
 				}
-			} else if (!mergeStack(itemstack1, 0x629b & 0x84a, ~0x37c0 & 0x27ee, (0 & 0x404b) != 0)) {
+			} else if (!mergeStack(slotStack, 0x629b & 0x84a, ~0x37c0 & 0x27ee, (0 & 0x404b) != 0)) {
 				return null;
 			}
 
 			// An emptied slot is cleared rather than left holding a zero-count stack.
-			if (itemstack1.count == 0) {
+			if (slotStack.count == 0) {
 				slot.setStack((Cell) null);
 			} else {
 				slot.markDirty();
 			}
 
 			// An unchanged count means nothing moved.
-			if (itemstack1.count == itemstack.count) {
+			if (slotStack.count == itemstack.count) {
 				return null;
 			}
 
-			slot.onPickupFromSlot(player, itemstack1);
+			slot.onPickupFromSlot(player, slotStack);
 		}
 
 		return itemstack;
