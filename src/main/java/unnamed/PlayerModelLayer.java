@@ -41,12 +41,12 @@ public class PlayerModelLayer implements Renderable {
         // are drawn; 515 (GL_LEQUAL) is restored at the end.
         GlStateManager.setDepthFunc(514);
         // full-brightness lightmap coordinates
-        int n = 61680;
+        int packedLight = 61680;
         // 61680 is 0xF0F0, so both lightmap coordinates come out as 240 (61680 % 65536 = 61680
         // stays in the low half only after the split below).
-        int n2 = n % 65536;
-        int n3 = n / 65536;
-        GlCompat.texCoord2f(GlCompat.mainTexTarget, n2 * 1.0f, n3 * 1.0f);
+        int lightmapU = packedLight % 65536;
+        int lightmapV = packedLight / 65536;
+        GlCompat.texCoord2f(GlCompat.mainTexTarget, lightmapU * 1.0f, lightmapV * 1.0f);
         GlStateManager.enableTexture2D();
         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         if (DebugConfig.isDebugEnabled()) {
