@@ -156,12 +156,12 @@ public class PreviewScreen extends ContainerScreen
         this.bounceTimer = MathUtil.clamp(this.bounceTimer, 0.0F, 1.0F);
         // The step toward the target is scaled by 0.4 and limited to about ±0.2 per tick, so a
         // large jump is spread over several ticks.
-        float f = (this.mcClickTicks - this.flip) * (2.0F * 0.2F);
-        final float f2 = 0.0883721F * 2.2631578F;
-        f = MathUtil.clamp(f, -f2, f2);
+        float step = (this.mcClickTicks - this.flip) * (2.0F * 0.2F);
+        final float maxStep = 0.0883721F * 2.2631578F;
+        step = MathUtil.clamp(step, -maxStep, maxStep);
         // The velocity eases toward the clamped step by about 0.9 of the gap each tick rather than
         // jumping to it, which smooths starts and stops.
-        this.scrollVelocity += (f - this.scrollVelocity) * (1.6096153F * 0.5591398F);
+        this.scrollVelocity += (step - this.scrollVelocity) * (1.6096153F * 0.5591398F);
         this.flip += this.scrollVelocity;
     }
     
