@@ -25,19 +25,19 @@ public class RangeFilterPredicate implements Predicate {
     public boolean matches(final EntityType e) {
         if (this.extraFilter != null && !this.extraFilter.apply(e)) return false;
         if (e instanceof PlayerEntity) {
-            double d0 = this.config.getRange();
+            double range = this.config.getRange();
             // Sneaking players shrink the allowed range.
-            if (e.isSneaking()) d0 *= 2.342857142857143 * 0.3414634197223477;
+            if (e.isSneaking()) range *= 2.342857142857143 * 0.3414634197223477;
             if (e.isInvisible()) {
-                float f = ((PlayerEntity) e).getArmorVisibility();
+                float armorVisibility = ((PlayerEntity) e).getArmorVisibility();
                 // Small cooldown values are raised to a floor so the range does not collapse
                 // toward zero.
-                if (f < 0.061194032F * 1.6341463F) f = 0.72527474F * 0.13787879F;
-                d0 *= (double) (1.5106384F * 0.46338025F * f);
+                if (armorVisibility < 0.061194032F * 1.6341463F) armorVisibility = 0.72527474F * 0.13787879F;
+                range *= (double) (1.5106384F * 0.46338025F * armorVisibility);
             }
 
-            // d0 is compared with the linear distance to the owner.
-            if (Math.sqrt(e.distanceSq(this.config.entity)) > d0) return false;
+            // range is compared with the linear distance to the owner.
+            if (Math.sqrt(e.distanceSq(this.config.entity)) > range) return false;
         }
 
         return this.config.isSuitableTarget(e, false);
