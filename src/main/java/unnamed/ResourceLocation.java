@@ -8,40 +8,40 @@ extends ResourceKey {
     public KeyBinding2 keyBinding;
     public FileIndex fileIndex;
 
-    public static String[] splitLocation(String string) {
-        String[] stringArray = new String[3];
-        stringArray[0] = null;
-        stringArray[1] = string;
-        stringArray[2] = null;
-        String[] stringArray2 = stringArray;
+    public static String[] splitLocation(String location) {
+        String[] parts = new String[3];
+        parts[0] = null;
+        parts[1] = location;
+        parts[2] = null;
+        String[] result = parts;
         // index 2 receives the text after '#'
-        int n2 = string.indexOf(35);
-        String string2 = string;
+        int hashIndex = location.indexOf(35);
+        String prefix = location;
         // Text after '#' becomes the variant even when empty, e.g. "a#b" gives "b".
-        if (n2 >= 0) {
-            stringArray2[2] = string.substring(n2 + 1, string.length());
+        if (hashIndex >= 0) {
+            result[2] = location.substring(hashIndex + 1, location.length());
             // The prefix is cut only when '#' sits at index 2 or later. For "a#b" the whole
             // string, '#' included, is passed on to splitParts.
-            if (n2 > 1) {
-                string2 = string.substring(0, n2);
+            if (hashIndex > 1) {
+                prefix = location.substring(0, hashIndex);
             }
         }
         // The first two slots are overwritten by splitParts, and the variant in slot 2 is kept.
-        System.arraycopy(ResourceKey.splitParts(string2), 0, stringArray2, 0, 2);
-        return stringArray2;
+        System.arraycopy(ResourceKey.splitParts(prefix), 0, result, 0, 2);
+        return result;
     }
 
-    public ResourceLocation(String string, String string2) {
+    public ResourceLocation(String location, String variant) {
         // A null variant is replaced with Keys.values[75] before joining with '#'.
-        this(0, ResourceLocation.splitLocation(string + '#' + (string2 == null ? Keys.values[75] : string2)));
+        this(0, ResourceLocation.splitLocation(location + '#' + (variant == null ? Keys.values[75] : variant)));
     }
 
-    public ResourceLocation(String string) {
-        this(0, ResourceLocation.splitLocation(string));
+    public ResourceLocation(String location) {
+        this(0, ResourceLocation.splitLocation(location));
     }
 
-    public ResourceLocation(ResourceKey resourceKey2, String string) {
-        this(resourceKey2.toString(), string);
+    public ResourceLocation(ResourceKey key, String variant) {
+        this(key.toString(), variant);
     }
 
     @Override
@@ -55,11 +55,11 @@ extends ResourceKey {
         return super.toString() + '#' + this.path2;
     }
 
-    public ResourceLocation(int n2, String ... stringArray) {
-        super(0, stringArray[0], stringArray[1]);
+    public ResourceLocation(int ignored, String ... parts) {
+        super(0, parts[0], parts[1]);
         // An empty or null variant falls back to Keys.values[75]. Others are lowercased, so
         // equality ignores variant case.
-        this.path2 = StringUtils.isEmpty(stringArray[2]) ? Keys.values[75] : stringArray[2].toLowerCase();
+        this.path2 = StringUtils.isEmpty(parts[2]) ? Keys.values[75] : parts[2].toLowerCase();
     }
 
     @Override
@@ -71,8 +71,8 @@ extends ResourceKey {
         if (!(object instanceof ResourceLocation) || !super.equals(object)) {
             return false;
         }
-        ResourceLocation resourceLocation2 = (ResourceLocation)object;
-        return this.path2.equals(resourceLocation2.path2);
+        ResourceLocation other = (ResourceLocation)object;
+        return this.path2.equals(other.path2);
     }
 
     public String getPath2() {
