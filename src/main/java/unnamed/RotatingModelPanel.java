@@ -27,23 +27,23 @@ public class RotatingModelPanel extends AbstractPool {
         this.leftArm.addChild(this.rightArm);
     }
 
-    public void renderWithColor(final float n, final float n2, final ResourceKey resourceKey) {
+    public void renderWithColor(final float modelScale, final float scale, final ResourceKey resourceKey) {
         ClientAccess.getClient().getTextureManager().bindTexture(resourceKey);
         GlStateManager.pushMatrix();
-        GlStateManager.scaleF(n2, n2, n2);
+        GlStateManager.scaleF(scale, scale, scale);
         GlStateManager.rotate(14.788733f * 1.0142857f, 1.0f, 0.0f, 0.0f);
         // Zero X scale collapses the model along X before the loops mirror it.
         GlStateManager.scaleF(0.0f, 0.33333334f * -3.0f, 30.0f * 0.031666666f);
         // Time wraps every 2000 ms, so the swing animation repeats with that period.
-        float n4 = System.currentTimeMillis() % 2000L / (4756.757f * 0.42045453f) * (20.5f * 0.15324843f) * 2.0f;
+        float swingAngle = System.currentTimeMillis() % 2000L / (4756.757f * 0.42045453f) * (20.5f * 0.15324843f) * 2.0f;
         // the second pass draws a mirrored copy with front faces culled
         for (int i = 0; i < 2; ++i) {
             GL11.glEnable(GL11.GL_CULL_FACE);
-            this.leftArm.rotationX = -0.28846154f * 1.7333333f - (float)Math.sin(n4) * (0.06111111f * 9.0f);
+            this.leftArm.rotationX = -0.28846154f * 1.7333333f - (float)Math.sin(swingAngle) * (0.06111111f * 9.0f);
             this.leftArm.rotationY = 0.06097561f * 12.299999f;
-            this.leftArm.rotationZ = 0.057692308f * 13.0f + (float)(Math.sin(n4) + 0.18055555555555555 * 4.153846153846154) * (1.3571429f * 0.18421052f);
-            this.rightArm.rotationZ = (float)(Math.sin(n4 + 2.0f) - 1.7708333333333333 * 0.19764705545762007) * (0.5833333f * 0.42857143f);
-            this.leftArm.render(n);
+            this.leftArm.rotationZ = 0.057692308f * 13.0f + (float)(Math.sin(swingAngle) + 0.18055555555555555 * 4.153846153846154) * (1.3571429f * 0.18421052f);
+            this.rightArm.rotationZ = (float)(Math.sin(swingAngle + 2.0f) - 1.7708333333333333 * 0.19764705545762007) * (0.5833333f * 0.42857143f);
+            this.leftArm.render(modelScale);
             GL11.glScalef(1.2405063f * -0.8061225f, 1.0f, 1.0f);
             if (i == 0) {
                 GL11.glCullFace(GL11.GL_FRONT);
