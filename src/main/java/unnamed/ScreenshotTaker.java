@@ -29,24 +29,24 @@ public class ScreenshotTaker
      * Writes the current frame as an image under a subfolder of the given directory and returns a
      * chat message naming the file, or a failure message if anything throws.
      */
-    public static ChatComponent captureToFile(final File file, final String s, final int n, final int n2, final MouseHandler mouseHandler) {
+    public static ChatComponent captureToFile(final File file, final String fileName, final int width, final int height, final MouseHandler mouseHandler) {
         try {
-            final File file2 = new File(file, LiteralPool.entries[895]);
-            file2.mkdir();
-            int n3 = n;
-            int n4 = n2;
+            final File screenshotFolder = new File(file, LiteralPool.entries[895]);
+            screenshotFolder.mkdir();
+            int captureWidth = width;
+            int captureHeight = height;
             // With a framebuffer the whole backing texture is read, so the buffer is sized by the
             // texture, which can be larger than the visible area.
             if (GlCompat.shouldUseExtensionPath()) {
-                n3 = mouseHandler.textureWidth;
-                n4 = mouseHandler.textureHeight;
+                captureWidth = mouseHandler.textureWidth;
+                captureHeight = mouseHandler.textureHeight;
             }
-            final int n5 = n3 * n4;
+            final int pixelCount = captureWidth * captureHeight;
             // The buffer and array are reused and grow only when a larger capture is needed; they
             // never shrink, so get() below relies on the array matching the buffer's capacity.
-            if (ScreenshotTaker.pixelBuffer == null || ScreenshotTaker.pixelBuffer.capacity() < n5) {
-                ScreenshotTaker.pixelBuffer = BufferUtils.createIntBuffer(n5);
-                ScreenshotTaker.pixelValues = new int[n5];
+            if (ScreenshotTaker.pixelBuffer == null || ScreenshotTaker.pixelBuffer.capacity() < pixelCount) {
+                ScreenshotTaker.pixelBuffer = BufferUtils.createIntBuffer(pixelCount);
+                ScreenshotTaker.pixelValues = new int[pixelCount];
             }
             // Alignment 1 keeps rows tightly packed, so row i starts at i * width in the int
             // array.
@@ -59,11 +59,11 @@ public class ScreenshotTaker
                 GL11.glGetTexImage(GL11.GL_TEXTURE_2D, 0, GL12.GL_BGRA, GL12.GL_UNSIGNED_INT_8_8_8_8_REV, ScreenshotTaker.pixelBuffer);
             }
             else {
-                GL11.glReadPixels(0, 0, n3, n4, GL12.GL_BGRA, GL12.GL_UNSIGNED_INT_8_8_8_8_REV, ScreenshotTaker.pixelBuffer);
+                GL11.glReadPixels(0, 0, captureWidth, captureHeight, GL12.GL_BGRA, GL12.GL_UNSIGNED_INT_8_8_8_8_REV, ScreenshotTaker.pixelBuffer);
             }
             ScreenshotTaker.pixelBuffer.get(ScreenshotTaker.pixelValues);
             // GL returns rows bottom-up; flipping puts the top row first, as the image expects.
-            TextureUploader2.flipImageVertically(ScreenshotTaker.pixelValues, n3, n4);
+            TextureUploader2.flipImageVertically(ScreenshotTaker.pixelValues, captureWidth, captureHeight);
             BufferedImage bufferedImage = null;
             if (GlCompat.shouldUseExtensionPath()) {
                 bufferedImage = new BufferedImage(mouseHandler.width, mouseHandler.height, BufferedImage.TYPE_INT_RGB);
@@ -75,17 +75,17 @@ public class ScreenshotTaker
                 }
             }
             else {
-                bufferedImage = new BufferedImage(n3, n4, BufferedImage.TYPE_INT_RGB);
-                bufferedImage.setRGB(0, 0, n3, n4, ScreenshotTaker.pixelValues, 0, n3);
+                bufferedImage = new BufferedImage(captureWidth, captureHeight, BufferedImage.TYPE_INT_RGB);
+                bufferedImage.setRGB(0, 0, captureWidth, captureHeight, ScreenshotTaker.pixelValues, 0, captureWidth);
             }
             File nextAvailableFile;
             // A null name picks a fresh timestamped file; a given name overwrites any existing
             // file of that name.
-            if (s == null) {
-                nextAvailableFile = nextAvailableFile(file2);
+            if (fileName == null) {
+                nextAvailableFile = nextAvailableFile(screenshotFolder);
             }
             else {
-                nextAvailableFile = new File(file2, s);
+                nextAvailableFile = new File(screenshotFolder, fileName);
             }
             ImageIO.write(bufferedImage, StringPool.entries[332], nextAvailableFile);
             final TextComponent component = new TextComponent(nextAvailableFile.getName());
@@ -101,8 +101,8 @@ public class ScreenshotTaker
         }
     }
     
-    public static ChatComponent captureScreenshot(final File file, final int n, final int n2, final MouseHandler mouseHandler) {
-        return captureToFile(file, null, n, n2, mouseHandler);
+    public static ChatComponent captureScreenshot(final File file, final int width, final int height, final MouseHandler mouseHandler) {
+        return captureToFile(file, null, width, height, mouseHandler);
     }
     
     /**
@@ -111,13 +111,13 @@ public class ScreenshotTaker
      */
     public static File nextAvailableFile(final File file) {
         final String format = ScreenshotTaker.dateFormat.format(new Date());
-        int n = 1;
+        int counter = 1;
         while (true) {
-            final File file2 = new File(file, format + ((n == 1) ? StringPool.entries[16] : StringPool.entries[331] + n) + StringPool.entries[179]);
-            if (!file2.exists()) {
-                return file2;
+            final File candidate = new File(file, format + ((counter == 1) ? StringPool.entries[16] : StringPool.entries[331] + counter) + StringPool.entries[179]);
+            if (!candidate.exists()) {
+                return candidate;
             }
-            ++n;
+            ++counter;
         }
     }
     
