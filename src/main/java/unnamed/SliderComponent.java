@@ -5,8 +5,8 @@ public class SliderComponent extends ButtonComponent {
     public boolean dragging;
     public SliderSetting setting = null;
 
-    public SliderComponent(int el, int i, int x2, int i2, int i3, SliderSetting setting, String text) {
-        super(el, i, x2, i2, i3, setting, text);
+    public SliderComponent(int buttonId, int x, int y, int buttonWidth, int buttonHeight, SliderSetting setting, String text) {
+        super(buttonId, x, y, buttonWidth, buttonHeight, setting, text);
         this.setting = setting;
         this.value = setting.getPercent();
         this.text = SliderLabels.format(setting, this.width);
