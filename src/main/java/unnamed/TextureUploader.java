@@ -19,7 +19,7 @@ public class TextureUploader {
     public ByteBuffer buffer;
     public String label;
 
-    public TextureUploader(String name, byte[] data, String label, ResourceKey format, int offsetX, int offsetY, int width, int height, Properties properties, int n) {
+    public TextureUploader(String name, byte[] data, String label, ResourceKey format, int offsetX, int offsetY, int width, int height, Properties properties, int defaultStart) {
         this.format = null;
         this.textureId = -1;
         this.name = null;
@@ -40,22 +40,22 @@ public class TextureUploader {
         this.width = width;
         this.height = height;
         // Bytes per RGBA frame, for example 16x16x4 = 1024.
-        final int n2 = width * height * 4;
+        final int frameSize = width * height * 4;
         // A length that is not a whole number of frames only warns; the leftover tail is never
         // uploaded.
-        if (data.length % n2 != 0) {
+        if (data.length % frameSize != 0) {
             ClientBootstrap.logWarning(Messages.strings[582] + data.length + Messages.strings[583] + width + Messages.strings[584] + height);
         }
         this.data = data;
-        int length = data.length / n2;
+        int length = data.length / frameSize;
         // When that property is set, the frame count comes from consecutive numbered keys starting
         // at 0 and stops at the first gap, replacing the count from data length.
         if (properties.get(Messages.strings[585]) != null) {
-            for (int n3 = 0; properties.get(Messages.strings[586] + n3) != null; ++n3) {
-                length = n3 + 1;
+            for (int index = 0; properties.get(Messages.strings[586] + index) != null; ++index) {
+                length = index + 1;
             }
         }
-        final int intOrDefault = ClientBootstrap.parseIntOr((String) properties.get(Messages.strings[587]), n);
+        final int intOrDefault = ClientBootstrap.parseIntOr((String) properties.get(Messages.strings[587]), defaultStart);
         this.frames = new IndexedRange[length];
         for (int i = 0; i < this.frames.length; ++i) {
             this.frames[i] = new IndexedRange(ClientBootstrap.parseIntOr((String) properties.get(Messages.strings[586] + i), i), ClientBootstrap.parseIntOr((String) properties.get(Messages.strings[588] + i), intOrDefault));
@@ -86,14 +86,14 @@ public class TextureUploader {
         if (!this.advanceFrame()) {
             return false;
         }
-        final int n = this.width * this.height * 4;
-        final int n2 = n * this.getFrameIndex();
+        final int frameSize = this.width * this.height * 4;
+        final int frameOffset = frameSize * this.getFrameIndex();
         // Skips frames whose slice would run past the buffer, for example when the data held fewer
         // frames than listed.
-        if (n2 + n > this.buffer.capacity()) {
+        if (frameOffset + frameSize > this.buffer.capacity()) {
             return false;
         }
-        this.buffer.position(n2);
+        this.buffer.position(frameOffset);
         GlStateManager.setBoundTexture(this.textureId);
         // GL_TEXTURE_2D at level 0, RGBA with unsigned bytes, starting at the buffer position set
         // above.
