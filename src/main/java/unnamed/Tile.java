@@ -82,22 +82,22 @@ public class Tile {
                         // insert below fills it.
                         this.children.add(new Tile(this.level, this.originX, segLevel, segOffset));
                         // Split the space left over into up to two further child tiles
-                        int i = this.maxX - segLevel;
-                        int i1 = this.maxY - segOffset;
+                        int leftoverX = this.maxX - segLevel;
+                        int leftoverY = this.maxY - segOffset;
                         // With leftover space on both axes, the remainder becomes two tiles, and
                         // the comparison of the larger extents decides which way the cut runs.
-                        if(i1 > 0 && i > 0) {
-                            if(Math.max(this.maxY, i) >= Math.max(this.maxX, i1)) {
-                                this.children.add(new Tile(this.level, this.originX + segOffset, segLevel, i1));
-                                this.children.add(new Tile(this.level + segLevel, this.originX, i, this.maxY));
+                        if(leftoverY > 0 && leftoverX > 0) {
+                            if(Math.max(this.maxY, leftoverX) >= Math.max(this.maxX, leftoverY)) {
+                                this.children.add(new Tile(this.level, this.originX + segOffset, segLevel, leftoverY));
+                                this.children.add(new Tile(this.level + segLevel, this.originX, leftoverX, this.maxY));
                             } else {
-                                this.children.add(new Tile(this.level + segLevel, this.originX, i, segOffset));
-                                this.children.add(new Tile(this.level, this.originX + segOffset, this.maxX, i1));
+                                this.children.add(new Tile(this.level + segLevel, this.originX, leftoverX, segOffset));
+                                this.children.add(new Tile(this.level, this.originX + segOffset, this.maxX, leftoverY));
                             }
-                        } else if(i == 0) {
-                            this.children.add(new Tile(this.level, this.originX + segOffset, segLevel, i1));
-                        } else if(i1 == 0) {
-                            this.children.add(new Tile(this.level + segLevel, this.originX, i, segOffset));
+                        } else if(leftoverX == 0) {
+                            this.children.add(new Tile(this.level, this.originX + segOffset, segLevel, leftoverY));
+                        } else if(leftoverY == 0) {
+                            this.children.add(new Tile(this.level + segLevel, this.originX, leftoverX, segOffset));
                         }
                     }
 
