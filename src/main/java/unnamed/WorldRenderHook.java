@@ -18,11 +18,11 @@ public class WorldRenderHook implements RenderLayer {
     }
 
     @Override
-    public void render(RenderableEntity element, float f, float f1, float f2, float f3, float f4, float f5, float f6) {
-        renderEntity((ClientPlayer) element, f, f1, f2, f3, f4, f5, f6);
+    public void render(RenderableEntity element, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+        renderEntity((ClientPlayer) element, limbSwing, limbSwingAmount, partialTicks, ageInTicks, netHeadYaw, headPitch, scale);
     }
 
-    public void renderEntity(ClientPlayer player, float f, float f1, float f2, float f3, float f4, float f5, float f6) {
+    public void renderEntity(ClientPlayer player, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
         // Players with no profile or who are invisible are skipped before any texture is bound.
         if (!player.hasProfile() || player.isInvisible()) {
             return;
@@ -39,6 +39,6 @@ public class WorldRenderHook implements RenderLayer {
 
         // Only the first three entries are used, so the colour array needs at least three values.
         GlStateManager.setColor3f(acolor[0], acolor[1], acolor[2]);
-        renderer.getMainModel().onTransform(player, f, f1, f3, f4, f5, f6);
+        renderer.getMainModel().onTransform(player, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     }
 }
