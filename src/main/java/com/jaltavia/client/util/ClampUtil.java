@@ -9,9 +9,9 @@ import unnamed.CaveGenerator;
 
 public class ClampUtil {
 
-    // Limits d to the range d2..d3
-    public static double clamp(double d, double d2, double d3) {
-        return Math.max(d2, Math.min(d, d3));
+    // Limits value to the range min..max
+    public static double clamp(double value, double min, double max) {
+        return Math.max(min, Math.min(value, max));
     }
 
     public CaveGenerator gameState;
