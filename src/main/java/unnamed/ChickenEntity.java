@@ -179,12 +179,12 @@ public class ChickenEntity extends AbstractEntity
     public void updatePosition()
     {
         super.updatePosition();
-        float f = MathUtil.sin(this.renderYawOffset * 3.1415927F / 180.0F);
-        float f1 = MathUtil.cos(this.renderYawOffset * 3.1415927F / 180.0F);
-        float f2 = 0.1F;
+        float sinYaw = MathUtil.sin(this.renderYawOffset * 3.1415927F / 180.0F);
+        float cosYaw = MathUtil.cos(this.renderYawOffset * 3.1415927F / 180.0F);
+        float riderOffset = 0.1F;
         // Places the rider 0.1 ahead along the facing angle and at half eye height above this
         // entity; assumes entity is non-null here.
-        this.passenger.setPosition(this.posX + (double)(f * f2), this.posY + (double)(this.eyeHeight * 0.5F) + this.passenger.getY() + 0.0D, this.posZ - (double)(f1 * f2));
+        this.passenger.setPosition(this.posX + (double)(sinYaw * riderOffset), this.posY + (double)(this.eyeHeight * 0.5F) + this.passenger.getY() + 0.0D, this.posZ - (double)(cosYaw * riderOffset));
 
         if (this.passenger instanceof EntityType)
         {
