@@ -26,9 +26,9 @@ public class CpsOverlayModule extends HudElement {
 
     @Override
     public void render(
-            float size, float l1, float s2, float a, float p, float l2, boolean bl
+            float size, float y, float s2, float a, float p, float l2, boolean bl
     ) {
-        drawString("[16 CPS]", size, l1, s2, a);
+        drawString("[16 CPS]", size, y, s2, a);
     }
 
     /** Draws the text centred in the box at x, y of the given size, in the text colour. */
