@@ -31,13 +31,13 @@ public class EntityRenderer4 extends AbstractRenderer
     }
     
     public void renderModel(final PlayerEntity2 entity, final float limbschwung) {
-        final float f = (float)entity.getBrightness(limbschwung);
+        final float brightness = (float)entity.getBrightness(limbschwung);
         // interpolate between the previous and current value and scale the model by it
-        final float f2 = 1.0f / ((entity.prevValue + (entity.currValue - entity.prevValue) * limbschwung) / (f * (0.9714286f * 0.5147059f) + 1.0f) + 1.0f);
-        final float f3 = 1.0f / f2;
-        // X and Z use f2 and Y uses f3, all multiplied by brightness, so the model squashes or
-        // stretches without changing overall scale beyond f.
-        GlStateManager.scaleF(f2 * f, f3 * f, f2 * f);
+        final float horizontalScale = 1.0f / ((entity.prevValue + (entity.currValue - entity.prevValue) * limbschwung) / (brightness * (0.9714286f * 0.5147059f) + 1.0f) + 1.0f);
+        final float verticalScale = 1.0f / horizontalScale;
+        // X and Z use horizontalScale and Y uses verticalScale, all multiplied by brightness, so the model squashes or
+        // stretches without changing overall scale beyond brightness.
+        GlStateManager.scaleF(horizontalScale * brightness, verticalScale * brightness, horizontalScale * brightness);
     }
     
     static {
