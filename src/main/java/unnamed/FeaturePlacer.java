@@ -23,9 +23,9 @@ public class FeaturePlacer extends PlacerBase {
         // Sets blocks one level below the base at both ends, z 0 to 2 and 16 to 18, for the full
         // width x 0 to 4.
         for (int i = 0; i <= 4; i++) {
-            for (int i2 = 0; i2 <= 2; i2++) {
-                setBlockAt(world, ArgumentTypes.STATE_A.getState(), i, -1, i2, status);
-                setBlockAt(world, ArgumentTypes.STATE_A.getState(), i, -1, 18 - i2, status);
+            for (int z = 0; z <= 2; z++) {
+                setBlockAt(world, ArgumentTypes.STATE_A.getState(), i, -1, z, status);
+                setBlockAt(world, ArgumentTypes.STATE_A.getState(), i, -1, 18 - z, status);
             }
         }
         // Placed after the solid fills so these columns replace what was already set at x 0 and x
@@ -50,17 +50,17 @@ public class FeaturePlacer extends PlacerBase {
     public FeaturePlacer() {
     }
 
-    public FeaturePlacer(int i, Random random, BoundingBox3 status, Direction actionType) {
-        super(i);
+    public FeaturePlacer(int depth, Random random, BoundingBox3 status, Direction actionType) {
+        super(depth);
         this.category = actionType;
         this.area = status;
     }
 
-    public static FeaturePlacer tryPlace(List list, Random random, int i, int i2, int i3, Direction actionType, int i4) {
+    public static FeaturePlacer tryPlace(List list, Random random, int x, int y, int z, Direction actionType, int depth) {
         // The box is offset by (-1, -3, 0) from the given origin and sized 5 by 10 by 19.
-        BoundingBox3 status = BoundingBox3.create(i, i2, i3, -1, -3, 0, 5, 10, 19, actionType);
+        BoundingBox3 status = BoundingBox3.create(x, y, z, -1, -3, 0, 5, 10, 19, actionType);
         // Returns null when the box is invalid or overlaps any piece already in the list, so
         // callers must check for null.
-        return (isInBounds(status) && Feature.findContaining(list, status) == null) ? new FeaturePlacer(i4, random, status, actionType) : null;
+        return (isInBounds(status) && Feature.findContaining(list, status) == null) ? new FeaturePlacer(depth, random, status, actionType) : null;
     }
 }
