@@ -34,15 +34,15 @@ public class ForwardingWrapper2 implements Session2 {
 		return this.level;
 	}
 
-	public ForwardingWrapper2(CommandFill host, Entity3 level, Session2 inner, ArgumentFilter filter, double d,
-			double d1, double d2) {
+	public ForwardingWrapper2(CommandFill host, Entity3 level, Session2 inner, ArgumentFilter filter, double x,
+			double y, double z) {
 		this.host = host;
 		this.level = level;
 		this.inner = inner;
 		this.filter = filter;
-		this.posX = d;
-		this.posY = d1;
-		this.posZ = d2;
+		this.posX = x;
+		this.posY = y;
+		this.posZ = z;
 	}
 
 	@Override
