@@ -16,13 +16,13 @@ implements ScreenHandler {
     }
 
     @Override
-    public void moveEntryToFront(boolean bl, int n2) {
+    public void moveEntryToFront(boolean result, int id) {
         // The list is fetched before resetOrder runs, and the removal below acts on that list.
         List list = this.entry.owner.selectEntries(this.entry);
         this.entry.context.displayScreen(this.entry.owner);
-        // Moving happens only when bl is set; the entry is removed first so it is not held twice,
+        // Moving happens only when result is set; the entry is removed first so it is not held twice,
         // then inserted at index 0.
-        if (bl) {
+        if (result) {
             list.remove(this.entry);
             this.entry.owner.getFilteredEntries().add(0, this.entry);
         }
