@@ -52,9 +52,9 @@ public class ListOverlay2 extends BasePanel
         for (final ChatScreen i : ListRenderer.getEntries(this.renderer)) {
             // An entry is skipped when it lies wholly above or wholly below the scrollbar
             // viewport, after the scroll offset is applied.
-            final int n = i.getY() + i.getHeight() + ListRenderer.getScrollbar(this.renderer).getScrollOffset() < ListRenderer.getScrollbar(this.renderer).getY() ? 0x48e1 & 0x3519 : 0x71 & 0x1900;
-            final int n2 = i.getY() + ListRenderer.getScrollbar(this.renderer).getScrollOffset() > ListRenderer.getScrollbar(this.renderer).getY() + ListRenderer.getScrollbar(this.renderer).getHeight() ? 0x2489 & 0x4901 : 0x450 & 0x30a7;
-            if (n != 0 || n2 != 0) {
+            final int aboveViewport = i.getY() + i.getHeight() + ListRenderer.getScrollbar(this.renderer).getScrollOffset() < ListRenderer.getScrollbar(this.renderer).getY() ? 0x48e1 & 0x3519 : 0x71 & 0x1900;
+            final int belowViewport = i.getY() + ListRenderer.getScrollbar(this.renderer).getScrollOffset() > ListRenderer.getScrollbar(this.renderer).getY() + ListRenderer.getScrollbar(this.renderer).getHeight() ? 0x2489 & 0x4901 : 0x450 & 0x30a7;
+            if (aboveViewport != 0 || belowViewport != 0) {
                 continue;
             }
             // Mouse y is shifted by the scroll offset so that hit-testing matches where the entry
