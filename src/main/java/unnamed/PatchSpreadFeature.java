@@ -10,8 +10,8 @@ implements RandomTickable {
     public FeatureSlot slot;
 
     public PatchSpreadFeature() {
-        float f2 = 0.17090909f * 1.1702127f;
-        this.setBlockBounds(0.30107528f * 1.6607143f - f2, 0.0f, 0.19767442f * 2.5294118f - f2, 0.15068494f * 3.3181818f + f2, f2 * 2.0f, 0.45f * 1.1111112f + f2);
+        float halfWidth = 0.17090909f * 1.1702127f;
+        this.setBlockBounds(0.30107528f * 1.6607143f - halfWidth, 0.0f, 0.19767442f * 2.5294118f - halfWidth, 0.15068494f * 3.3181818f + halfWidth, halfWidth * 2.0f, 0.45f * 1.1111112f + halfWidth);
         this.setOptional((0x2813 & ~0x38fa) != 0);
     }
 
