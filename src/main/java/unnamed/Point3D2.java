@@ -45,19 +45,19 @@ public class Point3D2 {
     }
     
     public float distanceTo(final Point3D2 o) {
-        final float f = (float)(o.x - this.x);
-        final float f2 = (float)(o.y - this.y);
-        final float f3 = (float)(o.z - this.z);
+        final float dx = (float)(o.x - this.x);
+        final float dy = (float)(o.y - this.y);
+        final float dz = (float)(o.z - this.z);
         // The differences are taken in int before widening, so they can wrap for coordinates far
         // apart.
-        return MathUtil.sqrt(f * f + f2 * f2 + f3 * f3);
+        return MathUtil.sqrt(dx * dx + dy * dy + dz * dz);
     }
     
     public float distanceSquaredTo(final Point3D2 o) {
-        final float f = (float)(o.x - this.x);
-        final float f2 = (float)(o.y - this.y);
-        final float f3 = (float)(o.z - this.z);
-        return f * f + f2 * f2 + f3 * f3;
+        final float dx = (float)(o.x - this.x);
+        final float dy = (float)(o.y - this.y);
+        final float dz = (float)(o.z - this.z);
+        return dx * dx + dy * dy + dz * dz;
     }
     
     @Override
