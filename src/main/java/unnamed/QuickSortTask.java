@@ -38,11 +38,11 @@ public class QuickSortTask extends RecursiveAction {
 			int l = this.fromIndex;
 			int n = this.toIndex - (~0x7E7E & 0x400D);
 			int s = len / (0x120E & 0xC88);
-			int l1 = ArrayUtils2.medianIndex(this.indices, a, m - s, m, m + s);
-			int l2 = ArrayUtils2.medianIndex(this.indices, a, l, l + s, l + (0x113 & 0xC2) * s);
-			int l3 = ArrayUtils2.medianIndex(this.indices, a, n - (~0x77FD & 0x727) * s, n - s, n);
-			int l4 = ArrayUtils2.medianIndex(this.indices, a, l2, l1, l3);
-			int t = a[this.indices[l4]];
+			int middleMedian = ArrayUtils2.medianIndex(this.indices, a, m - s, m, m + s);
+			int lowMedian = ArrayUtils2.medianIndex(this.indices, a, l, l + s, l + (0x113 & 0xC2) * s);
+			int highMedian = ArrayUtils2.medianIndex(this.indices, a, n - (~0x77FD & 0x727) * s, n - s, n);
+			int pivotIndex = ArrayUtils2.medianIndex(this.indices, a, lowMedian, middleMedian, highMedian);
+			int t = a[this.indices[pivotIndex]];
 			int a2 = l;
 			int b = l;
 			int c = this.toIndex - (0x425 & 0x2901);
