@@ -14,7 +14,7 @@ public class ShapeFactory6 implements EffectFactoryBase
      * values reach the particle.
      */
     @Override
-    public ParticleEffect placeVolume(final int n, final World2 particleType, final double n2, final double n3, final double n4, final double n5, final double n6, final double n7, final int... array) {
-        return new ScaledParticle(particleType, n2, n3, n4, n5, n6, n7);
+    public ParticleEffect placeVolume(final int id, final World2 particleType, final double x, final double y, final double z, final double xSpeed, final double ySpeed, final double zSpeed, final int... args) {
+        return new ScaledParticle(particleType, x, y, z, xSpeed, ySpeed, zSpeed);
     }
 }
