@@ -34,7 +34,7 @@ public class ShinyPotsFeature extends AbstractWorldEntity {
 
         // Cached per key, always made fully opaque
         int i = il.getKey();
-        return (Integer) cache.computeIfAbsent(i, (Function<Integer, Integer>) i1 -> {
+        return (Integer) cache.computeIfAbsent(i, (Function<Integer, Integer>) key -> {
             // The OR forces the alpha byte to 0xFF; the stored value is the opaque result, not the
             // raw count.
             return ColumnDefs.counter.getOffset(il, 0) | 0xFF000000;
@@ -48,7 +48,7 @@ public class ShinyPotsFeature extends AbstractWorldEntity {
     }
 
     @Override
-    public void renderOverlay(float f, float f1, float f2, float f3, float f4, float f5, boolean z) {
-        this.drawLabel("Shiny Pots", f, f1, f2, f3);
+    public void renderOverlay(float x, float y, float width, float height, float f4, float f5, boolean z) {
+        this.drawLabel("Shiny Pots", x, y, width, height);
     }
 }
