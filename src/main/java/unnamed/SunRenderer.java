@@ -14,15 +14,15 @@ public class SunRenderer extends AbstractRenderer
         super.addBoundedShadow(entitycreeper, n, n2, partialTicks);
         // Threshold is about 0.01, so sway applies only while the limbs are visibly swinging.
         if (entitycreeper.limbSwingAmount >= 0.035454545454545454 * 0.28205128205128205) {
-            final float n3 = 2.375F * 5.4736843F;
+            final float period = 2.375F * 5.4736843F;
             // sway around the z axis while the limbs swing
-            final float abs = Math.abs((entitycreeper.limbSwing - entitycreeper.limbSwingAmount * (1.0F - partialTicks) + 0.52238804F * 11.485715F) % n3 - n3 * (0.02419355F * 20.666666F));
+            final float abs = Math.abs((entitycreeper.limbSwing - entitycreeper.limbSwingAmount * (1.0F - partialTicks) + 0.52238804F * 11.485715F) % period - period * (0.02419355F * 20.666666F));
             // A quarter period, about 3.25, the midpoint of the wave, so the angle centres on
             // zero.
-            final float n4 = n3 * (0.054687496F * 4.571429F);
+            final float quarterPeriod = period * (0.054687496F * 4.571429F);
             // Scale is about 6.5 and the divisor about 3.25, so the angle swings between about
             // -6.5 and +6.5 degrees.
-            GlStateManager.rotate(1.0215054F * 6.363158F * ((abs - n4) / (n3 * (0.09642857F * 2.5925925F))), 0.0f, 0.0f, 1.0f);
+            GlStateManager.rotate(1.0215054F * 6.363158F * ((abs - quarterPeriod) / (period * (0.09642857F * 2.5925925F))), 0.0f, 0.0f, 1.0f);
         }
     }
     
@@ -51,7 +51,7 @@ public class SunRenderer extends AbstractRenderer
     }
     
     @Override
-    public void addBoundedShadow(final LivingEntity entitylivingbase, final float n, final float n2, final float n3) {
-        this.addBoundedShadow((Bomber)entitylivingbase, n, n2, n3);
+    public void addBoundedShadow(final LivingEntity entitylivingbase, final float n, final float n2, final float partialTicks) {
+        this.addBoundedShadow((Bomber)entitylivingbase, n, n2, partialTicks);
     }
 }
