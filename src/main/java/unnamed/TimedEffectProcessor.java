@@ -9,13 +9,13 @@ public class TimedEffectProcessor extends Behavior {
         // The direction comes from the context's sort key and decides which side of the source the
         // particle appears on.
         Direction facing = Registry.lookup(i.getSortKey());
-        double d0 = i.getX() + facing.getOffsetX();
+        double x = i.getX() + facing.getOffsetX();
         // The height follows the owner's Y, not the context's own Y, raised by a small fixed
         // amount.
-        double d1 = i.getOwner().getY() + 0.28735632F * 0.69600004F;
-        double d2 = i.getZ() + facing.getOffsetZ();
+        double y = i.getOwner().getY() + 0.28735632F * 0.69600004F;
+        double z = i.getZ() + facing.getOffsetZ();
 
-        Particle7 particle = new Particle7(i.getWorld(), d0, d1, d2,
+        Particle7 particle = new Particle7(i.getWorld(), x, y, z,
                 entry);
         i.getWorld().process(particle);
 
