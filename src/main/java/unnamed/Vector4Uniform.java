@@ -32,19 +32,19 @@ public class Vector4Uniform extends ShaderUniform {
     }
 
     // Uploads only for a valid location and when a component differs from the cached values.
-    public void setValues(float f, float f2, float f3, float f4) {
+    public void setValues(float x, float y, float z, float w) {
         if (getLocation() < 0) {
             return;
         }
-        if (this.values[0] != f || this.values[1] != f2 || this.values[2] != f3 || this.values[3] != f4) {
-            ARBShaderObjects.glUniform4fARB(getLocation(), f, f2, f3, f4);
+        if (this.values[0] != x || this.values[1] != y || this.values[2] != z || this.values[3] != w) {
+            ARBShaderObjects.glUniform4fARB(getLocation(), x, y, z, w);
             // Notification happens only after a real upload, never for skipped or invalid-location
             // calls.
             LookupTables.notifyChanged(getUniformName());
-            this.values[0] = f;
-            this.values[1] = f2;
-            this.values[2] = f3;
-            this.values[3] = f4;
+            this.values[0] = x;
+            this.values[1] = y;
+            this.values[2] = z;
+            this.values[3] = w;
         }
     }
 }
