@@ -147,7 +147,7 @@ public class WanderingMobEntity extends WhitelistStore {
         if (complete) {
             // Drops range from 0 to count+1 items, e.g. count 1 gives 0 to 2.
             int drops = random.nextInt(2 + count);
-            for (int i1 = 0; i1 < drops; i1++) {
+            for (int i = 0; i < drops; i++) {
                 dropItem(ColumnDefs.spawnRate, 1);
             }
         }
