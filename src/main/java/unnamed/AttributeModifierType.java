@@ -318,16 +318,16 @@ public class AttributeModifierType {
 	// The interval is halved for every step of shift; a zero interval always triggers
 	public boolean isTriggered(final int n, final int shift) {
 		if (this.typeIndex == AttributeModifierType.TYPE_10.typeIndex) {
-			final int n2 = 50 >> shift;
-			return (n2 <= 0) ? true : (n % n2 == 0);
+			final int interval = 50 >> shift;
+			return (interval <= 0) ? true : (n % interval == 0);
 		}
 		if (this.typeIndex == AttributeModifierType.TYPE_19.typeIndex) {
-			final int n3 = 25 >> shift;
-			return (n3 <= 0) ? true : (n % n3 == 0);
+			final int interval = 25 >> shift;
+			return (interval <= 0) ? true : (n % interval == 0);
 		}
 		if (this.typeIndex == AttributeModifierType.TYPE_20.typeIndex) {
-			final int n4 = 40 >> shift;
-			return (n4 <= 0) ? true : (n % n4 == 0);
+			final int interval = 40 >> shift;
+			return (interval <= 0) ? true : (n % interval == 0);
 		}
 		return this.typeIndex == AttributeModifierType.TYPE_17.typeIndex;
 	}
