@@ -27,8 +27,8 @@ implements RenderSink {
     public abstract int getStatus();
 
     @Override
-    public boolean isRectVisible(int n, int n2, int n3, int n4, int relativeX, int relativeY) {
-        int f;
+    public boolean isRectVisible(int slot, int mouseX, int mouseY, int button, int relativeX, int relativeY) {
+        int status;
         List<BaseEntry> list;
         int index;
         if (this.isEnabled() && relativeX <= 32) {
@@ -37,11 +37,11 @@ implements RenderSink {
                 // to the front of the filtered list, while any other status first asks for
                 // confirmation, with the prompt depending on whether status is above or below 1.
                 this.owner.markReady();
-                f = this.getStatus();
-                if (f != 1) {
-                    String string = TranslationHelper.translate(Keys.labels[601], new Object[0]);
-                    String string2 = TranslationHelper.translate(Keys.labels[602] + (f > 1 ? Keys.labels[603] : Keys.labels[604]), new Object[0]);
-                    this.context.postAction(new ButtonLinkHandler(new ListEntryMover(this), string, string2, 0));
+                status = this.getStatus();
+                if (status != 1) {
+                    String title = TranslationHelper.translate(Keys.labels[601], new Object[0]);
+                    String message = TranslationHelper.translate(Keys.labels[602] + (status > 1 ? Keys.labels[603] : Keys.labels[604]), new Object[0]);
+                    this.context.postAction(new ButtonLinkHandler(new ListEntryMover(this), title, message, 0));
                 } else {
                     this.owner.selectEntries(this).remove(this);
                     this.owner.getFilteredEntries().add(0, this);
@@ -91,9 +91,9 @@ implements RenderSink {
      * and text; the frame stops 9 pixels short of the right edge.
      */
     @Override
-    public void drawBox(int n, int x, int y, int width, int height, int mouseX, int mouseY, boolean bl) {
-        int n8 = this.getStatus();
-        if (n8 != 1) {
+    public void drawBox(int slot, int x, int y, int width, int height, int mouseX, int mouseY, boolean hovered) {
+        int status = this.getStatus();
+        if (status != 1) {
             GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
             GraphicsHelper.drawColoredRect(x - 1, y - 1, x + width - 9, y + height + 1, 0xFF770000);
         }
@@ -104,47 +104,47 @@ implements RenderSink {
         String tr = this.getTitle();
         // The icon overlay appears when the overlay setting is on or when the last argument is
         // true, and never for disabled entries.
-        if ((this.context.settings.showOverlay || bl) && this.isEnabled()) {
-            int n13;
+        if ((this.context.settings.showOverlay || hovered) && this.isEnabled()) {
+            int relativeY;
             this.context.getTextureManager().bindTexture(iconLocation);
             GraphicsHelper.drawColoredRect(x, y, x + 32, y + 32, 0xA0909090);
             GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
-            int n14 = mouseX - x;
-            n13 = mouseY - y;
+            int relativeX = mouseX - x;
+            relativeY = mouseY - y;
             // For a status other than 1, the label and description are replaced by shared
             // messages, with the fallback below 1 and the error above it.
-            if (n8 < 1) {
+            if (status < 1) {
                 s = defaultMessage.getMessage();
                 tr = fallbackMessage.getMessage();
-            } else if (n8 > 1) {
+            } else if (status > 1) {
                 s = defaultMessage.getMessage();
                 tr = errorMessage.getMessage();
             }
             if (this.isDraggable()) {
-                // Here n14 is the mouse x offset inside the row, so the first texture applies
+                // Here relativeX is the mouse x offset inside the row, so the first texture applies
                 // while the pointer is over the icon.
-                if (n14 < 32) {
+                if (relativeX < 32) {
                     GraphicsHelper.drawTexturedRectStatic(x, y, 0.0f, 5.818182f * 5.5f, 32, 32, 7679.9995f * 0.033333335f, 1722.1818f * 0.14864865f);
                 } else {
                     GraphicsHelper.drawTexturedRectStatic(x, y, 0.0f, 0.0f, 32, 32, 466.4889f * 0.5487805f, 2.6756756f * 95.67677f);
                 }
             } else {
                 if (this.isSelected()) {
-                    if (n14 < 16) {
+                    if (relativeX < 16) {
                         GraphicsHelper.drawTexturedRectStatic(x, y, 0.47368422f * 67.55556f, 6.7777777f * 4.7213116f, 32, 32, 0.76785713f * 333.39536f, 0.16438356f * 1557.3334f);
                     } else {
                         GraphicsHelper.drawTexturedRectStatic(x, y, 0.05479452f * 584.0f, 0.0f, 32, 32, 1.7234043f * 148.54321f, 42.0f * 6.095238f);
                     }
                 }
                 if (this.canMoveUp()) {
-                    if (n14 < 32 && n14 > 16 && n13 < 16) {
+                    if (relativeX < 32 && relativeX > 16 && relativeY < 16) {
                         GraphicsHelper.drawTexturedRectStatic(x, y, 1.0533333f * 91.139244f, 0.071428575f * 447.99997f, 32, 32, 1.0952381f * 233.73914f, 333.57574f * 0.76744187f);
                     } else {
                         GraphicsHelper.drawTexturedRectStatic(x, y, 14.0f * 6.857143f, 0.0f, 32, 32, 0.3974359f * 644.129f, 372.7719f * 0.686747f);
                     }
                 }
                 if (this.canMoveDown()) {
-                    if (n14 < 32 && n14 > 16 && n13 > 16) {
+                    if (relativeX < 32 && relativeX > 16 && relativeY > 16) {
                         GraphicsHelper.drawTexturedRectStatic(x, y, 0.87142855f * 73.44263f, 22.0f * 1.4545455f, 32, 32, 87.671234f * 2.92f, 0.9787234f * 261.56522f);
                     } else {
                         GraphicsHelper.drawTexturedRectStatic(x, y, 82.28571f * 0.7777778f, 0.0f, 32, 32, 3.5384614f * 72.34783f, 192.75294f * 1.328125f);
@@ -165,11 +165,11 @@ implements RenderSink {
     }
 
     @Override
-    public void drawRect(int n, int n2, int n3, int n4, int n5, int n6) {
+    public void drawRect(int slot, int mouseX, int mouseY, int button, int relativeX, int relativeY) {
     }
 
     @Override
-    public void drawDot(int n, int n2, int n3) {
+    public void drawDot(int slot, int mouseX, int mouseY) {
     }
 
     /**
