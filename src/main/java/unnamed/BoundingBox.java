@@ -159,15 +159,15 @@ public class BoundingBox extends Screen {
 	        int n = BoundingMap.cells[m].length;
 	        // Entries are 22 px wide with 2 px gaps, so three entries span 70 px; subtracting half
 	        // of that centers the row, stepping 24 px per entry.
-	        int i1 = n * 22 + (n - 1) * 2;
+	        int rowWidth = n * 22 + (n - 1) * 2;
 	        
 	    
-	        for (int i2 = 0; i2 < n; i2++)
+	        for (int index = 0; index < n; index++)
 	        {
-	          int i3 = BoundingMap.cells[m][i2].blockId;
+	          int blockId = BoundingMap.cells[m][index].blockId;
 	          // The id packs the row above the low byte and the entry id in it, which handleEvent
 	          // unpacks; a blockId of 256 or more would spill into the row bits.
-	          TextLabelWidget widget = new TextLabelWidget(this, m << 8 | i3, this.guiLeft + 0x4c + i2 * 24 - i1 / 2, this.guiTop + 0x16 + m * 25, i3, m);
+	          TextLabelWidget widget = new TextLabelWidget(this, m << 8 | blockId, this.guiLeft + 0x4c + index * 24 - rowWidth / 2, this.guiTop + 0x16 + m * 25, blockId, m);
 		      
 	          this.widgets.add(widget);
 	          // Rows at or past the slot 0 index are shown disabled.
@@ -175,7 +175,7 @@ public class BoundingBox extends Screen {
 	          {
 	        	  widget.enabled = false;
 	          }
-	          else if (i3 == j)
+	          else if (blockId == j)
 	          {
 	            widget.setHovered(true);
 	          }
@@ -187,19 +187,19 @@ public class BoundingBox extends Screen {
 	      
 	      // One extra slot is counted so the row stays centered with the trailing entry for the
 	      // current value, even when that entry is not added.
-	      int i4 = BoundingMap.cells[m].length + 1;
-	      int i6 = i4 * 22 + (i4 - 1) * 2;
-	      for (int i7 = 0; i7 < i4 - 1; i7++)
+	      int slotCount = BoundingMap.cells[m].length + 1;
+	      int rowWidth = slotCount * 22 + (slotCount - 1) * 2;
+	      for (int index = 0; index < slotCount - 1; index++)
 	      {
-	        int i8 = BoundingMap.cells[m][i7].blockId;
-	        TextLabelWidget widget = new TextLabelWidget(this, m << 8 | i8, this.guiLeft + 0xa7 + i7 * 24 - i6 / 2, this.guiTop + 0x2f, i8, m);
+	        int blockId = BoundingMap.cells[m][index].blockId;
+	        TextLabelWidget widget = new TextLabelWidget(this, m << 8 | blockId, this.guiLeft + 0xa7 + index * 24 - rowWidth / 2, this.guiTop + 0x2f, blockId, m);
 	      
 	        this.widgets.add(widget);
 	        if (m >= i)
 	        {
 	        	widget.enabled = false;
 	        }
-	        else if (i8 == k)
+	        else if (blockId == k)
 	        {
 	          widget.setHovered(true);
 	        }
@@ -209,7 +209,7 @@ public class BoundingBox extends Screen {
 	      if (j > 0)
 	      {
 	          
-	        TextLabelWidget widget = new TextLabelWidget(this, m << 8 | j, this.guiLeft + 0xa7 + (i4 - 1) * 24 - i6 / 2, this.guiTop + 0x2f, j, m);
+	        TextLabelWidget widget = new TextLabelWidget(this, m << 8 | j, this.guiLeft + 0xa7 + (slotCount - 1) * 24 - rowWidth / 2, this.guiTop + 0x2f, j, m);
 	      
 	          this.widgets.add(widget);
 	          if (m >= i)
