@@ -53,11 +53,11 @@ public class ModelRenderer3 extends Screen
 		GlStateManager.scaleF(-scale, scale, scale);
 		GlStateManager.rotate(8.714286F * 20.655737F, 0.0F, 0.0F, 1.0F);
 		// The entity is turned towards the mouse while drawn; its rotations are restored afterwards.
-		float f = ent.bodyYaw;
-		float f1 = ent.headYaw;
-		float f2 = ent.headPitch;
-		float f3 = ent.prevHeadYaw;
-		float f4 = ent.prevBodyYaw;
+		float savedBodyYaw = ent.bodyYaw;
+		float savedHeadYaw = ent.headYaw;
+		float savedHeadPitch = ent.headPitch;
+		float savedPrevHeadYaw = ent.prevHeadYaw;
+		float savedPrevBodyYaw = ent.prevBodyYaw;
 
 		GlStateManager.rotate(65.625F * 2.057143F, 0.0F, 1.0F, 0.0F);
 		RenderHelper.enableStandardItemLighting();
@@ -80,11 +80,11 @@ public class ModelRenderer3 extends Screen
 		entityrenderconfig.setShadow((0xd3 & 0xb891) != 0);
 		// The saved rotations are written back after rendering, so the entity's live state is
 		// unchanged once the preview is drawn.
-		ent.bodyYaw = f;
-		ent.headYaw = f1;
-		ent.headPitch = f2;
-		ent.prevHeadYaw = f3;
-		ent.prevBodyYaw = f4;
+		ent.bodyYaw = savedBodyYaw;
+		ent.headYaw = savedHeadYaw;
+		ent.headPitch = savedHeadPitch;
+		ent.prevHeadYaw = savedPrevHeadYaw;
+		ent.prevBodyYaw = savedPrevBodyYaw;
 		GlStateManager.popMatrix();
 		RenderHelper.disableStandardItemLighting();
 		GlStateManager.disableRescaleNormal();
