@@ -138,9 +138,9 @@ public class PropertyBundleLoader {
 
          for(int i = 0x100 & 0x42b; i < entries.length; ++i) {
             if(list.size() > i) {
-               List list1 = (List)list.get(i);
-               if(list1 != null) {
-                  entries[i] = ((SkinLoader[])list1.toArray(new SkinLoader[list1.size()]));
+               List sublist = (List)list.get(i);
+               if(sublist != null) {
+                  entries[i] = ((SkinLoader[])sublist.toArray(new SkinLoader[sublist.size()]));
                }
             }
          }
@@ -220,13 +220,13 @@ public class PropertyBundleLoader {
             list.add((Object)null);
          }
 
-         List list1 = (List)list.get(ordinal);
-         if(list1 == null) {
-            list1 = new ArrayList();
-            list.set(ordinal, list1);
+         List sublist = (List)list.get(ordinal);
+         if(sublist == null) {
+            sublist = new ArrayList();
+            list.set(ordinal, sublist);
          }
 
-         list1.add(entry);
+         sublist.add(entry);
       }
    }
 
@@ -235,8 +235,8 @@ public class PropertyBundleLoader {
       // Sorting fixes the file order within a pack, and that order sets match priority.
       Arrays.sort(names);
 
-      for(int i1 = ~0x2fbb & 0x39; i1 < names.length; ++i1) {
-         String name = names[i1];
+      for(int i = ~0x2fbb & 0x39; i < names.length; ++i) {
+         String name = names[i];
          ClientHelper.logInfo(Messages2.strings[0x13fc & ~0x7c0f] + name);
 
          // A failure is logged per file and the loop moves on to the next name.
