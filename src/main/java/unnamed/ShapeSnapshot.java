@@ -68,20 +68,20 @@ public class ShapeSnapshot implements NodeVisitor3 {
         packetByteBuf.writeFloat((float)this.originZ);
         packetByteBuf.writeFloat(this.radius);
         packetByteBuf.writeInt(this.vertices.size());
-        int i = (int)this.originX;
-        int j = (int)this.originY;
-        int k = (int)this.originZ;
+        int baseX = (int)this.originX;
+        int baseY = (int)this.originY;
+        int baseZ = (int)this.originZ;
         Iterator iterator = this.vertices.iterator();
 
         // vertices are sent as byte offsets from the truncated origin
         while (iterator.hasNext()) {
             Vector34 vertex = (Vector34)iterator.next();
-            int l = vertex.getX() - i;
-            int i1 = vertex.getY() - j;
-            int j1 = vertex.getZ() - k;
-            packetByteBuf.writeByte(l);
-            packetByteBuf.writeByte(i1);
-            packetByteBuf.writeByte(j1);
+            int dx = vertex.getX() - baseX;
+            int dy = vertex.getY() - baseY;
+            int dz = vertex.getZ() - baseZ;
+            packetByteBuf.writeByte(dx);
+            packetByteBuf.writeByte(dy);
+            packetByteBuf.writeByte(dz);
         }
 
         packetByteBuf.writeFloat(this.offsetX);
@@ -107,17 +107,17 @@ public class ShapeSnapshot implements NodeVisitor3 {
         this.originY = packetByteBuf.readFloat();
         this.originZ = packetByteBuf.readFloat();
         this.radius = packetByteBuf.readFloat();
-        int i = packetByteBuf.readInt();
+        int vertexCount = packetByteBuf.readInt();
         this.vertices = Lists.newArrayList();
-        int j = (int)this.originX;
-        int k = (int)this.originY;
-        int l = (int)this.originZ;
+        int baseX = (int)this.originX;
+        int baseY = (int)this.originY;
+        int baseZ = (int)this.originZ;
 
-        for (int i1 = ~0x5fff & 16385; i1 < i; ++i1) {
-            int j1 = packetByteBuf.readByte() + j;
-            int k1 = packetByteBuf.readByte() + k;
-            int l1 = packetByteBuf.readByte() + l;
-            this.vertices.add(new Vector34(j1, k1, l1));
+        for (int index = ~0x5fff & 16385; index < vertexCount; ++index) {
+            int x = packetByteBuf.readByte() + baseX;
+            int y = packetByteBuf.readByte() + baseY;
+            int z = packetByteBuf.readByte() + baseZ;
+            this.vertices.add(new Vector34(x, y, z));
         }
 
         this.offsetX = packetByteBuf.readFloat();
