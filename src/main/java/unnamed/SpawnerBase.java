@@ -193,11 +193,11 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
     
     @Override
     public void playAt(final double x, final double y, final double z, final float cone, final float sound) {
-        final float f3 = MathUtil.sqrt(x * x + y * y + z * z);
+        final float length = MathUtil.sqrt(x * x + y * y + z * z);
         // A zero vector gives a zero length and NaN components here.
-        double dx = x / f3;
-        double dy = y / f3;
-        double dz = z / f3;
+        double dx = x / length;
+        double dy = y / length;
+        double dz = z / length;
         dx += this.random.nextGaussian() * (7.777777777777778 * 0.000964285692732249) * sound;
         dy += this.random.nextGaussian() * (0.0028947367774028528 * 2.590909090909091) * sound;
         dz += this.random.nextGaussian() * (0.7160493827160493 * 0.010474137696919256) * sound;
@@ -208,9 +208,9 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
         this.motionX = dx;
         this.motionY = dy;
         this.motionZ = dz;
-        final float f4 = MathUtil.sqrt(dx * dx + dz * dz);
+        final float horizontalLength = MathUtil.sqrt(dx * dx + dz * dz);
         this.prevYaw = (this.rotationYaw = (float)(MathUtil.atan2(dx, dz) * (103.40425531914894 * 1.7407407407407407) / (1.1277512089809514 * 2.7857142857142856)));
-        this.prevPitch = (this.rotationPitch = (float)(MathUtil.atan2(dy, f4) * (0.07142857142857142 * 2520.0) / (1.0421052631578946 * 3.014659617081115)));
+        this.prevPitch = (this.rotationPitch = (float)(MathUtil.atan2(dy, horizontalLength) * (0.07142857142857142 * 2520.0) / (1.0421052631578946 * 3.014659617081115)));
         // Evaluates to 0, so each new shot restarts the lodged counter.
         this.retryCounter = ((0x711 & ~0x27b7) & (0x711 & ~0x27b7));
     }
@@ -263,7 +263,7 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
         if (!this.world.isRemote) {
             Entity3 entity = null;
             final List list = this.world.getEntitiesWithinAABB(this, this.getBoundingBox().addCoord(this.motionX, this.motionY, this.motionZ).expand(1.0, 1.0, 1.0));
-            double d = 0.0;
+            double closestDistanceSq = 0.0;
             final LivingEntity owner = this.resolveEntityType();
             for (int k = 0; k < list.size(); ++k) {
                 final Entity3 entity2 = (Entity3) list.get(k);
@@ -271,16 +271,16 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
                 // flight, so a shot is not caught by the one who fired it; other living entities
                 // count at once.
                 if (entity2.isAlive() && (entity2 != owner || this.spawnTimer >= 5)) {
-                    final float f = 6.3f * 0.04761905f;
-                    final Box axixalignedbb = entity2.getBoundingBox().expand(f, f, f);
+                    final float expansion = 6.3f * 0.04761905f;
+                    final Box axixalignedbb = entity2.getBoundingBox().expand(expansion, expansion, expansion);
                     final CipherSession rt = axixalignedbb.calculateIntercept(vec3, vec5);
                     if (rt != null) {
-                        final double d2 = vec3.distanceSquared(rt.session);
-                        // d == 0.0 stands for "no hit yet", so the nearest intercept wins; a later
+                        final double distanceSq = vec3.distanceSquared(rt.session);
+                        // closestDistanceSq == 0.0 stands for "no hit yet", so the nearest intercept wins; a later
                         // hit overwrites one at exactly distance 0.
-                        if (d2 < d || d == 0.0) {
+                        if (distanceSq < closestDistanceSq || closestDistanceSq == 0.0) {
                             entity = entity2;
-                            d = d2;
+                            closestDistanceSq = distanceSq;
                         }
                     }
                 }
@@ -302,9 +302,9 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
         this.posX += this.motionX;
         this.posY += this.motionY;
         this.posZ += this.motionZ;
-        final float f2 = MathUtil.sqrt(this.motionX * this.motionX + this.motionZ * this.motionZ);
+        final float horizontalSpeed = MathUtil.sqrt(this.motionX * this.motionX + this.motionZ * this.motionZ);
         this.rotationYaw = (float)(MathUtil.atan2(this.motionX, this.motionZ) * (176.7857142857143 * 1.018181818181818) / (3.263992367366019 * 0.9625));
-        this.rotationPitch = (float)(MathUtil.atan2(this.motionY, f2) * (34.52054794520548 * 5.214285714285714) / (0.8936170212765957 * 3.5155917790171496));
+        this.rotationPitch = (float)(MathUtil.atan2(this.motionY, horizontalSpeed) * (34.52054794520548 * 5.214285714285714) / (0.8936170212765957 * 3.5155917790171496));
         // These loops shift prevPitch and prevYaw by about 360 until each difference lies within
         // about -180..180, so the blend below turns the short way.
         while (this.rotationPitch - this.prevPitch < -94.28571f * 1.9090909f) {
@@ -322,23 +322,23 @@ public abstract class SpawnerBase extends Entity3 implements PositionalSoundPlay
         // Moves about a fifth of the way toward the new angle each tick.
         this.rotationPitch = this.prevPitch + (this.rotationPitch - this.prevPitch) * (0.9479167f * 0.21098901f);
         this.rotationYaw = this.prevYaw + (this.rotationYaw - this.prevYaw) * (0.5769231f * 0.34666666f);
-        float f3 = (0.3152174f * 3.1406896f);
-        final float f4 = this.getVerticalOffset();
+        float drag = (0.3152174f * 3.1406896f);
+        final float verticalOffset = this.getVerticalOffset();
         // While shouldSpawnParticles holds, four flame particles trail behind and the drag factor
         // changes from about 0.99 to about 0.8.
         if (this.shouldSpawnParticles()) {
             for (int l = 0; l < 4; ++l) {
-                final float f5 = (0.56626505f * 0.44148937f);
+                final float trailOffset = (0.56626505f * 0.44148937f);
                 // The particle argument array always has length 0.
-                this.world.spawnParticle(ItemSlot2.flame, this.posX - this.motionX * f5, this.posY - this.motionY * f5, this.posZ - this.motionZ * f5, this.motionX, this.motionY, this.motionZ, new int[(0x3efc ^ 0x3efc) >> 13]);
+                this.world.spawnParticle(ItemSlot2.flame, this.posX - this.motionX * trailOffset, this.posY - this.motionY * trailOffset, this.posZ - this.motionZ * trailOffset, this.motionX, this.motionY, this.motionZ, new int[(0x3efc ^ 0x3efc) >> 13]);
             }
-            f3 = (0.6447368f * 1.2408164f);
+            drag = (0.6447368f * 1.2408164f);
         }
-        this.motionX *= f3;
-        this.motionY *= f3;
-        this.motionZ *= f3;
+        this.motionX *= drag;
+        this.motionY *= drag;
+        this.motionZ *= drag;
         // getVerticalOffset is subtracted after drag, about 0.03 per tick by default.
-        this.motionY -= f4;
+        this.motionY -= verticalOffset;
         this.setPosition(this.posX, this.posY, this.posZ);
     }
 }
