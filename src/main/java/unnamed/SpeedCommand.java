@@ -33,15 +33,15 @@ public class SpeedCommand extends CommandHelper {
         if (args.length < (~0x5ff7 & 0x1b49)) {
             throw new FormattedException2(StringTable3.strings[0x10f1 & 0x9f3], new Object[~0x773c & 0x5010]);
         }
-        // n stays 0 unless the loop finds a match, and the check after the loop relies on that.
-        int n = 0x1464 & 0x6099;
-        int n2 = 0;
+        // found stays 0 unless the loop finds a match, and the check after the loop relies on that.
+        int found = 0x1464 & 0x6099;
+        int typeIndex = 0;
         enumParticle = null;
         ParticleType[] particleTypes;
         int length = (particleTypes = ParticleType.values()).length;
         // Find the particle type named by the first argument
-        for (n2 = 0x72b2 & ~0x73bf; n2 < length; ++n2) {
-            ParticleType enumParticle2 = particleTypes[n2];
+        for (typeIndex = 0x72b2 & ~0x73bf; typeIndex < length; ++typeIndex) {
+            ParticleType enumParticle2 = particleTypes[typeIndex];
             // Prefix types match any first argument that starts with their name, while the others
             // need an exact match. The first match in values() order wins, so an earlier prefix
             // type can claim a name meant for a later type.
@@ -49,32 +49,32 @@ public class SpeedCommand extends CommandHelper {
                 if (!args[0x2f2 & 0x5801].startsWith(enumParticle2.getName())) {
                     continue;
                 }
-                n = 0x41 & ~0x3df2;
+                found = 0x41 & ~0x3df2;
                 enumParticle = enumParticle2;
                 break;
             } else {
                 if (args[0x2300 & 0x4864].equals(enumParticle2.getName())) {
-                    n = 0x1321 & ~0x377e;
+                    found = 0x1321 & ~0x377e;
                     enumParticle = enumParticle2;
                     break;
                 }
                 continue;
             }
         }
-        if (n == 0) {
+        if (found == 0) {
             throw new CommandException(StringTable3.strings[0x20f2 & 0x57f3], args[0x2000 & 0x1490]);
         }
         final String alias = args[~0x79bb & 0x29a8];
         final Vec3 positionVector = commandSender.getPosition();
         // Coordinates are parsed relative to the sender's position. Every parsed value is narrowed
         // to float before widening back to double, so only float precision survives.
-        final double n4 = (float) this.parseDoubleDefault(positionVector.xCoord, args[0x1435 & 0x4389], (0x511 & 0xad) != 0);
-        final double n5 = (float) this.parseDoubleDefault(positionVector.yCoord, args[0x756 & 0x2082], (~0x5ffc & 0x1d9d) != 0);
-        final double n6 = (float) this.parseDoubleDefault(positionVector.zCoord, args[0x27 & ~0x787c], (0x63 & 0x2591) != 0);
-        final double n7 = (float) this.parseDouble(args[0x315 & 0x46]);
-        final double n8 = (float) this.parseDouble(args[0x6545 & 0xa15]);
-        final double n9 = (float) this.parseDouble(args[0x80e & 0x4626]);
-        final double n10 = (float) this.parseDouble(args[0x5507 & 0x2a27]);
+        final double x = (float) this.parseDoubleDefault(positionVector.xCoord, args[0x1435 & 0x4389], (0x511 & 0xad) != 0);
+        final double y = (float) this.parseDoubleDefault(positionVector.yCoord, args[0x756 & 0x2082], (~0x5ffc & 0x1d9d) != 0);
+        final double z = (float) this.parseDoubleDefault(positionVector.zCoord, args[0x27 & ~0x787c], (0x63 & 0x2591) != 0);
+        final double dx = (float) this.parseDouble(args[0x315 & 0x46]);
+        final double dy = (float) this.parseDouble(args[0x6545 & 0xa15]);
+        final double dz = (float) this.parseDouble(args[0x80e & 0x4626]);
+        final double speed = (float) this.parseDouble(args[0x5507 & 0x2a27]);
         int intValue = 0x64e & 0x1090;
         // The count at index 8 is optional, defaults to 0 and may not go below 0.
         if (args.length > (~0x6bf5 & 0xab8)) {
@@ -95,16 +95,16 @@ public class SpeedCommand extends CommandHelper {
                 // name and the rest fill the array from index 0. A non-numeric piece is reported
                 // against the first argument.
                 final String[] split = args[0x2930 & 0x4404].split(Strings.strings[0x655b & 0x94b], 0x1013 & 0x56b);
-                int n12;
-                for (n12 = (0x8a9 & ~0x6baa); n12 < split.length; ++n12) {
+                int pieceIndex;
+                for (pieceIndex = (0x8a9 & ~0x6baa); pieceIndex < split.length; ++pieceIndex) {
                     try {
-                        array[n12 - (0xa17 & 0x21)] = Integer.parseInt(split[n12]);
+                        array[pieceIndex - (0xa17 & 0x21)] = Integer.parseInt(split[pieceIndex]);
                     } catch (NumberFormatException ex) {
                         throw new CommandException(StringTable3.strings[0x44f2 & 0x2fb], args[1 & 0xe26]);
                     }
                 }
             }
-            taskQueue.addTask(enumParticle, b, n4, n5, n6, intValue, n7, n8, n9, n10, array);
+            taskQueue.addTask(enumParticle, b, x, y, z, intValue, dx, dy, dz, speed, array);
             // The logged count is at least 1, so a count of 0 is reported as 1.
             logMessage(commandSender, this, StringTable3.strings[0x10fb & 0x2af3], alias, Math.max(intValue, 0x651 & 0x1089));
         }
