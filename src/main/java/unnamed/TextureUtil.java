@@ -159,17 +159,17 @@ public class TextureUtil {
 							+ Strings.strings[179]);
 			// Each level halves both sides with a shift, so a 256x64 texture gives 128x32 at level
 			// 1; once a side reaches 0 the buffer is empty.
-			int i2 = width >> j;
-			int j2 = height >> j;
-			int k2 = i2 * j2;
-			IntBuffer intbuffer = BufferUtils.createIntBuffer(k2);
-			int[] aint = new int[k2];
+			int levelWidth = width >> j;
+			int levelHeight = height >> j;
+			int pixelCount = levelWidth * levelHeight;
+			IntBuffer intbuffer = BufferUtils.createIntBuffer(pixelCount);
+			int[] aint = new int[pixelCount];
 			// BGRA with 8_8_8_8_REV packs each pixel as one int in ARGB order, which matches
 			// TYPE_INT_ARGB, so the ints go to setRGB unconverted.
 			GL11.glGetTexImage(GL11.GL_TEXTURE_2D, j, GL12.GL_BGRA, GL12.GL_UNSIGNED_INT_8_8_8_8_REV, intbuffer);
 			intbuffer.get(aint);
-			BufferedImage bufferedimage = new BufferedImage(i2, j2, BufferedImage.TYPE_INT_ARGB);
-			bufferedimage.setRGB(0, 0, i2, j2, aint, 0, i2);
+			BufferedImage bufferedimage = new BufferedImage(levelWidth, levelHeight, BufferedImage.TYPE_INT_ARGB);
+			bufferedimage.setRGB(0, 0, levelWidth, levelHeight, aint, 0, levelWidth);
 
 			// A failed write is logged and the loop goes on, so one bad level does not stop the
 			// remaining levels from being written.
