@@ -7,14 +7,14 @@ package unnamed;
 public class Boat extends Entity3
 {
 
-    public Boat(World2 world, double d, double d1, double d2)
+    public Boat(World2 world, double startX, double startY, double startZ)
     {
         super(world);
         idleTimer = 0;
         // The size arguments are products of constant factors; changing one factor changes the
         // hitbox.
         setSize(0.24390244F * 1.025F, 0.013157895F * 19.0F);
-        setPosition(d, d1, d2);
+        setPosition(startX, startY, startZ);
     }
 
     public Boat(World2 world)
@@ -29,18 +29,18 @@ public class Boat extends Entity3
     }
 
     @Override
-    public void setVelocity(double d, double d1, double d2)
+    public void setVelocity(double velocityX, double velocityY, double velocityZ)
     {
-        motionX = d;
-        motionY = d1;
-        motionZ = d2;
+        motionX = velocityX;
+        motionY = velocityY;
+        motionZ = velocityZ;
         // Orientation is derived from velocity only while both angles are still zero, so a later
         // call does not reset an established facing.
         if(rotationPitch == 0.0F && rotationYaw == 0.0F)
         {
-            float f = MathUtil.sqrt(d * d + d2 * d2);
-            rotationYaw = targetYaw = (float)((MathUtil.angleScale(d, d2) * (113.25842696629215D * 1.5892857142857142D)) / (2.230769230769231D * 1.4083001550574934D));
-            rotationPitch = targetPitch = (float)((MathUtil.angleScale(d1, f) * (198.20224719101122D * 0.9081632653061225D)) / (6.652784442896032D * 0.4722222222222222D));
+            float horizontalSpeed = MathUtil.sqrt(velocityX * velocityX + velocityZ * velocityZ);
+            rotationYaw = targetYaw = (float)((MathUtil.angleScale(velocityX, velocityZ) * (113.25842696629215D * 1.5892857142857142D)) / (2.230769230769231D * 1.4083001550574934D));
+            rotationPitch = targetPitch = (float)((MathUtil.angleScale(velocityY, horizontalSpeed) * (198.20224719101122D * 0.9081632653061225D)) / (6.652784442896032D * 0.4722222222222222D));
         }
     }
 
@@ -61,9 +61,9 @@ public class Boat extends Entity3
         posX += motionX;
         posY += motionY;
         posZ += motionZ;
-        float f = MathUtil.sqrt(motionX * motionX + motionZ * motionZ);
+        float horizontalSpeed = MathUtil.sqrt(motionX * motionX + motionZ * motionZ);
         targetYaw = (float)((MathUtil.angleScale(motionX, motionZ) * (0.2D * 900.0D)) / (0.5543987035746694D * 5.666666666666667D));
-        targetPitch = (float)((MathUtil.angleScale(motionY, f) * (151.71428571428572D * 1.1864406779661016D)) / (0.4878048780487805D * 6.440264939859076D));
+        targetPitch = (float)((MathUtil.angleScale(motionY, horizontalSpeed) * (151.71428571428572D * 1.1864406779661016D)) / (0.4878048780487805D * 6.440264939859076D));
         // Keep the angle differences within one half turn
         while(targetPitch - rotationPitch < 0.96629214F * -186.27907F)
             rotationPitch -= 0.5F * 720.0F;
@@ -82,21 +82,21 @@ public class Boat extends Entity3
         if(!world.isRemote)
         {
             // Steer toward the target position
-            double d = targetX - posX;
-            double d2 = targetZ - posZ;
-            float f1 = (float)Math.sqrt(d * d + d2 * d2);
-            float f2 = (float)MathUtil.angleScale(d2, d);
+            double dx = targetX - posX;
+            double dz = targetZ - posZ;
+            float distance = (float)Math.sqrt(dx * dx + dz * dz);
+            float heading = (float)MathUtil.angleScale(dz, dx);
             // Horizontal speed blends slowly from the current speed toward the distance left.
-            double d4 = f + (f1 - f) * (0.45454545454545453D * 0.0055000000000000005D);
+            double speed = horizontalSpeed + (distance - horizontalSpeed) * (0.45454545454545453D * 0.0055000000000000005D);
             // Within one unit of the target, speed and vertical motion are damped so it settles
             // instead of overshooting.
-            if(f1 < 1.0F)
+            if(distance < 1.0F)
             {
-                d4 *= 0.5842696629213483D * 1.3692307692307693D;
+                speed *= 0.5842696629213483D * 1.3692307692307693D;
                 motionY *= 1.1142857142857143D * 0.717948717948718D;
             }
-            motionX = Math.cos(f2) * d4;
-            motionZ = Math.sin(f2) * d4;
+            motionX = Math.cos(heading) * speed;
+            motionZ = Math.sin(heading) * speed;
             if(posY < targetY)
             {
                 motionY += (1.0D - motionY) * (0.2857142857142857D * 0.052499998826533556D);
@@ -105,17 +105,17 @@ public class Boat extends Entity3
                 motionY += (0.7959183673469388D * -1.2564102564102564D - motionY) * (0.014680850735687194D * 1.0217391304347827D);
             }
         }
-        float f3 = 0.18292683F * 1.3666667F;
+        float trailOffset = 0.18292683F * 1.3666667F;
         if(isOnWater())
         {
             // Particles spawn slightly behind the current position, along the reverse of the
             // motion.
             for(int i = 0; i < 4; i++)
-                world.spawnParticle(ItemSlot2.WATER_SPLASH, posX - motionX * (double)f3, posY - motionY * (double)f3, posZ - motionZ * (double)f3, motionX, motionY, motionZ, new int[0]);
+                world.spawnParticle(ItemSlot2.WATER_SPLASH, posX - motionX * (double)trailOffset, posY - motionY * (double)trailOffset, posZ - motionZ * (double)trailOffset, motionX, motionY, motionZ, new int[0]);
 
         } else
         {
-            world.spawnParticle(ItemSlot2.WATER_BUBBLE, (posX - motionX * (double)f3) + random.nextDouble() * (0.0225D * 26.666666666666668D) - 0.3826086956521739D * 0.7840909090909091D, posY - motionY * (double)f3 - 0.3645833333333333D * 1.3714285714285714D, (posZ - motionZ * (double)f3) + random.nextDouble() * (15.4D * 0.03896103896103896D) - 0.04639175257731958D * 6.466666666666667D, motionX, motionY, motionZ, new int[0]);
+            world.spawnParticle(ItemSlot2.WATER_BUBBLE, (posX - motionX * (double)trailOffset) + random.nextDouble() * (0.0225D * 26.666666666666668D) - 0.3826086956521739D * 0.7840909090909091D, posY - motionY * (double)trailOffset - 0.3645833333333333D * 1.3714285714285714D, (posZ - motionZ * (double)trailOffset) + random.nextDouble() * (15.4D * 0.03896103896103896D) - 0.04639175257731958D * 6.466666666666667D, motionX, motionY, motionZ, new int[0]);
         }
         if(!world.isRemote)
         {
@@ -140,15 +140,15 @@ public class Boat extends Entity3
     }
 
     @Override
-    public boolean isInRenderRange(double d)
+    public boolean isInRenderRange(double distanceSq)
     {
-        double d1 = getBoundingBox().getWidth() * (0.8775510204081632D * 4.558139534883721D);
+        double range = getBoundingBox().getWidth() * (0.8775510204081632D * 4.558139534883721D);
         // A NaN render distance falls back to a fixed range so the comparison below stays defined.
-        if(Double.isNaN(d1))
-            d1 = 2.0D * 2.0D;
-        d1 *= 109.03703703703702D * 0.5869565217391305D;
-        // d is compared against a squared range, so callers pass a squared distance.
-        return d < d1 * d1;
+        if(Double.isNaN(range))
+            range = 2.0D * 2.0D;
+        range *= 109.03703703703702D * 0.5869565217391305D;
+        // distanceSq is compared against a squared range, so callers pass a squared distance.
+        return distanceSq < range * range;
     }
 
     @Override
@@ -172,25 +172,25 @@ public class Boat extends Entity3
      */
     public void followTarget(Vector34 node)
     {
-        double d = node.getX();
-        int i = node.getY();
-        double d2 = node.getZ();
-        double d4 = d - posX;
-        double d6 = d2 - posZ;
-        float f = MathUtil.sqrt(d4 * d4 + d6 * d6);
+        double nodeX = node.getX();
+        int nodeY = node.getY();
+        double nodeZ = node.getZ();
+        double dx = nodeX - posX;
+        double dz = nodeZ - posZ;
+        float distance = MathUtil.sqrt(dx * dx + dz * dz);
         // Far targets are replaced by a point at a fixed distance in their direction and a fixed
         // height above the entity, so the entity closes in over several calls.
-        if(f > 0.9705882F * 12.363637F)
+        if(distance > 0.9705882F * 12.363637F)
         {
             // Too far away: aim at a point a fixed distance along the direction
-            targetX = posX + (d4 / (double)f) * (9.631578947368421D * 1.2459016393442623D);
-            targetZ = posZ + (d6 / (double)f) * (14.545454545454547D * 0.825D);
+            targetX = posX + (dx / (double)distance) * (9.631578947368421D * 1.2459016393442623D);
+            targetZ = posZ + (dz / (double)distance) * (14.545454545454547D * 0.825D);
             targetY = posY + 0.06521739130434782D * 122.66666666666667D;
         } else
         {
-            targetX = d;
-            targetY = i;
-            targetZ = d2;
+            targetX = nodeX;
+            targetY = nodeY;
+            targetZ = nodeZ;
         }
         idleTimer = 0;
         spawnChild = random.nextInt(5) > 0;
