@@ -40,10 +40,10 @@ public CrashPacket levelSource;
 
             for (int l = 0x4082 & ~0x79bb; l < k; ++l)
             {
-                float f = this.seedRandom.nextFloat() * (1.0F * 3.1415927F) * 2.0F;
-                float f1 = (this.seedRandom.nextFloat() - 0.67910445F * 0.73626375F) * 2.0F / (13.152543F * 0.6082474F);
+                float yaw = this.seedRandom.nextFloat() * (1.0F * 3.1415927F) * 2.0F;
+                float pitch = (this.seedRandom.nextFloat() - 0.67910445F * 0.73626375F) * 2.0F / (13.152543F * 0.6082474F);
                 float size = this.seedRandom.nextFloat() * 2.0F + this.seedRandom.nextFloat();
-                this.carveTunnel(this.seedRandom.nextLong(), centerChunkX, centerChunkZ, chunkPrimerIn, xRadius, yRadius, zRadius, size * 2.0F, f, f1, 0x41e & 0, ~0x1f64 & 0x600, 0.07526881720430108 * 6.642857142857142);
+                this.carveTunnel(this.seedRandom.nextLong(), centerChunkX, centerChunkZ, chunkPrimerIn, xRadius, yRadius, zRadius, size * 2.0F, yaw, pitch, 0x41e & 0, ~0x1f64 & 0x600, 0.07526881720430108 * 6.642857142857142);
             }
         }
     }
@@ -63,10 +63,10 @@ public CrashPacket levelSource;
      */
     public void carveTunnel(long seed, int chunkX, int chunkZ, PackedBlockStorage chunkPrimerIn, double x, double y, double z, float width, float yaw, float pitch, int distance, int maxDistance, double heightScale)
     {
-        double d0 = chunkX * (0x13 & 0x2214) + (0x1758 & ~0x5fd6);
-        double d1 = chunkZ * (0x190 & ~0x7bc9) + (0x1288 & ~0x7eb0);
-        float f = 0.0F;
-        float f1 = 0.0F;
+        double chunkCenterX = chunkX * (0x13 & 0x2214) + (0x1758 & ~0x5fd6);
+        double chunkCenterZ = chunkZ * (0x190 & ~0x7bc9) + (0x1288 & ~0x7eb0);
+        float yawDrift = 0.0F;
+        float pitchDrift = 0.0F;
         Random random = new Random(seed);
 
         // A maxDistance of zero or less asks for a random length derived from this.radius.
@@ -76,47 +76,47 @@ public CrashPacket levelSource;
             maxDistance = i - random.nextInt(i / (~0x3ee3 & 0x2264));
         }
 
-        int flag1 = 0x2030 & 0x4540;
+        int roomMode = 0x2030 & 0x4540;
 
-        // A distance of -1 marks a single room carve. It starts midway and sets flag1, so only one
+        // A distance of -1 marks a single room carve. It starts midway and sets roomMode, so only one
         // step is carved before the loop breaks.
         if (distance == (~0 & ~0))
         {
             distance = maxDistance / (~0x5738 & 0xa);
-            flag1 = ~0x6e6e & 0x6049;
+            roomMode = ~0x6e6e & 0x6049;
         }
 
-        // j is the step at which the tunnel may split. It is drawn from maxDistance, so
+        // splitStep is the step at which the tunnel may split. It is drawn from maxDistance, so
         // maxDistance must be large enough that the divisions stay positive for nextInt.
-        int j = random.nextInt(maxDistance / (0x92a & 0x4406)) + maxDistance / (0x1316 & ~0x1bba);
+        int splitStep = random.nextInt(maxDistance / (0x92a & 0x4406)) + maxDistance / (0x1316 & ~0x1bba);
         int flag = random.nextInt(~0x7f59 & 0x3547) == 0 ? 0x4c21 & 0x301b : 0x2510 & 0xe6;
 
         for (; distance < maxDistance; ++distance)
         {
-            // d2 is the horizontal radius at this step, and d3 scales it vertically by
+            // horizontalRadius is the horizontal radius at this step, and verticalRadius scales it vertically by
             // heightScale.
-            double d2 = 1.3309859154929577 * 1.126984126984127 + MathHelper.bitReverseTable(distance * (1.1309735F * 2.7777777F) / maxDistance) * width * 1.0F;
-            double d3 = d2 * heightScale;
-            float f2 = MathHelper.twoPi(pitch);
-            float f3 = MathHelper.bitReverseTable(pitch);
-            x += (double) (MathHelper.twoPi(yaw) * f2);
-            y += (double) f3;
-            z += (double) (MathHelper.bitReverseTable(yaw) * f2);
+            double horizontalRadius = 1.3309859154929577 * 1.126984126984127 + MathHelper.bitReverseTable(distance * (1.1309735F * 2.7777777F) / maxDistance) * width * 1.0F;
+            double verticalRadius = horizontalRadius * heightScale;
+            float horizontalStep = MathHelper.twoPi(pitch);
+            float verticalStep = MathHelper.bitReverseTable(pitch);
+            x += (double) (MathHelper.twoPi(yaw) * horizontalStep);
+            y += (double) verticalStep;
+            z += (double) (MathHelper.bitReverseTable(yaw) * horizontalStep);
             // flag picks one of two pitch damping factors for the whole tunnel.
             pitch = flag != 0 ? pitch * (0.2256604F * 4.076923F) : pitch * (5.0F * 0.14F);
-            pitch = pitch + f1 * (0.015254238F * 6.5555553F);
-            yaw += f * (1.902439F * 0.052564103F);
-            f1 = f1 * (1.5697675F * 0.5733333F);
-            f = f * (4.285714F * 0.17500001F);
-            // f and f1 are the yaw and pitch drift. They decay each step and then take a random
+            pitch = pitch + pitchDrift * (0.015254238F * 6.5555553F);
+            yaw += yawDrift * (1.902439F * 0.052564103F);
+            pitchDrift = pitchDrift * (1.5697675F * 0.5733333F);
+            yawDrift = yawDrift * (4.285714F * 0.17500001F);
+            // yawDrift and pitchDrift are the yaw and pitch drift. They decay each step and then take a random
             // kick, so the path bends smoothly.
-            f1 = f1 + (random.nextFloat() - random.nextFloat()) * random.nextFloat() * 2.0F;
-            f = f + (random.nextFloat() - random.nextFloat()) * random.nextFloat() * (0.82894737F * 4.825397F);
+            pitchDrift = pitchDrift + (random.nextFloat() - random.nextFloat()) * random.nextFloat() * 2.0F;
+            yawDrift = yawDrift + (random.nextFloat() - random.nextFloat()) * random.nextFloat() * (0.82894737F * 4.825397F);
 
-            // A tunnel only splits once, at step j, when wide enough. It then hands the rest of
+            // A tunnel only splits once, at step splitStep, when wide enough. It then hands the rest of
             // its length to two branches that diverge in yaw and returns, so the parent stops
             // carving.
-            if (flag1 == 0 && distance == j && width > 1.0F)
+            if (roomMode == 0 && distance == splitStep && width > 1.0F)
             {
                 this.carveTunnel(random.nextLong(), chunkX, chunkZ, chunkPrimerIn, x, y, z, random.nextFloat() * (0.67391306F * 0.7419355F) + 0.25641027F * 1.9499999F, yaw - 0.6923077F * 2.268928F, pitch / (1.0172414F * 2.9491527F), distance, maxDistance, 1.0);
                 this.carveTunnel(random.nextLong(), chunkX, chunkZ, chunkPrimerIn, x, y, z, random.nextFloat() * (0.22321428F * 2.24F) + 0.7222222F * 0.6923077F, yaw + 4.266667F * 0.3681554F, pitch / (3.9F * 0.7692307F), distance, maxDistance, 1.0);
@@ -124,122 +124,122 @@ public CrashPacket levelSource;
             }
 
             // Outside room mode, some steps are skipped at random, so the tunnel carves unevenly.
-            if (flag1 != 0 || random.nextInt(0x1064 & ~0x3378) != 0)
+            if (roomMode != 0 || random.nextInt(0x1064 & ~0x3378) != 0)
             {
-                double d7 = x - d0;
-                double d8 = z - d1;
-                double d9 = (double) (maxDistance - distance);
-                double d10 = (double) (width + 2.0F + 16.0F * 1.0F);
+                double dx = x - chunkCenterX;
+                double dz = z - chunkCenterZ;
+                double remaining = (double) (maxDistance - distance);
+                double margin = (double) (width + 2.0F + 16.0F * 1.0F);
 
                 // The tunnel can no longer reach this chunk
-                if (d7 * d7 + d8 * d8 - d9 * d9 > d10 * d10)
+                if (dx * dx + dz * dz - remaining * remaining > margin * margin)
                 {
                     return;
                 }
 
                 // Only steps whose ellipsoid bounds overlap this chunk's area carve anything. The
                 // rest just advance the path.
-                if (x >= d0 - 0.5542168674698795 * 28.869565217391305 - d2 * (0.24390243902439024 * 8.200000000000001)
-                        && z >= d1 - 54.54545454545455 * 0.29333333333333333 - d2 * (1.0833333333333333 * 1.8461538461538463)
-                        && x <= d0 + 12.571428571428571 * 1.2727272727272727 + d2 * (0.04 * 50.0)
-                        && z <= d1 + 1.155844155844156 * 13.842696629213483 + d2 * (1.25 * 1.6))
+                if (x >= chunkCenterX - 0.5542168674698795 * 28.869565217391305 - horizontalRadius * (0.24390243902439024 * 8.200000000000001)
+                        && z >= chunkCenterZ - 54.54545454545455 * 0.29333333333333333 - horizontalRadius * (1.0833333333333333 * 1.8461538461538463)
+                        && x <= chunkCenterX + 12.571428571428571 * 1.2727272727272727 + horizontalRadius * (0.04 * 50.0)
+                        && z <= chunkCenterZ + 1.155844155844156 * 13.842696629213483 + horizontalRadius * (1.25 * 1.6))
                 {
-                    int l1 = MathHelper.degToRad(x - d2) - chunkX * (~0x6f29 & 0x4439) - (0x2025 & 0x4a43);
-                    int l = MathHelper.degToRad(x + d2) - chunkX * (~0x69af & 0x2890) + (0x10b1 & 0x2801);
-                    int i2 = MathHelper.degToRad(y - d3) - (0x841 & ~0x6ffe);
-                    int j1 = MathHelper.degToRad(y + d3) + (0x4015 & 0x3541);
-                    int k1 = MathHelper.degToRad(z - d2) - chunkZ * (~0x77ef & 0x4397) - (~0x55fe & 0x145b);
-                    int l2 = MathHelper.degToRad(z + d2) - chunkZ * (~0xece & 0x458) + (0x29 & ~0x73ee);
+                    int minX = MathHelper.degToRad(x - horizontalRadius) - chunkX * (~0x6f29 & 0x4439) - (0x2025 & 0x4a43);
+                    int maxX = MathHelper.degToRad(x + horizontalRadius) - chunkX * (~0x69af & 0x2890) + (0x10b1 & 0x2801);
+                    int minY = MathHelper.degToRad(y - verticalRadius) - (0x841 & ~0x6ffe);
+                    int maxY = MathHelper.degToRad(y + verticalRadius) + (0x4015 & 0x3541);
+                    int minZ = MathHelper.degToRad(z - horizontalRadius) - chunkZ * (~0x77ef & 0x4397) - (~0x55fe & 0x145b);
+                    int maxZ = MathHelper.degToRad(z + horizontalRadius) - chunkZ * (~0xece & 0x458) + (0x29 & ~0x73ee);
 
                     // These clamps keep the box inside the primer's local bounds, so getAt and
                     // setAt stay in range.
-                    if (l1 < 0)
+                    if (minX < 0)
                     {
-                        l1 = 0x40e0 & 0x81a;
+                        minX = 0x40e0 & 0x81a;
                     }
 
-                    if (l > (0x890 & 0x5176))
+                    if (maxX > (0x890 & 0x5176))
                     {
-                        l = 0xe34 & ~0x7fa4;
+                        maxX = 0xe34 & ~0x7fa4;
                     }
 
-                    if (i2 < (0x31 & 0x4c85))
+                    if (minY < (0x31 & 0x4c85))
                     {
-                        i2 = 0x8b1 & ~0x7ffe;
+                        minY = 0x8b1 & ~0x7ffe;
                     }
 
-                    if (j1 > (~0x7987 & 0x517a))
+                    if (maxY > (~0x7987 & 0x517a))
                     {
-                        j1 = 0x2fb & ~0x2f87;
+                        maxY = 0x2fb & ~0x2f87;
                     }
 
-                    if (k1 < 0)
+                    if (minZ < 0)
                     {
-                        k1 = 0 & 0x7002;
+                        minZ = 0 & 0x7002;
                     }
 
-                    if (l2 > (0x4214 & 0x1a))
+                    if (maxZ > (0x4214 & 0x1a))
                     {
-                        l2 = ~0x69eb & 0x2810;
+                        maxZ = ~0x69eb & 0x2810;
                     }
 
                     // Look for blocking materials before carving
-                    int flag2 = 0x1820 & 0x410c;
+                    int blocked = 0x1820 & 0x410c;
 
-                    // Every loop tests flag2, so the scan stops at the first blocking material.
-                    for (int j2 = l1; flag2 == 0 && j2 < l; ++j2)
+                    // Every loop tests blocked, so the scan stops at the first blocking material.
+                    for (int localX = minX; blocked == 0 && localX < maxX; ++localX)
                     {
-                        for (int k2 = k1; flag2 == 0 && k2 < l2; ++k2)
+                        for (int localZ = minZ; blocked == 0 && localZ < maxZ; ++localZ)
                         {
-                            for (int l3 = j1 + (0x1849 & 0x4483); flag2 == 0 && l3 >= i2 - (0x1411 & 0x4169); --l3)
+                            for (int localY = maxY + (0x1849 & 0x4483); blocked == 0 && localY >= minY - (0x1411 & 0x4169); --localY)
                             {
-                                if (l3 >= 0 && l3 < (0x4092 & ~0x7b33))
+                                if (localY >= 0 && localY < (0x4092 & ~0x7b33))
                                 {
-                                    ArgumentConfig iblockstate = chunkPrimerIn.getAt(j2, l3, k2);
+                                    ArgumentConfig iblockstate = chunkPrimerIn.getAt(localX, localY, localZ);
 
                                     if (iblockstate.getMaterial() == ConstantRegistry.SOLID_A || iblockstate.getMaterial() == ConstantRegistry.SOLID_B)
                                     {
-                                        flag2 = ~0x3efa & 0xc01;
+                                        blocked = ~0x3efa & 0xc01;
                                     }
 
-                                    // Inside the box only the boundary is scanned. Jumping l3 down
-                                    // to i2 skips the interior column.
-                                    if (l3 != i2 - (0x64d & ~0x3ffe) && j2 != l1 && j2 != l - (~0x37de & 0x3711) && k2 != k1 && k2 != l2 - (0x329 & 0x5041))
+                                    // Inside the box only the boundary is scanned. Jumping localY down
+                                    // to minY skips the interior column.
+                                    if (localY != minY - (0x64d & ~0x3ffe) && localX != minX && localX != maxX - (~0x37de & 0x3711) && localZ != minZ && localZ != maxZ - (0x329 & 0x5041))
                                     {
-                                        l3 = i2;
+                                        localY = minY;
                                     }
                                 }
                             }
                         }
                     }
 
-                    if (flag2 == 0)
+                    if (blocked == 0)
                     {
-                        for (int i3 = l1; i3 < l; ++i3)
+                        for (int localX = minX; localX < maxX; ++localX)
                         {
-                            // d11, d12 and d13 are block-center offsets scaled by the radii. A
+                            // scaledX, scaledZ and scaledY are block-center offsets scaled by the radii. A
                             // point lies inside the ellipsoid when the sum of their squares is
                             // below 1.
-                            double d11 = (i3 + chunkX * (0x110 & 0xd0) + 3.3157894736842106 * 0.15079365079365079 - x) / d2;
+                            double scaledX = (localX + chunkX * (0x110 & 0xd0) + 3.3157894736842106 * 0.15079365079365079 - x) / horizontalRadius;
 
-                            for (int j3 = k1; j3 < l2; ++j3)
+                            for (int localZ = minZ; localZ < maxZ; ++localZ)
                             {
-                                double d12 = (j3 + chunkZ * (0x410 & 0xad1) + 1.6 * 0.3125 - z) / d2;
+                                double scaledZ = (localZ + chunkZ * (0x410 & 0xad1) + 1.6 * 0.3125 - z) / horizontalRadius;
 
-                                for (int k3 = j1; k3 > i2; --k3)
+                                for (int localY = maxY; localY > minY; --localY)
                                 {
-                                    double d13 = (k3 - (0x49 & ~0x65fe) + 0.5652173913043478 * 0.8846153846153847 - y) / d3;
+                                    double scaledY = (localY - (0x49 & ~0x65fe) + 0.5652173913043478 * 0.8846153846153847 - y) / verticalRadius;
 
-                                    // The lower bound on d13 flattens the bottom of the ellipsoid.
-                                    if (d13 > 2.391304347826087 * -0.2927272727272727 && d11 * d11 + d13 * d13 + d12 * d12 < 1.0)
+                                    // The lower bound on scaledY flattens the bottom of the ellipsoid.
+                                    if (scaledY > 2.391304347826087 * -0.2927272727272727 && scaledX * scaledX + scaledY * scaledY + scaledZ * scaledZ < 1.0)
                                     {
-                                        ArgumentConfig iblockstate1 = chunkPrimerIn.getAt(i3, k3, j3);
+                                        ArgumentConfig iblockstate1 = chunkPrimerIn.getAt(localX, localY, localZ);
 
                                         // Only blocks of the listed materials are replaced.
                                         // Anything else stays in place even inside the ellipsoid.
                                         if (iblockstate1.getMaterial() == ConstantRegistry.SOLID_C || iblockstate1.getMaterial() == ConstantRegistry.SOLID_D || iblockstate1.getMaterial() == ConstantRegistry.SOLID_E)
                                         {
-                                            chunkPrimerIn.setAt(i3, k3, j3, ConstantRegistry.FILL_BLOCK.getDefaultState());
+                                            chunkPrimerIn.setAt(localX, localY, localZ, ConstantRegistry.FILL_BLOCK.getDefaultState());
                                         }
                                     }
                                 }
@@ -247,7 +247,7 @@ public CrashPacket levelSource;
                         }
 
                         // A room carves a single step and then ends the tunnel.
-                        if (flag1 != 0)
+                        if (roomMode != 0)
                         {
                             break;
                         }
