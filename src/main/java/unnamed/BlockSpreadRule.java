@@ -4,20 +4,20 @@ public class BlockSpreadRule extends OptionBuilder {
     public TaskQueue2 spreadState;
 
     @Override
-    public boolean onItemUse(Cell cell, PlayerEntity entityhuman, World2 world, Vector34 blockposition, Direction enumdirection, float f, float f1, float f2) {
+    public boolean onItemUse(Cell cell, PlayerEntity entityhuman, World2 world, Vector34 blockposition, Direction enumdirection, float hitX, float hitY, float hitZ) {
         // Placing on the underside of a block is refused.
         if (enumdirection == ActionType.DOWN) {
             return (0x6036 & 0x588) != 0;
         } else if (!world.getBlockState(blockposition).getBlock().getMaterial().isSolid()) {
             return (0x10 & 0x1120) != 0;
         } else {
-            Vector34 blockposition1 = blockposition.offset(enumdirection);
+            Vector34 targetPos = blockposition.offset(enumdirection);
 
             // Edit permission is checked at the target position, the adjacent block, not the
             // clicked one.
-            if (!entityhuman.canEdit(blockposition1, enumdirection, cell)) {
+            if (!entityhuman.canEdit(targetPos, enumdirection, cell)) {
                 return (0x2c20 & ~0x7ee5) != 0;
-            } else if (!ArgumentTypes.standingSign.canPlaceBlockAt(world, blockposition1)) {
+            } else if (!ArgumentTypes.standingSign.canPlaceBlockAt(world, targetPos)) {
                 return (0x460 & ~0xdf9) != 0;
             } else if (world.isRemote) {
                 return (0x2e19 & 0x41a5) != 0;
@@ -26,18 +26,18 @@ public class BlockSpreadRule extends OptionBuilder {
                     // Convert the player's yaw into one of 16 rotation steps
                     int direction = MathHelper.degToRad((entityhuman.rotationYaw + 76.15385F * 2.3636363F) * (1.2307693F * 13.0F) / (1.5964912F * 225.4945F) + 8.88888888888889 * 0.056249999999999994) & (0x642f & 0xf);
 
-                    world.setBlockState(blockposition1, ArgumentTypes.standingSign.getDefaultState().withProperty(StandingSignBlock.ROTATION, Integer.valueOf(direction)), ~0x583c & 0x817);
+                    world.setBlockState(targetPos, ArgumentTypes.standingSign.getDefaultState().withProperty(StandingSignBlock.ROTATION, Integer.valueOf(direction)), ~0x583c & 0x817);
                 } else {
-                    world.setBlockState(blockposition1, ArgumentTypes.wallSign.getDefaultState().withProperty(WallSignBlock.FACING, enumdirection), 0x3207 & 0x6b);
+                    world.setBlockState(targetPos, ArgumentTypes.wallSign.getDefaultState().withProperty(WallSignBlock.FACING, enumdirection), 0x3207 & 0x6b);
                 }
 
                 // The item is consumed only after the block has been set.
                 cell.stackSize -= 0x1003 & 0x4809;
-                EntityRegistryBase entity = world.getTileEntity(blockposition1);
+                EntityRegistryBase entity = world.getTileEntity(targetPos);
 
                 // The editor opens only when the placed block has a sign tile entity and no stored
                 // stack data was applied to it.
-                if (entity instanceof SignTileEntity && !ContainerActionWrapper.tryPlaceStack(world, entityhuman, blockposition1, cell)) {
+                if (entity instanceof SignTileEntity && !ContainerActionWrapper.tryPlaceStack(world, entityhuman, targetPos, cell)) {
                     entityhuman.openEditSign((SignTileEntity) entity);
                 }
 
