@@ -8,7 +8,7 @@ public class BoxWidget extends FlameParticle
     public LongTag shape;
     public DyeArmorRecipeType owner;
     
-    public BoxWidget(final World2 particleType2, final double n, final double n2, final double n3, final double n4, final double n5, final double n6) {
-        super(particleType2, n, n2, n3, n4, n5, n6, 2.5f);
+    public BoxWidget(final World2 worldIn, final double posXIn, final double posYIn, final double posZIn, final double motionXIn, final double motionYIn, final double motionZIn) {
+        super(worldIn, posXIn, posYIn, posZIn, motionXIn, motionYIn, motionZIn, 2.5f);
     }
 }
