@@ -72,18 +72,18 @@ public class CavePathPiece extends AbstractStructurePiece {
 		this.placeRemapped(world, ConstantRegistry.floorBlock.getDefaultState(), ~0x5b93 & 0x120a, 0x5114 & 0xa4c, 0x4485 & 0x1a26, boundsIn);
 		// The state ids are looked up once, before the loops, and each placement turns them back
 		// into a state.
-		int blockstate2 = this.mapState(ConstantRegistry.baseBlock, (0x30a3 & ~0x7cbc));
-		int blockstate3 = this.mapState(ConstantRegistry.baseBlock, (~0x3971 & 0x803));
+		int frontStateId = this.mapState(ConstantRegistry.baseBlock, (0x30a3 & ~0x7cbc));
+		int backStateId = this.mapState(ConstantRegistry.baseBlock, (~0x3971 & 0x803));
 
 		// Roof slopes: each layer is mirrored between the front and the back
-		for (int j2 = ~0 & ~0; j2 <= (0x82 & 0xe); ++j2) {
-			for (int l2 = 0x254 & 0x38a8; l2 <= (0x20de & 0x1428); ++l2) {
-				this.placeRemapped(world, ConstantRegistry.baseBlock.getStateById(blockstate2), l2, (0xd & 0x126) + j2, j2, boundsIn);
+		for (int layer = ~0 & ~0; layer <= (0x82 & 0xe); ++layer) {
+			for (int x = 0x254 & 0x38a8; x <= (0x20de & 0x1428); ++x) {
+				this.placeRemapped(world, ConstantRegistry.baseBlock.getStateById(frontStateId), x, (0xd & 0x126) + layer, layer, boundsIn);
 				// The three clauses are joined by AND, so a cell is skipped if any one of them
 				// fails for that layer.
-				if ((j2 > (~0 & ~0) || l2 <= (0x401 & ~0x7eb6)) && (j2 > 0 || l2 <= (0x109f & 0x6303))
-						&& (j2 > (0x4e25 & 0x1083) || l2 <= (0x126d & 0x506) || l2 >= (0x4a6 & ~0x76b8))) {
-					this.placeRemapped(world, ConstantRegistry.baseBlock.getStateById(blockstate3), l2, (0xe06 & ~0x3ef3) + j2, (~0xdfa & 0x15) - j2, boundsIn);
+				if ((layer > (~0 & ~0) || x <= (0x401 & ~0x7eb6)) && (layer > 0 || x <= (0x109f & 0x6303))
+						&& (layer > (0x4e25 & 0x1083) || x <= (0x126d & 0x506) || x >= (0x4a6 & ~0x76b8))) {
+					this.placeRemapped(world, ConstantRegistry.baseBlock.getStateById(backStateId), x, (0xe06 & ~0x3ef3) + layer, (~0xdfa & 0x15) - layer, boundsIn);
 				}
 			}
 		}
@@ -93,23 +93,23 @@ public class CavePathPiece extends AbstractStructurePiece {
 		copyRegion(world, boundsIn, 0x6a2e & 0x114, 0x5905 & 0x200d, 0x280d & ~0x6be9, ~0x7edb & 0x4244, 0x22ad & ~0x7bba, 0x200e & ~0x7e75, ConstantRegistry.floorBlock.getDefaultState(), ConstantRegistry.floorBlock.getDefaultState(), (0x2c04 & 0x42) != 0);
 		copyRegion(world, boundsIn, 0x2146 & ~0x77f9, 0x1205 & 0xc47, ~0x776b & 0x654c, 0x74c6 & ~0x7dc0, 0x3dd5 & 0x225, 0xa4e & 0x411a, ConstantRegistry.floorBlock.getDefaultState(), ConstantRegistry.floorBlock.getDefaultState(), (0x4201 & 0x2004) != 0);
 		copyRegion(world, boundsIn, 0x470d & 0x45, ~0x4fe1 & 0xa26, 0x5203 & ~0x7f68, 0x35 & 0x128d, 0x2446 & 0x5097, 0x204e & 0x140a, ConstantRegistry.floorBlock.getDefaultState(), ConstantRegistry.floorBlock.getDefaultState(), (0x85 & ~0x4ec5) != 0);
-		int blockstate4 = this.mapState(ConstantRegistry.baseBlock, (~0x77fb & 0x642));
+		int stepStateId = this.mapState(ConstantRegistry.baseBlock, (~0x77fb & 0x642));
 		// This loop counts downward, so the staircase-shaped fill starts at the far end. The inner
-		// range starts later as k2 decreases, so each step covers a different span.
-		for (int k2 = 0x4907 & 0x624; k2 >= (0x225 & 0x4103); --k2) {
-			this.placeRemapped(world, ConstantRegistry.floorBlock.getDefaultState(), k2, (0x4b53 & 0xa) + k2, (~0x7eb8 & 0x297) - k2, boundsIn);
-			for (int k = (0x4589 & ~0x7df5) - k2; k <= (0x30a & 0x201e); ++k) {
-				this.placeRemapped(world, ConstantRegistry.baseBlock.getStateById(blockstate4), k2, (0x2413 & 2) + k2, k, boundsIn);
+		// range starts later as x decreases, so each step covers a different span.
+		for (int x = 0x4907 & 0x624; x >= (0x225 & 0x4103); --x) {
+			this.placeRemapped(world, ConstantRegistry.floorBlock.getDefaultState(), x, (0x4b53 & 0xa) + x, (~0x7eb8 & 0x297) - x, boundsIn);
+			for (int k = (0x4589 & ~0x7df5) - x; k <= (0x30a & 0x201e); ++k) {
+				this.placeRemapped(world, ConstantRegistry.baseBlock.getStateById(stepStateId), x, (0x2413 & 2) + x, k, boundsIn);
 			}
 		}
-		int blockstate5 = this.mapState(ConstantRegistry.baseBlock, (0xc01 & 0x141));
+		int slopeStateId = this.mapState(ConstantRegistry.baseBlock, (0xc01 & 0x141));
 		this.placeRemapped(world, ConstantRegistry.floorBlock.getDefaultState(), 0x37 & 0x6306, ~0x5df9 & 0x47, 0x1a3 & ~0x7ff0, boundsIn);
 		this.placeRemapped(world, ConstantRegistry.floorBlock.getDefaultState(), 0x120f & ~0x7bf8, 0x4885 & 0x2007, ~0x7ef3 & 0x4027, boundsIn);
-		this.placeRemapped(world, ConstantRegistry.baseBlock.getStateById(blockstate5), 0x766 & ~0x4fe9, 0x1006 & 0x4556, 0x405e & 0x1284, boundsIn);
+		this.placeRemapped(world, ConstantRegistry.baseBlock.getStateById(slopeStateId), 0x766 & ~0x4fe9, 0x1006 & 0x4556, 0x405e & 0x1284, boundsIn);
 		// The height here is a constant minus l, so the surface slopes down as l grows.
 		for (int l = 0x5006 & 0x107; l <= (0x4a09 & ~0x6b17); ++l) {
-			for (int i1 = 0x428d & ~0x6fe8; i1 <= (0x244a & 0x400a); ++i1) {
-				this.placeRemapped(world, ConstantRegistry.baseBlock.getStateById(blockstate5), l, (0x40bd & 0x380c) - l, i1, boundsIn);
+			for (int z = 0x428d & ~0x6fe8; z <= (0x244a & 0x400a); ++z) {
+				this.placeRemapped(world, ConstantRegistry.baseBlock.getStateById(slopeStateId), l, (0x40bd & 0x380c) - l, z, boundsIn);
 			}
 		}
 		this.placeRemapped(world, ConstantRegistry.stairBlock.getDefaultState(), ~0x5d55 & 0x4c44, 0x1106 & 0xa02, 0x4ba1 & 0x301b, boundsIn);
@@ -161,18 +161,18 @@ public class CavePathPiece extends AbstractStructurePiece {
 		// For each column in the footprint, fillBelow extends wallBlock downward from the base
 		// level. This keeps the structure from floating over uneven ground. It depends on the
 		// vertical shift above having been applied first.
-		for (int j1 = 0x5909 & ~0x7dd9; j1 < (0x4007 & ~0x7faa); ++j1) {
+		for (int z = 0x5909 & ~0x7dd9; z < (0x4007 & ~0x7faa); ++z) {
 			for (int j = ~0x4a76 & 0x4000; j < (0x26b & 0x809); ++j) {
-				this.fillDown(world, j, ~0x3fd8 & 0x3097, j1, boundsIn);
-				this.fillColumn(world, ConstantRegistry.wallBlock.getDefaultState(), j, (~0 & ~0), j1, boundsIn);
+				this.fillDown(world, j, ~0x3fd8 & 0x3097, z, boundsIn);
+				this.fillColumn(world, ConstantRegistry.wallBlock.getDefaultState(), j, (~0 & ~0), z, boundsIn);
 			}
 		}
 		// This second footprint runs over its own ranges with the same base handling as the loop
 		// above.
-		for (int k1 = ~0x7ff8 & 0x3975; k1 < (0x481b & 0x104b); ++k1) {
+		for (int z = ~0x7ff8 & 0x3975; z < (0x481b & 0x104b); ++z) {
 			for (int k = 0x602 & 0x4852; k < (0x469 & ~0x54f6); ++k) {
-				this.fillDown(world, k, 0x17 & 0x47, k1, boundsIn);
-				this.fillColumn(world, ConstantRegistry.wallBlock.getDefaultState(), k, (~0 & ~0), k1, boundsIn);
+				this.fillDown(world, k, 0x17 & 0x47, z, boundsIn);
+				this.fillColumn(world, ConstantRegistry.wallBlock.getDefaultState(), k, (~0 & ~0), z, boundsIn);
 			}
 		}
 		// Runs last, so whatever it adds is placed on top of the finished structure and is not
