@@ -17,69 +17,69 @@ public class CellularLayer extends GenLayer {
         int j = areaY - 1;
         int k = areaWidth + 2;
         int l = areaHeight + 2;
-        int[] aint = this.parent.getInts(i, j, k, l);
-        int[] aint1 = IntArrayPool.acquireArray(areaWidth * areaHeight);
+        int[] parentInts = this.parent.getInts(i, j, k, l);
+        int[] result = IntArrayPool.acquireArray(areaWidth * areaHeight);
 
-        for (int i1 = 0; i1 < areaHeight; ++i1) {
-            for (int j1 = (0x60 & 0x1); j1 < areaWidth; ++j1) {
-                // The corners sit at offsets 0 and 2, and the center k2 at +1,+1 in the padded
+        for (int row = 0; row < areaHeight; ++row) {
+            for (int col = (0x60 & 0x1); col < areaWidth; ++col) {
+                // The corners sit at offsets 0 and 2, and the center cell at +1,+1 in the padded
                 // grid.
-                int k1 = aint[j1 + 0 + (i1 + 0) * k];
-                int l1 = aint[j1 + 2 + (i1 + 0) * k];
-                int i2 = aint[j1 + 0 + (i1 + 2) * k];
-                int j2 = aint[j1 + 2 + (i1 + 2) * k];
-                int k2 = aint[j1 + 1 + (i1 + 1) * k];
+                int topLeft = parentInts[col + 0 + (row + 0) * k];
+                int topRight = parentInts[col + 2 + (row + 0) * k];
+                int bottomLeft = parentInts[col + 0 + (row + 2) * k];
+                int bottomRight = parentInts[col + 2 + (row + 2) * k];
+                int cell = parentInts[col + 1 + (row + 1) * k];
                 // Seeding per world position keeps results the same however the area is split.
-                this.initChunkSeed(j1 + areaX, i1 + areaY);
+                this.initChunkSeed(col + areaX, row + areaY);
 
                 // A zero cell with a nonzero corner: each nonzero corner replaces the pick with
                 // chance 1/n, giving a uniform choice between them. Value 1 is used if none
                 // replaces it.
-                if (k2 == 0 && (k1 != 0 || l1 != 0 || i2 != 0 || j2 != 0)) {
-                    int k3 = 1;
-                    int l3 = 1;
+                if (cell == 0 && (topLeft != 0 || topRight != 0 || bottomLeft != 0 || bottomRight != 0)) {
+                    int candidates = 1;
+                    int pick = 1;
 
-                    if (k1 != 0 && this.nextInt(k3++) == 0) {
-                        l3 = k1;
+                    if (topLeft != 0 && this.nextInt(candidates++) == 0) {
+                        pick = topLeft;
                     }
 
-                    if (l1 != 0 && this.nextInt(k3++) == 0) {
-                        l3 = l1;
+                    if (topRight != 0 && this.nextInt(candidates++) == 0) {
+                        pick = topRight;
                     }
 
-                    if (i2 != 0 && this.nextInt(k3++) == 0) {
-                        l3 = i2;
+                    if (bottomLeft != 0 && this.nextInt(candidates++) == 0) {
+                        pick = bottomLeft;
                     }
 
-                    if (j2 != 0 && this.nextInt(k3++) == 0) {
-                        l3 = j2;
+                    if (bottomRight != 0 && this.nextInt(candidates++) == 0) {
+                        pick = bottomRight;
                     }
 
                     // The chosen value spreads one time in three, and a chosen 4 always spreads.
                     // Otherwise the cell stays 0.
                     if (this.nextInt(3) == 0) {
-                        aint1[j1 + i1 * areaWidth] = l3;
-                    } else if (l3 == 4) {
-                        aint1[j1 + i1 * areaWidth] = 4;
+                        result[col + row * areaWidth] = pick;
+                    } else if (pick == 4) {
+                        result[col + row * areaWidth] = 4;
                     } else {
-                        aint1[j1 + i1 * areaWidth] = 0;
+                        result[col + row * areaWidth] = 0;
                     }
-                } else if (k2 > 0 && (k1 == 0 || l1 == 0 || i2 == 0 || j2 == 0)) {
+                } else if (cell > 0 && (topLeft == 0 || topRight == 0 || bottomLeft == 0 || bottomRight == 0)) {
                     if (this.nextInt(5) == 0) {
-                        if (k2 == 4) {
-                            aint1[j1 + i1 * areaWidth] = (0x1e & 0x4);
+                        if (cell == 4) {
+                            result[col + row * areaWidth] = (0x1e & 0x4);
                         } else {
-                            aint1[j1 + i1 * areaWidth] = 0;
+                            result[col + row * areaWidth] = 0;
                         }
                     } else {
-                        aint1[j1 + i1 * areaWidth] = k2;
+                        result[col + row * areaWidth] = cell;
                     }
                 } else {
-                    aint1[j1 + i1 * areaWidth] = k2;
+                    result[col + row * areaWidth] = cell;
                 }
             }
         }
 
-        return aint1;
+        return result;
     }
 }
