@@ -87,20 +87,20 @@ public class ChatOverlayHandler {
                         } else {
                             coloredName = ChatFormatting.YELLOW + name;
                         }
-                        float f;
+                        float yOffset;
                         if (widget.slotId == 29 || widget.slotId == 33) {
                             // About 26 (30.656717 × 0.84810126) for passes 29 and 33; every other
                             // pass uses about 36 (2.8235295 × 12.75).
-                            f = 30.656717F * 0.84810126F;
+                            yOffset = 30.656717F * 0.84810126F;
                         } else {
-                            f = 2.8235295F * 12.75F;
+                            yOffset = 2.8235295F * 12.75F;
                         }
                         // About 4/3 (0.5714286 × 2.3333333); positions are scaled up here because
                         // drawing later scales by 0.75.
-                        float f1 = 0.5714286F * 2.3333333F;
-                        float f2 = com.jaltavia.client.util.ClientAccess.getClientRoot().fontRenderer.getStringWidth(coloredName) / 2.0F;
+                        float positionScale = 0.5714286F * 2.3333333F;
+                        float halfWidth = com.jaltavia.client.util.ClientAccess.getClientRoot().fontRenderer.getStringWidth(coloredName) / 2.0F;
                         x += 8;
-                        glyphs.add(new FontGlyph(x * f1 - f2, y * f1 + f, coloredName));
+                        glyphs.add(new FontGlyph(x * positionScale - halfWidth, y * positionScale + yOffset, coloredName));
                     }
                 }
             } else if (StringPoolThree.strings[946].equals(widget.container.getTitle().getUnformattedText()) && widget.slotId == 13) {
@@ -116,8 +116,8 @@ public class ChatOverlayHandler {
                     // point.
                     x -= 31 - 3;
                     y += 19 + 3;
-                    float f = com.jaltavia.client.util.ClientAccess.getClientRoot().fontRenderer.getStringWidth(coloredName) / 2.0F;
-                    fullSizeLabel = new FontGlyph(x - f, y, coloredName);
+                    float halfWidth = com.jaltavia.client.util.ClientAccess.getClientRoot().fontRenderer.getStringWidth(coloredName) / 2.0F;
+                    fullSizeLabel = new FontGlyph(x - halfWidth, y, coloredName);
                 }
             }
         }
