@@ -26,14 +26,14 @@ public class ColoredParticle extends Particle10 {
     this.motionZ += vz * 0.4D;
     // Brightness is random in roughly 0.6 to 0.9 and shared by all three channels, so the particle
     // starts grey.
-    final float f1 = (float) (Math.random() * 0.30000001192092896D + 0.6000000238418579D);
-    this.blue = f1;
-    this.green = f1;
-    this.red = f1;
+    final float brightness = (float) (Math.random() * 0.30000001192092896D + 0.6000000238418579D);
+    this.blue = brightness;
+    this.green = brightness;
+    this.red = brightness;
     // 0.33333334 * 2.25 gives about 0.75, shrinking the base scale before the caller's size factor
     // applies.
-    float f = 0.33333334F * 2.25F;
-    this.scale *= f;
+    float scaleFactor = 0.33333334F * 2.25F;
+    this.scale *= scaleFactor;
     this.scale *= sizeScale;
     
     // Keeps the starting scale; render multiplies it by a per-frame factor instead of compounding
