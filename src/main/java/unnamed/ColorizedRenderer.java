@@ -22,8 +22,8 @@ extends AbstractRenderer implements LayerHost {
         this.renderEntry((Chicken)input, deltaX, deltaY, deltaZ, yaw, partialTicks);
     }
 
-    public ColorizedRenderer(EntityType type, PacketHandler2 handler, float f2) {
-        super(type, handler, f2);
+    public ColorizedRenderer(EntityType type, PacketHandler2 handler, float shadowSizeIn) {
+        super(type, handler, shadowSizeIn);
         this.renderEntryHook(new WorldRenderHook(this));
     }
 
@@ -33,16 +33,16 @@ extends AbstractRenderer implements LayerHost {
     }
 
     @Override
-    public void renderEntry(LivingEntity livingEntity, double deltaX, double deltaY, double deltaZ, float f2, float partialTicks) {
-        this.renderEntry((Chicken)livingEntity, deltaX, deltaY, deltaZ, f2, partialTicks);
+    public void renderEntry(LivingEntity livingEntity, double deltaX, double deltaY, double deltaZ, float yaw, float partialTicks) {
+        this.renderEntry((Chicken)livingEntity, deltaX, deltaY, deltaZ, yaw, partialTicks);
     }
 
     public void renderEntry(Chicken chicken, double deltaX, double deltaY, double deltaZ, float yaw, float partialTicks) {
         if (chicken.getWantsToLayEgg()) {
             // Tint is wing speed times light level, e.g. 0.5 × 0.8 gives grey 0.4. It is applied
             // only while wanting to lay an egg and stays set for the base render below.
-            float f2 = chicken.getWingShade(partialTicks) * chicken.getLightLevel(partialTicks);
-            GlStateManager.setColor3f(f2, f2, f2);
+            float shade = chicken.getWingShade(partialTicks) * chicken.getLightLevel(partialTicks);
+            GlStateManager.setColor3f(shade, shade, shade);
         }
         // Runs after any tint so the base render draws with the current color.
         super.renderEntry(chicken, deltaX, deltaY, deltaZ, yaw, partialTicks);
