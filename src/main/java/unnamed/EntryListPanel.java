@@ -66,9 +66,9 @@ public class EntryListPanel extends WidgetContainer {
 		this.scrollHelper.applyInertia(mouseX, mouseY, active);
 		// only entries inside the scrolled view are drawn
 		for (WidgetPanel entry : this.entries){
-			boolean m2 = entry.getY() + entry.getHeight() + this.scrollHelper.getScrollOffset() < this.scrollHelper.getY(),
-					m4 = entry.getY() + this.scrollHelper.getScrollOffset() > this.scrollHelper.getY() + this.scrollHelper.getHeight();
-			if (entry.getX() >= this.x && !m2 && !m4){
+			boolean aboveView = entry.getY() + entry.getHeight() + this.scrollHelper.getScrollOffset() < this.scrollHelper.getY(),
+					belowView = entry.getY() + this.scrollHelper.getScrollOffset() > this.scrollHelper.getY() + this.scrollHelper.getHeight();
+			if (entry.getX() >= this.x && !aboveView && !belowView){
 				// The mouse is shifted by the scroll offset so entries test hover in their
 				// unscrolled coordinates; hover is suppressed while the scroll bar is being
 				// dragged.
@@ -137,8 +137,8 @@ public class EntryListPanel extends WidgetContainer {
 		// Track length covers yOffset + 1 rows; with one row it is just one row height plus a
 		// margin.
 		this.scrollHelper.setTrackLength(yOffset == 0 ? containerHeight + 0.7619048F * 5.25F : 5.285714F * 0.7567568F + containerHeight + (containerHeight + 6.2857146F * 1.2727273F) * yOffset);
-		float yOffset2 = 18.75F * 5.3333335F;
-		this.searchBox.setBounds(left + width - yOffset2 - 0.4827586F * 31.071428F, top + 1, yOffset2, 14.6285715F * 1.09375F);
+		float searchBoxWidth = 18.75F * 5.3333335F;
+		this.searchBox.setBounds(left + width - searchBoxWidth - 0.4827586F * 31.071428F, top + 1, searchBoxWidth, 14.6285715F * 1.09375F);
 
 	}
 	
