@@ -57,27 +57,27 @@ public class FacingShapeBlock extends ColoredBlock {
     public void setBoundsForState(WorldView view, Vector34 pos) {
         Direction direction = (Direction) view.lookup(pos).lookup(facingProperty);
         // About 0.28125, the lower edge of the shape.
-        float f = 0.10869565F * 2.5875F;
+        float bottom = 0.10869565F * 2.5875F;
         // About 0.78125, the upper edge.
-        float f1 = 0.048324745F * 16.166666F;
-        float f2 = 0.0F;
-        float f3 = 1.0F;
+        float top = 0.048324745F * 16.166666F;
+        float spanMin = 0.0F;
+        float spanMax = 1.0F;
         // About 0.125, the plate thickness, e.g. case 1 spans z 0.875 to 1.0.
-        float f4 = 0.16923077F * 0.7386364F;
+        float thickness = 0.16923077F * 0.7386364F;
         // Any facing not matched below keeps this full cube.
         setBlockBounds(0.0F, 0.0F, 0.0F, 1.0F, 1.0F, 1.0F);
         switch (DirectionSwitchMap.ordinals[direction.ordinal()]) {
             case 1:
-                setBlockBounds(f2, f, 1.0F - f4, f3, f1, 1.0F);
+                setBlockBounds(spanMin, bottom, 1.0F - thickness, spanMax, top, 1.0F);
                 break;
             case 2:
-                setBlockBounds(f2, f, 0.0F, f3, f1, f4);
+                setBlockBounds(spanMin, bottom, 0.0F, spanMax, top, thickness);
                 break;
             case 3:
-                setBlockBounds(1.0F - f4, f, f2, 1.0F, f1, f3);
+                setBlockBounds(1.0F - thickness, bottom, spanMin, 1.0F, top, spanMax);
                 break;
             case 4:
-                setBlockBounds(0.0F, f, f2, f4, f1, f3);
+                setBlockBounds(0.0F, bottom, spanMin, thickness, top, spanMax);
                 break;
             default:
                 break;
