@@ -8,39 +8,39 @@ public class IntSetTag {
     public int[] values;
     public int key = -1;
 
-    public IntSetTag(int n, int[] nArray) {
+    public IntSetTag(int tagKey, int[] initialValues) {
         this.values = null;
-        this.key = n;
-        this.values = nArray;
+        this.key = tagKey;
+        this.values = initialValues;
     }
 
     public int[] getValues() {
         return this.values;
     }
 
-    public boolean matches(int n, int n2) {
-        if (n != this.key) {
+    public boolean matches(int otherKey, int value) {
+        if (otherKey != this.key) {
             return false;
         }
         // A key mismatch fails before the value set is checked.
-        return RuleMatcher.containsInt(n2, this.values);
+        return RuleMatcher.containsInt(value, this.values);
     }
 
-    public void addValue(int n) {
+    public void addValue(int value) {
         // Adding does nothing when no set exists yet or the value is outside 0 to 15, and
         // duplicates are ignored.
-        if (this.values != null && n >= 0 && n <= 15) {
+        if (this.values != null && value >= 0 && value <= 15) {
             for (int i = 0; i < this.values.length; ++i) {
-                if (this.values[i] != n) continue;
+                if (this.values[i] != value) continue;
                 return;
             }
-            this.values = ClientBootstrap.appendIntToArray(this.values, n);
+            this.values = ClientBootstrap.appendIntToArray(this.values, value);
         }
     }
 
-    public IntSetTag(int n) {
+    public IntSetTag(int tagKey) {
         this.values = null;
-        this.key = n;
+        this.key = tagKey;
     }
 
     public int getKey() {
@@ -59,14 +59,14 @@ public class IntSetTag {
         return StringPool.entries[16] + this.key + StringPool.entries[107] + ClientBootstrap.joinInts(this.values);
     }
 
-    public IntSetTag(int n, int n2) {
+    public IntSetTag(int tagKey, int value) {
         this.values = null;
-        this.key = n;
-        // An out-of-range n2 leaves values null, so later addValue calls are also ignored.
-        if (n2 >= 0 && n2 <= 15) {
-            int[] nArray = new int[1];
-            nArray[0x0 & 0x1E5] = n2;
-            this.values = nArray;
+        this.key = tagKey;
+        // An out-of-range value leaves values null, so later addValue calls are also ignored.
+        if (value >= 0 && value <= 15) {
+            int[] valueArray = new int[1];
+            valueArray[0x0 & 0x1E5] = value;
+            this.values = valueArray;
         }
     }
 }
