@@ -8,8 +8,8 @@ public class MainMenuScreen extends ScreenBase
     public BaseWidget singleplayerButton;
     
     @Override
-    public void drawScreen(final float n, final float n2) {
-        super.drawScreen(n, n2);
+    public void drawScreen(final float mouseX, final float mouseY) {
+        super.drawScreen(mouseX, mouseY);
         final String string = "ACME";
         final float titleWidth = WidgetSkin.focusShape.getWidth(string);
         // each title part is drawn twice: a shadow, then white on top
@@ -24,15 +24,15 @@ public class MainMenuScreen extends ScreenBase
     public void layoutButtons() {
         super.layoutButtons();
         // Left edge that centres the 200-wide buttons horizontally.
-        final float n = this.getEffectiveWidth() / 2.0f - 100.0f;
-        final float n2 = 200.0f;
-        this.multiplayerButton.setBounds(n, this.getEffectiveHeight() / 2.0f, n2, 17.0f);
+        final float buttonX = this.getEffectiveWidth() / 2.0f - 100.0f;
+        final float buttonWidth = 200.0f;
+        this.multiplayerButton.setBounds(buttonX, this.getEffectiveHeight() / 2.0f, buttonWidth, 17.0f);
         // 23 below the first button, leaving a 6-pixel gap under its height of 17.
-        this.singleplayerButton.setBounds(n, this.getEffectiveHeight() / 2.0f + 23.0f, n2, 17.0f);
-        final float n3 = 64.0f;
+        this.singleplayerButton.setBounds(buttonX, this.getEffectiveHeight() / 2.0f + 23.0f, buttonWidth, 17.0f);
+        final float logoSize = 64.0f;
         // 64-pixel logo centred horizontally; its top sits 64 × 1.59 ≈ 101.8 above the centre, so
         // it clears the title.
-        this.logoPanel.setBounds(this.getEffectiveWidth() / 2.0f - n3 / 2.0f, this.getEffectiveHeight() / 2.0f - n3 * 1.59f, n3, 64.0f);
+        this.logoPanel.setBounds(this.getEffectiveWidth() / 2.0f - logoSize / 2.0f, this.getEffectiveHeight() / 2.0f - logoSize * 1.59f, logoSize, 64.0f);
     }
     
     public MainMenuScreen() {
@@ -42,11 +42,11 @@ public class MainMenuScreen extends ScreenBase
         this.children.add(this.multiplayerButton = new BaseWidget(null, Messages.stringTable[341]));
         this.children.add(this.singleplayerButton = new BaseWidget(null, Messages.stringTable[342]));
         this.children.add(this.logoPanel = new SidePanel(null, true, true));
-        this.multiplayerButton.setPressHandler((n, n2, n3) -> {
+        this.multiplayerButton.setPressHandler((mouseX, mouseY, button) -> {
             gameContext.displayScreen(new MenuClickHandler(this));
             return true;
         });
-        this.singleplayerButton.setPressHandler((n, n2, n3) -> {
+        this.singleplayerButton.setPressHandler((mouseX, mouseY, button) -> {
             gameContext.displayScreen(new MenuHoverHandler(this));
             return true;
         });
