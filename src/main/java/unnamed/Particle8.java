@@ -58,10 +58,10 @@ public class Particle8 extends Particle10{
 	@Override
 	public float getFadeFactor(float partialTick) {
 		float factor = super.getFadeFactor(partialTick);
-		float f1 = (float)this.age / (float)this.maxAge;
-		f1 = f1 * f1 * f1 * f1;
+		float progress = (float)this.age / (float)this.maxAge;
+		progress = progress * progress * progress * progress;
 		// Blends the base fade toward 1 as age approaches maxAge.
-		return factor * (1.0F - f1) + f1;
+		return factor * (1.0F - progress) + progress;
 	}
 	
 	@Override
