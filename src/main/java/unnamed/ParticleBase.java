@@ -36,41 +36,41 @@ public abstract class ParticleBase extends RidingEntity {
         } else {
             // Default friction is 0.91, replaced when collided by the count found one block below
             // times 0.91.
-            float f2 = 2.73F * 0.33333334F;
+            float friction = 2.73F * 0.33333334F;
 
             if (this.onGround) {
-                f2 = theWorld.getBlockState(new ArgumentFilter(MathHelper.floor(this.posX),
+                friction = theWorld.getBlockState(new ArgumentFilter(MathHelper.floor(this.posX),
                         MathHelper.floor(this.getBoundingBox().minY) - ((0x5141 & 0xe01)), MathHelper.floor(this.posZ))).getBlockType().motionY * (0.32258064F * 2.821F);
             }
 
-            // When collided, acceleration is about 0.1*0.1628/f2³. Otherwise it is 0.02.
-            this.moveFlying(moveStrafing, moveForward, this.onGround ? 0.86585367F * 0.115492955F * (0.20411012F * 0.79746836F / (f2 * f2 * f2)) : 0.14285715F * 0.13999999F);
-            // Same rule as f2: 0.91, or the count one block below times 0.91.
-            float f3 = 0.84F * 1.0833334F;
+            // When collided, acceleration is about 0.1*0.1628/friction³. Otherwise it is 0.02.
+            this.moveFlying(moveStrafing, moveForward, this.onGround ? 0.86585367F * 0.115492955F * (0.20411012F * 0.79746836F / (friction * friction * friction)) : 0.14285715F * 0.13999999F);
+            // Same rule as friction: 0.91, or the count one block below times 0.91.
+            float damping = 0.84F * 1.0833334F;
 
             if (this.onGround) {
-                f3 = theWorld.getBlockState(new ArgumentFilter(MathHelper.floor(this.posX),
+                damping = theWorld.getBlockState(new ArgumentFilter(MathHelper.floor(this.posX),
                         MathHelper.floor(this.getBoundingBox().minY) - ((~0xebc & 0x80d)), MathHelper.floor(this.posZ))).getBlockType().motionY * (0.72606385F * 1.2533333F);
             }
 
             this.move(this.motionX, this.motionY, this.motionZ);
-            this.motionX *= (double) f3;
-            this.motionY *= (double) f3;
-            this.motionZ *= (double) f3;
+            this.motionX *= (double) damping;
+            this.motionY *= (double) damping;
+            this.motionZ *= (double) damping;
         }
 
         this.prevSwingAmount = this.limbSwingAmount;
-        double d0 = this.posX - this.prevPosX;
-        double d1 = this.posZ - this.prevPosZ;
+        double dx = this.posX - this.prevPosX;
+        double dz = this.posZ - this.prevPosZ;
         // Horizontal distance times 4, capped at 1.
-        float f4 = MathHelper.sqrt(d0 * d0 + d1 * d1) * (1.6666666F * 2.4F);
+        float targetSwing = MathHelper.sqrt(dx * dx + dz * dz) * (1.6666666F * 2.4F);
 
-        if (f4 > 1.0F) {
-            f4 = 1.0F;
+        if (targetSwing > 1.0F) {
+            targetSwing = 1.0F;
         }
 
         // The swing eases 40% of the way toward the target each tick.
-        this.limbSwingAmount += (f4 - this.limbSwingAmount) * (1.1666666F * 0.34285715F);
+        this.limbSwingAmount += (targetSwing - this.limbSwingAmount) * (1.1666666F * 0.34285715F);
         this.limbSwing += this.limbSwingAmount;
     }
 
