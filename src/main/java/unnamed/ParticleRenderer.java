@@ -47,18 +47,18 @@ public class ParticleRenderer extends Particle10
 
         // Progress from 0 to 1 over the lifetime. Squaring it eases the move, slow at first and
         // fast near the end.
-        float f = ((float) this.age2 + partialTicks) / (float) this.maxAge2;
-        float f1 = f * f;
-        double d0 = this.state.posX;
-        double d1 = this.state.posY;
-        double d2 = this.state.posZ;
+        float progress = ((float) this.age2 + partialTicks) / (float) this.maxAge2;
+        float easedProgress = progress * progress;
+        double fromX = this.state.posX;
+        double fromY = this.state.posY;
+        double fromZ = this.state.posZ;
         // The target is interpolated by partial ticks, and scale2 raises its Y.
-        double d3 = this.sprite.prevPosX + (this.sprite.posX - this.sprite.prevPosX) * partialTicks;
-        double d4 = this.sprite.prevPosY + (this.sprite.posY - this.sprite.prevPosY) * partialTicks + this.scale2;
-        double d5 = this.sprite.prevPosZ + (this.sprite.posZ - this.sprite.prevPosZ) * partialTicks;
-        double d6 = d0 + (d3 - d0) * (double) f1;
-        double d7 = d1 + (d4 - d1) * (double) f1;
-        double d8 = d2 + (d5 - d2) * (double) f1;
+        double toX = this.sprite.prevPosX + (this.sprite.posX - this.sprite.prevPosX) * partialTicks;
+        double toY = this.sprite.prevPosY + (this.sprite.posY - this.sprite.prevPosY) * partialTicks + this.scale2;
+        double toZ = this.sprite.prevPosZ + (this.sprite.posZ - this.sprite.prevPosZ) * partialTicks;
+        double currentX = fromX + (toX - fromX) * (double) easedProgress;
+        double currentY = fromY + (toY - fromY) * (double) easedProgress;
+        double currentZ = fromZ + (toZ - fromZ) * (double) easedProgress;
         // Split the packed brightness into lightmap coordinates
         int i = this.getBrightness(partialTicks);
         // Both constants work out to 65536. For example, 0x00F000A0 gives j = 0xA0 and k = 0xF0.
@@ -66,10 +66,10 @@ public class ParticleRenderer extends Particle10
         int k = i / (0x84a32248 & 0x8114d00);
         GlCompat.texCoord2f(GlCompat.mainTexTarget, (float) j / 1.0F, (float) k / 1.0F);
         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        double d9 = d6 - cameraX;
-        double d10 = d7 - cameraY;
-        double d11 = d8 - cameraZ;
-        this.random.renderEntity(this.state, (float) d9, (float) d10, (float) d11, this.state.rotationYaw, partialTicks);
+        double renderX = currentX - cameraX;
+        double renderY = currentY - cameraY;
+        double renderZ = currentZ - cameraZ;
+        this.random.renderEntity(this.state, (float) renderX, (float) renderY, (float) renderZ, this.state.rotationYaw, partialTicks);
 
         if (RenderHooks.isEnabled())
         {
