@@ -6,16 +6,16 @@ public class ParticleSpawner2 extends SpawnerBase {
     public EntityCollision random;
     public ProjectileEntity particles;
 
-    public ParticleSpawner2(final World2 world2) {
-        super(world2);
+    public ParticleSpawner2(final World2 worldIn) {
+        super(worldIn);
     }
 
-    public ParticleSpawner2(final World2 world2, final LivingEntity particleType) {
-        super(world2, particleType);
+    public ParticleSpawner2(final World2 worldIn, final LivingEntity particleType) {
+        super(worldIn, particleType);
     }
 
-    public ParticleSpawner2(final World2 world2, final double n, final double n2, final double n3) {
-        super(world2, n, n2, n3);
+    public ParticleSpawner2(final World2 worldIn, final double xIn, final double yIn, final double zIn) {
+        super(worldIn, xIn, yIn, zIn);
     }
 
     @Override
