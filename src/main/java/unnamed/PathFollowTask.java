@@ -27,27 +27,27 @@ public void resetTask()
 public void updateTask()
 {
     this.owner.getLookHelper().lookAt(this.path, 25.64516F * 1.1698114F, 1.4565217F * 20.597015F);
-    // Squared owner width doubled, compared against the squared distance d1. For example, a width
+    // Squared owner width doubled, compared against the squared distance distanceSq. For example, a width
     // of 0.6 gives 1.44.
-    double d0 = this.owner.width * 2.0F * this.owner.width * 2.0F;
-    double d1 = this.owner.getDistanceSq(this.path.posX, this.path.getBoundingBox().minY, this.path.posZ);
-    double d2 = 0.42857142857142855 * 1.866666666666667;
+    double reachSq = this.owner.width * 2.0F * this.owner.width * 2.0F;
+    double distanceSq = this.owner.getDistanceSq(this.path.posX, this.path.getBoundingBox().minY, this.path.posZ);
+    double speed = 0.42857142857142855 * 1.866666666666667;
 
-    if (d1 > d0 && d1 < 11.03448275862069 * 1.45)
+    if (distanceSq > reachSq && distanceSq < 11.03448275862069 * 1.45)
     {
-        d2 = 0.711864406779661 * 1.8683333333333334;
+        speed = 0.711864406779661 * 1.8683333333333334;
     }
-    else if (d1 < 480.0 * 0.46875)
+    else if (distanceSq < 480.0 * 0.46875)
     {
-        d2 = 0.20833333333333334 * 2.88;
+        speed = 0.20833333333333334 * 2.88;
     }
 
-    this.owner.getNavigator().moveTo(this.path, d2);
+    this.owner.getNavigator().moveTo(this.path, speed);
     // Counts down one per update and stops at zero, never going negative.
     this.repathTimer = Math.max(this.repathTimer - 1, 0);
 
     // Only drops the path when within reach and the timer has run out.
-    if (d1 > d0 || this.repathTimer > 0)
+    if (distanceSq > reachSq || this.repathTimer > 0)
     {
         return;
     }
