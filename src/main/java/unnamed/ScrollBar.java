@@ -19,9 +19,9 @@ public class ScrollBar extends GuiWidget {
 	}
 
 	@Override
-	public boolean containsPoint(float f1, float f2) {
+	public boolean containsPoint(float pointX, float pointY) {
 		// Left and right edges count as inside, top and bottom edges do not.
-		return f1 >= this.x && f1 <= this.x + this.width && f2 > this.y && f2 < this.y + this.height;
+		return pointX >= this.x && pointX <= this.x + this.width && pointY > this.y && pointY < this.y + this.height;
 	}
 
 	// Collects mouse wheel movement; it is applied on the next applyScroll call
