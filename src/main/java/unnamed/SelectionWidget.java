@@ -67,11 +67,11 @@ public class SelectionWidget extends PacketFilter
     }
 
     @Override
-    public void render(final int n, final int n2, final float n3) {
+    public void render(final int mouseX, final int mouseY, final float partialTicks) {
         this.refreshLayout();
         this.drawHeader(font, this.title, this.screenWidth / 2, 15, 0xFFFFFF);
-        super.render(n, n2, n3);
-        this.tooltipHelper.render(n, n2, this.entries);
+        super.render(mouseX, mouseY, partialTicks);
+        this.tooltipHelper.render(mouseX, mouseY, this.entries);
     }
 
     static {
