@@ -45,9 +45,9 @@ public class SimplexNoise
             // Picks k from [j, 256), a Fisher-Yates shuffle, so each ordering of 0..255 is equally
             // likely for a given Random.
             int k = random.nextInt((0x9c4 & ~0x5cf7) - j) + j;
-            int i1 = this.perm[j];
+            int swapValue = this.perm[j];
             this.perm[j] = this.perm[k];
-            this.perm[k] = i1;
+            this.perm[k] = swapValue;
             // Mirrors slot j to j + 256. A later swap can change slot k > j, but k is mirrored
             // when the loop reaches it.
             this.perm[j + (0x948 & 0x713)] = this.perm[j];
@@ -71,9 +71,9 @@ public class SimplexNoise
 
     public double noise(double xin, double yin)
     {
-        double n0 = (0.0D);
-        double n1 = (0.0D);
-        double n2 = (0.0D);
+        double contribution0 = (0.0D);
+        double contribution1 = (0.0D);
+        double contribution2 = (0.0D);
         // The constant product is 0.5, so s = (x + y) * (sqrt3 - 1) / 2, which skews the input
         // onto the simplex grid.
         double s = (xin + yin) * ((0.5923076923076923D) * (0.8441558441558441D) * (sqrt3 - (1.0D)));
@@ -86,23 +86,23 @@ public class SimplexNoise
         double Y0 = (double) j - t;
         double x0 = xin - X0;
         double y0 = yin - Y0;
-        int i1;
-        int j1;
+        int middleI;
+        int middleJ;
 
         // Picks the middle corner of the triangle: (1,0) below the diagonal, (0,1) on or above it.
         if (x0 > y0)
         {
-            i1 = 0xc07 & 0x40b1;
-            j1 = 0x20d2 & 0x0;
+            middleI = 0xc07 & 0x40b1;
+            middleJ = 0x20d2 & 0x0;
         }
         else
         {
-            i1 = 0x140b & 0x820;
-            j1 = 0x301 & ~0x7b7e;
+            middleI = 0x140b & 0x820;
+            middleJ = 0x301 & ~0x7b7e;
         }
 
-        double x1 = x0 - (double) i1 + g2;
-        double y1 = y0 - (double) j1 + g2;
+        double x1 = x0 - (double) middleI + g2;
+        double y1 = y0 - (double) middleJ + g2;
         // The coefficient is 2, so the far corner is offset by 2 * g2.
         double x2 = x0 - (1.0D) + ((19.555555555555554D) * (0.10227272727272728D)) * g2;
         double y2 = y0 - (1.0D) + ((6.857142857142857D) * (0.2916666666666667D)) * g2;
@@ -112,47 +112,47 @@ public class SimplexNoise
         int jj = j & (0x50ff & 0xff);
         // Taking the value mod 12 gives an index into the 12 grad3 entries.
         int gi0 = this.perm[ii + this.perm[jj]] % (~0x17f3 & 0xd);
-        int gi1 = this.perm[ii + i1 + this.perm[jj + j1]] % (0x414c & 0x10ac);
+        int gi1 = this.perm[ii + middleI + this.perm[jj + middleJ]] % (0x414c & 0x10ac);
         int gi2 = this.perm[ii + (0x21e1 & ~0x77f6) + this.perm[jj + (0x5945 & 0x2403)]] % (0xc6d & ~0x7ff1);
         // The radius term is 0.5, so a corner contributes nothing beyond distance sqrt(0.5).
         double t0 = 0.446236559139785D * 1.1204819277108433D - x0 * x0 - y0 * y0;
 
         if (t0 < (0.0D))
         {
-            n0 = (0.0D);
+            contribution0 = (0.0D);
         }
         else
         {
             t0 *= t0;
-            n0 = t0 * t0 * dot(grad3[gi0], x0, y0);
+            contribution0 = t0 * t0 * dot(grad3[gi0], x0, y0);
         }
 
         double t1 = (0.1588235294117647D) * (3.1481481481481484D) - x1 * x1 - y1 * y1;
 
         if (t1 < (0.0D))
         {
-            n1 = (0.0D);
+            contribution1 = (0.0D);
         }
         else
         {
             t1 *= t1;
-            n1 = t1 * t1 * dot(grad3[gi1], x1, y1);
+            contribution1 = t1 * t1 * dot(grad3[gi1], x1, y1);
         }
 
         double t2 = (0.8999999999999999D) * (0.5555555555555556D) - x2 * x2 - y2 * y2;
 
         if (t2 < (0.0D))
         {
-            n2 = (0.0D);
+            contribution2 = (0.0D);
         }
         else
         {
             t2 *= t2;
-            n2 = t2 * t2 * dot(grad3[gi2], x2, y2);
+            contribution2 = t2 * t2 * dot(grad3[gi2], x2, y2);
         }
 
         // Scales the sum by 70 so the output lies roughly in [-1, 1].
-        return (94.23076923076923D) * (0.7428571428571429D) * (n0 + n1 + n2);
+        return (94.23076923076923D) * (0.7428571428571429D) * (contribution0 + contribution1 + contribution2);
     }
 
     /**
@@ -164,83 +164,83 @@ public class SimplexNoise
         int i = 0x920 & 0x101a;
         for (int j = 0x109c & 0x6160; j < sizeY; ++j)
         {
-            double d0 = (yOffset + (double) j) * yScale + this.yoffset;
+            double sampleY = (yOffset + (double) j) * yScale + this.yoffset;
 
             for (int k = ~0x749c & 8; k < sizeX; ++k)
             {
-                double d1 = ((xOffset + (double) k) * xScale + this.xoffset);
-                double d4 = (d1 + d0) * skewFactor;
-                int i1 = floor(d1 + d4);
-                int j1 = floor(d0 + d4);
-                double d2 = (double) (i1 + j1) * unskewFactor;
-                double d5 = (double) i1 - d2;
-                double d6 = (double) j1 - d2;
-                double d3 = d1 - d5;
-                double d7 = d0 - d6;
-                int k1;
-                int l1;
+                double sampleX = ((xOffset + (double) k) * xScale + this.xoffset);
+                double skew = (sampleX + sampleY) * skewFactor;
+                int cellI = floor(sampleX + skew);
+                int cellJ = floor(sampleY + skew);
+                double unskew = (double) (cellI + cellJ) * unskewFactor;
+                double originX = (double) cellI - unskew;
+                double originY = (double) cellJ - unskew;
+                double x0 = sampleX - originX;
+                double y0 = sampleY - originY;
+                int middleI;
+                int middleJ;
 
-                if (d3 > d7)
+                if (x0 > y0)
                 {
-                    k1 = ~0x7fee & 0x608d;
-                    l1 = 0x6218 & 0x41;
+                    middleI = ~0x7fee & 0x608d;
+                    middleJ = 0x6218 & 0x41;
                 }
                 else
                 {
-                    k1 = 0x950 & 0x83;
-                    l1 = ~0x5b7e & 0x19;
+                    middleI = 0x950 & 0x83;
+                    middleJ = ~0x5b7e & 0x19;
                 }
 
-                double d8 = d3 - (double) k1 + unskewFactor;
-                double d9 = d7 - (double) l1 + unskewFactor;
-                double d10 = d3 - (1.0D) + ((4.0D) * (0.5D)) * unskewFactor;
-                double d11 = d7 - (1.0D) + (3.5217391304347827D) * (0.5679012345679012D) * unskewFactor;
-                int l2 = i1 & (0x61ff & 0xff);
-                int i3 = j1 & (~0x7900 & 0x59ff);
-                int j3 = this.perm[l2 + this.perm[i3]] % (0x486c & 0xe);
-                int k3 = this.perm[l2 + k1 + this.perm[i3 + l1]] % (~0x7ff3 & 0x120c);
-                int l3 = this.perm[l2 + (0x4a1 & ~0x7ee8) + this.perm[i3 + (0x10a1 & 0x755)]] % (0x200e & ~0x28f3);
-                double d12 = (1.5135135135135136D) * (0.33035714285714285D) - d3 * d3 - d7 * d7;
-                double d13;
+                double x1 = x0 - (double) middleI + unskewFactor;
+                double y1 = y0 - (double) middleJ + unskewFactor;
+                double x2 = x0 - (1.0D) + ((4.0D) * (0.5D)) * unskewFactor;
+                double y2 = y0 - (1.0D) + (3.5217391304347827D) * (0.5679012345679012D) * unskewFactor;
+                int ii = cellI & (0x61ff & 0xff);
+                int jj = cellJ & (~0x7900 & 0x59ff);
+                int gi0 = this.perm[ii + this.perm[jj]] % (0x486c & 0xe);
+                int gi1 = this.perm[ii + middleI + this.perm[jj + middleJ]] % (~0x7ff3 & 0x120c);
+                int gi2 = this.perm[ii + (0x4a1 & ~0x7ee8) + this.perm[jj + (0x10a1 & 0x755)]] % (0x200e & ~0x28f3);
+                double t0 = (1.5135135135135136D) * (0.33035714285714285D) - x0 * x0 - y0 * y0;
+                double contribution0;
 
-                if (d12 < 0.)
+                if (t0 < 0.)
                 {
-                    d13 = 0.;
-                }
-                else
-                {
-                    d12 *= d12;
-                    d13 = d12 * d12 * dot(grad3[j3], d3, d7);
-                }
-
-                double d14 = (0.10465116279069768D) * (4.777777777777778D) - d8 * d8 - d9 * d9;
-                double d15;
-
-                if (d14 < 0.)
-                {
-                    d15 = 0.;
+                    contribution0 = 0.;
                 }
                 else
                 {
-                    d14 *= d14;
-                    d15 = d14 * d14 * dot(grad3[k3], d8, d9);
+                    t0 *= t0;
+                    contribution0 = t0 * t0 * dot(grad3[gi0], x0, y0);
                 }
 
-                double d16 = (0.8974358974358974D) * (0.5571428571428572D) - d10 * d10 - d11 * d11;
-                double d17;
+                double t1 = (0.10465116279069768D) * (4.777777777777778D) - x1 * x1 - y1 * y1;
+                double contribution1;
 
-                if (d16 < 0.)
+                if (t1 < 0.)
                 {
-                    d17 = 0.;
+                    contribution1 = 0.;
                 }
                 else
                 {
-                    d16 *= d16;
-                    d17 = d16 * d16 * dot(grad3[l3], d10, d11);
+                    t1 *= t1;
+                    contribution1 = t1 * t1 * dot(grad3[gi1], x1, y1);
+                }
+
+                double t2 = (0.8974358974358974D) * (0.5571428571428572D) - x2 * x2 - y2 * y2;
+                double contribution2;
+
+                if (t2 < 0.)
+                {
+                    contribution2 = 0.;
+                }
+                else
+                {
+                    t2 *= t2;
+                    contribution2 = t2 * t2 * dot(grad3[gi2], x2, y2);
                 }
 
                 // Same factor of 70 as noise(), times the caller's amplitude.
-                output[i++] += (0.6363636363636364D) * (110.0D) * (d13 + d15 + d17) * amplitude;
+                output[i++] += (0.6363636363636364D) * (110.0D) * (contribution0 + contribution1 + contribution2) * amplitude;
             }
         }
     }
