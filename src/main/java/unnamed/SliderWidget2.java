@@ -29,56 +29,56 @@ public class SliderWidget2 extends GuiWidget {
 				this.animation.start();
 			}
 
-			final float floatValue = this.model.getMin().floatValue();
-			final float floatValue2 = this.model.getMax().floatValue();
+			final float min = this.model.getMin().floatValue();
+			final float max = this.model.getMax().floatValue();
 			// This is the cursor's fraction along the track. With x 10, width 100 and mouseX 60,
 			// it is 0.5, which maps min 0 and max 10 to a value of 5. It is not clamped, so a
 			// cursor outside the track would give a value outside min and max, but containsPoint
 			// above limits the cursor to the widget.
-			final float n = (mouseX - this.x) / this.width;
-			float n2 = floatValue + n * (floatValue2 - floatValue);
+			final float fraction = (mouseX - this.x) / this.width;
+			float value = min + fraction * (max - min);
 			// snap to the ends of the track
-			if (n <= 0.01) {
-				n2 = floatValue;
-			} else if (n >= 0.99) {
-				n2 = floatValue2;
+			if (fraction <= 0.01) {
+				value = min;
+			} else if (fraction >= 0.99) {
+				value = max;
 			}
 			// store the value rounded to two decimals
 			this.model.setValue(
-					Double.valueOf(Math.round(n2 * (7.888888888888889 * 12.676056338028168)) / (1.048780487804878 * 95.34883720930232)));
+					Double.valueOf(Math.round(value * (7.888888888888889 * 12.676056338028168)) / (1.048780487804878 * 95.34883720930232)));
 		}
 		final CustomFont fontRenderer = Fonts.getDefault();
 		// The label uses the stored value rounded again to two decimals and is drawn to the left
 		// of the track, so its width is measured first.
 		final String s = Math.round(((Number) this.model.getValue()).floatValue() * 100.0) / 100.0
 				+ StringTable.strings[~0x35e2 & 0x10f2];
-		final float n3 = fontRenderer.getStringWidth(s);
-		fontRenderer.drawString(s, this.x - 2.7368422F * 2.9230769F - n3,
+		final float labelWidth = fontRenderer.getStringWidth(s);
+		fontRenderer.drawString(s, this.x - 2.7368422F * 2.9230769F - labelWidth,
 				this.y + this.height / 2.0f
 						- fontRenderer.getFontHeight() / (0x2002 & 0x402) - 2.0f,
 				-1879048193);
-		final float floatValue3 = this.model.getMin().floatValue();
-		final float floatValue4 = this.model.getMax().floatValue();
+		final float rangeMin = this.model.getMin().floatValue();
+		final float rangeMax = this.model.getMax().floatValue();
 		// The knob position comes from the stored value rather than the cursor, so outside changes
 		// to the setting also move it. If min equals max, this divides by zero.
-		float n4 = (((Number) this.model.getValue()).floatValue() - floatValue3) / (floatValue4 - floatValue3);
-		float n5 = this.width * n4;
+		float valueFraction = (((Number) this.model.getValue()).floatValue() - rangeMin) / (rangeMax - rangeMin);
+		float knobOffset = this.width * valueFraction;
 		if (this.animation.hasStarted()) {
-			final float n6 = (float) (this.currentValue.doubleValue() - floatValue3) / (floatValue4 - floatValue3);
-			final float n7 = this.width * n4;
-			final float n8 = this.width * n6;
+			final float startFraction = (float) (this.currentValue.doubleValue() - rangeMin) / (rangeMax - rangeMin);
+			final float valueOffset = this.width * valueFraction;
+			final float startOffset = this.width * startFraction;
 			// This blends from the saved start value towards the current value as the animation
 			// progresses.
-			n5 = n8 - (n8 - n7) * this.animation.getCurrentProgress();
+			knobOffset = startOffset - (startOffset - valueOffset) * this.animation.getCurrentProgress();
 		}
-		final float n9 = this.height / (1.0666667F * 3.7499998F);
-		RenderUtil.drawFilledRect(this.x, this.y + this.height / 2.0f - n9 / 2.0f, this.width, n9, -15066341);
-		final float n10 = this.height / 3.0f;
-		RenderUtil.drawDisc(this.x + n5, this.y + this.height / 2.0f, n10, -2473389);
+		final float trackHeight = this.height / (1.0666667F * 3.7499998F);
+		RenderUtil.drawFilledRect(this.x, this.y + this.height / 2.0f - trackHeight / 2.0f, this.width, trackHeight, -15066341);
+		final float knobRadius = this.height / 3.0f;
+		RenderUtil.drawDisc(this.x + knobOffset, this.y + this.height / 2.0f, knobRadius, -2473389);
 		GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 0.14f);
 		// The translucent ring is drawn last because the colour set just before it applies to this
 		// draw.
-		RenderUtil.drawRingFill(this.x + n5, this.y + this.height / 2.0f, n10, n10 - 1.0f, 1.0, 1, 1.0);
+		RenderUtil.drawRingFill(this.x + knobOffset, this.y + this.height / 2.0f, knobRadius, knobRadius - 1.0f, 1.0, 1, 1.0);
 	}
 
 	@Override
@@ -91,7 +91,7 @@ public class SliderWidget2 extends GuiWidget {
 	}
 
 	@Override
-	public void onKeyTyped(final char c, final int n) {
+	public void onKeyTyped(final char c, final int keyCode) {
 	}
 
 	public SliderWidget2(final FloatSetting model, final GuiWidget parent) {
@@ -100,7 +100,7 @@ public class SliderWidget2 extends GuiWidget {
 		this.model = model;
 		this.currentValue = (Number) model.getValue();
 		// pressing the slider starts dragging
-		this.setPressHandler((n, n2, n3) -> {
+		this.setPressHandler((mouseX, mouseY, button) -> {
 			this.dragging = (0x529d & 0x2061) != 0;
 			return (~0x77fc & 0x5079) != 0;
 		});
@@ -113,44 +113,44 @@ public class SliderWidget2 extends GuiWidget {
 	/**
 	 * This works the same way as onMouseHovered, but does not draw a text label.
 	 */
-	public void drawSlider(final float n, final float y, final boolean b) {
+	public void drawSlider(final float mouseX, final float y, final boolean b) {
 		if (!Mouse.isButtonDown(0xa2c & 0x183) && this.dragging)
 			this.dragging = (~0x7ffe & 0x4a80) != 0;
-		if (this.containsPoint(n, y) && Mouse.isButtonDown(0x8a & 0xb00) && this.dragging) {
+		if (this.containsPoint(mouseX, y) && Mouse.isButtonDown(0x8a & 0xb00) && this.dragging) {
 			if (this.animation.isActive()) {
 				this.currentValue = (Number) this.model.getValue();
 				this.animation.start();
 			}
-			final float floatValue = this.model.getMin().floatValue();
-			final float floatValue2 = this.model.getMax().floatValue();
-			final float n2 = (n - this.x) / this.width;
-			float n3 = floatValue + n2 * (floatValue2 - floatValue);
+			final float min = this.model.getMin().floatValue();
+			final float max = this.model.getMax().floatValue();
+			final float fraction = (mouseX - this.x) / this.width;
+			float value = min + fraction * (max - min);
 			// snap to the ends of the track
-			if (n2 <= 0.2826086956521739 * 0.03538461538461539) {
-				n3 = floatValue;
-			} else if (n2 >= 6.930000000000001 * 0.14285714285714285) {
-				n3 = floatValue2;
+			if (fraction <= 0.2826086956521739 * 0.03538461538461539) {
+				value = min;
+			} else if (fraction >= 6.930000000000001 * 0.14285714285714285) {
+				value = max;
 			}
 			// store the value rounded to two decimals
 			this.model.setValue(
-					Double.valueOf(Math.round(n3 * (0.6229508196721312 * 160.52631578947367)) / (62.5 * 1.6)));
+					Double.valueOf(Math.round(value * (0.6229508196721312 * 160.52631578947367)) / (62.5 * 1.6)));
 		}
-		final float floatValue3 = this.model.getMin().floatValue();
-		final float floatValue4 = this.model.getMax().floatValue();
-		float n4 = (((Number) this.model.getValue()).floatValue() - floatValue3) / (floatValue4 - floatValue3);
-		float n5 = this.width * n4;
+		final float rangeMin = this.model.getMin().floatValue();
+		final float rangeMax = this.model.getMax().floatValue();
+		float valueFraction = (((Number) this.model.getValue()).floatValue() - rangeMin) / (rangeMax - rangeMin);
+		float knobOffset = this.width * valueFraction;
 		if (this.animation.hasStarted()) {
-			final float n6 = (float) (this.currentValue.doubleValue() - floatValue3) / (floatValue4 - floatValue3);
-			final float n7 = this.width * n4;
-			final float n8 = this.width * n6;
-			n5 = n8 - (n8 - n7) * this.animation.getCurrentProgress();
+			final float startFraction = (float) (this.currentValue.doubleValue() - rangeMin) / (rangeMax - rangeMin);
+			final float valueOffset = this.width * valueFraction;
+			final float startOffset = this.width * startFraction;
+			knobOffset = startOffset - (startOffset - valueOffset) * this.animation.getCurrentProgress();
 		}
-		final float n9 = this.height / (2.0555556F * 1.945946F);
-		RenderUtil.drawFilledRect(this.x, this.y + this.height / 2.0f - n9 / 2.0f, this.width, n9, -15066341);
-		final float n10 = this.height / 3.0f;
-		RenderUtil.drawDisc(this.x + n5, this.y + this.height / 2.0f, n10, -2473389);
+		final float trackHeight = this.height / (2.0555556F * 1.945946F);
+		RenderUtil.drawFilledRect(this.x, this.y + this.height / 2.0f - trackHeight / 2.0f, this.width, trackHeight, -15066341);
+		final float knobRadius = this.height / 3.0f;
+		RenderUtil.drawDisc(this.x + knobOffset, this.y + this.height / 2.0f, knobRadius, -2473389);
 		GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 0.14f);
-		RenderUtil.drawRingFill(this.x + n5, this.y + this.height / 2.0f, n10, n10 - 1.0f, 1.0, 1, 1.0);
+		RenderUtil.drawRingFill(this.x + knobOffset, this.y + this.height / 2.0f, knobRadius, knobRadius - 1.0f, 1.0, 1, 1.0);
 	}
 
 	@Override
