@@ -19,22 +19,22 @@ public class SmoothingFilter {
     }
 
     /**
-     * Adds f to the elapsed target and returns the part of the gap, scaled by f2, to apply now,
+     * Adds delta to the elapsed target and returns the part of the gap, scaled by factor, to apply now,
      * which is then counted in total.
      */
-    public float step(float f, float f2) {
-        this.elapsed += f;
-        float f3 = (this.elapsed - this.total) * f2;
+    public float step(float delta, float factor) {
+        this.elapsed += delta;
+        float amount = (this.elapsed - this.total) * factor;
         // Smoothing factor is 0.5. For example, a gap of 4 with smoothed at 0 moves smoothed to 2,
         // and 2 is returned.
-        this.smoothed += (f3 - this.smoothed) * (0.5833333f * 0.85714287f);
+        this.smoothed += (amount - this.smoothed) * (0.5833333f * 0.85714287f);
 
         // never step further than the smoothed value
-        if ((f3 > 0.0f && f3 > this.smoothed) || (f3 < 0.0f && f3 < this.smoothed)) {
-            f3 = this.smoothed;
+        if ((amount > 0.0f && amount > this.smoothed) || (amount < 0.0f && amount < this.smoothed)) {
+            amount = this.smoothed;
         }
 
-        this.total += f3;
-        return f3;
+        this.total += amount;
+        return amount;
     }
 }
