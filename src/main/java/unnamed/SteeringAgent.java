@@ -42,7 +42,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
         this.setSize(0.5F, 0.5F);
     }
 
-    public SteeringAgent(World2 world, EntityType owner, EntityType target, float f, float f1) {
+    public SteeringAgent(World2 world, EntityType owner, EntityType target, float launchSpeed, float spread) {
         super(world);
         this.packedZ = -1;
         this.maxSpeed = 2.0D;
@@ -63,7 +63,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
             this.setPositionAndRotation(owner.posX + dx / dist, this.posY, owner.posZ + dz / dist, yawTo, pitchTo, 0, false);
             // The upward bias grows with horizontal distance. For dist 10 it adds 2 to dy, so the
             // aim is lifted and gravity can pull the path down onto the target.
-            playAt(dx, dy + (float)(dist * 0.2F), dz, f, f1);
+            playAt(dx, dy + (float)(dist * 0.2F), dz, launchSpeed, spread);
         }
     }
 
@@ -261,8 +261,8 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
             RenderInput toHit = null;
             List entities = this.physics.getEntitiesWithinAABB(this, this.getBoundingBox().expand(this.velX, this.velY, this.velZ).grow(1.0D, 1.0D, 1.0D));
             double dist = 0.0D;
-            for (int i3 = 0; i3 < entities.size(); ++i3) {
-                RenderInput e2 = (RenderInput)entities.get(i3);
+            for (int index = 0; index < entities.size(); ++index) {
+                RenderInput e2 = (RenderInput)entities.get(index);
                 // The owner is skipped for the first 5 ticks of flight so the agent cannot hit
                 // whoever launched it.
                 if (e2.canBeCollidedWith() && (e2 != this.target || this.wanderTicks >= 5)) {
@@ -377,10 +377,10 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
                 }
             }
             if (this.isSteerable()) {
-                for (int i4 = 0; i4 < 4; ++i4) {
+                for (int quarter = 0; quarter < 4; ++quarter) {
                     // Four particles are spread evenly along this tick's step, from 0 to 3/4 of
                     // the velocity.
-                    this.physics.spawnParticle(ParticleKind.DEBUG, this.posX + this.velX * i4 / 4.0D, this.posY + this.velY * i4 / 4.0D, this.posZ + this.velZ * i4 / 4.0D, -this.velX, -this.velY + 0.2D, -this.velZ, new int[0]);
+                    this.physics.spawnParticle(ParticleKind.DEBUG, this.posX + this.velX * quarter / 4.0D, this.posY + this.velY * quarter / 4.0D, this.posZ + this.velZ * quarter / 4.0D, -this.velX, -this.velY + 0.2D, -this.velZ, new int[0]);
                 }
             }
             this.posX += this.velX;
@@ -409,7 +409,7 @@ public class SteeringAgent extends RenderInput implements PositionalSoundPlayer 
             float friction = 0.99F;
             float gravity = 0.05F;
             if (this.usesSpawnEffects()) {
-                for (int i5 = 0; i5 < 4; ++i5) {
+                for (int particle = 0; particle < 4; ++particle) {
                     float speed = 0.25F;
                     this.physics.spawnParticle(ParticleKind.TRAIL, this.posX - this.velX * speed, this.posY - this.velY * speed, this.posZ - this.velZ * speed, this.velX, this.velY, this.velZ, new int[0]);
                 }
