@@ -50,31 +50,31 @@ extends Screen2 {
     }
 
     @Override
-    public void render(int i, int i2, float f) {
+    public void render(int mouseX, int mouseY, float partialTicks) {
         this.drawBackground();
         this.drawCenteredString(screenFont, TranslationHelper.translate(Strings.strings[781], new Object[0]), this.width / 2, 20, 16777215);
         this.drawString(screenFont, TranslationHelper.translate(Strings.strings[740], new Object[0]), this.width / 2 - 100, 100, 10526880);
         // The field is ticked from render, so its cursor blink advances once per frame.
         this.keyboardState.update();
-        super.render(i, i2, f);
+        super.render(mouseX, mouseY, partialTicks);
     }
 
     @Override
-    public void keyTyped(char c, int n) {
+    public void keyTyped(char c, int keyCode) {
         // Confirm is re-evaluated only when the field consumed the key; keys it rejects fall
         // through to the Enter check.
-        if (this.keyboardState.keyPressed(c, n)) {
+        if (this.keyboardState.keyPressed(c, keyCode)) {
             ((ButtonWidget) this.buttons.get(0)).enabled = this.keyboardState.getText().length() > 0 && this.keyboardState.getText().split(Strings.strings[107]).length > 0;
-        } else if (n == 28 || n == 156) {
+        } else if (keyCode == 28 || keyCode == 156) {
             // Enter or numpad Enter acts like the first button
             this.handleButton((ButtonWidget) this.buttons.get(0));
         }
     }
 
     @Override
-    public void mouseClicked(int i, int n, int n2) {
-        super.mouseClicked(i, n, n2);
-        this.keyboardState.mouseReleased(i, n, n2);
+    public void mouseClicked(int mouseX, int mouseY, int mouseButton) {
+        super.mouseClicked(mouseX, mouseY, mouseButton);
+        this.keyboardState.mouseReleased(mouseX, mouseY, mouseButton);
     }
 
     @Override
