@@ -66,12 +66,12 @@ public abstract class TextureBase implements Channel2 {
 	}
 
 	@Override
-	public void setFlags(boolean flag, boolean flag1) {
+	public void setFlags(boolean newBlur, boolean newClamp) {
 		// Only one level is saved, so a second setFlags before flush overwrites the state to
 		// restore.
 		this.savedBlur = this.blur;
 		this.savedClamp = this.clamp;
-		this.setBlurAndClamp(flag, flag1);
+		this.setBlurAndClamp(newBlur, newClamp);
 	}
 
 	@Override
