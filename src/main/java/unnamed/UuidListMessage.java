@@ -37,9 +37,9 @@ public class UuidListMessage extends BaseMessage {
 	  {
 	    // Wire format is a size followed by two longs per UUID, most significant bits first,
 	    // matching write. Each read replaces the list with a new one.
-	    final int i = bytes.readSize();
+	    final int size = bytes.readSize();
 	    uuids = new ArrayList();
-	    for (int i1 = 0; i1 < i; ++i1)
+	    for (int index = 0; index < size; ++index)
 	    {
 	      uuids.add(new UUID(bytes.readLong(), bytes.readLong()));
 	    }
