@@ -70,7 +70,7 @@ public class AnimatedModel3 extends AbstractPool
         // unchanged afterwards.
         if (this.enabled) {
             // head drawn on its own, the remaining parts at a reduced size
-            float f6 = 2.0f;
+            float scaleDivisor = 2.0f;
             GlStateManager.pushMatrix();
             // The head offset works out to about 5.0 * scale down and 2 * scale forward, and it is
             // applied to the head only.
@@ -78,8 +78,8 @@ public class AnimatedModel3 extends AbstractPool
             this.headPart.render(scale);
             GlStateManager.popMatrix();
             GlStateManager.pushMatrix();
-            // Halving all three axes (1 / f6 with f6 = 2) shrinks every part except the head.
-            GlStateManager.scaleF(1.0f / f6, 1.0f / f6, 1.0f / f6);
+            // Halving all three axes (1 / scaleDivisor with scaleDivisor = 2) shrinks every part except the head.
+            GlStateManager.scaleF(1.0f / scaleDivisor, 1.0f / scaleDivisor, 1.0f / scaleDivisor);
             // The shift is 10 * 2.4 = 24 * scale. It is applied after the halving, so it moves the
             // parts by about 12 * scale in the parent's units.
             GlStateManager.translate(0.0f, 10.0f * 2.4f * scale, 0.0f);
