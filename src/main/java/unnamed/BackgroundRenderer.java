@@ -18,13 +18,13 @@ public class BackgroundRenderer extends Screen {
     }
 
     @Override
-    public void onKeyTyped(int i, int i1) {
+    public void onKeyTyped(int typedChar, int keyCode) {
         screenFont.drawString(TranslationHelper.translate(Messages.strings[925], new Object[0]), 28.0f, 6.0f, 0x404040);
         screenFont.drawString(TranslationHelper.translate(GuiStrings.strings[145], new Object[0]), 8.0f, ySize - 96 + 2, 0x404040);
     }
 
     @Override
-    public void drawFrame(float f, int i, int i1) {
+    public void drawFrame(float partialTicks, int mouseX, int mouseY) {
         GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         TextureManager.getInstance().bindTexture(defaultLabel);
         // Centres the xSize by ySize texture; e.g. width 400, xSize 176 gives left edge
