@@ -27,23 +27,23 @@ public class BlockDiskGenerator extends TickableRule {
         }
         // nextInt needs a positive bound, so radius must be at least 3; the disk radius then lies
         // in [2, radius-1], e.g. radius 5 gives 2 to 4.
-        int i = random.nextInt(radius - 2) + 2;
+        int diskRadius = random.nextInt(radius - 2) + 2;
         // Half-height of the disk, so three layers are scanned: one below, the centre and one
         // above.
-        int j = 1;
+        int halfHeight = 1;
 
 
 
-        // Replace matching blocks inside a disk of radius i, j blocks above and below the position
-        for (int k = vector3i.getX() - i; k <= vector3i.getX() + i; ++k) {
-            for (int l = vector3i.getZ() - i; l <= vector3i.getZ() + i; ++l) {
-                int i1 = k - vector3i.getX();
-                int j1 = l - vector3i.getZ();
+        // Replace matching blocks inside a disk of radius diskRadius, halfHeight blocks above and below the position
+        for (int x = vector3i.getX() - diskRadius; x <= vector3i.getX() + diskRadius; ++x) {
+            for (int z = vector3i.getZ() - diskRadius; z <= vector3i.getZ() + diskRadius; ++z) {
+                int dx = x - vector3i.getX();
+                int dz = z - vector3i.getZ();
                 // Integer circle test on the horizontal offset; corners of the square lie outside
                 // it.
-                if (i1 * i1 + j1 * j1 <= i * i) {
-                    for (int k1 = vector3i.getY() - j; k1 <= vector3i.getY() + j; ++k1) {
-                        Vector34 blockpos1 = new Vector34(k, k1, l);
+                if (dx * dx + dz * dz <= diskRadius * diskRadius) {
+                    for (int y = vector3i.getY() - halfHeight; y <= vector3i.getY() + halfHeight; ++y) {
+                        Vector34 blockpos1 = new Vector34(x, y, z);
                         BlockType2 blockstate = world.getBlockState(blockpos1).getBlock();
 
                         if (blockstate == ArgumentTypes.DIRT || blockstate == ArgumentTypes.CLAY) {
