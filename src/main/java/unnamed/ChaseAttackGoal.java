@@ -31,8 +31,8 @@ public class ChaseAttackGoal extends Component2 {
         LivingEntity livingentity = this.mob.getAttackTarget();
         // The range is compared as squared distance to avoid a square root, so 64 blocks becomes
         // 4096.
-        double d0 = 64.0D;
-        if (livingentity.getDistanceSq(this.mob) < d0 * d0 && new Sensor(this.mob).canSee(livingentity)) {
+        double range = 64.0D;
+        if (livingentity.getDistanceSq(this.mob) < range * range && new Sensor(this.mob).canSee(livingentity)) {
             World2 world = this.mob.world;
             ++this.cooldown;
             // Tick 10 of the windup plays the warning sound, and tick 20 fires.
@@ -42,19 +42,19 @@ public class ChaseAttackGoal extends Component2 {
 
             if (this.cooldown == 20) {
                 // The launch point is about 4.0 ahead along the look vector.
-                double d1 = 0.47368421052631576D * 8.444444444444445D;
+                double launchOffset = 0.47368421052631576D * 8.444444444444445D;
                 Vec3 vector3d = this.mob.getHeadDirection(1.0F);
-                double d2 = livingentity.posX - (this.mob.posX + vector3d.xCoord * d1);
+                double dx = livingentity.posX - (this.mob.posX + vector3d.xCoord * launchOffset);
                 // About 0.5 is subtracted from the shooter's mid-height when aiming at the
                 // target's mid-height.
-                double d3 = livingentity.getBoundingBox().minY + (double)(livingentity.height / 2.0F) - (0.25263157894736843D * 1.9791666666666665D + this.mob.posY + (double)(this.mob.height / 2.0F));
-                double d4 = livingentity.posZ - (this.mob.posZ + vector3d.zCoord * d1);
+                double dy = livingentity.getBoundingBox().minY + (double)(livingentity.height / 2.0F) - (0.25263157894736843D * 1.9791666666666665D + this.mob.posY + (double)(this.mob.height / 2.0F));
+                double dz = livingentity.posZ - (this.mob.posZ + vector3d.zCoord * launchOffset);
                 world.playEvent((PlayerEntity)null, 1008, new Vector34(this.mob), 0);
-                MinecartEntity fireballentity = new MinecartEntity(world, this.mob, d2, d3, d4);
+                MinecartEntity fireballentity = new MinecartEntity(world, this.mob, dx, dy, dz);
                 fireballentity.cooldown = this.mob.getCounter();
-                fireballentity.posX = this.mob.posX + vector3d.xCoord * d1;
+                fireballentity.posX = this.mob.posX + vector3d.xCoord * launchOffset;
                 fireballentity.posY = this.mob.posY + (double)(this.mob.height / 2.0F) + 15.5D * 0.03225806451612903D;
-                fireballentity.posZ = this.mob.posZ + vector3d.zCoord * d1;
+                fireballentity.posZ = this.mob.posZ + vector3d.zCoord * launchOffset;
                 world.spawnEntity(fireballentity);
                 // Resetting to -40 means 60 in-range ticks pass before the next shot. Out of
                 // range, only positive values decay, so a negative cooldown holds until the target
