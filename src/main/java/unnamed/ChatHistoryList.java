@@ -36,27 +36,27 @@ public class ChatHistoryList extends AbstractScrollList {
     }
 
     @Override
-    public void drawSlotOverlay(final int n, final int n2, final ServiceHub context) {
-        super.drawSlotOverlay(n, n2, context);
+    public void drawSlotOverlay(final int x, final int y, final ServiceHub context) {
+        super.drawSlotOverlay(x, y, context);
         // The active header column's sprite is shifted one pixel right and down; the 18, 36 and 54
         // offsets select that column's sprite.
         if (this.pressedButton == 0) {
-            RenderHelper.drawBox(this.owner, n + 115 - 18 + 1, n2 + 1 + 1, 18, 18);
+            RenderHelper.drawBox(this.owner, x + 115 - 18 + 1, y + 1 + 1, 18, 18);
         }
         else {
-            RenderHelper.drawBox(this.owner, n + 115 - 18, n2 + 1, 18, 18);
+            RenderHelper.drawBox(this.owner, x + 115 - 18, y + 1, 18, 18);
         }
         if (this.pressedButton == 1) {
-            RenderHelper.drawBox(this.owner, n + 165 - 18 + 1, n2 + 1 + 1, 36, 18);
+            RenderHelper.drawBox(this.owner, x + 165 - 18 + 1, y + 1 + 1, 36, 18);
         }
         else {
-            RenderHelper.drawBox(this.owner, n + 165 - 18, n2 + 1, 36, 18);
+            RenderHelper.drawBox(this.owner, x + 165 - 18, y + 1, 36, 18);
         }
         if (this.pressedButton == 2) {
-            RenderHelper.drawBox(this.owner, n + 215 - 18 + 1, n2 + 1 + 1, 54, 18);
+            RenderHelper.drawBox(this.owner, x + 215 - 18 + 1, y + 1 + 1, 54, 18);
         }
         else {
-            RenderHelper.drawBox(this.owner, n + 215 - 18, n2 + 1, 54, 18);
+            RenderHelper.drawBox(this.owner, x + 215 - 18, y + 1, 54, 18);
         }
     }
 
