@@ -26,7 +26,7 @@ public class ChatScreen extends GuiWidget {
         this.text = model.getText();
         this.listener = listener;
         this.position = new Color2(0x20909090, 0x45909090);
-        setPressHandler((f, f1, i) -> (0x587c & 0x920d) != 0);
+        setPressHandler((mouseX, mouseY, button) -> (0x587c & 0x920d) != 0);
     }
 
     @Override
@@ -58,17 +58,17 @@ public class ChatScreen extends GuiWidget {
     }
 
     @Override
-    public void onMouseHovered(float f, float f1, boolean b) {
+    public void onMouseHovered(float mouseX, float mouseY, boolean hovered) {
         // Uses the faint end of the color pair unless focused or hovered inside the bounds; the
         // boolean arithmetic always evaluates to a fixed true or false per branch.
-        int color = position.get((!focused && (!b || !containsPoint(f, f1))) ? (0x245 & 0x7b46) == 0 : (0x2193 & 0x10a) != 0);
+        int color = position.get((!focused && (!hovered || !containsPoint(mouseX, mouseY))) ? (0x245 & 0x7b46) == 0 : (0x2193 & 0x10a) != 0);
         RenderHelper.disableStandardItemLighting();
         DrawHelper.drawRoundedPanel(x, y, width, height, 9.435898f * 0.42391303f, color);
         DrawHelper.drawRoundedOutline(x, y, width, height, 5.5f * 0.72727275f, color);
         // names longer than 14 characters are cut off
-        Fonts.getHeaderFont().drawString(this.text.substring(0, Math.min(this.text.length(), 14)) + ((this.text.length() > 14) ? TextTable.values[600] : LiteralTable.values[16]), x + 862.5f * 0.026666667f, y, (b && containsPoint(f, f1)) ? (~0 & ~0) : 0xafffffff);
-        Fonts.getBodyFont().drawString(StringTable.values[777] + model.getTag() + StringTable.values[778] + model.getName() + StringTable.values[778] + model.getKind(), x + 10.956522f * 2.1904762f, y + 51.352943f * 0.17525773f, (b && containsPoint(f, f1)) ? (~0 & ~0) : 0xafffffff);
-        Fonts.getBodyFont().drawString(StringTable.values[779] + ChatScreen.timeFormat.format(model.getLightLevels()), x + 5.7391305f * 4.181818f, y + 11.529411f * 1.2142857f, (b && containsPoint(f, f1)) ? (~0 & ~0) : 0xafffffff);
+        Fonts.getHeaderFont().drawString(this.text.substring(0, Math.min(this.text.length(), 14)) + ((this.text.length() > 14) ? TextTable.values[600] : LiteralTable.values[16]), x + 862.5f * 0.026666667f, y, (hovered && containsPoint(mouseX, mouseY)) ? (~0 & ~0) : 0xafffffff);
+        Fonts.getBodyFont().drawString(StringTable.values[777] + model.getTag() + StringTable.values[778] + model.getName() + StringTable.values[778] + model.getKind(), x + 10.956522f * 2.1904762f, y + 51.352943f * 0.17525773f, (hovered && containsPoint(mouseX, mouseY)) ? (~0 & ~0) : 0xafffffff);
+        Fonts.getBodyFont().drawString(StringTable.values[779] + ChatScreen.timeFormat.format(model.getLightLevels()), x + 5.7391305f * 4.181818f, y + 11.529411f * 1.2142857f, (hovered && containsPoint(mouseX, mouseY)) ? (~0 & ~0) : 0xafffffff);
         final float n = 0.7307692f * 1.7105263f;
         GlStateManager.pushMatrix();
         GlStateManager.enableRescaleNormal();
