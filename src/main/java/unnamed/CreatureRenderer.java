@@ -38,33 +38,33 @@ public class CreatureRenderer extends ShadowRendererBase
     // Returns 0 on alternating steps, otherwise white with an alpha that grows with progress.
     public int getFrameIndex(RenderState2 entity, float brightness, float partialTicks)
     {
-        float f2 = entity.getProgress(partialTicks);
+        float progress = entity.getProgress(partialTicks);
         // The integer part of progress times ten decides visibility: even steps give 0, so output
         // alternates every 0.1 of progress.
-        if ((int) (f2 * 10.0F) % 2 == 0) return 0;
+        if ((int) (progress * 10.0F) % 2 == 0) return 0;
         // Alpha reaches only about 51 at progress 1, since 1 * 0.2 * 255 = 51; the clamp keeps it
         // within 0 to 255.
-        int i2 = MathUtil.clamp((int) (f2 * 0.2F * 255.0F), 0, 255);
-        return i2 << 24 | 0xFFFFFF;
+        int alpha = MathUtil.clamp((int) (progress * 0.2F * 255.0F), 0, 255);
+        return alpha << 24 | 0xFFFFFF;
     }
     
     // Wobbles and inflates the model as progress approaches 1.
     public void scaleEntity(RenderState2 entity, float partialTicks)
     {
-        float f1 = entity.getProgress(partialTicks);
+        float progress = entity.getProgress(partialTicks);
         // Wobble factor uses unclamped progress; the sine term's amplitude grows with progress, at
         // most 1 percent at progress 1.
-        float f2 = 1.0F + MathUtil.sin(f1 * 100.0F) * f1 * 0.01F;
-        f1 = MathUtil.clampFloat(f1, 0.0F, 1.0F);
+        float wobble = 1.0F + MathUtil.sin(progress * 100.0F) * progress * 0.01F;
+        progress = MathUtil.clampFloat(progress, 0.0F, 1.0F);
         // Squaring twice gives progress to the fourth power, so inflation stays small until
         // progress nears 1.
-        f1 = f1 * f1;
-        f1 = f1 * f1;
-        float f3 = (1.0F + f1 * 0.4F) * f2;
+        progress = progress * progress;
+        progress = progress * progress;
+        float widthScale = (1.0F + progress * 0.4F) * wobble;
         // Dividing by the wobble factor while X and Z multiply by it makes height shrink as width
         // grows.
-        float f4 = (1.0F + f1 * 0.1F) / f2;
-        float f5 = f3;
-        GlStateManager.scaleF(f5, f4, f5);
+        float heightScale = (1.0F + progress * 0.1F) / wobble;
+        float horizontalScale = widthScale;
+        GlStateManager.scaleF(horizontalScale, heightScale, horizontalScale);
     }
 }
