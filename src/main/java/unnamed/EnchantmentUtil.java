@@ -323,7 +323,7 @@ public class EnchantmentUtil {
                     // drop candidates that cannot be combined with an already chosen entry
                     while (it.hasNext()) {
                         Integer j = (Integer) it.next();
-                        boolean flag1 = true;
+                        boolean combinable = true;
                         Iterator itLoc = enchantments.iterator();
 
                         while (true) {
@@ -334,9 +334,9 @@ public class EnchantmentUtil {
                                     continue;
                                 }
 
-                                flag1 = false;
+                                combinable = false;
                             }
-                            if (!flag1) {
+                            if (!combinable) {
                                 it.remove();
                             }
                             break;
