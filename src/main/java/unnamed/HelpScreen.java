@@ -106,19 +106,19 @@ public class HelpScreen extends BaseScreen
     }
     
     @Override
-    public void drawScreen(final int n, final int n2, final float n3) {
+    public void drawScreen(final int mouseX, final int mouseY, final float partialTicks) {
         this.drawBackground();
-        this.options.drawScreen(n, n2, n3);
+        this.options.drawScreen(mouseX, mouseY, partialTicks);
         this.drawCenteredString(super.font, this.title, super.width / 2, 8, 0xffffff);
         // Description lines start at y = 22, under the title drawn at y = 8, and move down one
         // font line each.
-        int n4 = 22;
+        int lineY = 22;
         final String[] lines = this.lines;
         for (int length = lines.length, i = 0; i < length; ++i) {
-            this.drawCenteredString(super.font, lines[i], super.width / 2, n4, 0x808080);
-            n4 += super.font.lineHeight;
+            this.drawCenteredString(super.font, lines[i], super.width / 2, lineY, 0x808080);
+            lineY += super.font.lineHeight;
         }
         // The base screen draws last, so its buttons appear above the list and text.
-        super.drawScreen(n, n2, n3);
+        super.drawScreen(mouseX, mouseY, partialTicks);
     }
 }
