@@ -53,8 +53,8 @@ public class KeyStrokesModule extends HudElement {
     }
 
     @Override
-    public void render(float f, float f1, float f2, float f3, float f4, float f5, boolean drawEditBackground) {
-        this.drawLabel("Key Strokes", f, f1, f2, f3);
+    public void render(float x, float y, float areaWidth, float areaHeight, float f4, float f5, boolean drawEditBackground) {
+        this.drawLabel("Key Strokes", x, y, areaWidth, areaHeight);
     }
 
     @Override
