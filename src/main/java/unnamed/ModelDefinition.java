@@ -185,9 +185,9 @@ public class ModelDefinition {
 					// and holds more than that marker; a malformed pair is skipped.
 					if ((arrayOfString3.length > 1) && (arrayOfString3[1].endsWith(Strings.strings[445])) && (arrayOfString3[1].length() > 1)) {
 						String[] arrayOfString4 = arrayOfString3[1].substring(0, arrayOfString3[1].length() - 1).split(Strings.strings[18]);
-						int i1 = 0;
-						while (i1 < arrayOfString4.length) {
-							String[] arrayOfString5 = arrayOfString4[(i1++)].split(Strings.strings[176], 2);
+						int argIndex = 0;
+						while (argIndex < arrayOfString4.length) {
+							String[] arrayOfString5 = arrayOfString4[(argIndex++)].split(Strings.strings[176], 2);
 							if (arrayOfString5.length == 2) {
 								((Map) localObject).put(arrayOfString5[0], arrayOfString5[1]);
 							}
