@@ -50,21 +50,21 @@ public class ModelRenderer4 extends ButtonWidget
         // The negated X scale mirrors the model, and this Z rotation turns it to face the viewer.
         GlStateManager.rotate(137.14285F * 1.3125F, 0f, 0f, 1f);
 
-        boolean flag2 = entity.isFlagged();
+        boolean renderFlag = entity.isFlagged();
 
         Lighting.disable();
 
         GlStateManager.pushAttributes();
 
         // store existing rotation and limb state
-        float i = entity.rotationYaw;
-        float j = entity.prevYaw;
-        float k = entity.rotationPitch;
-        float l = entity.prevPitch;
-        float i1 = entity.renderYawOffset;
-        float j1 = entity.prevRenderYawOffset;
-        float k1 = entity.limbSwing;
-        float l1 = entity.limbSwingAmount;
+        float savedYaw = entity.rotationYaw;
+        float savedPrevYaw = entity.prevYaw;
+        float savedPitch = entity.rotationPitch;
+        float savedPrevPitch = entity.prevPitch;
+        float savedRenderYawOffset = entity.renderYawOffset;
+        float savedPrevRenderYawOffset = entity.prevRenderYawOffset;
+        float savedLimbSwing = entity.limbSwing;
+        float savedLimbSwingAmount = entity.limbSwingAmount;
 
         // reset to 0
         entity.rotationYaw = 0;
@@ -76,7 +76,7 @@ public class ModelRenderer4 extends ButtonWidget
         entity.limbSwing = 0;
         entity.limbSwingAmount = 0;
 
-        // The render flag is saved in flag2 and put back after rendering, so this change only
+        // The render flag is saved in renderFlag and put back after rendering, so this change only
         // lasts for this draw.
         entity.setRenderFlag(false);
 
@@ -89,16 +89,16 @@ public class ModelRenderer4 extends ButtonWidget
         config.setShadow(true);
 
         // restore the stored state
-        entity.rotationYaw = i;
-        entity.prevYaw = j;
-        entity.rotationPitch = k;
-        entity.prevPitch = l;
-        entity.renderYawOffset = i1;
-        entity.prevRenderYawOffset = j1;
-        entity.limbSwing = k1;
-        entity.limbSwingAmount = l1;
+        entity.rotationYaw = savedYaw;
+        entity.prevYaw = savedPrevYaw;
+        entity.rotationPitch = savedPitch;
+        entity.prevPitch = savedPrevPitch;
+        entity.renderYawOffset = savedRenderYawOffset;
+        entity.prevRenderYawOffset = savedPrevRenderYawOffset;
+        entity.limbSwing = savedLimbSwing;
+        entity.limbSwingAmount = savedLimbSwingAmount;
 
-        entity.setRenderFlag(flag2);
+        entity.setRenderFlag(renderFlag);
 
         GlStateManager.popAttributes();
         GlStateManager.enableLighting();
