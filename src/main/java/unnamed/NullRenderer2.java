@@ -23,8 +23,8 @@ public class NullRenderer2 extends InventorySlot
         return true;
     }
     
-    public NullRenderer2(final SlotBuffer renderer, final Layer layer, final int n, final int n2, final int n3) {
-        super(layer, n, n2, n3);
+    public NullRenderer2(final SlotBuffer renderer, final Layer layer, final int slotIndex, final int slotX, final int slotY) {
+        super(layer, slotIndex, slotX, slotY);
         // The first constructor argument is kept as buffer; the renderer field is left unset.
         this.buffer = renderer;
     }
