@@ -310,8 +310,8 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public ByteBuf setIndex(int i1, int i2) {
-        this.buf.setIndex(i1, i2);
+    public ByteBuf setIndex(int readerIndex, int writerIndex) {
+        this.buf.setIndex(readerIndex, writerIndex);
         return this;
     }
 
@@ -475,14 +475,14 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public ByteBuf getBytes(int i1, ByteBuf other, int i2) {
-        this.buf.getBytes(i1, other, i2);
+    public ByteBuf getBytes(int index, ByteBuf other, int length) {
+        this.buf.getBytes(index, other, length);
         return this;
     }
 
     @Override
-    public ByteBuf getBytes(int i1, ByteBuf other, int i2, int i3) {
-        this.buf.getBytes(i1, other, i2, i3);
+    public ByteBuf getBytes(int index, ByteBuf other, int dstIndex, int length) {
+        this.buf.getBytes(index, other, dstIndex, length);
         return this;
     }
 
@@ -493,8 +493,8 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public ByteBuf getBytes(int i1, byte[] bytes, int i2, int i3) {
-        this.buf.getBytes(i1, bytes, i2, i3);
+    public ByteBuf getBytes(int index, byte[] bytes, int dstIndex, int length) {
+        this.buf.getBytes(index, bytes, dstIndex, length);
         return this;
     }
 
@@ -505,14 +505,14 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public ByteBuf getBytes(int i1, OutputStream out, int i2) throws IOException {
-        this.buf.getBytes(i1, out, i2);
+    public ByteBuf getBytes(int index, OutputStream out, int length) throws IOException {
+        this.buf.getBytes(index, out, length);
         return this;
     }
 
     @Override
-    public int getBytes(int i1, GatheringByteChannel channel, int i2) throws IOException {
-        return this.buf.getBytes(i1, channel, i2);
+    public int getBytes(int index, GatheringByteChannel channel, int length) throws IOException {
+        return this.buf.getBytes(index, channel, length);
     }
 
     @Override
@@ -522,26 +522,26 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public ByteBuf setByte(int i1, int i2) {
-        this.buf.setByte(i1, i2);
+    public ByteBuf setByte(int index, int value) {
+        this.buf.setByte(index, value);
         return this;
     }
 
     @Override
-    public ByteBuf setShort(int i1, int i2) {
-        this.buf.setShort(i1, i2);
+    public ByteBuf setShort(int index, int value) {
+        this.buf.setShort(index, value);
         return this;
     }
 
     @Override
-    public ByteBuf setMedium(int i1, int i2) {
-        this.buf.setMedium(i1, i2);
+    public ByteBuf setMedium(int index, int value) {
+        this.buf.setMedium(index, value);
         return this;
     }
 
     @Override
-    public ByteBuf setInt(int i1, int i2) {
-        this.buf.setInt(i1, i2);
+    public ByteBuf setInt(int index, int value) {
+        this.buf.setInt(index, value);
         return this;
     }
 
@@ -552,8 +552,8 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public ByteBuf setChar(int i1, int i2) {
-        this.buf.setChar(i1, i2);
+    public ByteBuf setChar(int index, int value) {
+        this.buf.setChar(index, value);
         return this;
     }
 
@@ -576,14 +576,14 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public ByteBuf setBytes(int i1, ByteBuf other, int i2) {
-        this.buf.setBytes(i1, other, i2);
+    public ByteBuf setBytes(int index, ByteBuf other, int length) {
+        this.buf.setBytes(index, other, length);
         return this;
     }
 
     @Override
-    public ByteBuf setBytes(int i1, ByteBuf other, int i2, int i3) {
-        this.buf.setBytes(i1, other, i2, i3);
+    public ByteBuf setBytes(int index, ByteBuf other, int srcIndex, int length) {
+        this.buf.setBytes(index, other, srcIndex, length);
         return this;
     }
 
@@ -594,8 +594,8 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public ByteBuf setBytes(int i1, byte[] bytes, int i2, int i3) {
-        this.buf.setBytes(i1, bytes, i2, i3);
+    public ByteBuf setBytes(int index, byte[] bytes, int srcIndex, int length) {
+        this.buf.setBytes(index, bytes, srcIndex, length);
         return this;
     }
 
@@ -606,18 +606,18 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public int setBytes(int i1, InputStream in, int i2) throws IOException {
-        return this.buf.setBytes(i1, in, i2);
+    public int setBytes(int index, InputStream in, int length) throws IOException {
+        return this.buf.setBytes(index, in, length);
     }
 
     @Override
-    public int setBytes(int i1, ScatteringByteChannel channel, int i2) throws IOException {
-        return this.buf.setBytes(i1, channel, i2);
+    public int setBytes(int index, ScatteringByteChannel channel, int length) throws IOException {
+        return this.buf.setBytes(index, channel, length);
     }
 
     @Override
-    public ByteBuf setZero(int i1, int i2) {
-        this.buf.setZero(i1, i2);
+    public ByteBuf setZero(int index, int length) {
+        this.buf.setZero(index, length);
         return this;
     }
 
@@ -709,8 +709,8 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public ByteBuf readBytes(ByteBuf other, int i1, int i2) {
-        this.buf.readBytes(other, i1, i2);
+    public ByteBuf readBytes(ByteBuf other, int dstIndex, int length) {
+        this.buf.readBytes(other, dstIndex, length);
         return this;
     }
 
@@ -721,8 +721,8 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public ByteBuf readBytes(byte[] bytes, int i1, int i2) {
-        this.buf.readBytes(bytes, i1, i2);
+    public ByteBuf readBytes(byte[] bytes, int dstIndex, int length) {
+        this.buf.readBytes(bytes, dstIndex, length);
         return this;
     }
 
@@ -816,8 +816,8 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public ByteBuf writeBytes(ByteBuf other, int i1, int i2) {
-        this.buf.writeBytes(other, i1, i2);
+    public ByteBuf writeBytes(ByteBuf other, int srcIndex, int length) {
+        this.buf.writeBytes(other, srcIndex, length);
         return this;
     }
 
@@ -828,8 +828,8 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public ByteBuf writeBytes(byte[] bytes, int i1, int i2) {
-        this.buf.writeBytes(bytes, i1, i2);
+    public ByteBuf writeBytes(byte[] bytes, int srcIndex, int length) {
+        this.buf.writeBytes(bytes, srcIndex, length);
         return this;
     }
 
@@ -856,8 +856,8 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public int indexOf(int i1, int i2, byte b) {
-        return this.buf.indexOf(i1, i2, b);
+    public int indexOf(int fromIndex, int toIndex, byte b) {
+        return this.buf.indexOf(fromIndex, toIndex, b);
     }
 
     @Override
@@ -871,8 +871,8 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public int bytesBefore(int i1, int i2, byte b) {
-        return this.buf.bytesBefore(i1, i2, b);
+    public int bytesBefore(int index, int length, byte b) {
+        return this.buf.bytesBefore(index, length, b);
     }
 
     @Override
@@ -881,8 +881,8 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public int forEachByte(int i1, int i2, ByteBufProcessor processor) {
-        return this.buf.forEachByte(i1, i2, processor);
+    public int forEachByte(int index, int length, ByteBufProcessor processor) {
+        return this.buf.forEachByte(index, length, processor);
     }
 
     @Override
@@ -891,8 +891,8 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public int forEachByteDesc(int i1, int i2, ByteBufProcessor processor) {
-        return this.buf.forEachByteDesc(i1, i2, processor);
+    public int forEachByteDesc(int index, int length, ByteBufProcessor processor) {
+        return this.buf.forEachByteDesc(index, length, processor);
     }
 
     @Override
@@ -901,8 +901,8 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public ByteBuf copy(int i1, int i2) {
-        return this.buf.copy(i1, i2);
+    public ByteBuf copy(int index, int length) {
+        return this.buf.copy(index, length);
     }
 
     @Override
@@ -911,8 +911,8 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public ByteBuf slice(int i1, int i2) {
-        return this.buf.slice(i1, i2);
+    public ByteBuf slice(int index, int length) {
+        return this.buf.slice(index, length);
     }
 
     @Override
@@ -931,13 +931,13 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public ByteBuffer nioBuffer(int i1, int i2) {
-        return this.buf.nioBuffer(i1, i2);
+    public ByteBuffer nioBuffer(int index, int length) {
+        return this.buf.nioBuffer(index, length);
     }
 
     @Override
-    public ByteBuffer internalNioBuffer(int i1, int i2) {
-        return this.buf.internalNioBuffer(i1, i2);
+    public ByteBuffer internalNioBuffer(int index, int length) {
+        return this.buf.internalNioBuffer(index, length);
     }
 
     @Override
@@ -946,8 +946,8 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public ByteBuffer[] nioBuffers(int i1, int i2) {
-        return this.buf.nioBuffers(i1, i2);
+    public ByteBuffer[] nioBuffers(int index, int length) {
+        return this.buf.nioBuffers(index, length);
     }
 
     @Override
@@ -981,8 +981,8 @@ public class PacketByteBuf extends ByteBuf {
     }
 
     @Override
-    public String toString(int i1, int i2, Charset charset) {
-        return this.buf.toString(i1, i2, charset);
+    public String toString(int index, int length, Charset charset) {
+        return this.buf.toString(index, length, charset);
     }
 
     @Override
