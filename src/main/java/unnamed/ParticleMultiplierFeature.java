@@ -29,7 +29,7 @@ public class ParticleMultiplierFeature extends AbstractWorldEntity {
         EventBus2.getInstance().register(EntityHitEvent.class, (Consumer<EntityHitEvent>) this::drawParticlesEvent);
     }
 
-    public void drawParticlesEvent(EntityHitEvent i) {
+    public void drawParticlesEvent(EntityHitEvent event) {
         // Only the event path checks hudOption; with it off, no secondary particles are spawned
         // for the event.
         if (!(boolean) hudOption.getValue()) {
@@ -38,16 +38,16 @@ public class ParticleMultiplierFeature extends AbstractWorldEntity {
 
         // The multiplier is read as an Integer and used as the loop count; a value of 1 spawns one
         // particle, 10 spawns ten.
-        for (int i1 = 0; i1 < ((int) (Integer) multiplierOption.getValue()); i1++) {
-            ApiAccess.sender.spawnParticle(i.getEntityHit(), ItemSlot2.secondaryParticleType);
+        for (int spawned = 0; spawned < ((int) (Integer) multiplierOption.getValue()); spawned++) {
+            ApiAccess.sender.spawnParticle(event.getEntityHit(), ItemSlot2.secondaryParticleType);
         }
     }
 
-    public void drawParticles(EntityHitPacket i) {
+    public void drawParticles(EntityHitPacket packet) {
         // With toggleOption off the packet is cancelled before any particle check, so the hit is
         // dropped, not just its particles.
         if (!(boolean) toggleOption.getValue()) {
-            i.setCancelled(true);
+            packet.setCancelled(true);
             return;
         }
 
@@ -56,8 +56,8 @@ public class ParticleMultiplierFeature extends AbstractWorldEntity {
         }
 
         // Same count rule as the event path, but with the primary particle type.
-        for (int i1 = 0; i1 < ((int) (Integer) multiplierOption.getValue()); i1++) {
-            ApiAccess.sender.spawnParticle(i.getEntityHit(), ItemSlot2.particleType);
+        for (int spawned = 0; spawned < ((int) (Integer) multiplierOption.getValue()); spawned++) {
+            ApiAccess.sender.spawnParticle(packet.getEntityHit(), ItemSlot2.particleType);
         }
     }
 
@@ -80,8 +80,8 @@ public class ParticleMultiplierFeature extends AbstractWorldEntity {
     }
 
     @Override
-    public void renderOverlay(float f, float f1, float f2, float f3, float f4, float f5, boolean z) {
-        this.drawLabel("Particle Multiplier", f, f1, f2, f3);
+    public void renderOverlay(float x, float y, float width, float height, float f4, float f5, boolean z) {
+        this.drawLabel("Particle Multiplier", x, y, width, height);
     }
 
     public BooleanOption getHudOption() {
