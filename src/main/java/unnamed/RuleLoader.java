@@ -66,12 +66,12 @@ public class RuleLoader {
         PropertyRule[][] rules = new PropertyRule[list.size()][];
 
         for (int i = 0; i < list.size(); i++) {
-            List list2 = (List) list.get(i);
+            List bucket = (List) list.get(i);
 
-            if (list2 != null) {
+            if (bucket != null) {
                 // Null buckets stay null in the array, and lookups check for null before
                 // iterating.
-                rules[i] = (PropertyRule[]) list2.toArray(new PropertyRule[list2.size()]);
+                rules[i] = (PropertyRule[]) bucket.toArray(new PropertyRule[bucket.size()]);
             }
         }
 
