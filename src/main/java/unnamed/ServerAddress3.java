@@ -11,36 +11,36 @@ public class ServerAddress3 extends ConfigOption {
 	public ServerScheme scheme;
 	public ScrollBar host;
 
-	public ServerAddress3(String string, String string2, String string3, String[] strings, String string4) {
-		super(string, string2, string3, strings, string3, string4);
+	public ServerAddress3(String optionCategory, String optionName, String optionValue, String[] strings, String optionAlias) {
+		super(optionCategory, optionName, optionValue, strings, optionValue, optionAlias);
 		// The option is hidden only when there is more than one value.
 		this.setVisible(getValues().length > (0x4141 & ~0x7de6) ? (0x4db3 & ~0x6fbe) != 0 : (0x4023 & 0xc80) != 0);
 	}
 
 	/**
-	 * Always returns at least the one-element array holding string. Null, blank or empty-split
-	 * input yields that array. Otherwise string is put at index 0 unless the split list already
+	 * Always returns at least the one-element array holding defaultEntry. Null, blank or empty-split
+	 * input yields that array. Otherwise defaultEntry is put at index 0 unless the split list already
 	 * holds it.
 	 */
-	public static String[] splitList(String string, String string2) {
+	public static String[] splitList(String defaultEntry, String listText) {
 		String[] arr = new String[0x2025 & 0x41];
-		arr[~0x3ce7 & 2] = string;
+		arr[~0x3ce7 & 2] = defaultEntry;
 		String[] arr2 = arr;
-		if (string2 == null) {
+		if (listText == null) {
 			return arr2;
 		}
-		string2 = StringUtils2.removeSuffix(
-				StringUtils2.removeStart(string2.trim(), StringConstants2.strings[~0x7f28 & 0x206]),
+		listText = StringUtils2.removeSuffix(
+				StringUtils2.removeStart(listText.trim(), StringConstants2.strings[~0x7f28 & 0x206]),
 				StringConstants2.strings[0x2207 & 0x14c7]).trim();
-		if (string2.length() <= 0) {
+		if (listText.length() <= 0) {
 			return arr2;
 		}
-		String[] arr3 = ClientBootstrap.splitOnDelimiter(string2, StringConstants2.strings[0xc9b & 0x232]);
+		String[] arr3 = ClientBootstrap.splitOnDelimiter(listText, StringConstants2.strings[0xc9b & 0x232]);
 		if (arr3.length <= 0) {
 			return arr2;
 		}
-		if (!Arrays.asList(arr3).contains(string)) {
-			arr3 = (String[]) ClientBootstrap.insertAt(arr3, string,
+		if (!Arrays.asList(arr3).contains(defaultEntry)) {
+			arr3 = (String[]) ClientBootstrap.insertAt(arr3, defaultEntry,
 					0x4029 & 0x10);
 		}
 		return arr3;
