@@ -35,16 +35,16 @@ public class ShinyPotRenderer extends SpecialRenderer {
         }
     }
 
-    public void renderPotModel(PotModel model, double d, double d1, double d2, float partialTicks, int i) {
+    public void renderPotModel(PotModel model, double x, double y, double z, float partialTicks, int destroyStage) {
         GlStateManager.pushMatrix();
         // Offsets come to about 0.5 on x and z, centring the pot in its block.
-        GlStateManager.translate((float) d + 0.17010309F * 2.939394F, (float) d1, (float) d2 + 0.67391306F * 0.7419355F);
-        renderPot(model.getModel(), d, d1, d2, partialTicks);
+        GlStateManager.translate((float) x + 0.17010309F * 2.939394F, (float) y, (float) z + 0.67391306F * 0.7419355F);
+        renderPot(model.getModel(), x, y, z, partialTicks);
         GlStateManager.popMatrix();
     }
 
     @Override
-    public void renderPotOverride(BlockEntityBase shinyPot, double d, double d1, double d2, float partialTicks, int i) {
-        this.renderPotModel((PotModel) shinyPot, d, d1, d2, partialTicks, i);
+    public void renderPotOverride(BlockEntityBase shinyPot, double x, double y, double z, float partialTicks, int destroyStage) {
+        this.renderPotModel((PotModel) shinyPot, x, y, z, partialTicks, destroyStage);
     }
 }
