@@ -18,10 +18,10 @@ public class SlotGridContainer extends ContainerMenu {
         this.addSlot(new SlotStackHandler(inventory.target, slots2, eventBus, 0,
                                           144, 36));
         for (int i = 0; i < 2; ++i)
-        for (int i0 = 0; i0 < 2; ++i0)
+        for (int column = 0; column < 2; ++column)
         {
-            // Grid slots are row-major, so i=1, i0=0 gives grid index 2, drawn at (88, 44).
-            addSlot(new ContainerSlot(slots2, i0 + i * 2, 88 + i0 * 18, 26 + i * 18));
+            // Grid slots are row-major, so i=1, column=0 gives grid index 2, drawn at (88, 44).
+            addSlot(new ContainerSlot(slots2, column + i * 2, 88 + column * 18, 26 + i * 18));
         }
 
         for (int i = 0; i < 4; ++i)
@@ -33,11 +33,11 @@ public class SlotGridContainer extends ContainerMenu {
         }
 
         for (int i = 0; i < 3; ++i)
-        for (int i0 = 0; i0 < 9; ++i0)
+        for (int column = 0; column < 9; ++column)
         {
             // Main rows start at inventory index 9 because indices 0-8 are the hotbar, so i=0,
-            // i0=0 gives index 9 at (8, 84).
-            addSlot(new ContainerSlot(inventory, i0 + (i + 1) * 9, 8 + i0 * 18, 84 + i * 18));
+            // column=0 gives index 9 at (8, 84).
+            addSlot(new ContainerSlot(inventory, column + (i + 1) * 9, 8 + column * 18, 84 + i * 18));
         }
 
         for (int i = 0; i < 9; ++i)
