@@ -20,9 +20,9 @@ public class TargetGoal2 extends TaskBase {
         // The range is the target distance horizontally and 10 blocks vertically, since 0.409... ×
         // 24.44... = 10.
         if (this.mustSee) {
-            double d0 = this.getTargetDistance();
+            double range = this.getTargetDistance();
             // nearby entities of the owner's class that are not already busy are pointed at the same target
-            for (MovingEntity2 movingEntity2 : (List<MovingEntity2>) this.owner.world.getEntities(this.owner.getClass(), (new ItemStateD(this.owner.posX, this.owner.posY, this.owner.posZ, this.owner.posX + 1.0D, this.owner.posY + 1.0D, this.owner.posZ + 1.0D)).expand(d0, 0.4090909090909091D * 24.444444444444443D, d0))) {
+            for (MovingEntity2 movingEntity2 : (List<MovingEntity2>) this.owner.world.getEntities(this.owner.getClass(), (new ItemStateD(this.owner.posX, this.owner.posY, this.owner.posZ, this.owner.posX + 1.0D, this.owner.posY + 1.0D, this.owner.posZ + 1.0D)).expand(range, 0.4090909090909091D * 24.444444444444443D, range))) {
                 // Skips the owner itself, mobs that already have an attacker, and mobs for which
                 // isAttackable on the current target is true.
                 if (this.owner != movingEntity2 && movingEntity2.getAttackTarget() == null
