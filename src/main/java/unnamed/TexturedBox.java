@@ -54,14 +54,14 @@ public class TexturedBox {
      * @param v2     the second V texture coordinate
      * @param width  the number of quads along the X axis
      * @param height the number of quads along the Y axis
-     * @param f      the depth of the box
-     * @param f1     the base width
-     * @param f2     the base height
+     * @param boxDepth   the depth of the box
+     * @param baseWidth  the base width
+     * @param baseHeight the base height
      */
-    public static void drawBox(ServiceHub tess, float u1, float v1, float u2, float v2, int width, int height, float f, float f1, float f2) {
+    public static void drawBox(ServiceHub tess, float u1, float v1, float u2, float v2, int width, int height, float boxDepth, float baseWidth, float baseHeight) {
         // Depth is clamped to at least 0.000625 so the front and back faces never coincide.
-        if (f < 0.7777778F * 0.00080357137F) {
-            f = 43.0F * 1.4534883e-05F;
+        if (boxDepth < 0.7777778F * 0.00080357137F) {
+            boxDepth = 43.0F * 1.4534883e-05F;
         }
 
         float du = u2 - u1;
@@ -69,8 +69,8 @@ public class TexturedBox {
 
         // Both products are 16, so the size is f1 / 16, or f2 / 16, signed to match the direction
         // of the texture span.
-        double width2 = MathUtil.sign(du) * (f1 / (10.594595F * 1.5102041F));
-        double height2 = MathUtil.sign(dv) * (f2 / (54.545456F * 0.29333332F));
+        double width2 = MathUtil.sign(du) * (baseWidth / (10.594595F * 1.5102041F));
+        double height2 = MathUtil.sign(dv) * (baseHeight / (54.545456F * 0.29333332F));
 
         RenderContext bufferBuilder = tess.getRegistry();
         // The normal is (0, 0, -1). Mode 7 is GL_QUADS, so each group of four vertices is one
@@ -85,10 +85,10 @@ public class TexturedBox {
         tess.refresh();
         GL11.glNormal3f(0.0F, 0.0F, 1.0F);
         bufferBuilder.begin(7, DefaultVertexFormats.POSITION_TEX);
-        bufferBuilder.pos(0.0, 0.0, f).tex(u1, v1).endVertex();
-        bufferBuilder.pos(width2, 0.0, f).tex(u2, v1).endVertex();
-        bufferBuilder.pos(width2, height2, f).tex(u2, v2).endVertex();
-        bufferBuilder.pos(0.0, height2, f).tex(u1, v2).endVertex();
+        bufferBuilder.pos(0.0, 0.0, boxDepth).tex(u1, v1).endVertex();
+        bufferBuilder.pos(width2, 0.0, boxDepth).tex(u2, v1).endVertex();
+        bufferBuilder.pos(width2, height2, boxDepth).tex(u2, v2).endVertex();
+        bufferBuilder.pos(0.0, height2, boxDepth).tex(u1, v2).endVertex();
         tess.refresh();
 
         // half a texel, so each strip samples the middle of its column or row
@@ -101,12 +101,12 @@ public class TexturedBox {
         bufferBuilder.begin(7, DefaultVertexFormats.POSITION_TEX);
 
         for (int i = 0; i < width; ++i) {
-            float d3 = (float) i / (float) width;
-            float d4 = u1 + du * d3 + du2;
-            bufferBuilder.pos(d3 * width2, height2, f).tex(d4, v2).endVertex();
-            bufferBuilder.pos(d3 * width2, height2, 0.0).tex(d4, v2).endVertex();
-            bufferBuilder.pos(d3 * width2, 0.0, 0.0).tex(d4, v1).endVertex();
-            bufferBuilder.pos(d3 * width2, 0.0, f).tex(d4, v1).endVertex();
+            float columnStart = (float) i / (float) width;
+            float u = u1 + du * columnStart + du2;
+            bufferBuilder.pos(columnStart * width2, height2, boxDepth).tex(u, v2).endVertex();
+            bufferBuilder.pos(columnStart * width2, height2, 0.0).tex(u, v2).endVertex();
+            bufferBuilder.pos(columnStart * width2, 0.0, 0.0).tex(u, v1).endVertex();
+            bufferBuilder.pos(columnStart * width2, 0.0, boxDepth).tex(u, v1).endVertex();
         }
 
         tess.refresh();
@@ -115,13 +115,13 @@ public class TexturedBox {
 
         // The same columns are drawn again at the end of each column, (i + 1) / width, facing +X.
         for (int i = 0; i < width; ++i) {
-            float d3 = (float) i / (float) width;
-            float d4 = u1 + du * d3 + du2;
-            float d5 = d3 + 1.0F / width;
-            bufferBuilder.pos(d5 * width2, 0.0, f).tex(d4, v1).endVertex();
-            bufferBuilder.pos(d5 * width2, 0.0, 0.0).tex(d4, v1).endVertex();
-            bufferBuilder.pos(d5 * width2, height2, 0.0).tex(d4, v2).endVertex();
-            bufferBuilder.pos(d5 * width2, height2, f).tex(d4, v2).endVertex();
+            float columnStart = (float) i / (float) width;
+            float u = u1 + du * columnStart + du2;
+            float columnEnd = columnStart + 1.0F / width;
+            bufferBuilder.pos(columnEnd * width2, 0.0, boxDepth).tex(u, v1).endVertex();
+            bufferBuilder.pos(columnEnd * width2, 0.0, 0.0).tex(u, v1).endVertex();
+            bufferBuilder.pos(columnEnd * width2, height2, 0.0).tex(u, v2).endVertex();
+            bufferBuilder.pos(columnEnd * width2, height2, boxDepth).tex(u, v2).endVertex();
         }
 
         tess.refresh();
@@ -130,13 +130,13 @@ public class TexturedBox {
 
         // One quad per texture row, at the end of each row, facing +Y.
         for (int i = 0; i < height; ++i) {
-            float d3 = (float) i / (float) height;
-            float d4 = v1 + dv * d3 + dv2;
-            float d5 = d3 + 1.0F / height;
-            bufferBuilder.pos(0.0, d5 * height2, f).tex(u1, d4).endVertex();
-            bufferBuilder.pos(width2, d5 * height2, f).tex(u2, d4).endVertex();
-            bufferBuilder.pos(width2, d5 * height2, 0.0).tex(u2, d4).endVertex();
-            bufferBuilder.pos(0.0, d5 * height2, 0.0).tex(u1, d4).endVertex();
+            float rowStart = (float) i / (float) height;
+            float v = v1 + dv * rowStart + dv2;
+            float rowEnd = rowStart + 1.0F / height;
+            bufferBuilder.pos(0.0, rowEnd * height2, boxDepth).tex(u1, v).endVertex();
+            bufferBuilder.pos(width2, rowEnd * height2, boxDepth).tex(u2, v).endVertex();
+            bufferBuilder.pos(width2, rowEnd * height2, 0.0).tex(u2, v).endVertex();
+            bufferBuilder.pos(0.0, rowEnd * height2, 0.0).tex(u1, v).endVertex();
         }
 
         tess.refresh();
@@ -145,12 +145,12 @@ public class TexturedBox {
         bufferBuilder.begin(7, DefaultVertexFormats.POSITION_TEX);
 
         for (int i = 0; i < height; ++i) {
-            float d3 = (float) i / (float) height;
-            float d4 = v1 + dv * d3 + dv2;
-            bufferBuilder.pos(width2, d3 * height2, f).tex(u2, d4).endVertex();
-            bufferBuilder.pos(0.0, d3 * height2, f).tex(u1, d4).endVertex();
-            bufferBuilder.pos(0.0, d3 * height2, 0.0).tex(u1, d4).endVertex();
-            bufferBuilder.pos(width2, d3 * height2, 0.0).tex(u2, d4).endVertex();
+            float rowStart = (float) i / (float) height;
+            float v = v1 + dv * rowStart + dv2;
+            bufferBuilder.pos(width2, rowStart * height2, boxDepth).tex(u2, v).endVertex();
+            bufferBuilder.pos(0.0, rowStart * height2, boxDepth).tex(u1, v).endVertex();
+            bufferBuilder.pos(0.0, rowStart * height2, 0.0).tex(u1, v).endVertex();
+            bufferBuilder.pos(width2, rowStart * height2, 0.0).tex(u2, v).endVertex();
         }
 
         tess.refresh();
