@@ -47,31 +47,31 @@ public class DisconnectedRealmsScreen extends RealmsScreen {
 
     // Key code 1 (Escape) returns to the parent screen
     @Override
-    public void keyPressed(char c, int n) {
-        if (n == 1) {
+    public void keyPressed(char c, int keyCode) {
+        if (keyCode == 1) {
             Realms.setScreen(this.parent);
         }
     }
 
     @Override
-    public void render(int n, int n2, float n3) {
+    public void render(int mouseX, int mouseY, float partialTicks) {
         // The title sits two lines above the centred text block.
         this.renderBackground();
         this.drawCenteredString(this.username, this.width() / 2, this.height() / 2
                 - this.totalHeight / 2
                 - this.fontLineHeight() * 2,
                 0xaaaaaa);
-        int n4 = this.height() / 2
+        int textY = this.height() / 2
                 - this.totalHeight / 2;
         // If render runs before init, lines is null and only the title is drawn.
         if (this.lines != null) {
             for (String s : (List<String>) this.lines) {
-                this.drawCenteredString(s, this.width() / 2, n4, 0xffffff);
-                n4 += this.fontLineHeight();
+                this.drawCenteredString(s, this.width() / 2, textY, 0xffffff);
+                textY += this.fontLineHeight();
             }
         }
         // Calling super last draws the buttons over the text.
-        super.render(n, n2, n3);
+        super.render(mouseX, mouseY, partialTicks);
     }
 
     @Override
