@@ -105,10 +105,10 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
         // go to the superclass.
         if (status == (0x1a12 & 0xde)) {
             for (int i = ~0x4673 & 0x4403; i < (0x27 & ~0x39f8); i++) {
-                double d0 = this.random.nextGaussian() * (3.2857142857142856 * 0.006086956521739131);
-                double d1 = this.random.nextGaussian() * (1.4181818181818182 * 0.014102564102564103);
-                double d2 = this.random.nextGaussian() * (0.8631578947368421 * 0.023170731707317073);
-                this.world.spawnParticle(ItemSlot2.PARTICLE, this.posX + this.random.nextFloat() * this.width * 2.0F - this.width, this.posY + 1.3571428571428572 * 0.3684210526315789 + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0F - this.width, d0, d1, d2, new int[0x2048 & 0x1002]);
+                double velocityX = this.random.nextGaussian() * (3.2857142857142856 * 0.006086956521739131);
+                double velocityY = this.random.nextGaussian() * (1.4181818181818182 * 0.014102564102564103);
+                double velocityZ = this.random.nextGaussian() * (0.8631578947368421 * 0.023170731707317073);
+                this.world.spawnParticle(ItemSlot2.PARTICLE, this.posX + this.random.nextFloat() * this.width * 2.0F - this.width, this.posY + 1.3571428571428572 * 0.3684210526315789 + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0F - this.width, velocityX, velocityY, velocityZ, new int[0x2048 & 0x1002]);
             }
         } else {
             super.handleStatusUpdate(status);
@@ -128,10 +128,10 @@ public abstract class AbstractEntity extends Pose2 implements Marker2 {
             // multiple of 10.
             this.cooldown -= ~0x3f7e & 0xb29;
             if (this.cooldown % (~0x61e5 & 0xf) == 0) {
-                double d0 = this.random.nextGaussian() * (0.30851063829787234 * 0.06482758620689655);
-                double d1 = this.random.nextGaussian() * (0.027000000000000003 * 0.7407407407407407);
-                double d2 = this.random.nextGaussian() * (1.1492537313432836 * 0.017402597402597402);
-                this.world.spawnParticle(ItemSlot2.PARTICLE, this.posX + this.random.nextFloat() * this.width * 2.0F - this.width, this.posY + 0.6341463414634146 * 0.7884615384615384 + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0F - this.width, d0, d1, d2, new int[0x5184 & 0x860]);
+                double velocityX = this.random.nextGaussian() * (0.30851063829787234 * 0.06482758620689655);
+                double velocityY = this.random.nextGaussian() * (0.027000000000000003 * 0.7407407407407407);
+                double velocityZ = this.random.nextGaussian() * (1.1492537313432836 * 0.017402597402597402);
+                this.world.spawnParticle(ItemSlot2.PARTICLE, this.posX + this.random.nextFloat() * this.width * 2.0F - this.width, this.posY + 0.6341463414634146 * 0.7884615384615384 + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0F - this.width, velocityX, velocityY, velocityZ, new int[0x5184 & 0x860]);
             }
         }
 
