@@ -78,7 +78,7 @@ public abstract class AbstractRenderer extends Renderer implements Renderable
     public void translateModel() {
     }
 
-    public void addBoundedShadow(LivingEntity entitylivingbase, float n, float n2, float n3) {
+    public void addBoundedShadow(LivingEntity entitylivingbase, float n, float n2, float partialTicks) {
     }
 
     public void applyMovement(EntityType entityLivingBaseIn, float partialTicks) {
@@ -236,7 +236,7 @@ public abstract class AbstractRenderer extends Renderer implements Renderable
     public void renderEntry(Entity3 input, double deltaX, double deltaY, double deltaZ, float yaw, float partialTicks) {
     }
 
-    public void renderEntry(LivingEntity livingEntity, double deltaX, double deltaY, double deltaZ, float f2, float partialTicks) {
+    public void renderEntry(LivingEntity livingEntity, double deltaX, double deltaY, double deltaZ, float yaw, float partialTicks) {
     }
 
     public void renderModel(EntityType e, float limbschwung) {
