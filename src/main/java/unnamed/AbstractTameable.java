@@ -54,12 +54,12 @@ public abstract class AbstractTameable extends AbstractEntity implements NamedSo
 			type = ParticleType.idleType;
 		}
 		for (int i = 0; i < 7; ++i) {
-			double d = this.random.nextGaussian() * 0.02;
-			double d2 = this.random.nextGaussian() * 0.02;
-			double d3 = this.random.nextGaussian() * 0.02;
+			double velocityX = this.random.nextGaussian() * 0.02;
+			double velocityY = this.random.nextGaussian() * 0.02;
+			double velocityZ = this.random.nextGaussian() * 0.02;
 			// X and Z fall in [-spreadX, spreadX) around the center. Y runs from 0.5 to 0.5 +
 			// spreadY above it.
-			entityWorld.spawnParticle(type, this.posX + this.random.nextFloat() * this.width * 2.0f - this.width, this.posY + 0.5 + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0f - this.width, d, d2, d3, new int[0]);
+			entityWorld.spawnParticle(type, this.posX + this.random.nextFloat() * this.width * 2.0f - this.width, this.posY + 0.5 + this.random.nextFloat() * this.height, this.posZ + this.random.nextFloat() * this.width * 2.0f - this.width, velocityX, velocityY, velocityZ, new int[0]);
 		}
 	}
 
