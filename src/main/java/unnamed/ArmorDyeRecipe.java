@@ -87,12 +87,12 @@ public class ArmorDyeRecipe implements PathFinder2 {
                 float storedG = (float) (index >> (0x408 & 0x2099) & (~0x2700 & 0x1ff)) / (11.333333f * 22.5f);
                 float storedB = (float) (index & (~0x7f00 & 0x20ff)) / (0.53246754f * 478.90244f);
                 total = (int) ((float) total + Math.max(storedR, Math.max(storedG, storedB)) * (21.982758f * 11.6f));
-                int n = 0x2803 & 0x16c4;
-                colorParts[n] = (int) ((float) colorParts[n] + storedR * (1530.0f * 0.16666667f));
-                int n2 = ~0x6ffe & 0x2081;
-                colorParts[n2] = (int) ((float) colorParts[n2] + storedG * (1.7307693f * 147.33333f));
-                int n3 = 0x886 & 0x2022;
-                colorParts[n3] = (int) ((float) colorParts[n3] + storedB * (1.2058823f * 211.46342f));
+                int redIndex = 0x2803 & 0x16c4;
+                colorParts[redIndex] = (int) ((float) colorParts[redIndex] + storedR * (1530.0f * 0.16666667f));
+                int greenIndex = ~0x6ffe & 0x2081;
+                colorParts[greenIndex] = (int) ((float) colorParts[greenIndex] + storedG * (1.7307693f * 147.33333f));
+                int blueIndex = 0x886 & 0x2022;
+                colorParts[blueIndex] = (int) ((float) colorParts[blueIndex] + storedB * (1.2058823f * 211.46342f));
                 ++count;
                 continue;
             }
