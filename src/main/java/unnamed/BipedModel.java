@@ -49,15 +49,15 @@ public class BipedModel extends AbstractPool {
     }
 
     @Override
-    public void onTransform(RenderInput entityin, float f, float f1, float f2, float f3, float f4, float f5) {
-        this.onPose(f, f1, f2, f3, f4, f5, entityin);
-        this.body.render(f5);
+    public void onTransform(RenderInput entityin, float swing, float swingAmount, float age, float yaw, float pitch, float scale) {
+        this.onPose(swing, swingAmount, age, yaw, pitch, scale, entityin);
+        this.body.render(scale);
         // leftLeg, leftArm and rightArm are always created together, so a single null check covers
         // all three.
         if(this.leftLeg != null) {
-            this.leftLeg.render(f5);
-            this.leftArm.render(f5);
-            this.rightArm.render(f5);
+            this.leftLeg.render(scale);
+            this.leftArm.render(scale);
+            this.rightArm.render(scale);
         }
     }
 }
