@@ -200,13 +200,13 @@ public class CustomBlockTextures {
    public static List filterSnowQuads(WorldView iBlockAccess, DataProvider iBlockState, Vector34 blockPos, Direction enumFacing, List list) {
       AbstractAttribute blockType = lookupBlockLayer(blockPos, Direction.UP, iBlockAccess);
       // Only this variant is altered. Every other variant keeps its original quads.
-      boolean flag = iBlockState.getSortKey(PropertyKeys.variantKey) == PropertyName.ENABLED;
-      if(!flag) {
+      boolean variantEnabled = iBlockState.getSortKey(PropertyKeys.variantKey) == PropertyName.ENABLED;
+      if(!variantEnabled) {
          return list;
       } else {
-         boolean flag1 = (blockType == ArgumentTypes.NUMBER || blockType == ArgumentTypes.STRING)&(11375 & 59601 ^ 57855) != 0;
+         boolean snowAbove = (blockType == ArgumentTypes.NUMBER || blockType == ArgumentTypes.STRING)&(11375 & 59601 ^ 57855) != 0;
          if(ArrayUtils2.isClientMode()) {
-            if(flag1) {
+            if(snowAbove) {
                if(grassSnowEnabled && lookupBlockLayer(blockPos, enumFacing, iBlockAccess) == ArgumentTypes.STRING) {
                   return resolveQuads(podzolShape, enumFacing);
                }
@@ -218,7 +218,7 @@ public class CustomBlockTextures {
                   return resolveQuads(myceliumShape, enumFacing);
                }
             }
-         } else if(flag1) {
+         } else if(snowAbove) {
             if(grassSnowEnabled) {
                return resolveQuads(podzolShape, enumFacing);
             }
