@@ -105,8 +105,8 @@ public class ForestBiome extends Biome {
             int l = rand.nextInt(16) + 8;
             // Height is drawn from 0 up to 31 above the surface, so some double grass lands in the
             // air.
-            int i1 = rand.nextInt(worldIn.getHighestPos(pos.add(k, 0, l)).getY() + 32);
-            sharedFeature.evaluate(worldIn, rand, pos.add(k, i1, l));
+            int y = rand.nextInt(worldIn.getHighestPos(pos.add(k, 0, l)).getY() + 32);
+            sharedFeature.evaluate(worldIn, rand, pos.add(k, y, l));
         }
 
         // The parent runs last, after the forest-specific extras.
