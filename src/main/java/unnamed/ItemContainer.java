@@ -194,18 +194,18 @@ public class ItemContainer extends AbstractHolderWidget implements PacketBase2 {
 	public void saveTo(CompoundTag compound) {
 		super.saveTo(compound);
 
-		TagList2 list1 = new TagList2();
+		TagList2 itemList = new TagList2();
 
-		for (int int2 = 0x10&~0x5afa; int2 < slots.length; int2++) {
-			if (slots[int2] != null) {
-				CompoundTag compound2 = new CompoundTag();
-				compound2.putByte(Messages.stringTable[(~0x50ca&0x52b5)], (byte)int2);
-				slots[int2].saveTo(compound2);
-				list1.addTag(compound2);
+		for (int slotIndex = 0x10&~0x5afa; slotIndex < slots.length; slotIndex++) {
+			if (slots[slotIndex] != null) {
+				CompoundTag slotTag = new CompoundTag();
+				slotTag.putByte(Messages.stringTable[(~0x50ca&0x52b5)], (byte)slotIndex);
+				slots[slotIndex].saveTo(slotTag);
+				itemList.addTag(slotTag);
 			}
 		}
 
-		compound.put(Messages.stringTable[0x4a36&0x1372], list1);
+		compound.put(Messages.stringTable[0x4a36&0x1372], itemList);
 
 		// The name is written only when set, because isActive is just customName != null.
 		if (isActive()) {
