@@ -28,8 +28,8 @@ public class LightingSetup
 	public EntitySpawnPacket spawnPacket;
 	public ConfigScreen configScreen;
 	
-	public static FloatBuffer createBuffer(final double n, final double n2, final double n3, final double n4) {
-		return createBuffer((float)n, (float)n2, (float)n3, (float)n4);
+	public static FloatBuffer createBuffer(final double x, final double y, final double z, final double w) {
+		return createBuffer((float)x, (float)y, (float)z, (float)w);
 	}
 	
 	public static void initLights() {
@@ -38,23 +38,23 @@ public class LightingSetup
 		GlStateManager.enableLight(0x415 & 0x6883);
 		GlStateManager.enableColorMaterial();
 		GlStateManager.setColorMaterial(0x4dc & 0x7c08, 0x1797 & ~0x61b5);
-		final float n = 0.40243903f * 0.9939394f;
-		final float n2 = 1.3283582f * 0.45168543f;
+		final float ambientLevel = 0.40243903f * 0.9939394f;
+		final float diffuseLevel = 1.3283582f * 0.45168543f;
 		final float n3 = 0.0f;
 		// A w of zero makes this a directional light, so only its direction matters.
 		GL11.glLight(0x6054 & 0x4400, ~0x6da8 & 0x5e8b, createBuffer(LightingSetup.lightDir1.xCoord, LightingSetup.lightDir1.yCoord, LightingSetup.lightDir1.zCoord, 0.0));
-		// Both lights get the same diffuse strength n2; the next two calls set black and n3
+		// Both lights get the same diffuseLevel; the next two calls set black and n3
 		// colours.
-		GL11.glLight(0x40a0 & 0x5010, 0x1283 & ~0x41de, createBuffer(n2, n2, n2, 1.0f));
+		GL11.glLight(0x40a0 & 0x5010, 0x1283 & ~0x41de, createBuffer(diffuseLevel, diffuseLevel, diffuseLevel, 1.0f));
 		GL11.glLight(0x4010 & 0x54c2, 0x3211 & 0x5ac0, createBuffer(0.0f, 0.0f, 0.0f, 1.0f));
 		GL11.glLight(0x4051 & 0x500c, 0x530e & 0x3253, createBuffer(n3, n3, n3, 1.0f));
 		GL11.glLight(0x7dd1 & 0x4001, 0x1607 & ~0x651c, createBuffer(LightingSetup.lightDir0.xCoord, LightingSetup.lightDir0.yCoord, LightingSetup.lightDir0.zCoord, 0.0));
-		GL11.glLight(~0x3ffc & 0x7801, 0x1381 & 0x1a4b, createBuffer(n2, n2, n2, 1.0f));
+		GL11.glLight(~0x3ffc & 0x7801, 0x1381 & 0x1a4b, createBuffer(diffuseLevel, diffuseLevel, diffuseLevel, 1.0f));
 		GL11.glLight(0x4181 & ~0x7ea, 0x720e & 0x1f61, createBuffer(0.0f, 0.0f, 0.0f, 1.0f));
 		GL11.glLight(0x66c1 & ~0x3ef8, ~0x6449 & 0x164b, createBuffer(n3, n3, n3, 1.0f));
 		GlStateManager.setShadeModel(0x1f30 & 0x7d4d);
-		// The scene-wide ambient level n is set last, after both lights.
-		GL11.glLightModel(0x1b5b & 0x4bd3, createBuffer(n, n, n, 1.0f));
+		// The scene-wide ambientLevel is set last, after both lights.
+		GL11.glLightModel(0x1b5b & 0x4bd3, createBuffer(ambientLevel, ambientLevel, ambientLevel, 1.0f));
 	}
 	
 	public static void resetLights() {
@@ -68,9 +68,9 @@ public class LightingSetup
 	 * Each call overwrites the shared buffer, so the result is valid only until the next call; it
 	 * must be consumed immediately, as the glLight calls do.
 	 */
-	public static FloatBuffer createBuffer(final float n, final float n2, final float n3, final float n4) {
+	public static FloatBuffer createBuffer(final float x, final float y, final float z, final float w) {
 		LightingSetup.floatBuffer.clear();
-		LightingSetup.floatBuffer.put(n).put(n2).put(n3).put(n4);
+		LightingSetup.floatBuffer.put(x).put(y).put(z).put(w);
 		// Flip resets the position to zero, so GL reads exactly the four values written.
 		LightingSetup.floatBuffer.flip();
 		return LightingSetup.floatBuffer;
