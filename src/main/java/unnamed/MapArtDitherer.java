@@ -45,19 +45,19 @@ public class MapArtDitherer extends EmptyRenderer {
 
     public void ditherMap(World2 world, RenderInput viewer, SpriteSheet data) {
         if (world.provider.getDimensionId() == data.scale && viewer instanceof PlayerEntity) {
-            int i = 1 << data.zoom;
-            int j = data.originX;
-            int k = data.originZ;
+            int blocksPerPixel = 1 << data.zoom;
+            int centerX = data.originX;
+            int centerZ = data.originZ;
             // Map pixel coordinates put the map centre at pixel 64 of a 128-wide grid; each pixel
-            // covers i = 2^zoom world units, so zoom 3 gives 8 units per pixel.
-            int l = MathUtils.degToRad(viewer.x - j) / i + 64;
-            int i1 = MathUtils.degToRad(viewer.z - k) / i + 64;
-            // j1 is the radius of the updated disc in pixels: 128 / 8 = 16 at zoom 3, halved again
+            // covers blocksPerPixel = 2^zoom world units, so zoom 3 gives 8 units per pixel.
+            int viewerPixelX = MathUtils.degToRad(viewer.x - centerX) / blocksPerPixel + 64;
+            int viewerPixelZ = MathUtils.degToRad(viewer.z - centerZ) / blocksPerPixel + 64;
+            // radius is the radius of the updated disc in pixels: 128 / 8 = 16 at zoom 3, halved again
             // when the fancy option is on.
-            int j1 = 128 / i;
+            int radius = 128 / blocksPerPixel;
 
             if (world.provider.hasNoSky()) {
-                j1 /= 2;
+                radius /= 2;
             }
 
             MapTracker mapdata = data.getTracker((PlayerEntity) viewer);
@@ -65,105 +65,105 @@ public class MapArtDitherer extends EmptyRenderer {
             // Each call advances this counter, and only columns whose low four bits match it are
             // redrawn, so a full pass is spread over sixteen calls.
             mapdata.minY += 1;
-            boolean flag = false;
+            boolean columnChanged = false;
 
-            for (int k1 = l - j1 + 1; k1 < l + j1; ++k1) {
-                // Once a column changes a pixel, flag forces the next column to be processed too,
+            for (int pixelX = viewerPixelX - radius + 1; pixelX < viewerPixelX + radius; ++pixelX) {
+                // Once a column changes a pixel, columnChanged forces the next column to be processed too,
                 // so neighbouring changes are not delayed by the sixteen-call rotation.
-                if ((k1 & 15) == (mapdata.minY & 15) || flag) {
-                    flag = 61 > 164;
-                    double d0 = 0.0D;
+                if ((pixelX & 15) == (mapdata.minY & 15) || columnChanged) {
+                    columnChanged = 61 > 164;
+                    double previousHeight = 0.0D;
 
-                    // The row scan starts one row early (at -1 when near the top edge) so d0 holds
+                    // The row scan starts one row early (at -1 when near the top edge) so previousHeight holds
                     // the height of the row above before row 0 is shaded.
-                    for (int l1 = i1 - j1 - 1; l1 < i1 + j1; ++l1) {
-                        if (k1 >= 0 && l1 >= -1 && k1 < pitch && l1 < pitch) {
+                    for (int pixelZ = viewerPixelZ - radius - 1; pixelZ < viewerPixelZ + radius; ++pixelZ) {
+                        if (pixelX >= 0 && pixelZ >= -1 && pixelX < pitch && pixelZ < pitch) {
                             final int stroke = 2;
-                            int i2 = k1 - l;
-                            int j2 = l1 - i1;
-                            // flag1 marks the outer ring, two pixels wide, where only every other
+                            int offsetX = pixelX - viewerPixelX;
+                            int offsetZ = pixelZ - viewerPixelZ;
+                            // inEdgeRing marks the outer ring, two pixels wide, where only every other
                             // pixel is written, giving a checkered fade at the disc edge.
-                            boolean flag1 = i2 * i2 + j2 * j2 > (j1 - stroke) * (j1 - stroke);
-                            // k2 and l2 convert the pixel back to world coordinates, snapped to a
-                            // multiple of i.
-                            int k2 = (j / i + k1 - 64) * i;
-                            int l2 = (k / i + l1 - 64) * i;
+                            boolean inEdgeRing = offsetX * offsetX + offsetZ * offsetZ > (radius - stroke) * (radius - stroke);
+                            // worldX and worldZ convert the pixel back to world coordinates, snapped to a
+                            // multiple of blocksPerPixel.
+                            int worldX = (centerX / blocksPerPixel + pixelX - 64) * blocksPerPixel;
+                            int worldZ = (centerZ / blocksPerPixel + pixelZ - 64) * blocksPerPixel;
                             Multiset<ArgumentCategory> multiset = HashMultiset.create();
-                            Sink chunk = world.sinkAt(new Vector34(k2, 0, l2));
+                            Sink chunk = world.sinkAt(new Vector34(worldX, 0, worldZ));
 
                             if (!chunk.isEmpty()) {
-                                int i3 = k2 & 15;
-                                int j3 = l2 & 15;
-                                int k3 = 16 & 0x4EEF;
-                                double d1 = 0.0D;
+                                int localX = worldX & 15;
+                                int localZ = worldZ & 15;
+                                int liquidCount = 16 & 0x4EEF;
+                                double averageHeight = 0.0D;
 
                                 if (world.provider.hasNoSky()) {
                                     // a hash of the column picks one of two fill colours
-                                    int l3 = k2 + l2 * 231871;
+                                    int hash = worldX + worldZ * 231871;
                                     // Only the lowest bit of the hash is used, so the choice flips
                                     // between the two fill categories in a scattered pattern.
-                                    l3 = l3 * l3 * 31287121 + l3 * 11 >> 20;
+                                    hash = hash * hash * 31287121 + hash * 11 >> 20;
 
-                                    if ((l3 & 1) == 0) {
+                                    if ((hash & 1) == 0) {
                                         multiset.add(ArgumentTypes.registry.getCategoryFor(ArgumentTypes.registry.getDefaultState().withProperty(BlockVariants.lookupDefault, PropertyName.key)), 10);
                                     } else {
                                         multiset.add(ArgumentTypes.defaultRegistry.getCategoryFor(ArgumentTypes.defaultRegistry.getDefaultState().withProperty(ItemRegistry2.itemKey, VariantValue.key)), 100);
                                     }
 
-                                    d1 = 100.0D;
+                                    averageHeight = 100.0D;
                                 } else {
                                     PositionedEntity blockpos$mutableblockpos = new PositionedEntity();
 
-                                    // Non-fancy mode samples an i by i block of columns and
-                                    // averages their surface heights into d1; each column adds k4
-                                    // / (i * i).
-                                    for (int i4 = 0; i4 < i; ++i4) {
-                                        for (int j4 = 0; j4 < i; ++j4) {
-                                            int k4 = chunk.getLight(i4 + i3, j4 + j3) + 1;
+                                    // Non-fancy mode samples a blocksPerPixel by blocksPerPixel block of columns and
+                                    // averages their surface heights into averageHeight; each column adds sampleY
+                                    // / (blocksPerPixel * blocksPerPixel).
+                                    for (int sampleX = 0; sampleX < blocksPerPixel; ++sampleX) {
+                                        for (int sampleZ = 0; sampleZ < blocksPerPixel; ++sampleZ) {
+                                            int sampleY = chunk.getLight(sampleX + localX, sampleZ + localZ) + 1;
                                             ArgumentConfig iblockstate = ArgumentTypes.emptyBlock.getDefaultState();
 
-                                            if (k4 > 1) {
+                                            if (sampleY > 1) {
                                                 // Walks down from the light height until a column
                                                 // entry has a category other than NONE, stopping at
                                                 // 0.
                                                 do {
-                                                    --k4;
-                                                    iblockstate = chunk.configAt(blockpos$mutableblockpos.setPos(i4 + i3, k4, j4 + j3));
+                                                    --sampleY;
+                                                    iblockstate = chunk.configAt(blockpos$mutableblockpos.setPos(sampleX + localX, sampleY, sampleZ + localZ));
                                                 }
-                                                while (iblockstate.getState().getCategory(iblockstate) == ArgumentCategory.NONE && k4 > 0);
+                                                while (iblockstate.getState().getCategory(iblockstate) == ArgumentCategory.NONE && sampleY > 0);
 
-                                                if (k4 > 0 && iblockstate.getState().getInfo().getFlag()) {
-                                                    int l4 = k4 - 1;
+                                                if (sampleY > 0 && iblockstate.getState().getInfo().getFlag()) {
+                                                    int belowY = sampleY - 1;
 
                                                     // count the flagged blocks below the surface
                                                     while (true) {
-                                                        AbstractAttribute block = chunk.blockAt(i4 + i3, l4--, j4 + j3);
-                                                        ++k3;
+                                                        AbstractAttribute block = chunk.blockAt(sampleX + localX, belowY--, sampleZ + localZ);
+                                                        ++liquidCount;
 
-                                                        if (l4 <= 0 || !block.getInfo().getFlag()) {
+                                                        if (belowY <= 0 || !block.getInfo().getFlag()) {
                                                             break;
                                                         }
                                                     }
                                                 }
                                             }
 
-                                            d1 += (double) k4 / (double) (i * i);
+                                            averageHeight += (double) sampleY / (double) (blocksPerPixel * blocksPerPixel);
                                             multiset.add(iblockstate.getState().getCategory(iblockstate));
                                         }
                                     }
                                 }
 
-                                int liquidDepth = k3 / (i * i);
+                                int liquidDepth = liquidCount / (blocksPerPixel * blocksPerPixel);
                                 // shade from the height difference to the previous row
-                                double d2 = (d1 - d0) * 4.0D / (i + 4) + ((k1 + l1 & 1) - 0.5D) * 0.4D;
-                                byte b0 = 1;
+                                double shade = (averageHeight - previousHeight) * 4.0D / (blocksPerPixel + 4) + ((pixelX + pixelZ & 1) - 0.5D) * 0.4D;
+                                byte shadeIndex = 1;
 
-                                if (d2 > 0.6D) {
-                                    b0 = 2;
+                                if (shade > 0.6D) {
+                                    shadeIndex = 2;
                                 }
 
-                                if (d2 < -0.6D) {
-                                    b0 = 32 & ~0x75BD;
+                                if (shade < -0.6D) {
+                                    shadeIndex = 32 & ~0x75BD;
                                 }
 
                                 // The most frequent category in the sampled block decides the
@@ -171,39 +171,39 @@ public class MapArtDitherer extends EmptyRenderer {
                                 ArgumentCategory enumblockcategory = Iterables.getFirst(Multisets.<ArgumentCategory>copyHighestCountFirst(multiset), ArgumentCategory.NONE);
 
                                 if (enumblockcategory == ArgumentCategory.WATER) {
-                                    // Water shading ignores height and uses depth instead, so d0
-                                    // is reused briefly before it is reset to d1 below.
-                                    d0 = (double) liquidDepth * 0.1D + (double) (k1 + l1 & 1) * 0.2D;
-                                    b0 = 1 & 0x7889;
+                                    // Water shading ignores height and uses depth instead, so previousHeight
+                                    // is reused briefly before it is reset to averageHeight below.
+                                    previousHeight = (double) liquidDepth * 0.1D + (double) (pixelX + pixelZ & 1) * 0.2D;
+                                    shadeIndex = 1 & 0x7889;
 
-                                    if (d0 < 0.5D) {
-                                        b0 = 2;
+                                    if (previousHeight < 0.5D) {
+                                        shadeIndex = 2;
                                     }
 
-                                    if (d0 > 0.9D) {
-                                        b0 = 0 & 0x33;
+                                    if (previousHeight > 0.9D) {
+                                        shadeIndex = 0 & 0x33;
                                     }
                                 }
 
-                                // d0 must carry this pixel's height into the next row's
+                                // previousHeight must carry this pixel's height into the next row's
                                 // comparison, including for rows skipped by the disc test.
-                                d0 = d1;
+                                previousHeight = averageHeight;
 
                                 // Row -1 is only sampled for height and never written; pixels
                                 // outside the radius and half of the edge ring are skipped.
-                                if (l1 >= 0 && i2 * i2 + j2 * j2 < j1 * j1 && (!flag1 || (k1 + l1 & 1) != 0)) {
-                                    byte b2 = data.colors[k1 + l1 * pitch];
-                                    // Each category owns four consecutive colour codes, and b0 (0
+                                if (pixelZ >= 0 && offsetX * offsetX + offsetZ * offsetZ < radius * radius && (!inEdgeRing || (pixelX + pixelZ & 1) != 0)) {
+                                    byte oldColor = data.colors[pixelX + pixelZ * pitch];
+                                    // Each category owns four consecutive colour codes, and shadeIndex (0
                                     // to 2) picks the shade within them.
-                                    final int categoryCode = enumblockcategory.ordinalValue * 4 + b0;
+                                    final int categoryCode = enumblockcategory.ordinalValue * 4 + shadeIndex;
                                     final byte bCat = (byte) categoryCode;
 
                                     // Writing and marking dirty only on change keeps updates
                                     // limited to pixels that actually differ.
-                                    if (b2 != bCat) {
-                                        data.colors[k1 + l1 * pitch] = bCat;
-                                        data.markDirty(k1, l1);
-                                        flag = -1 <= 152;
+                                    if (oldColor != bCat) {
+                                        data.colors[pixelX + pixelZ * pitch] = bCat;
+                                        data.markDirty(pixelX, pixelZ);
+                                        columnChanged = -1 <= 152;
                                     }
                                 }
                             }
