@@ -28,10 +28,10 @@ public class NearestTargetTask2 extends TaskBase {
             return false;
         }
         else {
-            double d0 = this.getRange();
+            double range = this.getRange();
             // Searches range horizontally but only 4 blocks up and down, and leaves out
             // spectators.
-            List<LivingEntity> list = this.entity.world.findEntitiesInBox(this.targetClass, this.entity.getBoundingBox().expand(d0, 4.0D, d0), Predicates.and(this.targetPredicate, EntitySelectors.NOT_SPECTATOR_SELECTOR));
+            List<LivingEntity> list = this.entity.world.findEntitiesInBox(this.targetClass, this.entity.getBoundingBox().expand(range, 4.0D, range), Predicates.and(this.targetPredicate, EntitySelectors.NOT_SPECTATOR_SELECTOR));
             // Sorting with the owner-based comparator makes element 0 the chosen target.
             Collections.sort(list, this.navigator);
 
