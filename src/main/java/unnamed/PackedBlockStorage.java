@@ -14,17 +14,17 @@ public class PackedBlockStorage
     }
     
     // index layout: x in bits 12-15, z in bits 8-11, y in bits 0-7
-    public DataProvider getAt(final int n, final int n2, final int n3) {
-        return this.getBlock(n << 12 | n3 << 8 | n2);
+    public DataProvider getAt(final int x, final int y, final int z) {
+        return this.getBlock(x << 12 | z << 8 | y);
     }
     
-    public void setAt(final int n, final int n2, final int n3, final DataProvider dataProvider) {
-        this.setBlock(n << 12 | n3 << 8 | n2, dataProvider);
+    public void setAt(final int x, final int y, final int z, final DataProvider dataProvider) {
+        this.setBlock(x << 12 | z << 8 | y, dataProvider);
     }
     
-    public DataProvider getBlock(final int n) {
-        if (n >= 0 && n < this.blockIds.length) {
-            final DataProvider dataProvider = BlockType2.stateRegistry.fromId(this.blockIds[n]);
+    public DataProvider getBlock(final int index) {
+        if (index >= 0 && index < this.blockIds.length) {
+            final DataProvider dataProvider = BlockType2.stateRegistry.fromId(this.blockIds[index]);
             DataProvider emptyBlock;
             // Ids with no registry entry read back as the default block instead of null.
             if (dataProvider != null) {
@@ -38,10 +38,10 @@ public class PackedBlockStorage
         throw new IndexOutOfBoundsException(StringTable3.strings[232]);
     }
     
-    public void setBlock(final int n, final DataProvider dataProvider) {
-        if (n >= 0 && n < this.blockIds.length) {
+    public void setBlock(final int index, final DataProvider dataProvider) {
+        if (index >= 0 && index < this.blockIds.length) {
             // The id is cast to short, so ids above 32767 come back negative on read.
-            this.blockIds[n] = (short)BlockType2.stateRegistry.toId(dataProvider);
+            this.blockIds[index] = (short)BlockType2.stateRegistry.toId(dataProvider);
             return;
         }
         throw new IndexOutOfBoundsException(StringTable3.strings[232]);
