@@ -28,7 +28,7 @@ public class ParticleEmitter6 extends Particle10
     }
     
     @Override
-    public void render(final RenderContext context, final Entity3 entity, final float n, final float n2, final float n3, final float n4, final float n5, final float n6) {
+    public void render(final RenderContext context, final Entity3 entity, final float partialTicks, final float rightX, final float rightY, final float rightZ, final float upX, final float upZ) {
     }
     
     @Override
