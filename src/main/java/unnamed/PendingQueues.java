@@ -31,20 +31,20 @@ public class PendingQueues {
 		this.pendingItems.clear();
 	}
 
-	public PendingQueues(List list, List list1, List list2, List list3, Map map, Map map1) {
-		this.queuedEvents = list;
-		this.pendingRequests = list1;
-		this.completedItems = list2;
-		this.pendingItems = list3;
-		this.cacheMap = map;
-		this.lookupMap = map1;
-		// Each pending item gets its armature from map1 by armature name; a missing name leaves
+	public PendingQueues(List events, List requests, List completed, List pending, Map cache, Map armatures) {
+		this.queuedEvents = events;
+		this.pendingRequests = requests;
+		this.completedItems = completed;
+		this.pendingItems = pending;
+		this.cacheMap = cache;
+		this.lookupMap = armatures;
+		// Each pending item gets its armature from armatures by armature name; a missing name leaves
 		// the armature null.
-		Iterator iterator = list3.iterator();
+		Iterator iterator = pending.iterator();
 
 		while (iterator.hasNext()) {
-			MeshPart i = (MeshPart) iterator.next();
-			i.armature = (Armature) map1.get(i.armatureName);
+			MeshPart part = (MeshPart) iterator.next();
+			part.armature = (Armature) armatures.get(part.armatureName);
 		}
 
 	}
