@@ -35,15 +35,15 @@ public class PieceGenerator2 {
     }
 
     /**
-     * Picks the next piece for depth j1. A type queued with setPendingClass is tried first.
+     * Picks the next piece for the given depth. A type queued with setPendingClass is tried first.
      * Otherwise there are up to five weighted rolls, and then a ProbabilisticPlacer fallback.
      * Returns null when nothing fits.
      */
-    public static BranchPiece3 createPiece(PieceContext pieceContext, List list, Random random, int k, int l, int i1, Direction direction, int j1) {
-        int k1;
+    public static BranchPiece3 createPiece(PieceContext pieceContext, List list, Random random, int x, int y, int z, Direction direction, int depth) {
+        int roll;
         BranchPiece3 structurepiece;
-        boolean flag;
-        int l1;
+        boolean slotAllowed;
+        int attempt;
         // This call also recomputes totalWeight, which the rolls below depend on, so it must come
         // before them.
         if (!hasPendingPieces()) {
@@ -51,28 +51,28 @@ public class PieceGenerator2 {
         }
         // The queued type is cleared even when it fails to build, so it gets exactly one attempt.
         if (pendingClass != null) {
-            structurepiece = createPieceOfClass(pendingClass, list, random, k, l, i1, direction, j1);
+            structurepiece = createPieceOfClass(pendingClass, list, random, x, y, z, direction, depth);
             pendingClass = null;
             if (structurepiece != null) {
                 return structurepiece;
             }
         }
         // up to five weighted picks among the remaining piece types
-        for(l1 = 0; l1 < 5; ++l1) {
+        for(attempt = 0; attempt < 5; ++attempt) {
             // Each slot's index acts as its weight. With weights 40, 5, 20, a roll of 42 becomes 2
             // after the first slot and -3 after the second, so the second slot is chosen.
-            k1 = random.nextInt(totalWeight);
+            roll = random.nextInt(totalWeight);
             Iterator iterator = pieceList.iterator();
             while (iterator.hasNext()) {
                 LimitedSlot2 slot;
                 slot = (LimitedSlot2)iterator.next();
-                k1 -= slot.index;
-                if (k1 < 0) {
-                    flag = slot.isAtLimit(j1);
+                roll -= slot.index;
+                if (roll < 0) {
+                    slotAllowed = slot.isAtLimit(depth);
                     // A rejected slot, or a repeat of the previous type, ends this roll and spends
                     // one of the five attempts.
-                    if (!flag || slot == pieceContext.lastType) break;
-                    structurepiece = createPieceOfClass(slot.type, list, random, k, l, i1, direction, j1);
+                    if (!slotAllowed || slot == pieceContext.lastType) break;
+                    structurepiece = createPieceOfClass(slot.type, list, random, x, y, z, direction, depth);
                     if (structurepiece != null) {
                         // The count rises only when a piece was actually built.
                         slot.count += 1;
@@ -87,10 +87,10 @@ public class PieceGenerator2 {
                 }
             }
         }
-        BoundingBox3 structureboundingbox = ProbabilisticPlacer.findPlacement(list, random, k, l, i1, direction);
+        BoundingBox3 structureboundingbox = ProbabilisticPlacer.findPlacement(list, random, x, y, z, direction);
         // The fallback is used only when its box's minY is above 1.
         if (structureboundingbox != null && structureboundingbox.minY > 1) {
-            return new ProbabilisticPlacer(j1, random, structureboundingbox, direction);
+            return new ProbabilisticPlacer(depth, random, structureboundingbox, direction);
         }
         return null;
     }
@@ -112,8 +112,8 @@ public class PieceGenerator2 {
         pendingClass = null;
     }
 
-    public static Feature createFeature(PieceContext pieceContext, List list, Random random, int k, int l, int i1, Direction direction, int j1) {
-        return placeFeature(pieceContext, list, random, k, l, i1, direction, j1);
+    public static Feature createFeature(PieceContext pieceContext, List list, Random random, int x, int y, int z, Direction direction, int depth) {
+        return placeFeature(pieceContext, list, random, x, y, z, direction, depth);
     }
 
     public static void registerPieceTypes() {
@@ -134,55 +134,55 @@ public class PieceGenerator2 {
         ClassRegistry.registerNameClass(VariantGenerator.class, Messages2.names[0x272 & 0x3e72]);
     }
 
-    public static BranchPiece3 createPieceOfClass(Class pieceClass, List list, Random random, int k, int l, int i1, Direction direction, int j1) {
+    public static BranchPiece3 createPieceOfClass(Class pieceClass, List list, Random random, int x, int y, int z, Direction direction, int depth) {
         BranchPiece3 structurepiece = null;
         if (pieceClass == RandomFeature.class) {
-            structurepiece = RandomFeature.create(list, random, k, l, i1, direction, j1);
+            structurepiece = RandomFeature.create(list, random, x, y, z, direction, depth);
         }
         else if (pieceClass == StructureGenerator3.class) {
-            structurepiece = StructureGenerator3.create(list, random, k, l, i1, direction, j1);
+            structurepiece = StructureGenerator3.create(list, random, x, y, z, direction, depth);
         }
         else if (pieceClass == WanderGoal2.class) {
-            structurepiece = WanderGoal2.create(list, random, k, l, i1, direction, j1);
+            structurepiece = WanderGoal2.create(list, random, x, y, z, direction, depth);
         }
         else if (pieceClass == StructureComponent.class) {
-            structurepiece = StructureComponent.create(list, random, k, l, i1, direction, j1);
+            structurepiece = StructureComponent.create(list, random, x, y, z, direction, depth);
         }
         else if (pieceClass == RandomRoomPiece.class) {
-            structurepiece = RandomRoomPiece.createRandomRoom(list, random, k, l, i1, direction, j1);
+            structurepiece = RandomRoomPiece.createRandomRoom(list, random, x, y, z, direction, depth);
         }
         else if (pieceClass == VariantGenerator.class) {
-            structurepiece = VariantGenerator.create(list, random, k, l, i1, direction, j1);
+            structurepiece = VariantGenerator.create(list, random, x, y, z, direction, depth);
         }
         else if (pieceClass == VillagePiece.class) {
-            structurepiece = VillagePiece.placeCorridor(list, random, k, l, i1, direction, j1);
+            structurepiece = VillagePiece.placeCorridor(list, random, x, y, z, direction, depth);
         }
         else if (pieceClass == RoomPiece.class) {
-            structurepiece = RoomPiece.createRoom(list, random, k, l, i1, direction, j1);
+            structurepiece = RoomPiece.createRoom(list, random, x, y, z, direction, depth);
         }
         else if (pieceClass == VillageComponent.class) {
-            structurepiece = VillageComponent.tryCreate(list, random, k, l, i1, direction, j1);
+            structurepiece = VillageComponent.tryCreate(list, random, x, y, z, direction, depth);
         }
         else if (pieceClass == RoomGenerator.class) {
-            structurepiece = RoomGenerator.tryCreate(list, random, k, l, i1, direction, j1);
+            structurepiece = RoomGenerator.tryCreate(list, random, x, y, z, direction, depth);
         }
         else if (pieceClass == PlanGenerator.class) {
-            structurepiece = PlanGenerator.create(list, random, k, l, i1, direction, j1);
+            structurepiece = PlanGenerator.create(list, random, x, y, z, direction, depth);
         }
         return structurepiece;
     }
 
-    public static Feature placeFeature(PieceContext pieceContext, List list, Random random, int k, int l, int i1, Direction direction, int j1) {
-        // Recursion stops past depth 50. Each level passes j1 + 1.
-        if (j1 > 50) {
+    public static Feature placeFeature(PieceContext pieceContext, List list, Random random, int x, int y, int z, Direction direction, int depth) {
+        // Recursion stops past depth 50. Each level passes depth + 1.
+        if (depth > 50) {
             return null;
         }
         // Pieces further than 112 blocks on X or Z from the context box's minimum corner are
         // refused.
-        if (Math.abs(k - pieceContext.getBox().minX) > 112 || Math.abs(i1 - pieceContext.getBox().minZ) > 112) {
+        if (Math.abs(x - pieceContext.getBox().minX) > 112 || Math.abs(z - pieceContext.getBox().minZ) > 112) {
             return null;
         }
-        BranchPiece3 structurepiece = createPiece(pieceContext, list, random, k, l, i1, direction, j1 + 1);
+        BranchPiece3 structurepiece = createPiece(pieceContext, list, random, x, y, z, direction, depth + 1);
         if (structurepiece != null) {
             // A built piece is added both to the working list and to the context's own piece list.
             list.add(structurepiece);
@@ -196,16 +196,16 @@ public class PieceGenerator2 {
      * reached. The total weight still sums every listed slot, including exhausted ones.
      */
     public static boolean hasPendingPieces() {
-        boolean flag = false;
+        boolean anyPending = false;
         totalWeight = 0;
         LimitedSlot2 slot;
         for (Iterator iterator = pieceList.iterator(); iterator.hasNext(); totalWeight += slot.index) {
             slot = (LimitedSlot2)iterator.next();
             if (slot.limit > 0 && slot.count < slot.limit) {
-                flag = true;
+                anyPending = true;
             }
         }
-        return flag;
+        return anyPending;
     }
 
     /**
