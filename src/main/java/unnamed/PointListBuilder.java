@@ -17,27 +17,27 @@ public class PointListBuilder implements PointCollector
     }
     
     @Override
-    public PointCollector add(final double n, final double n2, final double n3) {
-        this.points.add(new Vector34(n, n2, n3));
+    public PointCollector add(final double x, final double y, final double z) {
+        this.points.add(new Vector34(x, y, z));
         return this;
     }
     
     @Override
-    public PointCollector add(final double n, final double n2) {
+    public PointCollector add(final double x, final double z) {
         // Two-argument form fills the middle coordinate with -1.
-        this.points.add(new Vector34(n, -1.0, n2));
+        this.points.add(new Vector34(x, -1.0, z));
         return this;
     }
     
     @Override
-    public PointCollector set(final int n, final double n2, final double n3, final double n4) {
+    public PointCollector set(final int index, final double x, final double y, final double z) {
         // Any index at or past the size appends, so the point lands at the end rather than at that
         // index.
-        if (n >= this.points.size()) {
-            this.points.add(new Vector34(n2, n3, n4));
+        if (index >= this.points.size()) {
+            this.points.add(new Vector34(x, y, z));
         }
         else {
-            this.points.set(n, new Vector34(n2, n3, n4));
+            this.points.set(index, new Vector34(x, y, z));
         }
         return this;
     }
