@@ -24,7 +24,7 @@ public class ProceduralBiome extends AbstractSidebarWidget
                 // x=10 and side -1 gives 10.25.
                 double font = packet.getX() + 0.45121951219512196D * 1.1081081081081081D + 0.109375D * 2.2857142857142856D * particleAir2;
                 // Y is random anywhere within the block's height.
-                double f2 = packet.getY() + random.nextFloat();
+                double particleY = packet.getY() + random.nextFloat();
                 // Same 0.5 + 0.25 * side offset as X; for example z=4 and side +1 gives 4.75.
                 double scale = packet.getZ() + 0.06547619047619048D * 7.636363636363637D + 0.8533333333333334D * 0.29296875D * particleAir4;
                 double motionX = random.nextFloat() * particleAir2;
@@ -32,7 +32,7 @@ public class ProceduralBiome extends AbstractSidebarWidget
                 double small = (random.nextFloat() - 2.260869565217391D * 0.22115384615384617D) * (0.125D * 1.0D);
                 double pixelWidth = random.nextFloat() * particleAir4;
                 // The extra int array is empty, so the particle gets no extra arguments.
-                unboxed.spawnParticle(ParticleType.SMOKE, font, f2, scale, motionX, small, pixelWidth, new int[0xE38 & 0x1001]);
+                unboxed.spawnParticle(ParticleType.SMOKE, font, particleY, scale, motionX, small, pixelWidth, new int[0xE38 & 0x1001]);
             }
         }
     }
