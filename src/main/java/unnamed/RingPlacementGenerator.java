@@ -61,29 +61,29 @@ public class RingPlacementGenerator extends PlacementBase {
 			Random random = new Random();
 			// Seeding from the world seed makes the layout the same on every run for that world.
 			random.setSeed(this.idleTicks.getSeed());
-			double x2 = random.nextDouble() * Math.PI * 2.0D;
-			int l = 1;
+			double angle = random.nextDouble() * Math.PI * 2.0D;
+			int ring = 1;
 
-			for (int m = 0; m < this.positions.length; ++m) {
-				// The radius grows with the ring index l; for l = 1 and distance 32 it falls
+			for (int positionIndex = 0; positionIndex < this.positions.length; ++positionIndex) {
+				// The radius grows with the ring index; for ring = 1 and distance 32 it falls
 				// between 40 and 72 chunks.
-				double d1 = (1.25D * (double) l + random.nextDouble()) * this.distance * (double) l;
-				int n = (int) Math.round(Math.cos(x2) * d1);
-				int o = (int) Math.round(Math.sin(x2) * d1);
+				double ringRadius = (1.25D * (double) ring + random.nextDouble()) * this.distance * (double) ring;
+				int chunkX = (int) Math.round(Math.cos(angle) * ringRadius);
+				int chunkZ = (int) Math.round(Math.sin(angle) * ringRadius);
 				Vector34 biomePos = this.idleTicks.getBiomeSource()
-						.pickRandomSpot((n << 4) + 8, (o << 4) + 8, 112, this.allowedBiomes, random);
+						.pickRandomSpot((chunkX << 4) + 8, (chunkZ << 4) + 8, 112, this.allowedBiomes, random);
 				if (biomePos != null) {
-					n = biomePos.getX() >> 4;
-					o = biomePos.getZ() >> 4;
+					chunkX = biomePos.getX() >> 4;
+					chunkZ = biomePos.getZ() >> 4;
 				}
 
-				this.positions[m] = new ChunkPos(n, o);
+				this.positions[positionIndex] = new ChunkPos(chunkX, chunkZ);
 				// Angular steps use the current structureCount, so a ring with more slots packs
 				// its positions closer together.
-				x2 += Math.PI * 2.0D * (double) l / (double) this.structureCount;
+				angle += Math.PI * 2.0D * (double) ring / (double) this.structureCount;
 				// each completed ring moves further out and holds more positions
-				if (m == this.structureCount) {
-					l += 2 + random.nextInt(5);
+				if (positionIndex == this.structureCount) {
+					ring += 2 + random.nextInt(5);
 					this.structureCount += 1 + random.nextInt(2);
 				}
 			}
