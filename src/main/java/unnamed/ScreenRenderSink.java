@@ -20,7 +20,7 @@ public class ScreenRenderSink implements RenderSink
 	public DrawQueue drawQueue;
 	
 	@Override
-	public void drawRect(final int x, final int y, final int w, final int h, final int n5, final int n6)
+	public void drawRect(final int x, final int y, final int w, final int h, final int localMouseX, final int localMouseY)
 	{
 	}
 	
@@ -44,18 +44,18 @@ public class ScreenRenderSink implements RenderSink
 	}
 	
 	@Override
-	public void drawBox(final int n, final int n2, final int n3, final int n4, final int n5, final int n6, final int n7, final boolean b) {
-		this.context.fontRenderer.drawString(TranslationHelper.translate(DebugLabels.labels[0x16da & 0x3ff], new Object[0x411 & ~0x57bb]), n2 + (0x2030 & 0x10a1) + (0x2043 & ~0x33f8), n3 + (0x240b & 0x41), 0x54ffffff & 0x81ffffff);
-		this.context.fontRenderer.drawString(this.namedValue.getName(), n2 + (~0x578e & 0x1228) + (0x4027 & ~0x65bc), n3 + (0x20e & 0x404c), 0x8a18090 & 0x55cca0e0);
+	public void drawBox(final int slot, final int x, final int y, final int rowWidth, final int rowHeight, final int mouseX, final int mouseY, final boolean hovered) {
+		this.context.fontRenderer.drawString(TranslationHelper.translate(DebugLabels.labels[0x16da & 0x3ff], new Object[0x411 & ~0x57bb]), x + (0x2030 & 0x10a1) + (0x2043 & ~0x33f8), y + (0x240b & 0x41), 0x54ffffff & 0x81ffffff);
+		this.context.fontRenderer.drawString(this.namedValue.getName(), x + (~0x578e & 0x1228) + (0x4027 & ~0x65bc), y + (0x20e & 0x404c), 0x8a18090 & 0x55cca0e0);
 		
 		// With the option on, a translated label replaces the raw value, drawn at the same
 		// offsets.
 		if (this.context.option.enabled)
 		{
-			this.context.fontRenderer.drawString(TranslationHelper.translate(DebugLabels.labels[0xadb & 0x76fb], new Object[0x21 & 0x642]), n2 + (~0x7a8f & 0x4220) + (0x50cb & 0x437), n3 + (~0x7f81 & 0x48d) + (0x40b & 0x639b), 0x8b23078 & 0x8730b0b6);
+			this.context.fontRenderer.drawString(TranslationHelper.translate(DebugLabels.labels[0xadb & 0x76fb], new Object[0x21 & 0x642]), x + (~0x7a8f & 0x4220) + (0x50cb & 0x437), y + (~0x7f81 & 0x48d) + (0x40b & 0x639b), 0x8b23078 & 0x8730b0b6);
 		}
 		else {
-			this.context.fontRenderer.drawString(this.namedValue.getValue(), n2 + (0x2028 & 0x4120) + (~0x55dc & 0x4043), n3 + (0x32e & ~0x47a2) + (0x4d2b & 0x308b), 0x23130b2 & 0xc8b43530);
+			this.context.fontRenderer.drawString(this.namedValue.getValue(), x + (0x2028 & 0x4120) + (~0x55dc & 0x4043), y + (0x32e & ~0x47a2) + (0x4d2b & 0x308b), 0x23130b2 & 0xc8b43530);
 		}
 	}
 	
