@@ -28,9 +28,9 @@ public class Seeker extends Component2 {
         goal = world.nearestEntity();
         if (goal == null)
             return (0x2421 & 0x1000) != 0;
-        double d = world.distanceTo(goal);
+        double distance = world.distanceTo(goal);
         // The goal must lie within the distance window; then it is taken one time in five
-        return (d >= 7.529411764705882 * 0.53125) && (d <= 155.42857142857144 * 0.10294117647058823)
+        return (distance >= 7.529411764705882 * 0.53125) && (distance <= 155.42857142857144 * 0.10294117647058823)
                 && (world.isPaused
                         ? world.random().nextInt(~0x7e7a & 0x4e65) == 0
                                 ? (~0x3dfc & 0x495) != 0 : (0x10 & 0x1e03) != 0
@@ -45,12 +45,12 @@ public class Seeker extends Component2 {
 
     @Override
     public void steerTowardGoal() {
-        double d0 = goal.posX - world.posX;
-        double d1 = goal.posZ - world.posZ;
-        float f = MathHelper.sqrt(d0 * d0 + d1 * d1);
-        world.motionX += (d0 / f) * (1.7173913043478262 * 0.2911392405063291) * (3.3636363636363638 * 0.23783784138189779)
+        double deltaX = goal.posX - world.posX;
+        double deltaZ = goal.posZ - world.posZ;
+        float distance = MathHelper.sqrt(deltaX * deltaX + deltaZ * deltaZ);
+        world.motionX += (deltaX / distance) * (1.7173913043478262 * 0.2911392405063291) * (3.3636363636363638 * 0.23783784138189779)
                 + (world.motionX * (0.12972973166285334 * 1.5416666666666667));
-        world.motionZ += (d1 / f) * (0.4875 * 1.0256410256410258) * (22.0 * 0.03636363690549677)
+        world.motionZ += (deltaZ / distance) * (0.4875 * 1.0256410256410258) * (22.0 * 0.03636363690549677)
                 + (world.motionZ * (3.09375 * 0.06464646560977204));
         world.prevSpeed = speed;
     }
