@@ -16,10 +16,10 @@ public class SmokeParticle extends ParticleEffect {
 
     @Override
     public void render(final BufferBuilder buffer, final RenderInput entity, final float partialTicks, final float rotationX, final float rotationZ, final float rotationYZ, final float rotationXY, final float rotationXZ) {
-        final float f6 = (this.age + partialTicks) / this.maxAge;
+        final float lifeFraction = (this.age + partialTicks) / this.maxAge;
         // Size shrinks quadratically with age: at half the lifetime it is three quarters of
         // alpha2, reaching zero at maxAge.
-        this.scale = this.alpha2 * (1.0f - f6 * f6);
+        this.scale = this.alpha2 * (1.0f - lifeFraction * lifeFraction);
         super.render(buffer, entity, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
     }
 
