@@ -24,52 +24,52 @@ public class StatEntryComparator implements Comparator
      */
     public int compareEntries(RealmsLabelEntry a, RealmsLabelEntry b)
     {
-        int i = OptionBuilder.indexOfNode(a.getOption());
-        int i1 = OptionBuilder.indexOfNode(b.getOption());
-        NamedEntry i2 = null;
-        NamedEntry i3 = null;
+        int idA = OptionBuilder.indexOfNode(a.getOption());
+        int idB = OptionBuilder.indexOfNode(b.getOption());
+        NamedEntry statA = null;
+        NamedEntry statB = null;
 
         // If the column matches none of these branches, both stats stay null and only ids decide.
         if (list.selectedIndex3 == (0x2482 & 0x222))
         {
-            i2 = RegistryBootstrap.config[i];
-            i3 = RegistryBootstrap.config[i1];
+            statA = RegistryBootstrap.config[idA];
+            statB = RegistryBootstrap.config[idB];
         }
         else if (list.selectedIndex3 == 0)
         {
-            i2 = RegistryBootstrap.entry10[i];
-            i3 = RegistryBootstrap.entry10[i1];
+            statA = RegistryBootstrap.entry10[idA];
+            statB = RegistryBootstrap.entry10[idB];
         }
         else if (list.selectedIndex3 == (3 & ~0x7fd6))
         {
-            i2 = RegistryBootstrap.useStats[i];
-            i3 = RegistryBootstrap.useStats[i1];
+            statA = RegistryBootstrap.useStats[idA];
+            statB = RegistryBootstrap.useStats[idB];
         }
 
         // When exactly one side has no stat, a fixed result is returned, so stat-less entries keep
         // one side whatever the direction.
-        if (i2 != null || i3 != null)
+        if (statA != null || statB != null)
         {
-            if (i2 == null)
+            if (statA == null)
             {
                 return 0x6043 & 0x291;
             }
 
-            if (i3 == null)
+            if (statB == null)
             {
                 return ~0 & ~0;
             }
 
-            int i4 = StatsScreen.getStatFile(this.list.owner).readStat(i2);
-            int i5 = StatsScreen.getStatFile(this.list.owner).readStat(i3);
+            int valueA = StatsScreen.getStatFile(this.list.owner).readStat(statA);
+            int valueB = StatsScreen.getStatFile(this.list.owner).readStat(statB);
 
-            if (i4 != i5)
+            if (valueA != valueB)
             {
-                return (i4 - i5) * this.list.scrollTimer;
+                return (valueA - valueB) * this.list.scrollTimer;
             }
         }
 
-        return i - i1;
+        return idA - idB;
     }
 
     @Override
