@@ -69,60 +69,60 @@ public class TileGrid extends ContainerMenu {
 
     // 3x3 grid of the source container
     for (
-    int $i1 = 0;
-        $i1 < 3;
-        ++$i1) {
+    int row = 0;
+        row < 3;
+        ++row) {
       for (
-      int $j1 = 0;
-          $j1 < 3;
-          ++$j1) {
+      int column = 0;
+          column < 3;
+          ++column) {
         // Slot j,i gets source index j+3i at x 62+18j, y 17+18i; the top left is (62, 17).
         this.addSlot(
             new Slot(
                 source,
-                $j1 + $i1 * 3,
-                62 + $j1 * 18,
-                17 + $i1 * 18));
+                column + row * 3,
+                62 + column * 18,
+                17 + row * 18));
       }
     }
 
     // three rows of nine slots
     for (
-    int $i1 = 0;
-        $i1 < 3;
-        ++$i1) {
+    int row = 0;
+        row < 3;
+        ++row) {
       for (
-      int $j1 = 0;
-          $j1 < 9;
-          ++$j1) {
+      int column = 0;
+          column < 9;
+          ++column) {
         // Inventory indices 9 to 35 begin at (8, 84), 18 pixels apart.
         this.addSlot(
             new Slot(
                 inventory,
-                $j1
-                    + $i1
+                column
+                    + row
                         * 9
                     + 9,
                 8
-                    + $j1 * 18,
+                    + column * 18,
                 84
-                    + $i1 * 18));
+                    + row * 18));
       }
     }
 
     // bottom row of nine slots
     for (
-    int $i1 = 0;
-        $i1 < 9;
-        ++$i1) {
+    int column = 0;
+        column < 9;
+        ++column) {
       // Inventory indices 0 to 8 are added last, at y 142, so they become menu slots 36 to 44.
       this
           .addSlot(
               new Slot(
                   inventory,
-                  $i1,
+                  column,
                   8
-                      + $i1 * 18,
+                      + column * 18,
                   142));
     }
   }
