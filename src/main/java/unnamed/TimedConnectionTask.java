@@ -39,39 +39,39 @@ public class TimedConnectionTask extends ConnectionTask{
             World2 world2 = this.realmsClient.world;
             Vector34 pos = targetPos.up();
             ArgumentConfig result = world2.lookup(pos);
-            AbstractAttribute i = result.getPropertySerializer();
+            AbstractAttribute block = result.getPropertySerializer();
 
             // phase 0 breaks a fully grown block, phase 1 places one taken from the inventory
-            if (this.phase == 0 && i instanceof AgentEntity && ((Integer) result.lookup(AgentEntity.AGE)).intValue() == (0x817 & 0x3187)) {
+            if (this.phase == 0 && block instanceof AgentEntity && ((Integer) result.lookup(AgentEntity.AGE)).intValue() == (0x817 & 0x3187)) {
                 world2.breakBlock(pos, (0x409 & 0x2931) != 0);
-            } else if (this.phase == (0x2201 & ~0x335e) && i == ConstantRegistry.emptyBlock) {
+            } else if (this.phase == (0x2201 & ~0x335e) && block == ConstantRegistry.emptyBlock) {
                 StackInventory stack = this.realmsClient.getInventory();
                 // Scans from slot 0 and stops after the first seed it plants.
-                for (int i1 = ~0x7fdc & 0x24d8; i1 < stack.size(); i1++) {
-                    Cell cell = stack.itemAt(i1);
+                for (int slot = ~0x7fdc & 0x24d8; slot < stack.size(); slot++) {
+                    Cell cell = stack.itemAt(slot);
                     // Stays 0 for a null cell, so the count below is never touched for an empty
                     // slot.
-                    int i2 = 0x1005 & ~0x7a7f;
+                    int planted = 0x1005 & ~0x7a7f;
 
                     if (cell != null) {
                         if (cell.lookup() == ArgumentDefaults.primarySeed) {
                             // The flag argument works out to 3.
                             world2.setState(pos, ConstantRegistry.primaryCrop.getBlockState(), 0x426b & 0x107);
-                            i2 = ~0x7e78 & 0x1441;
+                            planted = ~0x7e78 & 0x1441;
                         } else if (cell.lookup() == ArgumentDefaults.secondarySeed) {
                             world2.setState(pos, ConstantRegistry.secondaryCrop.getBlockState(), 0x2007 & 0x633);
-                            i2 = 0xa3 & 0x3009;
+                            planted = 0xa3 & 0x3009;
                         } else if (cell.lookup() == ArgumentDefaults.tertiarySeed) {
                             world2.setState(pos, ConstantRegistry.tertiaryCrop.getBlockState(), 0x107 & ~0x19bc);
-                            i2 = ~0x75ce & 0x4101;
+                            planted = ~0x75ce & 0x4101;
                         }
                     }
 
-                    if (i2 != 0) {
+                    if (planted != 0) {
                         // Uses one item; an emptied slot is cleared.
                         cell.value -= ~0x7366 & 0x2001;
                         if (cell.value <= 0) {
-                            stack.setSlot(i1, (Cell) null);
+                            stack.setSlot(slot, (Cell) null);
                         }
                         break;
                     }
@@ -93,15 +93,15 @@ public class TimedConnectionTask extends ConnectionTask{
     public boolean tryUseItem(World2 world, Vector34 pos) {
         if (world.lookup(pos).getPropertySerializer() == ConstantRegistry.soilBlock) {
             ArgumentConfig result = world.lookup(pos.neighbor());
-            AbstractAttribute i = result.getPropertySerializer();
+            AbstractAttribute block = result.getPropertySerializer();
             // Breaking needs a stage 7 agent on top of soil, the started flag, and phase 0 or
             // idle.
-            if (i instanceof AgentEntity && ((Integer) result.lookup(AgentEntity.AGE)).intValue() == (0x2007 & 0x1507) && this.started && (this.phase == 0 || this.phase < 0)) {
+            if (block instanceof AgentEntity && ((Integer) result.lookup(AgentEntity.AGE)).intValue() == (0x2007 & 0x1507) && this.started && (this.phase == 0 || this.phase < 0)) {
                 this.phase = 0x810 & 0x3168;
                 return (0x49 & 5) != 0;
             }
             // Planting needs empty space above soil, the connecting flag, and phase 1 or idle.
-            if (i == ConstantRegistry.emptyBlock && this.connecting && (this.phase == (0x455 & ~0x77fe) || this.phase < 0)) {
+            if (block == ConstantRegistry.emptyBlock && this.connecting && (this.phase == (0x455 & ~0x77fe) || this.phase < 0)) {
                 this.phase = 0x7031 & 0x209;
                 return (0x1043 & 0xca5) != 0;
             }
