@@ -37,7 +37,7 @@ public class VoiceMuteRow extends GuiWidget {
         // Sprite reflects whether the account's UUID is currently in the world's player id set.
         this.muteButton = new SpriteButton(this, ClientState.getGame().getVoiceState().mutedPlayers.contains(account.getUuid()) ? playerName : onlineIcon);
         this.muteButton.setEnabled(false);
-        this.muteButton.setPressHandler((f, f2, n) -> {
+        this.muteButton.setPressHandler((mouseX, mouseY, button) -> {
             ClientState.getGame().getVoiceState().toggleMute(account.getUuid());
             this.muteButton.setSprite(ClientState.getGame().getVoiceState().mutedPlayers.contains(account.getUuid()) ? playerName : onlineIcon);
             // Always returns true, marking the press as handled.
@@ -45,19 +45,19 @@ public class VoiceMuteRow extends GuiWidget {
         });
         // Each slider change both stores the new mode on the account and sends an
         // LCPacketVoiceMute with that value, so local state and the packet stay in step.
-        v.setChangeHandler((Consumer<Integer>) integer -> {
-            account.mode = integer;
-            ClientState.getGame().getConnection().sendPacket(new LCPacketVoiceMute(account.getUuid(), integer));
+        v.setChangeHandler((Consumer<Integer>) mode -> {
+            account.mode = mode;
+            ClientState.getGame().getConnection().sendPacket(new LCPacketVoiceMute(account.getUuid(), mode));
         });
 
-        this.setPressHandler((f, f2, n) -> {
+        this.setPressHandler((mouseX, mouseY, button) -> {
             // Presses over the child widgets are forwarded only when the row is not the local
             // session's player, matching the draw path that hides those controls.
-            if (this.muteButton.containsPoint(f, f2) && !account.getUuid().equals(ClientAccess.getSession().toGameProfile().getId())) {
-                return this.muteButton.onMousePressed(f, f2, n);
+            if (this.muteButton.containsPoint(mouseX, mouseY) && !account.getUuid().equals(ClientAccess.getSession().toGameProfile().getId())) {
+                return this.muteButton.onMousePressed(mouseX, mouseY, button);
             }
-            if (this.panel.containsPoint(f, f2) && !account.getUuid().equals(ClientAccess.getSession().toGameProfile().getId())) {
-                return this.panel.onMousePressed(f, f2, n);
+            if (this.panel.containsPoint(mouseX, mouseY) && !account.getUuid().equals(ClientAccess.getSession().toGameProfile().getId())) {
+                return this.panel.onMousePressed(mouseX, mouseY, button);
             }
             return false;
         });
@@ -73,12 +73,12 @@ public class VoiceMuteRow extends GuiWidget {
     }
 
     @Override
-    public void setBounds(float b, float b2, float b3, float b4) {
-        super.setBounds(b, b2, b3, b4);
+    public void setBounds(float newX, float newY, float newWidth, float newHeight) {
+        super.setBounds(newX, newY, newWidth, newHeight);
         // Child offsets are products of float pairs; compute the resulting pixel values before
         // adjusting layout.
-        this.panel.setBounds(b + (1.1690141f * 85.54217f), b2 + (7.5555553f * 0.5294118f), b3 - (0.17977528f * 723.125f), 32.210526f * 0.37254903f);
-        this.muteButton.setBounds(b + b3 - (2.3157895f * 8.636364f), b2 + (1.64f * 2.4390244f), 1.75f * 6.857143f, 17.731344f * 0.67676765f);
+        this.panel.setBounds(newX + (1.1690141f * 85.54217f), newY + (7.5555553f * 0.5294118f), newWidth - (0.17977528f * 723.125f), 32.210526f * 0.37254903f);
+        this.muteButton.setBounds(newX + newWidth - (2.3157895f * 8.636364f), newY + (1.64f * 2.4390244f), 1.75f * 6.857143f, 17.731344f * 0.67676765f);
     }
 
     @Override
@@ -90,15 +90,15 @@ public class VoiceMuteRow extends GuiWidget {
     }
 
     @Override
-    public void onMouseHovered(float f, float f2, boolean b) {
-        int integer = -1;
+    public void onMouseHovered(float mouseX, float mouseY, boolean hovered) {
+        int textColor = -1;
         final Account account = ClientState.getGame().getVoiceChat().getCurrent().getMembers().get(this.player.getUuid());
         if (account != null) {
             // Level value shifted into the green/red byte with full alpha; a level above 65535
             // would spill into the alpha byte. With no account entry the text colour stays -1
             // (opaque white).
-            integer = 0xFF000000 | (account.getLevelValue() << 8);
-            System.out.println(Integer.toHexString(integer));
+            textColor = 0xFF000000 | (account.getLevelValue() << 8);
+            System.out.println(Integer.toHexString(textColor));
         }
         GlStateManager.setColor4f(1.0f, 1.0f, 1.0f, 1.7073171f * 0.29285714f);
         // Party members absent from the world's player id set get the muted texture; everyone else
@@ -109,13 +109,13 @@ public class VoiceMuteRow extends GuiWidget {
         else {
             AbstractGuiContainer.drawTexturedRect(unmutedKey, this.x, this.y + (0.025316456f * 197.5f), 2.5f * 3.2f, 7.0588236f * 1.1333333f);
         }
-        ClientState.getGame().getRenderer().drawText(this.x + (0.9868421f * 14.1866665f), this.y + 2.0f, this.player.getOffsetValue(), integer, 1.0f);
+        ClientState.getGame().getRenderer().drawText(this.x + (0.9868421f * 14.1866665f), this.y + 2.0f, this.player.getOffsetValue(), textColor, 1.0f);
         FontRegistry.getDotShape().drawString(this.player.getOffsetValue().toUpperCase(), this.x + (1.2207792f * 27.851065f), this.y + (0.35f * 14.285714f), -1);
 
         // Own row draws name only, no mute button or slider.
         if (!this.player.getUuid().equals(ClientAccess.getSession().toGameProfile().getId())) {
-            this.muteButton.onMouseHovered(f, f2, b);
-            this.panel.drawSlider(f, f2, b);
+            this.muteButton.onMouseHovered(mouseX, mouseY, hovered);
+            this.panel.drawSlider(mouseX, mouseY, hovered);
         }
     }
     static {
