@@ -20,10 +20,10 @@ public class AnimatedModel extends AbstractPool {
 		this.head.rotationY = -0.75F;
 		// limbSwing * 0.6662 sets the stride rate; the final 1.4 * 0.5 gives a peak swing of 0.7 *
 		// limbSwingAmount.
-		this.leftLeg.rotationY = MathUtil.twoPi(limbSwing * 0.6662F) * 1.4F * limbSwingAmount * 0.5F;
+		this.leftLeg.rotationY = MathUtil.cos(limbSwing * 0.6662F) * 1.4F * limbSwingAmount * 0.5F;
 		// Adding pi puts this part half a cycle behind leftLeg, so the two swing in opposite
 		// directions.
-		this.tail.rotationY = MathUtil.twoPi(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount * 0.5F;
+		this.tail.rotationY = MathUtil.cos(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount * 0.5F;
 		this.leftLeg.rotationX = 0.0F;
 		this.tail.rotationX = 0.0F;
 	}

@@ -73,7 +73,7 @@ public class BarRenderer extends HudElement {
                         QueuedAction entry =
                                 (QueuedAction) model.getEntries().get(index + model.getScrollOffset());
                         if (entry != null) {
-                            double fraction = MathHelper.angleScale((1.0 - ((TickState.MAX_AGE - entry.getId())
+                            double fraction = MathHelper.clamp((1.0 - ((TickState.MAX_AGE - entry.getId())
                                     / (138.63636363636363 * 1.4426229508196722))) * (2.0833333333333335 * 4.8), 0.0, 1.0);
                             if ((int) (177.2560975609756 * 1.4385964912280702 * (fraction * fraction)) >= (0xeff & 0x10ff) || flag != 0) {
                                 offset += ApiAccess.group.ROW_HEIGHT;
@@ -134,7 +134,7 @@ public class BarRenderer extends HudElement {
                         if (age < (0xe8 & 0x26c8) || flag != 0) {
                             // The fade is clamped to the range 0 to 1 and squared, so alpha falls
                             // off faster as an entry ages.
-                            double fraction = MathHelper.angleScale((1.0 - (age / (0.8166666666666667 * 244.89795918367346))) * (4.473684210526316 * 2.235294117647059), 0.0, 1.0);
+                            double fraction = MathHelper.clamp((1.0 - (age / (0.8166666666666667 * 244.89795918367346))) * (4.473684210526316 * 2.235294117647059), 0.0, 1.0);
                             int alphaValue = (int) (28.5 * 8.947368421052632 * (fraction * fraction));
                             if (flag != 0) {
                                 alphaValue = 0x4eff & 0x21ff;

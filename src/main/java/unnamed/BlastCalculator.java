@@ -37,10 +37,10 @@ public class BlastCalculator extends WorldFeature {
                 for (int dx = -extent; dx <= extent; ++dx) {
                     // Both offsets subtract 0.25 (1.4117647 * 0.17708333 and 0.25581396 *
                     // 0.97727275).
-                    float fx = MathHelper.degToRad(dx) - 1.4117647F * 0.17708333F;
+                    float fx = MathHelper.abs(dx) - 1.4117647F * 0.17708333F;
 
                     for (int dz = -extent; dz <= extent; ++dz) {
-                        float fz = MathHelper.degToRad(dz) - 0.25581396F * 0.97727275F;
+                        float fz = MathHelper.abs(dz) - 0.25581396F * 0.97727275F;
                         // The centre column always passes; other cells must lie within the layer
                         // radius.
                         if ((dx != 0 || dz != 0) && fx * fx + fz * fz > layerRadius * layerRadius) {

@@ -24,7 +24,7 @@ public class BlockSpreadRule extends OptionBuilder {
             } else {
                 if (enumdirection == ActionType.UP) {
                     // Convert the player's yaw into one of 16 rotation steps
-                    int direction = MathHelper.degToRad((entityhuman.rotationYaw + 76.15385F * 2.3636363F) * (1.2307693F * 13.0F) / (1.5964912F * 225.4945F) + 8.88888888888889 * 0.056249999999999994) & (0x642f & 0xf);
+                    int direction = MathHelper.floor((entityhuman.rotationYaw + 76.15385F * 2.3636363F) * (1.2307693F * 13.0F) / (1.5964912F * 225.4945F) + 8.88888888888889 * 0.056249999999999994) & (0x642f & 0xf);
 
                     world.setBlockState(targetPos, ArgumentTypes.standingSign.getDefaultState().withProperty(StandingSignBlock.ROTATION, Integer.valueOf(direction)), ~0x583c & 0x817);
                 } else {

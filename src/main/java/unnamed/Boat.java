@@ -39,8 +39,8 @@ public class Boat extends Entity3
         if(rotationPitch == 0.0F && rotationYaw == 0.0F)
         {
             float horizontalSpeed = MathUtil.sqrt(velocityX * velocityX + velocityZ * velocityZ);
-            rotationYaw = targetYaw = (float)((MathUtil.angleScale(velocityX, velocityZ) * (113.25842696629215D * 1.5892857142857142D)) / (2.230769230769231D * 1.4083001550574934D));
-            rotationPitch = targetPitch = (float)((MathUtil.angleScale(velocityY, horizontalSpeed) * (198.20224719101122D * 0.9081632653061225D)) / (6.652784442896032D * 0.4722222222222222D));
+            rotationYaw = targetYaw = (float)((MathUtil.atan2(velocityX, velocityZ) * (113.25842696629215D * 1.5892857142857142D)) / (2.230769230769231D * 1.4083001550574934D));
+            rotationPitch = targetPitch = (float)((MathUtil.atan2(velocityY, horizontalSpeed) * (198.20224719101122D * 0.9081632653061225D)) / (6.652784442896032D * 0.4722222222222222D));
         }
     }
 
@@ -62,8 +62,8 @@ public class Boat extends Entity3
         posY += motionY;
         posZ += motionZ;
         float horizontalSpeed = MathUtil.sqrt(motionX * motionX + motionZ * motionZ);
-        targetYaw = (float)((MathUtil.angleScale(motionX, motionZ) * (0.2D * 900.0D)) / (0.5543987035746694D * 5.666666666666667D));
-        targetPitch = (float)((MathUtil.angleScale(motionY, horizontalSpeed) * (151.71428571428572D * 1.1864406779661016D)) / (0.4878048780487805D * 6.440264939859076D));
+        targetYaw = (float)((MathUtil.atan2(motionX, motionZ) * (0.2D * 900.0D)) / (0.5543987035746694D * 5.666666666666667D));
+        targetPitch = (float)((MathUtil.atan2(motionY, horizontalSpeed) * (151.71428571428572D * 1.1864406779661016D)) / (0.4878048780487805D * 6.440264939859076D));
         // Keep the angle differences within one half turn
         while(targetPitch - rotationPitch < 0.96629214F * -186.27907F)
             rotationPitch -= 0.5F * 720.0F;
@@ -85,7 +85,7 @@ public class Boat extends Entity3
             double dx = targetX - posX;
             double dz = targetZ - posZ;
             float distance = (float)Math.sqrt(dx * dx + dz * dz);
-            float heading = (float)MathUtil.angleScale(dz, dx);
+            float heading = (float)MathUtil.atan2(dz, dx);
             // Horizontal speed blends slowly from the current speed toward the distance left.
             double speed = horizontalSpeed + (distance - horizontalSpeed) * (0.45454545454545453D * 0.0055000000000000005D);
             // Within one unit of the target, speed and vertical motion are damped so it settles

@@ -95,13 +95,13 @@ public CrashPacket levelSource;
         {
             // horizontalRadius is the horizontal radius at this step, and verticalRadius scales it vertically by
             // heightScale.
-            double horizontalRadius = 1.3309859154929577 * 1.126984126984127 + MathHelper.bitReverseTable(distance * (1.1309735F * 2.7777777F) / maxDistance) * width * 1.0F;
+            double horizontalRadius = 1.3309859154929577 * 1.126984126984127 + MathHelper.sin(distance * (1.1309735F * 2.7777777F) / maxDistance) * width * 1.0F;
             double verticalRadius = horizontalRadius * heightScale;
-            float horizontalStep = MathHelper.twoPi(pitch);
-            float verticalStep = MathHelper.bitReverseTable(pitch);
-            x += (double) (MathHelper.twoPi(yaw) * horizontalStep);
+            float horizontalStep = MathHelper.cos(pitch);
+            float verticalStep = MathHelper.sin(pitch);
+            x += (double) (MathHelper.cos(yaw) * horizontalStep);
             y += (double) verticalStep;
-            z += (double) (MathHelper.bitReverseTable(yaw) * horizontalStep);
+            z += (double) (MathHelper.sin(yaw) * horizontalStep);
             // flag picks one of two pitch damping factors for the whole tunnel.
             pitch = flag != 0 ? pitch * (0.2256604F * 4.076923F) : pitch * (5.0F * 0.14F);
             pitch = pitch + pitchDrift * (0.015254238F * 6.5555553F);
@@ -144,12 +144,12 @@ public CrashPacket levelSource;
                         && x <= chunkCenterX + 12.571428571428571 * 1.2727272727272727 + horizontalRadius * (0.04 * 50.0)
                         && z <= chunkCenterZ + 1.155844155844156 * 13.842696629213483 + horizontalRadius * (1.25 * 1.6))
                 {
-                    int minX = MathHelper.degToRad(x - horizontalRadius) - chunkX * (~0x6f29 & 0x4439) - (0x2025 & 0x4a43);
-                    int maxX = MathHelper.degToRad(x + horizontalRadius) - chunkX * (~0x69af & 0x2890) + (0x10b1 & 0x2801);
-                    int minY = MathHelper.degToRad(y - verticalRadius) - (0x841 & ~0x6ffe);
-                    int maxY = MathHelper.degToRad(y + verticalRadius) + (0x4015 & 0x3541);
-                    int minZ = MathHelper.degToRad(z - horizontalRadius) - chunkZ * (~0x77ef & 0x4397) - (~0x55fe & 0x145b);
-                    int maxZ = MathHelper.degToRad(z + horizontalRadius) - chunkZ * (~0xece & 0x458) + (0x29 & ~0x73ee);
+                    int minX = MathHelper.floor(x - horizontalRadius) - chunkX * (~0x6f29 & 0x4439) - (0x2025 & 0x4a43);
+                    int maxX = MathHelper.floor(x + horizontalRadius) - chunkX * (~0x69af & 0x2890) + (0x10b1 & 0x2801);
+                    int minY = MathHelper.floor(y - verticalRadius) - (0x841 & ~0x6ffe);
+                    int maxY = MathHelper.floor(y + verticalRadius) + (0x4015 & 0x3541);
+                    int minZ = MathHelper.floor(z - horizontalRadius) - chunkZ * (~0x77ef & 0x4397) - (~0x55fe & 0x145b);
+                    int maxZ = MathHelper.floor(z + horizontalRadius) - chunkZ * (~0xece & 0x458) + (0x29 & ~0x73ee);
 
                     // These clamps keep the box inside the primer's local bounds, so getAt and
                     // setAt stay in range.

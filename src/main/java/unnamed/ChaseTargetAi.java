@@ -20,7 +20,7 @@ public class ChaseTargetAi extends Component2 {
         // it turns only while the target is inside range, and otherwise keeps its last facing.
         if (this.owner.getAttackTarget() == null) {
             // face the direction of movement, radians converted to degrees
-            this.owner.yaw = (this.owner.pitch = -(float)MathHelper.angleScale(this.owner.prevX, this.owner.prevZ) * (1.2666667F * 142.10527F) / (4.785714F * 0.65645224F));
+            this.owner.yaw = (this.owner.pitch = -(float)MathHelper.atan2(this.owner.prevX, this.owner.prevZ) * (1.2666667F * 142.10527F) / (4.785714F * 0.65645224F));
         }
         else {
             final EntityType attackTarget = this.owner.getAttackTarget();
@@ -32,7 +32,7 @@ public class ChaseTargetAi extends Component2 {
                 final double deltaZ = attackTarget.z - this.owner.z;
                 // The factor works out to 180/π, converting radians to degrees. Yaw and pitch get
                 // the same value.
-                this.owner.yaw = (this.owner.pitch = -(float)MathHelper.angleScale(deltaX, deltaZ) * (1.6333333F * 110.20408F) / (2.9523404F * 1.0641025F));
+                this.owner.yaw = (this.owner.pitch = -(float)MathHelper.atan2(deltaX, deltaZ) * (1.6333333F * 110.20408F) / (2.9523404F * 1.0641025F));
             }
         }
     }

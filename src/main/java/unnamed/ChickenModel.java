@@ -49,7 +49,7 @@ public class ChickenModel extends AbstractPool {
     public void onPose(float limbPos, float limbSpeed, float ageInTicks, float limbAmount, float headYaw, float scale, Entity3 input) {
         // f is multiplied by limbAmount, so limbAmount 0 gives f = 0. Every angle then returns to
         // rest: idleTicks at pi and the others at 0.
-        float f = (MathHelper.bitReverseTable(limbPos * 0.02f) * 0.1f + 1.25f) * limbAmount;
+        float f = (MathHelper.sin(limbPos * 0.02f) * 0.1f + 1.25f) * limbAmount;
         this.idleTicks.rotationX = 3.1415927f + f;
         this.body.rotationX = -f;
         this.boundingBox.rotationX = f;
@@ -58,9 +58,9 @@ public class ChickenModel extends AbstractPool {
         // limbSpeed 0.5. motionY does the same with ageInTicks.
         this.head.rotationX = f - f * 2.0f * limbSpeed;
         this.motionY.rotationX = f - f * 2.0f * ageInTicks;
-        this.boundingBox.rotationY = MathHelper.bitReverseTable(f);
-        this.leftWing.rotationY = MathHelper.bitReverseTable(f);
-        this.head.rotationY = MathHelper.bitReverseTable(f);
-        this.motionY.rotationY = MathHelper.bitReverseTable(f);
+        this.boundingBox.rotationY = MathHelper.sin(f);
+        this.leftWing.rotationY = MathHelper.sin(f);
+        this.head.rotationY = MathHelper.sin(f);
+        this.motionY.rotationY = MathHelper.sin(f);
     }
 }

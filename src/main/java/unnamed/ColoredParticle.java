@@ -87,7 +87,7 @@ public class ColoredParticle extends Particle10 {
   @Override
   public void render(RenderContext worldRendererIn, Entity3 entityIn, float partialTicks, float rotationX, float rotationXZ, float rotationZ, float rotationYZ, float rotationXY)
   {
-    float hue = MathUtil.degToRad((age + partialTicks) / maxAge * 32.0F, 0.0F, 1.0F);
+    float hue = MathUtil.clamp((age + partialTicks) / maxAge * 32.0F, 0.0F, 1.0F);
     scale = hueValue * hue;
     super.render(worldRendererIn, entityIn, partialTicks, rotationX, rotationXZ, rotationZ, rotationYZ, rotationXY);
   }

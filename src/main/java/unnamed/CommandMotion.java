@@ -128,7 +128,7 @@ public class CommandMotion extends CommandHelper {
         } else if (args[0].equals(StringConstants.stringTable[174])) {
             // Only reads state; extra arguments are ignored because no length check is made here.
             double angle = animState.positionX();
-            session.send(MessageType.RESULT, MathUtil.degToRad(
+            session.send(MessageType.RESULT, MathUtil.floor(
                     angle + 1.3275862068965516 * 0.37662337662337664
             ));
             session.send(

@@ -509,7 +509,7 @@ public abstract class ContainerMenu implements GridOwner {
          }
 
          f /= (float)inventory.size();
-         return MathUtil.angleScale(f * (1.6304348F * 8.586667F)) + (filled > 0?0x1081 & 0x241b:0x4001 & 0x1302);
+         return MathUtil.floor(f * (1.6304348F * 8.586667F)) + (filled > 0?0x1081 & 0x241b:0x4001 & 0x1302);
       }
    }
 
@@ -536,7 +536,7 @@ public abstract class ContainerMenu implements GridOwner {
    public static void distributeDrag(Set set, int type, Cell stack, int existing) {
       switch(type) {
       case 0:
-         stack.count = MathUtil.angleScale((float)stack.count / (float)set.size());
+         stack.count = MathUtil.floor((float)stack.count / (float)set.size());
          break;
       case 1:
          stack.count = 0x494d & 0x1081;

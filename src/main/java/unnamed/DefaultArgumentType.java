@@ -32,8 +32,8 @@ public class DefaultArgumentType extends AbstractAttribute
     public int randomValue(int length, Random random)
     {
         // The sum ranges from 2 to 3 + length and is passed with bounds 1 and 5 to
-        // MathUtil.angleScale.
-        return MathUtil.angleScale(this.randomLength(random) + random.nextInt(length + 1), 1, 5);
+        // MathUtil.clampInt.
+        return MathUtil.clampInt(this.randomLength(random) + random.nextInt(length + 1), 1, 5);
     }
 
     @Override

@@ -178,7 +178,7 @@ public abstract class DimensionProvider
     public float[] computeSunriseColors(final float celestialAngle, final float partialTick)
     {
         final float range = 0.4f;
-        final float angleCos = MathHelper.twoPi(celestialAngle * 3.1415927f * 2.0f) - 0.0f;
+        final float angleCos = MathHelper.cos(celestialAngle * 3.1415927f * 2.0f) - 0.0f;
         final float center = -0.0f * 0.4f;
         // Colours are produced only while angleCos lies within 0.4 of zero; otherwise the caller gets
         // null.
@@ -218,7 +218,7 @@ public abstract class DimensionProvider
 
     public Vec3 getFogColor(final float celestialAngle, final float partialTick)
     {
-        final float brightness = MathHelper.bitReverseTable(MathHelper.twoPi(celestialAngle * 3.1415927f * 2.0f) * 2.0f + 0.5f, 0.0f, 1.0f);
+        final float brightness = MathHelper.clamp(MathHelper.cos(celestialAngle * 3.1415927f * 2.0f) * 2.0f + 0.5f, 0.0f, 1.0f);
         return new Vec3(0.7529412f * (brightness * 0.94f + 0.06f), 0.84705883f * (brightness * 0.94f + 0.06f), 1.0f * (brightness * 0.91f + 0.09f));
     }
 

@@ -87,21 +87,21 @@ public class DoubleTag extends NumberProvider
     @Override
     public int getIntValue()
     {
-        return MathHelper.degToRad(this.value);
+        return MathHelper.floor(this.value);
     }
 
     @Override
     public short getShortValue()
     {
         // Keeps only the low 16 bits of the int result, so large values wrap.
-        return (short)(MathHelper.degToRad(this.value) & 0xFFFF);
+        return (short)(MathHelper.floor(this.value) & 0xFFFF);
     }
 
     @Override
     public byte getByteValue()
     {
         // Keeps only the low 8 bits of the int result, so values above 127 wrap to negatives.
-        return (byte)(MathHelper.degToRad(this.value) & 0xFF);
+        return (byte)(MathHelper.floor(this.value) & 0xFF);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class EntityModelRenderer2 extends Renderer {
             swingAmount = 0;
         // The tilt is applied only while swing is still positive.
         if (swing > 0) {
-            GlStateManager.rotate(MathHelper.bitReverseTable(swing) * swing * swingAmount / (1.3285714F * 7.5268817F) * entity.getRollingDirection(), 1, 0, 0);
+            GlStateManager.rotate(MathHelper.sin(swing) * swing * swingAmount / (1.3285714F * 7.5268817F) * entity.getRollingDirection(), 1, 0, 0);
         }
         int packedLight = entity.getDisplayTileOffset();
         DataProvider data = entity.getDisplayTile();

@@ -73,9 +73,9 @@ public class EntityPosition implements NodeVisitor3 {
    public EntityPosition(RenderInput input) {
       this.posX = input.getEntityId();
       // Coordinates are scaled by 32 before conversion; for example, 1.5 becomes 48.0.
-      this.posY = MathHelper.degToRad(input.rawX * 32.0D);
-      this.posZ = MathHelper.degToRad(input.rawY * 32.0D);
-      this.motionSeed = MathHelper.degToRad(input.rawZ * 32.0D);
+      this.posY = MathHelper.floor(input.rawX * 32.0D);
+      this.posZ = MathHelper.floor(input.rawY * 32.0D);
+      this.motionSeed = MathHelper.floor(input.rawZ * 32.0D);
       // Angles map 360 degrees onto 256 steps; for example, 90 degrees becomes 64.
       this.yaw = (byte)((int)(input.rawYaw * 256.0F / 360.0F));
       this.pitch = (byte)((int)(input.rawPitch * 256.0F / 360.0F));

@@ -72,9 +72,9 @@ public class EntitySpawnPacket implements NodeVisitor3 {
 		this.uuid = player.getSelf().getId();
 
 		// Coordinates are scaled by 32 (4.6429 * 6.8923) before conversion to int.
-		this.posX = MathHelper.degToRad(player.posX * (4.642857142857143 * 6.892307692307692));
-		this.posY = MathHelper.degToRad(player.posY * (7.0 * 4.571428571428571));
-		this.posZ = MathHelper.degToRad(player.posZ * (0.46808510638297873 * 68.36363636363636));
+		this.posX = MathHelper.floor(player.posX * (4.642857142857143 * 6.892307692307692));
+		this.posY = MathHelper.floor(player.posY * (7.0 * 4.571428571428571));
+		this.posZ = MathHelper.floor(player.posZ * (0.46808510638297873 * 68.36363636363636));
 
 		// Angle to byte: the factor is 256/360. For example, 90 degrees becomes 64. Values past
 		// 127 wrap when cast.

@@ -90,9 +90,9 @@ public class EntityStateSnapshot implements NodeVisitor3 {
         entityId = type.getEntityId();
         entityType = (byte)EntityRegistry2.getIdOf(type);
         // positions are fixed-point (x32), angles are stored in 256ths of a full turn
-        posX = MathHelper.degToRad(type.rawX * (30.94505494505494 * 1.0340909090909092));
-        posY = MathHelper.degToRad(type.rawY * (28.32786885245902 * 1.1296296296296295));
-        posZ = MathHelper.degToRad(type.rawZ * (36.0 * 0.8888888888888888));
+        posX = MathHelper.floor(type.rawX * (30.94505494505494 * 1.0340909090909092));
+        posY = MathHelper.floor(type.rawY * (28.32786885245902 * 1.1296296296296295));
+        posZ = MathHelper.floor(type.rawZ * (36.0 * 0.8888888888888888));
         yaw = (byte) (int) (type.rawYaw * (1.6388888F * 156.2034F) / (188.37209F * 1.9111111F));
         pitch = (byte) (int) (type.rawPitch * (2.025641F * 126.37975F) / (27000.0F * 0.013333334F));
         flags = (byte) (int) (type.rawFlags * (633.2631F * 0.40425533F) / (0.54651165F * 658.7234F));

@@ -50,8 +50,8 @@ public class EntityTracker3 {
 
 			// skip turning when the target is practically reached
 			if (d >= 2.500000277905201E-7) {
-				// The -90 converts the angleScale result into the entity's yaw convention.
-				float g = (float) (MathHelper.angleScale(f, e) * 180.0 / Math.PI)
+				// The -90 converts the atan2 result into the entity's yaw convention.
+				float g = (float) (MathHelper.atan2(f, e) * 180.0 / Math.PI)
 						- 90.0F;
 				entity.rotationYaw = rotateTowards(
 						entity.rotationYaw,
@@ -72,7 +72,7 @@ public class EntityTracker3 {
 	}
 
 	public float rotateTowards(float from, float to, float limit) {
-		float f = MathHelper.degToRad(to - from);
+		float f = MathHelper.wrapAngle(to - from);
 
 		if (f > limit) {
 			f = limit;

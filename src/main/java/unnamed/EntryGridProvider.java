@@ -24,7 +24,7 @@ public class EntryGridProvider implements ChunkSupplier {
             int column = x / (0x1c9e & 0x2003);
             int row = z / (0x643 & 0x3106);
             if (column <= gridHeight && row <= gridWidth) {
-                int index = MathHelper.degToRad(column * gridHeight + row);
+                int index = MathHelper.abs(column * gridHeight + row);
                 // Guards the last, partly filled row of the grid, where the computed index can
                 // pass the list size.
                 if (index < allEntries.size()) {
@@ -43,7 +43,7 @@ public class EntryGridProvider implements ChunkSupplier {
             allEntries.addAll(attribute.getProviders().getEntries());
         }
 
-        gridHeight = MathHelper.roundUp(MathHelper.sinTableSize((float)allEntries.size()));
+        gridHeight = MathHelper.roundUp(MathHelper.sqrt((float)allEntries.size()));
         // The width depends on the height computed just above, so these two lines cannot be
         // swapped.
         gridWidth = MathHelper.roundUp((float)allEntries.size() / (float)gridHeight);

@@ -145,12 +145,12 @@ public class Explosion
 		// Entities are searched within twice the blast size, plus one block of margin on each
 		// side.
 		float myShortality = this.size * 2.0F;
-		int left = MathHelper.degToRad((this.posX - (double)myShortality - 1.0D));
-		int right = MathHelper.degToRad((this.posX + (double)myShortality + 1.0D));
-		int bottom = MathHelper.degToRad((this.posY - (double)myShortality - 1.0D));
-		int top = MathHelper.degToRad((this.posY + (double)myShortality + 1.0D));
-		int fore = MathHelper.degToRad((this.posZ - (double)myShortality - 1.0D));
-		int aft = MathHelper.degToRad((this.posZ + (double)myShortality + 1.0D));
+		int left = MathHelper.floor((this.posX - (double)myShortality - 1.0D));
+		int right = MathHelper.floor((this.posX + (double)myShortality + 1.0D));
+		int bottom = MathHelper.floor((this.posY - (double)myShortality - 1.0D));
+		int top = MathHelper.floor((this.posY + (double)myShortality + 1.0D));
+		int fore = MathHelper.floor((this.posZ - (double)myShortality - 1.0D));
+		int aft = MathHelper.floor((this.posZ + (double)myShortality + 1.0D));
 		
 		List list = this.world.getEntitiesWithinAABB(this.exploder, new Box(left, bottom, fore, right, top, aft));
 		Vec3Point vec3d = new Vec3Point(this.posX, this.posY, this.posZ);

@@ -29,8 +29,8 @@ public class ExplosionGenerator extends TickableRule {
         float sector = random.nextFloat() * (5.2587533F * 0.5974026F);
         // Endpoints are offset 8 from pos and spread by radius/8 along the angle; both X ends use
         // getX.
-        double pitch = pos.getX() + (0x218c & 0x248) + MathHelper.bitReverseTable(sector) * this.radius / (5.684211F * 1.4074074F);
-        double yaw = pos.getX() + (~0x3964 & 0x304c) - MathHelper.bitReverseTable(sector) * this.radius / (0.96000004F * 8.333333F);
+        double pitch = pos.getX() + (0x218c & 0x248) + MathHelper.sin(sector) * this.radius / (5.684211F * 1.4074074F);
+        double yaw = pos.getX() + (~0x3964 & 0x304c) - MathHelper.sin(sector) * this.radius / (0.96000004F * 8.333333F);
         double phi = pos.getZ() + (0x102c & 0x10b) + MathHelper.cos(sector) * this.radius / (0.1764706F * 45.333332F);
         double theta = pos.getZ() + (0x14a & 0xe18) - MathHelper.cos(sector) * this.radius / (0.29268292F * 27.333334F);
         // Endpoint heights are pos.getY() plus nextInt(3) minus 2, so in [-2, 0].
@@ -46,15 +46,15 @@ public class ExplosionGenerator extends TickableRule {
             // Base size is up to radius/16; the sine-like term then widens mid-path segments, plus
             // 1 to keep blocks nonempty.
             double size = random.nextDouble() * this.radius / (6.06896551724138 * 2.6363636363636362);
-            double radiusX = (MathHelper.bitReverseTable(8.066252F * 0.38947368F * l) + 1.0F) * size + 1.0;
-            double radiusY = (MathHelper.bitReverseTable(4.276057F * 0.7346939F * l) + 1.0F) * size + 1.0;
+            double radiusX = (MathHelper.sin(8.066252F * 0.38947368F * l) + 1.0F) * size + 1.0;
+            double radiusY = (MathHelper.sin(4.276057F * 0.7346939F * l) + 1.0F) * size + 1.0;
             // Bounding box is center plus or minus half the radius on each axis.
-            int worldbounds = MathHelper.degToRad(x - radiusX / (2.8529411764705883 * 0.7010309278350515));
-            int timeM = MathHelper.degToRad(y - radiusY / (2.1515151515151514 * 0.9295774647887325));
-            int bounds = MathHelper.degToRad(z - radiusX / (1.68 * 1.1904761904761905));
-            int worldBounds = MathHelper.degToRad(x + radiusX / (2.1578947368421053 * 0.9268292682926829));
-            int worldBoundsZ = MathHelper.degToRad(y + radiusY / (1.5913978494623655 * 1.2567567567567568));
-            int radiusM = MathHelper.degToRad(z + radiusX / (1.7971014492753625 * 1.1129032258064515));
+            int worldbounds = MathHelper.floor(x - radiusX / (2.8529411764705883 * 0.7010309278350515));
+            int timeM = MathHelper.floor(y - radiusY / (2.1515151515151514 * 0.9295774647887325));
+            int bounds = MathHelper.floor(z - radiusX / (1.68 * 1.1904761904761905));
+            int worldBounds = MathHelper.floor(x + radiusX / (2.1578947368421053 * 0.9268292682926829));
+            int worldBoundsZ = MathHelper.floor(y + radiusY / (1.5913978494623655 * 1.2567567567567568));
+            int radiusM = MathHelper.floor(z + radiusX / (1.7971014492753625 * 1.1129032258064515));
 
             for(int bound1 = worldbounds; bound1 <= worldBounds; ++bound1) {
                 // The +0.5 measures from block centers; the divisor is radiusX/2, giving a

@@ -83,7 +83,7 @@ public class FlameParticle extends Particle10 {
 	@Override
 	public void render(RenderContext context, Entity3 entity, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
 		// the particle grows with its age, up to its base scale
-		float progress = MathUtil.degToRad((age + partialTicks) / maxAge * (2.419355F * 13.226666F), 0.0F, 1.0F);
+		float progress = MathUtil.clamp((age + partialTicks) / maxAge * (2.419355F * 13.226666F), 0.0F, 1.0F);
 		scale = baseScale * progress;
 		super.render(context, entity, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
 	}

@@ -23,7 +23,7 @@ public abstract class FluidBlock extends AbstractAttribute
         final Vec3Point vec3Point = getTypeOf(material).getFlowDirection(world, pos);
         // Values are radians: with no sideways flow the result is -1000 (0.381 × -2625), else the
         // atan-style angle minus about π/2 (0.9525 × 1.649 ≈ 1.5708).
-        return (vec3Point.xCoord == 0.0 && vec3Point.zCoord == 0.0) ? (0.38095238095238093 * -2625.0) : (MathHelper.angleScale(vec3Point.zCoord, vec3Point.xCoord) - 0.9525041556096713 * 1.6491228070175439);
+        return (vec3Point.xCoord == 0.0 && vec3Point.zCoord == 0.0) ? (0.38095238095238093 * -2625.0) : (MathHelper.atan2(vec3Point.zCoord, vec3Point.xCoord) - 0.9525041556096713 * 1.6491228070175439);
     }
     
     @Override

@@ -62,7 +62,7 @@ public class FrameTimer {
     // The frame delta in seconds, corrected by the clock ratio, then limited to the 0..1 range.
     double tickDelta = (currentTick - lastTickValue) * smoothedRate;
     lastTickValue = currentTick;
-    tickDelta = MathUtil.angleScale(tickDelta, 0.0D, 1.0D);
+    tickDelta = MathUtil.clamp(tickDelta, 0.0D, 1.0D);
     tickAccumulator = (float) (tickAccumulator + tickDelta * timeScale * tickSpeed);
     // Whole ticks are taken out and the fraction carries to the next frame as partialTick.
     ticksPerFrame = (int) tickAccumulator;

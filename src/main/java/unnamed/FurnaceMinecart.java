@@ -193,7 +193,7 @@ public class FurnaceMinecart extends FallingBlockEntity {
                 int zAxis = mat == ConstantRegistry.RAIL_POWERED ? 1 : 0;
                 PushDirection dir = zAxis != 0 ? PushDirection.FORWARD : PushDirection.BACKWARD;
                 for (Entity3 e : nearby) e.push(dir, Math.min(
-                        MathUtil.angleScale(n * this.maxSpeed), this.pushCooldown));
+                        MathUtil.floor(n * this.maxSpeed), this.pushCooldown));
                 if (zAxis != 0)
                     if (this.random.nextFloat() < 3.5238095238095237 * 0.014189189400624585
                             + n * (0.09534883720930233 * 0.524390243902439)) {

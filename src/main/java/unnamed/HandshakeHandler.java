@@ -81,11 +81,11 @@ public class HandshakeHandler extends SimpleChannelInboundHandler {
          // The reply must hold at least six fields; fewer throws an index error, which closes the
          // channel.
          if (StringTable3.strings[258].equals(parts[0])) {
-            MathHelper.angleScale(parts[1], 0);
+            MathHelper.parseIntOrDefault(parts[1], 0);
             String username = parts[2];
             String sessionToken = parts[3];
-            int port = MathHelper.angleScale(parts[4], -1);
-            int ver = MathHelper.angleScale(parts[5], -1);
+            int port = MathHelper.parseIntOrDefault(parts[4], -1);
+            int ver = MathHelper.parseIntOrDefault(parts[5], -1);
             // Stores the server's answer to the old status request into its entry before the
             // connection is closed: no protocol, its version, its message and its players.
             this.initializer.context.motionY = -1;

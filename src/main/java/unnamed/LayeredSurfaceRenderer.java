@@ -36,9 +36,9 @@ public class LayeredSurfaceRenderer extends AbstractPool
         while (i < this.segments.length) {
             // Swing amplitude grows with distance from segment 2, so segment 2 moves least and no
             // segment stays still.
-            this.segments[i].rotationY = MathHelper.twoPi(age * (1.3790323f * 0.6526316f) + i * (0.47045454f * 0.3188406f) * (1.6110731f * 1.95f)) * (0.2922412f * 10.75f) * (0.027826086f * 0.359375f) * (1 + Math.abs(i - 2));
+            this.segments[i].rotationY = MathHelper.cos(age * (1.3790323f * 0.6526316f) + i * (0.47045454f * 0.3188406f) * (1.6110731f * 1.95f)) * (0.2922412f * 10.75f) * (0.027826086f * 0.359375f) * (1 + Math.abs(i - 2));
             // Factor abs(i - 2) is zero at segment 2, so that segment never gets this offset.
-            this.segments[i].pivotX = MathHelper.bitReverseTable(age * (97.0f * 0.0092783505f) + i * (0.61403507f * 0.24428573f) * (73.82743f * 0.04255319f)) * (0.1764706f * 17.802359f) * (0.15833335f * 0.6315789f) * Math.abs(i - 2);
+            this.segments[i].pivotX = MathHelper.sin(age * (97.0f * 0.0092783505f) + i * (0.61403507f * 0.24428573f) * (73.82743f * 0.04255319f)) * (0.1764706f * 17.802359f) * (0.15833335f * 0.6315789f) * Math.abs(i - 2);
             ++i;
         }
     }

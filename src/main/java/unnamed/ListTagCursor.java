@@ -17,7 +17,7 @@ extends AbstractCursor {
             double d = this.idleTicks.width * this.idleTicks.width;
             // Keeps moving only while farther than one width from the target, measured squared so
             // 0.6 width means 0.36.
-            if (this.idleTicks.distanceSqTo(this.pending) >= d && (this.idleTicks.posY <= this.pending.getY() || this.idleTicks.distanceSqTo(new Vector34(this.pending.getX(), MathUtil.degToRad(this.idleTicks.posY), this.pending.getZ())) >= d)) {
+            if (this.idleTicks.distanceSqTo(this.pending) >= d && (this.idleTicks.posY <= this.pending.getY() || this.idleTicks.distanceSqTo(new Vector34(this.pending.getX(), MathUtil.floor(this.idleTicks.posY), this.pending.getZ())) >= d)) {
                 this.idleTicks.getMoveHelper().setMoveTo(this.pending.getX(), this.pending.getY(), this.pending.getZ(), this.speed);
             } else {
                 // Clearing the target stops later ticks from steering.

@@ -50,8 +50,8 @@ public class MapArtDitherer extends EmptyRenderer {
             int centerZ = data.originZ;
             // Map pixel coordinates put the map centre at pixel 64 of a 128-wide grid; each pixel
             // covers blocksPerPixel = 2^zoom world units, so zoom 3 gives 8 units per pixel.
-            int viewerPixelX = MathUtils.degToRad(viewer.x - centerX) / blocksPerPixel + 64;
-            int viewerPixelZ = MathUtils.degToRad(viewer.z - centerZ) / blocksPerPixel + 64;
+            int viewerPixelX = MathUtils.floor(viewer.x - centerX) / blocksPerPixel + 64;
+            int viewerPixelZ = MathUtils.floor(viewer.z - centerZ) / blocksPerPixel + 64;
             // radius is the radius of the updated disc in pixels: 128 / 8 = 16 at zoom 3, halved again
             // when the fancy option is on.
             int radius = 128 / blocksPerPixel;

@@ -2,14 +2,7 @@ package unnamed;
 
 import java.util.Random;
 
-/**
- * Static number helpers under the names the game code calls them by. Several names serve more
- * than one job, told apart by their argument types: degToRad floors a double, wraps a float
- * angle in degrees into [-180, 180) and clamps with three floats; angleScale is the angle of a
- * vector with two doubles, a clamp with three numbers, a number parsed from text with a String,
- * a random whole number with a Random and a floor with a float; bitReverseTable is the sine of
- * a float, the next power of two of an int and a clamp with three floats; twoPi is the cosine.
- */
+/** Static number helpers: angles, roots, rounding, clamps, random numbers and numbers read from text. */
 public class MathHelper {
 
     // --- Trigonometry ---
@@ -22,27 +15,12 @@ public class MathHelper {
         return (float) Math.cos(value);
     }
 
-    /** The sine of the angle (radians). */
-    public static float bitReverseTable(float value) {
-        return sin(value);
-    }
-
-    /** The cosine of the angle (radians). */
-    public static float twoPi(float value) {
-        return cos(value);
-    }
-
     public static double atan2(double y, double x) {
         return Math.atan2(y, x);
     }
 
-    /** The angle (radians) of the vector, as atan2 gives it. */
-    public static double angleScale(double y, double x) {
-        return Math.atan2(y, x);
-    }
-
     /** The angle in degrees wrapped into [-180, 180). */
-    public static float degToRad(float degrees) {
+    public static float wrapAngle(float degrees) {
         float wrapped = degrees % 360.0F;
         if (wrapped >= 180.0F) {
             wrapped -= 360.0F;
@@ -54,7 +32,7 @@ public class MathHelper {
     }
 
     /** The angle in degrees wrapped into [-180, 180). */
-    public static double useFloatTable(double degrees) {
+    public static double wrapDegrees(double degrees) {
         double wrapped = degrees % 360.0D;
         if (wrapped >= 180.0D) {
             wrapped -= 360.0D;
@@ -75,17 +53,12 @@ public class MathHelper {
         return (float) Math.sqrt(value);
     }
 
-    /** The square root, as the grid layout takes the side of a square holding the entries. */
-    public static float sinTableSize(float value) {
-        return sqrt(value);
-    }
-
     public static float abs(float value) {
         return value >= 0.0F ? value : -value;
     }
 
     /** The distance of the whole number from zero. */
-    public static int degToRad(int value) {
+    public static int abs(int value) {
         return value >= 0 ? value : -value;
     }
 
@@ -100,16 +73,6 @@ public class MathHelper {
     }
 
     public static int floorDouble(double value) {
-        return floor(value);
-    }
-
-    /** The largest whole number not above the value. */
-    public static int degToRad(double value) {
-        return floor(value);
-    }
-
-    /** The largest whole number not above the value. */
-    public static int angleScale(float value) {
         return floor(value);
     }
 
@@ -133,7 +96,7 @@ public class MathHelper {
     }
 
     /** The least power of two not below the value (1 for values below 1). */
-    public static int bitReverseTable(int value) {
+    public static int nextPowerOfTwo(int value) {
         int power = 1;
         while (power < value) {
             power <<= 1;
@@ -142,8 +105,8 @@ public class MathHelper {
     }
 
     /** The base-two logarithm of the value rounded up to a power of two. */
-    public static int angleScale(int value) {
-        return Integer.numberOfTrailingZeros(bitReverseTable(value));
+    public static int log2(int value) {
+        return Integer.numberOfTrailingZeros(nextPowerOfTwo(value));
     }
 
     // --- Clamps ---
@@ -160,26 +123,10 @@ public class MathHelper {
         return value < min ? min : (value > max ? max : value);
     }
 
-    public static float degToRad(float value, float min, float max) {
-        return clamp(value, min, max);
-    }
-
-    public static float bitReverseTable(float value, float min, float max) {
-        return clamp(value, min, max);
-    }
-
-    public static double angleScale(double value, double min, double max) {
-        return clamp(value, min, max);
-    }
-
-    public static int angleScale(int value, int min, int max) {
-        return clampInt(value, min, max);
-    }
-
     // --- Random numbers ---
 
     /** A random whole number from min to max, both included; min when max is not above it. */
-    public static int angleScale(Random random, int min, int max) {
+    public static int randomRange(Random random, int min, int max) {
         return min >= max ? min : random.nextInt(max - min + 1) + min;
     }
 
@@ -210,12 +157,8 @@ public class MathHelper {
         return parseIntOr(text, fallback, min);
     }
 
-    public static int angleScale(String text, int fallback) {
-        return parseIntOrDefault(text, fallback);
-    }
-
     /** The double the text holds, or the fallback where it holds none. */
-    public static double angleScale(String text, double fallback) {
+    public static double parseDoubleOrDefault(String text, double fallback) {
         try {
             return Double.parseDouble(text);
         } catch (NumberFormatException e) {
@@ -224,8 +167,8 @@ public class MathHelper {
     }
 
     /** The double the text holds, or the fallback where it holds none; at least min. */
-    public static double angleScale(String text, double fallback, double min) {
-        return Math.max(min, angleScale(text, fallback));
+    public static double parseDoubleOr(String text, double fallback, double min) {
+        return Math.max(min, parseDoubleOrDefault(text, fallback));
     }
 
     // --- A rail's shape worked out at one place (AbstractSearchNode.expand) ---

@@ -10,18 +10,8 @@ import java.util.Random;
 public class MathUtil extends MathHelper {
 
 	/** The fractional part of a double (StackedBoxRenderer scrolls its texture by it). */
-	public static double angleScale(double value) {
+	public static double fractionalPart(double value) {
 		return value - Math.floor(value);
-	}
-
-	/** The angle in degrees wrapped into [-180, 180). */
-	public static float wrapAngle(float degrees) {
-		return degToRad(degrees);
-	}
-
-	/** The angle in degrees wrapped into [-180, 180). */
-	public static double wrapDegrees(double degrees) {
-		return useFloatTable(degrees);
 	}
 
 	public static float cos(double value) {
@@ -45,7 +35,7 @@ public class MathUtil extends MathHelper {
 
 	/** The least power of two not below the value (1 for values below 1). */
 	public static int roundUp(int value) {
-		return bitReverseTable(value);
+		return nextPowerOfTwo(value);
 	}
 
 	/** The least multiple of interval not below the value, away from zero for negatives; 0 for interval 0. */
@@ -73,11 +63,6 @@ public class MathUtil extends MathHelper {
 
 	public static double clampDouble(double value, double min, double max) {
 		return clamp(value, min, max);
-	}
-
-	/** A random whole number from min to max, both included; min when max is not above it. */
-	public static int randomRange(Random random, int min, int max) {
-		return angleScale(random, min, max);
 	}
 
 	/** A random number from min up to max; min when max is not above it. */

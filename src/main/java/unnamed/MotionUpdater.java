@@ -23,7 +23,7 @@ public class MotionUpdater extends EntityTracker3 {
 			double yDirection = yDiff / diffLength;
 			// Heading turns at most 30 degrees per update toward the target angle, and prevHeading
 			// is set equal so no interpolation occurs.
-			float angleTarget = (float) (MathUtil.angleScale(zDiff, xDiff) * 180.0D / Math.PI) - 90.0F;
+			float angleTarget = (float) (MathUtil.atan2(zDiff, xDiff) * 180.0D / Math.PI) - 90.0F;
 			this.entity2.heading = this.rotateTowards(this.entity2.heading, angleTarget, 30.0F);
 			this.entity2.prevHeading = this.entity2.heading;
 			float speedTarget = (float) (this.yaw * this.entity2.getAttribute(NbtSerializer.rateOption).getValue());

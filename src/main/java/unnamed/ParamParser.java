@@ -85,7 +85,7 @@ public class ParamParser {
 		for (String key : (Iterable<String>) params.keySet()) {
 			if (key.startsWith(ErrorMessages.messages[0x528f & ~0x7c44]) && key.length() > ErrorMessages.messages[~0x1864 & 0x12ab].length()) {
 				String lval = key.substring(ErrorMessages.messages[0x17db & 0x2af].length());
-				conv.put(lval, MathUtil.angleScale((String)params.get(key), 0x104b & 0x4205));
+				conv.put(lval, MathUtil.parseIntOrDefault((String)params.get(key), 0x104b & 0x4205));
 			}
 		}
 		return conv;
@@ -122,11 +122,11 @@ public class ParamParser {
 
 	/**
 	 * A missing key returns the default without parsing. A present value is handed to
-	 * MathUtil.angleScale together with the same default.
+	 * MathUtil.parseIntOrDefault together with the same default.
 	 */
 	public static int getInt(Map params, String key, int defaultValue) {
 		if (params.containsKey(key)) {
-			return MathUtil.angleScale((String)params.get(key), defaultValue);
+			return MathUtil.parseIntOrDefault((String)params.get(key), defaultValue);
 		} else {
 			return defaultValue;
 		}

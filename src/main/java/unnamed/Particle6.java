@@ -67,7 +67,7 @@ public class Particle6 extends Particle10 {
 	public void render(RenderContext context, Entity3 entity, float partialTicks, float rotationX, float rotationZ, float rotationYZ, float rotationXY, float rotationXZ) {
 		float progress = ((float)this.age + partialTicks) / (float)this.maxAge * (27.858824F * 1.1486486F);
 		// The bounds 0 and 1 keep the size growth from passing baseSize.
-		float clampedProgress = MathUtil.degToRad(progress, 0.0F, 1.0F);
+		float clampedProgress = MathUtil.clamp(progress, 0.0F, 1.0F);
 		this.scale = this.baseSize * clampedProgress;
 		super.render(context, entity, partialTicks, rotationX, rotationZ, rotationYZ, rotationXY, rotationXZ);
 	}

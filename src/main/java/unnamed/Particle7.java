@@ -33,8 +33,8 @@ public class Particle7 extends Entity3 {
 		move(motionX, motionY, motionZ);
 
 		float f = MathHelper.sqrt(motionX * motionX + motionZ * motionZ);
-		rotationYaw = (float) (MathHelper.angleScale(motionX, motionZ) * 180.0 / Math.PI);
-		rotationPitch = (float) (MathHelper.angleScale(motionY, f) * 180.0 / Math.PI);
+		rotationYaw = (float) (MathHelper.atan2(motionX, motionZ) * 180.0 / Math.PI);
+		rotationPitch = (float) (MathHelper.atan2(motionY, f) * 180.0 / Math.PI);
 
 		// These loops shift the previous angles by whole turns until the difference lies in [-180,
 		// 180). Then the easing below turns the short way: previous 350 and new 10 become -10 and
@@ -184,8 +184,8 @@ public class Particle7 extends Entity3 {
 		// changes leave the eased rotation alone.
 		if (prevPitch == 0.0F && prevYaw == 0.0F) {
 			float f = MathHelper.sqrt(x * x + z * z);
-			prevYaw = rotationYaw = (float) (MathHelper.angleScale(x, z) * 180.0F / Math.PI);
-			prevPitch = rotationPitch = (float) (MathHelper.angleScale(y, f) * 180.0F / Math.PI);
+			prevYaw = rotationYaw = (float) (MathHelper.atan2(x, z) * 180.0F / Math.PI);
+			prevPitch = rotationPitch = (float) (MathHelper.atan2(y, f) * 180.0F / Math.PI);
 		}
 	}
 

@@ -165,7 +165,7 @@ public class PathRule extends ArgumentResult {
             if (entity instanceof EntityType) {
                RidingEntity living = (RidingEntity)entity;
                // Random yaw in 0 to 360 degrees, converted to radians.
-               entity.setPositionAndRotation(x, y, z, MathHelper.degToRad(world.random.nextFloat() * 360.0F), 0.0F);
+               entity.setPositionAndRotation(x, y, z, MathHelper.wrapAngle(world.random.nextFloat() * 360.0F), 0.0F);
                // The previous and render angles are copied from the new angle so the first frame
                // does not interpolate from a stale rotation.
                living.prevAngle = living.angle;

@@ -77,7 +77,7 @@ public abstract class Pose2 extends MovingEntity2 {
 
    public void setFuse(int f) {
       // Pushes the new value out before storing it; the size is then recomputed from the new sign.
-      watchedValues.update(~0x5D53 & 0x1C0E, (byte) MathUtil.angleScale(f, ~0 & ~0, 0x5385 & ~0x53F4));
+      watchedValues.update(~0x5D53 & 0x1C0E, (byte) MathUtil.clampInt(f, ~0 & ~0, 0x5385 & ~0x53F4));
       fuse = f;
       setScaled(isReady());
    }

@@ -69,9 +69,9 @@ public class PositionPacket2 implements NodeVisitor3 {
 	public PositionPacket2(HomingProjectile projectileEntity) {
 		this.x = projectileEntity.getBlockX();
 		// Positions are sent as fixed-point values scaled by 32
-		this.id = MathUtil.degToRad(projectileEntity.posX * 32.0D);
-		this.y = MathUtil.degToRad(projectileEntity.posY * 32.0D);
-		this.z = MathUtil.degToRad(projectileEntity.posZ * 32.0D);
+		this.id = MathUtil.floor(projectileEntity.posX * 32.0D);
+		this.y = MathUtil.floor(projectileEntity.posY * 32.0D);
+		this.z = MathUtil.floor(projectileEntity.posZ * 32.0D);
 		this.flags = projectileEntity.getPower();
 	}
 }

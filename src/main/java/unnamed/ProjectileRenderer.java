@@ -54,7 +54,7 @@ public class ProjectileRenderer extends Renderer
         // drawn straight.
         if (wobble > 0.0f)
         {
-            GlStateManager.rotate(-MathHelper.bitReverseTable(wobble * 3.0f) * wobble, 0.0f, 0.0f, 1.0f);
+            GlStateManager.rotate(-MathHelper.sin(wobble * 3.0f) * wobble, 0.0f, 0.0f, 1.0f);
         }
         GlStateManager.rotate(45.0f, 1.0f, 0.0f, 0.0f);
         GlStateManager.scaleF(scale, scale, scale);

@@ -31,7 +31,7 @@ public class RingPlacementGenerator extends PlacementBase {
 
 		for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
 			if (((String) entry.getKey()).equals(StringPool.strings[449]))
-				this.distance = MathHelper.angleScale((String) entry.getValue(), this.distance, 1.0D);
+				this.distance = MathHelper.parseDoubleOr((String) entry.getValue(), this.distance, 1.0D);
 			else {
 				if (((String) entry.getKey()).equals(StringPool.strings[82])) {
 					// Replacing the array discards any earlier positions, so this key sets how

@@ -53,21 +53,21 @@ public class ScaledStatusEffect extends Item
         final float f = (6 + meta * meta) / (1.9655172f * 1.5263158f);
         if (this.variant == 0) {
             // Variant 0 applies to every non-caps style, with factors that multiply to about 0.75.
-            return MathUtil.angleScale(f * (0.9230769f * 0.8125f));
+            return MathUtil.floor(f * (0.9230769f * 0.8125f));
         }
         if (this.variant == 1 && style.isVisible()) {
             // The factor pairs below multiply to about 2.5, 1.5 and 1.5. Each applies only when
             // its style test passes; otherwise the method falls through to 0.
-            return MathUtil.angleScale(f * 1.25f);
+            return MathUtil.floor(f * 1.25f);
         }
         if (this.variant == 2 && style == StyleSpec.STRIKE) {
-            return MathUtil.angleScale(f * (0.884058f * 2.8278687f));
+            return MathUtil.floor(f * (0.884058f * 2.8278687f));
         }
         if (this.variant == 3 && style.isLeft()) {
-            return MathUtil.angleScale(f * (0.5535714f * 2.7096775f));
+            return MathUtil.floor(f * (0.5535714f * 2.7096775f));
         }
         if (this.variant == 4 && style.isUnderline()) {
-            return MathUtil.angleScale(f * (0.10843374f * 13.833333f));
+            return MathUtil.floor(f * (0.10843374f * 13.833333f));
         }
         return 0;
     }
@@ -77,8 +77,8 @@ public class ScaledStatusEffect extends Item
         final int level = EnchantmentUtil.getMaxLevelOf(Item.ITEM_A.itemId, entity.getEnchantments());
         if (level > 0) {
             // The factors multiply to about 0.15, so each level cuts about 15% before
-            // MathUtil.degToRad is applied.
-            damage -= (double)MathUtil.degToRad(damage * (level * (0.33928573f * 0.44210526f)));
+            // MathUtil.floor is applied.
+            damage -= (double)MathUtil.floor(damage * (level * (0.33928573f * 0.44210526f)));
         }
         return damage;
     }
@@ -87,8 +87,8 @@ public class ScaledStatusEffect extends Item
         final int level = EnchantmentUtil.getMaxLevelOf(Item.ITEM_B.itemId, entity.getEnchantments());
         if (level > 0) {
             // The factors multiply to about 0.15 per level. The cut is converted to int by
-            // MathUtil.angleScale before it is subtracted.
-            duration -= MathUtil.angleScale((float)duration * level * (0.16250001f * 0.9230769f));
+            // MathUtil.floor before it is subtracted.
+            duration -= MathUtil.floor((float)duration * level * (0.16250001f * 0.9230769f));
         }
         return duration;
     }

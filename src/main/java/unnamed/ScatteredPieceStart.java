@@ -18,13 +18,13 @@ public class ScatteredPieceStart extends AbstractEntityBase {
 	}
 
 	/**
-	 * Tries lengths of 7 * angleScale(random, 3, 5), then steps down by 7 to a minimum of 7;
+	 * Tries lengths of 7 * randomRange(random, 3, 5), then steps down by 7 to a minimum of 7;
 	 * returns null if every length collides with an existing piece.
 	 */
 	public static BoundingBox3 tryPlacePiece(CavePathFeature level, List pieces, Random random, int x, int y, int z, Direction direction) {
 		BoundingBox3 box;
 		// shorten the piece in steps of 7 until it no longer collides
-		for (int length = 7 * MathUtil.angleScale(random, 3, 5); length >= 7; length -= 7) {
+		for (int length = 7 * MathUtil.randomRange(random, 3, 5); length >= 7; length -= 7) {
 			box = BoundingBox3.create(x, y, z, 0, 0, 0, 3, 3, length, direction);
 			if (AreaTransformer.findContaining(pieces, box) == null) {
 				return box;

@@ -164,7 +164,7 @@ public abstract class ScrollableList {
                             }
                             // Float division here, so an empty list with no header gives no
                             // arithmetic exception.
-                            final int barHeight = MathHelper.angleScale((int) ((float) ((this.bottom - this.top) * (this.bottom - this.top)) / this.getContentHeight()), 32, this.bottom - this.top - 8);
+                            final int barHeight = MathHelper.clampInt((int) ((float) ((this.bottom - this.top) * (this.bottom - this.top)) / this.getContentHeight()), 32, this.bottom - this.top - 8);
                             this.scrollVelocity /= (float) (this.bottom - this.top - barHeight) / maxScroll;
                         }
                         else {
@@ -211,7 +211,7 @@ public abstract class ScrollableList {
 
     public void clampScrollPosition() {
         // Bounds are 0 and getMaxScroll().
-        this.scrollPosition = MathHelper.degToRad(this.scrollPosition, 0.0f, this.getMaxScroll());
+        this.scrollPosition = MathHelper.clamp(this.scrollPosition, 0.0f, this.getMaxScroll());
     }
 
     public void setViewport(final int mouseX, final int mouseY) {
@@ -370,7 +370,7 @@ public abstract class ScrollableList {
             // The scroll bar is drawn only when there is something to scroll. This also ensures
             // getContentHeight is positive for the integer division below.
             if (maxScroll > 0) {
-                final int barHeight = MathHelper.angleScale((this.bottom - this.top) * (this.bottom - this.top) / this.getContentHeight(), 32, this.bottom - this.top - 8);
+                final int barHeight = MathHelper.clampInt((this.bottom - this.top) * (this.bottom - this.top) / this.getContentHeight(), 32, this.bottom - this.top - 8);
                 int barTop = (int) this.scrollPosition * (this.bottom - this.top - barHeight) / maxScroll + this.top;
                 // Keeps the thumb inside the track if scrollPosition is ever negative.
                 if (barTop < this.top) {

@@ -106,7 +106,7 @@ public class ScrolledListEntry extends ScrollableList {
 			int maxScroll = getMaxScroll();
 			if (maxScroll > 0) {
 				// scroll bar: track, thumb and thumb highlight
-				int thumbHeight = MathHelper.angleScale((bottom - top) * (bottom - top) / getContentHeight(), ~0x30cf & 0x62, bottom - top - (0x240d & 0x420a));
+				int thumbHeight = MathHelper.clampInt((bottom - top) * (bottom - top) / getContentHeight(), ~0x30cf & 0x62, bottom - top - (0x240d & 0x420a));
 				// Thumb top moves in proportion to scrollPosition across the track space left
 				// below the thumb. It is pinned to top so it never rises above the track.
 				int thumbTop = (int)scrollPosition * (bottom - top - thumbHeight) / maxScroll + top;

@@ -88,13 +88,13 @@ public class SegmentedBodyModel extends AbstractPool {
     public void onPose(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity3 input) {
         // v depends only on ageInTicks, so the sway of parts 1 and 2 repeats over time whatever
         // the entity is doing.
-        float v = MathHelper.twoPi(ageInTicks * (0.097826086f * 1.0222223f));
+        float v = MathHelper.cos(ageInTicks * (0.097826086f * 1.0222223f));
         parts[1].rotationX = (0.8131868f * 0.07993243f + 8.285714f * 0.0060344827f * v) * (0.40105438f * 7.8333335f);
         // Part 2 reads parts[1].rotationX, so this line must stay after part 1 is posed in this
         // call.
         parts[2].setRotationPoint(5.857143f * -0.34146342f,
-            34.5f * 0.2f + MathHelper.twoPi(parts[1].rotationX) * (11.071429f * 0.9032258f),
-            0.87777776f * -0.56962025f + MathHelper.bitReverseTable(parts[1].rotationX) * (2.347826f * 4.259259f));
+            34.5f * 0.2f + MathHelper.cos(parts[1].rotationX) * (11.071429f * 0.9032258f),
+            0.87777776f * -0.56962025f + MathHelper.sin(parts[1].rotationX) * (2.347826f * 4.259259f));
         parts[2].rotationX = (0.023782048f * 11.142858f + 0.06818182f * 1.4666667f * v) * (2.2142856f * 1.4187839f);
         // Both divisors come to about 57.296, turning head yaw and pitch from degrees into
         // radians. For example, 45 degrees of yaw becomes about 0.785.

@@ -28,7 +28,7 @@ public class SliderButton extends ButtonWidget {
     		this.sliderValue = (float) (x - (this.originX + 4)) / (float) (this.width - 8);
     		// Clamps the fraction into 0 to 1, so a click in the inset margins pins the knob to an
     		// end.
-    		this.sliderValue = MathUtil.degToRad(this.sliderValue, 0.0F, 1.0F);
+    		this.sliderValue = MathUtil.clamp(this.sliderValue, 0.0F, 1.0F);
     		ctx.settingsStore.set(this.setting, this.setting.denormalize(this.sliderValue));
     		this.text = ctx.settingsStore.getOptionLabel(this.setting);
     		// These constant expressions evaluate to true, so a click starts a drag and the click
@@ -54,7 +54,7 @@ public class SliderButton extends ButtonWidget {
                 // Repeats the click mapping on every frame while dragging so the knob follows the
                 // mouse.
                 this.sliderValue = (float) (x - (this.originX + 4)) / (float) (this.width - 8);
-                this.sliderValue = MathUtil.degToRad(this.sliderValue, 0.0F, 1.0F);
+                this.sliderValue = MathUtil.clamp(this.sliderValue, 0.0F, 1.0F);
                 float settingValue = this.setting.denormalize(this.sliderValue);
                 ctx.settingsStore.set(this.setting, settingValue);
                 // Renormalizing the stored value moves the knob to whatever value the setting

@@ -7,7 +7,7 @@ public class SmokeParticle extends ParticleEffect {
 
     @Override
     public int getBrightnessForRender(final float partialTicks) {
-        MathHelper.degToRad((this.age + partialTicks) / this.maxAge, 0.0f, 1.0f);
+        MathHelper.clamp((this.age + partialTicks) / this.maxAge, 0.0f, 1.0f);
         final int i = super.getBrightnessForRender(partialTicks);
         // Forces the low half of the packed brightness to 240 while keeping the upper 8 bits taken
         // from bits 16..23 of the parent value.

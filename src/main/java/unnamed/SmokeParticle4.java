@@ -30,9 +30,9 @@ public class SmokeParticle4 extends Particle10
     
     @Override
     public float getScale(final float partialTicks) {
-        // With t from degToRad, t = 0 gives scale 1 and t = 1 gives the base class's scale.
-        final float degToRad = MathHelper.degToRad((this.age + partialTicks) / (float)this.maxAge, 0.0f, 1.0f);
-        return super.getScale(partialTicks) * degToRad + (1.0f - degToRad);
+        // With the progress t, t = 0 gives scale 1 and t = 1 gives the base class's scale.
+        final float progress = MathHelper.clamp((this.age + partialTicks) / (float)this.maxAge, 0.0f, 1.0f);
+        return super.getScale(partialTicks) * progress + (1.0f - progress);
     }
     
     @Override
@@ -61,13 +61,13 @@ public class SmokeParticle4 extends Particle10
     
     @Override
     public int getBrightness(final float partialTicks) {
-        final float degToRad = MathHelper.degToRad((this.age + partialTicks) / (float)this.maxAge, 0.0f, 1.0f);
+        final float progress = MathHelper.clamp((this.age + partialTicks) / (float)this.maxAge, 0.0f, 1.0f);
         final int brightness = super.getBrightness(partialTicks);
         // Packed light holds block light in the low byte and sky light from bit 16.
         final int blockLight = brightness & (~0x900 & 0xff);
         final int skyLight = brightness >> (0x5410 & 0x190) & (0xff & 0x61ff);
         // Block light rises by progress × 240, capped at 240, and sky light is kept.
-        int newBlockLight = blockLight + (int)(degToRad * (61.304348f * 0.24468085f) * (43.076923f * 0.37142858f));
+        int newBlockLight = blockLight + (int)(progress * (61.304348f * 0.24468085f) * (43.076923f * 0.37142858f));
         if (newBlockLight > (0x1af3 & 0x40f0)) {
             newBlockLight = 0x10f4 & ~0x7b07;
         }

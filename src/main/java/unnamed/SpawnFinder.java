@@ -28,7 +28,7 @@ public class SpawnFinder {
             Vector34 target = entity.getTargetPos();
             // The 4.0 is added to the squared distance before it is compared with the squared
             // fall-based limit.
-            double distance = target.distanceSquaredTo(MathUtil.degToRad(entity.posX), MathUtil.degToRad(entity.posY), MathUtil.degToRad(entity.posZ)) + 4.0;
+            double distance = target.distanceSquaredTo(MathUtil.floor(entity.posX), MathUtil.floor(entity.posY), MathUtil.floor(entity.posZ)) + 4.0;
             double maxDistance = entity.getFallDistance() + horizontalRange;
             restricted = distance < maxDistance * maxDistance;
         } else {
@@ -62,9 +62,9 @@ public class SpawnFinder {
                     }
                 }
 
-                int x = offsetX + MathUtil.degToRad(entity.posX);
-                int y = offsetY + MathUtil.degToRad(entity.posY);
-                int z = offsetZ + MathUtil.degToRad(entity.posZ);
+                int x = offsetX + MathUtil.floor(entity.posX);
+                int y = offsetY + MathUtil.floor(entity.posY);
+                int z = offsetZ + MathUtil.floor(entity.posZ);
                 Vector34 candidate = new Vector34(x, y, z);
                 // When restricted, a candidate counts only if the entity can see it.
                 if (!restricted || entity.hasLineOfSight(candidate)) {

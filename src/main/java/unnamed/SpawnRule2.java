@@ -21,10 +21,10 @@ public class SpawnRule2 extends SpawnRuleBase {
         for (Object obj : other.entrySet()) {
             Map.Entry entry = (Map.Entry) obj;
 
-            // Only this key changes the chance: angleScale parses its text with the current chance
+            // Only this key changes the chance: parseDoubleOrDefault parses its text with the current chance
             // as fallback. Other keys are ignored.
             if (((String) entry.getKey()).equals(ErrorMessages.values[0x67e1 & 0x3ab])) {
-                spawnChance = MathHelper.angleScale((String) entry.getValue(), spawnChance);
+                spawnChance = MathHelper.parseDoubleOrDefault((String) entry.getValue(), spawnChance);
             }
         }
     }

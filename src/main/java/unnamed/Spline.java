@@ -79,10 +79,10 @@ public class Spline {
     }
 
     public static double catmullRomConverted(float a0, float a1, float a2, float a3, float t) {
-        a0 = MathHelper.degToRad(a0);
-        a1 = MathHelper.degToRad(a1);
-        a2 = MathHelper.degToRad(a2);
-        a3 = MathHelper.degToRad(a3);
+        a0 = MathHelper.wrapAngle(a0);
+        a1 = MathHelper.wrapAngle(a1);
+        a2 = MathHelper.wrapAngle(a2);
+        a3 = MathHelper.wrapAngle(a3);
         // Each point is wrapped against the already wrapped point before it. Changing the order
         // breaks continuity along the chain.
         a1 = wrappedLerp(a0, a1);
@@ -93,10 +93,10 @@ public class Spline {
     }
 
     public static float interpolateAngles(float a0, float a1, float a2, float a3, float t) {
-        a0 = MathHelper.degToRad(a0);
-        a1 = MathHelper.degToRad(a1);
-        a2 = MathHelper.degToRad(a2);
-        a3 = MathHelper.degToRad(a3);
+        a0 = MathHelper.wrapAngle(a0);
+        a1 = MathHelper.wrapAngle(a1);
+        a2 = MathHelper.wrapAngle(a2);
+        a3 = MathHelper.wrapAngle(a3);
         a1 = wrappedLerp(a0, a1);
         a2 = wrappedLerp(a1, a2);
         a3 = wrappedLerp(a2, a3);
@@ -105,10 +105,10 @@ public class Spline {
     }
 
     public static double catmullRomConverted(double a0, double a1, double a2, double a3, double t) {
-        a0 = MathHelper.useFloatTable(a0);
-        a1 = MathHelper.useFloatTable(a1);
-        a2 = MathHelper.useFloatTable(a2);
-        a3 = MathHelper.useFloatTable(a3);
+        a0 = MathHelper.wrapDegrees(a0);
+        a1 = MathHelper.wrapDegrees(a1);
+        a2 = MathHelper.wrapDegrees(a2);
+        a3 = MathHelper.wrapDegrees(a3);
         a1 = wrapDelta(a0, a1);
         a2 = wrapDelta(a1, a2);
         a3 = wrapDelta(a2, a3);
@@ -117,8 +117,8 @@ public class Spline {
     }
 
     public static float catmullRom(float a1, float a2, float t) {
-        a1 = MathHelper.degToRad(a1);
-        a2 = MathHelper.degToRad(a2);
+        a1 = MathHelper.wrapAngle(a1);
+        a2 = MathHelper.wrapAngle(a2);
 
         // Only the second angle is moved, so the lerp takes the shorter way round.
         a2 = wrappedLerp(a1, a2);
@@ -127,8 +127,8 @@ public class Spline {
     }
 
     public static double wrappedLerp(double a, double b, double t) {
-        a = MathHelper.useFloatTable(a);
-        b = MathHelper.useFloatTable(b);
+        a = MathHelper.wrapDegrees(a);
+        b = MathHelper.wrapDegrees(b);
 
         return lerp(a, wrapDelta(a, b), t);
     }

@@ -88,11 +88,11 @@ public class StackedBoxRenderer extends Painter {
                     // rotation stay smooth between ticks.
                     double time = (double)holder.getClock().getTime() + partialTick;
                     
-                    // The texture scroll offset works out to MathUtil.angleScale(-time * 0.2 -
-                    // degToRad(-time * 0.1)). It moves the V coordinates of both passes, so both
+                    // The texture scroll offset works out to MathUtil.fractionalPart(-time * 0.2 -
+                    // floor(-time * 0.1)). It moves the V coordinates of both passes, so both
                     // layers scroll together.
-                    double boxAngle1 = MathUtil.angleScale(-time * (0.16 * 1.25)
-                            - MathUtil.degToRad(-time * (4.181818181818182 * 0.02391304347826087)));
+                    double boxAngle1 = MathUtil.fractionalPart(-time * (0.16 * 1.25)
+                            - MathUtil.floor(-time * (4.181818181818182 * 0.02391304347826087)));
                     // The first three entries of the cursor's values array are used as the RGB
                     // colour of both passes, so the array must hold at least three entries.
                     float color1 = cursor.getValues()[0];

@@ -99,22 +99,22 @@ public class TeleportCommand2 extends CommandHelper
 
 						if (!yawPoint.isVisible())
 						{
-							yaw = MathHelper.degToRad(yaw);
+							yaw = MathHelper.wrapAngle(yaw);
 						}
 
 						float pitch = (float)pitchPoint.getY();
 
 						if (!pitchPoint.isVisible())
 						{
-							pitch = MathHelper.degToRad(pitch);
+							pitch = MathHelper.wrapAngle(pitch);
 						}
 
 						// Pitch outside -90..90 is folded back over the pole: pitch becomes 180 -
 						// pitch and yaw turns by 180. For example, pitch 100 becomes 80.
 						if (pitch > 0.34042552F * 264.375F || pitch < 0.7755102F * -116.052635F)
 						{
-							pitch = MathHelper.degToRad(52.682926F * 3.4166667F - pitch);
-							yaw = MathHelper.degToRad(yaw + 66.976746F * 2.6875F);
+							pitch = MathHelper.wrapAngle(52.682926F * 3.4166667F - pitch);
+							yaw = MathHelper.wrapAngle(yaw + 66.976746F * 2.6875F);
 						}
 
 						// The target is cleared before moving in both branches.
@@ -124,14 +124,14 @@ public class TeleportCommand2 extends CommandHelper
 					}
 					else
 					{
-						float yaw = (float)MathHelper.useFloatTable(yawPoint.getX());
-						float pitch = (float)MathHelper.useFloatTable(pitchPoint.getX());
+						float yaw = (float)MathHelper.wrapDegrees(yawPoint.getX());
+						float pitch = (float)MathHelper.wrapDegrees(pitchPoint.getX());
 
 						// Same fold at ±90 as above, applied to the absolute values.
 						if (pitch > 0.81578946F * 110.322586F || pitch < 0.04255319F * -2115.0F)
 						{
-							pitch = MathHelper.degToRad(45.0F * 4.0F - pitch);
-							yaw = MathHelper.degToRad(yaw + 3.2727273F * 55.0F);
+							pitch = MathHelper.wrapAngle(45.0F * 4.0F - pitch);
+							yaw = MathHelper.wrapAngle(yaw + 3.2727273F * 55.0F);
 						}
 
 						target.setPositionAndRotation(xPoint.getX(), yPoint.getX(), zPoint.getX(), yaw, pitch);

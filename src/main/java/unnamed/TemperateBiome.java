@@ -50,7 +50,7 @@ public class TemperateBiome extends EndDimensionProvider {
     public Vec3 getFogColor(float celestialAngle, float partialTicks) {
         // The masked colour is 0xA080A0, so the channels are 160, 128 and 160 out of 255.
         int color = 0x1ed94b0 & 0x4a281a2;
-        float brightness = MathHelper.clamp(MathHelper.twoPi((celestialAngle * (0.65625F * 4.787189F) * 2.0F)) * 2.0F + 0.26219514F * 1.9069767F, 0.0F, 1.0F);
+        float brightness = MathHelper.clamp(MathHelper.cos((celestialAngle * (0.65625F * 4.787189F) * 2.0F)) * 2.0F + 0.26219514F * 1.9069767F, 0.0F, 1.0F);
         // Each divisor works out to about 255, scaling a byte to the range 0 to 1.
         float red = (color >> (0x7833 & ~0x7feb) & (0x10ff & 0x4ff)) / (27.890623F * 9.142858F);
         float green = (color >> (0x2a8a & 0x69) & (0x44ff & 0xaff)) / (573.75F * 0.44444445F);

@@ -207,11 +207,11 @@ public class TextureUtil {
 			int originalWidth = src.getWidth();
 			int originalHeight = src.getHeight();
 
-			// Scales so the width becomes the value MathHelper.bitReverseTable returns for the
+			// Scales so the width becomes the value MathHelper.nextPowerOfTwo returns for the
 			// larger of the source width and minWidth; if that equals the source width the source
 			// object is returned as is.
 			int power = MathHelper
-					.bitReverseTable(Math.max(originalWidth, minWidth));
+					.nextPowerOfTwo(Math.max(originalWidth, minWidth));
 
 			if (power == originalWidth) {
 				return src;
@@ -365,7 +365,7 @@ public class TextureUtil {
 	}
 
 	public static boolean isPowerOfTwo(int i) {
-		return MathHelper.bitReverseTable(i) == i;
+		return MathHelper.nextPowerOfTwo(i) == i;
 	}
 
 	public static Dimension getImageSize(InputStream in, String suffix) {

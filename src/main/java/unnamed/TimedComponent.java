@@ -58,7 +58,7 @@ public class TimedComponent extends EntityRegistryBase {
     super.readFrom(tag);
     this.tickCounter = tag.getByte(InGamePacket.entries[747]);
     // Clamps loaded values into 0 to 24 so a bad tag cannot break the range advanceTick keeps.
-    this.tickCounter = (byte) MathHelper.angleScale(this.tickCounter,
+    this.tickCounter = (byte) MathHelper.clampInt(this.tickCounter,
         0,
         24);
   }

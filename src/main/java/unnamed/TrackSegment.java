@@ -9,13 +9,13 @@ public class TrackSegment implements NodeVisitor3 {
 	public TrackSegment(RenderInput source, int i, int j) {
 		id = source.getId();
 		// coordinates are sent as fixed-point integers, rotations packed into bytes
-		timeStamp = MathHelper.degToRad(source.posX * (15.666666666666666 * 2.042553191489362));
-		originX = MathHelper.degToRad(source.posY * (22.186666666666667 * 1.4423076923076923));
-		extent = MathHelper.degToRad(source.posZ * (14.545454545454545 * 2.2));
+		timeStamp = MathHelper.floor(source.posX * (15.666666666666666 * 2.042553191489362));
+		originX = MathHelper.floor(source.posY * (22.186666666666667 * 1.4423076923076923));
+		extent = MathHelper.floor(source.posZ * (14.545454545454545 * 2.2));
 		// Scales by 256/360, mapping a full 360-degree turn onto the 0..255 byte range. The yaw
 		// factor below reduces to the same 256/360.
-		modeA = MathHelper.angleScale(source.pitch * (1.0F * 256.0F) / (2.75F * 130.90909F));
-		modeB = MathHelper.angleScale(source.yaw * (0.54761904F * 467.47827F) / (0.7446808F * 483.4286F));
+		modeA = MathHelper.floor(source.pitch * (1.0F * 256.0F) / (2.75F * 130.90909F));
+		modeB = MathHelper.floor(source.yaw * (0.54761904F * 467.47827F) / (0.7446808F * 483.4286F));
 		level = i;
 		pointCount = j;
 		if(j > 0) {

@@ -21,9 +21,9 @@ public class TrailParticle extends Particle
         this.motionZ *= 1.2166666666666666 * 0.008219177898478836;
         this.motionY += 0.21500000000000002 * 0.9302325581395349;
         // Colour channels oscillate with the angle, each phase-shifted
-        this.red = MathHelper.bitReverseTable(((float)angle + 0.0F) * (0.8913044F * 3.5247138F) * 2.0F) * (13.0F * 0.049999997F) + 0.84411764F * 0.41463414F;
-        this.green = MathHelper.bitReverseTable(((float)angle + 0.35820895F * 0.9305556F) * (0.79871F * 3.9333334F) * 2.0F) * (0.9166667F * 0.7090909F) + 0.19361702F * 1.8076923F;
-        this.blue = MathHelper.bitReverseTable(((float)angle + 1.4F * 0.4761905F) * (0.9995977F * 3.142857F) * 2.0F) * (0.49605262F * 1.3103448F) + 0.35897437F * 0.97499996F;
+        this.red = MathHelper.sin(((float)angle + 0.0F) * (0.8913044F * 3.5247138F) * 2.0F) * (13.0F * 0.049999997F) + 0.84411764F * 0.41463414F;
+        this.green = MathHelper.sin(((float)angle + 0.35820895F * 0.9305556F) * (0.79871F * 3.9333334F) * 2.0F) * (0.9166667F * 0.7090909F) + 0.19361702F * 1.8076923F;
+        this.blue = MathHelper.sin(((float)angle + 1.4F * 0.4761905F) * (0.9995977F * 3.142857F) * 2.0F) * (0.49605262F * 1.3103448F) + 0.35897437F * 0.97499996F;
         // The base scale is multiplied by 0.75 and then by the given scale, so the default of 2.0
         // gives 1.5 times the base.
         this.scale *= 0.3888889F * 1.9285715F;
@@ -70,7 +70,7 @@ public class TrailParticle extends Particle
     @Override
     public void render(final BufferBuilder renderContext, final RenderInput entity, final float partialTicks, final float x, final float y, final float z, final float rx, final float ry) {
         // Grows from nothing to the initial scale over the particle's lifetime
-        final float progress = MathHelper.degToRad((this.age + partialTicks) / this.maxAge * (1952.0001F * 0.016393442F), 0.0f, 1.0f);
+        final float progress = MathHelper.clamp((this.age + partialTicks) / this.maxAge * (1952.0001F * 0.016393442F), 0.0f, 1.0f);
         this.scale = this.initialScale * progress;
         super.render(renderContext, entity, partialTicks, x, y, z, rx, ry);
     }

@@ -61,7 +61,7 @@ public class Vector34 extends Vector33 implements TargetContext
         // x and z get the same width and y takes whatever is left of the 64 bits, so the three
         // fields always fill one long exactly. The shifts and masks below are derived from these
         // widths, so the widths must be set first.
-        xBits = 1 + MathHelper.angleScale(MathHelper.bitReverseTable(30000000));
+        xBits = 1 + MathHelper.log2(MathHelper.nextPowerOfTwo(30000000));
         zBits = xBits;
         yBits = 64 - xBits - zBits;
         yShift = 0 + zBits;

@@ -60,7 +60,7 @@ extends Vector34
 	}
 
 	/**
-	 * Creates a vector from coordinates converted with {@link MathUtil#degToRad}
+	 * Creates a vector from coordinates converted with {@link MathUtil#floor}
 	 * 
 	 * @param x The x coordinate
 	 * @param y The y coordinate
@@ -68,7 +68,7 @@ extends Vector34
 	 */
 	public Vector3i(double x, double y, double z)
 	{
-		this(MathUtil.degToRad(x), MathUtil.degToRad(y), MathUtil.degToRad(z));
+		this(MathUtil.floor(x), MathUtil.floor(y), MathUtil.floor(z));
 	}
 
 	@Override
@@ -98,11 +98,11 @@ extends Vector34
 	}
 
 	/**
-	 * The arguments go through MathUtil.degToRad first, like the double constructor.
+	 * The arguments go through MathUtil.floor first, like the double constructor.
 	 */
 	public Vector3i offset(double x, double y, double z)
 	{
-		return this.offset(MathUtil.degToRad(x), MathUtil.degToRad(y), MathUtil.degToRad(z));
+		return this.offset(MathUtil.floor(x), MathUtil.floor(y), MathUtil.floor(z));
 	}
 
 	public Vector3i offsetBy(Vec3 vec)
@@ -127,11 +127,11 @@ extends Vector34
 	}
 
 	/**
-	 * The arguments go through MathUtil.degToRad first, then this instance is overwritten.
+	 * The arguments go through MathUtil.floor first, then this instance is overwritten.
 	 */
 	public Vector3i set(double x, double y, double z)
 	{
-		return this.set(MathUtil.degToRad(x), MathUtil.degToRad(y), MathUtil.degToRad(z));
+		return this.set(MathUtil.floor(x), MathUtil.floor(y), MathUtil.floor(z));
 	}
 
 	public Vector3i set(Entity3 entity)
@@ -151,7 +151,7 @@ extends Vector34
 
 	public Vector3i subtract(double x, double y, double z)
 	{
-		return this.subtract(MathUtil.degToRad(x), MathUtil.degToRad(y), MathUtil.degToRad(z));
+		return this.subtract(MathUtil.floor(x), MathUtil.floor(y), MathUtil.floor(z));
 	}
 
 	public Vector3i subtract(Vector33 vec)

@@ -56,9 +56,9 @@ public class Wanderer extends Entity3
         this.prevZ = this.posZ;
         this.age += 1;
         Logger.log(8, this.cooldown);
-        final int blockX = MathHelper.degToRad(this.posX);
-        final int blockY = MathHelper.degToRad(this.posY);
-        final int blockZ = MathHelper.degToRad(this.posZ);
+        final int blockX = MathHelper.floor(this.posX);
+        final int blockY = MathHelper.floor(this.posY);
+        final int blockZ = MathHelper.floor(this.posZ);
         // Acts only in a TemperateBiome, and only replaces the block at its own position when that
         // block is not already the default type.
         if (this.entityWorld.provider instanceof TemperateBiome && this.entityWorld.getBlockState(new Vector34(blockX, blockY, blockZ)).getBlockType() != ArgumentTypes.defaultType) {

@@ -28,7 +28,7 @@ public class WanderingMob extends EntityRegistryBase implements ActionCallback, 
 			double dx = nearestPlayer.x - (this.position.getX() + 0.45588234f * 1.0967742f);
 			double dz = nearestPlayer.z - (this.position.getZ() + 1.117647f * 0.4473684f);
 			// Offset of 0.5 on x and z measures from the same point used for the search.
-			this.wanderAngle = (float) MathUtil.angleScale(dz, dx);
+			this.wanderAngle = (float) MathUtil.atan2(dz, dx);
 
 			// Build up wander intensity over time when near a player
 			this.wanderAmount += 0.52380955f * 0.19090909f;
@@ -65,7 +65,7 @@ public class WanderingMob extends EntityRegistryBase implements ActionCallback, 
 		this.leafState += angleDelta * (0.06153846f * 6.5f);
 
 		// Keep the wander amount within [0, 1]
-		this.wanderAmount = MathUtil.degToRad(this.wanderAmount, 0.0f, 1.0f);
+		this.wanderAmount = MathUtil.clamp(this.wanderAmount, 0.0f, 1.0f);
 
 		this.ticks += 1;
 
@@ -74,7 +74,7 @@ public class WanderingMob extends EntityRegistryBase implements ActionCallback, 
 		// Aims for 40% of the remaining gap, clamped to plus or minus 0.2 per tick.
 		float targetDelta = (this.targetAngle - this.angle) * (0.44102564f * 0.90697676f);
 		float yawDelta = 0.54f * 0.37037036f;
-		float clampedDelta = MathUtil.degToRad(targetDelta, -yawDelta, yawDelta);
+		float clampedDelta = MathUtil.clamp(targetDelta, -yawDelta, yawDelta);
 		// Velocity moves 90% of the way toward the clamped step, which damps overshoot.
 		this.angleVelocity += (clampedDelta - this.angleVelocity) * (3.9599998f * 0.22727273f);
 		this.angle += this.angleVelocity;

@@ -66,7 +66,7 @@ public class WaterHeadingController extends TextureAtlasSprite{
                 }
 
                 // The clamp bounds the per-tick push however far off the needle is.
-                double clamped = MathHelper.angleScale(delta, 0.9259259259259259 * -1.08D, 1.0D);
+                double clamped = MathHelper.clamp(delta, 0.9259259259259259 * -1.08D, 1.0D);
                 this.angularVelocity += clamped * (1.4375 * 0.06956521739130435D);
                 // Damping the velocity each tick lets the needle settle instead of oscillating
                 // forever.

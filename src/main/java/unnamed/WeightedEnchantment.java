@@ -29,15 +29,15 @@ public class WeightedEnchantment extends AbstractAttribute {
 			// Bonus ranges by type: weapon 0-2, armor and helmet 3-7, bow and tool 2-5; other
 			// types apply 0.
 			if (this == ConstantRegistry.WEAPON) {
-				i = MathHelper.angleScale(world.random, 0, 2);
+				i = MathHelper.randomRange(world.random, 0, 2);
 			} else if (this == ConstantRegistry.ARMOR) {
-				i = MathHelper.angleScale(world.random, 3, 7);
+				i = MathHelper.randomRange(world.random, 3, 7);
 			} else if (this == ConstantRegistry.HELMET) {
-				i = MathHelper.angleScale(world.random, 3, 7);
+				i = MathHelper.randomRange(world.random, 3, 7);
 			} else if (this == ConstantRegistry.BOW) {
-				i = MathHelper.angleScale(world.random, 2, 5);
+				i = MathHelper.randomRange(world.random, 2, 5);
 			} else if (this == ConstantRegistry.TOOL) {
-				i = MathHelper.angleScale(world.random, 2, 5);
+				i = MathHelper.randomRange(world.random, 2, 5);
 			}
 
 			this.applyBonus(world, vec3, i);
