@@ -30,7 +30,7 @@ public class AnimatedPanel extends GuiWidget {
             } else if (secondaryButton.containsPoint(mouseX, mouseY) && !module.isLocked()) {
                 if (ClientState.getInstance().getModuleManager().isActive(module)) {
                     ((EntryListWidget) parent).getEntries().removeIf(entry -> entry == AnimatedPanel.this);
-
+                    module.setEnabled(false);
                 }
             } else if (!module.isLocked()) {
                 ClientBridge.getInstance().displayScreen(new WaypointConfigScreen(module));
