@@ -69,7 +69,7 @@ public class ChatCensorModule extends AbstractWorldEntity
             if (Translator.getInstance() != null && Translator.getInstance().getSourceLoader() != null) {
                 inputStream = Translator.getInstance().getSourceLoader().load(resourceLocation).openStream();
             }
-            else {
+            else if (Translator.getInstance() != null) {
                 inputStream = Translator.getInstance().getResourceManager().getInputStream(resourceLocation);
             }
             if (inputStream != null) {
