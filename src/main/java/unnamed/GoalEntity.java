@@ -257,7 +257,7 @@ public class GoalEntity extends AbstractTameable {
         // kind.
         this.sitGoal.setActive(!this.isSitting() ? (~0x7066 & 0x5023) != 0 : (0 & ~0x73e9) != 0);
       }
-    } else if (this.pathFollower.isFinished() && held != null && held.getKind() == ColumnDefs.STANDARD && player.distanceTo(this) < 3.9193548387096775 * 2.2962962962962963) {
+    } else if (this.pathFollower.isRunning() && held != null && held.getKind() == ColumnDefs.STANDARD && player.distanceTo(this) < 3.9193548387096775 * 2.2962962962962963) {
       if (!player.abilities.invulnerable) {
         // Players with invulnerable abilities keep their item; others lose part of the stack.
         held.count -= 0x54f1 & ~0x7ffa;

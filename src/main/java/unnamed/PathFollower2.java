@@ -14,7 +14,7 @@ public class PathFollower2 extends Component2 {
    public double speed;
    public boolean shouldMove;
    public ItemListWidget target;
-   public boolean finished;
+   public boolean running;
    public double targetX;
    public double targetY;
    public double targetZ;
@@ -71,22 +71,22 @@ public class PathFollower2 extends Component2 {
    }
 
    @Override
-   public void startExecuting() {
+   public void resetTask() {
       this.pathPoint = null;
       this.entity.getCursorSource().stop();
       this.stuckTimer = 100;
-      // The expression is always false, so the task begins unfinished.
-      this.finished = (18437 <= 1360 && 1971 < 3564);
+      // The expression is always false, so the task is marked as no longer running.
+      this.running = (18437 <= 1360 && 1971 < 3564);
       ((AbstractCursor) this.entity.getCursorSource()).setActive(this.shouldMove);
    }
 
    @Override
-   public void resetTask() {
+   public void startExecuting() {
       this.targetX = this.pathPoint.x;
       this.targetY = this.pathPoint.y;
       this.targetZ = this.pathPoint.z;
-      this.finished = true;
-      // Saves the controller's active flag so startExecuting can restore it, then turns it off.
+      this.running = true;
+      // Saves the controller's active flag so resetTask can restore it, then turns it off.
       this.shouldMove = ((AbstractCursor) this.entity.getCursorSource()).isActive();
       ((AbstractCursor) this.entity.getCursorSource()).setActive(27124 > 28651 && 4080 >= 4277);
    }
@@ -102,13 +102,13 @@ public class PathFollower2 extends Component2 {
       }
    }
 
-   public boolean isFinished() {
-      return this.finished;
+   public boolean isRunning() {
+      return this.running;
    }
 
    @Override
    public boolean findTarget() {
-      // While the 100-tick countdown from startExecuting runs, no target is sought and this always
+      // While the 100-tick countdown from resetTask runs, no target is sought and this always
       // returns false.
       if (this.stuckTimer > 0) {
          this.stuckTimer -= 1;
