@@ -96,8 +96,8 @@ public abstract class Pose2 extends MovingEntity2 {
                   entity.setFuse(~0x5DBD & ~0x1196);
                   entity.setPositionAndRotation(posX, posY, posZ, 0.0f, 0.0f);
                   world.spawnEntity(entity);
-                  if (stack.hasExtra()) {
-                     entity.onInteract((PlayerEntity) stack.getOwnerPlayer());
+                  if (stack.hasCustomName()) {
+                     entity.setCustomName(stack.getCustomName());
                   }
 
                   // Creative players keep the item; otherwise an empty stack clears the selected
