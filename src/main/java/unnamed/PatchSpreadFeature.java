@@ -34,10 +34,10 @@ implements RandomTickable {
     }
 
     /**
-     * The location is marked dirty before generation, whether or not a mushroom grows.
+     * The location is cleared before generation, so the huge mushroom's space check passes there.
      */
     public boolean trySpread(World2 world, Vector34 location, DataProvider config, Random random) {
-        world.markDirty(location);
+        world.removeBlock(location);
         TickableRule growHugeMushroom = null;
         // Only featureA and featureB have a generator. Any other instance skips evaluation and
         // falls through to restoring config.
