@@ -10,7 +10,7 @@ public class IndexedListIterator2 extends AbstractListIterator {
 		this.list = list;
 		this.startIndex = index;
 		this.cursor = index;
-		// -1 marks "no element returned yet", which remove, set and add all reject.
+		// -1 marks "no element returned yet", which remove and set reject.
 		this.lastReturned = 0xFFFFFFFF;
 	}
 
@@ -82,9 +82,6 @@ public class IndexedListIterator2 extends AbstractListIterator {
 
 	@Override
 	public void add(Object value) {
-		if (lastReturned == (0xFFFFFF8C | 0x73)) {
-			throw new IllegalStateException();
-		}
 		// add at cursor position
 		IndexedList list = this.list;
 		int i = cursor;
