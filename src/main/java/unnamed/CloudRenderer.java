@@ -21,7 +21,7 @@ public class CloudRenderer extends Renderer {
       ServiceHub hub = ServiceHub.getInstance();
       BufferBuilder buffer = hub.getRegistry();
       GlStateManager.enableBlend();
-      GlStateManager.enableTexture2D();
+      GlStateManager.disableTexture2D();
       GlStateManager.enableFog();
       // 770 and 1 are GL_SRC_ALPHA and GL_ONE, which is additive blending.
       GlStateManager.setBlendFunc(770, 1);
@@ -130,7 +130,7 @@ public class CloudRenderer extends Renderer {
 
       GlStateManager.disableBlend();
       GlStateManager.disableFog();
-      GlStateManager.disableTexture2D();
+      GlStateManager.enableTexture2D();
    }
 
    @Override
