@@ -66,7 +66,7 @@ public class FloatingParticle2 extends Particle10 {
 
         GlStateManager.setActiveTexture(GlCompat.mainTexTarget);
         GlCompat.texCoord2f(GlCompat.mainTexTarget, lightX, lightY);
-        GlStateManager.setActiveTexture(GlCompat.mainTexTarget);
+        GlStateManager.setActiveTexture(GlCompat.texUnit0);
         GlStateManager.setColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 
         // Push and pop keep the translate and scale local to this particle.
