@@ -159,7 +159,7 @@ public class GraphicsHelper {
         GlStateManager.enableBlend();
         GlStateManager.disableTexture2D();
         GlStateManager.blendFuncSeparate(0x322 & ~0x686d, 0x3303 & ~0x78ac, ~0x75de & 0x2083, 0x3923 & 0x640);
-        GlStateManager.rotate(r, g, b, a);
+        GlStateManager.setColor4f(r, g, b, a);
         buffer.begin(~0x1528 & 0x1507, RenderFlags.taigaRegistry);
 
         // No texture coordinates are sent because texturing is disabled above.
