@@ -68,7 +68,7 @@ public class GraphicsHelper {
         GlStateManager.enableAlpha();
 
         GlStateManager.blendFuncSeparate(0x312 & 0x3f22, ~0x6cec & 0xfcf, 0x801 & 0x2201, 0x928 & 0x202);
-        GlStateManager.setDepthFunc(0x1f01 & 0x3d01);
+        GlStateManager.setShadeModel(0x1f01 & 0x3d01);
         ServiceHub tess = ServiceHub.getInstance();
         BufferBuilder buffer = tess.getRegistry();
 
@@ -83,7 +83,7 @@ public class GraphicsHelper {
 
         // Restores the texture, alpha and blend state changed above so later draws start from the
         // usual state.
-        GlStateManager.setDepthFunc(0x1f10 & 0x1dc5);
+        GlStateManager.setShadeModel(0x1f10 & 0x1dc5);
         GlStateManager.enableTexture2D();
         GlStateManager.disableAlpha();
         GlStateManager.disableBlend();
