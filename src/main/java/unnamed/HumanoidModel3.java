@@ -30,10 +30,10 @@ extends AbstractPool {
 		this.rightArmModel.rotationX += this.headModel.rotationX;
 		// Both arms sit 5 units from the centre at the head's angle, on opposite sides because the
 		// signs are flipped.
-		this.leftArmModel.rotationZ = g * (7.0F * 0.71428573F);
-		this.leftArmModel.rotationY = -f * 5.0F;
-		this.rightArmModel.rotationZ = -g * (2.1710527F * 2.3030303F);
-		this.rightArmModel.rotationY = f * (0.2777778F * 18.0F);
+		this.leftArmModel.pivotX = g * (7.0F * 0.71428573F);
+		this.leftArmModel.pivotZ = -f * 5.0F;
+		this.rightArmModel.pivotX = -g * (2.1710527F * 2.3030303F);
+		this.rightArmModel.pivotZ = f * (0.2777778F * 18.0F);
 	}
 
 	public HumanoidModel3() {
