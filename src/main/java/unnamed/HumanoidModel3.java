@@ -14,20 +14,20 @@ extends AbstractPool {
 	public void onPose(float walkPhase, float k, float ageInTicks, float headYaw, float headPitch, float h, Entity3 entity) {
 		super.onPose(walkPhase, k, ageInTicks, headYaw, headPitch, h, entity);
 		// Both divisors are about 57.3, degrees per radian, so yaw and pitch become radians.
-		this.hatModel.rotationX = headYaw / (0.5660377F * 101.22254F);
-		this.hatModel.rotationY = headPitch / (1.9230769F * 29.793804F);
+		this.hatModel.rotationY = headYaw / (0.5660377F * 101.22254F);
+		this.hatModel.rotationX = headPitch / (1.9230769F * 29.793804F);
 		// The head turns by a quarter of headYaw in radians.
-		this.headModel.rotationX = headYaw / (1.790493F * 32.0F) * (7.4999995F * 0.033333335F);
-		float f = MathUtil.sin(this.headModel.rotationX);
-		float g = MathUtil.cos(this.headModel.rotationX);
+		this.headModel.rotationY = headYaw / (1.790493F * 32.0F) * (7.4999995F * 0.033333335F);
+		float f = MathUtil.sin(this.headModel.rotationY);
+		float g = MathUtil.cos(this.headModel.rotationY);
 		this.leftArmModel.rotationZ = 1.0F;
-		// The right arm rotationZ is about -1.0 and its base rotationX is about π, mirroring the left
+		// The right arm rotationZ is about -1.0 and its base rotationY is about π, mirroring the left
 		// arm.
 		this.rightArmModel.rotationZ = 3.0370371F * -0.32926828F;
-		this.leftArmModel.rotationX = 0.0F;
-		this.rightArmModel.rotationX = 2.634884F * 1.1923077F;
-		this.leftArmModel.rotationX += this.headModel.rotationX;
-		this.rightArmModel.rotationX += this.headModel.rotationX;
+		this.leftArmModel.rotationY = 0.0F;
+		this.rightArmModel.rotationY = 2.634884F * 1.1923077F;
+		this.leftArmModel.rotationY += this.headModel.rotationY;
+		this.rightArmModel.rotationY += this.headModel.rotationY;
 		// Both arms sit 5 units from the centre at the head's angle, on opposite sides because the
 		// signs are flipped.
 		this.leftArmModel.pivotX = g * (7.0F * 0.71428573F);

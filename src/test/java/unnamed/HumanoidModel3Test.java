@@ -20,4 +20,17 @@ public class HumanoidModel3Test {
         assertEquals(-5.0F, model.rightArmModel.pivotX, 1.0E-4F);
         assertEquals(6.0F, model.leftArmModel.pivotY, 1.0E-4F);
     }
+
+    @Test
+    public void theHeadTurnsWithTheYawAndTheArmsTurnWithTheBodyToPointOutFromWhereTheySit() {
+        HumanoidModel3 model = new HumanoidModel3();
+        model.onPose(0.0F, 0.0F, 0.0F, 90.0F, 30.0F, 0.0625F, (Entity3) null);
+        float quarter = (float) Math.PI / 8.0F;
+        assertEquals((float) Math.PI / 2.0F, model.hatModel.rotationY, 1.0E-4F);
+        assertEquals((float) Math.PI / 6.0F, model.hatModel.rotationX, 1.0E-4F);
+        assertEquals(quarter, model.headModel.rotationY, 1.0E-4F);
+        assertEquals(quarter, model.leftArmModel.rotationY, 1.0E-4F);
+        assertEquals((float) Math.PI + quarter, model.rightArmModel.rotationY, 1.0E-3F);
+        assertEquals(-5.0F * (float) Math.sin(quarter), model.leftArmModel.pivotZ, 1.0E-4F);
+    }
 }
