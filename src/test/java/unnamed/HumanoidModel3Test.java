@@ -33,4 +33,15 @@ public class HumanoidModel3Test {
         assertEquals((float) Math.PI + quarter, model.rightArmModel.rotationY, 1.0E-3F);
         assertEquals(-5.0F * (float) Math.sin(quarter), model.leftArmModel.pivotZ, 1.0E-4F);
     }
+
+    @Test
+    public void eachPartTakesItsOwnRegionOfTheSixtyFourSquareTexture() {
+        HumanoidModel3 model = new HumanoidModel3();
+        TexturedBox body = model.bodyModel.cubes.get(0);
+        assertEquals(36.0F / 64.0F, body.screenY, 1.0E-6F);
+        assertEquals(48.0F / 64.0F, body.screenBottom, 1.0E-6F);
+        TexturedBox arm = model.leftArmModel.cubes.get(0);
+        assertEquals(32.0F / 64.0F, arm.screenX, 1.0E-6F);
+        assertEquals(44.0F / 64.0F, arm.screenRight, 1.0E-6F);
+    }
 }
