@@ -11,7 +11,7 @@ public class ArmorLayerRenderer extends Screen
     public SlotContainer3 owner;
     public static ResourceKey armorSlotKey;
     // Size of the background texture drawn centred on the screen.
-    public int imageWidth;
+    public int imageWidth = 176;
     public int top;
     
     public ArmorLayerRenderer(CellHolder owner, SlotContainer3 layer)
