@@ -21,9 +21,9 @@ public class ArmorLayerRenderer extends Screen
         this.layerData = layer;
         
         // The screen starts hidden; top is set to 133 and is also used as the background height in
-        // doRender.
+        // doRender, and as the panel height (ySize) the base places the panel by.
         this.visible = false;
-        this.top = 133;
+        this.ySize = this.top = 133;
     }
 
     @Override

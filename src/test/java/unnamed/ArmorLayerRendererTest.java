@@ -21,5 +21,6 @@ public class ArmorLayerRendererTest {
         ArmorLayerRenderer screen = new ArmorLayerRenderer(game.player.inventory, game.player.inventory);
         game.displayScreen(screen);
         assertEquals(screen.guiLeft, (screen.width - screen.imageWidth) / 2);
+        assertEquals(screen.guiTop, (screen.height - screen.top) / 2);
     }
 }
