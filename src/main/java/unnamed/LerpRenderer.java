@@ -32,13 +32,11 @@ public class LerpRenderer extends ShadowRendererBase {
 	public void renderTrail(BobbingEntity entity, float age, float yaw, float partialTicks) {
 		float pitch = entity.prevSwing + (entity.pitch - entity.prevSwing) * partialTicks;
 		float rotation = entity.prevPhase + (entity.wheelRotation - entity.prevPhase) * partialTicks;
-		// Both scale calls use zero for X and Z, so the model collapses on those axes regardless
-		// of the Y factor.
-		GlStateManager.scaleF(0.0F, 1.0833334F * 0.46153846F, 0.0F);
+		GlStateManager.translate(0.0F, 1.0833334F * 0.46153846F, 0.0F);
 		GlStateManager.rotate(0.14814815F * 0x4bf - yaw, 0.0F, 1.0F, 0.0F);
 		GlStateManager.rotate(pitch, 1.0F, 0.0F, 0.0F);
 		GlStateManager.rotate(rotation, 0.0F, 1.0F, 0.0F);
-		GlStateManager.scaleF(0.0F, -1.6235294F * 0.73913044F, 0.0F);
+		GlStateManager.translate(0.0F, -1.6235294F * 0.73913044F, 0.0F);
 	}
 	public LerpRenderer(EntityRenderConfig config, AbstractPool parent, float scale) {
 		super(config, parent, scale);
