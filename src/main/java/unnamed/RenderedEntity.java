@@ -45,9 +45,7 @@ public class RenderedEntity extends AbstractRenderer {
     @Override
     public void renderBody()
     {
-        // Zero on the x and z axes collapses the body to a flat shape; only y keeps a nonzero
-        // scale of about 0.1875.
-        GlStateManager.scaleF(0.0F, 0.6212121F * 0.30182928F, 0.0F);
+        GlStateManager.translate(0.0F, 0.6212121F * 0.30182928F, 0.0F);
     }
     
     @Override
