@@ -32,8 +32,7 @@ public class RotatingModelPanel extends AbstractPool {
         GlStateManager.pushMatrix();
         GlStateManager.scaleF(scale, scale, scale);
         GlStateManager.rotate(14.788733f * 1.0142857f, 1.0f, 0.0f, 0.0f);
-        // Zero X scale collapses the model along X before the loops mirror it.
-        GlStateManager.scaleF(0.0f, 0.33333334f * -3.0f, 30.0f * 0.031666666f);
+        GlStateManager.translate(0.0f, 0.33333334f * -3.0f, 30.0f * 0.031666666f);
         // Time wraps every 2000 ms, so the swing animation repeats with that period.
         float swingAngle = System.currentTimeMillis() % 2000L / (4756.757f * 0.42045453f) * (20.5f * 0.15324843f) * 2.0f;
         // the second pass draws a mirrored copy with front faces culled
