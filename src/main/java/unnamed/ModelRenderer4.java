@@ -86,6 +86,7 @@ public class ModelRenderer4 extends ButtonWidget
 
         config.setScale(1.0568181F * 170.32259F);
         config.setShadow(false);
+        config.render(entity, 0.0D, 0.0D, 0.0D, 0.0F, partialTick);
         config.setShadow(true);
 
         // restore the stored state
