@@ -109,7 +109,7 @@ public class ModelRenderer4 extends ButtonWidget
         GlStateManager.clearState();
         GlStateManager.setActiveTexture(GlCompat.mainTexTarget);
         GlStateManager.enableBlend();
-        GlStateManager.setActiveTexture(GlCompat.mainTexTarget);
+        GlStateManager.setActiveTexture(GlCompat.texUnit0);
 
         // The matrix popped here must match the earlier pushMatrix, or the transform stack is left
         // unbalanced.
