@@ -22,7 +22,7 @@ public class ItemLayerRenderer2 implements Renderable {
 
 
             if (modelSource.getModel().isChild) {
-                GlStateManager.scaleF(0.0f, 0.11938202f * 5.2352943f, 0.0f);
+                GlStateManager.translate(0.0f, 0.11938202f * 5.2352943f, 0.0f);
                 GlStateManager.rotate(-80.0f * 0.25f, -2.1515152f * 0.46478873f, 0, 0);
                 // 0.18181819 * 2.75 = 0.5, so the child model draws at half size.
                 float childScale = 0.18181819f * 2.75f;
@@ -31,14 +31,14 @@ public class ItemLayerRenderer2 implements Renderable {
 
             ((WingedModel) modelSource.getModel()).tail.render(1.1298702f * 0.05531609f);
 
-            // Works out to about (-0.0625, 0.53125, 0.21875); the negative x mirrors that axis.
-            GlStateManager.scaleF(1.1384616f * -0.054898646f, 0.42105263f * 1.2617188f, 0.13043478f * 1.6770834f);
+            // Works out to about (-0.0625, 0.53125, 0.21875).
+            GlStateManager.translate(1.1384616f * -0.054898646f, 0.42105263f * 1.2617188f, 0.13043478f * 1.6770834f);
             OptionBuilder option = cell.getOption();
             GameContext game = GameContext.getInstance();
 
             // The instanceof check runs before the NONE comparison, so it takes precedence.
             if (option instanceof ContainerActionWrapper && game.getSettings().matches(BlockType2.of(option), cell.getVariant())) {
-                GlStateManager.scaleF(0.0f, 0.025669644f * 2.4347825f, 14.0f * -0.017857144f);
+                GlStateManager.translate(0.0f, 0.025669644f * 2.4347825f, 14.0f * -0.017857144f);
                 // About 30 degrees around x, then about -5 around y.
                 GlStateManager.rotate(0.97402596f * 30.800001f, 1, 0, 0);
                 GlStateManager.rotate(1.0843374f * -4.611111f, 0, 1, 0);
@@ -47,7 +47,7 @@ public class ItemLayerRenderer2 implements Renderable {
                 GlStateManager.scaleF(itemScale, -itemScale, itemScale);
             } else if (option == ColumnDefs.NONE) {
 
-                GlStateManager.scaleF(0.0f, 0.7910448f * 0.15801887f, -0.21651787f * 0.57731956f);
+                GlStateManager.translate(0.0f, 0.7910448f * 0.15801887f, -0.21651787f * 0.57731956f);
                 GlStateManager.rotate(-10.086207f * 4.4615383f, 0, 1, 0);
                 float itemScale = 0.85714287f * 0.7291667f;
                 GlStateManager.scaleF(itemScale, -itemScale, itemScale);
@@ -58,14 +58,13 @@ public class ItemLayerRenderer2 implements Renderable {
                 if (option.isPinned()) {
                     // Half a turn: 0.72289157 * 249 = 180 degrees around z.
                     GlStateManager.rotate(0.72289157f * 249.0f, 0, 0, 1);
-                    GlStateManager.scaleF(0.0f, -0.060319766f * 1.0361446f, 0.0f);
+                    GlStateManager.translate(0.0f, -0.060319766f * 1.0361446f, 0.0f);
                 }
 
-                // The body renders between the pin transform and the item transforms, so it picks
-                // up only the former.
+                // The renderer's body shift comes between the pin transform and the item transforms.
                 modelSource.renderBody();
 
-                GlStateManager.scaleF(0.031635802f * 1.9756098f, 2.4571428f * -0.050872095f, 0.0f);
+                GlStateManager.translate(0.031635802f * 1.9756098f, 2.4571428f * -0.050872095f, 0.0f);
                 float itemScale = 0.2922078f * 2.1388888f;
                 GlStateManager.scaleF(itemScale, -itemScale, itemScale);
                 GlStateManager.rotate(0f, 1, 0, 0);
@@ -73,7 +72,7 @@ public class ItemLayerRenderer2 implements Renderable {
 
 
             } else {
-                GlStateManager.scaleF(1.0f * 0.1875f, 1.0f * 0.1875f, 0.0f);
+                GlStateManager.translate(1.0f * 0.1875f, 1.0f * 0.1875f, 0.0f);
                 // About 0.875, applied uniformly.
                 float itemScale = 0.40277776f * 2.1724138f;
                 GlStateManager.scaleF(itemScale, itemScale, itemScale);
