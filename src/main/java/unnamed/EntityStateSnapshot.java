@@ -29,10 +29,10 @@ public class EntityStateSnapshot implements NodeVisitor3 {
     }
 
     /**
-     * Position x ('raw x*32')
+     * Position y ('raw y*32')
      */
     public int getPosY() {
-        return posX;
+        return posY;
     }
 
     public int getVelX() {
@@ -49,10 +49,10 @@ public class EntityStateSnapshot implements NodeVisitor3 {
     }
 
     /**
-     * Position y ('raw y*32')
+     * Position x ('raw x*32')
      */
     public int getPosX() {
-        return posY;
+        return posX;
     }
 
     @Override

@@ -55,6 +55,22 @@ public class PacketRoundTripTest {
     }
 
     @Test
+    public void aSpawnedMobReadsBackItsOwnCoordinates() throws Exception {
+        EntityStateSnapshot sent = new EntityStateSnapshot();
+        sent.posX = 320;
+        sent.posY = 2048;
+        sent.posZ = -64;
+        sent.metadataSerializerRef = new EntityMetadataCodec();
+        PacketBuffer buf = buf();
+        sent.write((PacketByteBuf) buf);
+        EntityStateSnapshot read = new EntityStateSnapshot();
+        read.read((PacketByteBuf) buf);
+        assertEquals(320, read.getPosX());
+        assertEquals(2048, read.getPosY());
+        assertEquals(-64, read.getPosZ());
+    }
+
+    @Test
     public void namedValueStringsAreCappedAtTheirReadLimits() {
         String name = new String(new char[52]).replace('\0', '\u00e9');
         PacketBuffer buf = buf();
