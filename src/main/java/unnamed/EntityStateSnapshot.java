@@ -76,7 +76,7 @@ public class EntityStateSnapshot implements NodeVisitor3 {
     }
 
     public byte getPitch() {
-        return yaw;
+        return pitch;
     }
 
     public byte getFlags() {
@@ -145,7 +145,7 @@ public class EntityStateSnapshot implements NodeVisitor3 {
     }
 
     public byte getYaw() {
-        return pitch;
+        return yaw;
     }
 
     public int getPosZ() {

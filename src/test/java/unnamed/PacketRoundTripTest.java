@@ -71,6 +71,20 @@ public class PacketRoundTripTest {
     }
 
     @Test
+    public void aSpawnedMobReadsBackItsOwnFacing() throws Exception {
+        EntityStateSnapshot sent = new EntityStateSnapshot();
+        sent.yaw = 64;
+        sent.pitch = -16;
+        sent.metadataSerializerRef = new EntityMetadataCodec();
+        PacketBuffer buf = buf();
+        sent.write((PacketByteBuf) buf);
+        EntityStateSnapshot read = new EntityStateSnapshot();
+        read.read((PacketByteBuf) buf);
+        assertEquals(64, read.getYaw());
+        assertEquals(-16, read.getPitch());
+    }
+
+    @Test
     public void namedValueStringsAreCappedAtTheirReadLimits() {
         String name = new String(new char[52]).replace('\0', '\u00e9');
         PacketBuffer buf = buf();
