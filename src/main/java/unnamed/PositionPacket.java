@@ -15,7 +15,7 @@ public class PositionPacket implements NodeVisitor3
 
     public float getX()
     {
-        return this.y;
+        return this.x;
     }
 
     @Override
@@ -62,7 +62,7 @@ public class PositionPacket implements NodeVisitor3
 
     public float getY()
     {
-        return this.x;
+        return this.y;
     }
 
     public PositionPacket()

@@ -85,6 +85,16 @@ public class PacketRoundTripTest {
     }
 
     @Test
+    public void aPositionPacketReadsBackItsOwnXAndY() throws Exception {
+        PacketBuffer buf = buf();
+        new PositionPacket(0.5F, -1.0F, true, false).write((PacketByteBuf) buf);
+        PositionPacket read = new PositionPacket();
+        read.visit((PacketByteBuf) buf);
+        assertEquals(0.5F, read.getX(), 0);
+        assertEquals(-1.0F, read.getY(), 0);
+    }
+
+    @Test
     public void namedValueStringsAreCappedAtTheirReadLimits() {
         String name = new String(new char[52]).replace('\0', '\u00e9');
         PacketBuffer buf = buf();
