@@ -55,11 +55,13 @@ public class PacketRoundTripTest {
     }
 
     @Test
-    public void aSpawnedMobReadsBackItsOwnCoordinates() throws Exception {
+    public void aSpawnedMobReadsBackItsOwnCoordinatesAndFacing() throws Exception {
         EntityStateSnapshot sent = new EntityStateSnapshot();
         sent.posX = 320;
         sent.posY = 2048;
         sent.posZ = -64;
+        sent.yaw = 64;
+        sent.pitch = -16;
         sent.metadataSerializerRef = new EntityMetadataCodec();
         PacketBuffer buf = buf();
         sent.write((PacketByteBuf) buf);
@@ -68,18 +70,6 @@ public class PacketRoundTripTest {
         assertEquals(320, read.getPosX());
         assertEquals(2048, read.getPosY());
         assertEquals(-64, read.getPosZ());
-    }
-
-    @Test
-    public void aSpawnedMobReadsBackItsOwnFacing() throws Exception {
-        EntityStateSnapshot sent = new EntityStateSnapshot();
-        sent.yaw = 64;
-        sent.pitch = -16;
-        sent.metadataSerializerRef = new EntityMetadataCodec();
-        PacketBuffer buf = buf();
-        sent.write((PacketByteBuf) buf);
-        EntityStateSnapshot read = new EntityStateSnapshot();
-        read.read((PacketByteBuf) buf);
         assertEquals(64, read.getYaw());
         assertEquals(-16, read.getPitch());
     }
