@@ -14,15 +14,12 @@ public class StringPairTag extends AbstractDataItem {
       this.value = value;
    }
 
-   /**
-    * This returns the value field and getValue returns the key field, the reverse of the names.
-    */
    public String getKey() {
-      return this.value;
+      return this.key;
    }
 
    public String getValue() {
-      return this.key;
+      return this.value;
    }
 
    @Override
