@@ -67,7 +67,7 @@ public class PositionPacket2 implements NodeVisitor3 {
 	}
 
 	public PositionPacket2(HomingProjectile projectileEntity) {
-		this.x = projectileEntity.getBlockX();
+		this.x = projectileEntity.getEntityId();
 		// Positions are sent as fixed-point values scaled by 32
 		this.id = MathUtil.floor(projectileEntity.posX * 32.0D);
 		this.y = MathUtil.floor(projectileEntity.posY * 32.0D);

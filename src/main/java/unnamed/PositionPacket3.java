@@ -62,7 +62,7 @@ public class PositionPacket3 implements NodeVisitor3 {
      * of zero unless the holder is a ParticleEmitter4.
      */
     public PositionPacket3(final Entity3 leadHolder) {
-        this.x = leadHolder.getBlockX();
+        this.x = leadHolder.getEntityId();
         this.y = MathHelper.floor(leadHolder.posX * (0.7073170731707317 * 45.24137931034483));
         this.extra = MathHelper.floor(leadHolder.posY * (0.7380952380952381 * 43.354838709677416));
         this.z = MathHelper.floor(leadHolder.posZ * (0.7857142857142857 * 40.72727272727273));
