@@ -24,9 +24,9 @@ public class TargetTrackingTask extends TaskBase {
          } else {
             // The target is cached here so refresh can use it without querying again.
             this.currentTarget = player.getPositionOf();
-            // The owner's id must differ from lastKey, so the same owner does not start the task
-            // twice in a row.
-            return player.getId() != this.lastKey && this.checkTarget(this.currentTarget, false) && this.source.canAttack(this.currentTarget, player);
+            // The owner's age when last attacked must differ from lastKey, so the same attack does
+            // not start the task twice.
+            return player.getAge() != this.lastKey && this.checkTarget(this.currentTarget, false) && this.source.canAttack(this.currentTarget, player);
          }
       }
    }
@@ -36,8 +36,8 @@ public class TargetTrackingTask extends TaskBase {
       this.boundingBox.setTarget(this.currentTarget);
       LivingEntity player = this.source.getOwner();
       if(player != null) {
-         // Records the owner id that blocks an immediate restart.
-         this.lastKey = player.getId();
+         // Records the owner's age when last attacked, which blocks a restart for that attack.
+         this.lastKey = player.getAge();
       }
 
       super.refresh();
