@@ -63,7 +63,7 @@ public class WanderingAnimal extends Biome {
 		super(level);
 		setTemperatureRainfall(0.8F, 0.4F);
 		setHeight(defaultHeight);
-		monsterSpawns.add(new TypedEntry(AnimalEntity.class, 5, 2, 6));
+		creatureSpawns.add(new TypedEntry(AnimalEntity.class, 5, 2, 6));
 		biomeDecorator.spawnWeight = -999;
 		biomeDecorator.minY = 4;
 		biomeDecorator.maxY = 10;
