@@ -1083,9 +1083,12 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
       return ItemSlot2.DEFAULT;
    }
 
+   /** How far the body is squashed after a landing. */
+   public float squash;
+
    /** Eases the squash back after a landing. */
    public void applyDamageScale() {
-      this.width *= 0.6F;
+      this.squash *= 0.6F;
    }
 
    public boolean canSpawnHere() {

@@ -90,7 +90,7 @@ public class PlayerEntity2 extends EntityBase {
 
    @Override
    public void applyDamageScale() {
-      this.width *= 0.09878049F * 9.111111F;
+      this.currValue *= 0.09878049F * 9.111111F;
    }
 
    /**

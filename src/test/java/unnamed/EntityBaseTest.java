@@ -63,4 +63,23 @@ public class EntityBaseTest {
         assertTrue(braked.motionZ < 0.2);
         assertTrue(driven.motionZ > 0.2);
     }
+
+    @Test
+    public void easingTheSquashAfterALandingLeavesTheWidthAlone() throws IOException {
+        statics.boot();
+        World2 world = new World2();
+        Arrow cart = new Arrow(world, 0.5, 65.0, 0.5);
+        PlayerEntity2 cube = new PlayerEntity2(world);
+        float cartWidth = cart.width;
+        float cubeWidth = cube.width;
+        cart.squash = -0.5F;
+        cube.currValue = -0.5F;
+
+        cart.applyDamageScale();
+        cube.applyDamageScale();
+        assertEquals(cartWidth, cart.width, 0.0F);
+        assertEquals(cubeWidth, cube.width, 0.0F);
+        assertEquals(-0.3F, cart.squash, 1e-6F);
+        assertEquals(-0.45F, cube.currValue, 1e-6F);
+    }
 }
