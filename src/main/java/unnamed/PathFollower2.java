@@ -45,7 +45,7 @@ public class PathFollower2 extends Component2 {
       if (this.canPath) {
          // Near the target, selection ends if it has left the stored position or shifted more than
          // 5 on x or z since the last check. Farther away, the stored position is only refreshed.
-         if (this.entity.distanceTo(this.pathPoint) < 36.0) {
+         if (this.entity.distanceSq(this.pathPoint) < 36.0) {
             // stop following once the target moves away from the remembered position
             if (this.pathPoint.getDistanceSq(this.targetX, this.targetY, this.targetZ) > 0.01) {
                return false;
@@ -95,7 +95,7 @@ public class PathFollower2 extends Component2 {
    public void tickPath() {
       this.entity.getNavigator().moveTo(this.pathPoint, 30.0F, this.entity.getMoveSpeed());
       // Within this distance the entity halts instead of walking onto the target.
-      if (this.entity.distanceTo(this.pathPoint) < 6.25) {
+      if (this.entity.distanceSq(this.pathPoint) < 6.25) {
          this.entity.getCursorSource().stop();
       } else {
          this.entity.getCursorSource().moveTo(this.pathPoint, this.speed);
