@@ -37,9 +37,8 @@ public class WanderingAnimal extends Biome {
 				// x and z fall in 8..23.
 				int x = rand.nextInt(16) + 8;
 				int z = rand.nextInt(16) + 8;
-				// nextInt needs a positive bound, so the block meta must exceed -32 or this
-				// throws.
-				int y = rand.nextInt(world.getBlockState(pos.add2(x, 0, z)).getMeta() + 32);
+				// y falls below the column's top plus 32.
+				int y = rand.nextInt(world.getHighestPos(pos.add2(x, 0, z)).getY() + 32);
 				sharedFeature.evaluate(world, rand, pos.add2(x, y, z));
 			}
 		}
@@ -51,7 +50,7 @@ public class WanderingAnimal extends Biome {
 			for (int i = 0; i < 10; ++i) {
 				int x = rand.nextInt(16) + 8;
 				int z = rand.nextInt(16) + 8;
-				int y = rand.nextInt(world.getBlockState(pos.add2(x, 0, z)).getMeta() + 32);
+				int y = rand.nextInt(world.getHighestPos(pos.add2(x, 0, z)).getY() + 32);
 				sharedFeature.evaluate(world, rand, pos.add2(x, y, z));
 			}
 		}
