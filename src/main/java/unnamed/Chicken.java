@@ -363,8 +363,8 @@ public class Chicken extends AbstractTameable
         return wantsToLayEgg;
     }
     @Override
-    public boolean shouldAttack(LivingEntity target,
-        LivingEntity owner)
+    public boolean canAttack(EntityType target,
+        EntityType owner)
     {
         // Untargetable mobs, creatures, and chickens owned by the same owner are never attacked.
         // Players the owner may not attack and tame mounts are also refused; everything else is
