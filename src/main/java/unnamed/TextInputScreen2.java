@@ -54,8 +54,7 @@ extends Screen2 {
         this.drawBackground();
         this.drawCenteredString(screenFont, TranslationHelper.translate(Strings.strings[781], new Object[0]), this.width / 2, 20, 16777215);
         this.drawString(screenFont, TranslationHelper.translate(Strings.strings[740], new Object[0]), this.width / 2 - 100, 100, 10526880);
-        // The field is ticked from render, so its cursor blink advances once per frame.
-        this.keyboardState.update();
+        this.keyboardState.draw();
         super.render(mouseX, mouseY, partialTicks);
     }
 
