@@ -65,7 +65,7 @@ public class GraphicsHelper {
         // the alpha channel takes effect.
         GlStateManager.disableTexture2D();
         GlStateManager.enableBlend();
-        GlStateManager.enableAlpha();
+        GlStateManager.disableAlpha();
 
         GlStateManager.blendFuncSeparate(0x312 & 0x3f22, ~0x6cec & 0xfcf, 0x801 & 0x2201, 0x928 & 0x202);
         GlStateManager.setShadeModel(0x1f01 & 0x3d01);
@@ -85,7 +85,7 @@ public class GraphicsHelper {
         // usual state.
         GlStateManager.setShadeModel(0x1f10 & 0x1dc5);
         GlStateManager.enableTexture2D();
-        GlStateManager.disableAlpha();
+        GlStateManager.enableAlpha();
         GlStateManager.disableBlend();
     }
 
