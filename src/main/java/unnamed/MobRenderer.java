@@ -596,7 +596,7 @@ public abstract class MobRenderer extends Renderer {
                     bodyYaw += wrappedYaw * (4.5789475F * 0.04367816F);
                 }
             }
-            float headPitch = entity.prevHeadYawCopy + (entity.headYaw - entity.prevHeadYawCopy) * partialTicks;
+            float headPitch = entity.prevHeadYawCopy + (entity.headPitch - entity.prevHeadYawCopy) * partialTicks;
             this.renderShadow(entity, x, y, z);
             float ageInTicks = this.getRenderOffsetY(entity, partialTicks);
             this.applyForce(entity, ageInTicks, bodyYaw, partialTicks);
