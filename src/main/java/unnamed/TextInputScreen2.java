@@ -77,12 +77,12 @@ extends Screen2 {
     }
 
     @Override
-    public void onClose() {
+    public void processPending() {
         this.keyboardState.update();
     }
 
     @Override
-    public void onOpen() {
+    public void onClosed() {
         // Turns off the key repeat enabled in initGui, and writes the typed text back to
         // gameContext.current whether or not the user confirmed.
         Keyboard.enableRepeatEvents(false);
