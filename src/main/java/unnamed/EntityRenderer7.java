@@ -19,8 +19,8 @@ public class EntityRenderer7 implements Renderable {
          ModelPart modelPart = GameContext.current().getModelPart();
          GlStateManager.flushTextureStates();
          GlStateManager.pushMatrix();
-         // Works out to scale(0, 0.6875, -0.75), so x collapses to zero width and z is flipped.
-         GlStateManager.scaleF(0.0F, 2.25F * 0.30555555F, 0.13253012F * -5.659091F);
+         // Works out to about (0, 0.6875, -0.75).
+         GlStateManager.translate(0.0F, 2.25F * 0.30555555F, 0.13253012F * -5.659091F);
          // 20 degrees about x, then 45 about y.
          GlStateManager.rotate(57.419353F * 0.3483146F, 1.0F, 0.0F, 0.0F);
          GlStateManager.rotate(25.096153F * 1.7931035F, 0.0F, 1.0F, 0.0F);
