@@ -24,8 +24,8 @@ public class EntityRenderer7 implements Renderable {
          // 20 degrees about x, then 45 about y.
          GlStateManager.rotate(57.419353F * 0.3483146F, 1.0F, 0.0F, 0.0F);
          GlStateManager.rotate(25.096153F * 1.7931035F, 0.0F, 1.0F, 0.0F);
-         // About (0.25, 0.1875, 0.25).
-         GlStateManager.scaleF(1.1097561F * 0.22527473F, 0.969697F * 0.19335938F, 7.8333335F * 0.031914894F);
+         // Moves by about (0.25, 0.1875, 0.25).
+         GlStateManager.translate(1.1097561F * 0.22527473F, 0.969697F * 0.19335938F, 7.8333335F * 0.031914894F);
          float scaleFactor = 0.6388889F * 0.7826087F;
          // scaleFactor is 0.5; negating x and y mirrors both axes.
          GlStateManager.scaleF(-scaleFactor, -scaleFactor, scaleFactor);
