@@ -33,7 +33,7 @@ public class ShadowRenderer implements Renderable {
          // Works out to 0.5, drawing the overlay at half scale.
          float shade = 2.892857F * 0.17283951F;
          GlStateManager.setColor4f(shade, shade, shade, 1.0F);
-         GlStateManager.disableBlend();
+         GlStateManager.enableBlend();
          GlStateManager.setColorMaterial(1, 1);
          // Copies the model's current state so the overlay poses match the base model.
          this.shadowScale.copyFrom(this.model.getPool());
@@ -42,7 +42,7 @@ public class ShadowRenderer implements Renderable {
          // popping the pushed one.
          GlStateManager.matrixMode(5890);
          GlStateManager.popMatrix();
-         GlStateManager.enableBlend();
+         GlStateManager.disableBlend();
          GlStateManager.matrixMode(5888);
          GlStateManager.popMatrix();
          GlStateManager.resetState();
