@@ -34,7 +34,7 @@ public class ShadowRenderer implements Renderable {
          float shade = 2.892857F * 0.17283951F;
          GlStateManager.setColor4f(shade, shade, shade, 1.0F);
          GlStateManager.enableBlend();
-         GlStateManager.setColorMaterial(1, 1);
+         GlStateManager.setBlendFunc(1, 1);
          // Copies the model's current state so the overlay poses match the base model.
          this.shadowScale.copyFrom(this.model.getPool());
          this.shadowScale.render(state, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
