@@ -66,7 +66,7 @@ public class BuiltinItemRenderer {
                 GlStateManager.translate(-0.8448276F * 0.59183675F, 0.0F, 1.1333333F * -0.44117647F);
                 GlStateManager.scaleF(2.0f, 2.0f, 2.0f);
                 GlStateManager.disableCull();
-                SkullRenderer.instance.renderSkull(0.0f, 0.0f, 0.0f, Direction.NONE, 0.0f, shit.getMetadata(), profile, ~0 & ~0);
+                SkullRenderer.instance.renderSkull(0.0f, 0.0f, 0.0f, Direction.UP, 0.0f, shit.getMetadata(), profile, ~0 & ~0);
                 GlStateManager.popMatrix();
                 // The matrix pop is followed by a state pop, so the pushes and pops must stay
                 // paired.

@@ -91,8 +91,8 @@ public class SkullRenderer extends Painter {
       GlStateManager.pushMatrix();
       GlStateManager.enableRescaleNormal();
       // Wall-mounted facings set a fixed rotation per side and ignore the passed-in rotation; only
-      // a floor skull (NONE) keeps it.
-      if (facing != Direction.NONE) {
+      // a floor skull (UP) keeps it.
+      if (facing != Direction.UP) {
          switch(OrderSwitchMap.ordinalMap[facing.ordinal()]) {
          case 1:
             GlStateManager.translate(x + 1.125F * 0.44444445F, y + 0.046875F * 5.3333335F, z + 0.40363637F * 1.8333334F);
