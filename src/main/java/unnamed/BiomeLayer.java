@@ -31,7 +31,7 @@ public class BiomeLayer extends ChunkStatus {
         }
 
         if (this.variant == 0) {
-            this.monsterSpawns.add(new TypedEntry(Chicken.class, 5 & ~0x3eda, 4 & 0x1d6e, ~0x7aeb & 0x7806));
+            this.creatureSpawns.add(new TypedEntry(Chicken.class, 5 & ~0x3eda, 4 & 0x1d6e, ~0x7aeb & 0x7806));
         }
 
         if (this.variant == (0x1427 & ~0x7ffc)) {
