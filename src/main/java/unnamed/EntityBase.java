@@ -1083,12 +1083,13 @@ public abstract class EntityBase extends RenderInput implements RenderableSource
       return ItemSlot2.DEFAULT;
    }
 
-   /** How far the body is squashed after a landing. */
-   public float squash;
+   /** How far the body is squashed, last tick and this one; the renderers interpolate between them. */
+   public float prevValue;
+   public float currValue;
 
    /** Eases the squash back after a landing. */
    public void applyDamageScale() {
-      this.squash *= 0.6F;
+      this.currValue *= 0.6F;
    }
 
    public boolean canSpawnHere() {

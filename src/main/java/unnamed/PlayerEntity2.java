@@ -7,9 +7,6 @@ public class PlayerEntity2 extends EntityBase {
    public HealthTracker health;
    public StatsTracker stats;
    public RandomizedFeature renderer;
-   /** How far the body is squashed, last tick and this one; the renderers interpolate between them. */
-   public float prevValue;
-   public float currValue;
 
    public PlayerEntity2(World2 world) {
       super(world);

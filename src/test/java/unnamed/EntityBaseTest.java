@@ -72,14 +72,14 @@ public class EntityBaseTest {
         PlayerEntity2 cube = new PlayerEntity2(world);
         float cartWidth = cart.width;
         float cubeWidth = cube.width;
-        cart.squash = -0.5F;
+        cart.currValue = -0.5F;
         cube.currValue = -0.5F;
 
         cart.applyDamageScale();
         cube.applyDamageScale();
         assertEquals(cartWidth, cart.width, 0.0F);
         assertEquals(cubeWidth, cube.width, 0.0F);
-        assertEquals(-0.3F, cart.squash, 1e-6F);
+        assertEquals(-0.3F, cart.currValue, 1e-6F);
         assertEquals(-0.45F, cube.currValue, 1e-6F);
     }
 }
