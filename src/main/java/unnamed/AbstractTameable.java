@@ -272,10 +272,6 @@ public abstract class AbstractTameable extends AbstractEntity implements NamedSo
 	public void playStepSound(Marker2 pos, Block block) {
 	}
 
-	public boolean shouldAttack(LivingEntity target, LivingEntity owner) {
-		return false;
-	}
-
 	public boolean shouldMakeAmbientSound() {
 		return false;
 	}

@@ -240,10 +240,6 @@ public class Entity3 extends WorldEntity implements EventHandle {
 		return target.getBoundingBox();
 	}
 
-	public int getBlockX() {
-		return (int) Math.floor(this.posX);
-	}
-
 	public float getHeight() {
 		return this.height;
 	}
