@@ -61,9 +61,7 @@ public class ArgumentEntry extends Cell {
         if (tag == null) {
             return null;
         }
-        ArgumentEntry entry = new ArgumentEntry(null, 0);
-        entry.tag = tag;
-        return entry;
+        return copyOf(Cell.fromNbt(tag));
     }
 
     public static ArgumentEntry fromTag(CompoundTag tag) {

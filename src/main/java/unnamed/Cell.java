@@ -53,10 +53,13 @@ public class Cell implements EventPayload {
         this.stackSize = count;
     }
 
+    /** The keys writeToNbt keeps the item's id, the count, the meta and the attached tag under. */
+    public static final String ID_KEY = "id", COUNT_KEY = "count", META_KEY = "meta", TAG_KEY = "tag";
+
     /** Reads a cell back from the tag that writeToNbt filled. */
     public static Cell fromNbt(CompoundTag tag) {
-        Cell cell = new Cell(null);
-        cell.tag = tag;
+        Cell cell = new Cell(tag.hasKey(ID_KEY) ? Item.getById(tag.getInt(ID_KEY)) : null, tag.getInt(COUNT_KEY), tag.getInt(META_KEY));
+        cell.tag = tag.hasKey(TAG_KEY) ? tag.getCompound(TAG_KEY) : null;
         return cell;
     }
 
@@ -163,9 +166,15 @@ public class Cell implements EventPayload {
         return writeToNbt(target);
     }
 
+    /** Writes the item's id (a kind that is no item is not kept), the count, the meta and the attached tag. */
     public CompoundTag writeToNbt(CompoundTag target) {
+        if (this.kind instanceof Item) {
+            target.putInt(ID_KEY, Item.getId((Item) this.kind));
+        }
+        target.putInt(COUNT_KEY, this.count);
+        target.putInt(META_KEY, this.meta);
         if (this.tag != null) {
-            target.merge(this.tag);
+            target.put(TAG_KEY, this.tag.copy());
         }
         return target;
     }

@@ -82,4 +82,29 @@ public class EntityBaseTest {
         assertEquals(-0.3F, cart.currValue, 1e-6F);
         assertEquals(-0.45F, cube.currValue, 1e-6F);
     }
+
+    /**
+     * What the entity data command does with an entity (EntityDataMergeCommand: writeToNbt, then
+     * readFromNbt), on a chest cart: the stack comes back in its slot with its count, meta and tag.
+     * No item can be made here (Item's class init reads hidden text), so the stack has no kind.
+     */
+    @Test
+    public void aChestCartsStackKeepsItsCountMetaAndTagOverASaveAndLoad() throws IOException {
+        statics.boot();
+        World2 world = new World2();
+        EntityRenderNode cart = new EntityRenderNode(world);
+        Cell stack = new Cell(null, 5, 3);
+        stack.tag = new CompoundTag();
+        stack.tag.putInt("charge", 7);
+        cart.setSlot(4, stack);
+        CompoundTag saved = new CompoundTag();
+        cart.writeToNbt(saved);
+
+        EntityRenderNode loaded = new EntityRenderNode(world);
+        loaded.readFromNbt(saved);
+        Cell back = loaded.itemAt(4);
+        assertEquals(5, back.count);
+        assertEquals(3, back.meta);
+        assertEquals(stack.tag, back.tag);
+    }
 }
