@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * The data values of an entity that EntitySpawnPacket and EntityStateSnapshot send: each entry pairs a data id with its value. On
  * the wire they go as their number, then for each entry its id, the kind of its value (0 byte,
- * 1 short, 2 int, 3 float, 4 text) and the value.
+ * 1 short, 2 int, 3 float, 4 text, 5 a cell, as an item stack) and the value.
  */
 public class EntityMetadata {
     public List entries = new ArrayList();
@@ -114,6 +114,9 @@ public class EntityMetadata {
             } else if (value instanceof Float) {
                 buffer.writeByte(3);
                 buffer.writeFloat(((Float) value).floatValue());
+            } else if (value == null || value instanceof Cell) {
+                buffer.writeByte(5);
+                buffer.writeItemStack((Cell) value);
             } else {
                 buffer.writeByte(4);
                 buffer.writeString(String.valueOf(value));
@@ -136,6 +139,8 @@ public class EntityMetadata {
                 value = Integer.valueOf(buffer.readInt());
             } else if (kind == 3) {
                 value = Float.valueOf(buffer.readFloat());
+            } else if (kind == 5) {
+                value = buffer.readItemStack();
             } else {
                 value = buffer.readString(Short.MAX_VALUE);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 import io.netty.buffer.Unpooled;
@@ -82,6 +83,21 @@ public class PacketRoundTripTest {
         read.visit((PacketByteBuf) buf);
         assertEquals(0.5F, read.getX(), 0);
         assertEquals(-1.0F, read.getY(), 0);
+    }
+
+    /** An entity's empty stack value (kind 5, as Particle7 defines it) is read back as a cell. */
+    @Test
+    public void anEmptyStackDataValueReadsBackAsAnEmptyCell() throws Exception {
+        EntityMetadata sent = new EntityMetadata();
+        sent.markDirty(8, 5);
+        PacketBuffer buf = buf();
+        new EntityListPacket(1, sent, false).write(buf);
+        EntityListPacket read = new EntityListPacket();
+        read.visit(buf);
+        EntityMetadata received = new EntityMetadata();
+        received.entries = read.getEntries();
+        assertNull(received.getCell(8));
+        assertEquals(0, buf.readableBytes());
     }
 
     @Test
