@@ -54,10 +54,16 @@ public class ButtonLinkHandler extends Screen2 {
         this.onInput(button);
     }
 
-    /** Reports whether the confirm button (id 0) was pressed, with the id of this screen. */
+    /**
+     * Reports whether the confirm button (id 0) was pressed, with the id of this screen, to the
+     * handler or the screen it was made for.
+     */
     public void onInput(ButtonWidget button) {
         if (this.handler != null) {
             this.handler.moveEntryToFront(button.zOffset == 0, this.id);
+        }
+        if (this.callbacks != null) {
+            this.callbacks.display(button.zOffset == 0, this.id);
         }
     }
 }
