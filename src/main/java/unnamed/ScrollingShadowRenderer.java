@@ -25,6 +25,9 @@ public class ScrollingShadowRenderer implements Renderable {
 
    public void renderEntity(LivingRenderState entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
       if(entity.isVisible()) {
+         // The capabilities the layer turns on (lighting) are saved here, and popState at the end
+         // puts them back.
+         GlStateManager.pushState();
          // Depth writes are turned off when the state reports isFlipped.
          GlStateManager.setDepthMask(!entity.isFlipped());
          this.renderer.bindTexture(texture);
