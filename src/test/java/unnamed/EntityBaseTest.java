@@ -86,7 +86,8 @@ public class EntityBaseTest {
     /**
      * What the entity data command does with an entity (EntityDataMergeCommand: writeToNbt, then
      * readFromNbt), on a chest cart: the stack comes back in its slot with its count, meta and tag.
-     * No item can be made here (Item's class init reads hidden text), so the stack has no kind.
+     * No item can be made here (Item's class init reads hidden text), so the stack has no kind;
+     * nothing spawns a chest cart on the tests' world, so the test makes it.
      */
     @Test
     public void aChestCartsStackKeepsItsCountMetaAndTagOverASaveAndLoad() throws IOException {

@@ -85,7 +85,10 @@ public class PacketRoundTripTest {
         assertEquals(-1.0F, read.getY(), 0);
     }
 
-    /** An entity's empty stack value (kind 5, as Particle7 defines it) is read back as a cell. */
+    /**
+     * An entity's empty stack value (kind 5, as Particle7 defines it) is read back as a cell. The
+     * data is made as the server's entity keeps it, since nothing here sends this packet.
+     */
     @Test
     public void anEmptyStackDataValueReadsBackAsAnEmptyCell() throws Exception {
         EntityMetadata sent = new EntityMetadata();
